@@ -1,0 +1,58 @@
+package com.belviro.android.bigbusinesscircle.view;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.example.com.belviro.R;
+
+/**
+ * Binds the recycler view, the "look more" text and the empty layout of the fragment, and sends
+ * clicks on the text to onViewClicked through a debouncing listener.
+ */
+public class FriendCircleNoticeFragment_ViewBinding implements Unbinder {
+    private FriendCircleNoticeFragment target;
+
+    private View viewTvLookMore;
+
+    public FriendCircleNoticeFragment_ViewBinding(final FriendCircleNoticeFragment target, View source) {
+        this.target = target;
+
+        View view;
+        target.mRecyclerview = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerview, "field 'mRecyclerview'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.tv_look_more, "field 'tvLookMore' and method 'onViewClicked'");
+        target.tvLookMore = Utils.castView(view, R.ViewIds.tv_look_more, "field 'tvLookMore'", TextView.class);
+        viewTvLookMore = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View clickedView) {
+                target.onViewClicked(clickedView);
+            }
+        });
+        target.llEmpty = Utils.findRequiredViewAsType(source, R.ViewIds.ll_empty, "field 'llEmpty'", LinearLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        FriendCircleNoticeFragment target = this.target;
+        // Unbinding may happen only once; a second call fails here because the target reference
+        // was already cleared.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mRecyclerview = null;
+        target.tvLookMore = null;
+        target.llEmpty = null;
+
+        // The click listener captures the target, so it is detached before the view reference is
+        // dropped.
+        viewTvLookMore.setOnClickListener(null);
+        viewTvLookMore = null;
+    }
+}

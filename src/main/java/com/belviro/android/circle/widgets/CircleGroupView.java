@@ -1,0 +1,56 @@
+package com.belviro.android.circle.widgets;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.example.com.belviro.R;
+
+public class CircleGroupView extends RelativeLayout {
+    private View mBaseView;
+    private View mChildView;
+    private RelativeLayout mFrameLayout;
+
+    public CircleGroupView(Context context) {
+        super(context);
+        initView(context, null, 0);
+    }
+
+    public CircleGroupView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initView(context, attrs, 0);
+    }
+
+    public CircleGroupView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        // defStyleAttr is not passed on. Attributes are always resolved with 0 as the default
+        // style attribute.
+        initView(context, attrs, 0);
+    }
+
+    public CircleGroupView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        initView(context, attrs, 0);
+    }
+
+    private void initView(Context context, AttributeSet attrs, int defStyle) {
+        // With this as root, inflate returns this view, so circle_group_view becomes this view's
+        // own id.
+        mBaseView = View.inflate(context, R.layout.circlegrouplayout, this);
+        mBaseView.setId(R.ViewIds.circle_group_view);
+        mFrameLayout = (RelativeLayout) mBaseView.findViewById(R.ViewIds.circle_container);
+        final TypedArray a = context.obtainStyledAttributes(
+                attrs, R.styleable.CircleGroupView, defStyle, 0);
+        // Index 0 is the first attribute of R.styleable.CircleGroupView. -1 means unset, and then
+        // the container stays empty.
+        int childLayout = a.getResourceId(0, -1);
+        if (childLayout != -1) {
+            // The returned view is mFrameLayout itself, so circle_view is set on the container.
+            mChildView = View.inflate(context, childLayout, mFrameLayout);
+            mChildView.setId(R.ViewIds.circle_view);
+        }
+        a.recycle();
+    }
+}

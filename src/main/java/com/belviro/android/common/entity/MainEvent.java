@@ -1,0 +1,7 @@
+package com.belviro.android.common.entity;
+
+/**
+ * Has no fields, so only its type carries any meaning.
+ */
+public class MainEvent {
+}

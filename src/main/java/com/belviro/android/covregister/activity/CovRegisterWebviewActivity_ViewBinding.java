@@ -1,0 +1,51 @@
+package com.belviro.android.covregister.activity;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.example.com.belviro.R;
+
+public class CovRegisterWebviewActivity_ViewBinding implements Unbinder {
+  private CovRegisterWebviewActivity target;
+
+  private View view7f0a0dd5;
+
+  public CovRegisterWebviewActivity_ViewBinding(CovRegisterWebviewActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public CovRegisterWebviewActivity_ViewBinding(final CovRegisterWebviewActivity target,
+      View source) {
+    this.target = target;
+
+    View view;
+    target.webRoot = Utils.findRequiredViewAsType(source, R.id.webRoot, "field 'webRoot'", FrameLayout.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_cloud, "field 'mTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back_cloud, "method 'onViewClicked'");
+    view7f0a0dd5 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    CovRegisterWebviewActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.webRoot = null;
+    target.mTitle = null;
+
+    view7f0a0dd5.setOnClickListener(null);
+    view7f0a0dd5 = null;
+  }
+}

@@ -1,0 +1,60 @@
+package com.belviro.android.hmt.activity;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.example.com.belviro.R;
+import com.example.com.belviro.R.ViewIds;
+import com.belviro.android.chci.terminal.view.BaseActivity;
+import com.belviro.android.common.util.EventBusUtils;
+import com.belviro.android.data.event.EBCommEvent;
+
+/**
+ * Confirmation screen; every way out posts ActFinsh so listeners learn that this flow has ended.
+ */
+public class StockRightSuccessActivity extends BaseActivity {
+
+	@BindView(ViewIds.tv_title)
+	TextView mTvTitle;
+
+	@Override
+	public int getLayoutId() {
+		return R.layout.activity_stock_right_success;
+	}
+
+	@Override
+	protected void initViews() {
+		mTvTitle.setText(R.string.stock_success);
+	}
+
+	@Override
+	protected void initDatas() {
+	}
+
+	@OnClick({ ViewIds.rl_back, ViewIds.tv_complete })
+	public void onViewClicked(View view) {
+		switch (view.getId()) {
+		case ViewIds.rl_back:
+		case ViewIds.tv_complete:
+			EventBusUtils.getInstance().post(new EBCommEvent.ActFinsh());
+			finish();
+			break;
+		}
+	}
+
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		// The back key posts the event and finishes, then still passes the key on to the
+		// superclass.
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
+			EventBusUtils.getInstance().post(new EBCommEvent.ActFinsh());
+			finish();
+		}
+		return super.onKeyDown(keyCode, event);
+	}
+
+}

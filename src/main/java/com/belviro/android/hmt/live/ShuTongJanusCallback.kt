@@ -1,0 +1,7 @@
+package com.belviro.android.hmt.live
+
+/**
+ * Short name for the activity's holder, so callbacks reach the activity through its activity
+ * property.
+ */
+typealias ShuTongJanusCallback = ShuTongActivity.JanusCallbackHolder

@@ -1,0 +1,12 @@
+package com.belviro.android.hmt.live
+
+/**
+ * Sets videoLeftNum back to 0 after 2000 ms, which fixes the double-tap window.
+ */
+class ShuTongJanusLeftSleepThread(private val leftClick: ShuTongJanusLeftClickListener) :Thread(){
+    override fun run() {
+        super.run()
+        sleep(2000)
+        leftClick.activity.videoLeftNum=0
+    }
+}

@@ -1,0 +1,35 @@
+package com.belviro.android.hmt.meeting
+
+import com.belviro.android.hmt.meeting.utils.CustomMeetingDialog
+import kotlin.jvm.internal.MutablePropertyReference0
+import kotlin.reflect.KDeclarationContainer
+
+/**
+ * Bound to one activity instance, so get and set always touch that activity's mSignOutsDialog.
+ */
+class SignOutsDialogReference(activity: NewMeetingActivity) :
+    MutablePropertyReference0(activity) {
+    override fun get(): Any? {
+        return (receiver as NewMeetingActivity).mSignOutsDialog
+    }
+
+    /**
+     * A value that is neither CustomMeetingDialog nor null throws ClassCastException.
+     */
+    override fun set(value: Any?) {
+        (receiver as NewMeetingActivity).mSignOutsDialog = value as CustomMeetingDialog?
+    }
+
+    override fun getName(): String {
+        return "mSignOutsDialog"
+    }
+
+    override fun getSignature(): String {
+        // JVM getter descriptor; must match the property's type.
+        return "getMSignOutsDialog()Lcom/belviro/android/hmt/meeting/utils/CustomMeetingDialog;"
+    }
+
+    override fun getOwner(): KDeclarationContainer {
+        return NewMeetingActivity::class
+    }
+}

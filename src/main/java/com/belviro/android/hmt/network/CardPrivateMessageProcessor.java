@@ -1,0 +1,31 @@
+package com.belviro.android.hmt.network;
+
+import com.belviro.hmt.domain.CardPrivateMessage;
+
+import java.text.ParseException;
+import java.util.List;
+
+public class CardPrivateMessageProcessor extends BaseSuperProcessor {
+
+
+
+    /**
+     * Returns nothing; the ChatEntity built by the base is dropped.
+     */
+    public void inMessage(final CardPrivateMessage cardPrivateMessage) throws ParseException {
+        super.inMessage(cardPrivateMessage);
+    }
+
+    /**
+     * Pairs UUIDs and message ids by index; listMessageId must be at least as long as listUUIDs.
+     */
+    public void sendReceiptMessage(List<String> listUUIDs, String time, List<Integer> listMessageId) {
+        for (int i = 0; i < listUUIDs.size(); i++) {
+            sendReceiptMessage(listUUIDs.get(i),time,listMessageId.get(i));
+        }
+    }
+
+    public void sendReceiptMessage(String UUID, String time, Integer messageId) {
+        super.sendReceiptMessage(UUID,time,messageId);
+    }
+}

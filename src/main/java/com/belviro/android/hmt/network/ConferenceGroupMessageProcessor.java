@@ -1,0 +1,26 @@
+package com.belviro.android.hmt.network;
+
+import com.belviro.hmt.domain.ConferenceGroupMessage;
+
+import java.text.ParseException;
+import java.util.List;
+
+public class ConferenceGroupMessageProcessor extends BaseSuperProcessor {
+
+    public void inMessage(ConferenceGroupMessage groupMessage) throws ParseException {
+        super.inMessage(groupMessage);
+    }
+
+    /**
+     * Pairs UUIDs and message ids by index; listMessageId must be at least as long as listUUIDs.
+     */
+    public void sendReceiptMessage(List<String> listUUIDs, String time, List<Integer> listMessageId) {
+        for (int i = 0; i < listUUIDs.size(); i++) {
+            sendReceiptMessage(listUUIDs.get(i),time,listMessageId.get(i));
+        }
+    }
+
+    public void sendReceiptMessage(String UUID, String time, Integer messageId) {
+        super.sendReceiptMessage(UUID,time,messageId);
+    }
+}

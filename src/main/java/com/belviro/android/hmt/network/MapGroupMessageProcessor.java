@@ -1,0 +1,20 @@
+package com.belviro.android.hmt.network;
+
+import com.belviro.hmt.domain.MapGroupMessage;
+
+public class MapGroupMessageProcessor extends BaseSuperProcessor {
+
+    public void inMessage(final MapGroupMessage groupMessage) {
+        super.inMessage(groupMessage);
+    }
+
+    /**
+     * Acknowledges a sent group message through the receipt path, with backKey as the uuid and
+     * netId as the message id.
+     */
+    @Override
+    public void sendGroupMessageSucess(String backKey, String time, Integer netId) {
+        super.sendReceiptMessage(backKey, time, netId);
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.belviro.android.hmt.network;
+
+import com.belviro.hmt.domain.ChatMessage;
+
+import java.text.ParseException;
+import java.util.List;
+
+public class MessageProcessor extends BaseSuperProcessor {
+
+    public void inMessage(final ChatMessage messages) throws ParseException {
+        super.inMessage(messages);
+    }
+
+    /**
+     * Pairs UUIDs with message ids by index. listMessageId must hold at least as many entries as
+     * listUUIDs, and an empty UUID list sends nothing.
+     */
+    @Override
+    public void sendReceiptMessage(List<String> listUUIDs, String onReturnTime, List<Integer> listMessageId) {
+        for(int i=0;i<listUUIDs.size();i++){
+            sendReceiptMessage(listUUIDs.get(i), onReturnTime, listMessageId.get(i));
+        }
+    }
+
+    @Override
+    public void sendReceiptMessage(String uuid, String onReturnTime, Integer messageId) {
+        super.sendReceiptMessage(uuid, onReturnTime, messageId);
+    }
+
+}

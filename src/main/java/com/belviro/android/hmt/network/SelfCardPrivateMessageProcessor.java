@@ -1,0 +1,28 @@
+package com.belviro.android.hmt.network;
+
+import com.belviro.hmt.domain.SelfCardPrivateMessage;
+
+import java.text.ParseException;
+import java.util.List;
+
+public class SelfCardPrivateMessageProcessor extends BaseSuperProcessor {
+
+	public void inMessage(SelfCardPrivateMessage message) throws ParseException{
+		super.inMessage(message);
+	}
+	
+	@Override
+	public void sendReceiptMessage(List<String> uuids, String time,List<Integer> messageIds) {
+		// uuids and messageIds are paired by index, so messageIds needs at least as many entries
+		// as uuids. An empty uuids list sends no receipts.
+		for (int i = 0; i < uuids.size(); i++) {
+			sendReceiptMessage(uuids.get(i), time,messageIds.get(i));
+		}
+	}
+
+	@Override
+	public void sendReceiptMessage(final String uuid, String time,Integer messageId) {
+		// Single-receipt path; the list overload above loops over this.
+		super.sendReceiptMessage(uuid, time,messageId);
+	}
+}

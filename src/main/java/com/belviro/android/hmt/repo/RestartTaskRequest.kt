@@ -1,0 +1,8 @@
+package com.belviro.android.hmt.repo
+
+import com.belviro.collect_library.http.RetrofitBfManager
+
+/**
+ * Suspends, so call it from a coroutine; getApiService runs on every call.
+ */
+suspend fun restartTaskRequest(taskId: Int) = RetrofitBfManager.getApiService(OaTaskService::class.java).restartTask(taskId).data()

@@ -1,0 +1,36 @@
+package com.belviro.android.news.activity
+
+import android.widget.PopupWindow
+import kotlin.jvm.internal.MutablePropertyReference0
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+
+/**
+ * A mutable property reference to mPopupWindowTime on the activity passed in. Reads and writes go
+ * through that receiver.
+ */
+internal class PopupWindowTimeProperty(activity: NewsTotalRecordActivity) : MutablePropertyReference0(
+    activity
+){
+    override fun get(): Any? {
+        return (receiver as NewsTotalRecordActivity).mPopupWindowTime
+    }
+
+    /**
+     * Accepts null. Any value that is not a PopupWindow throws ClassCastException.
+     */
+    override fun set(value: Any?) {
+        (receiver as NewsTotalRecordActivity).mPopupWindowTime=value as PopupWindow?
+    }
+
+    override val name: String
+        get() = "mPopupWindowTime"
+    override val owner: KDeclarationContainer?
+        get() = Reflection.getOrCreateKotlinClass(
+            NewsTotalRecordActivity::class.java)
+    /**
+     * Names the JVM getter of mPopupWindowTime.
+     */
+    override val signature: String
+        get() = "getMPopupWindowTime()Landroid/widget/PopupWindow;"
+}

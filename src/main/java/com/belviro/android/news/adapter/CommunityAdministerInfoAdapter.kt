@@ -1,0 +1,29 @@
+package com.belviro.android.news.adapter
+
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.example.com.belviro.R
+import com.belviro.android.news.entity.CommunityAlarmListBean
+
+class CommunityAdministerInfoAdapter : BaseQuickAdapter<CommunityAlarmListBean.CommunityAlarmList, BaseViewHolder>(R.layout.item_community_administer_info_layout) {
+
+    override fun convert(helper: BaseViewHolder, item: CommunityAlarmListBean.CommunityAlarmList) {
+        helper.setText(R.id.mAdministerTitle, item.title)
+            .setText(R.id.mTime, item.publishTime)
+
+        val mAdministerIcon = helper.getView<ImageView>(R.id.mAdministerIcon)
+        // The icon is hidden when there is no cover URL.
+        if (item.coverPicUrl.isNullOrEmpty()) {
+            helper.setGone(R.id.mAdministerIcon, false)
+        } else {
+            helper.setGone(R.id.mAdministerIcon, true)
+        }
+
+        // load is called even for a hidden icon, so each bind replaces the request left on a
+        // recycled view.
+        Glide.with(mContext).load(item.coverPicUrl).into(mAdministerIcon)
+    }
+
+}

@@ -1,0 +1,57 @@
+package com.belviro.android.news.adapter
+
+import android.graphics.Color
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.example.com.belviro.R
+import com.belviro.collect_library.staff_info.vm.AddEmployeeSearchStateBean
+
+class SelectLabelAdapter : BaseQuickAdapter<AddEmployeeSearchStateBean, BaseViewHolder>(R.layout.item_search_accurate_label_layout) {
+
+    /**
+     * Chooses between the two palettes below; item.type marks the selected state in both.
+     */
+    var isLabel = false
+
+    override fun convert(helper: BaseViewHolder, item: AddEmployeeSearchStateBean) {
+        // Items with code -1 are not bound at all.
+        if (item.code != -1) {
+            helper.setText(R.id.tv_name, item.name)
+            if (isLabel) {
+                // Label mode: selected gets a light background with blue text, unselected a grey
+                // background with dark text.
+                helper.setBackgroundRes(
+                    R.id.tv_name,
+                    if (item.type) R.drawable.shape_label_confirm_eef2f6 else R.drawable.hm_c_employee_select_shape_f6f7f9_lins_5
+                )
+                helper.setTextColor(
+                    R.id.tv_name, Color.parseColor(
+                        if (item.type) {
+                            "#3975F9"
+                        } else {
+                            "#333333"
+                        }
+                    )
+                )
+            } else {
+                // Otherwise selected gets a blue background with white text.
+                helper.setBackgroundRes(
+                    R.id.tv_name,
+                    if (item.type) R.drawable.hm_c_employee_select_shape_0086ff_lins_5 else R.drawable.hm_c_employee_select_shape_f6f7f9_lins_5
+                )
+                helper.setTextColor(
+                    R.id.tv_name, Color.parseColor(
+                        if (item.type) {
+                            "#FFFFFF"
+                        } else {
+                            "#222222"
+                        }
+                    )
+                )
+            }
+
+        }
+    }
+
+}

@@ -1,0 +1,66 @@
+package com.belviro.android.river_monitoring.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.example.com.belviro.R
+import com.belviro.android.common.entity.ClockRecordBean
+import com.belviro.base_library.utils.ImageLoadUtil
+
+/**
+ *  description：打卡页面适配器
+ */
+
+class ClockAdapter : BaseQuickAdapter<ClockRecordBean, BaseViewHolder>(R.layout.item_rmb_layout) {
+
+    /**
+     * Shares the patrol point layout with ArAdapter. It hides the report button and shows mMonitor
+     * as the clock-in action.
+     */
+    override fun convert(helper: BaseViewHolder?, item: ClockRecordBean?) {
+        helper ?: return
+        item ?: return
+
+        ImageLoadUtil.loadFillet(mContext, item.pointPic, helper.getView(R.id.mIcon), 8)
+        helper.setText(R.id.mTitle, item.pointName)
+                .setText(R.id.mTitle1, "巡查时间：" + (item.pointPatrolDate ?: ""))
+                .setText(R.id.mTitle2, (item.distanceWithUnit ?: "") + "  " + (item.collectPosition ?: ""))
+                .setText(R.id.mTitle3, getTypeName(item.polluterType))
+                .setGone(R.id.mTitle3, getTypeName(item.polluterType) != "")
+                .setGone(R.id.mAddDevice, false)
+                .setGone(R.id.mMonitor, true)
+                .setImageResource(R.id.mIvMonitor, R.mipmap.ic_rm_clock)
+                .setText(R.id.mTvMonitor, "打卡")
+                .addOnClickListener(R.id.mMonitor)
+                .addOnClickListener(R.id.mNavigation)
+
+    }
+
+    private fun getTypeIcon(type: Int): Int {
+        return when (type) {
+            1 -> R.mipmap.ic_livestock_small
+            2 -> R.mipmap.ic_hydropower_station_small
+            3 -> R.mipmap.ic_mine
+            4 -> R.mipmap.ic_concentrator
+            5 -> R.mipmap.ic_cement_production
+            6 -> R.mipmap.ic_sewage
+            else -> 0
+        }
+    }
+
+    /**
+     * Same mapping as ArAdapter: codes 1 to 7, and anything else gives "" and hides the line.
+     */
+    private fun getTypeName(type: Int): String {
+        return when (type) {
+            1 -> "畜禽养殖"
+            2 -> "水电站"
+            3 -> "矿山"
+            4 -> "选矿厂"
+            5 -> "工矿企业"
+            6 -> "生活污水处理设施"
+            7 -> "扬尘点"
+            else -> ""
+        }
+    }
+
+}

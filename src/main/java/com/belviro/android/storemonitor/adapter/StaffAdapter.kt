@@ -1,0 +1,40 @@
+package com.belviro.android.storemonitor.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.example.com.belviro.R
+import com.example.com.belviro.ViewIds
+import com.belviro.android.common.activity.NewApplication
+import com.belviro.android.news.entity.StaffVo
+
+class StaffAdapter : BaseQuickAdapter<StaffVo, BaseViewHolder>(R.layout.item_staff_layout) {
+
+    /**
+     * When true, no row shows the delete icon.
+     */
+    var mCheckDetail: Boolean = false
+
+    override fun convert(helper: BaseViewHolder?, item: StaffVo?) {
+        helper?.setText(ViewIds.mAcTvName, item?.nickName)
+        if (mCheckDetail) {
+            helper?.setVisible(ViewIds.mAcIvDelete, false)
+        } else {
+            // The logged-in user's own row never shows a delete icon.
+            helper?.setVisible(ViewIds.mAcIvDelete, item?.userName != NewApplication.instance.loginUserName)
+        }
+        helper?.addOnClickListener(ViewIds.mAcIvDelete)
+
+    }
+
+    /**
+     * Toggles membership by equals: removes the staff if present, otherwise appends it.
+     */
+    fun updateItem(staffVo: StaffVo) {
+        val index = mData.indexOf(staffVo)
+        if (index > -1) {
+            remove(index)
+        } else {
+            addData(staffVo)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.belviro.android.storemonitor.bean
+
+/**
+ * Has no fields, so only its type carries meaning.
+ */
+class SetThemeEvent {
+}

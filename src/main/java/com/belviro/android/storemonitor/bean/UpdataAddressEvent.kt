@@ -1,0 +1,6 @@
+package com.belviro.android.storemonitor.bean
+
+/**
+ * Carries no data; the type alone is the signal.
+ */
+class UpdataAddressEvent

@@ -1,0 +1,11 @@
+package com.belviro.android.storemonitor.bean
+
+class WrapSmDeviceDto {
+    /**
+     * Both lists default to null rather than empty, so readers must null-check them.
+     */
+    var list: List<SMDeviceDto>? = null
+    var cameraList: List<SMDeviceDto>? = null
+    var isAll = false
+    var isShared = false
+}

@@ -1,0 +1,14 @@
+package com.belviro.android.vm
+
+import androidx.lifecycle.MutableLiveData
+
+import com.belviro.base_library.http.ApiException
+
+/**
+ * Passes the exception on unchanged. postValue can be called from any thread.
+ */
+fun adCodeByLayerFailHandler(fail: MutableLiveData<ApiException>): OnFail {
+    return func@{
+        fail.postValue(it)
+    }
+}

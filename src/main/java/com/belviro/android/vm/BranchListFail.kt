@@ -1,0 +1,9 @@
+package com.belviro.android.vm
+
+import androidx.lifecycle.MutableLiveData
+import com.belviro.base_library.http.ApiException
+
+/**
+ * Callable from background threads; observers are notified later on the main thread.
+ */
+fun MutableLiveData<ApiException>.branchListFail(throwable : ApiException) = postValue(throwable)

@@ -1,0 +1,18 @@
+package com.belviro.android.vm
+
+import com.belviro.collect_library.http.RetrofitBfManager
+
+//排行榜请求
+class BulletinBoardRankFetch(
+    private val schemeId: String,
+    private val rankParam: MutableList<Any?>
+) {
+    /**
+     * Suspends for the network request; the returned data may be null.
+     */
+    suspend operator fun invoke(): String? = RetrofitBfManager
+        .getApiService(RequestService::class.java).bulletinBoardrank(
+            schemeId, rankParam
+        ).data()
+
+}

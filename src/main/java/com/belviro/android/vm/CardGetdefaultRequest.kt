@@ -1,0 +1,12 @@
+package com.belviro.android.vm
+
+import com.belviro.collect_library.http.RetrofitBfManager
+
+/**
+ * 名片请求
+ */
+suspend fun cardGetdefaultRequest(): Any? {
+    val apiService = RetrofitBfManager.getApiService(RequestService::class.java)
+    // Fetches the service on every call and returns the response's data(), possibly null.
+    return apiService.cardGetdefault().data()
+}

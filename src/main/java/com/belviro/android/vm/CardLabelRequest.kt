@@ -1,0 +1,12 @@
+package com.belviro.android.vm
+
+import com.belviro.collect_library.http.RetrofitBfManager
+
+/**
+ * 名片标签请求
+ */
+suspend fun cardLabelRequest(): List<*>? {
+    val apiService = RetrofitBfManager.getApiService(RequestService::class.java)
+    // Labels are always requested with the fixed argument "1"; the result may be null.
+    return apiService.cardLabel("1").data()
+}

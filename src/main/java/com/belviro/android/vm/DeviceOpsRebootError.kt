@@ -1,0 +1,11 @@
+package com.belviro.android.vm
+
+import androidx.lifecycle.MutableLiveData
+import com.belviro.base_library.http.ApiException
+
+/**
+ * The error reaches observers later, on the main thread, not immediately.
+ */
+fun deviceOpsRebootError(error: MutableLiveData<ApiException>, bom: ApiException) {
+    error.postValue(bom)
+}

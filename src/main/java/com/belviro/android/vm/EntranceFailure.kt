@@ -1,0 +1,10 @@
+package com.belviro.android.vm
+
+import androidx.lifecycle.MutableLiveData
+import com.belviro.base_library.http.ApiException
+
+/**
+ * Observers receive the exception later on the main thread, not immediately here.
+ */
+internal fun postEntranceFailure(fail: MutableLiveData<ApiException>, e: ApiException) =
+    fail.postValue(e)

@@ -1,0 +1,16 @@
+package com.belviro.android.vm
+
+import com.belviro.base_library.http.TinyApiResponse
+import com.belviro.collect_library.http.RetrofitBfManager
+
+/**
+ * Returns the wrapper unopened; listHardwareForShareSuccess calls data() on it later.
+ */
+internal suspend fun listHardwareForShareRequest(
+    schemeId: String?,
+    positionId: String?,
+): TinyApiResponse<List<ListHardwareForShareResponse.RegionItem>> {
+    return RetrofitBfManager.getApiService(
+        RequestService::class.java
+    ).listHardwareForShare(schemeId, positionId)
+}

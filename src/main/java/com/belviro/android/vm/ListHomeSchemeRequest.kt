@@ -1,0 +1,13 @@
+package com.belviro.android.vm
+
+import com.belviro.base_library.http.TinyApiResponse
+import com.belviro.collect_library.http.RetrofitBfManager
+
+/**
+ * The wrapper is returned intact; listHomeSchemeSuccess takes the list out afterwards.
+ */
+internal suspend fun listHomeSchemeRequest(): TinyApiResponse<List<ListHomeSchemeResponse.Scheme?>?> {
+    return RetrofitBfManager.getApiService(
+        RequestService::class.java
+    ).listHomeScheme()
+}

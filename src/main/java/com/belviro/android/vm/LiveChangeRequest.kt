@@ -1,0 +1,12 @@
+package com.belviro.android.vm
+
+import com.belviro.android.hmt.live.bean.LiveChangeConfirmDto
+import com.belviro.android.hmt.live.bean.LiveChangeResultDto
+import com.belviro.collect_library.http.RetrofitBfManager
+
+/**
+ * Suspends until the server replies; the result is whatever data() unwraps.
+ */
+internal suspend fun liveChangeRequest(dto: LiveChangeConfirmDto): LiveChangeResultDto {
+    return RetrofitBfManager.getApiService(RequestService::class.java).LiveChange(dto).data()
+}

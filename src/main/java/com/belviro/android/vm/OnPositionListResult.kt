@@ -1,0 +1,14 @@
+package com.belviro.android.vm
+
+import androidx.lifecycle.MutableLiveData
+import com.belviro.android.data.storemonitor.PosWrapVo
+
+fun onPositionListResult(
+    positionDeleted: MutableLiveData<Boolean>,
+    success: MutableLiveData<Any?>,
+    vo: PosWrapVo
+) {
+    // A deleted scheme wins: positions are not posted, and positionDeleted only receives true.
+    if (vo.schemeDeleted) positionDeleted.postValue(vo.schemeDeleted)
+    else success.postValue(vo.positions)
+}

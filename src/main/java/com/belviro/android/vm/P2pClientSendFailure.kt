@@ -1,0 +1,11 @@
+package com.belviro.android.vm
+
+import androidx.lifecycle.MutableLiveData
+import com.belviro.base_library.http.ApiException
+
+/**
+ * Callable from any thread; observers receive the error later on the main thread.
+ */
+internal fun p2pClientSendFailure(fail: MutableLiveData<ApiException>): suspend (ApiException) -> Unit = {
+    fail.postValue(it)
+}

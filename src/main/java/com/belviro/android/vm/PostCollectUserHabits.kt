@@ -1,0 +1,10 @@
+package com.belviro.android.vm
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * A null result is still posted, so observers must handle null.
+ */
+fun postCollectUserHabits(success: MutableLiveData<Any?>, it: String?) {
+    success.postValue(it)
+}

@@ -1,0 +1,10 @@
+package com.belviro.android.vm
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * postValue is safe off the main thread; a null list is posted unchanged.
+ */
+internal fun <T> postListSchemeGroup(success: MutableLiveData<List<T>>, list: List<T>?) {
+    success.postValue(list)
+}

@@ -1,0 +1,11 @@
+package com.belviro.android.vm
+
+import androidx.lifecycle.MutableLiveData
+import com.belviro.base_library.http.ApiException
+
+/**
+ * postValue lets a background coroutine report the failure to observers.
+ */
+internal fun postListUserError(fail: MutableLiveData<ApiException>, e: ApiException) {
+    fail.postValue(e)
+}

@@ -1,0 +1,9 @@
+package com.belviro.android.vm
+
+import androidx.lifecycle.MutableLiveData
+import com.belviro.base_library.http.ApiException
+
+fun kqByDomainFail(e: ApiException, fail: MutableLiveData<ApiException>) {
+    // Posted rather than set, so this may be called from any thread.
+    fail.postValue(e)
+}

@@ -1,0 +1,12 @@
+package com.belviro.android.vm
+
+import androidx.lifecycle.MutableLiveData
+
+internal fun requestRepoStoreEffectTopProductList2(
+    list: List<Any?>,
+    success: MutableLiveData<Any?>
+) {
+    // The list reaches observers as given; postValue allows background-thread callers.
+    success.postValue(list)
+
+}

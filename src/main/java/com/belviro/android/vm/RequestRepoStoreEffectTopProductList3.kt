@@ -1,0 +1,12 @@
+package com.belviro.android.vm
+
+import androidx.lifecycle.MutableLiveData
+import com.belviro.base_library.http.ApiException
+
+internal fun requestRepoStoreEffectTopProductList3(
+    e: ApiException,
+    fail: MutableLiveData<Any?>
+) {
+    // The exception is posted whole, so observers can inspect its errorCode.
+    fail.postValue(e)
+}

@@ -1,0 +1,12 @@
+package com.belviro.android.vm
+
+import androidx.lifecycle.MutableLiveData
+import com.belviro.base_library.http.ApiException
+
+internal fun requestRepoStudy3(
+    e: ApiException,
+    fail: MutableLiveData<Any?>
+) {
+    // Failures go only to fail, carrying the original exception for inspection.
+    fail.postValue(e)
+}

@@ -1,0 +1,19 @@
+package com.belviro.android.vm
+
+import com.belviro.collect_library.http.RetrofitBfManager
+
+internal suspend fun requestRepoSuperviseInfoGetList1(
+    pageNo: Int,
+    pageSize: Int,
+    areaLayerReception: String?
+): Any? {
+    // A null areaLayerReception is passed through unchanged to the service call.
+    return RetrofitBfManager.getApiService(
+        RequestService::class.java
+    ).superviseInfoGetList(
+        pageNo,
+        pageSize,
+        areaLayerReception
+    )
+        .data()
+}

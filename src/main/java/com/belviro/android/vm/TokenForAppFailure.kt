@@ -1,0 +1,13 @@
+package com.belviro.android.vm
+
+import androidx.lifecycle.MutableLiveData
+
+import com.belviro.base_library.http.ApiException
+
+fun RequestRepo.postTokenForAppFailure(
+    apiException: ApiException?,
+    fail: MutableLiveData<ApiException>
+) {
+    // A null exception is posted as is, so observers may see null.
+    fail.postValue(apiException)
+}

@@ -1,0 +1,29 @@
+package com.belviro.android.vm
+
+import com.belviro.collect_library.comm.HmCProgressRequestBody
+import com.belviro.collect_library.http.RetrofitBfManager
+import java.io.File
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+
+suspend fun uploadFileAndConvert(
+    fileLocalPath: String,
+    isVideo: Boolean,
+): Any? {
+    val list = ArrayList<MultipartBody.Part>()
+    val file = File(fileLocalPath)
+    // Videos pass 8 * 1024 * 1024 = 8,388,608 as the second argument, images 1024.
+    val requestFile: RequestBody = HmCProgressRequestBody(
+        file,
+        if (isVideo) 8 * 1024 * 1024 else 1024,
+        if (isVideo) "video" else "image",
+        object : HmCProgressRequestBody.UploadCallbacks {
+            // Upload progress is not reported
+            override fun onProgressUpdate(percentage: Long) {
+            }
+        }
+    )
+    // The form field is multipartFile; file.name sends only the last path part.
+    list.add(MultipartBody.Part.createFormData("multipartFile", file.name, requestFile))
+    return RetrofitBfManager.getApiService(RequestService::class.java).videoUpload(list).data()
+}

@@ -1,0 +1,13 @@
+package com.belviro.android.vm
+
+import com.belviro.android.common.activity.NewApplication
+import com.belviro.collect_library.http.RetrofitBfManager
+
+/**
+ * The login user name is read from NewApplication on every call.
+ */
+suspend fun selfRm(counts: Int, index: Int): MutableList<String> {
+  return  RetrofitBfManager.getApiService(RequestService::class.java)
+        .selfRm(NewApplication.instance.loginUserName, counts,index)
+        .data()
+}

@@ -1,0 +1,12 @@
+package com.belviro.collect_library.base_info.vm
+
+import androidx.lifecycle.MutableLiveData
+
+import com.belviro.base_library.http.ApiException
+
+/**
+ * postValue can be called off the main thread; observers see it later.
+ */
+fun postOcrBaseOcrError(error:MutableLiveData<ApiException>,e:ApiException){
+    error.postValue(e)
+}

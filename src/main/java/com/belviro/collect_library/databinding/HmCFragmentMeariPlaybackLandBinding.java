@@ -1,0 +1,188 @@
+package com.belviro.collect_library.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belviro.collect_library.R;
+
+/**
+ * Holds the views of R.layout.hm_c_fragment_meari_playback_land and six bindable variables.
+ * Setters are abstract, so the concrete subclass decides which variable changes trigger a rebind.
+ */
+public abstract class HmCFragmentMeariPlaybackLandBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivFullscreen;
+
+  @NonNull
+  public final ImageView ivMute;
+
+  @NonNull
+  public final ImageView ivPause;
+
+  @NonNull
+  public final ImageView ivRecord;
+
+  @NonNull
+  public final ImageView ivSnapshot;
+
+  @NonNull
+  public final ImageView ivStaus;
+
+  @NonNull
+  public final TextView tvRecording;
+
+  @NonNull
+  public final TextView tvStaus;
+
+  @NonNull
+  public final View vBottomBg;
+
+  @NonNull
+  public final View vTopBg;
+
+  @NonNull
+  public final View viewCover;
+
+  /**
+   * The bindable variables are boxed and start as null. The binding code reads a null Boolean as
+   * false and a null Integer as 0.
+   */
+  @Bindable
+  protected Integer mPlayStatus;
+
+  @Bindable
+  protected Boolean mIsFullScreen;
+
+  @Bindable
+  protected Boolean mIsRecording;
+
+  @Bindable
+  protected Boolean mIsSelectQuality;
+
+  @Bindable
+  protected Integer mCurrentQuality;
+
+  @Bindable
+  protected Boolean mIsClickShow;
+
+  /**
+   * View arguments are stored in declaration order. _localFieldCount is how many observable fields
+   * the subclass watches; the landscape implementation passes 0.
+   */
+  protected HmCFragmentMeariPlaybackLandBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivFullscreen, ImageView ivMute, ImageView ivPause,
+      ImageView ivRecord, ImageView ivSnapshot, ImageView ivStaus, TextView tvRecording,
+      TextView tvStaus, View vBottomBg, View vTopBg, View viewCover) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivFullscreen = ivFullscreen;
+    this.ivMute = ivMute;
+    this.ivPause = ivPause;
+    this.ivRecord = ivRecord;
+    this.ivSnapshot = ivSnapshot;
+    this.ivStaus = ivStaus;
+    this.tvRecording = tvRecording;
+    this.tvStaus = tvStaus;
+    this.vBottomBg = vBottomBg;
+    this.vTopBg = vTopBg;
+    this.viewCover = viewCover;
+  }
+
+  public abstract void setPlayStatus(@Nullable Integer playStatus);
+
+  /**
+   * Returns the last value given to setPlayStatus, or null if it was never set. The value is not
+   * unboxed here.
+   */
+  @Nullable
+  public Integer getPlayStatus() {
+    return mPlayStatus;
+  }
+
+  public abstract void setIsFullScreen(@Nullable Boolean isFullScreen);
+
+  @Nullable
+  public Boolean getIsFullScreen() {
+    return mIsFullScreen;
+  }
+
+  public abstract void setIsRecording(@Nullable Boolean isRecording);
+
+  @Nullable
+  public Boolean getIsRecording() {
+    return mIsRecording;
+  }
+
+  public abstract void setIsSelectQuality(@Nullable Boolean isSelectQuality);
+
+  @Nullable
+  public Boolean getIsSelectQuality() {
+    return mIsSelectQuality;
+  }
+
+  public abstract void setCurrentQuality(@Nullable Integer currentQuality);
+
+  @Nullable
+  public Integer getCurrentQuality() {
+    return mCurrentQuality;
+  }
+
+  public abstract void setIsClickShow(@Nullable Boolean isClickShow);
+
+  @Nullable
+  public Boolean getIsClickShow() {
+    return mIsClickShow;
+  }
+
+  /**
+   * Uses the default binding component. With attachToParent true, the inflated root is added to
+   * parent.
+   */
+  @NonNull
+  public static HmCFragmentMeariPlaybackLandBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HmCFragmentMeariPlaybackLandBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return ViewDataBinding.<HmCFragmentMeariPlaybackLandBinding>inflateInternal(inflater, R.layout.hm_c_fragment_meari_playback_land, parent, attachToParent, component);
+  }
+
+  @NonNull
+  public static HmCFragmentMeariPlaybackLandBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent, so the root's layout params from a parent are not applied and the
+    // root is not attached.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HmCFragmentMeariPlaybackLandBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<HmCFragmentMeariPlaybackLandBinding>inflateInternal(inflater, R.layout.hm_c_fragment_meari_playback_land, null, false, component);
+  }
+
+  /**
+   * The view must come from this layout. The result is cast to this type.
+   */
+  public static HmCFragmentMeariPlaybackLandBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static HmCFragmentMeariPlaybackLandBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (HmCFragmentMeariPlaybackLandBinding)bind(component, view, R.layout.hm_c_fragment_meari_playback_land);
+  }
+}

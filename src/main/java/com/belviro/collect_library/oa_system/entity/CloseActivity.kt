@@ -1,0 +1,6 @@
+package com.belviro.collect_library.oa_system.entity
+
+/**
+ * Empty class with no fields, so only its type carries meaning.
+ */
+class CloseActivity

@@ -1,0 +1,12 @@
+package com.belviro.collect_library.oa_system.view
+
+import androidx.lifecycle.Observer
+
+/**
+ * Discards every value it receives.
+ */
+internal object TaskItemDetailsActivityInitData4 : Observer<Int> {
+    override fun onChanged(integer: Int?) {
+    }
+
+}

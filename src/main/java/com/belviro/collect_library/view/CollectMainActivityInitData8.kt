@@ -1,0 +1,12 @@
+package com.belviro.collect_library.view
+
+import androidx.lifecycle.Observer
+
+/**
+ * No-op observer. Emitted values are ignored.
+ */
+internal object CollectMainActivityInitData8 : Observer<Any> {
+    override fun onChanged(obj: Any?) {
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.belviro.collect_library.view
+
+import androidx.lifecycle.Observer
+import com.belviro.base_library.http.ApiException
+
+/**
+ * No-op observer. Errors emitted here are dropped silently.
+ */
+internal object CollectMainActivityInitView6 : Observer<ApiException> {
+    override fun onChanged(obj: ApiException?) {
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.belviro.collect_library.vm
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Null is posted as it is, and rapid posts may reach observers only once.
+ */
+fun <R> postCameraCarDelete(value: R?, success: MutableLiveData<R?>) {
+    success.postValue(value)
+}

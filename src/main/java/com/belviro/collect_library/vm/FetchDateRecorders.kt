@@ -1,0 +1,10 @@
+package com.belviro.collect_library.vm
+
+import com.belviro.collect_library.http.RetrofitManager
+
+/**
+ * Both the list and its entries may be null; callers must check.
+ */
+suspend fun fetchDateRecorders(devId: String): List<DataDateRecorder?>? = RetrofitManager.getApiService(
+  StoreTagService::class.java
+).getDateRecorders(devId).data()

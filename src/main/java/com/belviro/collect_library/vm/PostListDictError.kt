@@ -1,0 +1,15 @@
+package com.belviro.collect_library.vm
+
+import androidx.lifecycle.MutableLiveData
+import com.belviro.base_library.http.ApiException
+
+/**
+ * 字典错误响应
+ * @param data MutableLiveData<ApiException>.
+ * @param e ApiException
+ */
+fun postListDictError(data: MutableLiveData<ApiException>, e: ApiException) {
+    // postValue lets a background coroutine report the error; only the latest post reaches
+    // observers.
+    data.postValue(e)
+}

@@ -1,0 +1,10 @@
+package com.belviro.collect_library.vm
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * postValue lets this run off the main thread; a null result is posted unchanged.
+ */
+fun removeCameraSuccess(result: String?, success: MutableLiveData<String?>) {
+    success.postValue(result)
+}

@@ -1,0 +1,13 @@
+package com.belviro.collect_library.vm
+
+import com.belviro.collect_library.http.RetrofitManager
+
+/**
+ * The role code is always "river_xc"; only areaLayer varies. The result may be null.
+ */
+suspend fun CollectMainHeaderRepo.roleByAreaLayer(areaLayer: String): List<*>? {
+    return RetrofitManager.getApiService(CollectMainService::class.java).getRoleByAreaLayer(
+        areaLayer,
+        "river_xc"
+    ).data()
+}

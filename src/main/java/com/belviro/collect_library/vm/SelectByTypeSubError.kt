@@ -1,0 +1,13 @@
+package com.belviro.collect_library.vm
+
+import androidx.lifecycle.MutableLiveData
+import com.belviro.base_library.http.ApiException
+
+/**
+ * postValue works from any thread, and back-to-back errors deliver only the latest.
+ */
+fun CollectMainHeaderRepo.selectByTypeSubError(
+    searchError: MutableLiveData<ApiException>
+): suspend (ApiException) -> Unit = {
+    searchError.postValue(it)
+}

@@ -1,0 +1,12 @@
+package com.belviro.collect_library.vm
+
+import androidx.lifecycle.MutableLiveData
+import com.belviro.base_library.http.ApiException
+
+fun storeFdListCollectError(
+    error: ApiException,
+    searchError: MutableLiveData<ApiException>
+) {
+    // postValue can be called off the main thread; rapid posts keep only the latest error.
+    searchError.postValue(error)
+}

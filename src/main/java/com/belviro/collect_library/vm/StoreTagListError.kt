@@ -1,0 +1,11 @@
+package com.belviro.collect_library.vm
+
+import androidx.lifecycle.MutableLiveData
+import com.belviro.base_library.http.ApiException
+
+/**
+ * Assigns value directly, so this must run on the main thread.
+ */
+internal fun StoreTagRepo.storeTagListError(e: ApiException, tagErrorData: MutableLiveData<String>) {
+    tagErrorData.value = e.errorMessage
+}

@@ -1,0 +1,21 @@
+package com.belviro.collect_library.vm
+
+import com.belviro.collect_library.comm.entity.HmCCollectCommStore
+import com.belviro.collect_library.http.RetrofitManager
+
+/**
+ * Always fetched from the server; vegetation uses the tree-bush endpoint, other codes the store
+ * endpoint.
+ */
+internal suspend fun fetchTreeBushDetail(typeCode: String, recordId: String?): HmCCollectCommStore {
+    val detail: HmCCollectCommStore = if (typeCode == "vegetation") {
+        RetrofitManager.getApiService(CollectMainService::class.java)
+            .getDetailTreeBush(recordId)
+            .data() as HmCCollectCommStore
+    } else {
+        RetrofitManager.getApiService(CollectMainService::class.java)
+            .getStoreDetailNew(recordId)
+            .data() as HmCCollectCommStore
+    }
+    return detail
+}

@@ -1,0 +1,16 @@
+package com.belviro.collect_library.vm
+
+import com.belviro.collect_library.CollectSdk
+import com.belviro.collect_library.http.RetrofitManager
+
+internal class TsDetailHistoryRequest(
+    private val analysisId: String
+) {
+    suspend operator fun invoke(): Any? {
+        val apiService = RetrofitManager.getApiService(CollectMainService::class.java)
+        // Unlike TsDetailRequest, this sends an analysis id, not an equipment id, to a different
+        // endpoint.
+        return apiService.getTsDetailHistory("special-equipment/v1/analysis/getById?areaLayer=${CollectSdk.getKqLayer()}", analysisId)
+            .data()
+    }
+}

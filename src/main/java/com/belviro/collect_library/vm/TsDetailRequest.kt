@@ -1,0 +1,15 @@
+package com.belviro.collect_library.vm
+
+import com.belviro.collect_library.CollectSdk
+import com.belviro.collect_library.http.RetrofitManager
+
+internal class TsDetailRequest(
+    private val equipmentId: String
+) {
+    suspend operator fun invoke(): Any? {
+        val apiService = RetrofitManager.getApiService(CollectMainService::class.java)
+        // The area layer is read on every call, so a changed layer applies next request.
+        return apiService.getTsDetail("special-equipment/v1/getEquipment?areaLayer=${CollectSdk.getKqLayer()}", equipmentId)
+            .data()
+    }
+}

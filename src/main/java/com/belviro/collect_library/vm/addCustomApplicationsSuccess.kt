@@ -1,0 +1,11 @@
+package com.belviro.collect_library.vm
+
+import androidx.lifecycle.MutableLiveData
+
+suspend fun CollectMainHeaderRepo.addCustomApplicationsSuccess(
+    value: String?,
+    searchData: MutableLiveData<String>
+) {
+    // Delivered on the main thread later. A null result is posted unchanged.
+    searchData.postValue(value)
+}

@@ -1,0 +1,11 @@
+package com.belviro.collect_library.vm
+
+import androidx.lifecycle.MutableLiveData
+
+suspend fun CollectMainHeaderRepo.checkEnterpriseByIdSuccess(
+    value: CheckInspectionBean?,
+    mSuccess: MutableLiveData<CheckInspectionBean>,
+) {
+    // Rapid successive posts collapse, so observers see only the latest value.
+    mSuccess.postValue(value)
+}

@@ -1,0 +1,10 @@
+package com.belviro.collect_library.vm
+
+import com.belviro.collect_library.http.RetrofitManager
+
+/**
+ * Suspends, so it must be called from a coroutine; the result may be null.
+ */
+suspend fun deleteDeviceRequest(devId: String): String? {
+    return RetrofitManager.getApiService(StoreTagService::class.java).deleteDevice(devId).data()
+}

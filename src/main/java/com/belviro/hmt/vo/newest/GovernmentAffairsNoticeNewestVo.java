@@ -1,0 +1,22 @@
+package com.belviro.hmt.vo.newest;
+
+import com.belviro.enums.EnumNewestType;
+
+public class GovernmentAffairsNoticeNewestVo extends NewestVo {
+
+	private static final long serialVersionUID = 1L;
+
+	public GovernmentAffairsNoticeNewestVo() {
+		setNewestType(EnumNewestType.GOVERNMENT_AFFAIRS_NOTICE);
+	}
+
+	/**
+	 * Returns true for any argument, including null and other newest types.
+	 */
+	@Override
+	public boolean equals(Object obj) {
+		return true;
+	}
+	
+	
+}

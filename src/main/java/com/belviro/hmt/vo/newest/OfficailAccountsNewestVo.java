@@ -1,0 +1,20 @@
+package com.belviro.hmt.vo.newest;
+
+import com.belviro.enums.EnumNewestType;
+
+public class OfficailAccountsNewestVo extends NewestVo {
+
+	private static final long serialVersionUID = 1L;
+
+	public OfficailAccountsNewestVo() {
+		setNewestType(EnumNewestType.OFFICIAL_ACCOUNTS);
+	}
+
+	/**
+	 * Returns true for any argument, including null and other newest types.
+	 */
+	@Override
+	public boolean equals(Object obj) {
+		return true;
+	}
+}

@@ -1,0 +1,22 @@
+package com.belviro.hmt.vo.newest;
+
+import com.belviro.enums.EnumNewestType;
+
+public class SystemNoticeNewestVo extends NewestVo {
+
+	private static final long serialVersionUID = 1L;
+
+	public SystemNoticeNewestVo() {
+		setNewestType(EnumNewestType.SYSTEM_NOTICE);
+	}
+
+	/**
+	 * Returns true for any argument, including null and other newest types.
+	 */
+	@Override
+	public boolean equals(Object obj) {
+		return true;
+	}
+	
+	
+}

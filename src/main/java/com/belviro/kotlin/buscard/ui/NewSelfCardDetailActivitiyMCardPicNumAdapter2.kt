@@ -1,0 +1,12 @@
+package com.belviro.kotlin.buscard.ui
+
+import com.belviro.kotlin.buscard.adapter.CardPicNumAdapter
+
+/**
+ * Factory for a lazy delegate; each call builds a fresh adapter.
+ */
+private object NewSelfCardDetailActivitiyMCardPicNumAdapter2 : () -> CardPicNumAdapter {
+    override fun invoke(): CardPicNumAdapter {
+        return CardPicNumAdapter()
+    }
+}

@@ -1,0 +1,12 @@
+package com.belviro.kotlin.buscard.ui
+
+import com.belviro.android.hmt.adapter.MultiPhoneAdapter
+
+/**
+ * Factory for a lazy delegate; each call builds a fresh adapter.
+ */
+private object NewSelfCardDetailActivitiyMMultiPhoneAdapter2 : () -> MultiPhoneAdapter {
+    override fun invoke(): MultiPhoneAdapter {
+        return MultiPhoneAdapter()
+    }
+}

@@ -1,0 +1,12 @@
+package com.belviro.kotlin.buscard.ui
+
+import com.belviro.kotlin.buscard.adapter.SelfCardDetailCloudAdapter
+
+/**
+ * Factory for a lazy delegate; each call builds a fresh adapter.
+ */
+private object NewSelfCardDetailActivitiyMSelfCardInfoAdapter2 : () -> SelfCardDetailCloudAdapter {
+    override fun invoke(): SelfCardDetailCloudAdapter {
+      return SelfCardDetailCloudAdapter()
+    }
+}

@@ -1,0 +1,17 @@
+package com.belviro.kotlin.buscard.vo
+
+import com.belviro.android.hmt.entity.SelfCard
+import com.belviro.android.hmt.entity.SelfCardStatusVo
+
+/**
+ * Holds a card list together with a status object. Neither may be null.
+ */
+class BusCardVo {
+    var selfCards: List<SelfCard>
+    var selfCardStatus: SelfCardStatusVo
+
+    constructor(selfCards: List<SelfCard>, selfCardStatus: SelfCardStatusVo) {
+        this.selfCards = selfCards
+        this.selfCardStatus = selfCardStatus
+    }
+}

@@ -1,0 +1,71 @@
+package com.example.com.belviro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.com.belviro.R;
+
+/**
+ * The only id-bearing view of activity_nfc_receive is tvContent, set once in the constructor.
+ */
+public abstract class ActivityNfcReceiveBinding extends ViewDataBinding {
+
+  public final TextView tvContent;
+
+  protected ActivityNfcReceiveBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvContent) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvContent = tvContent;
+  }
+
+  /**
+   * attachToRoot decides whether the inflated root is added to root. When it is false, root only
+   * supplies layout params.
+   */
+  @NonNull
+  public static ActivityNfcReceiveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityNfcReceiveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ActivityNfcReceiveBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_nfc_receive, root, attachToRoot, component);
+  }
+
+  /**
+   * Inflates with no parent, so no container layout params are applied.
+   */
+  @NonNull
+  public static ActivityNfcReceiveBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityNfcReceiveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ActivityNfcReceiveBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_nfc_receive, null, false, component);
+  }
+
+  /**
+   * The view must be the root of a hierarchy inflated from activity_nfc_receive.
+   */
+  public static ActivityNfcReceiveBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityNfcReceiveBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityNfcReceiveBinding)bind(component, view, R.layout.activity_nfc_receive);
+  }
+}

@@ -1,0 +1,5 @@
+package com.seldator.camera.utils;
+
+public interface StringCallback {
+    void onResult(String result);
+}
