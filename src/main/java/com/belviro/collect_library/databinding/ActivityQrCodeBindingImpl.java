@@ -20,15 +20,15 @@ public class ActivityQrCodeBindingImpl extends ActivityQrCodeBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 holds the root, so these ids
         // take slots 1 to 9.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.tv_title, 1);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.iv_back, 2);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.iv_line, 3);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.iv_tip_title, 4);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.iv_qr_code, 5);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.tvHint, 6);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.waitTip, 7);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.iv_img, 8);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.iv_tip_bottom, 9);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.tv_title, 1);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.iv_back, 2);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.iv_line, 3);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.iv_tip_title, 4);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.iv_qr_code, 5);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.tvHint, 6);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.waitTip, 7);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.iv_img, 8);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.iv_tip_bottom, 9);
     }
     // views
     @NonNull

@@ -24,32 +24,32 @@ public class ActivityShopDetailBindingImpl extends ActivityShopDetailBinding  {
         // Only slots 20 to 45 are mapped by id here. The root (slot 0) and slots 1 to 19 are found
         // through tags in the layout, which the constructor clears afterwards.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.appBar, 20);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.rvImgs, 21);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.tvCurrentImgPos, 22);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.tv_sepe, 23);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.tvTotalImgSize, 24);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.toolBar, 25);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.ivBack, 26);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.tvTitle, 27);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.ivDelete, 28);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.ivEdit, 29);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.tv_store_name_key, 30);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.tv_store_name_value, 31);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.line_under_store_name, 32);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.tv_store_location_key, 33);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.tvStoreLocationValue, 34);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.lineDetailsAddressLocation, 35);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.tvDetailsAddressKey, 36);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.tvDetailsAddressValue, 37);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.line_under_location, 38);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.tvStoreCompanyKey, 39);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.tvStoreCompanyValue, 40);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.lineUnderCompany, 41);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.lineUnderVegLabel, 42);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.tvStoreCategoryKey, 43);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.tvStoreCategoryValue, 44);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.foodLicenseTitle, 45);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.appBar, 20);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.rvImgs, 21);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.tvCurrentImgPos, 22);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.tv_sepe, 23);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.tvTotalImgSize, 24);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.toolBar, 25);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.ivBack, 26);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.tvTitle, 27);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.ivDelete, 28);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.ivEdit, 29);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.tv_store_name_key, 30);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.tv_store_name_value, 31);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.line_under_store_name, 32);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.tv_store_location_key, 33);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.tvStoreLocationValue, 34);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.lineDetailsAddressLocation, 35);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.tvDetailsAddressKey, 36);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.tvDetailsAddressValue, 37);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.line_under_location, 38);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.tvStoreCompanyKey, 39);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.tvStoreCompanyValue, 40);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.lineUnderCompany, 41);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.lineUnderVegLabel, 42);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.tvStoreCategoryKey, 43);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.tvStoreCategoryValue, 44);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.foodLicenseTitle, 45);
     }
     // views
     @NonNull

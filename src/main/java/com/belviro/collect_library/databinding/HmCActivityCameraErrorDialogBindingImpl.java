@@ -26,24 +26,24 @@ public class HmCActivityCameraErrorDialogBindingImpl extends HmCActivityCameraEr
     // 1. If a slot number changes, the matching index in the private constructor must change with
     // it.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.mRemindLayout, 1);
-    sViewsWithIds.put(R.ViewIds.errorRemindLeft, 2);
-    sViewsWithIds.put(R.ViewIds.closeRemindDialog, 3);
-    sViewsWithIds.put(R.ViewIds.mRemindContent, 4);
-    sViewsWithIds.put(R.ViewIds.mRemindCancel, 5);
-    sViewsWithIds.put(R.ViewIds.mRemindConfirm, 6);
-    sViewsWithIds.put(R.ViewIds.mErrorLayout, 7);
-    sViewsWithIds.put(R.ViewIds.closeErrorDialog, 8);
-    sViewsWithIds.put(R.ViewIds.mErrorTitle, 9);
-    sViewsWithIds.put(R.ViewIds.mErrorContent, 10);
-    sViewsWithIds.put(R.ViewIds.mErrorCancel, 11);
-    sViewsWithIds.put(R.ViewIds.mErrorConfirm, 12);
-    sViewsWithIds.put(R.ViewIds.mShutDownLayout, 13);
-    sViewsWithIds.put(R.ViewIds.mShutDownLeft, 14);
-    sViewsWithIds.put(R.ViewIds.closeShutDownDialog, 15);
-    sViewsWithIds.put(R.ViewIds.mShutDownContent, 16);
-    sViewsWithIds.put(R.ViewIds.mShutDownCancel, 17);
-    sViewsWithIds.put(R.ViewIds.mShutDownConfirm, 18);
+    sViewsWithIds.put(R.id.mRemindLayout, 1);
+    sViewsWithIds.put(R.id.errorRemindLeft, 2);
+    sViewsWithIds.put(R.id.closeRemindDialog, 3);
+    sViewsWithIds.put(R.id.mRemindContent, 4);
+    sViewsWithIds.put(R.id.mRemindCancel, 5);
+    sViewsWithIds.put(R.id.mRemindConfirm, 6);
+    sViewsWithIds.put(R.id.mErrorLayout, 7);
+    sViewsWithIds.put(R.id.closeErrorDialog, 8);
+    sViewsWithIds.put(R.id.mErrorTitle, 9);
+    sViewsWithIds.put(R.id.mErrorContent, 10);
+    sViewsWithIds.put(R.id.mErrorCancel, 11);
+    sViewsWithIds.put(R.id.mErrorConfirm, 12);
+    sViewsWithIds.put(R.id.mShutDownLayout, 13);
+    sViewsWithIds.put(R.id.mShutDownLeft, 14);
+    sViewsWithIds.put(R.id.closeShutDownDialog, 15);
+    sViewsWithIds.put(R.id.mShutDownContent, 16);
+    sViewsWithIds.put(R.id.mShutDownCancel, 17);
+    sViewsWithIds.put(R.id.mShutDownConfirm, 18);
   }
   // views
   @NonNull

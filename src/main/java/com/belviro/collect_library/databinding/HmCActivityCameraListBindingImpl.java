@@ -27,7 +27,7 @@ public class HmCActivityCameraListBindingImpl extends HmCActivityCameraListBindi
         new int[] {R.layout.hm_c_top_layout});
     sViewsWithIds = new SparseIntArray();
     // The RecyclerView gets slot 2, after the include.
-    sViewsWithIds.put(R.ViewIds.mRvDeviceList, 2);
+    sViewsWithIds.put(R.id.mRvDeviceList, 2);
   }
   // views
   @NonNull

@@ -21,17 +21,17 @@ public class HmCActivityCameraPhotoBindingImpl extends HmCActivityCameraPhotoBin
     sViewsWithIds = new SparseIntArray();
     // Snake_case ids such as tv_title map to the camelCase fields. Each slot number pairs with one
     // index in the private constructor.
-    sViewsWithIds.put(R.ViewIds.tv_title, 1);
-    sViewsWithIds.put(R.ViewIds.iv_back, 2);
-    sViewsWithIds.put(R.ViewIds.iv_delete, 3);
-    sViewsWithIds.put(R.ViewIds.iv_line, 4);
-    sViewsWithIds.put(R.ViewIds.smart_refresh, 5);
-    sViewsWithIds.put(R.ViewIds.iv_rv, 6);
-    sViewsWithIds.put(R.ViewIds.mCBottom, 7);
-    sViewsWithIds.put(R.ViewIds.iv_bottom_bg, 8);
-    sViewsWithIds.put(R.ViewIds.mTvEr, 9);
-    sViewsWithIds.put(R.ViewIds.iv_delete_bottom, 10);
-    sViewsWithIds.put(R.ViewIds.iv_all, 11);
+    sViewsWithIds.put(R.id.tv_title, 1);
+    sViewsWithIds.put(R.id.iv_back, 2);
+    sViewsWithIds.put(R.id.iv_delete, 3);
+    sViewsWithIds.put(R.id.iv_line, 4);
+    sViewsWithIds.put(R.id.smart_refresh, 5);
+    sViewsWithIds.put(R.id.iv_rv, 6);
+    sViewsWithIds.put(R.id.mCBottom, 7);
+    sViewsWithIds.put(R.id.iv_bottom_bg, 8);
+    sViewsWithIds.put(R.id.mTvEr, 9);
+    sViewsWithIds.put(R.id.iv_delete_bottom, 10);
+    sViewsWithIds.put(R.id.iv_all, 11);
   }
   // views
   @NonNull

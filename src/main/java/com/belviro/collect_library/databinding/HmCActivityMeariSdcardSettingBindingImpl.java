@@ -28,14 +28,14 @@ public class HmCActivityMeariSdcardSettingBindingImpl extends HmCActivityMeariSd
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_title, 9);
-        sViewsWithIds.put(R.ViewIds.iv_back, 10);
-        sViewsWithIds.put(R.ViewIds.tvRecordWay, 11);
-        sViewsWithIds.put(R.ViewIds.tvEventRecord, 12);
-        sViewsWithIds.put(R.ViewIds.tvSDCapacityTitle, 13);
-        sViewsWithIds.put(R.ViewIds.tvSDCapacityKey, 14);
-        sViewsWithIds.put(R.ViewIds.tvSDCapacityValue, 15);
-        sViewsWithIds.put(R.ViewIds.tvSDCapacityRemainValue, 16);
+        sViewsWithIds.put(R.id.tv_title, 9);
+        sViewsWithIds.put(R.id.iv_back, 10);
+        sViewsWithIds.put(R.id.tvRecordWay, 11);
+        sViewsWithIds.put(R.id.tvEventRecord, 12);
+        sViewsWithIds.put(R.id.tvSDCapacityTitle, 13);
+        sViewsWithIds.put(R.id.tvSDCapacityKey, 14);
+        sViewsWithIds.put(R.id.tvSDCapacityValue, 15);
+        sViewsWithIds.put(R.id.tvSDCapacityRemainValue, 16);
     }
     // dirty flag
     private long mDirtyFlags = -1L;

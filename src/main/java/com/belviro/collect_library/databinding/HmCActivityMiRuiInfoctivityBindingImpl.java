@@ -30,15 +30,15 @@ public class HmCActivityMiRuiInfoctivityBindingImpl extends HmCActivityMiRuiInfo
             new int[] {2},
             new int[] {com.belviro.collect_library.R.layout.hm_c_device_info});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_title_layout, 3);
-        sViewsWithIds.put(R.ViewIds.tv_title, 4);
-        sViewsWithIds.put(R.ViewIds.iv_back, 5);
-        sViewsWithIds.put(R.ViewIds.mKeyDeviceName, 6);
-        sViewsWithIds.put(R.ViewIds.mValueDeviceName, 7);
-        sViewsWithIds.put(R.ViewIds.mKeyDeviceNum, 8);
-        sViewsWithIds.put(R.ViewIds.mValueDeviceNum, 9);
-        sViewsWithIds.put(R.ViewIds.mKeySite, 10);
-        sViewsWithIds.put(R.ViewIds.mValueSite, 11);
+        sViewsWithIds.put(R.id.iv_title_layout, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.iv_back, 5);
+        sViewsWithIds.put(R.id.mKeyDeviceName, 6);
+        sViewsWithIds.put(R.id.mValueDeviceName, 7);
+        sViewsWithIds.put(R.id.mKeyDeviceNum, 8);
+        sViewsWithIds.put(R.id.mValueDeviceNum, 9);
+        sViewsWithIds.put(R.id.mKeySite, 10);
+        sViewsWithIds.put(R.id.mValueSite, 11);
     }
     // views
     private final ConstraintLayout mboundView0;

@@ -23,29 +23,29 @@ public class HmCActivityMonitorSourcesBindingImpl extends HmCActivityMonitorSour
         // slot 1 (sourcesSTitle) are not listed here; they are the two views whose tags the
         // constructor clears.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.appBar, 2);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.rvImgs, 3);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.toolBar, 4);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.ivBack, 5);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.tvTitle, 6);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.ivEdit, 7);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.contentLayout, 8);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.gatherLayout, 9);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.gatherName, 10);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.polluteLayout, 11);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.polluteName, 12);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.addressLayout, 13);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.mPosition, 14);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.districtLayout, 15);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.mPointDistrict, 16);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.baseLayout, 17);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.mainTitle, 18);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.subjectLayout, 19);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.mEnterpriseName, 20);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.staffLayout, 21);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.personnelName, 22);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.deviceLayout, 23);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.deviceName, 24);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.appBar, 2);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.rvImgs, 3);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.toolBar, 4);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.ivBack, 5);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.tvTitle, 6);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.ivEdit, 7);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.contentLayout, 8);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.gatherLayout, 9);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.gatherName, 10);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.polluteLayout, 11);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.polluteName, 12);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.addressLayout, 13);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.mPosition, 14);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.districtLayout, 15);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.mPointDistrict, 16);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.baseLayout, 17);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.mainTitle, 18);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.subjectLayout, 19);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.mEnterpriseName, 20);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.staffLayout, 21);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.personnelName, 22);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.deviceLayout, 23);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.deviceName, 24);
     }
     // views
     @NonNull

@@ -26,8 +26,8 @@ public class HmCActivityMoveDetectListBindingImpl extends HmCActivityMoveDetectL
             new int[] {1},
             new int[] {com.belviro.collect_library.R.layout.hm_c_top_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.tabLayout, 2);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.viewPager, 3);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.tabLayout, 2);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.viewPager, 3);
     }
     // views
     @NonNull

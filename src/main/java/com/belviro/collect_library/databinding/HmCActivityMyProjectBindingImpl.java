@@ -28,14 +28,14 @@ public class HmCActivityMyProjectBindingImpl extends HmCActivityMyProjectBinding
             new int[] {com.belviro.collect_library.R.layout.hm_c_top_layout,
                 com.belviro.collect_library.R.layout.hm_c_search_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.viewPager, 3);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.tv_select_left, 4);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.tv_select_middle, 5);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.tv_select_right, 6);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.tv_create_project, 7);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.tabLayout, 8);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.tv_screening, 9);
-        sViewsWithIds.put(com.belviro.collect_library.R.ViewIds.select_img, 10);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.viewPager, 3);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.tv_select_left, 4);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.tv_select_middle, 5);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.tv_select_right, 6);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.tv_create_project, 7);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.tabLayout, 8);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.tv_screening, 9);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.select_img, 10);
     }
 
     public HmCActivityMyProjectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -26,7 +26,7 @@ public class HmCP2pCameraLayoutBindingImpl extends HmCP2pCameraLayoutBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The render view is found by id and placed at slot 1; the root sits at slot 0.
-        sViewsWithIds.put(R.ViewIds.mRenderView, 1);
+        sViewsWithIds.put(R.id.mRenderView, 1);
     }
 
     /**

@@ -34,8 +34,8 @@ public class HmCPlatformTypeLayoutBindingImpl extends HmCPlatformTypeLayoutBindi
         sViewsWithIds = new SparseIntArray();
         // allCate and mType are reached by id at slots 6 and 7. Views at slots 0 to 5 are found by
         // their tags, which the constructor clears afterwards.
-        sViewsWithIds.put(R.ViewIds.allCate, 6);
-        sViewsWithIds.put(R.ViewIds.mType, 7);
+        sViewsWithIds.put(R.id.allCate, 6);
+        sViewsWithIds.put(R.id.mType, 7);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -24,17 +24,17 @@ public class HmCReportPlatformItemBindingImpl extends HmCReportPlatformItemBindi
         // Maps each view id to its slot in the bindings array. Slot 0 is the root. These slot
         // numbers must agree with the indices the private constructor casts.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ecologyPlatformTitle, 1);
-        sViewsWithIds.put(R.ViewIds.modifyPlatformData, 2);
-        sViewsWithIds.put(R.ViewIds.deletePlatformData, 3);
-        sViewsWithIds.put(R.ViewIds.ecologyType, 4);
-        sViewsWithIds.put(R.ViewIds.ipcPlatformTv, 5);
-        sViewsWithIds.put(R.ViewIds.ipPlatformTv, 6);
-        sViewsWithIds.put(R.ViewIds.ecologyTypeNew, 7);
-        sViewsWithIds.put(R.ViewIds.ecologyBusiness, 8);
-        sViewsWithIds.put(R.ViewIds.ecologyPlatformWebsite, 9);
-        sViewsWithIds.put(R.ViewIds.ecologyPlatformSelfProof, 10);
-        sViewsWithIds.put(R.ViewIds.terminalPlatformType, 11);
+        sViewsWithIds.put(R.id.ecologyPlatformTitle, 1);
+        sViewsWithIds.put(R.id.modifyPlatformData, 2);
+        sViewsWithIds.put(R.id.deletePlatformData, 3);
+        sViewsWithIds.put(R.id.ecologyType, 4);
+        sViewsWithIds.put(R.id.ipcPlatformTv, 5);
+        sViewsWithIds.put(R.id.ipPlatformTv, 6);
+        sViewsWithIds.put(R.id.ecologyTypeNew, 7);
+        sViewsWithIds.put(R.id.ecologyBusiness, 8);
+        sViewsWithIds.put(R.id.ecologyPlatformWebsite, 9);
+        sViewsWithIds.put(R.id.ecologyPlatformSelfProof, 10);
+        sViewsWithIds.put(R.id.terminalPlatformType, 11);
     }
     /**
      * -1 sets every bit, so a pending bind is reported even before invalidateAll runs.

@@ -25,10 +25,10 @@ public class HmCTopLayoutNomergeBindingImpl extends HmCTopLayoutNomergeBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot numbers must match the indices cast in the private constructor. Slot 0 is the root
         // mClTop. tv_right fills slot 4 and ends up in tvRight.
-        sViewsWithIds.put(R.ViewIds.mAppCompatIvBack, 1);
-        sViewsWithIds.put(R.ViewIds.mAppCompatTvTitle, 2);
-        sViewsWithIds.put(R.ViewIds.mAppCompatIvRight, 3);
-        sViewsWithIds.put(R.ViewIds.tv_right, 4);
+        sViewsWithIds.put(R.id.mAppCompatIvBack, 1);
+        sViewsWithIds.put(R.id.mAppCompatTvTitle, 2);
+        sViewsWithIds.put(R.id.mAppCompatIvRight, 3);
+        sViewsWithIds.put(R.id.tv_right, 4);
     }
     private long mDirtyFlags = -1L;
     public HmCTopLayoutNomergeBindingImpl(DataBindingComponent bindingComponent, View root) {

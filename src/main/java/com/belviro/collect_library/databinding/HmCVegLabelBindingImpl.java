@@ -29,10 +29,10 @@ public class HmCVegLabelBindingImpl extends HmCVegLabelBinding {
         // Slots 1 and 2 (mboundView1, mRVHistory) have no id entry. They carry binding expressions
         // and are found by their tags, which the constructor then clears.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.fl_search, 4);
-        sViewsWithIds.put(R.ViewIds.tv_search, 5);
-        sViewsWithIds.put(R.ViewIds.mRVHot, 6);
-        sViewsWithIds.put(R.ViewIds.tv_confirm, 7);
+        sViewsWithIds.put(R.id.fl_search, 4);
+        sViewsWithIds.put(R.id.tv_search, 5);
+        sViewsWithIds.put(R.id.mRVHot, 6);
+        sViewsWithIds.put(R.id.tv_confirm, 7);
     }
     private final RelativeLayout mboundView0;
     private final TextView mboundView1;

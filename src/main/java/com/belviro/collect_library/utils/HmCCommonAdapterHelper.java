@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belviro.collect_library.R;
-import com.belviro.collect_library.R.ViewIds;
 
 /**
  * 列表配置管理，支持自定义空数据视图标签、错误加载视图
@@ -148,14 +147,14 @@ public class HmCCommonAdapterHelper {
 
         //初始化默认加载显示视图
         mEmptyDataTextView = LayoutInflater.from(mContext).inflate(mEmptyDataTextViewRes, (ViewGroup) mRecyclerView.getParent(), false);
-        TextView loadView = mEmptyDataTextView.findViewById(ViewIds.tv_load_hint);
+        TextView loadView = mEmptyDataTextView.findViewById(R.id.tv_load_hint);
         // A null or empty mNoDataStr falls back to the default text.
         if (TextUtils.isEmpty(mNoDataStr)) {
             loadView.setText("暂无数据");
         } else {
             loadView.setText(mNoDataStr);
         }
-        View button = mEmptyDataTextView.findViewById(ViewIds.bt_retry);
+        View button = mEmptyDataTextView.findViewById(R.id.bt_retry);
         // The retry button is hidden here, so the whole view acts as the reload target.
         button.setVisibility(View.GONE);
         mEmptyDataTextView.setOnClickListener(new View.OnClickListener() {

@@ -35,13 +35,13 @@ public class PayMessageDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.ViewId.hm_iv_back) {
+        if (id == R.id.hm_iv_back) {
             messageListener.disMessage();
-        } else if (id == R.ViewId.hm_tv_no) {
+        } else if (id == R.id.hm_tv_no) {
             messageListener.noMessage();
-        } else if (id == R.ViewId.hm_tv_send) {
+        } else if (id == R.id.hm_tv_send) {
             messageListener.sendMessage();
-        } else if (id == R.ViewId.hm_tv_confirm) {
+        } else if (id == R.id.hm_tv_confirm) {
             messageListener.confrimMessage();
         }
     }
@@ -60,14 +60,14 @@ public class PayMessageDialog extends Dialog implements View.OnClickListener {
 
     private void initView() {
         //初始化标题
-        backImage = (ImageView) findViewById(R.ViewId.hm_iv_back);
-        titleText = (TextView) findViewById(R.ViewId.hm_tv_title);
+        backImage = (ImageView) findViewById(R.id.hm_iv_back);
+        titleText = (TextView) findViewById(R.id.hm_tv_title);
         //初始化内容
-        phoneText = (TextView) findViewById(R.ViewId.hm_tv_phone);
-        noText = (TextView) findViewById(R.ViewId.hm_tv_no);
-        messageEdit = (EditText) findViewById(R.ViewId.hm_et_message);
-        sendText = (TextView) findViewById(R.ViewId.hm_tv_send);
-        confirmText = (TextView) findViewById(R.ViewId.hm_tv_confirm);
+        phoneText = (TextView) findViewById(R.id.hm_tv_phone);
+        noText = (TextView) findViewById(R.id.hm_tv_no);
+        messageEdit = (EditText) findViewById(R.id.hm_et_message);
+        sendText = (TextView) findViewById(R.id.hm_tv_send);
+        confirmText = (TextView) findViewById(R.id.hm_tv_confirm);
         //设置标题
         backImage.setImageResource(R.mipmap.hm_pay_back);
         titleText.setText("输入短信验证码");

@@ -30,10 +30,10 @@ public class PayPasswordDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.ViewId.hm_iv_back) {
+        if (id == R.id.hm_iv_back) {
             passwordEditText.clearText();
             passListener.disMiss();
-        } else if (id == R.ViewId.hm_tv_forget_pass) {
+        } else if (id == R.id.hm_tv_forget_pass) {
             passListener.forgetPass();
         }
     }
@@ -58,11 +58,11 @@ public class PayPasswordDialog extends Dialog implements View.OnClickListener {
 
     private void initView() {
         //init title
-        backImage = (ImageView) findViewById(R.ViewId.hm_iv_back);
-        titleText = (TextView) findViewById(R.ViewId.hm_tv_title);
+        backImage = (ImageView) findViewById(R.id.hm_iv_back);
+        titleText = (TextView) findViewById(R.id.hm_tv_title);
         //init content
-        forgetPassText = (TextView) findViewById(R.ViewId.hm_tv_forget_pass);
-        passwordEditText = (HmPayPwdEditText) findViewById(R.ViewId.hm_et_pass);
+        forgetPassText = (TextView) findViewById(R.id.hm_tv_forget_pass);
+        passwordEditText = (HmPayPwdEditText) findViewById(R.id.hm_et_pass);
 
         //设置标题
         backImage.setImageResource(R.mipmap.hm_pay_back);

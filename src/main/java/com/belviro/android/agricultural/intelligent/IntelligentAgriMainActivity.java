@@ -30,13 +30,13 @@ import java.util.List;
 public class IntelligentAgriMainActivity extends BaseActivity {
 
     private final int ADDRELEASE = 101;
-    @BindView(R.ViewIds.tl_tab)
+    @BindView(R.id.tl_tab)
     SlidingTabLayout mTlTab;
-    @BindView(R.ViewIds.vp_info)
+    @BindView(R.id.vp_info)
     ViewPager mViewPager;
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView mTvTitle;
-    @BindView(R.ViewIds.iv_right)
+    @BindView(R.id.iv_right)
     ImageView ivRight;
     private String[] tabTitles;
 
@@ -116,13 +116,13 @@ public class IntelligentAgriMainActivity extends BaseActivity {
 
 
 
-    @OnClick({R.ViewIds.iv_back_finish, R.ViewIds.tv_right})
+    @OnClick({R.id.iv_back_finish, R.id.tv_right})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_back_finish:
+            case R.id.iv_back_finish:
                 finish();
                 break;
-            case R.ViewIds.tv_right:
+            case R.id.tv_right:
                 Intent intent = new Intent(this, InfoAndProjectRelease.class);
                 intent.putExtra("KEY", "INFO");
                 startActivityForResult(intent,ADDRELEASE);

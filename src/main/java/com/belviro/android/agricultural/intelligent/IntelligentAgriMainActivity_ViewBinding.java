@@ -34,11 +34,11 @@ public class IntelligentAgriMainActivity_ViewBinding implements Unbinder {
         View view;
         // Throws if the id is missing or the view has another type; the quoted text names the
         // field in that error.
-        target.mTvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'mTvTitle'", TextView.class);
-        target.ivRight = Utils.findRequiredViewAsType(source, R.ViewIds.iv_right, "field 'ivRight'", ImageView.class);
-        target.mTlTab = Utils.findRequiredViewAsType(source, R.ViewIds.tl_tab, "field 'mTlTab'", SlidingTabLayout.class);
-        target.mViewPager = Utils.findRequiredViewAsType(source, R.ViewIds.vp_info, "field 'mViewPager'", ViewPager.class);
-        view = Utils.findRequiredView(source, R.ViewIds.iv_back_finish, "method 'onViewClicked'");
+        target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+        target.ivRight = Utils.findRequiredViewAsType(source, R.id.iv_right, "field 'ivRight'", ImageView.class);
+        target.mTlTab = Utils.findRequiredViewAsType(source, R.id.tl_tab, "field 'mTlTab'", SlidingTabLayout.class);
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.vp_info, "field 'mViewPager'", ViewPager.class);
+        view = Utils.findRequiredView(source, R.id.iv_back_finish, "method 'onViewClicked'");
         view2131365327 = view;
         // The debouncing listener drops a second click that arrives too soon, so a double tap does
         // not start the release screen twice.
@@ -48,7 +48,7 @@ public class IntelligentAgriMainActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.tv_right, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_right, "method 'onViewClicked'");
         view2131372256 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

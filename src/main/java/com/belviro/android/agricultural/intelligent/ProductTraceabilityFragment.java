@@ -22,7 +22,7 @@ import java.util.ArrayList;
 public class ProductTraceabilityFragment extends BaseFragment {
 
 
-    @BindView(R.BaseIds.recyclerView)
+    @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
     private CommonAdapterHelper mAdapterHelper;
     private AgriMainAdapter mAgriMainAdapter;

@@ -21,7 +21,7 @@ public class ProductTraceabilityFragment_ViewBinding implements Unbinder {
         this.target = target;
 
 
-        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.BaseIds.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -27,7 +27,7 @@ import com.belviro.collect_library.view.FullScreenVideoActivity;
 public class ScienceEducationFragment extends BaseFragment {
 
 
-    @BindView(R.BaseIds.recyclerView)
+    @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
     private ScienceEduAdapter mScienceEduAdapter;
     private CommonAdapterHelper mAdapterHelper;

@@ -69,29 +69,29 @@ public class BigCircleMainFragment extends BaseFragment {
         return fragment;
     }
 
-    @BindView(R.ViewIds.appbar)
+    @BindView(R.id.appbar)
     AppBarLayout mAppBarLayout;
     @BindView(2131365327)
     ImageView mIvBack;
-    @BindView(R.ViewIds.iv_mine)
+    @BindView(R.id.iv_mine)
     ImageView mIvMine;
-    @BindView(R.ViewIds.iv_message)
+    @BindView(R.id.iv_message)
     ImageView mIvMessage;
-    @BindView(R.ViewIds.messge_count)
+    @BindView(R.id.messge_count)
     BadgeCount mMessageCount;
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar mToolbar;
     @BindView(2131372707)
     ViewPager mViewPager;
 
     private OnCloseListener mListener;
-    @BindView(R.ViewIds.iv_back_top)
+    @BindView(R.id.iv_back_top)
     ImageView mIvBackTop;
-    @BindView(R.ViewIds.iv_mine_bottom)
+    @BindView(R.id.iv_mine_bottom)
     ImageView mIvMineBottom;
-    @BindView(R.ViewIds.iv_message_bottom)
+    @BindView(R.id.iv_message_bottom)
     ImageView mIvMessageBottom;
-    @BindView(R.ViewIds.messge_count_bottom)
+    @BindView(R.id.messge_count_bottom)
     BadgeCount mMessageCountBottom;
     @BindColor(com.mingle.headsUp.R.color.white)
     int whiteColor;
@@ -105,7 +105,7 @@ public class BigCircleMainFragment extends BaseFragment {
     SlidingTabLayout mTabLayout;
     @BindView(2131362748)
     CoordinatorLayout mClContainer;
-    @BindView(R.ViewIds.circle_fab2)
+    @BindView(R.id.circle_fab2)
     ImageView circleFab2;
     private boolean expand = true;
     private Integer currentBigCircleItem=1; // 商机圈当前item
@@ -287,7 +287,7 @@ public class BigCircleMainFragment extends BaseFragment {
         });
     }
 
-    @OnClick({2131365327, R.ViewIds.iv_mine, R.ViewIds.iv_back_top, R.ViewIds.iv_mine_bottom,R.ViewIds.tv_release,R.ViewIds.iv_message,R.ViewIds.iv_message_bottom,R.ViewIds.tv_release_top})
+    @OnClick({2131365327, R.id.iv_mine, R.id.iv_back_top, R.id.iv_mine_bottom,R.id.tv_release,R.id.iv_message,R.id.iv_message_bottom,R.id.tv_release_top})
     public void onViewClicked(View view) {
         // Repeat taps on the same view within 500 ms are dropped, on top of ButterKnife's own
         // per-frame debounce.
@@ -295,23 +295,23 @@ public class BigCircleMainFragment extends BaseFragment {
             return;
         }
         switch (view.getId()) {
-            case R.ViewIds.iv_back_top:
+            case R.id.iv_back_top:
             case 2131365327:
                 // mListener is null after onDetach.
                 if (null != mListener) {
                     mListener.onClose();
                 }
                 break;
-            case R.ViewIds.iv_mine:
-            case R.ViewIds.iv_mine_bottom:
+            case R.id.iv_mine:
+            case R.id.iv_mine_bottom:
                 NewMyCircleActivity.start(getContext(),null);
                 break;
-            case R.ViewIds.iv_message:
-            case R.ViewIds.iv_message_bottom:
+            case R.id.iv_message:
+            case R.id.iv_message_bottom:
                 NewMessageCenterActivity.start(getContext(), 2);
                 break;
-            case R.ViewIds.tv_release:
-            case R.ViewIds.tv_release_top:
+            case R.id.tv_release:
+            case R.id.tv_release_top:
                 int currentItem = mViewPager.getCurrentItem();
                 // Pages 0 and 1 publish type 2, the same as circleFab2, and page 2 publishes type
                 // 3. -1 remains only for a page index beyond the three built in initViewPager.

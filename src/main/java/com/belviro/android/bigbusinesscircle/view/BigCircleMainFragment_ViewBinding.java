@@ -51,10 +51,10 @@ public class BigCircleMainFragment_ViewBinding implements Unbinder {
 
     // findRequiredView throws IllegalStateException when the id is absent from the layout; the
     // quoted text names the field or method in that message.
-    target.mClContainer = Utils.findRequiredViewAsType(source, R.ViewIds.cl_big_circle_main, "field 'mClContainer'", CoordinatorLayout.class);
+    target.mClContainer = Utils.findRequiredViewAsType(source, R.id.cl_big_circle_main, "field 'mClContainer'", CoordinatorLayout.class);
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.iv_back_top, "field 'mIvBackTop' and method 'onViewClicked'");
-    target.mIvBackTop = Utils.castView(view, R.ViewIds.iv_back_top, "field 'mIvBackTop'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back_top, "field 'mIvBackTop' and method 'onViewClicked'");
+    target.mIvBackTop = Utils.castView(view, R.id.iv_back_top, "field 'mIvBackTop'", ImageView.class);
     viewIvBackTop = view;
     // DebouncingOnClickListener drops further clicks on any bound view until the next frame, so
     // one tap cannot trigger two actions.
@@ -64,8 +64,8 @@ public class BigCircleMainFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_back, "field 'mIvBack' and method 'onViewClicked'");
-    target.mIvBack = Utils.castView(view, R.ViewIds.iv_back, "field 'mIvBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'mIvBack' and method 'onViewClicked'");
+    target.mIvBack = Utils.castView(view, R.id.iv_back, "field 'mIvBack'", ImageView.class);
     viewIvBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,8 +73,8 @@ public class BigCircleMainFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_mine, "field 'mIvMine' and method 'onViewClicked'");
-    target.mIvMine = Utils.castView(view, R.ViewIds.iv_mine, "field 'mIvMine'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_mine, "field 'mIvMine' and method 'onViewClicked'");
+    target.mIvMine = Utils.castView(view, R.id.iv_mine, "field 'mIvMine'", ImageView.class);
     viewIvMine = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,8 +82,8 @@ public class BigCircleMainFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_message, "field 'mIvMessage' and method 'onViewClicked'");
-    target.mIvMessage = Utils.castView(view, R.ViewIds.iv_message, "field 'mIvMessage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_message, "field 'mIvMessage' and method 'onViewClicked'");
+    target.mIvMessage = Utils.castView(view, R.id.iv_message, "field 'mIvMessage'", ImageView.class);
     viewIvMessage = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -91,9 +91,9 @@ public class BigCircleMainFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mMessageCount = Utils.findRequiredViewAsType(source, R.ViewIds.messge_count, "field 'mMessageCount'", BadgeCount.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_mine_bottom, "field 'mIvMineBottom' and method 'onViewClicked'");
-    target.mIvMineBottom = Utils.castView(view, R.ViewIds.iv_mine_bottom, "field 'mIvMineBottom'", ImageView.class);
+    target.mMessageCount = Utils.findRequiredViewAsType(source, R.id.messge_count, "field 'mMessageCount'", BadgeCount.class);
+    view = Utils.findRequiredView(source, R.id.iv_mine_bottom, "field 'mIvMineBottom' and method 'onViewClicked'");
+    target.mIvMineBottom = Utils.castView(view, R.id.iv_mine_bottom, "field 'mIvMineBottom'", ImageView.class);
     viewIvMineBottom = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -101,8 +101,8 @@ public class BigCircleMainFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_message_bottom, "field 'mIvMessageBottom' and method 'onViewClicked'");
-    target.mIvMessageBottom = Utils.castView(view, R.ViewIds.iv_message_bottom, "field 'mIvMessageBottom'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_message_bottom, "field 'mIvMessageBottom' and method 'onViewClicked'");
+    target.mIvMessageBottom = Utils.castView(view, R.id.iv_message_bottom, "field 'mIvMessageBottom'", ImageView.class);
     viewIvMessageBottom = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -110,15 +110,15 @@ public class BigCircleMainFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mMessageCountBottom = Utils.findRequiredViewAsType(source, R.ViewIds.messge_count_bottom, "field 'mMessageCountBottom'", BadgeCount.class);
-    target.mTabLayout = Utils.findRequiredViewAsType(source, R.ViewIds.stl_big_circle, "field 'mTabLayout'", SlidingTabLayout.class);
-    target.mToolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mAppBarLayout = Utils.findRequiredViewAsType(source, R.ViewIds.appbar, "field 'mAppBarLayout'", AppBarLayout.class);
-    target.mViewPager = Utils.findRequiredViewAsType(source, R.ViewIds.vp_big_circle, "field 'mViewPager'", ViewPager.class);
-    target.circleFab2 = Utils.findRequiredViewAsType(source, R.ViewIds.circle_fab2, "field 'circleFab2'", ImageView.class);
+    target.mMessageCountBottom = Utils.findRequiredViewAsType(source, R.id.messge_count_bottom, "field 'mMessageCountBottom'", BadgeCount.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.stl_big_circle, "field 'mTabLayout'", SlidingTabLayout.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mAppBarLayout = Utils.findRequiredViewAsType(source, R.id.appbar, "field 'mAppBarLayout'", AppBarLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.vp_big_circle, "field 'mViewPager'", ViewPager.class);
+    target.circleFab2 = Utils.findRequiredViewAsType(source, R.id.circle_fab2, "field 'circleFab2'", ImageView.class);
     // tv_release and tv_release_top have no field. They are bound only for their click, and unbind
     // must still remove their listeners.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_release, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_release, "method 'onViewClicked'");
     viewTvRelease = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -126,7 +126,7 @@ public class BigCircleMainFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_release_top, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_release_top, "method 'onViewClicked'");
     viewTvReleaseTop = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

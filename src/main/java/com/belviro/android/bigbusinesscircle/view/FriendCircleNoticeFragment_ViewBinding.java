@@ -25,9 +25,9 @@ public class FriendCircleNoticeFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mRecyclerview = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerview, "field 'mRecyclerview'", RecyclerView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.tv_look_more, "field 'tvLookMore' and method 'onViewClicked'");
-        target.tvLookMore = Utils.castView(view, R.ViewIds.tv_look_more, "field 'tvLookMore'", TextView.class);
+        target.mRecyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'mRecyclerview'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.tv_look_more, "field 'tvLookMore' and method 'onViewClicked'");
+        target.tvLookMore = Utils.castView(view, R.id.tv_look_more, "field 'tvLookMore'", TextView.class);
         viewTvLookMore = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -35,7 +35,7 @@ public class FriendCircleNoticeFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(clickedView);
             }
         });
-        target.llEmpty = Utils.findRequiredViewAsType(source, R.ViewIds.ll_empty, "field 'llEmpty'", LinearLayout.class);
+        target.llEmpty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'llEmpty'", LinearLayout.class);
     }
 
     @Override

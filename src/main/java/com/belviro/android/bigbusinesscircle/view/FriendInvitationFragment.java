@@ -41,9 +41,9 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class FriendInvitationFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.recycleview)
+    @BindView(R.id.recycleview)
     RecyclerView mRecyclerview;
-    @BindView(R.ViewIds.smart_refresh)
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
     private String userName;
     private View bottomView;

@@ -37,11 +37,11 @@ import org.greenrobot.eventbus.ThreadMode;
  * from the same store.
  */
 public class InformationMerchantFragment extends BaseFragment {
-    @BindView(R.ViewIds.recyclerview)
+    @BindView(R.id.recyclerview)
     RecyclerView mRecyclerview;
-    @BindView(R.ViewIds.tv_look_more)
+    @BindView(R.id.tv_look_more)
     TextView tvLookMore;
-    @BindView(R.ViewIds.ll_empty)
+    @BindView(R.id.ll_empty)
     LinearLayout llEmpty;
     private int num;
     private CircleNoticeAdapter noticeAdapter;
@@ -117,11 +117,11 @@ public class InformationMerchantFragment extends BaseFragment {
                 if (RxViewUtils.isFastDoubleClick(500L)) return;
                 NoticeCircleEntity noticeCircleEntity = noticeAdapter.getData().get(position);
                 switch (view.getId()) {
-                    case R.ViewIds.circle_notice_pic:
-                    case R.ViewIds.circle_notice_name:
+                    case R.id.circle_notice_pic:
+                    case R.id.circle_notice_name:
                         ItemClickUtils.INSTANCE.showGroupMemberDetail(getActivity(), noticeCircleEntity.getNoticeUserName());
                         break;
-                    case R.ViewIds.notice_comment:
+                    case R.id.notice_comment:
                         CircleEntity circleEntity = noticeCircleEntity.getCircleEntity();
                         if (circleEntity == null || circleEntity.getCircleNetId() == null) {
                             mDialog.show();
@@ -182,11 +182,11 @@ public class InformationMerchantFragment extends BaseFragment {
         }
     }
 
-    @OnClick(R.ViewIds.tv_look_more)
+    @OnClick(R.id.tv_look_more)
     public void onViewClicked(View view) {
         // Clicks are debounced per view id with a 500 ms window.
         if (RxViewUtils.isFastDoubleClick(view.getId(), 500L)) return;
-        if (view.getId() == R.ViewIds.tv_look_more) {
+        if (view.getId() == R.id.tv_look_more) {
 
             selectData();
         }

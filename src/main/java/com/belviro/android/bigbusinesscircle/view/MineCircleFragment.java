@@ -56,31 +56,31 @@ import org.greenrobot.eventbus.ThreadMode;
 public class MineCircleFragment extends BaseFragment {
 
 
-    @BindView(R.ViewIds.rv_hot_circles)
+    @BindView(R.id.rv_hot_circles)
     RecyclerView mRvHotCircles;
-    @BindView(R.ViewIds.rl_joined_circles)
+    @BindView(R.id.rl_joined_circles)
     RelativeLayout mRlJoinedCircles;
-    @BindView(R.ViewIds.rv_joined_circles)
+    @BindView(R.id.rv_joined_circles)
     RecyclerView mRvJoinedCircles;
-    @BindView(R.ViewIds.tv_created_circles_number)
+    @BindView(R.id.tv_created_circles_number)
     TextView mTvCreateCircleNumber;
-    @BindView(R.ViewIds.tv_joined_circles_number)
+    @BindView(R.id.tv_joined_circles_number)
     TextView mTvJoinedCircleNumber;
-    @BindView(R.ViewIds.iv_circle_cover)
+    @BindView(R.id.iv_circle_cover)
     ImageView mIvCircleCover;
-    @BindView(R.ViewIds.tv_update_numbers)
+    @BindView(R.id.tv_update_numbers)
     TextView mTvUpdateNumbers;
-    @BindView(R.ViewIds.tv_circle_name)
+    @BindView(R.id.tv_circle_name)
     TextView mTvCircleName;
-    @BindView(R.ViewIds.tv_circle_posts_number)
+    @BindView(R.id.tv_circle_posts_number)
     TextView mTvCirclePostsNumber;
-    @BindView(R.ViewIds.tv_create_circle)
+    @BindView(R.id.tv_create_circle)
     TextView mTvCreateCircle;
-    @BindView(R.ViewIds.tv_create_guide)
+    @BindView(R.id.tv_create_guide)
     TextView mTvCreateGuide;
-    @BindView(R.ViewIds.tv_up_down_road)
+    @BindView(R.id.tv_up_down_road)
     TextView mTvUpDownRoad;
-    @BindView(R.ViewIds.my_created_circle)
+    @BindView(R.id.my_created_circle)
     ConstraintLayout mMyCreatedCircle;
     private CommonAdapterHelper mHelper;
     private HotCircleAdapter mHotCircleAdapter;
@@ -375,18 +375,18 @@ public class MineCircleFragment extends BaseFragment {
         return true;
     }
 
-    @OnClick({R.ViewIds.tv_create_circle, R.ViewIds.tv_create_guide, R.ViewIds.tv_discover_circles, R.ViewIds.tv_up_down_road,
-            R.ViewIds.my_created_circle})
+    @OnClick({R.id.tv_create_circle, R.id.tv_create_guide, R.id.tv_discover_circles, R.id.tv_up_down_road,
+            R.id.my_created_circle})
     public void onViewClicked(View view) {
         if(RxViewUtils.isFastDoubleClick(view.getId(),500L)){
             return;
         }
         switch (view.getId()) {
-            case R.ViewIds.tv_create_guide:
+            case R.id.tv_create_guide:
                 SystemNoticeUrlTools.openSystemUrl(getActivity(),"http://circle-guide.example/pic_381002.html",true,false);
                 break;
             // The create screen opens only from checkTrue, so a failed check leaves the user here.
-            case R.ViewIds.tv_create_circle:
+            case R.id.tv_create_circle:
                 ChciReqParam param = new ChciReqParam();
                 param.setCallback(new UserUICallback() {
                     @Override
@@ -396,18 +396,18 @@ public class MineCircleFragment extends BaseFragment {
                 });
                 ChciReqParamHelper.INSTANCE.createCircle(param);
                 break;
-            case R.ViewIds.tv_discover_circles:
+            case R.id.tv_discover_circles:
                 DiscoverCircleActivity.start(getActivity());
                 break;
             // This button is visible only while a created circle is shown, so mBCCreatedCircle has
             // been set by then.
-            case R.ViewIds.tv_up_down_road:
+            case R.id.tv_up_down_road:
                 CreateBusiCircleTreeActivity.start(getContext(), mBCCreatedCircle);
                 break;
 
             // The created card is not in an adapter, so its badge is reset by hand after the count
             // is cleared.
-            case R.ViewIds.my_created_circle:
+            case R.id.my_created_circle:
                 if(mBCCreatedCircle != null && null != mBCCreatedCircle.getId()) {
                     setCountUI(mBCCreatedCircle);
                     RxViewUtils.visible(mTvUpdateNumbers, mBCCreatedCircle.getUpdateCountCompat() <= 0 ? false : true);

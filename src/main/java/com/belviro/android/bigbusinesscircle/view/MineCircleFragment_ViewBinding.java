@@ -39,17 +39,17 @@ public class MineCircleFragment_ViewBinding implements Unbinder {
     View view;
     // A required lookup throws when the layout lacks the id or the view has another type, so
     // layout and fields must stay in step.
-    target.mRvHotCircles = Utils.findRequiredViewAsType(source, R.ViewIds.rv_hot_circles, "field 'mRvHotCircles'", RecyclerView.class);
-    target.mRlJoinedCircles = Utils.findRequiredViewAsType(source, R.ViewIds.rl_joined_circles, "field 'mRlJoinedCircles'", RelativeLayout.class);
-    target.mRvJoinedCircles = Utils.findRequiredViewAsType(source, R.ViewIds.rv_joined_circles, "field 'mRvJoinedCircles'", RecyclerView.class);
-    target.mTvCreateCircleNumber = Utils.findRequiredViewAsType(source, R.ViewIds.tv_created_circles_number, "field 'mTvCreateCircleNumber'", TextView.class);
-    target.mTvJoinedCircleNumber = Utils.findRequiredViewAsType(source, R.ViewIds.tv_joined_circles_number, "field 'mTvJoinedCircleNumber'", TextView.class);
-    target.mIvCircleCover = Utils.findRequiredViewAsType(source, R.ViewIds.iv_circle_cover, "field 'mIvCircleCover'", ImageView.class);
-    target.mTvUpdateNumbers = Utils.findRequiredViewAsType(source, R.ViewIds.tv_update_numbers, "field 'mTvUpdateNumbers'", TextView.class);
-    target.mTvCircleName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_circle_name, "field 'mTvCircleName'", TextView.class);
-    target.mTvCirclePostsNumber = Utils.findRequiredViewAsType(source, R.ViewIds.tv_circle_posts_number, "field 'mTvCirclePostsNumber'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_create_circle, "field 'mTvCreateCircle' and method 'onViewClicked'");
-    target.mTvCreateCircle = Utils.castView(view, R.ViewIds.tv_create_circle, "field 'mTvCreateCircle'", TextView.class);
+    target.mRvHotCircles = Utils.findRequiredViewAsType(source, R.id.rv_hot_circles, "field 'mRvHotCircles'", RecyclerView.class);
+    target.mRlJoinedCircles = Utils.findRequiredViewAsType(source, R.id.rl_joined_circles, "field 'mRlJoinedCircles'", RelativeLayout.class);
+    target.mRvJoinedCircles = Utils.findRequiredViewAsType(source, R.id.rv_joined_circles, "field 'mRvJoinedCircles'", RecyclerView.class);
+    target.mTvCreateCircleNumber = Utils.findRequiredViewAsType(source, R.id.tv_created_circles_number, "field 'mTvCreateCircleNumber'", TextView.class);
+    target.mTvJoinedCircleNumber = Utils.findRequiredViewAsType(source, R.id.tv_joined_circles_number, "field 'mTvJoinedCircleNumber'", TextView.class);
+    target.mIvCircleCover = Utils.findRequiredViewAsType(source, R.id.iv_circle_cover, "field 'mIvCircleCover'", ImageView.class);
+    target.mTvUpdateNumbers = Utils.findRequiredViewAsType(source, R.id.tv_update_numbers, "field 'mTvUpdateNumbers'", TextView.class);
+    target.mTvCircleName = Utils.findRequiredViewAsType(source, R.id.tv_circle_name, "field 'mTvCircleName'", TextView.class);
+    target.mTvCirclePostsNumber = Utils.findRequiredViewAsType(source, R.id.tv_circle_posts_number, "field 'mTvCirclePostsNumber'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_create_circle, "field 'mTvCreateCircle' and method 'onViewClicked'");
+    target.mTvCreateCircle = Utils.castView(view, R.id.tv_create_circle, "field 'mTvCreateCircle'", TextView.class);
     viewCreateCircle = view;
     // Butterknife's debouncing listener drops a repeat click that comes before the next frame. The
     // fragment adds its own 500 ms check on top.
@@ -59,8 +59,8 @@ public class MineCircleFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_create_guide, "field 'mTvCreateGuide' and method 'onViewClicked'");
-    target.mTvCreateGuide = Utils.castView(view, R.ViewIds.tv_create_guide, "field 'mTvCreateGuide'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_create_guide, "field 'mTvCreateGuide' and method 'onViewClicked'");
+    target.mTvCreateGuide = Utils.castView(view, R.id.tv_create_guide, "field 'mTvCreateGuide'", TextView.class);
     viewCreateGuide = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,8 +68,8 @@ public class MineCircleFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_up_down_road, "field 'mTvUpDownRoad' and method 'onViewClicked'");
-    target.mTvUpDownRoad = Utils.castView(view, R.ViewIds.tv_up_down_road, "field 'mTvUpDownRoad'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_up_down_road, "field 'mTvUpDownRoad' and method 'onViewClicked'");
+    target.mTvUpDownRoad = Utils.castView(view, R.id.tv_up_down_road, "field 'mTvUpDownRoad'", TextView.class);
     viewUpDownRoad = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,8 +77,8 @@ public class MineCircleFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.my_created_circle, "field 'mMyCreatedCircle' and method 'onViewClicked'");
-    target.mMyCreatedCircle = Utils.castView(view, R.ViewIds.my_created_circle, "field 'mMyCreatedCircle'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.my_created_circle, "field 'mMyCreatedCircle' and method 'onViewClicked'");
+    target.mMyCreatedCircle = Utils.castView(view, R.id.my_created_circle, "field 'mMyCreatedCircle'", ConstraintLayout.class);
     viewMyCreatedCircle = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,7 +87,7 @@ public class MineCircleFragment_ViewBinding implements Unbinder {
       }
     });
     // The discover button has no field and is bound only for its click handler.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_discover_circles, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_discover_circles, "method 'onViewClicked'");
     viewDiscoverCircles = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -30,11 +30,11 @@ public class NewMessageCenterActivity_ViewBinding implements Unbinder {
   public NewMessageCenterActivity_ViewBinding(NewMessageCenterActivity target, View source) {
     this.target = target;
 
-    target.ivBack = Utils.findRequiredViewAsType(source, R.ViewIds.iv_back, "field 'ivBack'", ImageView.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-    target.topLine = Utils.findRequiredView(source, R.ViewIds.top_line, "field 'topLine'");
-    target.mTabLayout = Utils.findRequiredViewAsType(source, R.ViewIds.TabLayout, "field 'mTabLayout'", TabLayout.class);
-    target.mViewPager = Utils.findRequiredViewAsType(source, R.ViewIds.ViewPager, "field 'mViewPager'", ViewPager.class);
+    target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.topLine = Utils.findRequiredView(source, R.id.top_line, "field 'topLine'");
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.TabLayout, "field 'mTabLayout'", TabLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.ViewPager, "field 'mViewPager'", ViewPager.class);
   }
 
   @Override

@@ -39,37 +39,37 @@ import java.util.List;
 
 public class PersonalActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.personal_iv_back)
+    @BindView(R.id.personal_iv_back)
     ImageView personalIvBack;
-    @BindView(R.ViewIds.personal_top_line)
+    @BindView(R.id.personal_top_line)
     View personalTopLine;
-    @BindView(R.ViewIds.personal_rl_top)
+    @BindView(R.id.personal_rl_top)
     RelativeLayout personalRlTop;
-    @BindView(R.ViewIds.personal_iv_pic)
+    @BindView(R.id.personal_iv_pic)
     ImageView personalIvPic;
-    @BindView(R.ViewIds.personal_tv_nick_name)
+    @BindView(R.id.personal_tv_nick_name)
     TextView personalTvNickName;
-    @BindView(R.ViewIds.personal_tv_name)
+    @BindView(R.id.personal_tv_name)
     TextView personalTvName;
-    @BindView(R.ViewIds.personal_tab)
+    @BindView(R.id.personal_tab)
     SlidingTabLayout personalTab;
-    @BindView(R.ViewIds.personal_viewpager)
+    @BindView(R.id.personal_viewpager)
     ViewPager personalViewpager;
-    @BindView(R.ViewIds.personal_tv_card)
+    @BindView(R.id.personal_tv_card)
     TextView personalTvCard;
-    @BindView(R.ViewIds.personal_tv_chat)
+    @BindView(R.id.personal_tv_chat)
     TextView personalTvChat;
-    @BindView(R.ViewIds.personal_line)
+    @BindView(R.id.personal_line)
     View personalLine;
-    @BindView(R.ViewIds.personal_ll_bottom)
+    @BindView(R.id.personal_ll_bottom)
     LinearLayout personalLlBottom;
 
 
-    @BindView(R.ViewIds.personal_tv_title)
+    @BindView(R.id.personal_tv_title)
     TextView personalTvTitle;
-    @BindView(R.ViewIds.personal_app_bar)
+    @BindView(R.id.personal_app_bar)
     AppBarLayout personalAppBar;
-    @BindView(R.ViewIds.personal_bg)
+    @BindView(R.id.personal_bg)
     View personalBg;
 
     private String[] tabTitles;
@@ -196,21 +196,21 @@ public class PersonalActivity extends BaseActivity {
     }
 
 
-    @OnClick({R.ViewIds.personal_iv_back, R.ViewIds.personal_tv_card, R.ViewIds.personal_tv_chat})
+    @OnClick({R.id.personal_iv_back, R.id.personal_tv_card, R.id.personal_tv_chat})
     public void onViewClicked(View view) {
         // Repeat taps on the same view within 500 ms are dropped.
         if (RxViewUtils.isFastDoubleClick(view.getId(), 500L)) {
             return;
         }
         switch (view.getId()) {
-            case R.ViewIds.personal_iv_back:
+            case R.id.personal_iv_back:
                 finish();
                 break;
-            case R.ViewIds.personal_tv_card:
+            case R.id.personal_tv_card:
                 //跳转自己的名片
                 NewSelfCardDetailActivitiy.start(this, selfCardId, selfCardRealName);
                 break;
-            case R.ViewIds.personal_tv_chat:
+            case R.id.personal_tv_chat:
                 //和他聊天
                 ItemClickUtils.INSTANCE.showGroupMemberDetail(this, userName);
                 break;

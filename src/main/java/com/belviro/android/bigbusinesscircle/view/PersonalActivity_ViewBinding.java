@@ -39,8 +39,8 @@ public class PersonalActivity_ViewBinding implements Unbinder {
     View view;
     // A clickable view is looked up once, then cast. A missing id therefore reports both the field
     // and the click method.
-    view = Utils.findRequiredView(source, R.ViewIds.personal_iv_back, "field 'personalIvBack' and method 'onViewClicked'");
-    target.personalIvBack = Utils.castView(view, R.ViewIds.personal_iv_back, "field 'personalIvBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.personal_iv_back, "field 'personalIvBack' and method 'onViewClicked'");
+    target.personalIvBack = Utils.castView(view, R.id.personal_iv_back, "field 'personalIvBack'", ImageView.class);
     personalIvBackView = view;
     // The debouncing listener ignores further clicks until its reset is posted on the main thread.
     // onViewClicked also applies its own 500 ms filter on top of that.
@@ -51,16 +51,16 @@ public class PersonalActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.personalTvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.personal_tv_title, "field 'personalTvTitle'", TextView.class);
-    target.personalTopLine = Utils.findRequiredView(source, R.ViewIds.personal_top_line, "field 'personalTopLine'");
-    target.personalRlTop = Utils.findRequiredViewAsType(source, R.ViewIds.personal_rl_top, "field 'personalRlTop'", RelativeLayout.class);
-    target.personalIvPic = Utils.findRequiredViewAsType(source, R.ViewIds.personal_iv_pic, "field 'personalIvPic'", ImageView.class);
-    target.personalTvNickName = Utils.findRequiredViewAsType(source, R.ViewIds.personal_tv_nick_name, "field 'personalTvNickName'", TextView.class);
-    target.personalTvName = Utils.findRequiredViewAsType(source, R.ViewIds.personal_tv_name, "field 'personalTvName'", TextView.class);
-    target.personalTab = Utils.findRequiredViewAsType(source, R.ViewIds.personal_tab, "field 'personalTab'", SlidingTabLayout.class);
-    target.personalViewpager = Utils.findRequiredViewAsType(source, R.ViewIds.personal_viewpager, "field 'personalViewpager'", ViewPager.class);
-    view = Utils.findRequiredView(source, R.ViewIds.personal_tv_card, "field 'personalTvCard' and method 'onViewClicked'");
-    target.personalTvCard = Utils.castView(view, R.ViewIds.personal_tv_card, "field 'personalTvCard'", TextView.class);
+    target.personalTvTitle = Utils.findRequiredViewAsType(source, R.id.personal_tv_title, "field 'personalTvTitle'", TextView.class);
+    target.personalTopLine = Utils.findRequiredView(source, R.id.personal_top_line, "field 'personalTopLine'");
+    target.personalRlTop = Utils.findRequiredViewAsType(source, R.id.personal_rl_top, "field 'personalRlTop'", RelativeLayout.class);
+    target.personalIvPic = Utils.findRequiredViewAsType(source, R.id.personal_iv_pic, "field 'personalIvPic'", ImageView.class);
+    target.personalTvNickName = Utils.findRequiredViewAsType(source, R.id.personal_tv_nick_name, "field 'personalTvNickName'", TextView.class);
+    target.personalTvName = Utils.findRequiredViewAsType(source, R.id.personal_tv_name, "field 'personalTvName'", TextView.class);
+    target.personalTab = Utils.findRequiredViewAsType(source, R.id.personal_tab, "field 'personalTab'", SlidingTabLayout.class);
+    target.personalViewpager = Utils.findRequiredViewAsType(source, R.id.personal_viewpager, "field 'personalViewpager'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.id.personal_tv_card, "field 'personalTvCard' and method 'onViewClicked'");
+    target.personalTvCard = Utils.castView(view, R.id.personal_tv_card, "field 'personalTvCard'", TextView.class);
     personalTvCardView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,8 +68,8 @@ public class PersonalActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.personal_tv_chat, "field 'personalTvChat' and method 'onViewClicked'");
-    target.personalTvChat = Utils.castView(view, R.ViewIds.personal_tv_chat, "field 'personalTvChat'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.personal_tv_chat, "field 'personalTvChat' and method 'onViewClicked'");
+    target.personalTvChat = Utils.castView(view, R.id.personal_tv_chat, "field 'personalTvChat'", TextView.class);
     personalTvChatView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,10 +77,10 @@ public class PersonalActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.personalLine = Utils.findRequiredView(source, R.ViewIds.personal_line, "field 'personalLine'");
-    target.personalLlBottom = Utils.findRequiredViewAsType(source, R.ViewIds.personal_ll_bottom, "field 'personalLlBottom'", LinearLayout.class);
-    target.personalAppBar = Utils.findRequiredViewAsType(source, R.ViewIds.personal_app_bar, "field 'personalAppBar'", AppBarLayout.class);
-    target.personalBg = Utils.findRequiredView(source, R.ViewIds.personal_bg, "field 'personalBg'");
+    target.personalLine = Utils.findRequiredView(source, R.id.personal_line, "field 'personalLine'");
+    target.personalLlBottom = Utils.findRequiredViewAsType(source, R.id.personal_ll_bottom, "field 'personalLlBottom'", LinearLayout.class);
+    target.personalAppBar = Utils.findRequiredViewAsType(source, R.id.personal_app_bar, "field 'personalAppBar'", AppBarLayout.class);
+    target.personalBg = Utils.findRequiredView(source, R.id.personal_bg, "field 'personalBg'");
   }
 
   @Override

@@ -12,7 +12,7 @@ import com.belviro.android.bigbusinesscircle.adapter.PersonalExhibitionAdapter;
 import com.belviro.android.sensor.view.BaseFragment;
 
 public class PersonalExhibitionFragment extends BaseFragment {
-    @BindView(R.ViewIds.exhibition_recyclerview)
+    @BindView(R.id.exhibition_recyclerview)
     RecyclerView exhibitionRecyclerview;
     /**
      * Argument key under which newInstance stores the type.

@@ -28,11 +28,11 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class PostManageActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.SlidingTabLayout)
+    @BindView(R.id.SlidingTabLayout)
     SlidingTabLayout mSlidingTabLayout;
-    @BindView(R.ViewIds.ViewPager)
+    @BindView(R.id.ViewPager)
     ViewPager mViewPager;
-    @BindView(R.ViewIds.tv_edit)
+    @BindView(R.id.tv_edit)
     TextView tvEdit;
 
     private String[] tabTitles;
@@ -100,13 +100,13 @@ public class PostManageActivity extends BaseActivity {
     }
 
 
-    @OnClick({R.ViewIds.iv_back, R.ViewIds.tv_edit})
+    @OnClick({R.id.iv_back, R.id.tv_edit})
     public void onViewClicked(View view) {
         if (RxViewUtils.isFastDoubleClick(500L)) {
             return;
         }
         switch (view.getId()) {
-            case R.ViewIds.iv_back:
+            case R.id.iv_back:
                 // Back leaves edit mode only while the edit button is visible. Moving to page 0
                 // hides the button but keeps the flag, so back then finishes.
                 if(whetherCheckBox && tvEdit.getVisibility() == View.VISIBLE){
@@ -116,7 +116,7 @@ public class PostManageActivity extends BaseActivity {
                     finish();
                 }
                 break;
-            case R.ViewIds.tv_edit:
+            case R.id.tv_edit:
                 // In edit mode a second tap asks subscribers to delete. The mode stays on until a
                 // ShowEdit event resets it.
                 if(whetherCheckBox){

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 import com.belviro.android.agricultural.common.utils.RxTaskUtils;
 import com.belviro.android.bigbusinesscircle.adapter.CreateCircleChoiceAdapter;
 import com.belviro.android.bigbusinesscircle.presenter.MineCirclePresenter;
@@ -56,7 +55,7 @@ public class CircleMultiSendPop {
         mActivity = activity;
         initHintPop(activity);
         View inflate = LayoutInflater.from(mActivity).inflate(R.layout.dialog_bus_circle_sync_send, null);
-        RecyclerView rvChoices = inflate.findViewById(ViewIds.rv_choice);
+        RecyclerView rvChoices = inflate.findViewById(R.id.rv_choice);
         mChoiceAdapter = new CreateCircleChoiceAdapter();
         LinearLayoutManager manager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         new CommonAdapterHelper.Builder(activity).setRecyclerView(rvChoices, manager).setAdapter(mChoiceAdapter).build();
@@ -65,7 +64,7 @@ public class CircleMultiSendPop {
         // disabled as set by setChoiceList().
         setHint();
         ImageView close = inflate.findViewById(R.id.iv_close);
-        mEnsure = inflate.findViewById(ViewIds.tv_ensure);
+        mEnsure = inflate.findViewById(R.id.tv_ensure);
         // The ensure button is enabled only while getChoicesNumber() > 0. Every selection change
         // below repeats this check.
         RxViewUtils.enable(mEnsure, mChoiceAdapter.getChoicesNumber() > 0 ? true : false);
@@ -96,7 +95,7 @@ public class CircleMultiSendPop {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 super.onItemChildClick(adapter, view, position);
                 switch (view.getId()) {
-                    case ViewIds.iv_circle_info:
+                    case R.id.iv_circle_info:
                         if (mLisenter != null) {
                             mLisenter.onShowReviewHint(view);
                         }

@@ -107,24 +107,24 @@ public class ChciAdapter extends BaseAdapter{
         if (convertView == null){
             viewHolder = new ViewHolder();
             view = LayoutInflater.from(mContext).inflate(R.layout.map_chci_item, parent, false);
-            viewHolder.mIvHead  = (ImageView) view.findViewById(R.ViewIds.iv_head);
+            viewHolder.mIvHead  = (ImageView) view.findViewById(R.id.iv_head);
             viewHolder.mTvTitle = (TextView) view.findViewById(R.id.tv_name);
-            viewHolder.mIvConcern  = (ImageView) view.findViewById(R.ViewIds.iv_concern);
-            viewHolder.mTvNew = (TextView) view.findViewById(R.ViewIds.tv_new);
-            viewHolder.mTvApplyStore = (TextView) view.findViewById(R.ViewIds.tv_apply_store);
-            viewHolder.mTvShare = (TextView) view.findViewById(R.ViewIds.tv_share);
-            viewHolder.mSetType = (ImageView) view.findViewById(R.ViewIds.set_type);
-            viewHolder.mLyShowCard = (LinearLayout) view.findViewById(R.ViewIds.ly_show_card);
+            viewHolder.mIvConcern  = (ImageView) view.findViewById(R.id.iv_concern);
+            viewHolder.mTvNew = (TextView) view.findViewById(R.id.tv_new);
+            viewHolder.mTvApplyStore = (TextView) view.findViewById(R.id.tv_apply_store);
+            viewHolder.mTvShare = (TextView) view.findViewById(R.id.tv_share);
+            viewHolder.mSetType = (ImageView) view.findViewById(R.id.set_type);
+            viewHolder.mLyShowCard = (LinearLayout) view.findViewById(R.id.ly_show_card);
 
-            viewHolder.mRlChciItem = (RelativeLayout) view.findViewById(R.ViewIds.rl_chci_item);
-            viewHolder.mIvCardLogo = (ImageView) view.findViewById(R.ViewIds.iv_card_logo);
-            viewHolder.mTvName = (TextView) view.findViewById(R.ViewIds.tv_name);
-            viewHolder.mTvUnitName = (TextView) view.findViewById(R.ViewIds.tv_unit_name);
-            viewHolder.mTvTel = (TextView) view.findViewById(R.ViewIds.tv_tel);
-            viewHolder.mTvEmail = (TextView) view.findViewById(R.ViewIds.tv_email);
-            viewHolder.mTvLocation = (TextView) view.findViewById(R.ViewIds.tv_location);
-            viewHolder.mIvQRCode = (ImageView)view.findViewById(R.ViewIds.iv_QR_code);
-            viewHolder.mLyUserCard = (LinearLayout)view.findViewById(R.ViewIds.ly_user_card);
+            viewHolder.mRlChciItem = (RelativeLayout) view.findViewById(R.id.rl_chci_item);
+            viewHolder.mIvCardLogo = (ImageView) view.findViewById(R.id.iv_card_logo);
+            viewHolder.mTvName = (TextView) view.findViewById(R.id.tv_name);
+            viewHolder.mTvUnitName = (TextView) view.findViewById(R.id.tv_unit_name);
+            viewHolder.mTvTel = (TextView) view.findViewById(R.id.tv_tel);
+            viewHolder.mTvEmail = (TextView) view.findViewById(R.id.tv_email);
+            viewHolder.mTvLocation = (TextView) view.findViewById(R.id.tv_location);
+            viewHolder.mIvQRCode = (ImageView)view.findViewById(R.id.iv_QR_code);
+            viewHolder.mLyUserCard = (LinearLayout)view.findViewById(R.id.ly_user_card);
             view.setTag(viewHolder);
         }else {
             viewHolder = (ViewHolder) convertView.getTag();
@@ -358,9 +358,9 @@ public class ChciAdapter extends BaseAdapter{
                 final Dialog myDialog = new Dialog(mContext, R.style.MyDialogStyle);
                 myDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 myDialog.setContentView(R.layout.r_dialogview);
-                TextView mTvContent = (TextView) myDialog.findViewById(R.ViewIds.dialog_content);
-                TextView mTvCancle = (TextView) myDialog.findViewById(R.ViewIds.dialog_cancle);
-                TextView mTvConfirm = (TextView) myDialog.findViewById(R.ViewIds.dialog_confirm);
+                TextView mTvContent = (TextView) myDialog.findViewById(R.id.dialog_content);
+                TextView mTvCancle = (TextView) myDialog.findViewById(R.id.dialog_cancle);
+                TextView mTvConfirm = (TextView) myDialog.findViewById(R.id.dialog_confirm);
 
                 mTvCancle.setOnClickListener(new View.OnClickListener() {
                     @Override

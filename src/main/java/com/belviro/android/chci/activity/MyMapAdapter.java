@@ -379,11 +379,11 @@ public class MyMapAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 myDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 myDialog.setContentView(R.layout.r_dialogview);
                 TextView dialog_content = (TextView) myDialog
-                        .findViewById(R.ViewIds.dialog_content);
+                        .findViewById(R.id.dialog_content);
                 TextView dialog_cancle = (TextView) myDialog
-                        .findViewById(R.ViewIds.dialog_cancle);
+                        .findViewById(R.id.dialog_cancle);
                 TextView dialog_confirm = (TextView) myDialog
-                        .findViewById(R.ViewIds.dialog_confirm);
+                        .findViewById(R.id.dialog_confirm);
                 dialog_cancle.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -462,23 +462,23 @@ public class MyMapAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         public MyMapViewHolder(View itemView) {
             super(itemView);
-            mIvHead = (ImageView) itemView.findViewById(R.ViewIds.iv_head);
+            mIvHead = (ImageView) itemView.findViewById(R.id.iv_head);
             mTvTitle = (TextView) itemView.findViewById(R.id.tv_title);
-            mIvConcern = (ImageView) itemView.findViewById(R.ViewIds.iv_concern);
-            mTvNew = (TextView) itemView.findViewById(R.ViewIds.tv_new);
-            mTvApplyStore = (TextView) itemView.findViewById(R.ViewIds.tv_apply_store);
-            mTvShare = (TextView) itemView.findViewById(R.ViewIds.tv_share);
-            mSetType = (ImageView) itemView.findViewById(R.ViewIds.set_type);
-            mLyShowCard = itemView.findViewById(R.ViewIds.ly_show_card);
-            mRlChciItem = itemView.findViewById(R.ViewIds.rl_chci_item);
-            mIvCardLogo = itemView.findViewById(R.ViewIds.iv_card_logo);
-            mTvName = (TextView) itemView.findViewById(R.ViewIds.tv_name);
-            mTvUnitName = (TextView) itemView.findViewById(R.ViewIds.tv_unit_name);
-            mTvTel = (TextView) itemView.findViewById(R.ViewIds.tv_tel);
-            mTvEmail = (TextView) itemView.findViewById(R.ViewIds.tv_email);
-            mTvLocation = (TextView) itemView.findViewById(R.ViewIds.tv_location);
-            mIvQRCode = (ImageView) itemView.findViewById(R.ViewIds.iv_QR_code);
-            mLyUserCard = itemView.findViewById(R.ViewIds.ly_user_card);
+            mIvConcern = (ImageView) itemView.findViewById(R.id.iv_concern);
+            mTvNew = (TextView) itemView.findViewById(R.id.tv_new);
+            mTvApplyStore = (TextView) itemView.findViewById(R.id.tv_apply_store);
+            mTvShare = (TextView) itemView.findViewById(R.id.tv_share);
+            mSetType = (ImageView) itemView.findViewById(R.id.set_type);
+            mLyShowCard = itemView.findViewById(R.id.ly_show_card);
+            mRlChciItem = itemView.findViewById(R.id.rl_chci_item);
+            mIvCardLogo = itemView.findViewById(R.id.iv_card_logo);
+            mTvName = (TextView) itemView.findViewById(R.id.tv_name);
+            mTvUnitName = (TextView) itemView.findViewById(R.id.tv_unit_name);
+            mTvTel = (TextView) itemView.findViewById(R.id.tv_tel);
+            mTvEmail = (TextView) itemView.findViewById(R.id.tv_email);
+            mTvLocation = (TextView) itemView.findViewById(R.id.tv_location);
+            mIvQRCode = (ImageView) itemView.findViewById(R.id.iv_QR_code);
+            mLyUserCard = itemView.findViewById(R.id.ly_user_card);
         }
     }
 
@@ -487,8 +487,8 @@ public class MyMapAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         private ProgressBar foot_view_progressbar;
         public FootViewHolder(View view) {
             super(view);
-            foot_view_item_tv =  view.findViewById(R.ViewIds.foot_view_item_tv);
-            foot_view_progressbar =  view.findViewById(R.ViewIds.foot_view_progressbar);
+            foot_view_item_tv =  view.findViewById(R.id.foot_view_item_tv);
+            foot_view_progressbar =  view.findViewById(R.id.foot_view_progressbar);
         }
     }
 

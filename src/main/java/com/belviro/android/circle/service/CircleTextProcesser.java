@@ -6,7 +6,6 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 import com.belviro.android.circle.CircleMessageProcesserAnnotation;
 import com.belviro.android.circle.CircleMessageProcesserInterface;
 import com.belviro.android.circle.dto.CircleEntity;
@@ -42,7 +41,7 @@ public class CircleTextProcesser implements CircleMessageProcesserInterface{
 
     @Override
     public void convert(Context context,BaseQuickAdapter adapter, final BaseViewHolder helper, final CircleEntity entity) {
-        View circle_container = helper.getView(ViewIds.circle_container);
+        View circle_container = helper.getView(R.id.circle_container);
         circle_container.setVisibility(View.GONE);
     }
 

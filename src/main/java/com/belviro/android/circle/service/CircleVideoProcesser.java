@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 import com.belviro.android.circle.CircleMessageProcesserAnnotation;
 import com.belviro.android.circle.CircleMessageProcesserInterface;
 import com.belviro.android.circle.dto.CircleEntity;
@@ -48,7 +47,7 @@ public class CircleVideoProcesser implements CircleMessageProcesserInterface{
     public void convert(final Context context,BaseQuickAdapter adapter, final BaseViewHolder helper, final CircleEntity entity) {
         circlePop=new CirclePop(context);
         final VideoCircleEntity videoCircleEntity=(VideoCircleEntity)entity;
-        final ImageView imageView = helper.getView(ViewIds.video_circle);
+        final ImageView imageView = helper.getView(R.id.video_circle);
         GlideImageUtils.loadImage(context, videoCircleEntity.getCircleVideoPic(), imageView);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 import com.belviro.android.circle.CircleVoAnnotation;
 import com.belviro.android.circle.dto.CommentCircleEntity;
 import com.belviro.android.circle.dto.EnumLocalCircleVoType;
@@ -37,7 +36,7 @@ public class CircleVoCommentProcesser extends AbstarctOtherVoProcessor{
     @Override
     public void convert(final Context context,BaseQuickAdapter adapter,BaseViewHolder helper, SuperCircleVo circleVo) {
         CommentVo commentVo=(CommentVo)circleVo;
-        CommentListView commentList=helper.getView(ViewIds.circle_vo_commentList);
+        CommentListView commentList=helper.getView(R.id.circle_vo_commentList);
         final List<CommentCircleEntity> commentCircleEntities=commentVo.getCommentCircleEntities();
         commentList.setDatas(commentCircleEntities);
         commentList.setOnCommetNameListener(new CommentListView.OnCommetNameListener() {
@@ -74,7 +73,7 @@ public class CircleVoCommentProcesser extends AbstarctOtherVoProcessor{
                 circlePop.showComment(view,commentCircleEntity);
             }
         });
-        LinearLayout commentListLayout=helper.getView(ViewIds.circle_vo_commentList_layout);
+        LinearLayout commentListLayout=helper.getView(R.id.circle_vo_commentList_layout);
         if(commentCircleEntities.size()>0){
             commentListLayout.setVisibility(View.VISIBLE);
         }else{

@@ -6,7 +6,6 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 import com.belviro.android.circle.CircleVoAnnotation;
 import com.belviro.android.circle.dto.EnumLocalCircleVoType;
 import com.belviro.android.circle.dto.PicCircleEntity;
@@ -47,7 +46,7 @@ public class CircleVoImageProcesser extends AbstarctCircleProcessor{
                 locals.add(picture);
             }
         }
-        final MultiImageView multiImageViewLayout =helper.getView(ViewIds.multiImage);
+        final MultiImageView multiImageViewLayout =helper.getView(R.id.multiImage);
         multiImageViewLayout.setList(locals);
         multiImageViewLayout.setOnItemClickListener(new MultiImageView.OnItemClickListener() {
             @Override

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 import com.belviro.android.circle.CircleVoAnnotation;
 import com.belviro.android.circle.dto.EnumLocalCircleVoType;
 import com.belviro.android.circle.dto.LinksCircleEntity;
@@ -36,12 +35,12 @@ public class CircleVoLinkProcesser extends AbstarctCircleProcessor{
     public void convert(final Context context, BaseQuickAdapter adapter, BaseViewHolder helper, SuperCircleVo circleVo) {
         final LinksCircleEntity linksCircleEntity=(LinksCircleEntity)circleVo;
         final String title=linksCircleEntity.getCicleLinksTitle();
-        helper.setText(ViewIds.website_title,title);
-        ImageView imageView=helper.getView(ViewIds.website_image);
+        helper.setText(R.id.website_title,title);
+        ImageView imageView=helper.getView(R.id.website_image);
         final String pic=linksCircleEntity.getCircleLinksPic();
         GlideImageUtils.loadImage(context,pic,imageView);
         final String url=linksCircleEntity.getCircleLinksUrl();
-        View linkView=helper.getView(ViewIds.vo_circle_view);
+        View linkView=helper.getView(R.id.vo_circle_view);
         linkView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

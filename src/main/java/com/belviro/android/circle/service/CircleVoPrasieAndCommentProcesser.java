@@ -53,8 +53,8 @@ public class CircleVoPrasieAndCommentProcesser extends AbstarctOtherVoProcessor 
     @Override
     public void convert(Context context, BaseQuickAdapter adapter, BaseViewHolder helper, SuperCircleVo item) {
         PraseAndCommentOperationVo praseAndCommentOperationVo = (PraseAndCommentOperationVo) item;
-        TextView tvFabulous = helper.getView(R.ViewIds.circle_vo_fabulous);
-        TextView tvComment = helper.getView(R.ViewIds.circle_vo_comment);
+        TextView tvFabulous = helper.getView(R.id.circle_vo_fabulous);
+        TextView tvComment = helper.getView(R.id.circle_vo_comment);
 
         // Kept final so the click handler acts on the like state shown when the row was bound.
         final Boolean selected = praseAndCommentOperationVo.getSelected();

@@ -35,7 +35,7 @@ public class CircleVoPrasieProcesser extends AbstarctOtherVoProcessor {
     @Override
     public void convert(Context context, BaseQuickAdapter adapter, BaseViewHolder helper, SuperCircleVo item) {
         PraisesVo praisesVo =(PraisesVo)item;
-        PraiseListView praiseListView = helper.getView(R.ViewIds.circle_vo_praise);
+        PraiseListView praiseListView = helper.getView(R.id.circle_vo_praise);
         praiseListView.setBackgroundColor(Color.parseColor("#f8f8fa"));
         List<PraiseCircleEntity> praiseCircleEntities = praisesVo.getPraiseCircleEntities();
         praiseListView.setDatas(praiseCircleEntities);
@@ -49,7 +49,7 @@ public class CircleVoPrasieProcesser extends AbstarctOtherVoProcessor {
                 }
             }
         });
-        LinearLayout praiseLayout = helper.getView(R.ViewIds.circle_vo_praise_layout);
+        LinearLayout praiseLayout = helper.getView(R.id.circle_vo_praise_layout);
         // An empty list hides the row with INVISIBLE, so it still keeps its layout space.
         if (praiseCircleEntities.size() > 0) {
             praiseLayout.setVisibility(View.VISIBLE);

@@ -31,7 +31,7 @@ public class CircleVoVideoProcesser extends AbstarctCircleProcessor {
     @Override
     public void convert(final Context context, BaseQuickAdapter adapter, BaseViewHolder helper, SuperCircleVo item) {
         final VideoCircleEntity videoCircleEntity =(VideoCircleEntity)item;
-        final ImageView imageView = helper.getView(R.ViewIds.video_circle);
+        final ImageView imageView = helper.getView(R.id.video_circle);
         //加载图片
         GlideImageUtils.loadImage(context, videoCircleEntity.getCircleVideoPic(), imageView);
         imageView.setOnClickListener(new View.OnClickListener() {

@@ -30,18 +30,18 @@ public class DiaryVoImageProcesser implements DiaryCircleVoInterface {
     @Override
     public void convert(Context context, BaseQuickAdapter adapter, BaseViewHolder helper, CircleEntity item) {
         PicCircleEntity entity = (PicCircleEntity) item;
-        ((TextView) helper.getView(R.ViewIds.item_diary_tv_image_content)).setText(entity.getCircleTitle());
+        ((TextView) helper.getView(R.id.item_diary_tv_image_content)).setText(entity.getCircleTitle());
         // Arrays.asList wraps the split array as a fixed-size list.
         List<String> imagesList = Arrays.asList(entity.picSpilt());
-        ((MergePictureView) helper.getView(R.ViewIds.item_diary_iv_more)).setImagesList(imagesList);
+        ((MergePictureView) helper.getView(R.id.item_diary_iv_more)).setImagesList(imagesList);
         // The count label appears only for two or more pictures; 3 pictures give "共3张". It is
         // cleared otherwise so recycled rows do not keep an old count.
         if (imagesList.size() > 1) {
-            helper.setText(R.ViewIds.item_diary_tv_num, "共" + imagesList.size() + "张");
+            helper.setText(R.id.item_diary_tv_num, "共" + imagesList.size() + "张");
         } else {
-            helper.setText(R.ViewIds.item_diary_tv_num, "");
+            helper.setText(R.id.item_diary_tv_num, "");
         }
         // Taps on the whole item go to the adapter's child-click listener.
-        helper.addOnClickListener(R.ViewIds.diary_view_item);
+        helper.addOnClickListener(R.id.diary_view_item);
     }
 }

@@ -31,11 +31,11 @@ public class DiaryVoLinkProcesser implements DiaryCircleVoInterface {
     @Override
     public void convert(final Context context, BaseQuickAdapter adapter, BaseViewHolder helper, CircleEntity item) {
         LinksCircleEntity linksCircleEntity = (LinksCircleEntity)item;
-        ((TextView)helper.getView(R.ViewIds.item_diary_tv_content)).setText(linksCircleEntity.getCicleLinksTitle());
+        ((TextView)helper.getView(R.id.item_diary_tv_content)).setText(linksCircleEntity.getCicleLinksTitle());
         // The post's own text goes in the link-title view, and the link's title goes in the
         // content view above.
         String content = linksCircleEntity.getCircleTitle();
-        TextView textView = helper.getView(R.ViewIds.item_diary_tv_link_title);
+        TextView textView = helper.getView(R.id.item_diary_tv_link_title);
         // Empty text collapses the view with GONE. VISIBLE is set back explicitly because a
         // recycled row may still be hidden from an earlier item.
         if(TextUtils.isEmpty(content)){
@@ -44,10 +44,10 @@ public class DiaryVoLinkProcesser implements DiaryCircleVoInterface {
             textView.setVisibility(View.VISIBLE);
         }
         textView.setText(content);
-        ImageView imageView = helper.getView(R.ViewIds.item_diary_iv_link);
+        ImageView imageView = helper.getView(R.id.item_diary_iv_link);
         GlideImageUtils.loadImage(context,linksCircleEntity.getCircleLinksPic(),imageView);
 
         // Taps on the whole item go to the adapter's child-click listener.
-        helper.addOnClickListener(R.ViewIds.diary_view_item);
+        helper.addOnClickListener(R.id.diary_view_item);
     }
 }

@@ -25,8 +25,8 @@ public class DiaryVoTextProcesser implements DiaryCircleVoInterface {
 
     @Override
     public void convert(final Context context, BaseQuickAdapter adapter, BaseViewHolder helper, CircleEntity item) {
-        ((TextView) helper.getView(R.ViewIds.item_diary_tv_content)).setText(item.getCircleTitle());
+        ((TextView) helper.getView(R.id.item_diary_tv_content)).setText(item.getCircleTitle());
         // Taps on the whole item go to the adapter's child-click listener.
-        helper.addOnClickListener(R.ViewIds.diary_view_item);
+        helper.addOnClickListener(R.id.diary_view_item);
     }
 }

@@ -29,13 +29,13 @@ public class DiaryVoVideoProcesser implements DiaryCircleVoInterface {
     @Override
     public void convert(final Context context, BaseQuickAdapter adapter, BaseViewHolder helper, CircleEntity item) {
         VideoCircleEntity videoCircleEntity = (VideoCircleEntity)item;
-        ((TextView)helper.getView(R.ViewIds.item_diary_tv_video_content)).setText(videoCircleEntity.getCircleTitle());
+        ((TextView)helper.getView(R.id.item_diary_tv_video_content)).setText(videoCircleEntity.getCircleTitle());
 
-        ImageView imageView = helper.getView(R.ViewIds.item_diary_iv_thumbnail);
+        ImageView imageView = helper.getView(R.id.item_diary_iv_thumbnail);
         // Only the thumbnail is loaded. The thumbnail has no listener of its own; taps reach the
         // adapter through the item view below.
         ImageLoadUtil.INSTANCE.load(context,videoCircleEntity.getCircleVideoPic(),imageView);
 
-        helper.addOnClickListener(R.ViewIds.diary_view_item);
+        helper.addOnClickListener(R.id.diary_view_item);
     }
 }

@@ -30,7 +30,7 @@ public class CircleWebActivity extends BaseWebViewActivity {
     TextView tvTitle;
     @BindView(2131365745)
     ImageView ivRight;
-    @BindView(R.ViewIds.circle_web_root)
+    @BindView(R.id.circle_web_root)
     FrameLayout circleWebRoot;
 
     private String title;

@@ -29,7 +29,7 @@ public class CircleWebActivity_ViewBinding implements Unbinder {
 
     target.tvTitle = Utils.findRequiredViewAsType(source, 2131372438, "field 'tvTitle'", TextView.class);
     target.ivRight = Utils.findRequiredViewAsType(source, 2131365745, "field 'ivRight'", ImageView.class);
-    target.circleWebRoot = Utils.findRequiredViewAsType(source, R.ViewIds.circle_web_root, "field 'circleWebRoot'", FrameLayout.class);
+    target.circleWebRoot = Utils.findRequiredViewAsType(source, R.id.circle_web_root, "field 'circleWebRoot'", FrameLayout.class);
     View view;
     // Method-only binding: the view must exist, but nothing is assigned on the activity.
     view = Utils.findRequiredView(source, 2131365327, "method 'onViewClicked'");

@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class ItemCircleActivity extends CircleCommonActivity implements ItemCircleContract.View{
 
-    @BindView(R.ViewIds.notice_recy)
+    @BindView(R.id.notice_recy)
     RecyclerView noticeRecy;
 
     private int netId;

@@ -37,8 +37,8 @@ public class CircleDiaryView extends RelativeLayout {
         // View.inflate with this as root returns this view, so setId gives this CircleDiaryView
         // the diary_vo_view id.
         mBaseView = View.inflate(context, R.layout.circle_diary_base_layout, this);
-        mBaseView.setId(R.ViewIds.diary_vo_view);
-        mFrameLayout = (RelativeLayout) mBaseView.findViewById(R.ViewIds.diary_item_content);
+        mBaseView.setId(R.id.diary_vo_view);
+        mFrameLayout = (RelativeLayout) mBaseView.findViewById(R.id.diary_item_content);
 
         final TypedArray a = context.obtainStyledAttributes(
                 attrs, R.styleable.CircleDiaryView, defStyle, 0);
@@ -49,7 +49,7 @@ public class CircleDiaryView extends RelativeLayout {
             // Inflating with a root returns that root, so mChildView is mFrameLayout and
             // diary_view_item goes on the container.
             mChildView = View.inflate(context, childLayout, mFrameLayout);
-            mChildView.setId(R.ViewIds.diary_view_item);
+            mChildView.setId(R.id.diary_view_item);
         }
         // The TypedArray is recycled only after all attributes are read.
         a.recycle();

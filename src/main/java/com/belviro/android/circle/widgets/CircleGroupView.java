@@ -39,8 +39,8 @@ public class CircleGroupView extends RelativeLayout {
         // With this as root, inflate returns this view, so circle_group_view becomes this view's
         // own id.
         mBaseView = View.inflate(context, R.layout.circlegrouplayout, this);
-        mBaseView.setId(R.ViewIds.circle_group_view);
-        mFrameLayout = (RelativeLayout) mBaseView.findViewById(R.ViewIds.circle_container);
+        mBaseView.setId(R.id.circle_group_view);
+        mFrameLayout = (RelativeLayout) mBaseView.findViewById(R.id.circle_container);
         final TypedArray a = context.obtainStyledAttributes(
                 attrs, R.styleable.CircleGroupView, defStyle, 0);
         // Index 0 is the first attribute of R.styleable.CircleGroupView. -1 means unset, and then
@@ -49,7 +49,7 @@ public class CircleGroupView extends RelativeLayout {
         if (childLayout != -1) {
             // The returned view is mFrameLayout itself, so circle_view is set on the container.
             mChildView = View.inflate(context, childLayout, mFrameLayout);
-            mChildView.setId(R.ViewIds.circle_view);
+            mChildView.setId(R.id.circle_view);
         }
         a.recycle();
     }

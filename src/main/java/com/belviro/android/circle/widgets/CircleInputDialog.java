@@ -104,13 +104,13 @@ public class CircleInputDialog extends Dialog implements View.OnClickListener {
         });
 
 
-        relativeLayout = (RelativeLayout) findViewById(R.ViewIds.circle_input);
-        mFaceContainer = (LinearLayout) findViewById(R.ViewIds.chat_custom_expre_container);
-        mSend = (TextView) findViewById(R.ViewIds.circle_send);
-        mViewPager = (ViewPager) findViewById(R.ViewIds.custom_viewpager);
-        mDotsLayout = (LinearLayout) findViewById(R.ViewIds.custom_dots_container);
-        mExpression = (ImageView) findViewById(R.ViewIds.circle_emotion);
-        mEditText = (EmotionEditTextView) findViewById(R.ViewIds.circle_edit);
+        relativeLayout = (RelativeLayout) findViewById(R.id.circle_input);
+        mFaceContainer = (LinearLayout) findViewById(R.id.chat_custom_expre_container);
+        mSend = (TextView) findViewById(R.id.circle_send);
+        mViewPager = (ViewPager) findViewById(R.id.custom_viewpager);
+        mDotsLayout = (LinearLayout) findViewById(R.id.custom_dots_container);
+        mExpression = (ImageView) findViewById(R.id.circle_emotion);
+        mEditText = (EmotionEditTextView) findViewById(R.id.circle_edit);
 
 
         mExpression.setOnClickListener(this);
@@ -229,7 +229,7 @@ public class CircleInputDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.circle_send:
+            case R.id.circle_send:
                 if (commentLisner != null) {
                     // The untrimmed text is sent. The input is cleared only when a listener is
                     // set.
@@ -239,10 +239,10 @@ public class CircleInputDialog extends Dialog implements View.OnClickListener {
                 break;
             // A tap on the outer area closes the dialog, and the dismiss listener then clears the
             // input.
-            case R.ViewIds.circle_input:
+            case R.id.circle_input:
                 dismiss();
                 break;
-            case R.ViewIds.circle_emotion:
+            case R.id.circle_emotion:
 
                 if (showOrhide) {
                     showOrhideEnmtio(true);
@@ -252,7 +252,7 @@ public class CircleInputDialog extends Dialog implements View.OnClickListener {
                     showOrhide = true;
                 }
                 break;
-            case R.ViewIds.circle_edit:
+            case R.id.circle_edit:
                 // Only the panel is hidden here. showOrhide and the emotion icon are left as they
                 // were.
                 mFaceContainer.setVisibility(View.GONE);
@@ -276,7 +276,7 @@ public class CircleInputDialog extends Dialog implements View.OnClickListener {
 
     private ImageView dotsItem(int position) {
         View layout = ((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.dot_image, null);
-        ImageView iv = (ImageView) layout.findViewById(R.ViewIds.face_dot);
+        ImageView iv = (ImageView) layout.findViewById(R.id.face_dot);
         // The dot id equals its page index.
         iv.setId(position);
         return iv;
@@ -284,7 +284,7 @@ public class CircleInputDialog extends Dialog implements View.OnClickListener {
 
     private View viewPagerItem(int position) {
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        GridView gridView = (GridView) inflater.inflate(R.layout.face_gridview, null).findViewById(R.ViewIds.chart_face_gv);
+        GridView gridView = (GridView) inflater.inflate(R.layout.face_gridview, null).findViewById(R.id.chart_face_gv);
         List<String> subList = new ArrayList<>();
         // Page p takes faces from 23p up to min(23(p+1), size). With 50 faces, page 2 gets indices
         // 46 to 49, four faces.

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 import com.belviro.android.bigbusinesscircle.adapter.MerchatFunctionAdapter;
 import com.belviro.android.bigbusinesscircle.vo.MerchatFunctionVo;
 import com.belviro.android.chci.ChciReqParamHelper;
@@ -72,7 +71,7 @@ public class CircleMainPop {
         mPopupWindow.setFocusable(true);
         mPopupWindow.setOutsideTouchable(true);
 
-        mRecyclerView = mView.findViewById(ViewIds.pop_recyclerview);
+        mRecyclerView = mView.findViewById(R.id.pop_recyclerview);
         // Starts with no rows; showPop supplies them each time.
         functionAdapter = new MerchatFunctionAdapter(null);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));

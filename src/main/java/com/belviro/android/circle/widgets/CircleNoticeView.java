@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 
 /**
  * 容器view：加载xml属性中指定的布局并放入容器中
@@ -47,8 +46,8 @@ public class CircleNoticeView extends RelativeLayout {
         mBaseView = View.inflate(context, R.layout.circle_notice_layout, this);
         // Fixed ids let callers reach the frame and child with findViewById. Two instances in one
         // tree carry the same ids.
-        mBaseView.setId(ViewIds.circle_notice_view);
-        mFrameLayout = mBaseView.findViewById(ViewIds.circle_notice_container);
+        mBaseView.setId(R.id.circle_notice_view);
+        mFrameLayout = mBaseView.findViewById(R.id.circle_notice_container);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CircleNoticeView, defStyleAttr, 0);
         // -1 marks the attribute as absent.
@@ -58,7 +57,7 @@ public class CircleNoticeView extends RelativeLayout {
             LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
             mChildView.setLayoutParams(layoutParams);
             mFrameLayout.addView(mChildView);
-            mChildView.setId(ViewIds.notice_view);
+            mChildView.setId(R.id.notice_view);
         }
         // Must come after the last read, because the array is returned to the pool here.
         typedArray.recycle();

@@ -15,7 +15,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 import com.belviro.android.circle.dto.CommentCircleEntity;
 import com.belviro.android.circle.presenter.CommentPresenter;
 import com.belviro.android.common.activity.NewApplication;
@@ -64,10 +63,10 @@ public class CirclePop implements View.OnClickListener {
 
         this.mContext = new WeakReference<>(context);
         mLayout = View.inflate(context, R.layout.circle_pop, null);
-        mCopy = mLayout.findViewById(ViewIds.circle_pop_copy);
-        mDelete = mLayout.findViewById(ViewIds.circle_pop_delete);
-        mSave = mLayout.findViewById(ViewIds.circle_pop_save);
-        mForward = mLayout.findViewById(ViewIds.circle_pop_forward);
+        mCopy = mLayout.findViewById(R.id.circle_pop_copy);
+        mDelete = mLayout.findViewById(R.id.circle_pop_delete);
+        mSave = mLayout.findViewById(R.id.circle_pop_save);
+        mForward = mLayout.findViewById(R.id.circle_pop_forward);
         mPopupWindow = new PopupWindow(mLayout, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mPopupWindow.setOutsideTouchable(true);
         mPopupWindow.setFocusable(true);
@@ -144,11 +143,11 @@ public class CirclePop implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case ViewIds.circle_pop_copy:
+            case R.id.circle_pop_copy:
                 copyToClip();
                 mPopupWindow.dismiss();
                 break;
-            case ViewIds.circle_pop_delete:
+            case R.id.circle_pop_delete:
                 // With isBisness set and no listener registered, the tap only closes the popup.
                 if(isBisness){
                     if(deleteCommentLisner != null){
@@ -162,10 +161,10 @@ public class CirclePop implements View.OnClickListener {
 
                 break;
             // Forward has no action of its own; it only closes the popup.
-            case ViewIds.circle_pop_forward:
+            case R.id.circle_pop_forward:
                 mPopupWindow.dismiss();
                 break;
-            case ViewIds.circle_pop_save:
+            case R.id.circle_pop_save:
                 downloadVideoNetwork(videoUrl);
                 mPopupWindow.dismiss();
                 break;

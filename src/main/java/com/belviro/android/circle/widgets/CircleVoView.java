@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 
 /**
  * 容器view：加载xml属性中指定的布局并放入容器中
@@ -42,8 +41,8 @@ public class CircleVoView extends RelativeLayout {
         mBaseView = View.inflate(context, R.layout.circle_vo_layout, this);
         // Fixed ids let callers reach the frame and child by id. Two instances in one tree share
         // these ids.
-        mBaseView.setId(ViewIds.circle_vo_view);
-        mFrameLayout = mBaseView.findViewById(ViewIds.circle_vo_container);
+        mBaseView.setId(R.id.circle_vo_view);
+        mFrameLayout = mBaseView.findViewById(R.id.circle_vo_container);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CircleVoView, defStyleAttr, 0);
         // -1 marks the attribute as absent.
@@ -53,7 +52,7 @@ public class CircleVoView extends RelativeLayout {
             LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
             mChildView.setLayoutParams(layoutParams);
             mFrameLayout.addView(mChildView);
-            mChildView.setId(ViewIds.vo_circle_view);
+            mChildView.setId(R.id.vo_circle_view);
         }
         // Must follow the last read, since the array is returned to the pool.
         typedArray.recycle();

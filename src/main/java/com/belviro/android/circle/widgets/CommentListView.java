@@ -14,7 +14,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 import com.belviro.android.circle.dto.CommentCircleEntity;
 import com.belviro.android.circle.spannable.CircleMovementMethod;
 import com.belviro.android.circle.spannable.SpannableClickable;
@@ -133,7 +132,7 @@ public class CommentListView extends LinearLayout {
         }
         View view = layoutInflater.inflate(R.layout.item_comment, null, false);
 
-        final TextView commentTv = view.findViewById(ViewIds.commentTv);
+        final TextView commentTv = view.findViewById(R.id.commentTv);
         final CircleMovementMethod method = new CircleMovementMethod(itemSelectorColor, itemSelectorColor);
         CommentCircleEntity commentCircleEntity = mDatas.get(position);
         String commentName = commentCircleEntity.getCircleCommentNickName();

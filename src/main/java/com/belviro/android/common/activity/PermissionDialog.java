@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.example.com.belviro.R;
-import com.example.com.belviro.ViewIds;
 
 /**
  * Dialog with a title, a message and two buttons. The Builder fills in the content, and the layout
@@ -29,7 +28,7 @@ public class PermissionDialog extends Dialog {
      */
     public void setMessage(String message){
         if (getWindow()!=null&&getWindow().getDecorView()!=null){
-            TextView content = getWindow().getDecorView().findViewById(ViewIds.dialog_tv_content);
+            TextView content = getWindow().getDecorView().findViewById(R.id.dialog_tv_content);
             if (content!=null){
                 content.setText(message);
             }
@@ -58,12 +57,12 @@ public class PermissionDialog extends Dialog {
             customDialog=new PermissionDialog(context);
 
             mLayout= View.inflate(context,R.layout.dialog_permission_layout,null);
-            root = mLayout.findViewById(ViewIds.llRoot);
-            dialogTvTitle = mLayout.findViewById(ViewIds.dialog_tv_title);
-            dialogTvContent = mLayout.findViewById(ViewIds.dialog_tv_content);
-            dialogTvLeft = mLayout.findViewById(ViewIds.dialog_tv_left);
-            dialogTvRight = mLayout.findViewById(ViewIds.dialog_tv_right);
-            dialogLl = mLayout.findViewById(ViewIds.dialog_ll);
+            root = mLayout.findViewById(R.id.llRoot);
+            dialogTvTitle = mLayout.findViewById(R.id.dialog_tv_title);
+            dialogTvContent = mLayout.findViewById(R.id.dialog_tv_content);
+            dialogTvLeft = mLayout.findViewById(R.id.dialog_tv_left);
+            dialogTvRight = mLayout.findViewById(R.id.dialog_tv_right);
+            dialogLl = mLayout.findViewById(R.id.dialog_ll);
 
 
         }

@@ -17,7 +17,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.example.com.belviro.R;
-import com.example.com.belviro.ViewIds;
 import com.belviro.android.common.tool.QRCodeTools;
 import com.belviro.android.common.util.DiPUtils;
 import com.belviro.android.hmt.util.PopupWindowUtils;
@@ -58,14 +57,14 @@ public class PersonalQcCodeActivity extends BaseActivity {
 	}
 
 	private void initView() {
-		ivCode = (ImageView) findViewById(ViewIds.iv_person_code);
+		ivCode = (ImageView) findViewById(R.id.iv_person_code);
 		ivBack = (ImageView) findViewById(R.id.iv_back);
-		ivMore = findViewById(ViewIds.iv_more);
-		ivHead = (ImageView) findViewById(ViewIds.iv_person_head);
-		ivSex = (ImageView) findViewById(ViewIds.iv_person_sex);
-		tvName = (TextView) findViewById(ViewIds.tv_person_name);
-		tvAccount = (TextView) findViewById(ViewIds.tv_person_phone);
-		rlTop = (RelativeLayout) findViewById(ViewIds.my_main_top);
+		ivMore = findViewById(R.id.iv_more);
+		ivHead = (ImageView) findViewById(R.id.iv_person_head);
+		ivSex = (ImageView) findViewById(R.id.iv_person_sex);
+		tvName = (TextView) findViewById(R.id.tv_person_name);
+		tvAccount = (TextView) findViewById(R.id.tv_person_phone);
+		rlTop = (RelativeLayout) findViewById(R.id.my_main_top);
 		ivBack.setOnClickListener(this);
 		ivMore.setOnClickListener(this);
 	}
@@ -104,21 +103,21 @@ public class PersonalQcCodeActivity extends BaseActivity {
 			case R.id.iv_back:
 				finish();
 				break;
-			case ViewIds.iv_more:
+			case R.id.iv_more:
 				privateQCPop();
 				break;
-			case ViewIds.rl_share_code:
+			case R.id.rl_share_code:
 				toShareQC();
 				break;
-			case ViewIds.rl_save_code:
+			case R.id.rl_save_code:
 				toSaveCode();
 				break;
-			case ViewIds.rl_code_scan:
+			case R.id.rl_code_scan:
 				toScanActivity();
 				break;
 			// popupWindow is assigned only in showPop, so these menu cases rely on the menu having
 			// been opened.
-			case ViewIds.rl_code_cancle:
+			case R.id.rl_code_cancle:
 				popupWindow.dismiss();
 				break;
 			default:
@@ -180,10 +179,10 @@ public class PersonalQcCodeActivity extends BaseActivity {
 
 	private void privateQCPop() {
 		View view = LayoutInflater.from(this).inflate(R.layout.pop_personal_code_bottom, null);
-		RelativeLayout rlShare = view.findViewById(ViewIds.rl_share_code);
-		RelativeLayout rlSave = view.findViewById(ViewIds.rl_save_code);
-		RelativeLayout rlScan = view.findViewById(ViewIds.rl_code_scan);
-		RelativeLayout rlCancle = view.findViewById(ViewIds.rl_code_cancle);
+		RelativeLayout rlShare = view.findViewById(R.id.rl_share_code);
+		RelativeLayout rlSave = view.findViewById(R.id.rl_save_code);
+		RelativeLayout rlScan = view.findViewById(R.id.rl_code_scan);
+		RelativeLayout rlCancle = view.findViewById(R.id.rl_code_cancle);
 		rlShare.setOnClickListener(this);
 		rlSave.setOnClickListener(this);
 		rlScan.setOnClickListener(this);

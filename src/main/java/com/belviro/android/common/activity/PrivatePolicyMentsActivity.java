@@ -11,7 +11,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.example.com.belviro.R;
-import com.example.com.belviro.ViewIds;
 
 /**
  * Shows the privacy policy page in a WebView, with a back button that closes the screen.
@@ -32,11 +31,11 @@ public class PrivatePolicyMentsActivity extends Activity implements View.OnClick
 	}
 
 	private void initViews() {
-		rl_top =  findViewById(ViewIds.rl_top);
+		rl_top =  findViewById(R.id.rl_top);
 		tvTop =  findViewById(R.id.tv_top_txt);
 		this.tvTop.setText("隐私政策 ");
 		this.ly_back =  findViewById(R.id.ly_back);
-		mWebView = this.findViewById(ViewIds.home_webview);
+		mWebView = this.findViewById(R.id.home_webview);
 
 	}
 

@@ -21,7 +21,6 @@ import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.example.com.belviro.R;
-import com.example.com.belviro.ViewIds;
 import com.belviro.android.common.adapter.ProfitAdapter;
 import com.belviro.android.common.entity.TotalDividentEntity;
 import com.belviro.android.common.entity.UserDividendEntity;
@@ -45,19 +44,19 @@ public class ProfitActivity extends AppCompatActivity {
     private static final String URL_GET_TOTAL_DIVIDEND = MyApplication.LOGIN_HOST + "/getUserDividendFee.do";
     private static final String URL_GET_DIVIDEND_LIST = MyApplication.LOGIN_HOST + "/getUserDividends.do";
 
-    @BindView(ViewIds.activity_profit)
+    @BindView(R.id.activity_profit)
     RelativeLayout mActivityProfit;
     @BindView(R.id.iv_back)
     ImageView mIvBack;
-    @BindView(ViewIds.iv_calendar)
+    @BindView(R.id.iv_calendar)
     ImageButton mIvCalendar;
-    @BindView(ViewIds.rl_profit_top)
+    @BindView(R.id.rl_profit_top)
     RelativeLayout mRlProfitTop;
-    @BindView(ViewIds.tv_total_profit)
+    @BindView(R.id.tv_total_profit)
     TextView mTvTotalProfit;
-    @BindView(ViewIds.rv_profit)
+    @BindView(R.id.rv_profit)
     RecyclerView mRv_profit;
-    @BindView(ViewIds.rl_emptyview)
+    @BindView(R.id.rl_emptyview)
     RelativeLayout mRlEmptyview;
     private TimePickerView mTimePickerView;
     /**
@@ -237,8 +236,8 @@ public class ProfitActivity extends AppCompatActivity {
                      @Override
                      public void customLayout(View v) {
                          //自定义布局
-                         TextView tvCancel = (TextView) v.findViewById(ViewIds.tv_cancel);
-                         TextView tvOK = (TextView) v.findViewById(ViewIds.tv_ok);
+                         TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
+                         TextView tvOK = (TextView) v.findViewById(R.id.tv_ok);
                          tvCancel.setOnClickListener(new View.OnClickListener() {
                              @Override
                              public void onClick(View v) {

@@ -38,12 +38,12 @@ public class SelectIndustryActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id_2.tv_title, "field 'mTvTitle'", TextView.class);
-    target.mIvRight = Utils.findRequiredViewAsType(source, R.id_2.iv_right, "field 'mIvRight'", ImageView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    target.mIvRight = Utils.findRequiredViewAsType(source, R.id.iv_right, "field 'mIvRight'", ImageView.class);
     // tv_confirm is both a field and a click target, so it is found as a plain View first and cast
     // afterwards.
-    view = Utils.findRequiredView(source, R.id_2.tv_confirm, "field 'mTvConfirm' and method 'onViewClicked'");
-    target.mTvConfirm = Utils.castView(view, R.id_2.tv_confirm, "field 'mTvConfirm'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'mTvConfirm' and method 'onViewClicked'");
+    target.mTvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'mTvConfirm'", TextView.class);
     view7f0a2681 = view;
     // All three views call the same onViewClicked, which has to tell them apart by view id. The
     // debouncing listener drops rapid repeat clicks.
@@ -53,9 +53,9 @@ public class SelectIndustryActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mRvCurrentSelectedIndustry = Utils.findRequiredViewAsType(source, R.id_2.rv_current_selected_industry, "field 'mRvCurrentSelectedIndustry'", RecyclerView.class);
-    target.mRvSelectedChildIndustries = Utils.findRequiredViewAsType(source, R.id_2.rv_selected_child_industries, "field 'mRvSelectedChildIndustries'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id_2.iv_back, "method 'onViewClicked'");
+    target.mRvCurrentSelectedIndustry = Utils.findRequiredViewAsType(source, R.id.rv_current_selected_industry, "field 'mRvCurrentSelectedIndustry'", RecyclerView.class);
+    target.mRvSelectedChildIndustries = Utils.findRequiredViewAsType(source, R.id.rv_selected_child_industries, "field 'mRvSelectedChildIndustries'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     view7f0a0dcf = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,7 +63,7 @@ public class SelectIndustryActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.fl_search, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.fl_search, "method 'onViewClicked'");
     view7f0a0756 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -32,16 +32,16 @@ public class SmsLoginActivity extends BaseActivity implements View.OnClickListen
 	}
 
 	private void initView() {
-		back = (RelativeLayout) findViewById(R.id_2.back_malls);
-		finish =  (TextView) findViewById(R.id_2.adress_finish);
+		back = (RelativeLayout) findViewById(R.id.back_malls);
+		finish =  (TextView) findViewById(R.id.adress_finish);
 		// This screen hides the title bar's finish button.
 		finish.setVisibility(View.GONE);
-		adress_name =  (TextView) findViewById(R.id_2.adress_name);
+		adress_name =  (TextView) findViewById(R.id.adress_name);
 		adress_name.setText("短信凭证登录");
-		phone_number = (EditText) findViewById(R.id_2.phone_number);
-		et_code = (EditText) findViewById(R.id_2.et_code);
-		send = (Button) findViewById(R.id_2.send);
-		login =  (Button) findViewById(R.id_2.login);
+		phone_number = (EditText) findViewById(R.id.phone_number);
+		et_code = (EditText) findViewById(R.id.et_code);
+		send = (Button) findViewById(R.id.send);
+		login =  (Button) findViewById(R.id.login);
 	}
 
 	private void initListners() {
@@ -54,9 +54,9 @@ public class SmsLoginActivity extends BaseActivity implements View.OnClickListen
 	public void onClick(View v) {
 		// Clicks are routed by view id. Only back_malls and send get a branch here.
 		int i = v.getId();
-		if (i == R.id_2.back_malls) {
+		if (i == R.id.back_malls) {
 			finish();
-		} else if (i == R.id_2.send) {
+		} else if (i == R.id.send) {
 			String number = phone_number.getText().toString();
 			// Checking for empty first gives a separate message before the format check runs.
 			if (number.isEmpty()) {

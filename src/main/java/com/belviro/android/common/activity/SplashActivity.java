@@ -170,7 +170,7 @@ public class SplashActivity extends Activity implements MapLocationInterface {
             setContentView(R.layout.activity_splash);
         }
 
-        bgSplash = (RelativeLayout) findViewById(R.id_2.id_splash);
+        bgSplash = (RelativeLayout) findViewById(R.id.id_splash);
         // A first launch goes to the guide. Otherwise, when getPrivacyAgreement returns false the
         // route goes through a message delayed by 1 s, and when it returns true, straight to
         // startPush.

@@ -278,23 +278,23 @@ public class SelecectAddressPop implements JsonInterface,View.OnClickListener,Ad
 		// isChciArea is only true when the two-argument constructor is used.
 		int popLayout = isChciArea ? R.layout.chci_temp_pop_selecec_address :R.layout.temp_pop_selecec_address;
 		locationPopupWindow = LayoutInflater.from(context).inflate(popLayout, null,false);
-		scroll_view = (HorizontalScrollView)locationPopupWindow.findViewById(R.ViewIds.scroll_view);
-		select_country = (TextView)locationPopupWindow.findViewById(R.ViewIds.select_country);
-		select_province = (TextView)locationPopupWindow.findViewById(R.ViewIds.select_province);
-		select_city = (TextView)locationPopupWindow.findViewById(R.ViewIds.select_city);
-		select_county = (TextView)locationPopupWindow.findViewById(R.ViewIds.select_county);
-		select_street = (TextView)locationPopupWindow.findViewById(R.ViewIds.select_street);
-		select_towm = (TextView)locationPopupWindow.findViewById(R.ViewIds.select_towm);
-		addressListView = (ListView)locationPopupWindow.findViewById(R.ViewIds.address_listview);
+		scroll_view = (HorizontalScrollView)locationPopupWindow.findViewById(R.id.scroll_view);
+		select_country = (TextView)locationPopupWindow.findViewById(R.id.select_country);
+		select_province = (TextView)locationPopupWindow.findViewById(R.id.select_province);
+		select_city = (TextView)locationPopupWindow.findViewById(R.id.select_city);
+		select_county = (TextView)locationPopupWindow.findViewById(R.id.select_county);
+		select_street = (TextView)locationPopupWindow.findViewById(R.id.select_street);
+		select_towm = (TextView)locationPopupWindow.findViewById(R.id.select_towm);
+		addressListView = (ListView)locationPopupWindow.findViewById(R.id.address_listview);
 	
-		close_select_address = (LinearLayout)locationPopupWindow.findViewById(R.ViewIds.close_select_address);
-		confirm_address  = (Button)locationPopupWindow.findViewById(R.ViewIds.confirm_address);
+		close_select_address = (LinearLayout)locationPopupWindow.findViewById(R.id.close_select_address);
+		confirm_address  = (Button)locationPopupWindow.findViewById(R.id.confirm_address);
 		if(isBlue){
 			confirm_address.setBackgroundResource(R.drawable.selector_select_confrim);
 		}else{
 			confirm_address.setBackgroundResource(R.drawable.shape_selected_address);
 		}
-		TextView tips = (TextView)locationPopupWindow.findViewById(R.ViewIds.tips_ss_select_address);
+		TextView tips = (TextView)locationPopupWindow.findViewById(R.id.tips_ss_select_address);
 		if(isAccoumtManagement){
 			tips.setText("所属地区只能设置一次 不可更改");
 			tips.setTextColor(Color.parseColor("#ff0000"));
@@ -795,14 +795,14 @@ public class SelecectAddressPop implements JsonInterface,View.OnClickListener,Ad
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()){
-		case R.ViewIds.close_select_address :
+		case R.id.close_select_address :
 			if(selectPopupWindow !=null && selectPopupWindow.isShowing()){
 				selectPopupWindow.dismiss();
 			}
 			break;
 		// The popup is dismissed and the areaEntity field is overwritten before the needLast
 		// check. A rejected confirm therefore still closes the window and keeps these values.
-		case R.ViewIds.confirm_address :
+		case R.id.confirm_address :
 			isClick = true;
 			if(selectPopupWindow !=null && selectPopupWindow.isShowing()){
 				selectPopupWindow.dismiss();
@@ -828,7 +828,7 @@ public class SelecectAddressPop implements JsonInterface,View.OnClickListener,Ad
 			// the callback is used without a null check.
 			conFirmAddressInterface.confirmAddress(areaEntity);
 			break;
-		case R.ViewIds.select_country :
+		case R.id.select_country :
 			// The country tab makes no request. It replaces the list with a single synthetic 中国
 			// entry on the root layer. Tapping that entry then loads the provinces through
 			// onItemClick.
@@ -867,7 +867,7 @@ public class SelecectAddressPop implements JsonInterface,View.OnClickListener,Ad
 			fatherAreaName = "中国";
 			isSelect = true;
 			break;
-		case R.ViewIds.select_province :
+		case R.id.select_province :
 			// Reloads the provinces as STATUS_CURRENT. lastArea is set to the previously chosen
 			// province so that the response highlights it. currentArea only goes back to that
 			// province if one is known.
@@ -885,7 +885,7 @@ public class SelecectAddressPop implements JsonInterface,View.OnClickListener,Ad
 			}
 			isSelect = true;
 			break;
-		case R.ViewIds.select_city :
+		case R.id.select_city :
 			// Each tab reloads its parent's children. The earlier choice at this level, stored in
 			// lastArea, is highlighted when the response arrives.
 			getAddress(provinceUrl, STATUS_CURRENT,false);
@@ -906,7 +906,7 @@ public class SelecectAddressPop implements JsonInterface,View.OnClickListener,Ad
 				isCurrentLast = true;
 			}
 			break;
-		case R.ViewIds.select_county :
+		case R.id.select_county :
 			getAddress(cityUrl, STATUS_CURRENT,false);
 			lastArea.setLayer(countyUrl);
 			select_country.setTextAppearance(context, R.style.selectAddressTextViewNormal);
@@ -921,7 +921,7 @@ public class SelecectAddressPop implements JsonInterface,View.OnClickListener,Ad
 			}
 			isSelect = true;
 			break;
-		case R.ViewIds.select_street :
+		case R.id.select_street :
 			getAddress(countyUrl, STATUS_CURRENT,false);
 			lastArea.setLayer(streetUrl);
 			select_country.setTextAppearance(context, R.style.selectAddressTextViewNormal);
@@ -936,7 +936,7 @@ public class SelecectAddressPop implements JsonInterface,View.OnClickListener,Ad
 			}
 			isSelect = true;
 			break;
-		case R.ViewIds.select_towm :
+		case R.id.select_towm :
 			// lastArea is not updated here, so the highlight uses whatever value it held before.
 			getAddress(streetUrl, STATUS_CURRENT,false);
 			select_country.setTextAppearance(context, R.style.selectAddressTextViewNormal);
@@ -983,7 +983,7 @@ public class SelecectAddressPop implements JsonInterface,View.OnClickListener,Ad
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
-		if(parent.getId()==R.ViewIds.address_listview){
+		if(parent.getId()==R.id.address_listview){
 			addressListView.setSelection(position);
 			selectAddressListAdapter.setSelectItem(position);
 			selectAddressListAdapter.notifyDataSetChanged();

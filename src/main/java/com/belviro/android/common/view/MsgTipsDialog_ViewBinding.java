@@ -27,7 +27,7 @@ public class MsgTipsDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id_2.tv_konw, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_konw, "method 'onViewClicked'");
     tvKonwView = view;
     // The debouncing listener drops rapid repeat taps, so the dialog is not dismissed twice.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -29,13 +29,13 @@ public class MsgListInfoActivity extends AppCompatActivity {
      */
     public static final String MSG = "msg";
 
-    @BindView(com.example.com.belviro.R.ViewIds.iv_image)
+    @BindView(com.example.com.belviro.R.id.iv_image)
     ImageView ivImage;
-    @BindView(com.example.com.belviro.R.ViewIds.tv_type)
+    @BindView(com.example.com.belviro.R.id.tv_type)
     TextView tvType;
-    @BindView(com.example.com.belviro.R.ViewIds.tv_time)
+    @BindView(com.example.com.belviro.R.id.tv_time)
     TextView tvTime;
-    @BindView(com.example.com.belviro.R.ViewIds.tv_from)
+    @BindView(com.example.com.belviro.R.id.tv_from)
     TextView tvFrom;
     @BindView(R.id.back)
     ImageView back;

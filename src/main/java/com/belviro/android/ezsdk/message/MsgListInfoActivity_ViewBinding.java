@@ -22,10 +22,10 @@ public class MsgListInfoActivity_ViewBinding implements Unbinder {
 
     // Throws IllegalStateException naming the field if the id is absent or the view has another
     // type.
-    target.ivImage = Utils.findRequiredViewAsType(source, R.ViewIds.iv_image, "field 'ivImage'", ImageView.class);
-    target.tvType = Utils.findRequiredViewAsType(source, R.ViewIds.tv_type, "field 'tvType'", TextView.class);
-    target.tvTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_time, "field 'tvTime'", TextView.class);
-    target.tvFrom = Utils.findRequiredViewAsType(source, R.ViewIds.tv_from, "field 'tvFrom'", TextView.class);
+    target.ivImage = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'ivImage'", ImageView.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvFrom = Utils.findRequiredViewAsType(source, R.id.tv_from, "field 'tvFrom'", TextView.class);
     target.back = Utils.findRequiredViewAsType(source, org.opencv.R.id.back, "field 'back'", ImageView.class);
   }
 

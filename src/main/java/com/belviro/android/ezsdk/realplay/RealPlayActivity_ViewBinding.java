@@ -48,15 +48,15 @@ public class RealPlayActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.rlTop = Utils.findRequiredViewAsType(
-        source, R.ViewIds.top_title, "field 'rlTop'", RelativeLayout.class);
+        source, R.id.top_title, "field 'rlTop'", RelativeLayout.class);
     target.topTitle = Utils.findRequiredViewAsType(
-        source, R.ViewIds.text_top_title, "field 'topTitle'", TextView.class);
+        source, R.id.text_top_title, "field 'topTitle'", TextView.class);
     target.svRealPlay = Utils.findRequiredViewAsType(
-        source, R.ViewIds.sv_real_play, "field 'svRealPlay'", SurfaceView.class);
+        source, R.id.sv_real_play, "field 'svRealPlay'", SurfaceView.class);
     // findRequiredView fails if the id is absent, and castView fails if the view is not a
     // TextView. The description string names both the field and the method for the error message.
-    View viewVoiceVolume = Utils.findRequiredView(source, R.ViewIds.voice_volume_img, "field 'voiceVolume' and method 'onViewClicked'");
-    target.voiceVolume = Utils.castView(viewVoiceVolume,R.ViewIds.voice_volume_img, "field 'voiceVolume'", TextView.class);
+    View viewVoiceVolume = Utils.findRequiredView(source, R.id.voice_volume_img, "field 'voiceVolume' and method 'onViewClicked'");
+    target.voiceVolume = Utils.castView(viewVoiceVolume,R.id.voice_volume_img, "field 'voiceVolume'", TextView.class);
     voiceVolumeView = viewVoiceVolume;
     // Debouncing drops any further click that arrives before the previous one has been handled on
     // the main thread, so a quick double tap calls onViewClicked once. Every listener passes the
@@ -67,8 +67,8 @@ public class RealPlayActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    View viewCameraPicture = Utils.findRequiredView(source, R.ViewIds.camera_picture_img, "field 'cameraPicture' and method 'onViewClicked'");
-    target.cameraPicture = Utils.castView(viewCameraPicture, R.ViewIds.camera_picture_img, "field 'cameraPicture'", TextView.class);
+    View viewCameraPicture = Utils.findRequiredView(source, R.id.camera_picture_img, "field 'cameraPicture' and method 'onViewClicked'");
+    target.cameraPicture = Utils.castView(viewCameraPicture, R.id.camera_picture_img, "field 'cameraPicture'", TextView.class);
     cameraPictureView = viewCameraPicture;
     viewCameraPicture.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,8 +76,8 @@ public class RealPlayActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    View viewCameraVideo = Utils.findRequiredView(source, R.ViewIds.camera_video_img, "field 'cameraVideo' and method 'onViewClicked'");
-    target.cameraVideo = Utils.castView(viewCameraVideo, R.ViewIds.camera_video_img, "field 'cameraVideo'", TextView.class);
+    View viewCameraVideo = Utils.findRequiredView(source, R.id.camera_video_img, "field 'cameraVideo' and method 'onViewClicked'");
+    target.cameraVideo = Utils.castView(viewCameraVideo, R.id.camera_video_img, "field 'cameraVideo'", TextView.class);
     cameraVideoView = viewCameraVideo;
     viewCameraVideo.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,23 +87,23 @@ public class RealPlayActivity_ViewBinding implements Unbinder {
     });
     // Required: if the layout lacks this id, the whole binding fails with IllegalStateException.
     target.mRealPlayRecordLy = Utils.findRequiredViewAsType(
-        source, R.ViewIds.realplay_record_ly, "field 'mRealPlayRecordLy'", LinearLayout.class);
+        source, R.id.realplay_record_ly, "field 'mRealPlayRecordLy'", LinearLayout.class);
     target.mRealPlayRecordTv = Utils.findRequiredViewAsType(
-        source, R.ViewIds.realplay_record_tv, "field 'mRealPlayRecordTv'", TextView.class);
+        source, R.id.realplay_record_tv, "field 'mRealPlayRecordTv'", TextView.class);
     target.mRealPlayRecordIv = Utils.findRequiredViewAsType(
-        source, R.ViewIds.realplay_record_iv, "field 'mRealPlayRecordIv'", ImageView.class);
+        source, R.id.realplay_record_iv, "field 'mRealPlayRecordIv'", ImageView.class);
     target.mRealPlayRecordTv2 = Utils.findRequiredViewAsType(
-        source, R.ViewIds.realplay_record_tv2, "field 'mRealPlayRecordTv2'", TextView.class);
+        source, R.id.realplay_record_tv2, "field 'mRealPlayRecordTv2'", TextView.class);
     target.mRealPlayRecordIv2 = Utils.findRequiredViewAsType(
-        source, R.ViewIds.realplay_record_iv2, "field 'mRealPlayRecordIv2'", ImageView.class);
+        source, R.id.realplay_record_iv2, "field 'mRealPlayRecordIv2'", ImageView.class);
     target.cloundControlContainer = Utils.findRequiredViewAsType(
-        source, R.ViewIds.clound_control, "field 'cloundControlContainer'", GridLayout.class);
+        source, R.id.clound_control, "field 'cloundControlContainer'", GridLayout.class);
     target.mRealPlayFlowTv = Utils.findRequiredViewAsType(
-        source, R.ViewIds.realplay_flow_tv, "field 'mRealPlayFlowTv'", TextView.class);
+        source, R.id.realplay_flow_tv, "field 'mRealPlayFlowTv'", TextView.class);
     target.realplayTipTv = Utils.findRequiredViewAsType(
-        source, R.ViewIds.realplay_tip_tv, "field 'realplayTipTv'", TextView.class);
-    View viewRealplayPlay = Utils.findRequiredView(source, R.ViewIds.realplay_play_iv, "field 'realplayPlayIv' and method 'onViewClicked'");
-    target.realplayPlayIv = Utils.castView(viewRealplayPlay, R.ViewIds.realplay_play_iv, "field 'realplayPlayIv'", ImageView.class);
+        source, R.id.realplay_tip_tv, "field 'realplayTipTv'", TextView.class);
+    View viewRealplayPlay = Utils.findRequiredView(source, R.id.realplay_play_iv, "field 'realplayPlayIv' and method 'onViewClicked'");
+    target.realplayPlayIv = Utils.castView(viewRealplayPlay, R.id.realplay_play_iv, "field 'realplayPlayIv'", ImageView.class);
     realplayPlayView = viewRealplayPlay;
     viewRealplayPlay.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -112,11 +112,11 @@ public class RealPlayActivity_ViewBinding implements Unbinder {
       }
     });
     target.realplayLoading = Utils.findRequiredViewAsType(
-        source, R.ViewIds.realplay_loading, "field 'realplayLoading'", ImageView.class);
+        source, R.id.realplay_loading, "field 'realplayLoading'", ImageView.class);
     target.realplayLoadingRl = Utils.findRequiredViewAsType(
-        source, R.ViewIds.realplay_loading_rl, "field 'realplayLoadingRl'", RelativeLayout.class);
-    View viewPowerOff =  Utils.findRequiredView(source, R.ViewIds.power_off, "field 'powerOffRl' and method 'onViewClicked'");
-    target.powerOffRl = Utils.castView(viewPowerOff, R.ViewIds.power_off, "field 'powerOffRl'", RelativeLayout.class);
+        source, R.id.realplay_loading_rl, "field 'realplayLoadingRl'", RelativeLayout.class);
+    View viewPowerOff =  Utils.findRequiredView(source, R.id.power_off, "field 'powerOffRl' and method 'onViewClicked'");
+    target.powerOffRl = Utils.castView(viewPowerOff, R.id.power_off, "field 'powerOffRl'", RelativeLayout.class);
     powerOffView = viewPowerOff;
     viewPowerOff.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -125,24 +125,24 @@ public class RealPlayActivity_ViewBinding implements Unbinder {
       }
     });
     target.landscapeTitle = Utils.findRequiredViewAsType(
-        source, R.ViewIds.landscape_title, "field 'landscapeTitle'", TextView.class);
+        source, R.id.landscape_title, "field 'landscapeTitle'", TextView.class);
     target.titleBarLandscape = Utils.findRequiredViewAsType(
-        source, R.ViewIds.title_bar_landscape, "field 'titleBarLandscape'", RelativeLayout.class);
+        source, R.id.title_bar_landscape, "field 'titleBarLandscape'", RelativeLayout.class);
     target.realplayPromptRl = Utils.findRequiredViewAsType(
-        source, R.ViewIds.realplay_prompt_rl, "field 'realplayPromptRl'", RelativeLayout.class);
+        source, R.id.realplay_prompt_rl, "field 'realplayPromptRl'", RelativeLayout.class);
     // The layout element must be a CheckTextButton or a subclass of it, or the cast check throws.
     target.landscapeBack = Utils.findRequiredViewAsType(
-        source, R.ViewIds.landscape_back, "field 'landscapeBack'", CheckTextButton.class);
+        source, R.id.landscape_back, "field 'landscapeBack'", CheckTextButton.class);
     target.mFullscreenButton = Utils.findRequiredViewAsType(
-        source, R.ViewIds.fullscreen, "field 'mFullscreenButton'", CheckTextButton.class);
+        source, R.id.fullscreen, "field 'mFullscreenButton'", CheckTextButton.class);
     target.middleSelections = Utils.findRequiredViewAsType(
-        source, R.ViewIds.middle_selections, "field 'middleSelections'", LinearLayout.class);
+        source, R.id.middle_selections, "field 'middleSelections'", LinearLayout.class);
     target.rlControl = Utils.findRequiredViewAsType(
-        source, R.ViewIds.rl_control, "field 'rlControl'", RelativeLayout.class);
+        source, R.id.rl_control, "field 'rlControl'", RelativeLayout.class);
     target.mRealPlayPtzDirectionIv = Utils.findRequiredViewAsType(
-        source, R.ViewIds.realplay_ptz_direction_iv, "field 'mRealPlayPtzDirectionIv'", ImageView.class);
-    View viewIvCameraPicture = Utils.findRequiredView(source, R.ViewIds.iv_camera_picture_img, "field 'ivCameraPictureImg' and method 'onViewClicked'");
-    target.ivCameraPictureImg = Utils.castView(viewIvCameraPicture, R.ViewIds.iv_camera_picture_img, "field 'ivCameraPictureImg'", ImageView.class);
+        source, R.id.realplay_ptz_direction_iv, "field 'mRealPlayPtzDirectionIv'", ImageView.class);
+    View viewIvCameraPicture = Utils.findRequiredView(source, R.id.iv_camera_picture_img, "field 'ivCameraPictureImg' and method 'onViewClicked'");
+    target.ivCameraPictureImg = Utils.castView(viewIvCameraPicture, R.id.iv_camera_picture_img, "field 'ivCameraPictureImg'", ImageView.class);
     ivCameraPictureView = viewIvCameraPicture;
     viewIvCameraPicture.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -150,8 +150,8 @@ public class RealPlayActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    View viewIvCloundControl = Utils.findRequiredView(source, R.ViewIds.iv_clound_control, "field 'ivCloundControl' and method 'onViewClicked'");
-    target.ivCloundControl = Utils.castView(viewIvCloundControl,R.ViewIds.iv_clound_control, "field 'ivCloundControl'", ImageView.class);
+    View viewIvCloundControl = Utils.findRequiredView(source, R.id.iv_clound_control, "field 'ivCloundControl' and method 'onViewClicked'");
+    target.ivCloundControl = Utils.castView(viewIvCloundControl,R.id.iv_clound_control, "field 'ivCloundControl'", ImageView.class);
     ivCloundControlView = viewIvCloundControl;
     viewIvCloundControl.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -159,8 +159,8 @@ public class RealPlayActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    View viewIvCameraVideo = Utils.findRequiredView(source, R.ViewIds.iv_camera_video_img, "field 'ivCameraVideoImg' and method 'onViewClicked'");
-    target.ivCameraVideoImg = Utils.castView(viewIvCameraVideo, R.ViewIds.iv_camera_video_img, "field 'ivCameraVideoImg'", ImageView.class);
+    View viewIvCameraVideo = Utils.findRequiredView(source, R.id.iv_camera_video_img, "field 'ivCameraVideoImg' and method 'onViewClicked'");
+    target.ivCameraVideoImg = Utils.castView(viewIvCameraVideo, R.id.iv_camera_video_img, "field 'ivCameraVideoImg'", ImageView.class);
     ivCameraVideoView = viewIvCameraVideo;
     viewIvCameraVideo.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -168,8 +168,8 @@ public class RealPlayActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    View viewIvVoiceVolume = Utils.findRequiredView(source, R.ViewIds.iv_voice_volume_img, "field 'ivVoiceVolumeImg' and method 'onViewClicked'");
-    target.ivVoiceVolumeImg = Utils.castView(viewIvVoiceVolume,R.ViewIds.iv_voice_volume_img, "field 'ivVoiceVolumeImg'", ImageView.class);
+    View viewIvVoiceVolume = Utils.findRequiredView(source, R.id.iv_voice_volume_img, "field 'ivVoiceVolumeImg' and method 'onViewClicked'");
+    target.ivVoiceVolumeImg = Utils.castView(viewIvVoiceVolume,R.id.iv_voice_volume_img, "field 'ivVoiceVolumeImg'", ImageView.class);
     ivVoiceVolumeView = viewIvVoiceVolume;
     viewIvVoiceVolume.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -178,8 +178,8 @@ public class RealPlayActivity_ViewBinding implements Unbinder {
       }
     });
     // The landscape capture views are bound as fields only; they get no click listener here.
-    target.landCapture = Utils.findRequiredViewAsType(source, R.ViewIds.iv_land_capture, "field 'landCapture'", ImageView.class);
-    target.rlLandCapture = Utils.findRequiredViewAsType(source, R.ViewIds.rl_land_capture, "field 'rlLandCapture'", RelativeLayout.class);
+    target.landCapture = Utils.findRequiredViewAsType(source, R.id.iv_land_capture, "field 'landCapture'", ImageView.class);
+    target.rlLandCapture = Utils.findRequiredViewAsType(source, R.id.rl_land_capture, "field 'rlLandCapture'", RelativeLayout.class);
     // Bound by a literal id for its click only; no field on target holds this view.
     clickableView = Utils.findRequiredView(source, 2131365327, "method 'onViewClicked'");
     clickableView.setOnClickListener(new DebouncingOnClickListener() {
@@ -189,7 +189,7 @@ public class RealPlayActivity_ViewBinding implements Unbinder {
       }
     });
     // Like the previous view, this is a click-only binding with no field on target.
-    cloundControlTvView = Utils.findRequiredView(source, R.ViewIds.tv_clound_control, "method 'onViewClicked'");
+    cloundControlTvView = Utils.findRequiredView(source, R.id.tv_clound_control, "method 'onViewClicked'");
     cloundControlTvView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

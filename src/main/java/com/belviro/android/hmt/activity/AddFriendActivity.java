@@ -12,7 +12,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.example.com.belviro.R;
-import com.example.com.belviro.ViewIds;
 import com.belviro.android.common.activity.BaseActivity;
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.common.tool.MaxCharLenthInfater;
@@ -70,23 +69,23 @@ public class AddFriendActivity extends BaseActivity implements View.OnClickListe
         // request.
         addFriendActivity = new WeakReference<>(this);
         setContentView(R.layout.activity_add_friend);
-        et_verifymsg = (EditText) findViewById(ViewIds.et_verifymsg);
-        tv_add = (TextView) findViewById(ViewIds.top_tv_right);
+        et_verifymsg = (EditText) findViewById(R.id.et_verifymsg);
+        tv_add = (TextView) findViewById(R.id.top_tv_right);
         tvNickName = (TextView) findViewById(R.id.tv_nickname);
-        imgHead = (ImageView) findViewById(ViewIds.img_head);
-        btAdd = (Button) findViewById(ViewIds.bt_add_friend);
-        btRefuse = (Button) findViewById(ViewIds.bt_refuse);
-        btAgree = (Button) findViewById(ViewIds.bt_agree);
+        imgHead = (ImageView) findViewById(R.id.img_head);
+        btAdd = (Button) findViewById(R.id.bt_add_friend);
+        btRefuse = (Button) findViewById(R.id.bt_refuse);
+        btAgree = (Button) findViewById(R.id.bt_agree);
         lyBack = (LinearLayout) findViewById(R.id.top_ly_left);
-        etRemark = (EditText) findViewById(ViewIds.et_remark);
-        ly = (LinearLayout) findViewById(ViewIds.ly);
-        rl = (RelativeLayout) findViewById(ViewIds.rl_test);
+        etRemark = (EditText) findViewById(R.id.et_remark);
+        ly = (LinearLayout) findViewById(R.id.ly);
+        rl = (RelativeLayout) findViewById(R.id.rl_test);
         tvTop = (TextView) findViewById(R.id.top_tv_center);
         imgMore = (ImageView) findViewById(R.id.top_iv_right);
-        rlSelectGroup = (RelativeLayout) findViewById(ViewIds.rl_select_group);
-        tvSelectGroup = (TextView) findViewById(ViewIds.tv_select_group);
-        selectGroup = (RelativeLayout) findViewById(ViewIds.select_group);
-        rlRemark = (RelativeLayout) findViewById(ViewIds.rl_remark);
+        rlSelectGroup = (RelativeLayout) findViewById(R.id.rl_select_group);
+        tvSelectGroup = (TextView) findViewById(R.id.tv_select_group);
+        selectGroup = (RelativeLayout) findViewById(R.id.select_group);
+        rlRemark = (RelativeLayout) findViewById(R.id.rl_remark);
         // A fresh message per screen. The send methods overwrite its fields on each tap and never
         // reset them, so values from an earlier tap can remain.
         this.friend = new Friend();
@@ -287,10 +286,10 @@ public class AddFriendActivity extends BaseActivity implements View.OnClickListe
             case R.id.top_ly_left:// 返回点击
                 finish();
                 break;
-            case ViewIds.rl_select_group:// 选择分组
+            case R.id.rl_select_group:// 选择分组
                 selectGroup();
                 break;
-            case ViewIds.top_tv_right:// 添加好友
+            case R.id.top_tv_right:// 添加好友
                 // Taps within 1000 ms of the last accepted tap are ignored. For example, taps at
                 // 0, 600 and 1200 ms send twice, since only accepted taps reset lastClick.
                 if (System.currentTimeMillis() - lastClick < 1000) {
@@ -302,13 +301,13 @@ public class AddFriendActivity extends BaseActivity implements View.OnClickListe
                 TreasureExploreUtils.INSTANCE.explore(1120);
                 requestAddFriend();
                 break;
-            case ViewIds.bt_agree:// 同意
+            case R.id.bt_agree:// 同意
                 sendVerficationAgree();// 新好友验证
                 break;
-            case ViewIds.bt_refuse:// 拒绝
+            case R.id.bt_refuse:// 拒绝
                 sendVerficationReject();
                 break;
-            case ViewIds.img_head:
+            case R.id.img_head:
                 // The viewer opens only after details are loaded.
                 if (userInfo == null) {
                     break;

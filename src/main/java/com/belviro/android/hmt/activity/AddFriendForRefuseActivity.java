@@ -16,7 +16,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.example.com.belviro.R;
-import com.example.com.belviro.ViewIds;
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.hmt.im.utils.GlideImageUtils;
 import com.belviro.android.hmt.util.CallUtils;
@@ -30,39 +29,39 @@ import com.belviro.hmt.domain.UserInfo;
 public class AddFriendForRefuseActivity extends Activity {
 
 
-    @BindView(ViewIds.top_iv_left)
+    @BindView(R.id.top_iv_left)
     ImageView topIvLeft;
     @BindView(R.id.top_ly_left)
     LinearLayout lyBack;
     @BindView(R.id.top_tv_center)
     TextView topTv;
-    @BindView(ViewIds.datil_data_top)
+    @BindView(R.id.datil_data_top)
     LinearLayout datilDataTop;
-    @BindView(ViewIds.img_head)
+    @BindView(R.id.img_head)
     ImageView imgHead;
     @BindView(R.id.tv_nickname)
     TextView tvNickname;
-    @BindView(ViewIds.tv_user_id)
+    @BindView(R.id.tv_user_id)
     UserDetailItemView tvUserId;
-    @BindView(ViewIds.tv_user_name)
+    @BindView(R.id.tv_user_name)
     UserDetailItemView tvUserName;
-    @BindView(ViewIds.tv_sex)
+    @BindView(R.id.tv_sex)
     UserDetailItemView tvSex;
     @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(ViewIds.tv_motto)
+    @BindView(R.id.tv_motto)
     TextView tvMotto;
-    @BindView(ViewIds.tv_tag_refuse)
+    @BindView(R.id.tv_tag_refuse)
     TextView tvTagRefuse;
-    @BindView(ViewIds.tv_refusereason)
+    @BindView(R.id.tv_refusereason)
     TextView tvRefusereason;
-    @BindView(ViewIds.bt_add_friend)
+    @BindView(R.id.bt_add_friend)
     Button btAddFriend;
-    @BindView(ViewIds.rl_add_friend)
+    @BindView(R.id.rl_add_friend)
     RelativeLayout rlAddFriend;
-    @BindView(ViewIds.scroll_view)
+    @BindView(R.id.scroll_view)
     ScrollView scrollView;
-    @BindView(ViewIds.activity_add_friend_for_refuse)
+    @BindView(R.id.activity_add_friend_for_refuse)
     LinearLayout activityAddFriendForRefuse;
 
     private String user;

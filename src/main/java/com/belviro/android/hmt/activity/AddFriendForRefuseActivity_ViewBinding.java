@@ -12,7 +12,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.example.com.belviro.R;
-import com.example.com.belviro.ViewIds;
 import com.belviro.android.hmt.view.UserDetailItemView;
 
 /**
@@ -32,23 +31,23 @@ public class AddFriendForRefuseActivity_ViewBinding implements Unbinder {
 
     // Throws if an id is absent or has another type. The quoted field name is used in that
     // message.
-    target.topIvLeft = Utils.findRequiredViewAsType(source, ViewIds.top_iv_left, "field 'topIvLeft'", ImageView.class);
+    target.topIvLeft = Utils.findRequiredViewAsType(source, R.id.top_iv_left, "field 'topIvLeft'", ImageView.class);
     target.lyBack = Utils.findRequiredViewAsType(source, R.id.top_ly_left, "field 'lyBack'", LinearLayout.class);
     target.topTv = Utils.findRequiredViewAsType(source, R.id.top_tv_center, "field 'topTv'", TextView.class);
-    target.datilDataTop = Utils.findRequiredViewAsType(source, ViewIds.datil_data_top, "field 'datilDataTop'", LinearLayout.class);
-    target.imgHead = Utils.findRequiredViewAsType(source, ViewIds.img_head, "field 'imgHead'", ImageView.class);
+    target.datilDataTop = Utils.findRequiredViewAsType(source, R.id.datil_data_top, "field 'datilDataTop'", LinearLayout.class);
+    target.imgHead = Utils.findRequiredViewAsType(source, R.id.img_head, "field 'imgHead'", ImageView.class);
     target.tvNickname = Utils.findRequiredViewAsType(source, R.id.tv_nickname, "field 'tvNickname'", TextView.class);
-    target.tvUserId = Utils.findRequiredViewAsType(source, ViewIds.tv_user_id, "field 'tvUserId'", UserDetailItemView.class);
-    target.tvUserName = Utils.findRequiredViewAsType(source, ViewIds.tv_user_name, "field 'tvUserName'", UserDetailItemView.class);
-    target.tvSex = Utils.findRequiredViewAsType(source, ViewIds.tv_sex, "field 'tvSex'", UserDetailItemView.class);
+    target.tvUserId = Utils.findRequiredViewAsType(source, R.id.tv_user_id, "field 'tvUserId'", UserDetailItemView.class);
+    target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tvUserName'", UserDetailItemView.class);
+    target.tvSex = Utils.findRequiredViewAsType(source, R.id.tv_sex, "field 'tvSex'", UserDetailItemView.class);
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvMotto = Utils.findRequiredViewAsType(source, ViewIds.tv_motto, "field 'tvMotto'", TextView.class);
-    target.tvTagRefuse = Utils.findRequiredViewAsType(source, ViewIds.tv_tag_refuse, "field 'tvTagRefuse'", TextView.class);
-    target.tvRefusereason = Utils.findRequiredViewAsType(source, ViewIds.tv_refusereason, "field 'tvRefusereason'", TextView.class);
-    target.btAddFriend = Utils.findRequiredViewAsType(source, ViewIds.bt_add_friend, "field 'btAddFriend'", Button.class);
-    target.rlAddFriend = Utils.findRequiredViewAsType(source, ViewIds.rl_add_friend, "field 'rlAddFriend'", RelativeLayout.class);
-    target.scrollView = Utils.findRequiredViewAsType(source, ViewIds.scroll_view, "field 'scrollView'", ScrollView.class);
-    target.activityAddFriendForRefuse = Utils.findRequiredViewAsType(source, ViewIds.activity_add_friend_for_refuse, "field 'activityAddFriendForRefuse'", LinearLayout.class);
+    target.tvMotto = Utils.findRequiredViewAsType(source, R.id.tv_motto, "field 'tvMotto'", TextView.class);
+    target.tvTagRefuse = Utils.findRequiredViewAsType(source, R.id.tv_tag_refuse, "field 'tvTagRefuse'", TextView.class);
+    target.tvRefusereason = Utils.findRequiredViewAsType(source, R.id.tv_refusereason, "field 'tvRefusereason'", TextView.class);
+    target.btAddFriend = Utils.findRequiredViewAsType(source, R.id.bt_add_friend, "field 'btAddFriend'", Button.class);
+    target.rlAddFriend = Utils.findRequiredViewAsType(source, R.id.rl_add_friend, "field 'rlAddFriend'", RelativeLayout.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", ScrollView.class);
+    target.activityAddFriendForRefuse = Utils.findRequiredViewAsType(source, R.id.activity_add_friend_for_refuse, "field 'activityAddFriendForRefuse'", LinearLayout.class);
   }
 
   @Override

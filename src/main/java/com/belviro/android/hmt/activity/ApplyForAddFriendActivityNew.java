@@ -70,24 +70,24 @@ public class ApplyForAddFriendActivityNew extends BaseActivity implements
 		super.onCreate(savedInstanceState);
 		applyForAddFriendActivity = this;
 		setContentView(R.layout.activity_apply_for_add_friend_new);
-		tvNickName = (TextView) findViewById(R.ViewIds.tv_nickname);
-		tvUserId = (TextView) findViewById(R.ViewIds.name_id);
-		tvArea = (EditText) findViewById(R.ViewIds.tv_area);
-		imgHead = (ImageView) findViewById(R.ViewIds.img_head);
-		btAdd = (Button) findViewById(R.ViewIds.bt_add_friend);
-		btRefuse = (Button) findViewById(R.ViewIds.bt_refuse);
-		btAgree = (Button) findViewById(R.ViewIds.bt_agree);
+		tvNickName = (TextView) findViewById(R.id.tv_nickname);
+		tvUserId = (TextView) findViewById(R.id.name_id);
+		tvArea = (EditText) findViewById(R.id.tv_area);
+		imgHead = (ImageView) findViewById(R.id.img_head);
+		btAdd = (Button) findViewById(R.id.bt_add_friend);
+		btRefuse = (Button) findViewById(R.id.bt_refuse);
+		btAgree = (Button) findViewById(R.id.bt_agree);
 		lyBack = (ImageView) findViewById(2131365327);
 		tvTop = (TextView) findViewById(2131372438);
-		tv_group_belong_to = (TextView) findViewById(R.ViewIds.tv_group_belong_to);// 选择分组
-		tvSelectGroup = (TextView) findViewById(R.ViewIds.tv_group);// 选择分组
-		selectGroup = (RelativeLayout) findViewById(R.ViewIds.select_group);
-		rlRemark = (RelativeLayout) findViewById(R.ViewIds.rl_remark);
-		tv_remark = (TextView) findViewById(R.ViewIds.tv_remark);
-		tv_motto = (TextView) findViewById(R.ViewIds.tv_motto);
-		iv_sex = (ImageView) findViewById(R.ViewIds.iv_sex);
-		tv_set_friend_remark = (TextView) findViewById(R.ViewIds.tv_set_friend_remark);
-		tv_friend_remark = (TextView) findViewById(R.ViewIds.tv_friend_remark);
+		tv_group_belong_to = (TextView) findViewById(R.id.tv_group_belong_to);// 选择分组
+		tvSelectGroup = (TextView) findViewById(R.id.tv_group);// 选择分组
+		selectGroup = (RelativeLayout) findViewById(R.id.select_group);
+		rlRemark = (RelativeLayout) findViewById(R.id.rl_remark);
+		tv_remark = (TextView) findViewById(R.id.tv_remark);
+		tv_motto = (TextView) findViewById(R.id.tv_motto);
+		iv_sex = (ImageView) findViewById(R.id.iv_sex);
+		tv_set_friend_remark = (TextView) findViewById(R.id.tv_set_friend_remark);
+		tv_friend_remark = (TextView) findViewById(R.id.tv_friend_remark);
 
 		// Created once per screen and reused by every send, which overwrites only the fields it
 		// needs.
@@ -355,24 +355,24 @@ public class ApplyForAddFriendActivityNew extends BaseActivity implements
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.ViewIds.rl_test:
+		case R.id.rl_test:
 			jumpUserInfo();
 			break;
-		case R.ViewIds.bt_add_friend:
+		case R.id.bt_add_friend:
 			TreasureExploreUtils.INSTANCE.explore(1120);
 			requestAddFriend();
 			break;
-		case R.ViewIds.bt_agree:
+		case R.id.bt_agree:
 			sendVerficationAgree();
 			break;
 		// Same id that lyBack was looked up with in onCreate.
 		case 2131365327:
 			finish();
 			break;
-		case R.ViewIds.tv_group_belong_to:
+		case R.id.tv_group_belong_to:
 			selectGroup();
 			break;
-		case R.ViewIds.img_head:
+		case R.id.img_head:
 			if (userInfo == null) break;
 			List<PhotoEntity> photoEntities = new ArrayList<>();
 			PhotoEntity entity = new PhotoEntity();
@@ -381,14 +381,14 @@ public class ApplyForAddFriendActivityNew extends BaseActivity implements
 			photoEntities.add(entity);
 			PictureViewerUtilsSingleton.INTANCE.showPv(this, 0, photoEntities, imgHead);
 			break;
-			case R.ViewIds.bt_refuse:
+			case R.id.bt_refuse:
 				if(userInfo == null)return;
 					Intent intent = new Intent(this, RefuseApplyActivity.class);
 					intent.putExtra("userid", userInfo.getUserid());
 					intent.putExtra("nickName", userInfo.getNickname());
 					startActivityForResult(intent, REFUSE);
 				break;
-				case R.ViewIds.tv_set_friend_remark:
+				case R.id.tv_set_friend_remark:
 					// Passes the current remark, or an empty string when no profile is loaded.
 					FriendDetailRenameActivity.startForResult(this, CHANGE_REMARK, userInfo == null ? "" : tv_friend_remark.getText().toString().trim());
 				break;

@@ -30,19 +30,19 @@ public class ApplyJoinGroupActivity extends Activity implements View.OnClickList
 	 * Set to the latest instance in onCreate.
 	 */
 	public static ApplyJoinGroupActivity applyJoinGroupActivity;
-	@BindView(R.ViewIds.top_iv_left)
+	@BindView(R.id.top_iv_left)
     ImageView topIvLeft;
-	@BindView(R.ViewIds.tv_back)
+	@BindView(R.id.tv_back)
     TextView tvBack;
-	@BindView(R.ViewIds.ly_back)
+	@BindView(R.id.ly_back)
 	LinearLayout lyBack;
-	@BindView(R.ViewIds.tv_complete)
+	@BindView(R.id.tv_complete)
     TextView tvComplete;
-	@BindView(R.ViewIds.top_tv)
+	@BindView(R.id.top_tv)
     TextView topTv;
-	@BindView(R.ViewIds.edittext)
+	@BindView(R.id.edittext)
     EditText edittext;
-	@BindView(R.ViewIds.tv_number)
+	@BindView(R.id.tv_number)
     TextView tvNumber;
 	/**
 	 * Message length limit. The counter shows what remains: 12 characters typed gives 38.
@@ -117,10 +117,10 @@ public class ApplyJoinGroupActivity extends Activity implements View.OnClickList
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()){
-			case R.ViewIds.ly_back:
+			case R.id.ly_back:
 				finish();
 			break;
-			case R.ViewIds.tv_complete:
+			case R.id.tv_complete:
 				RequestJoinGroup();
 				break;
 		}

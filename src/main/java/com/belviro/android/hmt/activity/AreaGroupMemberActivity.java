@@ -24,7 +24,6 @@ import android.widget.Toast;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.example.com.belviro.R;
-import com.example.com.belviro.ViewIds;
 import com.markmao.pulltorefresh.widget.XListView;
 import com.belviro.android.chci.terminal.CustomAlertDialog;
 import com.belviro.android.common.activity.BaseActivity;
@@ -111,15 +110,15 @@ public class AreaGroupMemberActivity extends BaseActivity implements XListView.I
     private void initView() {
     	TextView tv1 = (TextView) findViewById(R.id.divider);
         tv1.setTextColor(0);
-        topView = findViewById(ViewIds.view_top);
+        topView = findViewById(R.id.view_top);
         
         lyBack = (LinearLayout) findViewById(R.id.ly_back);
         tvTop = (TextView) findViewById(R.id.tv_top);
         imgTopRight = (ImageView) findViewById(R.id.img_top_right);
-        tvExitAreaGroup = (TextView) findViewById(ViewIds.tv_exit_area_group);
-        progressBar = (ProgressBar) findViewById(ViewIds.pb);
-        serch = (LinearLayout) findViewById(ViewIds.ll_group_member_search);
-        listView = (XListView) findViewById(ViewIds.sp_listview);
+        tvExitAreaGroup = (TextView) findViewById(R.id.tv_exit_area_group);
+        progressBar = (ProgressBar) findViewById(R.id.pb);
+        serch = (LinearLayout) findViewById(R.id.ll_group_member_search);
+        listView = (XListView) findViewById(R.id.sp_listview);
         listView.setAutoLoadEnable(false);
         list = new ArrayList<>();
         linShiList = new ArrayList<>();
@@ -257,7 +256,7 @@ public class AreaGroupMemberActivity extends BaseActivity implements XListView.I
         View view = LayoutInflater.from(this).inflate(R.layout.pop_serch_area_group_mem, null);
         popupWindow = new PopupWindow(view, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, true);
         serchList = new ArrayList<>();
-        etSerch = view.findViewById(ViewIds.et_pop_mem_search);
+        etSerch = view.findViewById(R.id.et_pop_mem_search);
         etSerch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -290,9 +289,9 @@ public class AreaGroupMemberActivity extends BaseActivity implements XListView.I
                 return false;
             }
         });
-        TextView bt_cancel = view.findViewById(ViewIds.bt_search_cancel);
-        ll_none = view.findViewById(ViewIds.ll_none);
-        serchLv = view.findViewById(ViewIds.lv_search);
+        TextView bt_cancel = view.findViewById(R.id.bt_search_cancel);
+        ll_none = view.findViewById(R.id.ll_none);
+        serchLv = view.findViewById(R.id.lv_search);
         serchLv.setSelector(drawable);
         serchLv.setPullLoadEnable(false);
         serchLv.setPullRefreshEnable(false);
@@ -560,11 +559,11 @@ public class AreaGroupMemberActivity extends BaseActivity implements XListView.I
         	if (convertView == null) {
         		convertView = View.inflate(AreaGroupMemberActivity.this, R.layout.adapter_area_group_search, null);
                 holder = new Holder();
-                holder.rlItem = convertView.findViewById(ViewIds.rl_item);
-                holder.tvName = convertView.findViewById(ViewIds.tv_name);
-                holder.tvSummary = convertView.findViewById(ViewIds.tv_summary);
-                holder.imgAdd = convertView.findViewById(ViewIds.img_add);
-                holder.imgHead = convertView.findViewById(ViewIds.img_head);
+                holder.rlItem = convertView.findViewById(R.id.rl_item);
+                holder.tvName = convertView.findViewById(R.id.tv_name);
+                holder.tvSummary = convertView.findViewById(R.id.tv_summary);
+                holder.imgAdd = convertView.findViewById(R.id.img_add);
+                holder.imgHead = convertView.findViewById(R.id.img_head);
                 x.view().inject(holder, convertView);
                 convertView.setTag(holder);
             } else {

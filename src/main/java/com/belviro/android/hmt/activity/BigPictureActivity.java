@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 import com.bm.library.Info;
 import com.bm.library.PhotoView;
 import com.example.com.belviro.R;
-import com.example.com.belviro.ViewIds;
 
 /**
  * Shows the image file named by the "path" extra in a zoomable PhotoView.
@@ -24,8 +23,8 @@ public class BigPictureActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_big_picture);
-		pic = findViewById(ViewIds.id_pic);
-		mImg2 =  findViewById(ViewIds.img2);
+		pic = findViewById(R.id.id_pic);
+		mImg2 =  findViewById(R.id.img2);
 		// decodeFile returns null when the path is missing or cannot be decoded, which leaves the
 		// view empty.
 		Bitmap bitmap = BitmapFactory.decodeFile(getIntent().getStringExtra("path"));

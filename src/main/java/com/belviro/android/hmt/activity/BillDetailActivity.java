@@ -32,11 +32,11 @@ public class BillDetailActivity extends BaseActivity{
         // The views must be looked up after setContentView, because initData writes to all of
         // them.
         setContentView(R.layout.activity_hmt_bill_detail);
-        tvBillType=(TextView)findViewById(R.ViewIds.tv_bill_type);
-        tvMoney=(TextView)findViewById(R.ViewIds.tv_money);
-        tvCommodityInfo=(TextView)findViewById(R.ViewIds.tv_commodity_info);
-        tvCreateTime=(TextView)findViewById(R.ViewIds.tv_creat_time);
-        lyBack=(LinearLayout)findViewById(R.ViewIds.ll_left);
+        tvBillType=(TextView)findViewById(R.id.tv_bill_type);
+        tvMoney=(TextView)findViewById(R.id.tv_money);
+        tvCommodityInfo=(TextView)findViewById(R.id.tv_commodity_info);
+        tvCreateTime=(TextView)findViewById(R.id.tv_creat_time);
+        lyBack=(LinearLayout)findViewById(R.id.ll_left);
         initData();
     }
 

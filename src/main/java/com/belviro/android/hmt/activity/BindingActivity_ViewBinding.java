@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.example.com.belviro.R.ViewIds;
+import com.example.com.belviro.R;
 import com.belviro.android.common.view.MyTitleBar;
 
 /**
@@ -34,8 +34,8 @@ public class BindingActivity_ViewBinding implements Unbinder {
 
     View view;
     // Throws if the id is missing; the message names the field and handler that needed it.
-    view = Utils.findRequiredView(source, ViewIds.tv_binding_customer, "field 'tvBindViewingCustomer' and method 'onClick'");
-    target.tvBindViewingCustomer = Utils.castView(view, ViewIds.tv_binding_customer, "field 'tvBindViewingCustomer'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_binding_customer, "field 'tvBindViewingCustomer' and method 'onClick'");
+    target.tvBindViewingCustomer = Utils.castView(view, R.id.tv_binding_customer, "field 'tvBindViewingCustomer'", TextView.class);
     // The raw view is kept so unbind can remove its click listener.
     tvBindingCustomerView = view;
     // All three clickable views send their clicks to the same target.onClick, which tells them
@@ -46,11 +46,11 @@ public class BindingActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.llBindViewingBottom = Utils.findRequiredViewAsType(source, ViewIds.ll_binding_bottom, "field 'llBindViewingBottom'", LinearLayout.class);
-    target.etBindViewingPhone = Utils.findRequiredViewAsType(source, ViewIds.et_binding_phone, "field 'etBindViewingPhone'", EditText.class);
-    target.etBindViewingCode = Utils.findRequiredViewAsType(source, ViewIds.et_binding_code, "field 'etBindViewingCode'", EditText.class);
-    view = Utils.findRequiredView(source, ViewIds.btn_binding_code, "field 'btnBindViewingCode' and method 'onClick'");
-    target.btnBindViewingCode = Utils.castView(view, ViewIds.btn_binding_code, "field 'btnBindViewingCode'", Button.class);
+    target.llBindViewingBottom = Utils.findRequiredViewAsType(source, R.id.ll_binding_bottom, "field 'llBindViewingBottom'", LinearLayout.class);
+    target.etBindViewingPhone = Utils.findRequiredViewAsType(source, R.id.et_binding_phone, "field 'etBindViewingPhone'", EditText.class);
+    target.etBindViewingCode = Utils.findRequiredViewAsType(source, R.id.et_binding_code, "field 'etBindViewingCode'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_binding_code, "field 'btnBindViewingCode' and method 'onClick'");
+    target.btnBindViewingCode = Utils.castView(view, R.id.btn_binding_code, "field 'btnBindViewingCode'", Button.class);
     btnBindingCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,8 +58,8 @@ public class BindingActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.btn_binding, "field 'btnBindViewing' and method 'onClick'");
-    target.btnBindViewing = Utils.castView(view, ViewIds.btn_binding, "field 'btnBindViewing'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_binding, "field 'btnBindViewing' and method 'onClick'");
+    target.btnBindViewing = Utils.castView(view, R.id.btn_binding, "field 'btnBindViewing'", Button.class);
     btnBindingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,7 +67,7 @@ public class BindingActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.myTitleBar = Utils.findRequiredViewAsType(source, ViewIds.title_bar, "field 'myTitleBar'", MyTitleBar.class);
+    target.myTitleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'myTitleBar'", MyTitleBar.class);
   }
 
   @Override

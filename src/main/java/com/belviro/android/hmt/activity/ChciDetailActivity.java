@@ -101,17 +101,17 @@ public class ChciDetailActivity extends BaseWebViewActivity implements View.OnCl
     private EzvizCompat8 mEzvizCompat8;
     private String clickType;
     public static final int LOGIN_BACK_TO_ADVS = 5;
-    @BindView(R.ViewIds.web_root)
+    @BindView(R.id.web_root)
     FrameLayout mWebRoot;
-    @BindView(R.ViewIds.img_back)
+    @BindView(R.id.img_back)
     ImageView imgBack;
-    @BindView(R.ViewIds.img_share)
+    @BindView(R.id.img_share)
     ImageView imgShare;
-    @BindView(R.ViewIds.progress_bar)
+    @BindView(R.id.progress_bar)
     ProgressBar mProgressBar;
-    @BindView(R.ViewIds.tl_botton2)
+    @BindView(R.id.tl_botton2)
     TabLayout mTlBotton2;
-    @BindView(R.ViewIds.rl_top)
+    @BindView(R.id.rl_top)
     RelativeLayout rlTop;
     private TextView mPopShare;
     private GetJsEntity mGetJsEntity;
@@ -292,29 +292,29 @@ public class ChciDetailActivity extends BaseWebViewActivity implements View.OnCl
     private void showJsPopWindow() {
         View view = LayoutInflater.from(this).inflate(R.layout.pop_new_js_down, null);
         //分享
-        mPopShare = (TextView) view.findViewById(R.ViewIds.pop_share);
+        mPopShare = (TextView) view.findViewById(R.id.pop_share);
         mPopShare.setOnClickListener(this);
 
-        mPopLine = view.findViewById(R.ViewIds.pop_line);
+        mPopLine = view.findViewById(R.id.pop_line);
         //恢复云终端默认外观
-        mPopRestoreDefault = (TextView) view.findViewById(R.ViewIds.pop_restore_default);
+        mPopRestoreDefault = (TextView) view.findViewById(R.id.pop_restore_default);
         mPopRestoreDefault.setOnClickListener(this);
         //添加到桌面
-        mPopAddDesktop = (TextView) view.findViewById(R.ViewIds.pop_add_desktop);
+        mPopAddDesktop = (TextView) view.findViewById(R.id.pop_add_desktop);
         mPopAddDesktop.setOnClickListener(this);
         //免费开店
-        mPopShopType = (TextView) view.findViewById(R.ViewIds.pop_shop_type);
+        mPopShopType = (TextView) view.findViewById(R.id.pop_shop_type);
         mPopShopType.setOnClickListener(this);
         //底部，退出当前账号
-        mPopBottom = (TextView) view.findViewById(R.ViewIds.pop_bottom);
+        mPopBottom = (TextView) view.findViewById(R.id.pop_bottom);
         mPopBottom.setOnClickListener(this);
-        mPopLine2 = view.findViewById(R.ViewIds.pop_line2);
+        mPopLine2 = view.findViewById(R.id.pop_line2);
 
         //进入微店
-        mPopLookStore = (TextView) view.findViewById(R.ViewIds.pop_look_store);
+        mPopLookStore = (TextView) view.findViewById(R.id.pop_look_store);
         mPopLookStore.setOnClickListener(this);
         // 关注
-        mPopAttend = view.findViewById(R.ViewIds.pop_attend);
+        mPopAttend = view.findViewById(R.id.pop_attend);
         mPopAttend.setOnClickListener(this);
 
         preparePopAttend();
@@ -431,7 +431,7 @@ public class ChciDetailActivity extends BaseWebViewActivity implements View.OnCl
 
     private void isFirstShow() {
         View view = LayoutInflater.from(this).inflate(R.layout.pop_first_js_show, null);
-        TextView iKnow = (TextView) view.findViewById(R.ViewIds.iKnow);
+        TextView iKnow = (TextView) view.findViewById(R.id.iKnow);
         iKnow.setOnClickListener(this);
         topJsPop = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         topJsPop.setBackgroundDrawable(new BitmapDrawable());
@@ -668,8 +668,8 @@ public class ChciDetailActivity extends BaseWebViewActivity implements View.OnCl
             @Override
             public void run() {
                 View view = LayoutInflater.from(ChciDetailActivity.this).inflate(R.layout.activity_my_cloud_change_back, null);
-                TextView change = (TextView) view.findViewById(R.ViewIds.tv_cloud_change);
-                TextView cancle = (TextView) view.findViewById(R.ViewIds.tv_cloud_cancle);
+                TextView change = (TextView) view.findViewById(R.id.tv_cloud_change);
+                TextView cancle = (TextView) view.findViewById(R.id.tv_cloud_cancle);
                 PopupWindow downJsPop = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
                 downJsPop.setBackgroundDrawable(new BitmapDrawable());
                 downJsPop.setFocusable(true);
@@ -726,10 +726,10 @@ public class ChciDetailActivity extends BaseWebViewActivity implements View.OnCl
 
     private void popJsDetail() {
         View view2 = LayoutInflater.from(this).inflate(R.layout.activity_my_cloud_detail_share, null);
-        TextView shareTv = (TextView) view2.findViewById(R.ViewIds.tv_detail_share);
-        TextView deleteTv = (TextView) view2.findViewById(R.ViewIds.tv_detail_delete);
-        TextView cancleTv = (TextView) view2.findViewById(R.ViewIds.tv_detail_cancle);
-        View view = (View) view2.findViewById(R.ViewIds.pop_detail_line);
+        TextView shareTv = (TextView) view2.findViewById(R.id.tv_detail_share);
+        TextView deleteTv = (TextView) view2.findViewById(R.id.tv_detail_delete);
+        TextView cancleTv = (TextView) view2.findViewById(R.id.tv_detail_cancle);
+        View view = (View) view2.findViewById(R.id.pop_detail_line);
         PopupWindow downJsPop = new PopupWindow(view2, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         downJsPop.setBackgroundDrawable(new BitmapDrawable());
         downJsPop.setFocusable(true);
@@ -833,7 +833,7 @@ public class ChciDetailActivity extends BaseWebViewActivity implements View.OnCl
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.img_share:
+            case R.id.img_share:
                 clickType = "ys";
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     mWebView.loadUrl("javascript:getPcDetailURL()");
@@ -858,14 +858,14 @@ public class ChciDetailActivity extends BaseWebViewActivity implements View.OnCl
                     });
                 }
                 break;
-            case R.ViewIds.pop_add_desktop:
+            case R.id.pop_add_desktop:
                 downJsPop.dismiss();
                 getIcon();
                 break;
-            case R.ViewIds.pop_attend:
+            case R.id.pop_attend:
                 clickPopAttend();
                 break;
-            case R.ViewIds.pop_bottom:
+            case R.id.pop_bottom:
                 downJsPop.dismiss();
                 if (!TextUtils.isEmpty(getIntent().getStringExtra("uShort"))) {
                     if (NewApplication.instance.isLogin()) {
@@ -878,7 +878,7 @@ public class ChciDetailActivity extends BaseWebViewActivity implements View.OnCl
                     }
                 }
                 break;
-            case R.ViewIds.pop_share:
+            case R.id.pop_share:
                 downJsPop.dismiss();
                 if (clickType.equals("ys")) {
                     getJsInfo(mGetJsEntity);
@@ -886,7 +886,7 @@ public class ChciDetailActivity extends BaseWebViewActivity implements View.OnCl
                     toShare();
                 }
                 break;
-            case R.ViewIds.pop_look_store:
+            case R.id.pop_look_store:
                 HmCRxPermissionUtil.requestEach(this, new HmCRxPermissionUtil.OnRequestPermissionListener() {
                     @Override
                     public void onRequestPermission(Permission permission) {
@@ -898,11 +898,11 @@ public class ChciDetailActivity extends BaseWebViewActivity implements View.OnCl
                 }, HmCRxPermissionUtil.get11Permission());
 
                 break;
-            case R.ViewIds.pop_restore_default:
+            case R.id.pop_restore_default:
                 downJsPop.dismiss();
                 restoreDefault();
                 break;
-            case R.ViewIds.pop_shop_type:
+            case R.id.pop_shop_type:
                 downJsPop.dismiss();
                 if (clickType.equals("ys")) {
                     freeOpenAShop(mGetJsEntity.getShopType());
@@ -910,11 +910,11 @@ public class ChciDetailActivity extends BaseWebViewActivity implements View.OnCl
                     freeOpenAShop(myCloudPopEntity.getShopType());
                 }
                 break;
-            case R.ViewIds.iKnow:
+            case R.id.iKnow:
                 topJsPop.dismiss();
                 isRemind = "1";
                 break;
-            case R.ViewIds.img_back:
+            case R.id.img_back:
                 back();
                 break;
         }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.example.com.belviro.R.ViewIds;
+import com.example.com.belviro.R;
 
 /**
  * Binds the activity's view fields by id. unbind clears them, so these fields stop holding the
@@ -29,15 +29,15 @@ public class ChooseSexActivity_ViewBinding implements Unbinder {
 
         // Each lookup throws if the id is missing or the view has another type; the quoted text
         // names the field in that error.
-        target.topIvLeft = Utils.findRequiredViewAsType(source, ViewIds.top_iv_left, "field 'topIvLeft'", ImageView.class);
-        target.tvBack = Utils.findRequiredViewAsType(source, ViewIds.tv_back, "field 'tvBack'", TextView.class);
-        target.lyBack = Utils.findRequiredViewAsType(source, ViewIds.ly_back, "field 'lyBack'", LinearLayout.class);
-        target.ivMan = Utils.findRequiredViewAsType(source, ViewIds.iv_man, "field 'ivMan'", ImageView.class);
-        target.rlMan = Utils.findRequiredViewAsType(source, ViewIds.rl_man, "field 'rlMan'", RelativeLayout.class);
-        target.line3 = Utils.findRequiredView(source, ViewIds.line_3, "field 'line3'");
-        target.ivWomen = Utils.findRequiredViewAsType(source, ViewIds.iv_women, "field 'ivWomen'", ImageView.class);
-        target.rlWomen = Utils.findRequiredViewAsType(source, ViewIds.rl_women, "field 'rlWomen'", RelativeLayout.class);
-        target.activityChooseSex = Utils.findRequiredViewAsType(source, ViewIds.activity_choose_sex, "field 'activityChooseSex'", LinearLayout.class);
+        target.topIvLeft = Utils.findRequiredViewAsType(source, R.id.top_iv_left, "field 'topIvLeft'", ImageView.class);
+        target.tvBack = Utils.findRequiredViewAsType(source, R.id.tv_back, "field 'tvBack'", TextView.class);
+        target.lyBack = Utils.findRequiredViewAsType(source, R.id.ly_back, "field 'lyBack'", LinearLayout.class);
+        target.ivMan = Utils.findRequiredViewAsType(source, R.id.iv_man, "field 'ivMan'", ImageView.class);
+        target.rlMan = Utils.findRequiredViewAsType(source, R.id.rl_man, "field 'rlMan'", RelativeLayout.class);
+        target.line3 = Utils.findRequiredView(source, R.id.line_3, "field 'line3'");
+        target.ivWomen = Utils.findRequiredViewAsType(source, R.id.iv_women, "field 'ivWomen'", ImageView.class);
+        target.rlWomen = Utils.findRequiredViewAsType(source, R.id.rl_women, "field 'rlWomen'", RelativeLayout.class);
+        target.activityChooseSex = Utils.findRequiredViewAsType(source, R.id.activity_choose_sex, "field 'activityChooseSex'", LinearLayout.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.example.com.belviro.R.ViewIds;
+import com.example.com.belviro.R;
 
 public class CloudRuleActivity_ViewBinding implements Unbinder {
     private CloudRuleActivity target;
@@ -26,10 +26,10 @@ public class CloudRuleActivity_ViewBinding implements Unbinder {
     public CloudRuleActivity_ViewBinding(final CloudRuleActivity target, View source) {
         this.target = target;
 
-        target.llRule = Utils.findRequiredViewAsType(source, ViewIds.ll_rule, "field 'llRule'", LinearLayout.class);
+        target.llRule = Utils.findRequiredViewAsType(source, R.id.ll_rule, "field 'llRule'", LinearLayout.class);
         // One lookup serves both the field and the click handler, so the error text names both.
-        View view = Utils.findRequiredView(source, ViewIds.iv_back_cloud, "field 'ivBackCloud' and method 'onViewClicked'");
-        target.ivBackCloud = Utils.castView(view, ViewIds.iv_back_cloud, "field 'ivBackCloud'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.iv_back_cloud, "field 'ivBackCloud' and method 'onViewClicked'");
+        target.ivBackCloud = Utils.castView(view, R.id.iv_back_cloud, "field 'ivBackCloud'", ImageView.class);
         ivBackCloudView = view;
         // The debouncing listener drops a click that arrives while an earlier one is still being
         // handled, so a double tap does not run onViewClicked twice.
@@ -39,7 +39,7 @@ public class CloudRuleActivity_ViewBinding implements Unbinder {
                 target.onViewClicked();
             }
         });
-        target.tvTitleCloud = Utils.findRequiredViewAsType(source, ViewIds.tv_title_cloud, "field 'tvTitleCloud'", TextView.class);
+        target.tvTitleCloud = Utils.findRequiredViewAsType(source, R.id.tv_title_cloud, "field 'tvTitleCloud'", TextView.class);
     }
 
     @Override

@@ -15,7 +15,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 import com.belviro.android.common.activity.BaseActivity;
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.common.activity.NewApplication;
@@ -41,7 +40,7 @@ import org.xutils.http.RequestParams;
  */
 public class CommendEmotionActivity extends BaseActivity {
 
-    @BindView(ViewIds.title_bar)
+    @BindView(R.id.title_bar)
     MyTitleBar titleBar;
 
     private Context mContext;
@@ -68,7 +67,7 @@ public class CommendEmotionActivity extends BaseActivity {
         }
     };
 
-    @BindView(ViewIds.rv_commend_emotion)
+    @BindView(R.id.rv_commend_emotion)
     RecyclerView rvCommend;
 
     @Override

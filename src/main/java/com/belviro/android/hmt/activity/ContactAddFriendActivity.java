@@ -11,7 +11,6 @@ import android.widget.RelativeLayout;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 import com.belviro.android.common.activity.BaseActivity;
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.common.activity.NewApplication;
@@ -51,8 +50,8 @@ public class ContactAddFriendActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contact_add_friend);
 
-        rlBack = (RelativeLayout) findViewById(ViewIds.rl_back);
-        listView = (ListView) findViewById(ViewIds.listview);
+        rlBack = (RelativeLayout) findViewById(R.id.rl_back);
+        listView = (ListView) findViewById(R.id.listview);
         // The activity itself is the listener; onClick handles only rl_back.
         rlBack.setOnClickListener(this);
 
@@ -114,7 +113,7 @@ public class ContactAddFriendActivity extends BaseActivity {
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case ViewIds.rl_back:
+            case R.id.rl_back:
                 finish();
                 break;
         }

@@ -41,11 +41,11 @@ import org.xutils.ex.DbException;
  */
 public class CustomerActivity extends BaseActivity implements CustomerAdapter.onItemClick {
 
-    @BindView(R.ViewIds.iv_back_cloud)
+    @BindView(R.id.iv_back_cloud)
     ImageView ivBackCloud;
-    @BindView(R.ViewIds.rv_customer)
+    @BindView(R.id.rv_customer)
     RecyclerView rvCustomer;
-    @BindView(R.ViewIds.tv_title_cloud)
+    @BindView(R.id.tv_title_cloud)
     TextView tvTitleCloud;
     private DbManager dm;
     private ContactPersonFriend contactPersonFriend;
@@ -114,7 +114,7 @@ public class CustomerActivity extends BaseActivity implements CustomerAdapter.on
         return contactPersonFriend != null ? true : false;
     }
 
-    @OnClick(R.ViewIds.iv_back_cloud)
+    @OnClick(R.id.iv_back_cloud)
     public void onViewClicked() {
         finish();
     }

@@ -30,8 +30,8 @@ public class CustomerActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.iv_back_cloud, "field 'ivBackCloud' and method 'onViewClicked'");
-    target.ivBackCloud = Utils.castView(view, R.ViewIds.iv_back_cloud, "field 'ivBackCloud'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back_cloud, "field 'ivBackCloud' and method 'onViewClicked'");
+    target.ivBackCloud = Utils.castView(view, R.id.iv_back_cloud, "field 'ivBackCloud'", ImageView.class);
     // Kept so that unbind can remove the click listener after the target field is cleared.
     ivBackCloudView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -40,8 +40,8 @@ public class CustomerActivity_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.rvCustomer = Utils.findRequiredViewAsType(source, R.ViewIds.rv_customer, "field 'rvCustomer'", RecyclerView.class);
-    target.tvTitleCloud = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title_cloud, "field 'tvTitleCloud'", TextView.class);
+    target.rvCustomer = Utils.findRequiredViewAsType(source, R.id.rv_customer, "field 'rvCustomer'", RecyclerView.class);
+    target.tvTitleCloud = Utils.findRequiredViewAsType(source, R.id.tv_title_cloud, "field 'tvTitleCloud'", TextView.class);
   }
 
   @Override

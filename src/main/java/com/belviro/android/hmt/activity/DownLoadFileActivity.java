@@ -109,36 +109,36 @@ public class DownLoadFileActivity extends Activity implements View.OnClickListen
 	private void initBackPop() {
 
 		popupWindow_view = getLayoutInflater().inflate(R.layout.pop_add_receipt_address, null, false);
-		cancle_delete = (Button) popupWindow_view.findViewById(R.ViewIds.cancle_delete);
-		confirm_delete = (Button) popupWindow_view.findViewById(R.ViewIds.confirm_delete);
-		pop_title = (TextView) popupWindow_view.findViewById(R.ViewIds.pop_title);
+		cancle_delete = (Button) popupWindow_view.findViewById(R.id.cancle_delete);
+		confirm_delete = (Button) popupWindow_view.findViewById(R.id.confirm_delete);
+		pop_title = (TextView) popupWindow_view.findViewById(R.id.pop_title);
 		pop_title.setText("下载管理");
-		delete_message = (TextView) popupWindow_view.findViewById(R.ViewIds.delete_message);
+		delete_message = (TextView) popupWindow_view.findViewById(R.id.delete_message);
 		delete_message.setText("确定终止下载文件吗？");
 	}
 
 	private void initViews() {
-		ly_back = (LinearLayout) findViewById(R.ViewIds.ly_back);
-		top_tv = (TextView) findViewById(R.ViewIds.top_tv);
-		top_iv_right = (ImageView) findViewById(R.ViewIds.top_iv_right);
+		ly_back = (LinearLayout) findViewById(R.id.ly_back);
+		top_tv = (TextView) findViewById(R.id.top_tv);
+		top_iv_right = (ImageView) findViewById(R.id.top_iv_right);
 		top_iv_right.setVisibility(View.GONE);
 
-		file_icon = (ImageView) findViewById(R.ViewIds.file_icon);
-		file_title = (TextView) findViewById(R.ViewIds.file_title);
+		file_icon = (ImageView) findViewById(R.id.file_icon);
+		file_title = (TextView) findViewById(R.id.file_title);
 
-		file_size = (TextView) findViewById(R.ViewIds.file_size);
+		file_size = (TextView) findViewById(R.id.file_size);
 
-		rl_loading = (RelativeLayout) findViewById(R.ViewIds.rl_loading);
-		pb_loading = (ProgressBar) findViewById(R.ViewIds.pb_loading);
-		tv_loading = (TextView) findViewById(R.ViewIds.tv_loading);
-		downloadFile = (Button) findViewById(R.ViewIds.downloadFile);
+		rl_loading = (RelativeLayout) findViewById(R.id.rl_loading);
+		pb_loading = (ProgressBar) findViewById(R.id.pb_loading);
+		tv_loading = (TextView) findViewById(R.id.tv_loading);
+		downloadFile = (Button) findViewById(R.id.downloadFile);
 		downloadFile.setVisibility(View.GONE);
 		dm = Dbutils.getInstance().getDM();
-		currentsize = (TextView) findViewById(R.ViewIds.currentsize);
-		totalsize = (TextView) findViewById(R.ViewIds.totalsize);
-		rl_loading_failue = (RelativeLayout) findViewById(R.ViewIds.rl_loading_failue);
+		currentsize = (TextView) findViewById(R.id.currentsize);
+		totalsize = (TextView) findViewById(R.id.totalsize);
+		rl_loading_failue = (RelativeLayout) findViewById(R.id.rl_loading_failue);
 		rl_loading_failue.setVisibility(View.GONE);
-		re_download = (TextView) findViewById(R.ViewIds.re_download);
+		re_download = (TextView) findViewById(R.id.re_download);
 	}
 
 	private void initListners() {
@@ -353,31 +353,31 @@ public class DownLoadFileActivity extends Activity implements View.OnClickListen
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.ViewIds.ly_back:// 下载完成则直接结束，否则弹出终止下载的确认框
+		case R.id.ly_back:// 下载完成则直接结束，否则弹出终止下载的确认框
 			if (isDownloadReady) {
 				finish();
 			} else {
 				showBackPop();
 			}
 			break;
-		case R.ViewIds.downloadFile:
+		case R.id.downloadFile:
 			// file is assigned by the worker thread. This button becomes visible only after the
 			// download has finished.
 			FileTypeTools.openFile(this,file);
 			break;
-		case R.ViewIds.re_download:
+		case R.id.re_download:
 			rl_loading_failue.setVisibility(View.GONE);
 			rl_loading.setVisibility(View.VISIBLE);
 			downloadFile.setVisibility(View.GONE);
 			// A retry reuses the type read from the intent in onCreate.
 			downLoadOrOpenFile(type);
 			break;
-		case R.ViewIds.cancle_delete:
+		case R.id.cancle_delete:
 			if (deleteAddressPopupWindow != null & deleteAddressPopupWindow.isShowing()) {
 				deleteAddressPopupWindow.dismiss();
 			}
 			break;
-		case R.ViewIds.confirm_delete:
+		case R.id.confirm_delete:
 			if (deleteAddressPopupWindow != null & deleteAddressPopupWindow.isShowing()) {
 				deleteAddressPopupWindow.dismiss();
 			}

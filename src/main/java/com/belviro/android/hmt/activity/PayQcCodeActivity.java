@@ -43,19 +43,19 @@ public class PayQcCodeActivity extends BaseActivity implements EasyPermissions.P
     /**
      * These views are bound by ButterKnife in onCreate and stay null until ButterKnife.bind runs.
      */
-    @BindView(R.ViewIds.rl_title)
+    @BindView(R.id.rl_title)
     RelativeLayout rlTitle;
-    @BindView(R.ViewIds.tv_qc_money)
+    @BindView(R.id.tv_qc_money)
     TextView tvQcMoney;
-    @BindView(R.ViewIds.ll_qc_money)
+    @BindView(R.id.ll_qc_money)
     LinearLayout llQcMoney;
-    @BindView(R.ViewIds.iv_pay_code)
+    @BindView(R.id.iv_pay_code)
     ImageView ivPayCode;
     @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView(R.ViewIds.tv_set_money)
+    @BindView(R.id.tv_set_money)
     TextView tvSetMoney;
-    @BindView(R.ViewIds.tv_save_img)
+    @BindView(R.id.tv_save_img)
     TextView tvSaveImg;
     /**
      * True while a custom amount is shown. It switches tv_set_money between opening the amount
@@ -141,13 +141,13 @@ public class PayQcCodeActivity extends BaseActivity implements EasyPermissions.P
     }
 
     @Override
-    @OnClick({R.ViewIds.tv_set_money, R.ViewIds.tv_save_img, R.id.iv_back})
+    @OnClick({R.id.tv_set_money, R.id.tv_save_img, R.id.iv_back})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
                 finish();
                 break;
-            case R.ViewIds.tv_set_money:
+            case R.id.tv_set_money:
                 // When an amount is already set, this restores the state init() left: label,
                 // hidden amount row, text "0", and a code without an amount.
                 if (!isHasMoney) {
@@ -163,7 +163,7 @@ public class PayQcCodeActivity extends BaseActivity implements EasyPermissions.P
                     ivPayCode.setImageBitmap(updateQcCode(0));
                 }
                 break;
-            case R.ViewIds.tv_save_img:
+            case R.id.tv_save_img:
                 ToastTools.show(mContext, "正在保存...");
                 // The toast shows even when saveBitmap only asks for permission. In that case the
                 // save resumes from onPermissionsGranted.
@@ -181,10 +181,10 @@ public class PayQcCodeActivity extends BaseActivity implements EasyPermissions.P
         // The on-screen text is read before the local tvQcMoney below hides the field.
         String qcMoneyStr = tvQcMoney.getText().toString();
         View inflate = LayoutInflater.from(mContext).inflate(R.layout.layout_img_qc_save, null);
-        LinearLayout llQcMoney = inflate.findViewById(R.ViewIds.ll_qc_money);
-        TextView tvQcMoney = inflate.findViewById(R.ViewIds.tv_qc_money);
-        TextView tvName = inflate.findViewById(R.ViewIds.tv_user_name);
-        ImageView ivCode = inflate.findViewById(R.ViewIds.iv_pay_code);
+        LinearLayout llQcMoney = inflate.findViewById(R.id.ll_qc_money);
+        TextView tvQcMoney = inflate.findViewById(R.id.tv_qc_money);
+        TextView tvName = inflate.findViewById(R.id.tv_user_name);
+        ImageView ivCode = inflate.findViewById(R.id.iv_pay_code);
         if (isHasMoney) {
             llQcMoney.setVisibility(View.VISIBLE);
             tvQcMoney.setText(qcMoneyStr);
@@ -245,8 +245,8 @@ public class PayQcCodeActivity extends BaseActivity implements EasyPermissions.P
 
     private View getBottomView() {
         View inflate = LayoutInflater.from(mContext).inflate(R.layout.pop_pay_code_sace, null);
-        TextView save = inflate.findViewById(R.ViewIds.tv_pop_save);
-        TextView cancel = inflate.findViewById(R.ViewIds.tv_pop_cancel);
+        TextView save = inflate.findViewById(R.id.tv_pop_save);
+        TextView cancel = inflate.findViewById(R.id.tv_pop_cancel);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

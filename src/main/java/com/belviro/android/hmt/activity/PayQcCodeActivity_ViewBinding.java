@@ -35,10 +35,10 @@ public class PayQcCodeActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredViewAsType throws if the id is absent or the view has another type. The quoted
     // text names the field in that error.
-    target.rlTitle = Utils.findRequiredViewAsType(source, R.ViewIds.rl_title, "field 'rlTitle'", RelativeLayout.class);
-    target.tvQcMoney = Utils.findRequiredViewAsType(source, R.ViewIds.tv_qc_money, "field 'tvQcMoney'", TextView.class);
-    target.llQcMoney = Utils.findRequiredViewAsType(source, R.ViewIds.ll_qc_money, "field 'llQcMoney'", LinearLayout.class);
-    target.ivPayCode = Utils.findRequiredViewAsType(source, R.ViewIds.iv_pay_code, "field 'ivPayCode'", ImageView.class);
+    target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rl_title, "field 'rlTitle'", RelativeLayout.class);
+    target.tvQcMoney = Utils.findRequiredViewAsType(source, R.id.tv_qc_money, "field 'tvQcMoney'", TextView.class);
+    target.llQcMoney = Utils.findRequiredViewAsType(source, R.id.ll_qc_money, "field 'llQcMoney'", LinearLayout.class);
+    target.ivPayCode = Utils.findRequiredViewAsType(source, R.id.iv_pay_code, "field 'ivPayCode'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
     target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     // The clicked view is kept so unbind can remove its listener.
@@ -50,8 +50,8 @@ public class PayQcCodeActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_set_money, "field 'tvSetMoney' and method 'onClick'");
-    target.tvSetMoney = Utils.castView(view, R.ViewIds.tv_set_money, "field 'tvSetMoney'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_set_money, "field 'tvSetMoney' and method 'onClick'");
+    target.tvSetMoney = Utils.castView(view, R.id.tv_set_money, "field 'tvSetMoney'", TextView.class);
     view7f0a292a = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,8 +59,8 @@ public class PayQcCodeActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_save_img, "field 'tvSaveImg' and method 'onClick'");
-    target.tvSaveImg = Utils.castView(view, R.ViewIds.tv_save_img, "field 'tvSaveImg'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_save_img, "field 'tvSaveImg' and method 'onClick'");
+    target.tvSaveImg = Utils.castView(view, R.id.tv_save_img, "field 'tvSaveImg'", TextView.class);
     view7f0a28e7 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -31,11 +31,11 @@ public class PermissionsSettingsActivity extends BaseActivity {
     TextView mTvTitle;
     @BindView(R.id.iv_right)
     ImageView mIvRight;
-    @BindView(R.ViewIds.tv_battery_optimize_option)
+    @BindView(R.id.tv_battery_optimize_option)
     TextView mTvBatteryOptimizeOption;
-    @BindView(R.ViewIds.iv_step_1)
+    @BindView(R.id.iv_step_1)
     ImageView mIvStep1;
-    @BindView(R.ViewIds.iv_step_2)
+    @BindView(R.id.iv_step_2)
     ImageView mIvStep2;
     @BindColor(com.mingle.headsUp.R.color.white)
     int white;
@@ -91,17 +91,17 @@ public class PermissionsSettingsActivity extends BaseActivity {
     }
 
 
-    @OnClick({R.id.iv_back, R.ViewIds.tv_backgroud_task_option, R.ViewIds.tv_battery_optimize_option})
+    @OnClick({R.id.iv_back, R.id.tv_backgroud_task_option, R.id.tv_battery_optimize_option})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
                 finish();
                 break;
-            case R.ViewIds.tv_backgroud_task_option:
+            case R.id.tv_backgroud_task_option:
                 // This has no result callback, so the screen is not refreshed afterwards.
                 MobileInfoUtils.openSelfStart();
                 break;
-            case R.ViewIds.tv_battery_optimize_option:
+            case R.id.tv_battery_optimize_option:
                 MobileInfoUtils.requestIgnoreBatteryOptimizations(this, REQUEST_BATTERY);
                 break;
         }

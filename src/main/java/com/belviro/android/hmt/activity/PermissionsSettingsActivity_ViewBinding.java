@@ -49,8 +49,8 @@ public class PermissionsSettingsActivity_ViewBinding implements Unbinder {
     });
     target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
     target.mIvRight = Utils.findRequiredViewAsType(source, R.id.iv_right, "field 'mIvRight'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_battery_optimize_option, "field 'mTvBatteryOptimizeOption' and method 'onViewClicked'");
-    target.mTvBatteryOptimizeOption = Utils.castView(view, R.ViewIds.tv_battery_optimize_option, "field 'mTvBatteryOptimizeOption'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_battery_optimize_option, "field 'mTvBatteryOptimizeOption' and method 'onViewClicked'");
+    target.mTvBatteryOptimizeOption = Utils.castView(view, R.id.tv_battery_optimize_option, "field 'mTvBatteryOptimizeOption'", TextView.class);
     view7f0a25e5 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,10 +58,10 @@ public class PermissionsSettingsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mIvStep1 = Utils.findRequiredViewAsType(source, R.ViewIds.iv_step_1, "field 'mIvStep1'", ImageView.class);
-    target.mIvStep2 = Utils.findRequiredViewAsType(source, R.ViewIds.iv_step_2, "field 'mIvStep2'", ImageView.class);
+    target.mIvStep1 = Utils.findRequiredViewAsType(source, R.id.iv_step_1, "field 'mIvStep1'", ImageView.class);
+    target.mIvStep2 = Utils.findRequiredViewAsType(source, R.id.iv_step_2, "field 'mIvStep2'", ImageView.class);
     // This view gets only a click handler, no field. It must still be present in the layout.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_backgroud_task_option, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_backgroud_task_option, "method 'onViewClicked'");
     view7f0a25d3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

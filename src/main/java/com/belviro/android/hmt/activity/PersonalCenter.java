@@ -70,14 +70,14 @@ public class PersonalCenter extends Activity implements View.OnClickListener{
         topText.setText("个人中心");
         topImage = (ImageView) findViewById(R.id.top_image);
         topImage.setVisibility(View.GONE);
-        selfHeadPic = (ImageView) findViewById(R.ViewIds.person_pic);
-        selfNickName = (TextView) findViewById(R.ViewIds.person_name);
-        account = (TextView) findViewById(R.ViewIds.account);
-        selfPerson = (RelativeLayout) findViewById(R.ViewIds.item_person);
-        exit = (RelativeLayout) findViewById(R.ViewIds.exit);
-        mWallet = (RelativeLayout) findViewById(R.ViewIds.wallet);
-        settings = (RelativeLayout) findViewById(R.ViewIds.settings);
-        mAbout = (RelativeLayout) findViewById(R.ViewIds.about);
+        selfHeadPic = (ImageView) findViewById(R.id.person_pic);
+        selfNickName = (TextView) findViewById(R.id.person_name);
+        account = (TextView) findViewById(R.id.account);
+        selfPerson = (RelativeLayout) findViewById(R.id.item_person);
+        exit = (RelativeLayout) findViewById(R.id.exit);
+        mWallet = (RelativeLayout) findViewById(R.id.wallet);
+        settings = (RelativeLayout) findViewById(R.id.settings);
+        mAbout = (RelativeLayout) findViewById(R.id.about);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class PersonalCenter extends Activity implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.item_person:
+            case R.id.item_person:
                 Intent intent = new Intent(this, AccountSwitches.class);
                 // Passes the nickname currently on screen, not a fresh copy from the user object.
                 intent.putExtra("userName", selfNickName.getText().toString());
@@ -104,7 +104,7 @@ public class PersonalCenter extends Activity implements View.OnClickListener{
             case R.id.top_back:
                 finish();
                 break;
-            case R.ViewIds.exit:
+            case R.id.exit:
                 //通知服务器用户已离线
                 Call roaAction = new Call(MyApplication.APP_TYPE, MyApplication.CLIENT_TYPE, "userAction",
                         "logout", new Class[]{}, new Object[]{}, NewApplication.instance.getTicketKey());
@@ -121,13 +121,13 @@ public class PersonalCenter extends Activity implements View.OnClickListener{
                 startActivity(intent1);
                 finish();
                 break;
-            case R.ViewIds.wallet:
+            case R.id.wallet:
                 startActivity(new Intent(this, RedWelfareRecordActivity.class));
                 break;
-            case R.ViewIds.about:
+            case R.id.about:
                 startActivity(new Intent(this, AboutActivity.class));
                 break;
-            case R.ViewIds.settings:{
+            case R.id.settings:{
                 startActivity(new Intent(this,Settings.class));
             }
         }

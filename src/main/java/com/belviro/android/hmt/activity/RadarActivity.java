@@ -19,7 +19,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.example.com.belviro.R;
-import com.example.com.belviro.ViewIds;
 import com.belviro.android.common.Interface.MapLocationInterface;
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.common.activity.NewApplication;
@@ -176,19 +175,19 @@ private ImageView removeImageView;
 		// This static reference stays set until onDestroy clears it. onLocationError also uses it
 		// as the Toast context.
 		radarActivity = this;
-        mExit = (ImageView) findViewById(ViewIds.iv_radar_exit);
-        myheadpic = (ImageView) findViewById(ViewIds.iv_radar_myheadpic);
+        mExit = (ImageView) findViewById(R.id.iv_radar_exit);
+        myheadpic = (ImageView) findViewById(R.id.iv_radar_myheadpic);
         ImageLoadUtil.INSTANCE.loadCircle(this, MyApplication.LOGIN_HOST+ NewApplication.instance.getHmtUser().getHeadpic(), myheadpic, 0, R.mipmap.head_default);
-    	target1 = (ImageView) findViewById(ViewIds.target1);
-    	target2 = (ImageView) findViewById(ViewIds.target2);
-    	target3 = (ImageView) findViewById(ViewIds.target3);
-    	target4 = (ImageView) findViewById(ViewIds.target4);
-    	target5 = (ImageView) findViewById(ViewIds.target5);
-    	target6 = (ImageView) findViewById(ViewIds.target6);
-    	target7 = (ImageView) findViewById(ViewIds.target7);
-    	target8 = (ImageView) findViewById(ViewIds.target8);
-    	target9 = (ImageView) findViewById(ViewIds.target9);
-    	target10 = (ImageView) findViewById(ViewIds.target10);
+    	target1 = (ImageView) findViewById(R.id.target1);
+    	target2 = (ImageView) findViewById(R.id.target2);
+    	target3 = (ImageView) findViewById(R.id.target3);
+    	target4 = (ImageView) findViewById(R.id.target4);
+    	target5 = (ImageView) findViewById(R.id.target5);
+    	target6 = (ImageView) findViewById(R.id.target6);
+    	target7 = (ImageView) findViewById(R.id.target7);
+    	target8 = (ImageView) findViewById(R.id.target8);
+    	target9 = (ImageView) findViewById(R.id.target9);
+    	target10 = (ImageView) findViewById(R.id.target10);
     	// The target, status and name lists are filled in the same order, so index i always refers
     	// to the same avatar, badge and label. dealData and onClick both rely on that order.
     	targetList.clear();
@@ -203,16 +202,16 @@ private ImageView removeImageView;
     	targetList.add(target9);
     	targetList.add(target10);
 
-		status1 = (ImageView) findViewById(ViewIds.status1);
-		status2 = (ImageView) findViewById(ViewIds.status2);
-		status3 = (ImageView) findViewById(ViewIds.status3);
-		status4 = (ImageView) findViewById(ViewIds.status4);
-		status5 = (ImageView) findViewById(ViewIds.status5);
-		status6 = (ImageView) findViewById(ViewIds.status6);
-		status7 = (ImageView) findViewById(ViewIds.status7);
-		status8 = (ImageView) findViewById(ViewIds.status8);
-		status9 = (ImageView) findViewById(ViewIds.status9);
-		status10 = (ImageView) findViewById(ViewIds.status10);
+		status1 = (ImageView) findViewById(R.id.status1);
+		status2 = (ImageView) findViewById(R.id.status2);
+		status3 = (ImageView) findViewById(R.id.status3);
+		status4 = (ImageView) findViewById(R.id.status4);
+		status5 = (ImageView) findViewById(R.id.status5);
+		status6 = (ImageView) findViewById(R.id.status6);
+		status7 = (ImageView) findViewById(R.id.status7);
+		status8 = (ImageView) findViewById(R.id.status8);
+		status9 = (ImageView) findViewById(R.id.status9);
+		status10 = (ImageView) findViewById(R.id.status10);
 		statusList.clear();
 		statusList.add(status1);
 		statusList.add(status2);
@@ -226,16 +225,16 @@ private ImageView removeImageView;
 		statusList.add(status10);
 
 
-		name1 = (TextView) findViewById(ViewIds.name1);
-		name2 = (TextView) findViewById(ViewIds.name2);
-		name3 = (TextView) findViewById(ViewIds.name3);
-		name4 = (TextView) findViewById(ViewIds.name4);
-		name5 = (TextView) findViewById(ViewIds.name5);
-		name6 = (TextView) findViewById(ViewIds.name6);
-		name7 = (TextView) findViewById(ViewIds.name7);
-		name8 = (TextView) findViewById(ViewIds.name8);
-		name9 = (TextView) findViewById(ViewIds.name9);
-		name10 = (TextView) findViewById(ViewIds.name10);
+		name1 = (TextView) findViewById(R.id.name1);
+		name2 = (TextView) findViewById(R.id.name2);
+		name3 = (TextView) findViewById(R.id.name3);
+		name4 = (TextView) findViewById(R.id.name4);
+		name5 = (TextView) findViewById(R.id.name5);
+		name6 = (TextView) findViewById(R.id.name6);
+		name7 = (TextView) findViewById(R.id.name7);
+		name8 = (TextView) findViewById(R.id.name8);
+		name9 = (TextView) findViewById(R.id.name9);
+		name10 = (TextView) findViewById(R.id.name10);
 		nameList.add(name1);
 		nameList.add(name2);
 		nameList.add(name3);
@@ -247,15 +246,15 @@ private ImageView removeImageView;
 		nameList.add(name9);
 		nameList.add(name10);
 
-    	rl_shadow1 = (RelativeLayout) findViewById(ViewIds.rl_shadow1);
-    	rl_shadow3 = (RelativeLayout) findViewById(ViewIds.rl_shadow3);
-    	mLastpic = (ImageView) findViewById(ViewIds.iv_last_headpic);
-    	mName = (TextView) findViewById(ViewIds.tv_radar_name);
-    	requestAdd = (TextView) findViewById(ViewIds.tv_radar_requestadd);
-    	mAddnote = (TextView) findViewById(ViewIds.tv_radar_addnote);
-    	mAddfriend = (TextView) findViewById(ViewIds.tv_radar_addfriend);
-    	mIsfriend = (TextView) findViewById(ViewIds.tv_radar_isfriend);
-    	mRequestIsSend = (TextView) findViewById(ViewIds.tv_radar_requestIsSend);
+    	rl_shadow1 = (RelativeLayout) findViewById(R.id.rl_shadow1);
+    	rl_shadow3 = (RelativeLayout) findViewById(R.id.rl_shadow3);
+    	mLastpic = (ImageView) findViewById(R.id.iv_last_headpic);
+    	mName = (TextView) findViewById(R.id.tv_radar_name);
+    	requestAdd = (TextView) findViewById(R.id.tv_radar_requestadd);
+    	mAddnote = (TextView) findViewById(R.id.tv_radar_addnote);
+    	mAddfriend = (TextView) findViewById(R.id.tv_radar_addfriend);
+    	mIsfriend = (TextView) findViewById(R.id.tv_radar_isfriend);
+    	mRequestIsSend = (TextView) findViewById(R.id.tv_radar_requestIsSend);
 		mCoordinate=new Coordinate();
 
 		// The coordinate is copied from AMapLocation's static fields at this moment. The first
@@ -283,68 +282,68 @@ private ImageView removeImageView;
 	public void onClick(View v) {
 		Integer bb = 0;
 		switch (v.getId()) {
-		case ViewIds.iv_radar_exit:
+		case R.id.iv_radar_exit:
 			finish();
 			break;
 		// Slots target1 to target10 map to result indexes 0 to 9, matching the slot order that
 		// dealData draws into.
-		case ViewIds.target1: 
+		case R.id.target1: 
 			selectorUserInfo = list.get(0).getUserInfo();
 			selectorStatus = list.get(0).getStatus();
 			clicktarget(v);
 			break;
-		case ViewIds.target2:
+		case R.id.target2:
 			selectorUserInfo = list.get(1).getUserInfo();
 			selectorStatus = list.get(1).getStatus();
 			clicktarget(v);
 			break;
-			case ViewIds.target3:
+			case R.id.target3:
 				selectorUserInfo = list.get(2).getUserInfo();
 				selectorStatus = list.get(2).getStatus();
 				clicktarget(v);
 				break;
-			case ViewIds.target4:
+			case R.id.target4:
 				selectorUserInfo = list.get(3).getUserInfo();
 				selectorStatus = list.get(3).getStatus();
 				clicktarget(v);
 				break;
-			case ViewIds.target5:
+			case R.id.target5:
 				selectorUserInfo = list.get(4).getUserInfo();
 				selectorStatus = list.get(4).getStatus();
 				clicktarget(v);
 				break;
-			case ViewIds.target6:
+			case R.id.target6:
 				selectorUserInfo = list.get(5).getUserInfo();
 				selectorStatus = list.get(5).getStatus();
 				clicktarget(v);
 				break;
-			case ViewIds.target7:
+			case R.id.target7:
 				selectorUserInfo = list.get(6).getUserInfo();
 				selectorStatus = list.get(6).getStatus();
 				clicktarget(v);
 				break;
-			case ViewIds.target8:
+			case R.id.target8:
 				selectorUserInfo = list.get(7).getUserInfo();
 				selectorStatus = list.get(7).getStatus();
 				clicktarget(v);
 				break;
-			case ViewIds.target9:
+			case R.id.target9:
 				selectorUserInfo = list.get(8).getUserInfo();
 				selectorStatus = list.get(8).getStatus();
 				clicktarget(v);
 				break;
-			case ViewIds.target10:
+			case R.id.target10:
 				selectorUserInfo = list.get(9).getUserInfo();
 				selectorStatus = list.get(9).getStatus();
 				clicktarget(v);
 				break;
-		case ViewIds.rl_shadow3:
+		case R.id.rl_shadow3:
 			hideshadow();
 			break;
-		case ViewIds.tv_radar_addnote:
+		case R.id.tv_radar_addnote:
 			addNote();
 			break;
-		case ViewIds.tv_radar_addfriend:
+		case R.id.tv_radar_addfriend:
 
 			// Status 3 means the other user already asked. Tapping the add button then answers
 			// that request directly with agree status 1, instead of opening the request screen.

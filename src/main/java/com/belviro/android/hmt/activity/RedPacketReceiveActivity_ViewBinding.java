@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.example.com.belviro.R.ViewIds;
+import com.example.com.belviro.R;
 import com.markmao.pulltorefresh.widget.XListView;
 
 /**
@@ -42,8 +42,8 @@ public class RedPacketReceiveActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is absent, and its error message names the field and
     // method given here.
-    view = Utils.findRequiredView(source, ViewIds.ll_red_show_left, "field 'llRedShowLeft' and method 'onClick'");
-    target.llRedShowLeft = Utils.castView(view, ViewIds.ll_red_show_left, "field 'llRedShowLeft'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_red_show_left, "field 'llRedShowLeft' and method 'onClick'");
+    target.llRedShowLeft = Utils.castView(view, R.id.ll_red_show_left, "field 'llRedShowLeft'", LinearLayout.class);
     llRedShowLeftView = view;
     // The debouncing listener lets a quick double tap reach onClick only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,23 +52,23 @@ public class RedPacketReceiveActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tvRedTittle = Utils.findRequiredViewAsType(source, ViewIds.tv_red_tittle, "field 'tvRedTittle'", TextView.class);
-    target.ivRedHead = Utils.findRequiredViewAsType(source, ViewIds.iv_red_head, "field 'ivRedHead'", ImageView.class);
-    target.tvPacketName = Utils.findRequiredViewAsType(source, ViewIds.tv_packet_name, "field 'tvPacketName'", TextView.class);
-    target.ivPacketStyle = Utils.findRequiredViewAsType(source, ViewIds.iv_packet_style, "field 'ivPacketStyle'", ImageView.class);
-    target.tvPacketHide = Utils.findRequiredViewAsType(source, ViewIds.tv_packet_hide, "field 'tvPacketHide'", TextView.class);
-    target.tvPacketMoney = Utils.findRequiredViewAsType(source, ViewIds.tv_packet_money, "field 'tvPacketMoney'", TextView.class);
-    target.llPacketMoney = Utils.findRequiredViewAsType(source, ViewIds.ll_packet_money, "field 'llPacketMoney'", LinearLayout.class);
-    target.tvTimeOver = Utils.findRequiredViewAsType(source, ViewIds.tv_time_over, "field 'tvTimeOver'", TextView.class);
-    target.tvCountReceived = Utils.findRequiredViewAsType(source, ViewIds.tv_count_received, "field 'tvCountReceived'", TextView.class);
-    target.tvNumReceived = Utils.findRequiredViewAsType(source, ViewIds.tv_num_received, "field 'tvNumReceived'", TextView.class);
-    target.llMoneyCompare = Utils.findRequiredViewAsType(source, ViewIds.ll_money_compare, "field 'llMoneyCompare'", LinearLayout.class);
-    target.llReceiveBottomNone = Utils.findRequiredViewAsType(source, ViewIds.ll_receive_bottom_none, "field 'llReceiveBottomNone'", LinearLayout.class);
-    target.xListView = Utils.findRequiredViewAsType(source, ViewIds.xlist_received, "field 'xListView'", XListView.class);
+    target.tvRedTittle = Utils.findRequiredViewAsType(source, R.id.tv_red_tittle, "field 'tvRedTittle'", TextView.class);
+    target.ivRedHead = Utils.findRequiredViewAsType(source, R.id.iv_red_head, "field 'ivRedHead'", ImageView.class);
+    target.tvPacketName = Utils.findRequiredViewAsType(source, R.id.tv_packet_name, "field 'tvPacketName'", TextView.class);
+    target.ivPacketStyle = Utils.findRequiredViewAsType(source, R.id.iv_packet_style, "field 'ivPacketStyle'", ImageView.class);
+    target.tvPacketHide = Utils.findRequiredViewAsType(source, R.id.tv_packet_hide, "field 'tvPacketHide'", TextView.class);
+    target.tvPacketMoney = Utils.findRequiredViewAsType(source, R.id.tv_packet_money, "field 'tvPacketMoney'", TextView.class);
+    target.llPacketMoney = Utils.findRequiredViewAsType(source, R.id.ll_packet_money, "field 'llPacketMoney'", LinearLayout.class);
+    target.tvTimeOver = Utils.findRequiredViewAsType(source, R.id.tv_time_over, "field 'tvTimeOver'", TextView.class);
+    target.tvCountReceived = Utils.findRequiredViewAsType(source, R.id.tv_count_received, "field 'tvCountReceived'", TextView.class);
+    target.tvNumReceived = Utils.findRequiredViewAsType(source, R.id.tv_num_received, "field 'tvNumReceived'", TextView.class);
+    target.llMoneyCompare = Utils.findRequiredViewAsType(source, R.id.ll_money_compare, "field 'llMoneyCompare'", LinearLayout.class);
+    target.llReceiveBottomNone = Utils.findRequiredViewAsType(source, R.id.ll_receive_bottom_none, "field 'llReceiveBottomNone'", LinearLayout.class);
+    target.xListView = Utils.findRequiredViewAsType(source, R.id.xlist_received, "field 'xListView'", XListView.class);
     // This view shares onClick with llRedShowLeft, so the activity must tell the two apart by view
     // id.
-    view = Utils.findRequiredView(source, ViewIds.tv_see_recorder, "field 'tvSeeRecorder' and method 'onClick'");
-    target.tvSeeRecorder = Utils.castView(view, ViewIds.tv_see_recorder, "field 'tvSeeRecorder'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_see_recorder, "field 'tvSeeRecorder' and method 'onClick'");
+    target.tvSeeRecorder = Utils.castView(view, R.id.tv_see_recorder, "field 'tvSeeRecorder'", TextView.class);
     tvSeeRecorderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,8 +76,8 @@ public class RedPacketReceiveActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.llReceiveNumbers = Utils.findRequiredViewAsType(source, ViewIds.ll_receive_numbers, "field 'llReceiveNumbers'", LinearLayout.class);
-    target.llReceive = Utils.findRequiredViewAsType(source, ViewIds.ll_receive, "field 'llReceive'", LinearLayout.class);
+    target.llReceiveNumbers = Utils.findRequiredViewAsType(source, R.id.ll_receive_numbers, "field 'llReceiveNumbers'", LinearLayout.class);
+    target.llReceive = Utils.findRequiredViewAsType(source, R.id.ll_receive, "field 'llReceive'", LinearLayout.class);
   }
 
   /**

@@ -12,7 +12,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 import com.markmao.pulltorefresh.widget.XListView;
 import com.belviro.android.common.activity.BaseActivity;
 import com.belviro.android.common.activity.MyApplication;
@@ -34,21 +33,21 @@ import java.util.List;
  */
 public class RedWelfareRecordActivity extends BaseActivity implements XListView.IXListViewListener {
 
-   @BindView(ViewIds.img_record_back)
+   @BindView(R.id.img_record_back)
    ImageView imgRecordBack;
-   @BindView(ViewIds.tv_record_receive)
+   @BindView(R.id.tv_record_receive)
    TextView tvRecordReceive;
-   @BindView(ViewIds.tv_record_send)
+   @BindView(R.id.tv_record_send)
    TextView tvRecordSend;
-   @BindView(ViewIds.iv_record_head)
+   @BindView(R.id.iv_record_head)
    ImageView ivRecordHead;
-   @BindView(ViewIds.tv_record_hind)
+   @BindView(R.id.tv_record_hind)
    TextView tvRecordHind;
-   @BindView(ViewIds.tv_record_money)
+   @BindView(R.id.tv_record_money)
    TextView tvRecordMoney;
-   @BindView(ViewIds.list_record)
+   @BindView(R.id.list_record)
    XListView listRecord;
-   @BindView(ViewIds.ll_record_bottom_none)
+   @BindView(R.id.ll_record_bottom_none)
    LinearLayout llRecordBottomNone;
     private Context mContext;
     /**
@@ -216,16 +215,16 @@ public class RedWelfareRecordActivity extends BaseActivity implements XListView.
     }
 
     @Override
-    @OnClick({ViewIds.tv_record_receive,ViewIds.tv_record_send,ViewIds.img_record_back})
+    @OnClick({R.id.tv_record_receive,R.id.tv_record_send,R.id.img_record_back})
     public void onClick(View view) {
         switch (view.getId()) {
-            case ViewIds.img_record_back:
+            case R.id.img_record_back:
                 finish();
                 break;
-            case ViewIds.tv_record_receive:
+            case R.id.tv_record_receive:
                 changeType(EnumRecoderType.RECEVIE);
                 break;
-            case ViewIds.tv_record_send:
+            case R.id.tv_record_send:
                 changeType(EnumRecoderType.SEND);
                 break;
         }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.example.com.belviro.R.ViewIds;
+import com.example.com.belviro.R;
 import com.markmao.pulltorefresh.widget.XListView;
 
 /**
@@ -40,8 +40,8 @@ public class RedWelfareRecordActivity_ViewBinding implements Unbinder {
 
     View view;
     // Throws with a message naming the field if the id is absent from the layout.
-    view = Utils.findRequiredView(source, ViewIds.img_record_back, "field 'imgRecordBack' and method 'onClick'");
-    target.imgRecordBack = Utils.castView(view, ViewIds.img_record_back, "field 'imgRecordBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_record_back, "field 'imgRecordBack' and method 'onClick'");
+    target.imgRecordBack = Utils.castView(view, R.id.img_record_back, "field 'imgRecordBack'", ImageView.class);
     imgRecordBackView = view;
     // The debouncing listener lets a quick double tap reach onClick only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,8 +50,8 @@ public class RedWelfareRecordActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.tv_record_receive, "field 'tvRecordReceive' and method 'onClick'");
-    target.tvRecordReceive = Utils.castView(view, ViewIds.tv_record_receive, "field 'tvRecordReceive'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_record_receive, "field 'tvRecordReceive' and method 'onClick'");
+    target.tvRecordReceive = Utils.castView(view, R.id.tv_record_receive, "field 'tvRecordReceive'", TextView.class);
     tvRecordReceiveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,8 +59,8 @@ public class RedWelfareRecordActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.tv_record_send, "field 'tvRecordSend' and method 'onClick'");
-    target.tvRecordSend = Utils.castView(view, ViewIds.tv_record_send, "field 'tvRecordSend'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_record_send, "field 'tvRecordSend' and method 'onClick'");
+    target.tvRecordSend = Utils.castView(view, R.id.tv_record_send, "field 'tvRecordSend'", TextView.class);
     tvRecordSendView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,11 +68,11 @@ public class RedWelfareRecordActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.ivRecordHead = Utils.findRequiredViewAsType(source, ViewIds.iv_record_head, "field 'ivRecordHead'", ImageView.class);
-    target.tvRecordHind = Utils.findRequiredViewAsType(source, ViewIds.tv_record_hind, "field 'tvRecordHind'", TextView.class);
-    target.tvRecordMoney = Utils.findRequiredViewAsType(source, ViewIds.tv_record_money, "field 'tvRecordMoney'", TextView.class);
-    target.listRecord = Utils.findRequiredViewAsType(source, ViewIds.list_record, "field 'listRecord'", XListView.class);
-    target.llRecordBottomNone = Utils.findRequiredViewAsType(source, ViewIds.ll_record_bottom_none, "field 'llRecordBottomNone'", LinearLayout.class);
+    target.ivRecordHead = Utils.findRequiredViewAsType(source, R.id.iv_record_head, "field 'ivRecordHead'", ImageView.class);
+    target.tvRecordHind = Utils.findRequiredViewAsType(source, R.id.tv_record_hind, "field 'tvRecordHind'", TextView.class);
+    target.tvRecordMoney = Utils.findRequiredViewAsType(source, R.id.tv_record_money, "field 'tvRecordMoney'", TextView.class);
+    target.listRecord = Utils.findRequiredViewAsType(source, R.id.list_record, "field 'listRecord'", XListView.class);
+    target.llRecordBottomNone = Utils.findRequiredViewAsType(source, R.id.ll_record_bottom_none, "field 'llRecordBottomNone'", LinearLayout.class);
   }
 
   /**

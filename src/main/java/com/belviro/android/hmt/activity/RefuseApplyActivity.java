@@ -16,7 +16,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 import com.belviro.android.hmt.tool.SFProgrssDialog;
 import com.belviro.android.hmt.util.CallUtils;
 import com.belviro.enums.EnumMessageType;
@@ -28,19 +27,19 @@ import com.belviro.hmt.domain.AddFriendNewMessage;
 public class RefuseApplyActivity extends Activity implements View.OnClickListener {
 
     public static RefuseApplyActivity refuseApplyActivity;
-    @BindView(ViewIds.top_iv_left)
+    @BindView(R.id.top_iv_left)
     ImageView topIvLeft;
     @BindView(com.example.com.belviro.R.id.tv_back)
     TextView tvBack;
     @BindView(com.example.com.belviro.R.id.ly_back)
     LinearLayout lyBack;
-    @BindView(ViewIds.tv_complete)
+    @BindView(R.id.tv_complete)
     TextView tvComplete;
     @BindView(com.example.com.belviro.R.id.top_tv)
     TextView topTv;
-    @BindView(ViewIds.edittext)
+    @BindView(R.id.edittext)
     EditText edittext;
-    @BindView(ViewIds.tv_number)
+    @BindView(R.id.tv_number)
     TextView tvNumber;
     /**
      * The same limit drives the remaining-count label and the trimming of extra input.
@@ -118,7 +117,7 @@ public class RefuseApplyActivity extends Activity implements View.OnClickListene
             case com.example.com.belviro.R.id.ly_back:
                 finish();
                 break;
-            case ViewIds.tv_complete:
+            case R.id.tv_complete:
                 refuseapply();
                 break;
         }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.example.com.belviro.R.ViewIds;
+import com.example.com.belviro.R;
 
 /**
  * Binds seven views of RefuseApplyActivity. No click handlers are set here, because the activity
@@ -24,18 +24,18 @@ public class RefuseApplyActivity_ViewBinding implements Unbinder {
 
   /**
    * Each lookup throws, naming the field, if its id is absent. Some ids come from R.id and others
-   * from ViewIds.
+   * from R.id.
    */
   public RefuseApplyActivity_ViewBinding(RefuseApplyActivity target, View source) {
     this.target = target;
 
-    target.topIvLeft = Utils.findRequiredViewAsType(source, ViewIds.top_iv_left, "field 'topIvLeft'", ImageView.class);
+    target.topIvLeft = Utils.findRequiredViewAsType(source, R.id.top_iv_left, "field 'topIvLeft'", ImageView.class);
     target.tvBack = Utils.findRequiredViewAsType(source, com.example.com.belviro.R.id.tv_back, "field 'tvBack'", TextView.class);
     target.lyBack = Utils.findRequiredViewAsType(source, com.example.com.belviro.R.id.ly_back, "field 'lyBack'", LinearLayout.class);
-    target.tvComplete = Utils.findRequiredViewAsType(source, ViewIds.tv_complete, "field 'tvComplete'", TextView.class);
+    target.tvComplete = Utils.findRequiredViewAsType(source, R.id.tv_complete, "field 'tvComplete'", TextView.class);
     target.topTv = Utils.findRequiredViewAsType(source, com.example.com.belviro.R.id.top_tv, "field 'topTv'", TextView.class);
-    target.edittext = Utils.findRequiredViewAsType(source, ViewIds.edittext, "field 'edittext'", EditText.class);
-    target.tvNumber = Utils.findRequiredViewAsType(source, ViewIds.tv_number, "field 'tvNumber'", TextView.class);
+    target.edittext = Utils.findRequiredViewAsType(source, R.id.edittext, "field 'edittext'", EditText.class);
+    target.tvNumber = Utils.findRequiredViewAsType(source, R.id.tv_number, "field 'tvNumber'", TextView.class);
   }
 
   /**

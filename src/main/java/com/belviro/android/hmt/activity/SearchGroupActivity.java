@@ -81,8 +81,8 @@ public class SearchGroupActivity extends BaseActivity implements XListView.IXLis
         setContentView(R.layout.activity_hmt_search);
         searchGroupActivity = this;
         customGroups = new ArrayList<>();
-        lyBack = (LinearLayout) findViewById(R.ViewIds.ly_back);
-        listView = (XListView) findViewById(R.ViewIds.lv_search);
+        lyBack = (LinearLayout) findViewById(R.id.ly_back);
+        listView = (XListView) findViewById(R.id.lv_search);
         // Pull-to-refresh is off and only load-more is used. Each load-more asks for the next page
         // of the current search.
         listView.setPullRefreshEnable(false);
@@ -95,14 +95,14 @@ public class SearchGroupActivity extends BaseActivity implements XListView.IXLis
                 com.mingle.headsUp.R.color.white, R.color.grey_btn_color_pressed,
                 com.mingle.headsUp.R.color.white);
         listView.setSelector(drawable);
-        etSearch = (EditText) findViewById(R.ViewIds.et_search);
+        etSearch = (EditText) findViewById(R.id.et_search);
         //设置搜索框输入字符的长度
         InputFilter[]filters = {new InputFilter.LengthFilter(30)};
         etSearch.setFilters(filters);
-        tvHint = (TextView) findViewById(R.ViewIds.tv_hint);
-        btSearch = (TextView) findViewById(R.ViewIds.bt_search);
-        rlSearch = (RelativeLayout) findViewById(R.ViewIds.rl_search);
-        tvTop = (TextView) findViewById(R.ViewIds.tv_top);
+        tvHint = (TextView) findViewById(R.id.tv_hint);
+        btSearch = (TextView) findViewById(R.id.bt_search);
+        rlSearch = (RelativeLayout) findViewById(R.id.rl_search);
+        tvTop = (TextView) findViewById(R.id.tv_top);
         state = START;
         page = new Page();
         // Page 1 with 10 rows per page. search() rebuilds the same defaults before every new
@@ -112,7 +112,7 @@ public class SearchGroupActivity extends BaseActivity implements XListView.IXLis
         initData();
         searchState = 0;         //代表初始状态
         //清空删除按钮
-        iv_delete = (ImageView) findViewById(R.ViewIds.iv_delete);
+        iv_delete = (ImageView) findViewById(R.id.iv_delete);
         iv_delete.setOnClickListener(this);
     }
 
@@ -265,11 +265,11 @@ public class SearchGroupActivity extends BaseActivity implements XListView.IXLis
             if (convertView == null) {
                 holder = new Holder();
                 convertView = View.inflate(SearchGroupActivity.this, R.layout.hmt_mygroup_item, null);
-                holder.tvName = (TextView) convertView.findViewById(R.ViewIds.tv_markName);
-                holder.imgHead = (ImageView) convertView.findViewById(R.ViewIds.iv_head);
-                holder.btDispose = (Button) convertView.findViewById(R.ViewIds.bt_dispose);
-                holder.tvGroupId = (TextView) convertView.findViewById(R.ViewIds.tv_groupId);
-                holder.viewLine = convertView.findViewById(R.ViewIds.view_line);
+                holder.tvName = (TextView) convertView.findViewById(R.id.tv_markName);
+                holder.imgHead = (ImageView) convertView.findViewById(R.id.iv_head);
+                holder.btDispose = (Button) convertView.findViewById(R.id.bt_dispose);
+                holder.tvGroupId = (TextView) convertView.findViewById(R.id.tv_groupId);
+                holder.viewLine = convertView.findViewById(R.id.view_line);
                 convertView.setTag(holder);
             } else {
                 holder = (Holder) convertView.getTag();
@@ -371,13 +371,13 @@ public class SearchGroupActivity extends BaseActivity implements XListView.IXLis
         switch (v.getId()) {
             // This button closes the screen, the same as back. Searching starts from the keyboard
             // action.
-            case R.ViewIds.bt_search:
+            case R.id.bt_search:
                 finish();
                 break;
-            case R.ViewIds.ly_back:
+            case R.id.ly_back:
                 finish();
                 break;
-            case R.ViewIds.iv_delete:
+            case R.id.iv_delete:
                 etSearch.setText("");
                 break;
 

@@ -44,13 +44,13 @@ public class SearchGroupDetailAcitivity extends BaseActivity {
     @Override
     protected void initViews() {
         searchGroupDetailAcitivity = this;
-        tvGroupId = (TextView) findViewById(R.ViewIds.tv_group_id);
-        tvGroupName = (TextView) findViewById(R.ViewIds.tv_group_name);
-        tvBrief = (TextView) findViewById(R.ViewIds.tv_group_brief);
-        tvTop = (TextView) findViewById(R.ViewIds.tv_top);
-        lyBack = (LinearLayout) findViewById(R.ViewIds.ly_back);
-        button = (Button) findViewById(R.ViewIds.bt_add_group);
-        imageView = (ImageView) findViewById(R.ViewIds.iv_action);
+        tvGroupId = (TextView) findViewById(R.id.tv_group_id);
+        tvGroupName = (TextView) findViewById(R.id.tv_group_name);
+        tvBrief = (TextView) findViewById(R.id.tv_group_brief);
+        tvTop = (TextView) findViewById(R.id.tv_top);
+        lyBack = (LinearLayout) findViewById(R.id.ly_back);
+        button = (Button) findViewById(R.id.bt_add_group);
+        imageView = (ImageView) findViewById(R.id.iv_action);
         imageView.setVisibility(View.GONE);
         // Requires a Serializable "customGroup" extra. Without it the next line throws.
         customGroup = (CustomGroup) getIntent().getSerializableExtra("customGroup");

@@ -28,27 +28,27 @@ import java.util.List;
 
 public class SearchMapLocationActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.back_malls)
+    @BindView(R.id.back_malls)
     RelativeLayout backMalls;
-    @BindView(R.ViewIds.adress_finish)
+    @BindView(R.id.adress_finish)
     TextView adressFinish;
-    @BindView(R.ViewIds.adress_name)
+    @BindView(R.id.adress_name)
     TextView adressName;
-    @BindView(R.ViewIds.rl_top)
+    @BindView(R.id.rl_top)
     RelativeLayout rlTop;
-    @BindView(R.ViewIds.address_text)
+    @BindView(R.id.address_text)
     TextView addressText;
-    @BindView(R.ViewIds.address_pic)
+    @BindView(R.id.address_pic)
     ImageView addressPic;
-    @BindView(R.ViewIds.et_search)
+    @BindView(R.id.et_search)
     EditText etSearch;
-    @BindView(R.ViewIds.iv_search_glass)
+    @BindView(R.id.iv_search_glass)
     ImageView ivSearchGlass;
-    @BindView(R.ViewIds.lv_search)
+    @BindView(R.id.lv_search)
     ListView lvSearch;
-    @BindView(R.ViewIds.iv_no_search)
+    @BindView(R.id.iv_no_search)
     ImageView ivNoSearch;
-    @BindView(R.ViewIds.rl_search_nothing)
+    @BindView(R.id.rl_search_nothing)
     RelativeLayout rlSearchNothing;
     private Context mContext;
     private List<MyPoiItem> myList;
@@ -118,10 +118,10 @@ public class SearchMapLocationActivity extends BaseActivity {
     }
 
     @Override
-    @OnClick({R.ViewIds.back_malls})
+    @OnClick({R.id.back_malls})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.back_malls:
+            case R.id.back_malls:
                 finish();
                 break;
             default:

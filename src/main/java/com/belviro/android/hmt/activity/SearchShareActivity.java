@@ -11,7 +11,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 import com.belviro.android.common.Interface.ShareToInterface;
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.common.entity.RevisionEntity;
@@ -204,10 +203,10 @@ public class SearchShareActivity extends ShareActivity implements View.OnClickLi
     }
     
     private void initView(){
-        tv_cancel = (TextView) findViewById(ViewIds.tv_cancel);
-        searc_editor = (AutoCompleteTextView) findViewById(ViewIds.searc_editor);
-        editor_clear = (ImageView) findViewById(ViewIds.editor_clear);
-        result_listView = (ListView) findViewById(ViewIds.result_listView);
+        tv_cancel = (TextView) findViewById(R.id.tv_cancel);
+        searc_editor = (AutoCompleteTextView) findViewById(R.id.searc_editor);
+        editor_clear = (ImageView) findViewById(R.id.editor_clear);
+        result_listView = (ListView) findViewById(R.id.result_listView);
         // Assigned before initHasSeletedView runs.
         onView = result_listView;
         editor_clear.setOnClickListener(this);
@@ -304,12 +303,12 @@ public class SearchShareActivity extends ShareActivity implements View.OnClickLi
     @Override
     public void onClick(View v) {
         switch(v.getId()){
-            case ViewIds.editor_clear:
+            case R.id.editor_clear:
                 // Clearing the text fires afterTextChanged, which empties the list and hides this
                 // button.
                 searc_editor.setText("");
                 break;
-            case ViewIds.tv_cancel:
+            case R.id.tv_cancel:
                 // This button's label changes between cancel and confirm, but a click always just
                 // closes the screen.
                 finish();

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 import com.belviro.android.common.activity.BaseActivity;
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.common.activity.NewApplication;
@@ -85,14 +84,14 @@ public class SelectAddressActivity extends BaseActivity implements View.OnClickL
 	}
 
 	private void initViews() {
-		back = (RelativeLayout) findViewById(ViewIds.back_news);
-		address_back_tv = (TextView) findViewById(ViewIds.address_text);
-		addressListview = (ListView) findViewById(ViewIds.address_listview);
-		address_tv = (TextView) findViewById(ViewIds.adress_name);
-		confirm = (Button) findViewById(ViewIds.confirm);
-		location = (ImageView) findViewById(ViewIds.location);
+		back = (RelativeLayout) findViewById(R.id.back_news);
+		address_back_tv = (TextView) findViewById(R.id.address_text);
+		addressListview = (ListView) findViewById(R.id.address_listview);
+		address_tv = (TextView) findViewById(R.id.adress_name);
+		confirm = (Button) findViewById(R.id.confirm);
+		location = (ImageView) findViewById(R.id.location);
 		location.setVisibility(View.GONE);
-		lastpage_img = (ImageView) findViewById(ViewIds.lastpage_img);
+		lastpage_img = (ImageView) findViewById(R.id.lastpage_img);
 		baseSonUrl = MyApplication.NEWS_HOST+ "/getSonAreaList.do?currentLayer=";
 		// Used by onKeyDown with the layer appended after "currentLayer=".
 		baseFatherUrl = MyApplication.NEWS_HOST+ "/getLateralAreaList.do?currentLayer=";
@@ -154,7 +153,7 @@ public class SelectAddressActivity extends BaseActivity implements View.OnClickL
 		// The first load binds the adapter to this list. Later loads copy the rows into the
 		// existing adapter.
 		if(adapter==null){
-			adapter = new SelectAddressAdapter(this,ViewIds.item_address_name,areaSonlist);
+			adapter = new SelectAddressAdapter(this,R.id.item_address_name,areaSonlist);
 			addressListview.setAdapter(adapter);
 		}else{
 			adapter.clear();
@@ -210,7 +209,7 @@ public class SelectAddressActivity extends BaseActivity implements View.OnClickL
 			lastpage_img.setVisibility(View.VISIBLE);
 		}
 		if(adapter==null){
-			adapter = new SelectAddressAdapter(this,ViewIds.item_address_name,areaSonlist);
+			adapter = new SelectAddressAdapter(this,R.id.item_address_name,areaSonlist);
 			addressListview.setAdapter(adapter);
 		}else{
 			adapter.clear();
@@ -243,7 +242,7 @@ public class SelectAddressActivity extends BaseActivity implements View.OnClickL
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case ViewIds.back_news:
+		case R.id.back_news:
 			
 			// The sibling request is sent before exit(), which closes the screen when already at
 			// "中国". Before any list has loaded, back simply closes.
@@ -254,9 +253,9 @@ public class SelectAddressActivity extends BaseActivity implements View.OnClickL
 				finish();
 			}
 			break;
-		case ViewIds.adress_name:
+		case R.id.adress_name:
 		// Tapping the area name confirms the same way the button does.
-		case ViewIds.confirm:
+		case R.id.confirm:
 			confirmAddress();
 			finish();
 			break;

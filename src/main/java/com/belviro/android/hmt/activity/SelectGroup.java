@@ -21,7 +21,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 import com.belviro.android.common.activity.BaseActivity;
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.common.activity.NewApplication;
@@ -86,9 +85,9 @@ public class SelectGroup extends BaseActivity {
 
 
     private void init() {
-        mBack = (LinearLayout) findViewById(ViewIds.select_friend_group_back);
-        selectGroupListView = (ListView) findViewById(ViewIds.select_group);
-        ll_group_add_new = (LinearLayout) findViewById(ViewIds.ll_group_add_new);
+        mBack = (LinearLayout) findViewById(R.id.select_friend_group_back);
+        selectGroupListView = (ListView) findViewById(R.id.select_group);
+        ll_group_add_new = (LinearLayout) findViewById(R.id.ll_group_add_new);
         mSelectGroup = new ArrayList<>();
         //为listview设置item的点击事件
         selectGroupListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -96,7 +95,7 @@ public class SelectGroup extends BaseActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 if(oldView != null) oldView.setVisibility(View.GONE);
-                oldView = (ImageView) view.findViewById(ViewIds.selected_pic);
+                oldView = (ImageView) view.findViewById(R.id.selected_pic);
                 oldView.setVisibility(View.VISIBLE);
                 //记录选中的分组
                 friendGroupEntity = (FriendGroup) parent.getAdapter().getItem(position);
@@ -183,14 +182,14 @@ public class SelectGroup extends BaseActivity {
         View view = inflater.inflate(R.layout.add_group_layout, null);
 
         //控件
-        final EditText mNewGroupName = (EditText) view.findViewById(ViewIds.add_name_group);
+        final EditText mNewGroupName = (EditText) view.findViewById(R.id.add_name_group);
         //弹出窗口
         popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         popupWindow.setBackgroundDrawable(getResources().getDrawable(R.drawable.relea_classify_bg_popuwindow));
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
         PopupWindowUtils.setWindowBackground(SelectGroup.this, popupWindow, 0.6f);
         //添加
-        final Button mAdd = (Button) view.findViewById(ViewIds.submit);
+        final Button mAdd = (Button) view.findViewById(R.id.submit);
         mAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -219,7 +218,7 @@ public class SelectGroup extends BaseActivity {
             }
         });
         //取消
-        Button mCancel = (Button) view.findViewById(ViewIds.cancel_add);
+        Button mCancel = (Button) view.findViewById(R.id.cancel_add);
         mCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -326,8 +325,8 @@ public class SelectGroup extends BaseActivity {
                 convertView = LayoutInflater.from(mContext).inflate(R.layout.get_group_item, null);
                 hold = new ViewHold();
 
-                hold.groupName = (TextView) convertView.findViewById(ViewIds.select_group_name);
-                hold.Jurisdiction = (ImageView) convertView.findViewById(ViewIds.selected_pic);
+                hold.groupName = (TextView) convertView.findViewById(R.id.select_group_name);
+                hold.Jurisdiction = (ImageView) convertView.findViewById(R.id.selected_pic);
 
                 convertView.setTag(hold);
             }

@@ -160,14 +160,14 @@ public class SelectLocationActivity extends BaseActivity implements PoiSearch.On
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_location);
-        mapView = findViewById(R.ViewIds.map_view);
-        ivMap = findViewById(R.ViewIds.iv_map);
-        ivCurLocation = findViewById(R.ViewIds.iv_current_location);
-        tvLocation = findViewById(R.ViewIds.tv_location);
-        tvTopRight = findViewById(R.ViewIds.tv_top_right);
-        rlCancel = findViewById(R.ViewIds.rl_cancle);
-        rlSend = findViewById(R.ViewIds.rl_send);
-        rlDoSearch = findViewById(R.ViewIds.rl_do_search);
+        mapView = findViewById(R.id.map_view);
+        ivMap = findViewById(R.id.iv_map);
+        ivCurLocation = findViewById(R.id.iv_current_location);
+        tvLocation = findViewById(R.id.tv_location);
+        tvTopRight = findViewById(R.id.tv_top_right);
+        rlCancel = findViewById(R.id.rl_cancle);
+        rlSend = findViewById(R.id.rl_send);
+        rlDoSearch = findViewById(R.id.rl_do_search);
         rlCancel.setOnClickListener(this);
         rlSend.setOnClickListener(this);
         rlDoSearch.setOnClickListener(this);
@@ -195,18 +195,18 @@ public class SelectLocationActivity extends BaseActivity implements PoiSearch.On
         // The client is single-shot, so every later startLocation call produces exactly one new
         // fix.
         locationClient.startLocation();
-        listView = findViewById(R.ViewIds.lv_address);
+        listView = findViewById(R.id.lv_address);
         listView.setPullRefreshEnable(false);
         listView.setPullLoadEnable(false);
 
         ivCurLocation.setOnClickListener(this);
         headView = LayoutInflater.from(this).inflate(R.layout.select_location_head, null, false);
-        tvOneHeadTitle = headView.findViewById(R.ViewIds.oneTitle);
-        tvTwoHeadTitle = headView.findViewById(R.ViewIds.twoTitle);
-        ivOneHeadSelect = headView.findViewById(R.ViewIds.oneSelect);
-        ivTwoHeadSelect = headView.findViewById(R.ViewIds.twoSelect);
-        oneLl = headView.findViewById(R.ViewIds.oneLl);
-        twoLl = headView.findViewById(R.ViewIds.twoLl);
+        tvOneHeadTitle = headView.findViewById(R.id.oneTitle);
+        tvTwoHeadTitle = headView.findViewById(R.id.twoTitle);
+        ivOneHeadSelect = headView.findViewById(R.id.oneSelect);
+        ivTwoHeadSelect = headView.findViewById(R.id.twoSelect);
+        oneLl = headView.findViewById(R.id.oneLl);
+        twoLl = headView.findViewById(R.id.twoLl);
         // The "不使用位置" row only exists with the hide-address option, and starts unchecked.
         if (enableHideAddress) {
             oneLl.setVisibility(View.VISIBLE);
@@ -265,16 +265,16 @@ public class SelectLocationActivity extends BaseActivity implements PoiSearch.On
             }
         });
         locationPopupWindow = getLayoutInflater().inflate(R.layout.temp_pop_selecec_address, null, false);
-        HorizontalScrollView scroll_view = (HorizontalScrollView) locationPopupWindow.findViewById(R.ViewIds.scroll_view);
-        select_country = (TextView) locationPopupWindow.findViewById(R.ViewIds.select_country);
-        select_province = (TextView) locationPopupWindow.findViewById(R.ViewIds.select_province);
-        select_city = (TextView) locationPopupWindow.findViewById(R.ViewIds.select_city);
-        select_county = (TextView) locationPopupWindow.findViewById(R.ViewIds.select_county);
-        select_street = (TextView) locationPopupWindow.findViewById(R.ViewIds.select_street);
-        select_towm = (TextView) locationPopupWindow.findViewById(R.ViewIds.select_towm);
-        addressListView = (ListView) locationPopupWindow.findViewById(R.ViewIds.address_listview);
-        close_select_address = (LinearLayout) locationPopupWindow.findViewById(R.ViewIds.close_select_address);
-        confirm_address = (Button) locationPopupWindow.findViewById(R.ViewIds.confirm_address);
+        HorizontalScrollView scroll_view = (HorizontalScrollView) locationPopupWindow.findViewById(R.id.scroll_view);
+        select_country = (TextView) locationPopupWindow.findViewById(R.id.select_country);
+        select_province = (TextView) locationPopupWindow.findViewById(R.id.select_province);
+        select_city = (TextView) locationPopupWindow.findViewById(R.id.select_city);
+        select_county = (TextView) locationPopupWindow.findViewById(R.id.select_county);
+        select_street = (TextView) locationPopupWindow.findViewById(R.id.select_street);
+        select_towm = (TextView) locationPopupWindow.findViewById(R.id.select_towm);
+        addressListView = (ListView) locationPopupWindow.findViewById(R.id.address_listview);
+        close_select_address = (LinearLayout) locationPopupWindow.findViewById(R.id.close_select_address);
+        confirm_address = (Button) locationPopupWindow.findViewById(R.id.confirm_address);
         textSelectOne = new TextView[]{select_province, select_city, select_county, select_street, select_towm};
         confirm_address.setBackgroundColor(getResources().getColor(R.color.color999999));
         confirm_address.setClickable(false);
@@ -505,7 +505,7 @@ public class SelectLocationActivity extends BaseActivity implements PoiSearch.On
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.iv_current_location:
+            case R.id.iv_current_location:
                 // Before the first fix arrives, tapping asks for one instead of moving the map.
                 if (latLng != null) {
                     // 当前地图到中心到当前地点
@@ -515,14 +515,14 @@ public class SelectLocationActivity extends BaseActivity implements PoiSearch.On
                     locationClient.startLocation();
                 }
                 break;
-            case R.ViewIds.rl_do_search:
+            case R.id.rl_do_search:
                 Intent intent = new Intent(this, SearchMapLocationActivity.class);
                 startActivityForResult(intent, CODE_REQUEST_SEARCH);
                 break;
-            case R.ViewIds.rl_cancle:
+            case R.id.rl_cancle:
                 finish();
                 break;
-            case R.ViewIds.close_select_address:
+            case R.id.close_select_address:
                 if (selectPopupWindow != null && selectPopupWindow.isShowing()) {
                     selectPopupWindow.dismiss();
                     // Resets the pending-choice slot, which is the last path level, back to the
@@ -534,7 +534,7 @@ public class SelectLocationActivity extends BaseActivity implements PoiSearch.On
                     index = 0;
                 }
                 break;
-            case R.ViewIds.confirm_address:
+            case R.id.confirm_address:
                 selectPopupWindow.dismiss();
                 textSelectOne[strings.length - 1].setTextAppearance(this, R.style.selectAddressTextViewWhite);
                 textSelectOne[strings.length - 1].setText("请选择");
@@ -543,7 +543,7 @@ public class SelectLocationActivity extends BaseActivity implements PoiSearch.On
                 // Saves the layer of the item last tapped (pos) in the level currently shown.
                 upAddress(((AddressChildHost) mAddressEntity.getResInfo().getChildHots().get(pos)).getLayer());
                 break;
-            case R.ViewIds.rl_send:
+            case R.id.rl_send:
                 if (currentType == TYPE_SEND_MAP) {
                     // Writing the snapshot file needs storage permission; on refusal nothing is
                     // sent and the screen stays open.

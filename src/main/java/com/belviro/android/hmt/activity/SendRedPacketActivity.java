@@ -28,7 +28,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 import com.google.android.material.tabs.TabLayout;
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.common.activity.NewApplication;
@@ -57,7 +56,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class SendRedPacketActivity extends FragmentActivity{
 
-    @BindView(ViewIds.img_back)
+    @BindView(R.id.img_back)
     ImageView imgBack;
 
     @BindView(2131371468)
@@ -66,19 +65,19 @@ public class SendRedPacketActivity extends FragmentActivity{
     @BindView(2131366783)
     LinearLayout lyBack;
 
-    @BindView(ViewIds.tv_top)
+    @BindView(R.id.tv_top)
     TextView tvTop;
 
-    @BindView(ViewIds.top_tv_right)
+    @BindView(R.id.top_tv_right)
     TextView topTvRight;
 
-    @BindView(ViewIds.tl_send_red)
+    @BindView(R.id.tl_send_red)
     TabLayout tlSendRed;
 
-    @BindView(ViewIds.vp_tl_send_red)
+    @BindView(R.id.vp_tl_send_red)
     ViewPager vpTlSendRed;
 
-    @BindView(ViewIds.activity_select_type)
+    @BindView(R.id.activity_select_type)
     RelativeLayout activitySelectType;
 
     SFProgrssDialog sfProgrssDialog;
@@ -272,14 +271,14 @@ public class SendRedPacketActivity extends FragmentActivity{
         super.onPause();
     }
 
-    @OnClick({2131366783, ViewIds.top_tv_right})
+    @OnClick({2131366783, R.id.top_tv_right})
     public void onClick(View view) {
         switch (view.getId()) {
             case 2131366783:
                 sendRedPacketActivity = null;
                 finish();
                 break;
-            case ViewIds.top_tv_right:
+            case R.id.top_tv_right:
                 Intent intent = new Intent(mContext, RedWelfareRecordActivity.class);
                 startActivity(intent);
                 break;

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.example.com.belviro.R.ViewIds;
+import com.example.com.belviro.R;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -38,7 +38,7 @@ public class SendRedPacketActivity_ViewBinding implements Unbinder {
 
     View view;
     // Throws if the id is absent or the view has the wrong type; the message names the field.
-    target.imgBack = Utils.findRequiredViewAsType(source, ViewIds.img_back, "field 'imgBack'", ImageView.class);
+    target.imgBack = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'imgBack'", ImageView.class);
     target.tvBack = Utils.findRequiredViewAsType(source, 2131371468, "field 'tvBack'", TextView.class);
     view = Utils.findRequiredView(source, 2131366783, "field 'lyBack' and method 'onClick'");
     target.lyBack = Utils.castView(view, 2131366783, "field 'lyBack'", LinearLayout.class);
@@ -50,9 +50,9 @@ public class SendRedPacketActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tvTop = Utils.findRequiredViewAsType(source, ViewIds.tv_top, "field 'tvTop'", TextView.class);
-    view = Utils.findRequiredView(source, ViewIds.top_tv_right, "field 'topTvRight' and method 'onClick'");
-    target.topTvRight = Utils.castView(view, ViewIds.top_tv_right, "field 'topTvRight'", TextView.class);
+    target.tvTop = Utils.findRequiredViewAsType(source, R.id.tv_top, "field 'tvTop'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.top_tv_right, "field 'topTvRight' and method 'onClick'");
+    target.topTvRight = Utils.castView(view, R.id.top_tv_right, "field 'topTvRight'", TextView.class);
     view7f0a234a = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,9 +60,9 @@ public class SendRedPacketActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tlSendRed = Utils.findRequiredViewAsType(source, ViewIds.tl_send_red, "field 'tlSendRed'", TabLayout.class);
-    target.vpTlSendRed = Utils.findRequiredViewAsType(source, ViewIds.vp_tl_send_red, "field 'vpTlSendRed'", ViewPager.class);
-    target.activitySelectType = Utils.findRequiredViewAsType(source, ViewIds.activity_select_type, "field 'activitySelectType'", RelativeLayout.class);
+    target.tlSendRed = Utils.findRequiredViewAsType(source, R.id.tl_send_red, "field 'tlSendRed'", TabLayout.class);
+    target.vpTlSendRed = Utils.findRequiredViewAsType(source, R.id.vp_tl_send_red, "field 'vpTlSendRed'", ViewPager.class);
+    target.activitySelectType = Utils.findRequiredViewAsType(source, R.id.activity_select_type, "field 'activitySelectType'", RelativeLayout.class);
   }
 
   @Override

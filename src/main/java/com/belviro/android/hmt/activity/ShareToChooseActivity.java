@@ -92,13 +92,13 @@ public class ShareToChooseActivity extends ShareActivity implements View.OnClick
 	 */
 	private void initView() {
 		setContentView(R.layout.activity_share_to_choose);
-		search = (LinearLayout) findViewById(R.ViewIds.search);
-		TextView search_prompt = (TextView) findViewById(R.ViewIds.tv_search);
+		search = (LinearLayout) findViewById(R.id.search);
+		TextView search_prompt = (TextView) findViewById(R.id.tv_search);
 		search_prompt.setText("搜索");
-		chooseFriend = (RelativeLayout) findViewById(R.ViewIds.share_choose_friend);
-		chooseGroup = (RelativeLayout) findViewById(R.ViewIds.share_choose_group);
+		chooseFriend = (RelativeLayout) findViewById(R.id.share_choose_friend);
+		chooseGroup = (RelativeLayout) findViewById(R.id.share_choose_group);
 		initHasSeletedView();
-		mExpandableListView = (ListView) findViewById(R.ViewIds.expandableListView);
+		mExpandableListView = (ListView) findViewById(R.id.expandableListView);
 		onView = mExpandableListView;
 		((TextView)findViewById(R.id.tv_consignee)).setText("发送给");
 		ly_back = (LinearLayout) findViewById(R.id.ly_back);
@@ -180,10 +180,10 @@ public class ShareToChooseActivity extends ShareActivity implements View.OnClick
 			finish();
 			break;
 
-		case R.ViewIds.multiple_change_button:
+		case R.id.multiple_change_button:
 			clickMultiButtton();
 			break;
-		case R.ViewIds.search:// 搜索
+		case R.id.search:// 搜索
 			Intent intent = new Intent(this, SearchShareActivity.class);
 			intent.putExtra("transferObj", model);
 			intent.putExtra("ifMutiImageSend", ifMutiImageSend);
@@ -194,7 +194,7 @@ public class ShareToChooseActivity extends ShareActivity implements View.OnClick
 			startActivity(intent);
 			break;
 
-		case R.ViewIds.share_choose_friend:// 选择好友
+		case R.id.share_choose_friend:// 选择好友
 			intent = new Intent(this, ShareToFriendActivity.class);
 			intent.putExtra("transferObj", model);
 			intent.putExtra("SHARETYPE",falg);
@@ -202,7 +202,7 @@ public class ShareToChooseActivity extends ShareActivity implements View.OnClick
 			startActivity(intent);
 			break;
 
-		case R.ViewIds.share_choose_group: //选择群组
+		case R.id.share_choose_group: //选择群组
 			intent = new Intent(this, ShareToGroupActivity.class);
 			intent.putExtra("transferObj", model);
 			intent.putExtra("SHARETYPE",falg);

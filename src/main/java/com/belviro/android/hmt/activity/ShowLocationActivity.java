@@ -25,7 +25,6 @@ import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 import com.belviro.android.common.activity.BaseActivity;
 import com.belviro.android.hmt.entity.AppInfo;
 import com.belviro.android.mall.utils.ToastTools;
@@ -67,17 +66,17 @@ public class ShowLocationActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_show_location);
-		rlBack = (RelativeLayout) findViewById(ViewIds.rl_back);
-		tvTitle = (TextView) findViewById(ViewIds.tv_title);
-		tvLocation = (TextView) findViewById(ViewIds.tv_location);
-		ivLocationWay = (ImageView) findViewById(ViewIds.iv_location_way);
+		rlBack = (RelativeLayout) findViewById(R.id.rl_back);
+		tvTitle = (TextView) findViewById(R.id.tv_title);
+		tvLocation = (TextView) findViewById(R.id.tv_location);
+		ivLocationWay = (ImageView) findViewById(R.id.iv_location_way);
 
 		// The popup content is inflated once and reused; every popSelector call wraps this same
 		// view in a new PopupWindow.
 		pupView = View.inflate(this, R.layout.navigaviton_select_pup, null);
-		tvBaiduMap = (TextView) pupView.findViewById(ViewIds.baidu_map);
-		tvGdMap = (TextView) pupView.findViewById(ViewIds.gd_map);
-		tvCancel = (TextView) pupView.findViewById(ViewIds.tv_cancel);
+		tvBaiduMap = (TextView) pupView.findViewById(R.id.baidu_map);
+		tvGdMap = (TextView) pupView.findViewById(R.id.gd_map);
+		tvCancel = (TextView) pupView.findViewById(R.id.tv_cancel);
 
 		tvBaiduMap.setOnClickListener(this);
 		tvGdMap.setOnClickListener(this);
@@ -85,7 +84,7 @@ public class ShowLocationActivity extends BaseActivity {
 		rlBack.setOnClickListener(this);
 		ivLocationWay.setOnClickListener(this);
 
-		MapView mapView = (MapView) findViewById(ViewIds.map_view);
+		MapView mapView = (MapView) findViewById(R.id.map_view);
 		// The MapView must get onCreate with the saved state before getMap is used.
 		mapView.onCreate(savedInstanceState);
 		aMap = mapView.getMap();
@@ -172,15 +171,15 @@ public class ShowLocationActivity extends BaseActivity {
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case ViewIds.rl_back:
+		case R.id.rl_back:
 			finish();
 			break;
-		case ViewIds.tv_cancel:
+		case R.id.tv_cancel:
 			// tv_cancel lives inside pupView, which is only shown after popSelector has created
 			// popupWindow.
 			popupWindow.dismiss();
 			break;
-		case ViewIds.baidu_map:
+		case R.id.baidu_map:
 			// The install check runs before building the intent, so a missing app only shows a
 			// toast.
 			if (!hasApp("com.baidu.BaiduMap")) {
@@ -189,14 +188,14 @@ public class ShowLocationActivity extends BaseActivity {
 			}
 			startBaiduMap();
 			break;
-		case ViewIds.gd_map:
+		case R.id.gd_map:
 			if (!hasApp("com.autonavi.minimap")) {
 				ToastTools.show(this,"未检测到高德地图，请先安装");
 				return;
 			}
 			startGdMap();
 			break;
-		case ViewIds.iv_location_way:
+		case R.id.iv_location_way:
 			popSelector();
 			break;
 		}

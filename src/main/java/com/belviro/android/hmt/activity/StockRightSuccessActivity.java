@@ -8,7 +8,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 import com.belviro.android.chci.terminal.view.BaseActivity;
 import com.belviro.android.common.util.EventBusUtils;
 import com.belviro.android.data.event.EBCommEvent;
@@ -18,7 +17,7 @@ import com.belviro.android.data.event.EBCommEvent;
  */
 public class StockRightSuccessActivity extends BaseActivity {
 
-	@BindView(ViewIds.tv_title)
+	@BindView(R.id.tv_title)
 	TextView mTvTitle;
 
 	@Override
@@ -35,11 +34,11 @@ public class StockRightSuccessActivity extends BaseActivity {
 	protected void initDatas() {
 	}
 
-	@OnClick({ ViewIds.rl_back, ViewIds.tv_complete })
+	@OnClick({ R.id.rl_back, R.id.tv_complete })
 	public void onViewClicked(View view) {
 		switch (view.getId()) {
-		case ViewIds.rl_back:
-		case ViewIds.tv_complete:
+		case R.id.rl_back:
+		case R.id.tv_complete:
 			EventBusUtils.getInstance().post(new EBCommEvent.ActFinsh());
 			finish();
 			break;

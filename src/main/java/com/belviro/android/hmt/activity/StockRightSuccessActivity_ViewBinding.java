@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.example.com.belviro.R.ViewIds;
+import com.example.com.belviro.R;
 
 /**
  * ButterKnife binding for StockRightSuccessActivity: sets mTvTitle and routes both clicks to
@@ -31,8 +31,8 @@ public class StockRightSuccessActivity_ViewBinding implements Unbinder {
 
     View view;
     // findRequiredView* throws if the id is missing from the layout.
-    target.mTvTitle = Utils.findRequiredViewAsType(source, ViewIds.tv_title, "field 'mTvTitle'", TextView.class);
-    view = Utils.findRequiredView(source, ViewIds.rl_back, "method 'onViewClicked'");
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_back, "method 'onViewClicked'");
     viewRlBack = view;
     // DebouncingOnClickListener drops rapid repeat clicks, so a double tap does not post ActFinsh
     // twice.
@@ -42,7 +42,7 @@ public class StockRightSuccessActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.tv_complete, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_complete, "method 'onViewClicked'");
     viewTvComplete = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

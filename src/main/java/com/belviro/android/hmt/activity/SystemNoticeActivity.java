@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -55,11 +54,11 @@ public class SystemNoticeActivity extends BaseActivity {
      */
     private boolean hasMore;
 
-    @BindView(ViewIds.smart_refresh)
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout mSmartRefreshLayout;
-    @BindView(com.belviro.base_library.R.ViewIds.recyclerView)
+    @BindView(com.belviro.base_library.R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView(ViewIds.ly_back)
+    @BindView(R.id.ly_back)
     TextView lyBack;
 
     private SystemNoticePresenter mSystemNoticePresenter;
@@ -100,7 +99,7 @@ public class SystemNoticeActivity extends BaseActivity {
             @Override
             public void onItemChildClick(View view, SystemNotice item, int position) {
                 switch (view.getId()) {
-                    case ViewIds.tv_bottom_jump:
+                    case R.id.tv_bottom_jump:
                         EnumMessageType type = item.getType();
                         if (type == EnumMessageType.MESSAGE_SYSTEM_HONG_LI_NOTICE) {
                             Intent intent = new Intent(SystemNoticeActivity.this, ProfitActivity.class);
@@ -116,7 +115,7 @@ public class SystemNoticeActivity extends BaseActivity {
                             SystemNoticeUrlTools.openSystemAreaNoticLinkUrl(SystemNoticeActivity.this, linkUrl, false);
                         }
                         break;
-                    case ViewIds.rl_bottom_show_all:
+                    case R.id.rl_bottom_show_all:
                         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                         int findLastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition();
                         // Scrolls only when the expanded item is the last visible one.
@@ -124,14 +123,14 @@ public class SystemNoticeActivity extends BaseActivity {
                             MoveToPosition(linearLayoutManager,findLastVisibleItemPosition);
                         }
                         break;
-                    case ViewIds.mAdopt:
+                    case R.id.mAdopt:
                         // Adopt sends status 1 and reject sends 0 for the notice's token; the
                         // loading popup stays until one of the observers in initDatas fires.
                         SystemSelfcardNotice systemSelfcardnotice = (SystemSelfcardNotice) item;
                         showLoadingPop("");
                         requestViewModel.getCreateExamineProcess(systemSelfcardnotice.getToken(), 1);
                         break;
-                    case ViewIds.mReject:
+                    case R.id.mReject:
                         SystemSelfcardNotice systemSelfcardnotice1 = (SystemSelfcardNotice) item;
                         showLoadingPop("");
                         requestViewModel.getCreateExamineProcess(systemSelfcardnotice1.getToken(), 0);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.example.com.belviro.R.ViewIds;
+import com.example.com.belviro.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -26,10 +26,10 @@ public class SystemNoticeActivity_ViewBinding implements Unbinder {
   public SystemNoticeActivity_ViewBinding(SystemNoticeActivity target, View source) {
     this.target = target;
 
-    target.lyBack = Utils.findRequiredViewAsType(source, ViewIds.ly_back, "field 'lyBack'", TextView.class);
-    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, ViewIds.smart_refresh, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.lyBack = Utils.findRequiredViewAsType(source, R.id.ly_back, "field 'lyBack'", TextView.class);
+    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
     // recyclerView comes from the base_library ids, not the app's own R.
-    target.recyclerView = Utils.findRequiredViewAsType(source, com.belviro.base_library.R.ViewIds.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, com.belviro.base_library.R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -44,41 +44,41 @@ import java.util.Date;
  */
 public class TransferAccountInfoActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.title_bar)
+    @BindView(R.id.title_bar)
     MyTitleBar titleBar;
-    @BindView(R.ViewIds.iv_success_pay)
+    @BindView(R.id.iv_success_pay)
     ImageView ivSuccessPay;
-    @BindView(R.ViewIds.tv_friend_name)
+    @BindView(R.id.tv_friend_name)
     TextView tvFriendName;
-    @BindView(R.ViewIds.ll_show_info)
+    @BindView(R.id.ll_show_info)
     LinearLayout llShowInfo;
-    @BindView(R.ViewIds.ll_btn_and_hint)
+    @BindView(R.id.ll_btn_and_hint)
     LinearLayout llBtnAndHint;
-    @BindView(R.ViewIds.tv_money)
+    @BindView(R.id.tv_money)
     TextView tvMoney;
-    @BindView(R.ViewIds.ll_show_money)
+    @BindView(R.id.ll_show_money)
     LinearLayout llShowMoney;
-    @BindView(R.ViewIds.tv_to_see_money)
+    @BindView(R.id.tv_to_see_money)
     TextView tvToSeeMoney;
-    @BindView(R.ViewIds.btn_go_receive)
+    @BindView(R.id.btn_go_receive)
     Button btnGoReceive;
-    @BindView(R.ViewIds.tv_back_hint)
+    @BindView(R.id.tv_back_hint)
     TextView tvBackHint;
-    @BindView(R.ViewIds.tv_bottom_send_time)
+    @BindView(R.id.tv_bottom_send_time)
     TextView tvBottomSendTime;
-    @BindView(R.ViewIds.ll_bottom_send)
+    @BindView(R.id.ll_bottom_send)
     LinearLayout llBottomSend;
-    @BindView(R.ViewIds.tv_bottom_receive_time)
+    @BindView(R.id.tv_bottom_receive_time)
     TextView tvBottomReceiveTime;
-    @BindView(R.ViewIds.ll_bottom_receive)
+    @BindView(R.id.ll_bottom_receive)
     LinearLayout llBottomReceive;
-    @BindView(R.ViewIds.ll_bottom_times)
+    @BindView(R.id.ll_bottom_times)
     LinearLayout llBottomTimes;
-    @BindView(R.ViewIds.activity_transfer_pay_success)
+    @BindView(R.id.activity_transfer_pay_success)
     RelativeLayout activityTransferPaySuccess;
-    @BindView(R.ViewIds.tv_receive_time_hint)
+    @BindView(R.id.tv_receive_time_hint)
     TextView tvReceiveTimeHint;
-    @BindView(R.ViewIds.tv_back_time_hint)
+    @BindView(R.id.tv_back_time_hint)
     TextView tvBackTimeHint;
     private Context mContext;
     private TransferAccount nowTransfer;
@@ -325,16 +325,16 @@ public class TransferAccountInfoActivity extends BaseActivity {
         ChatUtils.updateTransferAccountMessage(transferAccount.getId(), transferAccount.getStatus());
     }
 
-    @OnClick({R.ViewIds.btn_go_receive, R.ViewIds.tv_to_see_money})
+    @OnClick({R.id.btn_go_receive, R.id.tv_to_see_money})
     public void onclick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.btn_go_receive:
+            case R.id.btn_go_receive:
                 // The popup is hidden by sendApplyFail, or by getSuccess after sendApplySuccess
                 // triggers a refresh.
                 showLoadingPop("");
                 sendReceiveApply();
                 break;
-            case R.ViewIds.tv_to_see_money:
+            case R.id.tv_to_see_money:
                 Intent intent = new Intent(TransferAccountInfoActivity.this, WalletActivity.class);
                 intent.putExtra("needNet", true);
                 startActivity(intent);

@@ -36,16 +36,16 @@ public class TransferAccountInfoActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.titleBar = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar, "field 'titleBar'", MyTitleBar.class);
-    target.ivSuccessPay = Utils.findRequiredViewAsType(source, R.ViewIds.iv_success_pay, "field 'ivSuccessPay'", ImageView.class);
-    target.tvFriendName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_friend_name, "field 'tvFriendName'", TextView.class);
-    target.llShowInfo = Utils.findRequiredViewAsType(source, R.ViewIds.ll_show_info, "field 'llShowInfo'", LinearLayout.class);
-    target.llBtnAndHint = Utils.findRequiredViewAsType(source, R.ViewIds.ll_btn_and_hint, "field 'llBtnAndHint'", LinearLayout.class);
-    target.tvMoney = Utils.findRequiredViewAsType(source, R.ViewIds.tv_money, "field 'tvMoney'", TextView.class);
-    target.llShowMoney = Utils.findRequiredViewAsType(source, R.ViewIds.ll_show_money, "field 'llShowMoney'", LinearLayout.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", MyTitleBar.class);
+    target.ivSuccessPay = Utils.findRequiredViewAsType(source, R.id.iv_success_pay, "field 'ivSuccessPay'", ImageView.class);
+    target.tvFriendName = Utils.findRequiredViewAsType(source, R.id.tv_friend_name, "field 'tvFriendName'", TextView.class);
+    target.llShowInfo = Utils.findRequiredViewAsType(source, R.id.ll_show_info, "field 'llShowInfo'", LinearLayout.class);
+    target.llBtnAndHint = Utils.findRequiredViewAsType(source, R.id.ll_btn_and_hint, "field 'llBtnAndHint'", LinearLayout.class);
+    target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
+    target.llShowMoney = Utils.findRequiredViewAsType(source, R.id.ll_show_money, "field 'llShowMoney'", LinearLayout.class);
     // The clickable views are kept in fields so unbind can detach their listeners.
-    View view = Utils.findRequiredView(source, R.ViewIds.tv_to_see_money, "field 'tvToSeeMoney' and method 'onclick'");
-    target.tvToSeeMoney = Utils.castView(view, R.ViewIds.tv_to_see_money, "field 'tvToSeeMoney'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.tv_to_see_money, "field 'tvToSeeMoney' and method 'onclick'");
+    target.tvToSeeMoney = Utils.castView(view, R.id.tv_to_see_money, "field 'tvToSeeMoney'", TextView.class);
     tvToSeeMoneyView = view;
     // The debouncing listener drops further clicks until the main thread has handled the first, so
     // a double tap calls onclick once.
@@ -56,8 +56,8 @@ public class TransferAccountInfoActivity_ViewBinding implements Unbinder {
         target.onclick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_go_receive, "field 'btnGoReceive' and method 'onclick'");
-    target.btnGoReceive = Utils.castView(view, R.ViewIds.btn_go_receive, "field 'btnGoReceive'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_go_receive, "field 'btnGoReceive' and method 'onclick'");
+    target.btnGoReceive = Utils.castView(view, R.id.btn_go_receive, "field 'btnGoReceive'", Button.class);
     btnGoReceiveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,15 +65,15 @@ public class TransferAccountInfoActivity_ViewBinding implements Unbinder {
         target.onclick(p0);
       }
     });
-    target.tvBackHint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_back_hint, "field 'tvBackHint'", TextView.class);
-    target.tvBottomSendTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_bottom_send_time, "field 'tvBottomSendTime'", TextView.class);
-    target.llBottomSend = Utils.findRequiredViewAsType(source, R.ViewIds.ll_bottom_send, "field 'llBottomSend'", LinearLayout.class);
-    target.tvBottomReceiveTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_bottom_receive_time, "field 'tvBottomReceiveTime'", TextView.class);
-    target.llBottomReceive = Utils.findRequiredViewAsType(source, R.ViewIds.ll_bottom_receive, "field 'llBottomReceive'", LinearLayout.class);
-    target.llBottomTimes = Utils.findRequiredViewAsType(source, R.ViewIds.ll_bottom_times, "field 'llBottomTimes'", LinearLayout.class);
-    target.activityTransferPaySuccess = Utils.findRequiredViewAsType(source, R.ViewIds.activity_transfer_pay_success, "field 'activityTransferPaySuccess'", RelativeLayout.class);
-    target.tvReceiveTimeHint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_receive_time_hint, "field 'tvReceiveTimeHint'", TextView.class);
-    target.tvBackTimeHint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_back_time_hint, "field 'tvBackTimeHint'", TextView.class);
+    target.tvBackHint = Utils.findRequiredViewAsType(source, R.id.tv_back_hint, "field 'tvBackHint'", TextView.class);
+    target.tvBottomSendTime = Utils.findRequiredViewAsType(source, R.id.tv_bottom_send_time, "field 'tvBottomSendTime'", TextView.class);
+    target.llBottomSend = Utils.findRequiredViewAsType(source, R.id.ll_bottom_send, "field 'llBottomSend'", LinearLayout.class);
+    target.tvBottomReceiveTime = Utils.findRequiredViewAsType(source, R.id.tv_bottom_receive_time, "field 'tvBottomReceiveTime'", TextView.class);
+    target.llBottomReceive = Utils.findRequiredViewAsType(source, R.id.ll_bottom_receive, "field 'llBottomReceive'", LinearLayout.class);
+    target.llBottomTimes = Utils.findRequiredViewAsType(source, R.id.ll_bottom_times, "field 'llBottomTimes'", LinearLayout.class);
+    target.activityTransferPaySuccess = Utils.findRequiredViewAsType(source, R.id.activity_transfer_pay_success, "field 'activityTransferPaySuccess'", RelativeLayout.class);
+    target.tvReceiveTimeHint = Utils.findRequiredViewAsType(source, R.id.tv_receive_time_hint, "field 'tvReceiveTimeHint'", TextView.class);
+    target.tvBackTimeHint = Utils.findRequiredViewAsType(source, R.id.tv_back_time_hint, "field 'tvBackTimeHint'", TextView.class);
   }
 
   /**

@@ -22,23 +22,23 @@ import com.belviro.android.common.view.MyTitleBar;
 public class TransferPaySuccessActivity extends BaseActivity {
 
 
-    @BindView(R.ViewIds.title_bar)
+    @BindView(R.id.title_bar)
     MyTitleBar titleBar;
-    @BindView(R.ViewIds.iv_success_pay)
+    @BindView(R.id.iv_success_pay)
     ImageView ivSuccessPay;
-    @BindView(R.ViewIds.tv_success_pay)
+    @BindView(R.id.tv_success_pay)
     TextView tvSuccessPay;
-    @BindView(R.ViewIds.tv_friend_name)
+    @BindView(R.id.tv_friend_name)
     TextView tvFriendName;
-    @BindView(R.ViewIds.ll_show_info)
+    @BindView(R.id.ll_show_info)
     LinearLayout llShowInfo;
-    @BindView(R.ViewIds.tv_money)
+    @BindView(R.id.tv_money)
     TextView tvMoney;
-    @BindView(R.ViewIds.ll_show_money)
+    @BindView(R.id.ll_show_money)
     LinearLayout llShowMoney;
-    @BindView(R.ViewIds.btn_finish)
+    @BindView(R.id.btn_finish)
     Button btnFinish;
-    @BindView(R.ViewIds.activity_transfer_pay_success)
+    @BindView(R.id.activity_transfer_pay_success)
     RelativeLayout activityTransferPaySuccess;
 
     @Override
@@ -61,7 +61,7 @@ public class TransferPaySuccessActivity extends BaseActivity {
         titleBar.setLeftVisable(false);
     }
 
-    @OnClick(R.ViewIds.btn_finish)
+    @OnClick(R.id.btn_finish)
     public void onClick() {
         finish();
     }

@@ -34,15 +34,15 @@ public class TransferPaySuccessActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.titleBar = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar, "field 'titleBar'", MyTitleBar.class);
-    target.ivSuccessPay = Utils.findRequiredViewAsType(source, R.ViewIds.iv_success_pay, "field 'ivSuccessPay'", ImageView.class);
-    target.tvSuccessPay = Utils.findRequiredViewAsType(source, R.ViewIds.tv_success_pay, "field 'tvSuccessPay'", TextView.class);
-    target.tvFriendName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_friend_name, "field 'tvFriendName'", TextView.class);
-    target.llShowInfo = Utils.findRequiredViewAsType(source, R.ViewIds.ll_show_info, "field 'llShowInfo'", LinearLayout.class);
-    target.tvMoney = Utils.findRequiredViewAsType(source, R.ViewIds.tv_money, "field 'tvMoney'", TextView.class);
-    target.llShowMoney = Utils.findRequiredViewAsType(source, R.ViewIds.ll_show_money, "field 'llShowMoney'", LinearLayout.class);
-    View view = Utils.findRequiredView(source, R.ViewIds.btn_finish, "field 'btnFinish' and method 'onClick'");
-    target.btnFinish = Utils.castView(view, R.ViewIds.btn_finish, "field 'btnFinish'", Button.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", MyTitleBar.class);
+    target.ivSuccessPay = Utils.findRequiredViewAsType(source, R.id.iv_success_pay, "field 'ivSuccessPay'", ImageView.class);
+    target.tvSuccessPay = Utils.findRequiredViewAsType(source, R.id.tv_success_pay, "field 'tvSuccessPay'", TextView.class);
+    target.tvFriendName = Utils.findRequiredViewAsType(source, R.id.tv_friend_name, "field 'tvFriendName'", TextView.class);
+    target.llShowInfo = Utils.findRequiredViewAsType(source, R.id.ll_show_info, "field 'llShowInfo'", LinearLayout.class);
+    target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
+    target.llShowMoney = Utils.findRequiredViewAsType(source, R.id.ll_show_money, "field 'llShowMoney'", LinearLayout.class);
+    View view = Utils.findRequiredView(source, R.id.btn_finish, "field 'btnFinish' and method 'onClick'");
+    target.btnFinish = Utils.castView(view, R.id.btn_finish, "field 'btnFinish'", Button.class);
     // Kept so unbind can remove its listener.
     btnFinishView = view;
     // Debounced: repeated taps before the main thread handles the first one call onClick once.
@@ -52,7 +52,7 @@ public class TransferPaySuccessActivity_ViewBinding implements Unbinder {
         target.onClick();
       }
     });
-    target.activityTransferPaySuccess = Utils.findRequiredViewAsType(source, R.ViewIds.activity_transfer_pay_success, "field 'activityTransferPaySuccess'", RelativeLayout.class);
+    target.activityTransferPaySuccess = Utils.findRequiredViewAsType(source, R.id.activity_transfer_pay_success, "field 'activityTransferPaySuccess'", RelativeLayout.class);
   }
 
   /**

@@ -14,9 +14,9 @@ import com.belviro.android.chci.terminal.view.BaseActivity;
  */
 public class VerifyProfitActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.tv_top)
+    @BindView(R.id.tv_top)
     TextView mTvTop;
-    @BindView(R.ViewIds.tv_back)
+    @BindView(R.id.tv_back)
     TextView mTvBack;
 
     @Override
@@ -35,7 +35,7 @@ public class VerifyProfitActivity extends BaseActivity {
 
     }
 
-    @OnClick(R.ViewIds.rl_left_iv)
+    @OnClick(R.id.rl_left_iv)
     public void onViewClicked() {
         finish();
     }

@@ -23,9 +23,9 @@ public class VerifyProfitActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvBack = Utils.findRequiredViewAsType(source, R.ViewIds.tv_back, "field 'mTvBack'", TextView.class);
-    target.mTvTop = Utils.findRequiredViewAsType(source, R.ViewIds.tv_top, "field 'mTvTop'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.rl_left_iv, "method 'onViewClicked'");
+    target.mTvBack = Utils.findRequiredViewAsType(source, R.id.tv_back, "field 'mTvBack'", TextView.class);
+    target.mTvTop = Utils.findRequiredViewAsType(source, R.id.tv_top, "field 'mTvTop'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_left_iv, "method 'onViewClicked'");
     // Kept so unbind can remove the click listener.
     viewBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -42,29 +42,29 @@ import org.greenrobot.eventbus.ThreadMode;
  * 实名认证
  */
 public class VerifyRealNameActivity extends BaseActivity {
-    @BindView(R.ViewIds.tv_top)
+    @BindView(R.id.tv_top)
     TextView mTvTop;
-    @BindView(R.ViewIds.tv_back)
+    @BindView(R.id.tv_back)
     TextView mTvBack;
-    @BindView(R.ViewIds.et_input_name)
+    @BindView(R.id.et_input_name)
     EditText mEtInputName;
-    @BindView(R.ViewIds.et_input_id_number)
+    @BindView(R.id.et_input_id_number)
     EditText mEtInputIdNumber;
-    @BindView(R.ViewIds.bt_confrim)
+    @BindView(R.id.bt_confrim)
     Button mBtConfrim;
-    @BindView(R.ViewIds.rl_fill_info)
+    @BindView(R.id.rl_fill_info)
     RelativeLayout mRlFillInfo;
-    @BindView(R.ViewIds.ll_verify_success)
+    @BindView(R.id.ll_verify_success)
     LinearLayout mLlVerifySuccess;
-    @BindView(R.ViewIds.tv_verfiy_hint)
+    @BindView(R.id.tv_verfiy_hint)
     TextView mTvVerifyHint;
-    @BindView(R.ViewIds.tv_sucess_name)
+    @BindView(R.id.tv_sucess_name)
     TextView mTvSucessName;
-    @BindView(R.ViewIds.tv_sucess_id)
+    @BindView(R.id.tv_sucess_id)
     TextView mTvSucessId;
-    @BindView(com.belviro.paylibrary.R.ViewId.rl_container)
+    @BindView(com.belviro.paylibrary.R.id.rl_container)
     FrameLayout rlContainer;
-    @BindView(R.ViewIds.rl_top_title)
+    @BindView(R.id.rl_top_title)
     RelativeLayout rlTop;
 
     /**
@@ -167,16 +167,16 @@ public class VerifyRealNameActivity extends BaseActivity {
     }
 
 
-    @OnClick({R.ViewIds.rl_left_iv, R.ViewIds.iv_clear_id_number, R.ViewIds.bt_confrim, R.ViewIds.tv_verify_protocal, R.ViewIds.view_verify_hint_del})
+    @OnClick({R.id.rl_left_iv, R.id.iv_clear_id_number, R.id.bt_confrim, R.id.tv_verify_protocal, R.id.view_verify_hint_del})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.rl_left_iv:
+            case R.id.rl_left_iv:
                 finish();
                 break;
-            case R.ViewIds.iv_clear_id_number:
+            case R.id.iv_clear_id_number:
                 mEtInputIdNumber.setText("");
                 break;
-            case R.ViewIds.bt_confrim:
+            case R.id.bt_confrim:
                 // A tap within 500 ms of the previous one is dropped, so one tap sends one
                 // verification request.
                 if (!NoDoubleClickUtils.isDoubleClick(500)) {
@@ -184,10 +184,10 @@ public class VerifyRealNameActivity extends BaseActivity {
                     verify();
                 }
                 break;
-            case R.ViewIds.tv_verify_protocal:
+            case R.id.tv_verify_protocal:
                 startActivity(new Intent(this, VerifyProfitActivity.class));
                 break;
-            case R.ViewIds.view_verify_hint_del:
+            case R.id.view_verify_hint_del:
                 mTvVerifyHint.setVisibility(View.GONE);
                 break;
         }

@@ -40,15 +40,15 @@ public class VerifyRealNameActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rlTop = Utils.findRequiredViewAsType(source, R.ViewIds.rl_top_title, "field 'rlTop'", RelativeLayout.class);
-    target.mTvBack = Utils.findRequiredViewAsType(source, R.ViewIds.tv_back, "field 'mTvBack'", TextView.class);
-    target.mTvTop = Utils.findRequiredViewAsType(source, R.ViewIds.tv_top, "field 'mTvTop'", TextView.class);
-    target.mEtInputName = Utils.findRequiredViewAsType(source, R.ViewIds.et_input_name, "field 'mEtInputName'", EditText.class);
-    target.mEtInputIdNumber = Utils.findRequiredViewAsType(source, R.ViewIds.et_input_id_number, "field 'mEtInputIdNumber'", EditText.class);
+    target.rlTop = Utils.findRequiredViewAsType(source, R.id.rl_top_title, "field 'rlTop'", RelativeLayout.class);
+    target.mTvBack = Utils.findRequiredViewAsType(source, R.id.tv_back, "field 'mTvBack'", TextView.class);
+    target.mTvTop = Utils.findRequiredViewAsType(source, R.id.tv_top, "field 'mTvTop'", TextView.class);
+    target.mEtInputName = Utils.findRequiredViewAsType(source, R.id.et_input_name, "field 'mEtInputName'", EditText.class);
+    target.mEtInputIdNumber = Utils.findRequiredViewAsType(source, R.id.et_input_id_number, "field 'mEtInputIdNumber'", EditText.class);
     // The confirm button is both a field and a click target, so it is looked up once and then
     // cast.
-    view = Utils.findRequiredView(source, R.ViewIds.bt_confrim, "field 'mBtConfrim' and method 'onViewClicked'");
-    target.mBtConfrim = Utils.castView(view, R.ViewIds.bt_confrim, "field 'mBtConfrim'", Button.class);
+    view = Utils.findRequiredView(source, R.id.bt_confrim, "field 'mBtConfrim' and method 'onViewClicked'");
+    target.mBtConfrim = Utils.castView(view, R.id.bt_confrim, "field 'mBtConfrim'", Button.class);
     // Each click target is kept so unbind can remove its listener.
     viewConfrim = view;
     // Repeated clicks are also debounced here; for confirm, the activity adds its own 500 ms check
@@ -59,15 +59,15 @@ public class VerifyRealNameActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mRlFillInfo = Utils.findRequiredViewAsType(source, R.ViewIds.rl_fill_info, "field 'mRlFillInfo'", RelativeLayout.class);
-    target.mLlVerifySuccess = Utils.findRequiredViewAsType(source, R.ViewIds.ll_verify_success, "field 'mLlVerifySuccess'", LinearLayout.class);
-    target.mTvVerifyHint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_verfiy_hint, "field 'mTvVerifyHint'", TextView.class);
-    target.mTvSucessName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_sucess_name, "field 'mTvSucessName'", TextView.class);
-    target.mTvSucessId = Utils.findRequiredViewAsType(source, R.ViewIds.tv_sucess_id, "field 'mTvSucessId'", TextView.class);
+    target.mRlFillInfo = Utils.findRequiredViewAsType(source, R.id.rl_fill_info, "field 'mRlFillInfo'", RelativeLayout.class);
+    target.mLlVerifySuccess = Utils.findRequiredViewAsType(source, R.id.ll_verify_success, "field 'mLlVerifySuccess'", LinearLayout.class);
+    target.mTvVerifyHint = Utils.findRequiredViewAsType(source, R.id.tv_verfiy_hint, "field 'mTvVerifyHint'", TextView.class);
+    target.mTvSucessName = Utils.findRequiredViewAsType(source, R.id.tv_sucess_name, "field 'mTvSucessName'", TextView.class);
+    target.mTvSucessId = Utils.findRequiredViewAsType(source, R.id.tv_sucess_id, "field 'mTvSucessId'", TextView.class);
     // This id comes from the pay library's resources, not the app's.
-    target.rlContainer = Utils.findRequiredViewAsType(source, com.belviro.paylibrary.R.ViewId.rl_container, "field 'rlContainer'", FrameLayout.class);
+    target.rlContainer = Utils.findRequiredViewAsType(source, com.belviro.paylibrary.R.id.rl_container, "field 'rlContainer'", FrameLayout.class);
     // All five click targets call the same onViewClicked, which switches on the view id.
-    view = Utils.findRequiredView(source, R.ViewIds.rl_left_iv, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_left_iv, "method 'onViewClicked'");
     viewBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,7 +75,7 @@ public class VerifyRealNameActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.view_verify_hint_del, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.view_verify_hint_del, "method 'onViewClicked'");
     viewVerifyHintDel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,7 +83,7 @@ public class VerifyRealNameActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_verify_protocal, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_verify_protocal, "method 'onViewClicked'");
     viewVerifyProtocal = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -91,7 +91,7 @@ public class VerifyRealNameActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_clear_id_number, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_clear_id_number, "method 'onViewClicked'");
     viewClearIdNumber = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

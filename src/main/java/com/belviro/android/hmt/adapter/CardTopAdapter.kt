@@ -9,7 +9,6 @@ import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.example.com.belviro.R
-import com.example.com.belviro.R.ViewIds
 import com.belviro.android.common.activity.NewApplication
 import com.belviro.android.common.util.ImageUtils
 import com.belviro.android.hmt.entity.SelfCardCollection
@@ -58,15 +57,15 @@ class CardTopAdapter(var layoutType: Int) : BaseQuickAdapter<SelfCardCollection,
     private fun notifyItem(helper: BaseViewHolder, item: SelfCardCollection){
         // Only the big layout has the selection indicator.
         if (layoutType == TYPE_BIG){
-            helper.setVisible(ViewIds.ivSelect,isSelect)
+            helper.setVisible(R.id.ivSelect,isSelect)
             val select = item.select
-            helper.setImageResource(ViewIds.ivSelect,if (select) R.mipmap.icon_select_bus_card_true else R.mipmap.icon_select_bus_card_false)
+            helper.setImageResource(R.id.ivSelect,if (select) R.mipmap.icon_select_bus_card_true else R.mipmap.icon_select_bus_card_false)
         }
         // setGone shows the view when the flag is true and hides it otherwise. The photo view
         // shows only for type 2 and the style view only for type 1. A null or other type hides
         // both, and the when below binds nothing.
-        helper.setGone(ViewIds.mCardPhoto,(item.type!=null && item.type==2))
-        helper.setGone(ViewIds.mCardStyle,(item.type!=null && item.type==1))
+        helper.setGone(R.id.mCardPhoto,(item.type!=null && item.type==2))
+        helper.setGone(R.id.mCardStyle,(item.type!=null && item.type==1))
         when (item.type) {
             1 -> {
                 var bitmap: Bitmap? = null
@@ -93,8 +92,8 @@ class CardTopAdapter(var layoutType: Int) : BaseQuickAdapter<SelfCardCollection,
                     // A frontCoverType of 1 fills the right-hand card; any other value fills the
                     // left-hand one. The two blocks bind the same fields and must be kept in step.
                     if (selfCard.frontCoverType == 1) {
-                        val right_icon = helper.getView<ImageView>(ViewIds.mRightIcon)
-                        val right_bg = helper.getView<ImageView>(ViewIds.mRightBg)
+                        val right_icon = helper.getView<ImageView>(R.id.mRightIcon)
+                        val right_bg = helper.getView<ImageView>(R.id.mRightBg)
                         ImageLoadUtil.load(
                             mContext,
                             headStyleUrl,
@@ -113,38 +112,38 @@ class CardTopAdapter(var layoutType: Int) : BaseQuickAdapter<SelfCardCollection,
                         )
                         // Exactly one of the two cards is visible. The AI label shows only when
                         // ifAICorner is 1.
-                        helper.setGone(ViewIds.mRightCard, true)
-                            .setGone(ViewIds.mRightAiLabel,selfCard.ifAICorner == 1)
-                            .setGone(ViewIds.mLeftCard, false)
-                            .setImageBitmap(ViewIds.mRightQRCode, bitmap)
-                            .setText(ViewIds.mRightName, realName)
-                            .setTextColor(ViewIds.mRightName,if(headStyleColorType==1)color else color1)
-                            .setText(ViewIds.mRightPosition,selfCard.companyPosition)
-                            .setTextColor(ViewIds.mRightPosition,if(headStyleColorType==1) darkGray else white)
+                        helper.setGone(R.id.mRightCard, true)
+                            .setGone(R.id.mRightAiLabel,selfCard.ifAICorner == 1)
+                            .setGone(R.id.mLeftCard, false)
+                            .setImageBitmap(R.id.mRightQRCode, bitmap)
+                            .setText(R.id.mRightName, realName)
+                            .setTextColor(R.id.mRightName,if(headStyleColorType==1)color else color1)
+                            .setText(R.id.mRightPosition,selfCard.companyPosition)
+                            .setTextColor(R.id.mRightPosition,if(headStyleColorType==1) darkGray else white)
                             .setText(
-                                ViewIds.mRightPhone,
+                                R.id.mRightPhone,
                                 if (selfCard.hidePhoneNumber == 1) Utils.mobilePhone(selfCard.getUIPhone(0)) else selfCard
                                     .getUIPhone(0)
                             )
-                            .setTextColor(ViewIds.mRightPhone,if(headStyleColorType==1)darkGray else white)
-                            .setText(ViewIds.mRightCloud,"云号："+selfCard.userName)
-                            .setTextColor(ViewIds.mRightCloud,if(headStyleColorType==1)darkGray else white)
-                            .setText(ViewIds.mRightCompany,selfCard.company)
-                            .setTextColor(ViewIds.mRightCompany,if(headStyleColorType==1)darkGray else white)
+                            .setTextColor(R.id.mRightPhone,if(headStyleColorType==1)darkGray else white)
+                            .setText(R.id.mRightCloud,"云号："+selfCard.userName)
+                            .setTextColor(R.id.mRightCloud,if(headStyleColorType==1)darkGray else white)
+                            .setText(R.id.mRightCompany,selfCard.company)
+                            .setTextColor(R.id.mRightCompany,if(headStyleColorType==1)darkGray else white)
                             .setImageResource(
-                                ViewIds.mRightIvCompany,
+                                R.id.mRightIvCompany,
                                 if (headStyleColorType == 1) R.mipmap.ic_cloud_company_33 else R.mipmap.ic_cloud_company_ff
                             )
-                            .setText(ViewIds.mRightAddress,"${selfCard.address}${selfCard.addressDetail}")
-                            .setTextColor(ViewIds.mRightAddress,if(headStyleColorType==1)darkGray else white)
+                            .setText(R.id.mRightAddress,"${selfCard.address}${selfCard.addressDetail}")
+                            .setTextColor(R.id.mRightAddress,if(headStyleColorType==1)darkGray else white)
                             .setImageResource(
-                                ViewIds.mRightIv,
+                                R.id.mRightIv,
                                 if (headStyleColorType == 1) R.mipmap.ic_cloud_location_33 else R.mipmap.ic_cloud_location_ff
                             )
                     } else {
                         // Mirrors the right-hand branch with the left-hand view ids.
-                        val left_icon = helper.getView<ImageView>(ViewIds.mLeftIcon)
-                        val left_bg = helper.getView<ImageView>(ViewIds.mLeftBg)
+                        val left_icon = helper.getView<ImageView>(R.id.mLeftIcon)
+                        val left_bg = helper.getView<ImageView>(R.id.mLeftBg)
                         ImageLoadUtil.load(
                             mContext,
                             headStyleUrl,
@@ -161,32 +160,32 @@ class CardTopAdapter(var layoutType: Int) : BaseQuickAdapter<SelfCardCollection,
                             2,
                             R.color.adadad
                         )
-                        helper.setGone(ViewIds.mRightCard, false)
-                            .setGone(ViewIds.mLeftCard,true)
-                            .setGone(ViewIds.mLeftAiLabel, selfCard.ifAICorner==1)
-                            .setImageBitmap(ViewIds.mLeftQRCode, bitmap)
-                            .setText(ViewIds.mLeftName, realName)
-                            .setTextColor(ViewIds.mLeftName,if(headStyleColorType==1)color else color1)
-                            .setText(ViewIds.mLeftPosition,selfCard.companyPosition)
-                            .setTextColor(ViewIds.mLeftPosition,if(headStyleColorType==1) darkGray else white)
+                        helper.setGone(R.id.mRightCard, false)
+                            .setGone(R.id.mLeftCard,true)
+                            .setGone(R.id.mLeftAiLabel, selfCard.ifAICorner==1)
+                            .setImageBitmap(R.id.mLeftQRCode, bitmap)
+                            .setText(R.id.mLeftName, realName)
+                            .setTextColor(R.id.mLeftName,if(headStyleColorType==1)color else color1)
+                            .setText(R.id.mLeftPosition,selfCard.companyPosition)
+                            .setTextColor(R.id.mLeftPosition,if(headStyleColorType==1) darkGray else white)
                             .setText(
-                                ViewIds.mLeftPhone,
+                                R.id.mLeftPhone,
                                 if (selfCard.hidePhoneNumber == 1) Utils.mobilePhone(selfCard.getUIPhone(0)) else selfCard
                                     .getUIPhone(0)
                             )
-                            .setTextColor(ViewIds.mLeftPhone,if(headStyleColorType==1)darkGray else white)
-                            .setText(ViewIds.mLeftCloud,"云号："+selfCard.userName)
-                            .setTextColor(ViewIds.mLeftCloud,if(headStyleColorType==1)darkGray else white)
-                            .setText(ViewIds.mLeftCompany,selfCard.company)
-                            .setTextColor(ViewIds.mLeftCompany,if(headStyleColorType==1)darkGray else white)
+                            .setTextColor(R.id.mLeftPhone,if(headStyleColorType==1)darkGray else white)
+                            .setText(R.id.mLeftCloud,"云号："+selfCard.userName)
+                            .setTextColor(R.id.mLeftCloud,if(headStyleColorType==1)darkGray else white)
+                            .setText(R.id.mLeftCompany,selfCard.company)
+                            .setTextColor(R.id.mLeftCompany,if(headStyleColorType==1)darkGray else white)
                             .setImageResource(
-                                ViewIds.mLeftIvCompany,
+                                R.id.mLeftIvCompany,
                                 if (headStyleColorType == 1) R.mipmap.ic_cloud_company_33 else R.mipmap.ic_cloud_company_ff
                             )
-                            .setText(ViewIds.mLeftAddress,"${selfCard.address}${selfCard.addressDetail}")
-                            .setTextColor(ViewIds.mLeftAddress,if(headStyleColorType==1)darkGray else white)
+                            .setText(R.id.mLeftAddress,"${selfCard.address}${selfCard.addressDetail}")
+                            .setTextColor(R.id.mLeftAddress,if(headStyleColorType==1)darkGray else white)
                             .setImageResource(
-                                ViewIds.mLeftIv,
+                                R.id.mLeftIv,
                                 if (headStyleColorType == 1) R.mipmap.ic_cloud_location_33 else R.mipmap.ic_cloud_location_ff
                             )
                     }
@@ -196,8 +195,8 @@ class CardTopAdapter(var layoutType: Int) : BaseQuickAdapter<SelfCardCollection,
             // placeholder.
             2 -> {
                 //头像
-                helper.setText(ViewIds.ivName,item.realName)
-                ImageLoadUtil.loadFillet(mContext, item.cardPicUrl,helper.getView(ViewIds.ivPhoto),10,R.mipmap.info_background2)
+                helper.setText(R.id.ivName,item.realName)
+                ImageLoadUtil.loadFillet(mContext, item.cardPicUrl,helper.getView(R.id.ivPhoto),10,R.mipmap.info_background2)
             }
         }
     }

@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.example.com.belviro.R
-import com.example.com.belviro.R.ViewIds
 
 class ChatReportAdapter:BaseQuickAdapter<String,BaseViewHolder>(R.layout.item_chat_report){
 
@@ -21,9 +20,9 @@ class ChatReportAdapter:BaseQuickAdapter<String,BaseViewHolder>(R.layout.item_ch
         }
 
     override fun convert(helper: BaseViewHolder, data: String) {
-        val selectName = helper.getView<TextView>(ViewIds.selectName)
-        val selectLayout = helper.getView<ConstraintLayout>(ViewIds.selectLayout)
-        helper.setText(ViewIds.selectName,data)
+        val selectName = helper.getView<TextView>(R.id.selectName)
+        val selectLayout = helper.getView<ConstraintLayout>(R.id.selectLayout)
+        helper.setText(R.id.selectName,data)
         // Both branches set the text color and the background, because recycled rows keep the
         // previous state otherwise. The default of 0 highlights the first row.
         if (helper.layoutPosition == selectPostion){

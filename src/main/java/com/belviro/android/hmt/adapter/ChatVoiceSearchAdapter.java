@@ -107,9 +107,9 @@ public class ChatVoiceSearchAdapter extends BaseMultiItemQuickAdapter<MultiItemE
             // 11, 12, 21 or 22.
             boolean ifCanSeeMore = tempHeader.getChildSize() >= 5 && (tempHeader.getPageType() == 12 || tempHeader.getPageType() == 11 || tempHeader.getPageType() == 22 || tempHeader.getPageType() == 21);
             // The divider above a header is hidden for the first header.
-            helper.setText(R.ViewIds.tv_category_name, tempHeader.getCategoryName()).setVisible(R.ViewIds.line_top, !tempHeader.isIfFirst())
-                    .setVisible(R.ViewIds.tv_see_more, ifCanSeeMore)
-                    .addOnClickListener(R.ViewIds.tv_see_more);
+            helper.setText(R.id.tv_category_name, tempHeader.getCategoryName()).setVisible(R.id.line_top, !tempHeader.isIfFirst())
+                    .setVisible(R.id.tv_see_more, ifCanSeeMore)
+                    .addOnClickListener(R.id.tv_see_more);
         } else {
             switch (item.getItemType()) {
                 case CATEGORY_FRIEND:
@@ -154,17 +154,17 @@ public class ChatVoiceSearchAdapter extends BaseMultiItemQuickAdapter<MultiItemE
 
     private void initCommen(BaseViewHolder helper, boolean ifUser, boolean ifShowJoinBtn, String textTitle, String textContent, String imgPath, String searchKey) {
         // When no button is shown the title may keep more characters; see setSpecifiedText.
-        helper.setText(R.ViewIds.tv_name_markname_userid, setSpecifiedText(!ifShowJoinBtn, textTitle, textContent, searchKey))
-                .setText(R.ViewIds.tv_option, ifUser ? "加好友" : "加入群")
-                .addOnClickListener(R.ViewIds.tv_option);
-        TextView tv_option = helper.getView(R.ViewIds.tv_option);
+        helper.setText(R.id.tv_name_markname_userid, setSpecifiedText(!ifShowJoinBtn, textTitle, textContent, searchKey))
+                .setText(R.id.tv_option, ifUser ? "加好友" : "加入群")
+                .addOnClickListener(R.id.tv_option);
+        TextView tv_option = helper.getView(R.id.tv_option);
         // Search type 1 hides the option button for every row, whatever ifShowJoinBtn says.
         if (getSearchType() == 1) {
             tv_option.setVisibility(View.GONE);
         } else {
             tv_option.setVisibility(ifShowJoinBtn ? View.VISIBLE : View.GONE);
         }
-        ImageView imageView = helper.getView(R.ViewIds.iv_header);
+        ImageView imageView = helper.getView(R.id.iv_header);
         GlideImageUtils.loadCircleImage(mContext, imgPath, imageView);
     }
 

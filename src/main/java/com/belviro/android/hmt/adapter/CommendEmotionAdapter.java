@@ -60,11 +60,11 @@ public class CommendEmotionAdapter extends RecyclerView.Adapter<CommendEmotionAd
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_commend_emotion, parent, false);
         //view中set具体的值
         ViewHolder viewHolder = new ViewHolder(view);
-        viewHolder.imageView = (ImageView) view.findViewById(R.ViewIds.item_iv);
-        viewHolder.tvName = (TextView) view.findViewById(R.ViewIds.item_name);
-        viewHolder.tvSummary = (TextView) view.findViewById(R.ViewIds.item_summary);
-        viewHolder.btnLoad = (Button) view.findViewById(R.ViewIds.item_btn);
-        viewHolder.progressBar = (ProgressBar) view.findViewById(R.ViewIds.item_pb_load);
+        viewHolder.imageView = (ImageView) view.findViewById(R.id.item_iv);
+        viewHolder.tvName = (TextView) view.findViewById(R.id.item_name);
+        viewHolder.tvSummary = (TextView) view.findViewById(R.id.item_summary);
+        viewHolder.btnLoad = (Button) view.findViewById(R.id.item_btn);
+        viewHolder.progressBar = (ProgressBar) view.findViewById(R.id.item_pb_load);
         return viewHolder;
     }
 

@@ -103,17 +103,17 @@ public class ContactFriendAdapter extends BaseAdapter{
 			switch (type) {
 			case TYPE_TOP:
 				convertView = LayoutInflater.from(mContext).inflate(R.layout.item_add_contact_top,parent, false);
-				holder.tvTop = (TextView) convertView.findViewById(R.ViewIds.tv_contact_top);
+				holder.tvTop = (TextView) convertView.findViewById(R.id.tv_contact_top);
 				convertView.setTag(holder);
 				break;
 			case TYPE_NARMAL:
 				convertView = LayoutInflater.from(mContext).inflate(R.layout.item_add_contact_normal,parent, false);
-				holder.tvName = (TextView) convertView.findViewById(R.ViewIds.tv_contact_name);
-				holder.tvPhone = (TextView) convertView.findViewById(R.ViewIds.tv_contact_phone);
-				holder.tvWaiting = (TextView) convertView.findViewById(R.ViewIds.tv_contact_right_wait);
-				holder.tvAdded = (TextView) convertView.findViewById(R.ViewIds.tv_contact_right_added);
-				holder.ivHead = (ImageView) convertView.findViewById(R.ViewIds.iv_contact_head);
-				holder.ivRight = (ImageView) convertView.findViewById(R.ViewIds.iv_contact_right);
+				holder.tvName = (TextView) convertView.findViewById(R.id.tv_contact_name);
+				holder.tvPhone = (TextView) convertView.findViewById(R.id.tv_contact_phone);
+				holder.tvWaiting = (TextView) convertView.findViewById(R.id.tv_contact_right_wait);
+				holder.tvAdded = (TextView) convertView.findViewById(R.id.tv_contact_right_added);
+				holder.ivHead = (ImageView) convertView.findViewById(R.id.iv_contact_head);
+				holder.ivRight = (ImageView) convertView.findViewById(R.id.iv_contact_right);
 				convertView.setTag(holder);
 				break;
 			default:

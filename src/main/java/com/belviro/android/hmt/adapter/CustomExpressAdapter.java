@@ -72,7 +72,7 @@ public class CustomExpressAdapter extends BaseAdapter{
 		if (convertView == null) {
 			convertView = LayoutInflater.from(mContext).inflate(R.layout.custom_expre_img_item_layout, null);
 			holder = new ViewHolder();
-			holder.imageView = (ImageView) convertView.findViewById(R.ViewIds.id_img);
+			holder.imageView = (ImageView) convertView.findViewById(R.id.id_img);
 			convertView.setTag(holder);
 		} else {
 			holder = (ViewHolder) convertView.getTag();

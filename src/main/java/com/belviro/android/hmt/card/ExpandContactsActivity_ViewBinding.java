@@ -48,9 +48,9 @@ public class ExpandContactsActivity_ViewBinding implements Unbinder {
     View view;
     // The findRequired calls throw if the id is missing or the view has another type; the quoted
     // text only names the field in that error.
-    target.mTvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'mTvTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.mLocation, "field 'mLocation' and method 'onViewClicked'");
-    target.mLocation = Utils.castView(view, R.ViewIds.mLocation, "field 'mLocation'", TextView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.mLocation, "field 'mLocation' and method 'onViewClicked'");
+    target.mLocation = Utils.castView(view, R.id.mLocation, "field 'mLocation'", TextView.class);
     // Kept only so unbind can detach the listener, which holds the activity through the captured
     // target.
     mLocationClickView = view;
@@ -62,12 +62,12 @@ public class ExpandContactsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mIvAreaBg = Utils.findRequiredViewAsType(source, R.ViewIds.iv_area_bg, "field 'mIvAreaBg'", ImageView.class);
-    target.mTvAreaTemperture = Utils.findRequiredViewAsType(source, R.ViewIds.tv_area_temperture, "field 'mTvAreaTemperture'", TextView.class);
-    target.mTvAreaName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_area_name, "field 'mTvAreaName'", TextView.class);
-    target.mTvAreaWeather = Utils.findRequiredViewAsType(source, R.ViewIds.tv_area_weather, "field 'mTvAreaWeather'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_business_area_peoples, "field 'mTvBusinessAreaPeoples' and method 'onViewClicked'");
-    target.mTvBusinessAreaPeoples = Utils.castView(view, R.ViewIds.tv_business_area_peoples, "field 'mTvBusinessAreaPeoples'", TextView.class);
+    target.mIvAreaBg = Utils.findRequiredViewAsType(source, R.id.iv_area_bg, "field 'mIvAreaBg'", ImageView.class);
+    target.mTvAreaTemperture = Utils.findRequiredViewAsType(source, R.id.tv_area_temperture, "field 'mTvAreaTemperture'", TextView.class);
+    target.mTvAreaName = Utils.findRequiredViewAsType(source, R.id.tv_area_name, "field 'mTvAreaName'", TextView.class);
+    target.mTvAreaWeather = Utils.findRequiredViewAsType(source, R.id.tv_area_weather, "field 'mTvAreaWeather'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_business_area_peoples, "field 'mTvBusinessAreaPeoples' and method 'onViewClicked'");
+    target.mTvBusinessAreaPeoples = Utils.castView(view, R.id.tv_business_area_peoples, "field 'mTvBusinessAreaPeoples'", TextView.class);
     mBusinessAreaClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,8 +75,8 @@ public class ExpandContactsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_local_friends_more, "field 'mTvMoreLocalFriend' and method 'onViewClicked'");
-    target.mTvMoreLocalFriend = Utils.castView(view, R.ViewIds.tv_local_friends_more, "field 'mTvMoreLocalFriend'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_local_friends_more, "field 'mTvMoreLocalFriend' and method 'onViewClicked'");
+    target.mTvMoreLocalFriend = Utils.castView(view, R.id.tv_local_friends_more, "field 'mTvMoreLocalFriend'", TextView.class);
     mLocalFriendsMoreClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,12 +84,12 @@ public class ExpandContactsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mRvLocalFriends = Utils.findRequiredViewAsType(source, R.ViewIds.rv_local_friends, "field 'mRvLocalFriends'", RecyclerView.class);
-    target.mRvRecommand = Utils.findRequiredViewAsType(source, R.ViewIds.rv_recommand, "field 'mRvRecommand'", RecyclerView.class);
-    target.mRvRecommandDots = Utils.findRequiredViewAsType(source, R.ViewIds.rv_dots, "field 'mRvRecommandDots'", RecyclerView.class);
+    target.mRvLocalFriends = Utils.findRequiredViewAsType(source, R.id.rv_local_friends, "field 'mRvLocalFriends'", RecyclerView.class);
+    target.mRvRecommand = Utils.findRequiredViewAsType(source, R.id.rv_recommand, "field 'mRvRecommand'", RecyclerView.class);
+    target.mRvRecommandDots = Utils.findRequiredViewAsType(source, R.id.rv_dots, "field 'mRvRecommandDots'", RecyclerView.class);
     // These four views get no field on the target, and every handler calls the same onViewClicked,
     // which must tell views apart by id.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_specialty, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_specialty, "method 'onViewClicked'");
     mSecondClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,7 +97,7 @@ public class ExpandContactsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_circle_main, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_circle_main, "method 'onViewClicked'");
     mCircleMainClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -105,7 +105,7 @@ public class ExpandContactsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.line_circle_main, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.line_circle_main, "method 'onViewClicked'");
     mLineCircleMainClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -113,7 +113,7 @@ public class ExpandContactsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_enter_chat, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_enter_chat, "method 'onViewClicked'");
     mEnterChatClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -48,11 +48,11 @@ public class MoreExpandContactsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title_expand, "field 'mTvTitle'", TextView.class);
-    target.mIvTitleSearch = Utils.findRequiredViewAsType(source, R.ViewIds.iv_title_search, "field 'mIvTitleSearch'", ImageView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_expand, "field 'mTvTitle'", TextView.class);
+    target.mIvTitleSearch = Utils.findRequiredViewAsType(source, R.id.iv_title_search, "field 'mIvTitleSearch'", ImageView.class);
     // Views with a click handler are also kept in fields so unbind can remove their listeners.
-    view = Utils.findRequiredView(source, R.ViewIds.rl_title, "field 'mRlTitle' and method 'onViewClicked'");
-    target.mRlTitle = Utils.castView(view, R.ViewIds.rl_title, "field 'mRlTitle'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_title, "field 'mRlTitle' and method 'onViewClicked'");
+    target.mRlTitle = Utils.castView(view, R.id.rl_title, "field 'mRlTitle'", RelativeLayout.class);
     rlTitleView = view;
     // The debouncing listener drops repeated clicks arriving in quick succession, so a double tap
     // reaches onViewClicked once.
@@ -62,11 +62,11 @@ public class MoreExpandContactsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.smart_refresh, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-    target.mRvLocalFriends = Utils.findRequiredViewAsType(source, R.ViewIds.rv_local_friends, "field 'mRvLocalFriends'", RecyclerView.class);
-    target.mAppBarLayout = Utils.findRequiredViewAsType(source, R.ViewIds.app_bar, "field 'mAppBarLayout'", AppBarLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.mIvBack, "field 'mIvBack' and method 'onViewClicked'");
-    target.mIvBack = Utils.castView(view, R.ViewIds.mIvBack, "field 'mIvBack'", ImageView.class);
+    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.mRvLocalFriends = Utils.findRequiredViewAsType(source, R.id.rv_local_friends, "field 'mRvLocalFriends'", RecyclerView.class);
+    target.mAppBarLayout = Utils.findRequiredViewAsType(source, R.id.app_bar, "field 'mAppBarLayout'", AppBarLayout.class);
+    view = Utils.findRequiredView(source, R.id.mIvBack, "field 'mIvBack' and method 'onViewClicked'");
+    target.mIvBack = Utils.castView(view, R.id.mIvBack, "field 'mIvBack'", ImageView.class);
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,8 +77,8 @@ public class MoreExpandContactsActivity_ViewBinding implements Unbinder {
     // This id comes from the scankit R class, not R.ViewIds; the layout must contain a view with
     // the same id or binding throws.
     target.mLine = Utils.findRequiredView(source, com.huawei.hms.scankit.R.id.line, "field 'mLine'");
-    view = Utils.findRequiredView(source, R.ViewIds.fl_search, "field 'mFlSearch' and method 'onViewClicked'");
-    target.mFlSearch = Utils.castView(view, R.ViewIds.fl_search, "field 'mFlSearch'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.fl_search, "field 'mFlSearch' and method 'onViewClicked'");
+    target.mFlSearch = Utils.castView(view, R.id.fl_search, "field 'mFlSearch'", FrameLayout.class);
     flSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,8 +86,8 @@ public class MoreExpandContactsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.mRlRight, "field 'mRlRight' and method 'onViewClicked'");
-    target.mRlRight = Utils.castView(view, R.ViewIds.mRlRight, "field 'mRlRight'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.mRlRight, "field 'mRlRight' and method 'onViewClicked'");
+    target.mRlRight = Utils.castView(view, R.id.mRlRight, "field 'mRlRight'", RelativeLayout.class);
     rlRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,9 +95,9 @@ public class MoreExpandContactsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mIvDown = Utils.findRequiredViewAsType(source, R.ViewIds.mIvDown, "field 'mIvDown'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.mRlRight1, "field 'mRlRight1' and method 'onViewClicked'");
-    target.mRlRight1 = Utils.castView(view, R.ViewIds.mRlRight1, "field 'mRlRight1'", RelativeLayout.class);
+    target.mIvDown = Utils.findRequiredViewAsType(source, R.id.mIvDown, "field 'mIvDown'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.mRlRight1, "field 'mRlRight1' and method 'onViewClicked'");
+    target.mRlRight1 = Utils.castView(view, R.id.mRlRight1, "field 'mRlRight1'", RelativeLayout.class);
     rlRight1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -105,9 +105,9 @@ public class MoreExpandContactsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mIvDown1 = Utils.findRequiredViewAsType(source, R.ViewIds.mIvDown1, "field 'mIvDown1'", ImageView.class);
+    target.mIvDown1 = Utils.findRequiredViewAsType(source, R.id.mIvDown1, "field 'mIvDown1'", ImageView.class);
     // Bound only for its click, so no activity field is set and unbind only clears the listener.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_send_selfcard, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_send_selfcard, "method 'onViewClicked'");
     sendSelfcardView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -52,13 +52,13 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class SearchMoreExpandContactsActivity extends BaseActivity<ExpandContactsContract.Presenter> implements ExpandContactsContract.View {
 
-    @BindView(R.ViewIds.et_search)
+    @BindView(R.id.et_search)
     EditText mEtSearch;
-    @BindView(R.ViewIds.ivReset)
+    @BindView(R.id.ivReset)
     ImageView mIvReset;
-    @BindView(R.ViewIds.smart_refresh)
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout mSmartRefreshLayout;
-    @BindView(R.ViewIds.rv_local_friends)
+    @BindView(R.id.rv_local_friends)
     RecyclerView mRvLocalFriends;
 
 
@@ -256,17 +256,17 @@ public class SearchMoreExpandContactsActivity extends BaseActivity<ExpandContact
 
     }
 
-    @OnClick({R.ViewIds.et_search, R.ViewIds.close, R.ViewIds.ivReset, R.ViewIds.tvSearch})
+    @OnClick({R.id.et_search, R.id.close, R.id.ivReset, R.id.tvSearch})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // et_search is also routed here but has no case, so clicking it does nothing.
-            case R.ViewIds.close:
+            case R.id.close:
                 finish();
                 break;
-            case R.ViewIds.tvSearch:
+            case R.id.tvSearch:
                 search(true);
                 break;
-            case R.ViewIds.ivReset:
+            case R.id.ivReset:
                 // Clearing the text fires afterTextChanged, which hides the reset button.
                 mEtSearch.setText("");
                 break;

@@ -39,8 +39,8 @@ public class SearchMoreExpandContactsActivity_ViewBinding implements Unbinder {
 
     View view;
     // et_search is bound both as a field and as a click target.
-    view = Utils.findRequiredView(source, R.ViewIds.et_search, "field 'mEtSearch' and method 'onViewClicked'");
-    target.mEtSearch = Utils.castView(view, R.ViewIds.et_search, "field 'mEtSearch'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_search, "field 'mEtSearch' and method 'onViewClicked'");
+    target.mEtSearch = Utils.castView(view, R.id.et_search, "field 'mEtSearch'", EditText.class);
     etSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,8 +48,8 @@ public class SearchMoreExpandContactsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ivReset, "field 'mIvReset' and method 'onViewClicked'");
-    target.mIvReset = Utils.castView(view, R.ViewIds.ivReset, "field 'mIvReset'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivReset, "field 'mIvReset' and method 'onViewClicked'");
+    target.mIvReset = Utils.castView(view, R.id.ivReset, "field 'mIvReset'", ImageView.class);
     ivResetView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,10 +57,10 @@ public class SearchMoreExpandContactsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.smart_refresh, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-    target.mRvLocalFriends = Utils.findRequiredViewAsType(source, R.ViewIds.rv_local_friends, "field 'mRvLocalFriends'", RecyclerView.class);
+    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.mRvLocalFriends = Utils.findRequiredViewAsType(source, R.id.rv_local_friends, "field 'mRvLocalFriends'", RecyclerView.class);
     // close and tvSearch are bound only for clicks, so no activity field is set for them.
-    view = Utils.findRequiredView(source, R.ViewIds.close, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.close, "method 'onViewClicked'");
     closeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,7 +68,7 @@ public class SearchMoreExpandContactsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tvSearch, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvSearch, "method 'onViewClicked'");
     tvSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

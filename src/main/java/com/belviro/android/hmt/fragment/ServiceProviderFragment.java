@@ -17,7 +17,6 @@ import android.widget.SearchView;
 import android.widget.TextView;
 
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 import com.markmao.pulltorefresh.widget.XListView;
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.common.activity.NewApplication;
@@ -133,12 +132,12 @@ public class ServiceProviderFragment extends BaseFragment implements View.OnClic
 
         spView = View.inflate(getActivity(),R.layout.fragment_hmt_serviceprovider,null);
         headview2 = View.inflate(getActivity(), R.layout.service_provider_lv_headerview2, null);
-        rl_head2=(RelativeLayout) headview2.findViewById(ViewIds.rl_head2);
-        tvArea=(TextView)headview2.findViewById(ViewIds.tv_area);
-        lyArea=(LinearLayout)headview2.findViewById(ViewIds.ly_area);
-        progressBar =(ProgressBar)spView.findViewById(ViewIds.pb);
-        btJoinChat=(Button)headview2.findViewById(ViewIds.bt_join_chat);
-        listView=(XListView)spView.findViewById(ViewIds.sp_listview);
+        rl_head2=(RelativeLayout) headview2.findViewById(R.id.rl_head2);
+        tvArea=(TextView)headview2.findViewById(R.id.tv_area);
+        lyArea=(LinearLayout)headview2.findViewById(R.id.ly_area);
+        progressBar =(ProgressBar)spView.findViewById(R.id.pb);
+        btJoinChat=(Button)headview2.findViewById(R.id.bt_join_chat);
+        listView=(XListView)spView.findViewById(R.id.sp_listview);
         listView.setAutoLoadEnable(false);
         list  = new ArrayList<>();
         // The header is added before any adapter is set, because older Android versions reject
@@ -436,13 +435,13 @@ public class ServiceProviderFragment extends BaseFragment implements View.OnClic
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case ViewIds.ly_head:
+            case R.id.ly_head:
                 jumpPageToSearch();
                 break;
-            case ViewIds.ly_area:
+            case R.id.ly_area:
                 jumpPageToSelectAddress();
                 break;
-            case ViewIds.bt_join_chat:
+            case R.id.bt_join_chat:
                 jumpPageToChat();
                 break;
             default:
@@ -552,11 +551,11 @@ public class ServiceProviderFragment extends BaseFragment implements View.OnClic
             if (convertView == null) {
                 convertView = View.inflate(getActivity(), R.layout.service_provider_lv_item, null);
                 holder = new Holder();
-                holder.rlItem = (RelativeLayout) convertView.findViewById(ViewIds.rl_item);
-                holder.tvName = (TextView) convertView.findViewById(ViewIds.tv_name);
-                holder.tvSummary = (TextView) convertView.findViewById(ViewIds.tv_summary);
-                holder.imgAdd = (ImageView) convertView.findViewById(ViewIds.img_add);
-                holder.imgHead = (ImageView) convertView.findViewById(ViewIds.img_head);
+                holder.rlItem = (RelativeLayout) convertView.findViewById(R.id.rl_item);
+                holder.tvName = (TextView) convertView.findViewById(R.id.tv_name);
+                holder.tvSummary = (TextView) convertView.findViewById(R.id.tv_summary);
+                holder.imgAdd = (ImageView) convertView.findViewById(R.id.img_add);
+                holder.imgHead = (ImageView) convertView.findViewById(R.id.img_head);
                 x.view().inject(holder, convertView);
                 convertView.setTag(holder);
             } else {

@@ -11,7 +11,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 
 /**
  * Enum singleton, so one copy popup view is shared across screens.
@@ -30,7 +29,7 @@ public enum CopyPopUtils {
             return;
         }
         popView = LayoutInflater.from(activity).inflate(R.layout.cop_layout, null);
-        copy=popView.findViewById(ViewIds.chat_copy_menu);
+        copy=popView.findViewById(R.id.chat_copy_menu);
         copy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -55,13 +55,13 @@ public class ShowRedPacketPopLayout extends RelativeLayout {
         // Inflating with this as root attaches the children directly, so the lookups below find
         // them; every setter relies on init having run.
         LayoutInflater.from(context).inflate(R.layout.open_pop_redpapper, this);
-        tv_name = findViewById(R.ViewIds.tv_name);
-        tv_content = findViewById(R.ViewIds.tv_content);
-        iv_pop_open = findViewById(R.ViewIds.iv_pop_open);
-        tv_hide = findViewById(R.ViewIds.tv_hide);
-        iv_pop_head = findViewById(R.ViewIds.iv_pop_head);
-        iv_pop_finish = findViewById(R.ViewIds.iv_pop_finish);
-        ll_packet_detail = findViewById(R.ViewIds.ll_packet_detail);
+        tv_name = findViewById(R.id.tv_name);
+        tv_content = findViewById(R.id.tv_content);
+        iv_pop_open = findViewById(R.id.iv_pop_open);
+        tv_hide = findViewById(R.id.tv_hide);
+        iv_pop_head = findViewById(R.id.iv_pop_head);
+        iv_pop_finish = findViewById(R.id.iv_pop_finish);
+        ll_packet_detail = findViewById(R.id.ll_packet_detail);
     }
 
     public ImageView getHeadIv() {

@@ -41,8 +41,8 @@ public class UserDetailItemView extends RelativeLayout {
     public void initView(Context context){
         // With this as root, the layout is attached and the returned view is this row itself.
         itemView = View.inflate(context, R.layout.hmt_userdetail_item, this);
-        tvTitle = itemView.findViewById(R.ViewIds.tv_title);
-        tvDetail = itemView.findViewById(R.ViewIds.tv_detail);
+        tvTitle = itemView.findViewById(R.id.tv_title);
+        tvDetail = itemView.findViewById(R.id.tv_detail);
     }
 
     public void setTvDetail(String tvDetail) {

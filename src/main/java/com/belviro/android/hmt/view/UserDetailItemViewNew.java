@@ -57,11 +57,11 @@ public class UserDetailItemViewNew extends RelativeLayout {
 
     public void initView(Context context){
         itemView = View.inflate(context, R.layout.hmt_userdetail_item_new, this);
-        tvTitle = itemView.findViewById(R.ViewIds.tv_title);
-        tvDetail = itemView.findViewById(R.ViewIds.tv_detail);
-        topLine = itemView.findViewById(R.ViewIds.top_line);
-        bottomLine = itemView.findViewById(R.ViewIds.bottom_line);
-        ivRight = itemView.findViewById(R.ViewIds.iv_right);
+        tvTitle = itemView.findViewById(R.id.tv_title);
+        tvDetail = itemView.findViewById(R.id.tv_detail);
+        topLine = itemView.findViewById(R.id.top_line);
+        bottomLine = itemView.findViewById(R.id.bottom_line);
+        ivRight = itemView.findViewById(R.id.iv_right);
     }
 
     public void setTvDetail(String tvDetail) {

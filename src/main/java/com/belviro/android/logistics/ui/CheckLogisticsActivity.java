@@ -47,25 +47,25 @@ import org.json.JSONObject;
  * Description:查看物流信息
  */
 public class CheckLogisticsActivity extends BaseActivity {
-    @BindView(R.ViewIds.logistics1)
+    @BindView(R.id.logistics1)
     TextView logistics1;
-    @BindView(R.ViewIds.logistics2)
+    @BindView(R.id.logistics2)
     TextView logistics2;
-    @BindView(R.ViewIds.logistics3)
+    @BindView(R.id.logistics3)
     TextView logistics3;
-    @BindView(R.ViewIds.logistics4)
+    @BindView(R.id.logistics4)
     TextView logistics4;
-    @BindView(R.ViewIds.logistics5)
+    @BindView(R.id.logistics5)
     TextView logistics5;
-    @BindView(R.ViewIds.logistics6)
+    @BindView(R.id.logistics6)
     TextView logistics6;
-    @BindView(R.ViewIds.logistics_modify)
+    @BindView(R.id.logistics_modify)
     TextView logisticsModify;
-    @BindView(R.ViewIds.check_recy)
+    @BindView(R.id.check_recy)
     RecyclerView checkRecy;
-    @BindView(R.ViewIds.logistics_content)
+    @BindView(R.id.logistics_content)
     LinearLayout logisticsContent;
-    @BindView(R.ViewIds.mCopy)
+    @BindView(R.id.mCopy)
     TextView mCopy;
 
     private boolean isSeller;
@@ -137,20 +137,20 @@ public class CheckLogisticsActivity extends BaseActivity {
         return true;
     }
 
-    @OnClick({R.ViewIds.check_back, R.ViewIds.logistics_modify, R.ViewIds.mCopy})
+    @OnClick({R.id.check_back, R.id.logistics_modify, R.id.mCopy})
     public void onViewClicked(View view) {
         // A tap within 500 ms of the previous one is dropped. This applies to all three buttons,
         // back included.
         if (RxViewUtils.isFastDoubleClick(500L)) return;
 
         switch (view.getId()) {
-            case R.ViewIds.check_back:
+            case R.id.check_back:
                 finish();
                 break;
-            case R.ViewIds.logistics_modify:
+            case R.id.logistics_modify:
                 setOnClick();
                 break;
-            case R.ViewIds.mCopy:
+            case R.id.mCopy:
                 // logisticCode is set only for deliverWay 1 with a deliverInfo object. Otherwise
                 // it stays null and the copy does nothing.
                 if (logisticCode != null && !logisticCode.isEmpty()) {

@@ -35,14 +35,14 @@ public class CheckLogisticsActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredViewAsType throws if the id is absent or has another type, and the message names
     // the field.
-    target.logistics1 = Utils.findRequiredViewAsType(source, R.ViewIds.logistics1, "field 'logistics1'", TextView.class);
-    target.logistics2 = Utils.findRequiredViewAsType(source, R.ViewIds.logistics2, "field 'logistics2'", TextView.class);
-    target.logistics3 = Utils.findRequiredViewAsType(source, R.ViewIds.logistics3, "field 'logistics3'", TextView.class);
-    target.logistics4 = Utils.findRequiredViewAsType(source, R.ViewIds.logistics4, "field 'logistics4'", TextView.class);
-    target.logistics5 = Utils.findRequiredViewAsType(source, R.ViewIds.logistics5, "field 'logistics5'", TextView.class);
-    target.logistics6 = Utils.findRequiredViewAsType(source, R.ViewIds.logistics6, "field 'logistics6'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.logistics_modify, "field 'logisticsModify' and method 'onViewClicked'");
-    target.logisticsModify = Utils.castView(view, R.ViewIds.logistics_modify, "field 'logisticsModify'", TextView.class);
+    target.logistics1 = Utils.findRequiredViewAsType(source, R.id.logistics1, "field 'logistics1'", TextView.class);
+    target.logistics2 = Utils.findRequiredViewAsType(source, R.id.logistics2, "field 'logistics2'", TextView.class);
+    target.logistics3 = Utils.findRequiredViewAsType(source, R.id.logistics3, "field 'logistics3'", TextView.class);
+    target.logistics4 = Utils.findRequiredViewAsType(source, R.id.logistics4, "field 'logistics4'", TextView.class);
+    target.logistics5 = Utils.findRequiredViewAsType(source, R.id.logistics5, "field 'logistics5'", TextView.class);
+    target.logistics6 = Utils.findRequiredViewAsType(source, R.id.logistics6, "field 'logistics6'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.logistics_modify, "field 'logisticsModify' and method 'onViewClicked'");
+    target.logisticsModify = Utils.castView(view, R.id.logistics_modify, "field 'logisticsModify'", TextView.class);
     logisticsModifyView = view;
     // DebouncingOnClickListener also drops clicks that come too close together. The activity's 500
     // ms check runs after it.
@@ -52,10 +52,10 @@ public class CheckLogisticsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.checkRecy = Utils.findRequiredViewAsType(source, R.ViewIds.check_recy, "field 'checkRecy'", RecyclerView.class);
-    target.logisticsContent = Utils.findRequiredViewAsType(source, R.ViewIds.logistics_content, "field 'logisticsContent'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.mCopy, "field 'mCopy' and method 'onViewClicked'");
-    target.mCopy = Utils.castView(view, R.ViewIds.mCopy, "field 'mCopy'", TextView.class);
+    target.checkRecy = Utils.findRequiredViewAsType(source, R.id.check_recy, "field 'checkRecy'", RecyclerView.class);
+    target.logisticsContent = Utils.findRequiredViewAsType(source, R.id.logistics_content, "field 'logisticsContent'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.mCopy, "field 'mCopy' and method 'onViewClicked'");
+    target.mCopy = Utils.castView(view, R.id.mCopy, "field 'mCopy'", TextView.class);
     mCopyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,7 +64,7 @@ public class CheckLogisticsActivity_ViewBinding implements Unbinder {
       }
     });
     // check_back has no field; only its click is bound.
-    view = Utils.findRequiredView(source, R.ViewIds.check_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.check_back, "method 'onViewClicked'");
     checkBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

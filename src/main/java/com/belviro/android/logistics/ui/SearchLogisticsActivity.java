@@ -40,18 +40,18 @@ public class SearchLogisticsActivity extends BaseActivity<SearchLogisticsContrac
      * "shipperCode" and "shipperName" extras.
      */
     public static final int REQUEST_CODE = 111;
-    @BindView(R.ViewIds.et_search_logistics)
+    @BindView(R.id.et_search_logistics)
     EditText etSearchLogistics;
-    @BindView(R.ViewIds.recy_logistics)
+    @BindView(R.id.recy_logistics)
     RecyclerView recyLogistics;
-    @BindView(R.ViewIds.more_user_flow)
+    @BindView(R.id.more_user_flow)
     TagFlowLayout moreUserFlow;
-    @BindView(R.ViewIds.hot_flow)
+    @BindView(R.id.hot_flow)
     TagFlowLayout hotFlow;
-    @BindView(R.ViewIds.logistics_top)
+    @BindView(R.id.logistics_top)
     LinearLayout logisticsTop;
     private SearchLogisticAdapter logisticAdapter;
-    @BindView(R.ViewIds.tv_more_user)
+    @BindView(R.id.tv_more_user)
     TextView tvMoreUser;
     private List<UserMoreOrHotVo.ResInfoBean.HotBean> hotBeanList = new LinkedList<>();
     private List<UserMoreOrHotVo.ResInfoBean.UseMostBean> useMostBeanList = new LinkedList<>();
@@ -178,14 +178,14 @@ public class SearchLogisticsActivity extends BaseActivity<SearchLogisticsContrac
 
     }
 
-    @OnClick({R.ViewIds.iv_delete_edit, R.ViewIds.tv_cancle_search})
+    @OnClick({R.id.iv_delete_edit, R.id.tv_cancle_search})
     public void onViewClicked(View view) {
         if (RxViewUtils.isFastDoubleClick(500L)) return;
         switch (view.getId()) {
-            case R.ViewIds.iv_delete_edit:
+            case R.id.iv_delete_edit:
                 etSearchLogistics.setText("");
                 break;
-            case R.ViewIds.tv_cancle_search:
+            case R.id.tv_cancle_search:
                 finish();
                 break;
         }

@@ -37,14 +37,14 @@ public class SearchLogisticsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvMoreUser = Utils.findRequiredViewAsType(source, R.ViewIds.tv_more_user, "field 'tvMoreUser'", TextView.class);
-    target.etSearchLogistics = Utils.findRequiredViewAsType(source, R.ViewIds.et_search_logistics, "field 'etSearchLogistics'", EditText.class);
-    target.hotFlow = Utils.findRequiredViewAsType(source, R.ViewIds.hot_flow, "field 'hotFlow'", TagFlowLayout.class);
-    target.moreUserFlow = Utils.findRequiredViewAsType(source, R.ViewIds.more_user_flow, "field 'moreUserFlow'", TagFlowLayout.class);
-    target.logisticsTop = Utils.findRequiredViewAsType(source, R.ViewIds.logistics_top, "field 'logisticsTop'", LinearLayout.class);
-    target.recyLogistics = Utils.findRequiredViewAsType(source, R.ViewIds.recy_logistics, "field 'recyLogistics'", RecyclerView.class);
+    target.tvMoreUser = Utils.findRequiredViewAsType(source, R.id.tv_more_user, "field 'tvMoreUser'", TextView.class);
+    target.etSearchLogistics = Utils.findRequiredViewAsType(source, R.id.et_search_logistics, "field 'etSearchLogistics'", EditText.class);
+    target.hotFlow = Utils.findRequiredViewAsType(source, R.id.hot_flow, "field 'hotFlow'", TagFlowLayout.class);
+    target.moreUserFlow = Utils.findRequiredViewAsType(source, R.id.more_user_flow, "field 'moreUserFlow'", TagFlowLayout.class);
+    target.logisticsTop = Utils.findRequiredViewAsType(source, R.id.logistics_top, "field 'logisticsTop'", LinearLayout.class);
+    target.recyLogistics = Utils.findRequiredViewAsType(source, R.id.recy_logistics, "field 'recyLogistics'", RecyclerView.class);
     // The two click views are kept only so that unbind() can detach their listeners.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_cancle_search, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_cancle_search, "method 'onViewClicked'");
     viewCancelSearch = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,7 +52,7 @@ public class SearchLogisticsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_delete_edit, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_delete_edit, "method 'onViewClicked'");
     viewDeleteEdit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

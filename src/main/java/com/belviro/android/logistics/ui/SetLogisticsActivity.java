@@ -38,25 +38,25 @@ import com.belviro.collect_library.utils.HmCRxPermissionUtil;
 public class SetLogisticsActivity extends BaseActivity<SetLogisticsContract.Presenter> implements
     SetLogisticsContract.View {
 
-  @BindView(R.ViewIds.tv_person_company)
+  @BindView(R.id.tv_person_company)
   TextView tvPersonCompany;
-  @BindView(R.ViewIds.et_person_company)
+  @BindView(R.id.et_person_company)
   EditText etPersonCompany;
-  @BindView(R.ViewIds.tv_order_phone)
+  @BindView(R.id.tv_order_phone)
   TextView tvOrderPhone;
-  @BindView(R.ViewIds.iv_scann)
+  @BindView(R.id.iv_scann)
   ImageView ivScann;
-  @BindView(R.ViewIds.et_order_phone)
+  @BindView(R.id.et_order_phone)
   EditText etOrderPhone;
-  @BindView(R.ViewIds.tv_compay)
+  @BindView(R.id.tv_compay)
   TextView tvCompay;
-  @BindView(R.ViewIds.tv_person)
+  @BindView(R.id.tv_person)
   TextView tvPerson;
-  @BindView(R.ViewIds.tv_confirm)
+  @BindView(R.id.tv_confirm)
   TextView tvConfirm;
-  @BindView(R.ViewIds.et_phone_last_four)
+  @BindView(R.id.et_phone_last_four)
   EditText etPhoneLastFour;
-  @BindView(R.ViewIds.cl_last_four)
+  @BindView(R.id.cl_last_four)
   ConstraintLayout clLastFour;
 
   /**
@@ -138,8 +138,8 @@ public class SetLogisticsActivity extends BaseActivity<SetLogisticsContract.Pres
     return R.layout.activity_set_logistics;
   }
 
-  @OnClick({R.ViewIds.iv_scann,R.ViewIds.set_logistics_back, R.ViewIds.tv_compay, R.ViewIds.tv_person,
-      R.ViewIds.tv_confirm})
+  @OnClick({R.id.iv_scann,R.id.set_logistics_back, R.id.tv_compay, R.id.tv_person,
+      R.id.tv_confirm})
   public void onViewClicked(View view) {
 
     // A second click within 500 ms is dropped. The view binding also debounces clicks.
@@ -147,7 +147,7 @@ public class SetLogisticsActivity extends BaseActivity<SetLogisticsContract.Pres
       return;
     }
     switch (view.getId()) {
-      case R.ViewIds.tv_confirm:
+      case R.id.tv_confirm:
         String personCompany = etPersonCompany.getText().toString().trim();
         String orderPhone = etOrderPhone.getText().toString().trim();
         String lastFour = etPhoneLastFour.getText().toString().trim();
@@ -158,18 +158,18 @@ public class SetLogisticsActivity extends BaseActivity<SetLogisticsContract.Pres
           submitLogistics(personCompany, orderPhone,lastFour);
         }
         break;
-      case R.ViewIds.tv_compay:
+      case R.id.tv_compay:
         isCompany = true;
         setCompanyOrPerson();
         break;
-      case R.ViewIds.tv_person:
+      case R.id.tv_person:
         isCompany = false;
         setCompanyOrPerson();
         break;
-      case R.ViewIds.set_logistics_back:
+      case R.id.set_logistics_back:
         finish();
         break;
-      case R.ViewIds.iv_scann :
+      case R.id.iv_scann :
         HmCRxPermissionUtil.request(this, accept -> {
           Intent intent = new Intent(this, MipcaActivityCapture.class);
           intent.putExtra("logistics", "logistics");

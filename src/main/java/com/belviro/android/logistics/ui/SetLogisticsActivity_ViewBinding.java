@@ -39,13 +39,13 @@ public class SetLogisticsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvPersonCompany = Utils.findRequiredViewAsType(source, R.ViewIds.tv_person_company, "field 'tvPersonCompany'", TextView.class);
-    target.etPersonCompany = Utils.findRequiredViewAsType(source, R.ViewIds.et_person_company, "field 'etPersonCompany'", EditText.class);
-    target.tvOrderPhone = Utils.findRequiredViewAsType(source, R.ViewIds.tv_order_phone, "field 'tvOrderPhone'", TextView.class);
+    target.tvPersonCompany = Utils.findRequiredViewAsType(source, R.id.tv_person_company, "field 'tvPersonCompany'", TextView.class);
+    target.etPersonCompany = Utils.findRequiredViewAsType(source, R.id.et_person_company, "field 'etPersonCompany'", EditText.class);
+    target.tvOrderPhone = Utils.findRequiredViewAsType(source, R.id.tv_order_phone, "field 'tvOrderPhone'", TextView.class);
     // ivScann is both a field and a click target. The same view is type-checked by castView and
     // kept for listener removal.
-    view = Utils.findRequiredView(source, R.ViewIds.iv_scann, "field 'ivScann' and method 'onViewClicked'");
-    target.ivScann = Utils.castView(view, R.ViewIds.iv_scann, "field 'ivScann'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_scann, "field 'ivScann' and method 'onViewClicked'");
+    target.ivScann = Utils.castView(view, R.id.iv_scann, "field 'ivScann'", ImageView.class);
     viewScan = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,9 +53,9 @@ public class SetLogisticsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.etOrderPhone = Utils.findRequiredViewAsType(source, R.ViewIds.et_order_phone, "field 'etOrderPhone'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_compay, "field 'tvCompay' and method 'onViewClicked'");
-    target.tvCompay = Utils.castView(view, R.ViewIds.tv_compay, "field 'tvCompay'", TextView.class);
+    target.etOrderPhone = Utils.findRequiredViewAsType(source, R.id.et_order_phone, "field 'etOrderPhone'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_compay, "field 'tvCompay' and method 'onViewClicked'");
+    target.tvCompay = Utils.castView(view, R.id.tv_compay, "field 'tvCompay'", TextView.class);
     viewCompany = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,8 +63,8 @@ public class SetLogisticsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_person, "field 'tvPerson' and method 'onViewClicked'");
-    target.tvPerson = Utils.castView(view, R.ViewIds.tv_person, "field 'tvPerson'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_person, "field 'tvPerson' and method 'onViewClicked'");
+    target.tvPerson = Utils.castView(view, R.id.tv_person, "field 'tvPerson'", TextView.class);
     viewPerson = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,8 +72,8 @@ public class SetLogisticsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
-    target.tvConfirm = Utils.castView(view, R.ViewIds.tv_confirm, "field 'tvConfirm'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
+    target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     viewConfirm = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,10 +81,10 @@ public class SetLogisticsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.etPhoneLastFour = Utils.findRequiredViewAsType(source, R.ViewIds.et_phone_last_four, "field 'etPhoneLastFour'", EditText.class);
-    target.clLastFour = Utils.findRequiredViewAsType(source, R.ViewIds.cl_last_four, "field 'clLastFour'", ConstraintLayout.class);
+    target.etPhoneLastFour = Utils.findRequiredViewAsType(source, R.id.et_phone_last_four, "field 'etPhoneLastFour'", EditText.class);
+    target.clLastFour = Utils.findRequiredViewAsType(source, R.id.cl_last_four, "field 'clLastFour'", ConstraintLayout.class);
     // The back button has no field. Only its view is kept, so unbind() can remove the listener.
-    view = Utils.findRequiredView(source, R.ViewIds.set_logistics_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.set_logistics_back, "method 'onViewClicked'");
     viewBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

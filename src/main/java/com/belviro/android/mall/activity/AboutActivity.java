@@ -30,9 +30,9 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class AboutActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.tv_user_regist_link)
+    @BindView(R.id.tv_user_regist_link)
     TextView mRegisterLink;
-    @BindView(R.ViewIds.tv_private_link)
+    @BindView(R.id.tv_private_link)
     TextView mPrivateLink;
 
     @BindView(R.id.tv_top)
@@ -41,17 +41,17 @@ public class AboutActivity extends BaseActivity {
     LinearLayout mBack;
     @BindView(R.id.iv_right)
     ImageView mRight;
-    @BindView(R.ViewIds.id_new_pic)
+    @BindView(R.id.id_new_pic)
     ImageView mNewPic;
-    @BindView(R.ViewIds.id_verson_introduced)
+    @BindView(R.id.id_verson_introduced)
     RelativeLayout mIntroduced;
-    @BindView(R.ViewIds.id_upde_arry)
+    @BindView(R.id.id_upde_arry)
     ImageView mArry;
-    @BindView(R.ViewIds.id_upde_text)
+    @BindView(R.id.id_upde_text)
     TextView mUpdeText;
-    @BindView(R.ViewIds.id_verson_upde)
+    @BindView(R.id.id_verson_upde)
     RelativeLayout mUpde;
-    @BindView(R.ViewIds.id_verson_name)
+    @BindView(R.id.id_verson_name)
     TextView mVersonName;
     private String mVersonDescribe = "";
 

@@ -25,14 +25,14 @@ public class AboutActivity_ViewBinding implements Unbinder {
     target.mTopText = Utils.findRequiredViewAsType(source, R.id.tv_top, "field 'mTopText'", TextView.class);
     target.mBack = Utils.findRequiredViewAsType(source, R.id.ly_back, "field 'mBack'", LinearLayout.class);
     target.mRight = Utils.findRequiredViewAsType(source, R.id.iv_right, "field 'mRight'", ImageView.class);
-    target.mNewPic = Utils.findRequiredViewAsType(source, R.ViewIds.id_new_pic, "field 'mNewPic'", ImageView.class);
-    target.mIntroduced = Utils.findRequiredViewAsType(source, R.ViewIds.id_verson_introduced, "field 'mIntroduced'", RelativeLayout.class);
-    target.mArry = Utils.findRequiredViewAsType(source, R.ViewIds.id_upde_arry, "field 'mArry'", ImageView.class);
-    target.mUpdeText = Utils.findRequiredViewAsType(source, R.ViewIds.id_upde_text, "field 'mUpdeText'", TextView.class);
-    target.mUpde = Utils.findRequiredViewAsType(source, R.ViewIds.id_verson_upde, "field 'mUpde'", RelativeLayout.class);
-    target.mVersonName = Utils.findRequiredViewAsType(source, R.ViewIds.id_verson_name, "field 'mVersonName'", TextView.class);
-    target.mRegisterLink = Utils.findRequiredViewAsType(source, R.ViewIds.tv_user_regist_link, "field 'mRegisterLink'", TextView.class);
-    target.mPrivateLink = Utils.findRequiredViewAsType(source, R.ViewIds.tv_private_link, "field 'mPrivateLink'", TextView.class);
+    target.mNewPic = Utils.findRequiredViewAsType(source, R.id.id_new_pic, "field 'mNewPic'", ImageView.class);
+    target.mIntroduced = Utils.findRequiredViewAsType(source, R.id.id_verson_introduced, "field 'mIntroduced'", RelativeLayout.class);
+    target.mArry = Utils.findRequiredViewAsType(source, R.id.id_upde_arry, "field 'mArry'", ImageView.class);
+    target.mUpdeText = Utils.findRequiredViewAsType(source, R.id.id_upde_text, "field 'mUpdeText'", TextView.class);
+    target.mUpde = Utils.findRequiredViewAsType(source, R.id.id_verson_upde, "field 'mUpde'", RelativeLayout.class);
+    target.mVersonName = Utils.findRequiredViewAsType(source, R.id.id_verson_name, "field 'mVersonName'", TextView.class);
+    target.mRegisterLink = Utils.findRequiredViewAsType(source, R.id.tv_user_regist_link, "field 'mRegisterLink'", TextView.class);
+    target.mPrivateLink = Utils.findRequiredViewAsType(source, R.id.tv_private_link, "field 'mPrivateLink'", TextView.class);
   }
 
   @Override

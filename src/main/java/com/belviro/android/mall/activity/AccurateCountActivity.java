@@ -80,7 +80,7 @@ public class AccurateCountActivity extends BaseActivity implements XScrollView.I
 		// Defaults to true, which picks the area list URL when there is no storeId.
 		isArea = getIntent().getBooleanExtra("isArea",true);
 		setContentView(R.layout.activity_mall_accurate_more);
-		scrollView = (XScrollView) findViewById(R.ViewIds.scroll_view);
+		scrollView = (XScrollView) findViewById(R.id.scroll_view);
 		tvTop = (TextView) findViewById(R.id.tv_top);
 		lyBack = (LinearLayout) findViewById(R.id.ly_back);
 
@@ -111,7 +111,7 @@ public class AccurateCountActivity extends BaseActivity implements XScrollView.I
 				finish();
 			}
 		});
-		scrollView = (XScrollView) findViewById(R.ViewIds.scroll_view);
+		scrollView = (XScrollView) findViewById(R.id.scroll_view);
 		// 设置是否开启下拉刷新功能
 		scrollView.setPullRefreshEnable(true);
 		// 设置是否开启上拉加载功能
@@ -121,7 +121,7 @@ public class AccurateCountActivity extends BaseActivity implements XScrollView.I
 		scrollView.setIXScrollViewListener(this);
 		View view = View.inflate(this, R.layout.mall_scrollview_content, null);
 		if(view != null) {
-			gvContent = (GridView) view.findViewById(R.ViewIds.gv_scroll_content);
+			gvContent = (GridView) view.findViewById(R.id.gv_scroll_content);
 			gvContent.setFocusable(false);
 			gvContent.setFocusableInTouchMode(false);
 			// Hot sale uses two columns. The other types keep the column count from the layout.

@@ -88,10 +88,10 @@ public class AddReceiptActivity extends BaseActivity implements View.OnClickList
     }
 
     private void initViews() {
-        back = (RelativeLayout) findViewById(R.ViewIds.back_malls);
-        adress_finish = (TextView) findViewById(R.ViewIds.adress_finish);
+        back = (RelativeLayout) findViewById(R.id.back_malls);
+        adress_finish = (TextView) findViewById(R.id.adress_finish);
         adress_finish.setText("保存");
-        adress_name = (TextView) findViewById(R.ViewIds.adress_name);
+        adress_name = (TextView) findViewById(R.id.adress_name);
         // Only the exact value "edit_address" selects the save endpoint. Any other type, including
         // null, creates a new address.
         if("edit_address".equals(type)){
@@ -101,10 +101,10 @@ public class AddReceiptActivity extends BaseActivity implements View.OnClickList
           adress_name.setText("新建地址");
             receiptUrl = MyApplication.MALL_HOST + "/address/addressAdd";
         }
-        et_name = (EditText) findViewById(R.ViewIds.et_name);
-        et_number = (EditText) findViewById(R.ViewIds.et_number);
-        address = (TextView) findViewById(R.ViewIds.address);
-        edit_detail_address = (EditText) findViewById(R.ViewIds.edit_detail_address);
+        et_name = (EditText) findViewById(R.id.et_name);
+        et_number = (EditText) findViewById(R.id.et_number);
+        address = (TextView) findViewById(R.id.address);
+        edit_detail_address = (EditText) findViewById(R.id.edit_detail_address);
         // The form is pre-filled only when a record was passed; otherwise every field starts
         // empty.
         if(receiptEntityResInfo != null) {
@@ -125,10 +125,10 @@ public class AddReceiptActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.back_malls:
+            case R.id.back_malls:
                 finish();
                 break;
-            case R.ViewIds.adress_finish: //完成编辑
+            case R.id.adress_finish: //完成编辑
                 // Checks run in order and stop at the first failure, so one tap shows at most one
                 // toast. Whitespace-only input is not empty and passes these checks.
                 name = et_name.getText().toString();
@@ -191,7 +191,7 @@ public class AddReceiptActivity extends BaseActivity implements View.OnClickList
                 PostEntity<AddReceiptEntity> er = new PostEntity<AddReceiptEntity>(this, SAVE_ADDRESS, AddReceiptEntity.class,addReceipt);
                 HttpUtils.getInstance().postEntity(er);
                break;
-            case R.ViewIds.address:
+            case R.id.address:
                 // The picked region comes back through onActivityResult under SELECT_ADDRESS.
                 MallChangeAddressActivity.startForResult(this, SELECT_ADDRESS, 3, false);
 

@@ -70,15 +70,15 @@ public class AllGoodsActivity extends FragmentActivity implements JsonInterface 
 
     private void initData() {
 
-        tabLayout = (TabLayout) findViewById(R.ViewIds.tablayout);
+        tabLayout = (TabLayout) findViewById(R.id.tablayout);
         viewPager = (ViewPager) findViewById(R.id.id_viewpager);
         fragmentList = new ArrayList<>();
         tabLayout.setOverScrollMode(View.OVER_SCROLL_NEVER);
         mBack = (LinearLayout) findViewById(R.id.ll_back_title);
         topShopName = (TextView) findViewById(R.id.mal_layout_font);
         topShopName.setText(myShopName);
-        noData = findViewById(R.ViewIds.ly_no_order);
-        mTv = findViewById(R.ViewIds.id_text);
+        noData = findViewById(R.id.ly_no_order);
+        mTv = findViewById(R.id.id_text);
 
         mBack.setOnClickListener(new View.OnClickListener() {
             @Override

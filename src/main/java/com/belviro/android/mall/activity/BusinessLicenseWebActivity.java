@@ -18,7 +18,7 @@ import com.belviro.android.common.base.BaseWebViewActivity;
 public class BusinessLicenseWebActivity extends BaseWebViewActivity {
 
     public static final String URL = "URL";
-    @BindView(R.ViewIds.web_bus_root)
+    @BindView(R.id.web_bus_root)
     FrameLayout webBusRoot;
     private String url;
 
@@ -51,7 +51,7 @@ public class BusinessLicenseWebActivity extends BaseWebViewActivity {
         return R.layout.activity_business_license_web;
     }
 
-    @OnClick(R.ViewIds.back)
+    @OnClick(R.id.back)
     public void onViewClicked() {
         finish();
     }

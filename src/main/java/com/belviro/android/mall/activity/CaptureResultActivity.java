@@ -38,7 +38,7 @@ public class CaptureResultActivity extends Activity {
     }
 
     private void initViews() {
-        rl_top = (RelativeLayout) findViewById(R.ViewIds.rl_top);
+        rl_top = (RelativeLayout) findViewById(R.id.rl_top);
         tvTop = (TextView) findViewById(R.id.mal_layout_font);
         tvTop.setText("扫描内容");
         ly_back = (LinearLayout) findViewById(R.id.ll_back_title);
@@ -48,7 +48,7 @@ public class CaptureResultActivity extends Activity {
                 finish();
             }
         });
-        capture_result = (TextView) findViewById(R.ViewIds.capture_result);
+        capture_result = (TextView) findViewById(R.id.capture_result);
     }
 
 }

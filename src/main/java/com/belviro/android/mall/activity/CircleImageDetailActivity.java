@@ -25,11 +25,11 @@ import java.util.List;
  */
 public class CircleImageDetailActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.banner)
+    @BindView(R.id.banner)
     Banner mBanner;
-    @BindView(R.ViewIds.tv_image_order)
+    @BindView(R.id.tv_image_order)
     TextView mTvImageOrder;
-    @BindView(R.ViewIds.iv_current_image)
+    @BindView(R.id.iv_current_image)
     ViewPager mIvCurrentImage;
     private List<CircleImageVo> mCircleImageVos;
     private int mCurrentPos;
@@ -86,10 +86,10 @@ public class CircleImageDetailActivity extends BaseActivity {
 
     }
 
-    @OnClick({R.ViewIds.common_back, R.ViewIds.iv_delete})
+    @OnClick({R.id.common_back, R.id.iv_delete})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.common_back:
+            case R.id.common_back:
                 Intent intent = new Intent();
                 // The adapter's list is returned rather than mCircleImageVos, so the caller gets
                 // the list after deletes.
@@ -98,7 +98,7 @@ public class CircleImageDetailActivity extends BaseActivity {
                 finish();
                 break;
 
-            case R.ViewIds.iv_delete:
+            case R.id.iv_delete:
                 // This removes the image on screen, then moves the counter back one. The counter's
                 // total reads mCircleImageVos.size().
                 mCircleImageViewPagerAdapter.remove(mIvCurrentImage.getCurrentItem());

@@ -35,10 +35,10 @@ public class CircleImageDetailActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredViewAsType throws if the id is missing from the layout or the view has another
     // type.
-    target.mTvImageOrder = Utils.findRequiredViewAsType(source, R.ViewIds.tv_image_order, "field 'mTvImageOrder'", TextView.class);
-    target.mIvCurrentImage = Utils.findRequiredViewAsType(source, R.ViewIds.iv_current_image, "field 'mIvCurrentImage'", ViewPager.class);
-    target.mBanner = Utils.findRequiredViewAsType(source, R.ViewIds.banner, "field 'mBanner'", Banner.class);
-    view = Utils.findRequiredView(source, R.ViewIds.common_back, "method 'onViewClicked'");
+    target.mTvImageOrder = Utils.findRequiredViewAsType(source, R.id.tv_image_order, "field 'mTvImageOrder'", TextView.class);
+    target.mIvCurrentImage = Utils.findRequiredViewAsType(source, R.id.iv_current_image, "field 'mIvCurrentImage'", ViewPager.class);
+    target.mBanner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'mBanner'", Banner.class);
+    view = Utils.findRequiredView(source, R.id.common_back, "method 'onViewClicked'");
     viewCommonBack = view;
     // Debouncing ignores clicks that arrive before the current one has been handled, so a fast
     // double tap on delete removes one image.
@@ -48,7 +48,7 @@ public class CircleImageDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_delete, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_delete, "method 'onViewClicked'");
     viewDelete = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -30,7 +30,6 @@ import cn.sharesdk.framework.PlatformActionListener;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 import com.google.android.material.tabs.TabLayout;
 import com.belviro.android.common.activity.LoginActivity;
 import com.belviro.android.common.activity.MyApplication;
@@ -238,7 +237,7 @@ public class GoodsDetailActivity extends FragmentActivity implements View.OnClic
         InitViewPager();
         top_iv_right = (ImageView) findViewById(R.id.top_iv_right);
         top_iv_right.setVisibility(View.GONE);
-        adress = (ImageView) findViewById(ViewIds.adress);
+        adress = (ImageView) findViewById(R.id.adress);
         adress.setVisibility(View.GONE);
         top_tv = (TextView) findViewById(R.id.top_tv);
         top_tv.setText("产品详情");
@@ -250,17 +249,17 @@ public class GoodsDetailActivity extends FragmentActivity implements View.OnClic
                 onBackAddPoint();
             }
         });
-        ll_privateChat = (LinearLayout) findViewById(ViewIds.ll_privateChat);
-        ll_save = (LinearLayout) findViewById(ViewIds.ll_save);
-        saveShop = (ImageView) findViewById(ViewIds.saveShop);
-        ll_shop = (LinearLayout) findViewById(ViewIds.ll_shop);
-        addToCart = (Button) findViewById(ViewIds.addToCart);
-        order_now = (Button) findViewById(ViewIds.order_now);
-        share = (ImageView) findViewById(ViewIds.iv_share);
+        ll_privateChat = (LinearLayout) findViewById(R.id.ll_privateChat);
+        ll_save = (LinearLayout) findViewById(R.id.ll_save);
+        saveShop = (ImageView) findViewById(R.id.saveShop);
+        ll_shop = (LinearLayout) findViewById(R.id.ll_shop);
+        addToCart = (Button) findViewById(R.id.addToCart);
+        order_now = (Button) findViewById(R.id.order_now);
+        share = (ImageView) findViewById(R.id.iv_share);
         share.setVisibility(View.VISIBLE);
         pictureViewerUtils = new PictureViewerUtils(this);
-        fl_jumptoshopcar = (FrameLayout) findViewById(ViewIds.fl_jumptoshopcar);
-        shopcart_count = (TextView) findViewById(ViewIds.shopcart_count);
+        fl_jumptoshopcar = (FrameLayout) findViewById(R.id.fl_jumptoshopcar);
+        shopcart_count = (TextView) findViewById(R.id.shopcart_count);
         fl_jumptoshopcar.setVisibility(View.VISIBLE);
         phoneProving = new PhoneProving(this, share);
     }
@@ -274,7 +273,7 @@ public class GoodsDetailActivity extends FragmentActivity implements View.OnClic
     private TabLayout tablayout;
 
     private void InitViewPager() {
-        goodsViewPager = (ViewPager) findViewById(ViewIds.goods_fl_container);
+        goodsViewPager = (ViewPager) findViewById(R.id.goods_fl_container);
         // A limit of 2 keeps all three pages alive while the user swipes between tabs.
         goodsViewPager.setOffscreenPageLimit(2);
         goodsFragmentList = new ArrayList<>();
@@ -301,7 +300,7 @@ public class GoodsDetailActivity extends FragmentActivity implements View.OnClic
         // goodsFragmentList.
         String[] data = {"商品", "详情", "评价"};
         FragmentManager fm = getSupportFragmentManager();
-        tablayout = (TabLayout) findViewById(ViewIds.tablayout);
+        tablayout = (TabLayout) findViewById(R.id.tablayout);
         GoodsDetailPagerAdapter adapter = new GoodsDetailPagerAdapter(fm, goodsFragmentList, data);
         goodsViewPager.setAdapter(adapter);
         goodsViewPager.setCurrentItem(0);
@@ -340,17 +339,17 @@ public class GoodsDetailActivity extends FragmentActivity implements View.OnClic
     public void onClick(View v) {
         switch (v.getId()) {
 
-            case ViewIds.ll_shop:
+            case R.id.ll_shop:
                 buyOrAddGoods.jumpToShop();
                 break;
-            case ViewIds.ll_privateChat:
+            case R.id.ll_privateChat:
 
                 if (!checkIfReady("聊天")) return;
                 ShareTools.ShareUrlModel model = getShareModel();
                 buyOrAddGoods.jumpToChatWithGoodPrice(model);
 
                 break;
-            case ViewIds.ll_save:
+            case R.id.ll_save:
                 // Login is checked first because provPhone reads the current user.
                 if (!NewApplication.instance.isLogin()) {
                     startActivity(new Intent(this, LoginActivity.class));
@@ -359,7 +358,7 @@ public class GoodsDetailActivity extends FragmentActivity implements View.OnClic
                 }
 
                 break;
-            case ViewIds.addToCart:
+            case R.id.addToCart:
                 if (!NewApplication.instance.isLogin()) {
                     startActivity(new Intent(this, LoginActivity.class));
                 } else if (buyOrAddGoods != null) {
@@ -370,19 +369,19 @@ public class GoodsDetailActivity extends FragmentActivity implements View.OnClic
                     buyOrAddGoods.addGoods();
                 }
                 break;
-            case ViewIds.order_now:
+            case R.id.order_now:
                 if (!NewApplication.instance.isLogin()) {
                     startActivity(new Intent(this, LoginActivity.class));
                 } else {
                     buyOrAddGoods.buyGoods();
                 }
                 break;
-            case ViewIds.iv_share:
+            case R.id.iv_share:
 
                 if (!checkIfReady("分享")) return;
                 NewShareTools.ShareShop(getShareModel(), this, this,goodsFragment.proDetail);
                 break;
-            case ViewIds.fl_jumptoshopcar:
+            case R.id.fl_jumptoshopcar:
                 if (!NewApplication.instance.isLogin()) {
                     startActivity(new Intent(this, LoginActivity.class));
                     // This returns without opening the cart when the user is not logged in.

@@ -91,15 +91,15 @@ public class GuideActivty extends BaseActivity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_guide_page);
-        scroll_view = findViewById(R.ViewIds.scroll_view);
-        select_country = findViewById(R.ViewIds.select_country);
-        select_province = findViewById(R.ViewIds.select_province);
-        select_city = findViewById(R.ViewIds.select_city);
-        select_county = findViewById(R.ViewIds.select_county);
-        select_street = findViewById(R.ViewIds.select_street);
-        select_towm = findViewById(R.ViewIds.select_towm);
-        addressListView = findViewById(R.ViewIds.address_listview);
-        confirm_address = findViewById(R.ViewIds.confirm_address);
+        scroll_view = findViewById(R.id.scroll_view);
+        select_country = findViewById(R.id.select_country);
+        select_province = findViewById(R.id.select_province);
+        select_city = findViewById(R.id.select_city);
+        select_county = findViewById(R.id.select_county);
+        select_street = findViewById(R.id.select_street);
+        select_towm = findViewById(R.id.select_towm);
+        addressListView = findViewById(R.id.address_listview);
+        confirm_address = findViewById(R.id.confirm_address);
         lyBack = findViewById(R.id.ly_back);
         currenrFatherArea = new AddressChildHost();
         lastArea = new AddressChildHost();
@@ -554,7 +554,7 @@ public class GuideActivty extends BaseActivity implements View.OnClickListener {
                 break;
 
             // The country level is built locally as a single entry, with no request.
-            case R.ViewIds.select_country:
+            case R.id.select_country:
                 if (addressChildHostslist == null || addressChildHostslist.isEmpty()) {
                     if (addressChildHostList == null) {
                         addressChildHostslist = new ArrayList<AddressChildHost>();
@@ -586,7 +586,7 @@ public class GuideActivty extends BaseActivity implements View.OnClickListener {
                 select_towm.setTextAppearance(this, R.style.selectAddressTextViewWhite);
                 break;
 
-            case R.ViewIds.select_province:
+            case R.id.select_province:
                 String countryUrl = "bbbbbbbb";
                 // Each tab reloads the list one level up, so the user picks again among this tab's
                 // siblings; the tab's own layer goes to lastArea for the highlight.
@@ -600,7 +600,7 @@ public class GuideActivty extends BaseActivity implements View.OnClickListener {
                 select_towm.setTextAppearance(this, R.style.selectAddressTextViewWhite);
                 break;
 
-            case R.ViewIds.select_city:
+            case R.id.select_city:
                 getAddress(provinceUrl, STATUS_CURRENT);
                 lastArea.setLayer(cityUrl);
                 select_country.setTextAppearance(this, R.style.selectAddressTextViewWhite);
@@ -611,7 +611,7 @@ public class GuideActivty extends BaseActivity implements View.OnClickListener {
                 select_towm.setTextAppearance(this, R.style.selectAddressTextViewWhite);
                 break;
 
-            case R.ViewIds.select_county:
+            case R.id.select_county:
                 getAddress(cityUrl, STATUS_CURRENT);
                 lastArea.setLayer(countyUrl);
                 select_country.setTextAppearance(this, R.style.selectAddressTextViewWhite);
@@ -622,7 +622,7 @@ public class GuideActivty extends BaseActivity implements View.OnClickListener {
                 select_towm.setTextAppearance(this, R.style.selectAddressTextViewWhite);
                 break;
 
-            case R.ViewIds.select_street:
+            case R.id.select_street:
                 getAddress(countyUrl, STATUS_CURRENT);
                 lastArea.setLayer(streetUrl);
                 select_country.setTextAppearance(this, R.style.selectAddressTextViewWhite);
@@ -633,7 +633,7 @@ public class GuideActivty extends BaseActivity implements View.OnClickListener {
                 select_towm.setTextAppearance(this, R.style.selectAddressTextViewWhite);
                 break;
 
-            case R.ViewIds.select_towm:
+            case R.id.select_towm:
                 getAddress(streetUrl, STATUS_CURRENT);
                 select_country.setTextAppearance(this, R.style.selectAddressTextViewWhite);
                 select_province.setTextAppearance(this, R.style.selectAddressTextViewWhite);

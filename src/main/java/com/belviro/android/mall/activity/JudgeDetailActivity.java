@@ -13,7 +13,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.example.com.belviro.R;
-import com.example.com.belviro.ViewIds;
 import com.belviro.android.common.activity.BaseActivity;
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.common.entity.PostEntity;
@@ -78,7 +77,7 @@ public class JudgeDetailActivity extends BaseActivity implements View.OnClickLis
         top_iv_right = (ImageView) findViewById(R.id.top_iv_right);
         top_iv_right.setVisibility(View.GONE);
 
-        adress = (ImageView) findViewById(ViewIds.adress);
+        adress = (ImageView) findViewById(R.id.adress);
         adress.setVisibility(View.GONE);
 
         top_tv = (TextView) findViewById(R.id.top_tv);
@@ -86,13 +85,13 @@ public class JudgeDetailActivity extends BaseActivity implements View.OnClickLis
 
         ly_back = (LinearLayout) findViewById(R.id.ly_back);
 
-        judge_describe = (RatingBar) findViewById(ViewIds.judge_describe);
-        judge_quality = (RatingBar) findViewById(ViewIds.judge_quality);
-        judge_service = (RatingBar) findViewById(ViewIds.judge_service);
+        judge_describe = (RatingBar) findViewById(R.id.judge_describe);
+        judge_quality = (RatingBar) findViewById(R.id.judge_quality);
+        judge_service = (RatingBar) findViewById(R.id.judge_service);
 
-        tv_describe = (TextView) findViewById(ViewIds.tv_describe);
-        tv_quality = (TextView) findViewById(ViewIds.tv_quality);
-        tv_service = (TextView) findViewById(ViewIds.tv_service);
+        tv_describe = (TextView) findViewById(R.id.tv_describe);
+        tv_quality = (TextView) findViewById(R.id.tv_quality);
+        tv_service = (TextView) findViewById(R.id.tv_service);
 
         judge_describe.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
@@ -118,9 +117,9 @@ public class JudgeDetailActivity extends BaseActivity implements View.OnClickLis
             }
         });
 
-        publish_judge = (Button) findViewById(ViewIds.publish_judge);
+        publish_judge = (Button) findViewById(R.id.publish_judge);
 
-        judgeGoodsListview = (ListView) findViewById(ViewIds.goods_listview);
+        judgeGoodsListview = (ListView) findViewById(R.id.goods_listview);
     }
 
     /**
@@ -165,7 +164,7 @@ public class JudgeDetailActivity extends BaseActivity implements View.OnClickLis
                 setResult();
                 finish();
                 break;
-            case ViewIds.publish_judge:
+            case R.id.publish_judge:
                 if (judge_describe.getRating() == 0 || judge_quality.getRating() == 0 || judge_service.getRating() == 0){
                     Toast.makeText(this, "请选择星星", Toast.LENGTH_SHORT).show();
                     return;

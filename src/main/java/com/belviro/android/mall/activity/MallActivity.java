@@ -18,7 +18,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.example.com.belviro.R;
-import com.example.com.belviro.ViewIds;
 import com.belviro.android.bigbusinesscircle.view.BigMallActivity;
 import com.belviro.android.common.Interface.MapLocationInterface;
 import com.belviro.android.common.activity.LoginActivity;
@@ -95,15 +94,15 @@ public class MallActivity extends Activity implements View.OnClickListener, MapL
         if (mallUrl != null) {
             url = mallUrl;
         }
-        rl_top = (RelativeLayout) findViewById(ViewIds.rl_top);
+        rl_top = (RelativeLayout) findViewById(R.id.rl_top);
         tvTop = (TextView) findViewById(R.id.top_tv);
         tvTop.setText(NewApplication.instance.getAreaEntity().getName());
         ly_back = (LinearLayout) findViewById(R.id.ly_back);
-        adress = (ImageView) findViewById(ViewIds.adress);
+        adress = (ImageView) findViewById(R.id.adress);
         adress.setVisibility(View.VISIBLE);
-        ll_triangle_down = (LinearLayout) findViewById(ViewIds.ly_select_icon);
+        ll_triangle_down = (LinearLayout) findViewById(R.id.ly_select_icon);
         ll_triangle_down.setVisibility(View.VISIBLE);
-        mWebView = (WebView) findViewById(ViewIds.home_webview);
+        mWebView = (WebView) findViewById(R.id.home_webview);
     }
 
     private void initListners() {
@@ -145,7 +144,7 @@ public class MallActivity extends Activity implements View.OnClickListener, MapL
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case ViewIds.rl_top:
+            case R.id.rl_top:
                 MallChangeAddressActivity.startForResultNotMall(this, CHANGE_ADDRESS);
                 break;
             case R.id.ly_back:

@@ -13,7 +13,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.example.com.belviro.R;
-import com.example.com.belviro.ViewIds;
 import com.belviro.android.common.activity.BaseActivity;
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.common.util.UrlUtils;
@@ -49,7 +48,7 @@ public class MallChatActivity extends BaseActivity {
     }
 
     private void initViews() {
-        chat_webview = (WebView) findViewById(ViewIds.chat_webview);
+        chat_webview = (WebView) findViewById(R.id.chat_webview);
     }
 
     private void initWeb() {

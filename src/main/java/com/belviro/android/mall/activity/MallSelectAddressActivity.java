@@ -59,12 +59,12 @@ public class MallSelectAddressActivity extends Activity implements View.OnClickL
     }
 
     private void initViews() {
-        rl_back = findViewById(R.ViewIds.rl_top);
-        ll_province = (LinearLayout) findViewById(R.ViewIds.ll_province);
+        rl_back = findViewById(R.id.rl_top);
+        ll_province = (LinearLayout) findViewById(R.id.ll_province);
         // Looked up inside the province row, so area_name and area_number resolve to that row's
         // children.
-        nameProvince = ll_province.findViewById(R.ViewIds.area_name);
-        province_tv = findViewById(R.ViewIds.ll_province).findViewById(R.ViewIds.area_number);
+        nameProvince = ll_province.findViewById(R.id.area_name);
+        province_tv = findViewById(R.id.ll_province).findViewById(R.id.area_number);
 
     }
 
@@ -83,10 +83,10 @@ public class MallSelectAddressActivity extends Activity implements View.OnClickL
         // Only the back bar and the province row have cases here. Clicks from other registered
         // views fall through with no action.
         switch (v.getId()) {
-            case R.ViewIds.rl_top:
+            case R.id.rl_top:
                 this.finish();
                 break;
-            case R.ViewIds.ll_province:
+            case R.id.ll_province:
                 provincePop();
                 break;
         }

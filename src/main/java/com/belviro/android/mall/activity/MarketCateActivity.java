@@ -49,9 +49,9 @@ public class MarketCateActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_market_cate);
-        topText = (TextView) findViewById(R.ViewIds.id_top_text);
+        topText = (TextView) findViewById(R.id.id_top_text);
         topText.setText("所有分类");
-        mBack = (LinearLayout) findViewById(R.ViewIds.id_top_back);
+        mBack = (LinearLayout) findViewById(R.id.id_top_back);
         mBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -59,7 +59,7 @@ public class MarketCateActivity extends BaseActivity {
             }
         });
 
-        mListView = (ListView) findViewById(R.ViewIds.id_cate_total);
+        mListView = (ListView) findViewById(R.id.id_cate_total);
         // Starts empty so the field is non-null before the response arrives. It is replaced by the
         // response list.
         dtoList = new ArrayList<>();
@@ -169,7 +169,7 @@ public class MarketCateActivity extends BaseActivity {
             // “0”对应ListView一级布局
             if ("0".equals(data.getType())) {
                 view = LayoutInflater.from(mContext).inflate(R.layout.market_cate_item_top_layout, null);
-                TextView topText = (TextView) view.findViewById(R.ViewIds.id_cate_top);
+                TextView topText = (TextView) view.findViewById(R.id.id_cate_top);
                 topText.setText(data.getText());
             }
 
@@ -178,17 +178,17 @@ public class MarketCateActivity extends BaseActivity {
                 view = LayoutInflater.from(mContext).inflate(R.layout.market_first_cate_layout, null);
                 //取出每四项
                 final List<AdapterChild> childs = data.getChildrens();
-                ImageView imgView1 = (ImageView) view.findViewById(R.ViewIds.id_img1);
-                TextView textView1 = (TextView) view.findViewById(R.ViewIds.id_text1);
+                ImageView imgView1 = (ImageView) view.findViewById(R.id.id_img1);
+                TextView textView1 = (TextView) view.findViewById(R.id.id_text1);
 
-                ImageView imgView2 = (ImageView) view.findViewById(R.ViewIds.id_img2);
-                TextView textView2 = (TextView) view.findViewById(R.ViewIds.id_text2);
+                ImageView imgView2 = (ImageView) view.findViewById(R.id.id_img2);
+                TextView textView2 = (TextView) view.findViewById(R.id.id_text2);
 
-                ImageView imgView3 = (ImageView) view.findViewById(R.ViewIds.id_img3);
-                TextView textView3 = (TextView) view.findViewById(R.ViewIds.id_text3);
+                ImageView imgView3 = (ImageView) view.findViewById(R.id.id_img3);
+                TextView textView3 = (TextView) view.findViewById(R.id.id_text3);
 
-                ImageView imgView4 = (ImageView) view.findViewById(R.ViewIds.id_img4);
-                TextView textView4 = (TextView) view.findViewById(R.ViewIds.id_text4);
+                ImageView imgView4 = (ImageView) view.findViewById(R.id.id_img4);
+                TextView textView4 = (TextView) view.findViewById(R.id.id_text4);
 
                 // Rounds image corners with a radius of 5.
                 ImageOptions imageOptions = new ImageOptions.Builder().setRadius(5).build();

@@ -59,7 +59,7 @@ public class NotifyOrderListActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_notify_order_list);
-        listView = (XListView) findViewById(R.ViewIds.lv_order);
+        listView = (XListView) findViewById(R.id.lv_order);
         tvTop = (TextView) findViewById(R.id.tv_top);
         lyBack = (LinearLayout) findViewById(R.id.ly_back);
         tvTop.setText("订单列表");
@@ -196,18 +196,18 @@ public class NotifyOrderListActivity extends BaseActivity {
             if (convertView == null) {
                 viewHolder = new ViewHolder();
                 view = View.inflate(NotifyOrderListActivity.this, R.layout.order_list_item_notify, null);
-                viewHolder.rlSingleGood = (RelativeLayout) view.findViewById(R.ViewIds.rl_good_single);
-                viewHolder.lyGoodsList = (LinearLayout) view.findViewById(R.ViewIds.ly_goods_list);
-                viewHolder.tvSpec = (TextView) view.findViewById(R.ViewIds.tv_spec);
-                viewHolder.tvProductName = (TextView) view.findViewById(R.ViewIds.tv_product_name);
-                viewHolder.tvUnit = (TextView) view.findViewById(R.ViewIds.tv_unit);
-                viewHolder.tvAccount = (TextView) view.findViewById(R.ViewIds.tv_account);
-                viewHolder.rcListGoods = (RecyclerView) view.findViewById(R.ViewIds.rc_coms);
+                viewHolder.rlSingleGood = (RelativeLayout) view.findViewById(R.id.rl_good_single);
+                viewHolder.lyGoodsList = (LinearLayout) view.findViewById(R.id.ly_goods_list);
+                viewHolder.tvSpec = (TextView) view.findViewById(R.id.tv_spec);
+                viewHolder.tvProductName = (TextView) view.findViewById(R.id.tv_product_name);
+                viewHolder.tvUnit = (TextView) view.findViewById(R.id.tv_unit);
+                viewHolder.tvAccount = (TextView) view.findViewById(R.id.tv_account);
+                viewHolder.rcListGoods = (RecyclerView) view.findViewById(R.id.rc_coms);
                 viewHolder.rcListGoods.setLayoutManager(getLayoutManager());
-                viewHolder.tvCode = (TextView) view.findViewById(R.ViewIds.tv_code);
-                viewHolder.tvCreateDate = (TextView) view.findViewById(R.ViewIds.tv_create_date);
-                viewHolder.ivCommodity = (ImageView) view.findViewById(R.ViewIds.iv_commodity);
-                viewHolder.ivNewDot = (ImageView) view.findViewById(R.ViewIds.iv_new_dot);
+                viewHolder.tvCode = (TextView) view.findViewById(R.id.tv_code);
+                viewHolder.tvCreateDate = (TextView) view.findViewById(R.id.tv_create_date);
+                viewHolder.ivCommodity = (ImageView) view.findViewById(R.id.iv_commodity);
+                viewHolder.ivNewDot = (ImageView) view.findViewById(R.id.iv_new_dot);
                 view.setTag(viewHolder);
             } else {
                 viewHolder = (ViewHolder) convertView.getTag();

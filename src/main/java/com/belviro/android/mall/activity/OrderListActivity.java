@@ -88,9 +88,9 @@ public class OrderListActivity extends FragmentActivity {
 
         mIsJoinSplit = getIntent().getBooleanExtra("isJoinSplit", false);
 
-        tabLayout = (TabLayout) findViewById(R.ViewIds.tablayout);
+        tabLayout = (TabLayout) findViewById(R.id.tablayout);
         viewPager = (ViewPager) findViewById(R.id.viewpage);
-        tvGoshop = (TextView) findViewById(R.ViewIds.tv_go_shop);
+        tvGoshop = (TextView) findViewById(R.id.tv_go_shop);
         tvTop = (TextView) findViewById(R.id.tv_top);
         tvTop.setText("订单");
         lyBack = (LinearLayout) findViewById(R.id.ly_back);

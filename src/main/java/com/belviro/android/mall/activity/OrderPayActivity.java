@@ -68,13 +68,13 @@ public class OrderPayActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_pay);
 
-        lyOrder = (LinearLayout) findViewById(R.ViewIds.ly_order_pay);
-        lyBack  = (LinearLayout)findViewById(R.ViewIds.ly_back);
-        tvTop   = (TextView)findViewById(R.ViewIds.tv_top);
+        lyOrder = (LinearLayout) findViewById(R.id.ly_order_pay);
+        lyBack  = (LinearLayout)findViewById(R.id.ly_back);
+        tvTop   = (TextView)findViewById(R.id.tv_top);
         orderPup = View.inflate(this,R.layout.cancel_order_pup,null);
-        tvConfirm = (TextView)orderPup.findViewById(R.ViewIds.tv_confirm);
-        tvReaCancel = (TextView)orderPup.findViewById(R.ViewIds.tv_cancel);
-        pupList = (ListView)orderPup.findViewById(R.ViewIds.lv_cancel_reason);
+        tvConfirm = (TextView)orderPup.findViewById(R.id.tv_confirm);
+        tvReaCancel = (TextView)orderPup.findViewById(R.id.tv_cancel);
+        pupList = (ListView)orderPup.findViewById(R.id.lv_cancel_reason);
 
         // The "orderPayEntity" extra must be present, because its result is dereferenced on the
         // next line without a check.
@@ -131,15 +131,15 @@ public class OrderPayActivity extends BaseActivity {
             final String storeName = orderInfo.getStoreName();
 
             View view = View.inflate(this,R.layout.order_pay_item,null);
-            ExpandListview goodsList =(ExpandListview)view.findViewById(R.ViewIds.lv_goods);
-            TextView tvStoreName = (TextView)view.findViewById(R.ViewIds.tv_store_name);
-            TextView tvDeliveFee  = (TextView)view.findViewById(R.ViewIds.tv_delive_fee);
-            TextView tvCode = (TextView)view.findViewById(R.ViewIds.tv_code);
-            TextView tvCommitDate = (TextView)view.findViewById(R.ViewIds.tv_commit_date);
-            TextView tvPayMode = (TextView)view.findViewById(R.ViewIds.tv_pay_mode);
-            TextView tvSumPay = (TextView)view.findViewById(R.ViewIds.tv_sum_pay);
-            ImageView ivPayMode = (ImageView)view.findViewById(R.ViewIds.iv_pay_mode);
-            TextView tvPay = (TextView)view.findViewById(R.ViewIds.tv_pay);
+            ExpandListview goodsList =(ExpandListview)view.findViewById(R.id.lv_goods);
+            TextView tvStoreName = (TextView)view.findViewById(R.id.tv_store_name);
+            TextView tvDeliveFee  = (TextView)view.findViewById(R.id.tv_delive_fee);
+            TextView tvCode = (TextView)view.findViewById(R.id.tv_code);
+            TextView tvCommitDate = (TextView)view.findViewById(R.id.tv_commit_date);
+            TextView tvPayMode = (TextView)view.findViewById(R.id.tv_pay_mode);
+            TextView tvSumPay = (TextView)view.findViewById(R.id.tv_sum_pay);
+            ImageView ivPayMode = (ImageView)view.findViewById(R.id.iv_pay_mode);
+            TextView tvPay = (TextView)view.findViewById(R.id.tv_pay);
             tvStoreName.setText(storeName);
             tvDeliveFee.setText("运费:"+BaseSellPrice.getPriceFormatted(showsItem.getDeliverFee())+"元");
             tvCode.setText(""+showsItem.getCode());
@@ -170,7 +170,7 @@ public class OrderPayActivity extends BaseActivity {
                 tvPay.setVisibility(View.GONE);
             }
 
-            final TextView tvCancel = (TextView)view.findViewById(R.ViewIds.tv_cancel);
+            final TextView tvCancel = (TextView)view.findViewById(R.id.tv_cancel);
             tvPay.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -331,10 +331,10 @@ public class OrderPayActivity extends BaseActivity {
 
             ShowsProductItem showsProductItem = list.get(position);
             View view = View.inflate(OrderPayActivity.this, R.layout.order_detail_item, null);
-            TextView tvProductName = (TextView) view.findViewById(R.ViewIds.tv_product_name);//商品名称
-            TextView  tvSpec= (TextView) view.findViewById(R.ViewIds.tv_spec);//规格
-            TextView tvAmmount = (TextView) view.findViewById(R.ViewIds.tv_ammount);//价格
-            TextView  tvNumber= (TextView) view.findViewById(R.ViewIds.tv_number);
+            TextView tvProductName = (TextView) view.findViewById(R.id.tv_product_name);//商品名称
+            TextView  tvSpec= (TextView) view.findViewById(R.id.tv_spec);//规格
+            TextView tvAmmount = (TextView) view.findViewById(R.id.tv_ammount);//价格
+            TextView  tvNumber= (TextView) view.findViewById(R.id.tv_number);
 
             tvProductName.setText(showsProductItem.getProductName());
             tvSpec.setText(showsProductItem.getProductParams());
@@ -371,8 +371,8 @@ public class OrderPayActivity extends BaseActivity {
             // reads to reach the row's checkbox.
             PupListHolder pupListHolder = new PupListHolder();
             View view = View.inflate(OrderPayActivity.this, R.layout.order_cancel_item, null);
-            pupListHolder.textView = (TextView)view.findViewById(R.ViewIds.tv_cancel_reason);
-            pupListHolder.checkBox = (CheckBox) view.findViewById(R.ViewIds.cb_cancel_reason);
+            pupListHolder.textView = (TextView)view.findViewById(R.id.tv_cancel_reason);
+            pupListHolder.checkBox = (CheckBox) view.findViewById(R.id.cb_cancel_reason);
             pupListHolder.textView.setText(list.get(position).getReason());
             view.setTag(pupListHolder);
             return view;
@@ -392,7 +392,7 @@ public class OrderPayActivity extends BaseActivity {
         public void onClick(View v) {
 
             int id = v.getId();
-            if (id == R.ViewIds.tv_confirm) {
+            if (id == R.id.tv_confirm) {
                     showsItem.getStoreId();
                     // A selectId of -1 means no reason has been picked yet, so the request is not
                     // sent.
@@ -403,7 +403,7 @@ public class OrderPayActivity extends BaseActivity {
                     }
                     showsItemPay = showsItem;
                     cancelOrder(showsItem,selectId,selectReason);
-            } else if (id == R.ViewIds.tv_cancel) {
+            } else if (id == R.id.tv_cancel) {
 
                     // Dismissing also resets the selection, so the next popup starts with no
                     // reason chosen.

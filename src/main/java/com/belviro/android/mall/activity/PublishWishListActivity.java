@@ -67,30 +67,30 @@ public class PublishWishListActivity extends BaseActivity implements View.OnClic
 
     private void initViews() {
         final int newTitleConolor = getResources().getColor(R.color.common_red);
-        View viewById = findViewById(com.meari.sdk.R.id_2.top);
+        View viewById = findViewById(com.meari.sdk.R.id.top);
         viewById.setBackgroundColor(newTitleConolor);
 
-        back_malls = findViewById(R.ViewIds.back_malls);
-        addressPic = findViewById(R.ViewIds.address_pic);
+        back_malls = findViewById(R.id.back_malls);
+        addressPic = findViewById(R.id.address_pic);
         addressPic.setImageResource(R.mipmap.back_top1);
-        address_text = findViewById(R.ViewIds.address_text);
+        address_text = findViewById(R.id.address_text);
         address_text.setTextColor(getResources().getColor(com.mingle.headsUp.R.color.white));
-        adress_finish = findViewById(R.ViewIds.adress_finish);
+        adress_finish = findViewById(R.id.adress_finish);
         adress_finish.setVisibility(View.GONE);
-        adress_name = findViewById(R.ViewIds.adress_name);
+        adress_name = findViewById(R.id.adress_name);
         adress_name.setText("求购");
 
         adress_name.setTextColor(getResources().getColor(com.mingle.headsUp.R.color.white));
-        tv_title = findViewById(R.ViewIds.tv_title);
-        tv_remark = findViewById(R.ViewIds.tv_remark);
-        tv_contact = findViewById(R.ViewIds.tv_contact);
-        tv_number = findViewById(R.ViewIds.tv_number);
-        tv_area = findViewById(R.ViewIds.tv_area);
-        et_address = findViewById(R.ViewIds.et_address);
-        tv_avilable_time = findViewById(R.ViewIds.tv_avilable_time);
-        publish_wish = findViewById(R.ViewIds.publish_wish);
-        ll_changeaddress = findViewById(R.ViewIds.ll_changeaddress);
-        ll_select_address = findViewById(R.ViewIds.ll_select_address);
+        tv_title = findViewById(R.id.tv_title);
+        tv_remark = findViewById(R.id.tv_remark);
+        tv_contact = findViewById(R.id.tv_contact);
+        tv_number = findViewById(R.id.tv_number);
+        tv_area = findViewById(R.id.tv_area);
+        et_address = findViewById(R.id.et_address);
+        tv_avilable_time = findViewById(R.id.tv_avilable_time);
+        publish_wish = findViewById(R.id.publish_wish);
+        ll_changeaddress = findViewById(R.id.ll_changeaddress);
+        ll_select_address = findViewById(R.id.ll_select_address);
 
     }
 
@@ -119,9 +119,9 @@ public class PublishWishListActivity extends BaseActivity implements View.OnClic
     public void onClick(View v) {
 
         int id = v.getId();
-        if (id == R.ViewIds.back_malls) {
+        if (id == R.id.back_malls) {
                 finish();
-        } else if (id == R.ViewIds.publish_wish) {
+        } else if (id == R.id.publish_wish) {
                 // The double-click guard runs before the login check, so a fast second tap sends
                 // no second request.
                 if(NoDoubleClickUtils.isDoubleClick())return;
@@ -154,7 +154,7 @@ public class PublishWishListActivity extends BaseActivity implements View.OnClic
                         ,PUBLISH_WISH, PublishWishEntity.class
                         ,params);
                 HttpUtils.getInstance().postEntity(postEntity);
-        } else if (id == R.ViewIds.ll_select_address) {
+        } else if (id == R.id.ll_select_address) {
                 MallChangeAddressActivity.startForResult(this, SELECT_ADDRESS,true);
         }
     }

@@ -32,13 +32,13 @@ import java.util.List;
  */
 public class ShopSearchActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.shop_iv_back)
+    @BindView(R.id.shop_iv_back)
     ImageView shopIvBack;
-    @BindView(R.ViewIds.shop_et_search)
+    @BindView(R.id.shop_et_search)
     EditText shopEtSearch;
-    @BindView(R.ViewIds.shop_tv_search)
+    @BindView(R.id.shop_tv_search)
     TextView shopTvSearch;
-    @BindView(R.ViewIds.shop_recyclerView)
+    @BindView(R.id.shop_recyclerView)
     RecyclerView commodityRecyclerView;
 
     /**
@@ -97,13 +97,13 @@ public class ShopSearchActivity extends BaseActivity {
     }
 
 
-    @OnClick({R.ViewIds.shop_iv_back, R.ViewIds.shop_tv_search})
+    @OnClick({R.id.shop_iv_back, R.id.shop_tv_search})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.shop_iv_back:
+            case R.id.shop_iv_back:
                 finish();
                 break;
-            case R.ViewIds.shop_tv_search:
+            case R.id.shop_tv_search:
                 // Taps within 500 ms of the last are ignored.
                 if (RxViewUtils.isFastDoubleClick(500)) {
                     return;

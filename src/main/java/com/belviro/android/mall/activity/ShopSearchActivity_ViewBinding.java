@@ -33,8 +33,8 @@ public class ShopSearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.shop_iv_back, "field 'shopIvBack' and method 'onViewClicked'");
-    target.shopIvBack = Utils.castView(view, R.ViewIds.shop_iv_back, "field 'shopIvBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.shop_iv_back, "field 'shopIvBack' and method 'onViewClicked'");
+    target.shopIvBack = Utils.castView(view, R.id.shop_iv_back, "field 'shopIvBack'", ImageView.class);
     view7f0a2124 = view;
     // Clicks go through Butter Knife's debouncing listener before reaching onViewClicked.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -43,9 +43,9 @@ public class ShopSearchActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.shopEtSearch = Utils.findRequiredViewAsType(source, R.ViewIds.shop_et_search, "field 'shopEtSearch'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.shop_tv_search, "field 'shopTvSearch' and method 'onViewClicked'");
-    target.shopTvSearch = Utils.castView(view, R.ViewIds.shop_tv_search, "field 'shopTvSearch'", TextView.class);
+    target.shopEtSearch = Utils.findRequiredViewAsType(source, R.id.shop_et_search, "field 'shopEtSearch'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.shop_tv_search, "field 'shopTvSearch' and method 'onViewClicked'");
+    target.shopTvSearch = Utils.castView(view, R.id.shop_tv_search, "field 'shopTvSearch'", TextView.class);
     view7f0a212c = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,7 +53,7 @@ public class ShopSearchActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.commodityRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.shop_recyclerView, "field 'commodityRecyclerView'", RecyclerView.class);
+    target.commodityRecyclerView = Utils.findRequiredViewAsType(source, R.id.shop_recyclerView, "field 'commodityRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -14,7 +14,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 import com.belviro.android.mall.activity.WishDetailActivity;
 import com.belviro.android.mall.entity.WishDetailEntity;
 
@@ -59,13 +58,13 @@ public class WishBuyAdapter extends BaseAdapter{
 		if (convertView == null) {
 			convertView =LayoutInflater.from(context).inflate(R.layout.item_wishlist, null);
 			holder = new ViewHolder();
-			holder.title = (TextView) convertView.findViewById(ViewIds.wish_title);//标题
-			holder.look_detail = (Button) convertView.findViewById(ViewIds.look_detail);//查看详情
-			holder.wish_remark = (TextView) convertView.findViewById(ViewIds.wish_remark);//备注
-			holder.wish_publish_time = (TextView) convertView.findViewById(ViewIds.wish_publish_time);//发布时间
-			holder.ll_delete = (LinearLayout) convertView.findViewById(ViewIds.ll_delete);//滑动编辑删除的父布局
-			holder.delete_wish = (CheckBox) convertView.findViewById(ViewIds.delete_wish);//删除
-			holder.ifInvalid = (ImageView) convertView.findViewById(ViewIds.ifInvalid);//失效标识
+			holder.title = (TextView) convertView.findViewById(R.id.wish_title);//标题
+			holder.look_detail = (Button) convertView.findViewById(R.id.look_detail);//查看详情
+			holder.wish_remark = (TextView) convertView.findViewById(R.id.wish_remark);//备注
+			holder.wish_publish_time = (TextView) convertView.findViewById(R.id.wish_publish_time);//发布时间
+			holder.ll_delete = (LinearLayout) convertView.findViewById(R.id.ll_delete);//滑动编辑删除的父布局
+			holder.delete_wish = (CheckBox) convertView.findViewById(R.id.delete_wish);//删除
+			holder.ifInvalid = (ImageView) convertView.findViewById(R.id.ifInvalid);//失效标识
 			convertView.setTag(holder);
 		} else {
 			holder = (ViewHolder) convertView.getTag();

@@ -9,7 +9,6 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 import com.belviro.android.mall.activity.WishDetailActivity;
 import com.belviro.android.mall.entity.WishCommentDetail;
 import com.belviro.android.mall.utils.ContactSellerUtils;
@@ -51,10 +50,10 @@ public class WishCommentAdapter extends BaseAdapter{
 		if (convertView == null) {
 			convertView = LayoutInflater.from(context).inflate(R.layout.item_wish_comment, null); 
 			holder = new ViewHolder();
-			holder.seller_name = (TextView) convertView.findViewById(ViewIds.seller_name);
-			holder.contact_seller = (TextView) convertView.findViewById(ViewIds.contact_seller);
-			holder.seller_address = (TextView) convertView.findViewById(ViewIds.seller_address);
-			holder.reply_content = (TextView) convertView.findViewById(ViewIds.reply_content);
+			holder.seller_name = (TextView) convertView.findViewById(R.id.seller_name);
+			holder.contact_seller = (TextView) convertView.findViewById(R.id.contact_seller);
+			holder.seller_address = (TextView) convertView.findViewById(R.id.seller_address);
+			holder.reply_content = (TextView) convertView.findViewById(R.id.reply_content);
 			convertView.setTag(holder);
 		} else {
 			holder = (ViewHolder) convertView.getTag();

@@ -32,7 +32,6 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 import com.google.gson.Gson;
 import com.markmao.pulltorefresh.widget.XListView;
 import com.markmao.pulltorefresh.widget.XScrollView;
@@ -201,32 +200,32 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener,
 		setLayer();
 		if (null == fragView) {
 			fragView = View.inflate(getActivity(), R.layout.fragment_mall_home2, null);
-			lvContent = (XListView) fragView.findViewById(ViewIds.lv_all);
+			lvContent = (XListView) fragView.findViewById(R.id.lv_all);
 			lvContent.setOverScrollMode(View.OVER_SCROLL_NEVER);
 			lvContent.setPullLoadEnable(false);
 			lvContent.setXListViewListener(this);
 			mainView = View.inflate(getActivity(), R.layout.fragment_mall_home, null);
 
-			rlNews = (RelativeLayout) mainView.findViewById(ViewIds.rl_new_commodity);
-			classfyRecyclerView = (RecyclerView) mainView.findViewById(ViewIds.rv_com_classfy);
-			nearStoreRecyclerView = (RecyclerView) mainView.findViewById(ViewIds.rv_near_store);
+			rlNews = (RelativeLayout) mainView.findViewById(R.id.rl_new_commodity);
+			classfyRecyclerView = (RecyclerView) mainView.findViewById(R.id.rv_com_classfy);
+			nearStoreRecyclerView = (RecyclerView) mainView.findViewById(R.id.rv_near_store);
 			//更多
-			tvNewCommodityMore = mainView.findViewById(ViewIds.tv_new_more);
-			tvAccurateCountMore = mainView.findViewById(ViewIds.tv_accurate_more);
-			tvHotSaleMore = mainView.findViewById(ViewIds.tv_hotsale_more);
-			tvGoAwayMore = mainView.findViewById(ViewIds.tv_goaway_more);
-			viewPager = (ViewPager) mainView.findViewById(ViewIds.vp_carousel);
-			circlePageIndicator = (CirclePageIndicator) mainView.findViewById(ViewIds.indicator);
-			gridView1 = (GridView) mainView.findViewById(ViewIds.gv1);
-			gridView2 = (GridView) mainView.findViewById(ViewIds.gv2);
-			gridView3 = (GridView) mainView.findViewById(ViewIds.gv3);
-			listView = (ListView) mainView.findViewById(ViewIds.lv4);
-			tvDistanceArea = mainView.findViewById(ViewIds.tv_distance_area);
-			lyTab = mainView.findViewById(ViewIds.ly_tab);
+			tvNewCommodityMore = mainView.findViewById(R.id.tv_new_more);
+			tvAccurateCountMore = mainView.findViewById(R.id.tv_accurate_more);
+			tvHotSaleMore = mainView.findViewById(R.id.tv_hotsale_more);
+			tvGoAwayMore = mainView.findViewById(R.id.tv_goaway_more);
+			viewPager = (ViewPager) mainView.findViewById(R.id.vp_carousel);
+			circlePageIndicator = (CirclePageIndicator) mainView.findViewById(R.id.indicator);
+			gridView1 = (GridView) mainView.findViewById(R.id.gv1);
+			gridView2 = (GridView) mainView.findViewById(R.id.gv2);
+			gridView3 = (GridView) mainView.findViewById(R.id.gv3);
+			listView = (ListView) mainView.findViewById(R.id.lv4);
+			tvDistanceArea = mainView.findViewById(R.id.tv_distance_area);
+			lyTab = mainView.findViewById(R.id.ly_tab);
 			distanceFoot = View.inflate(getActivity(), R.layout.disable_list_footview, null);//距离优先列表底部加载view
-			lyDisFoot = distanceFoot.findViewById(ViewIds.ly_disable_foot);
+			lyDisFoot = distanceFoot.findViewById(R.id.ly_disable_foot);
 			lvContent.addFooterView(distanceFoot);
-			tvGoAwayMore = (TextView) mainView.findViewById(ViewIds.tv_goaway_more);
+			tvGoAwayMore = (TextView) mainView.findViewById(R.id.tv_goaway_more);
 			classfyRecyclerView.setLayoutManager(getManager());
 			nearStoreRecyclerView.setLayoutManager(getManager());
 			//初始化view
@@ -942,26 +941,26 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener,
 		// codes.
 		Intent intent = new Intent(getActivity(), AccurateCountActivity.class);
 		switch (v.getId()) {
-		case ViewIds.tv_new_more:
+		case R.id.tv_new_more:
 			//进入全部商品
 			TreasureExploreUtils.INSTANCE.explore(1118);
 			intent.putExtra("pageType", 0);
 			intent.putExtra("isArea",!NewApplication.instance.getAreaEntity().isLast());
 			startActivity(intent);
 			break;
-		case ViewIds.tv_accurate_more:
+		case R.id.tv_accurate_more:
 			TreasureExploreUtils.INSTANCE.explore(1118);
 			intent.putExtra("pageType", 1);
 			intent.putExtra("isArea",!NewApplication.instance.getAreaEntity().isLast());
 			startActivity(intent);
 			break;
-		case ViewIds.tv_hotsale_more:
+		case R.id.tv_hotsale_more:
 			TreasureExploreUtils.INSTANCE.explore(1118);
 			intent.putExtra("pageType", 2);
 			intent.putExtra("isArea",!NewApplication.instance.getAreaEntity().isLast());
 			startActivity(intent);
 			break;
-		case ViewIds.ly_tab:
+		case R.id.ly_tab:
 			// If no remote area has arrived yet, the picker starts from a fixed root area.
 			if(currentAreaEntity == null) {
 				currentAreaEntity = new AreaEntity();
@@ -972,7 +971,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener,
 			}
 			selecectAddressPop.showNew(currentAreaEntity);
 			break;
-			case ViewIds.ly_disable_foot:
+			case R.id.ly_disable_foot:
 				Intent getRemoteIntent = new Intent(getActivity(),RemoteProActivity.class);
 				getRemoteIntent.putExtra("remoteAreaEntity",remoteAreaEntity);
 				startActivity(getRemoteIntent);
@@ -1093,20 +1092,20 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener,
 		String goodsNo = detailResInfo.getCode() + "";
 		String goodsPrice = ProductInfo.getPriceFormatted(detailResInfo.getSellPrice());
 		View view = LayoutInflater.from(getActivity()).inflate(R.layout.select_item_layout, null);
-		ImageView bmp = (ImageView) view.findViewById(com.meari.sdk.R.id_2.image);
-		TextView goodsName1 = (TextView) view.findViewById(ViewIds.id_name);
-		mGoodsPrice = (TextView) view.findViewById(ViewIds.id_price);
-		mGoodsStock=(TextView) view.findViewById(ViewIds.id_stock);
-		TextView mGoodsNo = (TextView) view.findViewById(ViewIds.id_goods_no);
-		mGoodsItem1=(TextView)view. findViewById(com.meari.sdk.R.id_2.item1);
-		mGoodsItem2=(TextView)view. findViewById(com.meari.sdk.R.id_2.item2);
-		mFlowLayout_1=(FlowLayout)view. findViewById(ViewIds.item_gv_1);
-		mFlowLayout_2=(FlowLayout)view. findViewById(ViewIds.item_gv_2);
-		commit =(Button)view.findViewById(ViewIds.id_commit);
+		ImageView bmp = (ImageView) view.findViewById(com.meari.sdk.R.id.image);
+		TextView goodsName1 = (TextView) view.findViewById(R.id.id_name);
+		mGoodsPrice = (TextView) view.findViewById(R.id.id_price);
+		mGoodsStock=(TextView) view.findViewById(R.id.id_stock);
+		TextView mGoodsNo = (TextView) view.findViewById(R.id.id_goods_no);
+		mGoodsItem1=(TextView)view. findViewById(com.meari.sdk.R.id.item1);
+		mGoodsItem2=(TextView)view. findViewById(com.meari.sdk.R.id.item2);
+		mFlowLayout_1=(FlowLayout)view. findViewById(R.id.item_gv_1);
+		mFlowLayout_2=(FlowLayout)view. findViewById(R.id.item_gv_2);
+		commit =(Button)view.findViewById(R.id.id_commit);
 		specPrice =new StringBuilder();
-		ImageView countDown = (ImageView) view.findViewById(ViewIds.id_count_down);
-		myCount = (TextView) view.findViewById(ViewIds.id_count);
-		ImageView countUp = (ImageView) view.findViewById(ViewIds.id_count_up);
+		ImageView countDown = (ImageView) view.findViewById(R.id.id_count_down);
+		myCount = (TextView) view.findViewById(R.id.id_count);
+		ImageView countUp = (ImageView) view.findViewById(R.id.id_count_up);
 		countUp.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

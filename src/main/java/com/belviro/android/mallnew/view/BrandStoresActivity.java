@@ -37,7 +37,7 @@ public class BrandStoresActivity extends BaseActivity {
     ImageView mIvBack;
     @BindView(2131372438)
     TextView mTvTitle;
-    @BindView(R.id_2.rv_local_friends)
+    @BindView(R.id.rv_local_friends)
     RecyclerView mRvLocalFriends;
 
     private CommonAdapterHelper mHelper;
@@ -103,7 +103,7 @@ public class BrandStoresActivity extends BaseActivity {
                 BrandStoreVo brandStoreVo = (BrandStoreVo) adapter.getData().get(position);
                 // Only the iv_navi child is handled. Other child clicks do nothing once they pass
                 // the double-click check.
-                if (view.getId() == R.id_2.iv_navi) {
+                if (view.getId() == R.id.iv_navi) {
                     Intent intent = new Intent(BrandStoresActivity.this, ShowLocationActivity.class);
                     // "lat" is filled from getDimension and "lon" from getLongitude.
                     intent.putExtra("lat", brandStoreVo.getDimension());

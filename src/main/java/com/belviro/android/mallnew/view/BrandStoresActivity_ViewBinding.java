@@ -40,7 +40,7 @@ public class BrandStoresActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mRvLocalFriends = Utils.findRequiredViewAsType(source, R.id_2.rv_local_friends, "field 'mRvLocalFriends'", RecyclerView.class);
+    target.mRvLocalFriends = Utils.findRequiredViewAsType(source, R.id.rv_local_friends, "field 'mRvLocalFriends'", RecyclerView.class);
   }
 
   @Override

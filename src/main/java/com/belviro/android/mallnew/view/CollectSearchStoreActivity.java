@@ -42,11 +42,11 @@ public class CollectSearchStoreActivity extends BaseActivity {
 
     @BindView(2131363453)
     EditText mEtSearchStore;
-    @BindView(com.example.com.belviro.R.id_2.tv_create_store)
+    @BindView(com.example.com.belviro.R.id.tv_create_store)
     TextView mTvCreateStore;
     @BindView(2131365390)
     ImageView mIvClear;
-    @BindView(R.id_2.recyclerView)
+    @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
 
     private SearchBrandStoreAdapter mSearchBrandStoreAdapter;
@@ -87,7 +87,7 @@ public class CollectSearchStoreActivity extends BaseActivity {
         mHelper = new CommonAdapterHelper.Builder(this).setRecyclerView(mRecyclerView, manager)
                 .setAdapter(mSearchBrandStoreAdapter)
                 .setNoDataView(com.example.com.belviro.R.layout.empty_collect_search_store_layout)
-                .setHasNextClick(true, com.example.com.belviro.R.id_2.click_next_action)
+                .setHasNextClick(true, com.example.com.belviro.R.id.click_next_action)
                 .build();
 
         mHelper.setOnClickNextListenter(new CommonAdapterHelper.OnClickNextListenter() {
@@ -218,7 +218,7 @@ public class CollectSearchStoreActivity extends BaseActivity {
         });
     }
 
-    @OnClick({com.example.com.belviro.R.id_2.tv_cancel, 2131365390, com.example.com.belviro.R.id_2.tv_create_store})
+    @OnClick({com.example.com.belviro.R.id.tv_cancel, 2131365390, com.example.com.belviro.R.id.tv_create_store})
     public void onViewClicked(View view) {
         // The guard is keyed by view id, so each button is debounced on its own.
         if (RxViewUtils.isFastDoubleClick(view.getId(), 500)) {
@@ -230,11 +230,11 @@ public class CollectSearchStoreActivity extends BaseActivity {
                 mEtSearchStore.setText("");
                 break;
                 
-            case com.example.com.belviro.R.id_2.tv_cancel:
+            case com.example.com.belviro.R.id.tv_cancel:
                 finish();
                 break;
                 
-            case com.example.com.belviro.R.id_2.tv_create_store:
+            case com.example.com.belviro.R.id.tv_create_store:
                 createNewStore();
                 break;
         }

@@ -46,8 +46,8 @@ public class CollectSearchStoreActivity_ViewBinding implements Unbinder {
     });
     // tv_create_store is both a bound field and a click target. Its clicks and the empty view's
     // next action both lead to createNewStore.
-    view = Utils.findRequiredView(source, R.id_2.tv_create_store, "field 'mTvCreateStore' and method 'onViewClicked'");
-    target.mTvCreateStore = Utils.castView(view, R.id_2.tv_create_store, "field 'mTvCreateStore'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_create_store, "field 'mTvCreateStore' and method 'onViewClicked'");
+    target.mTvCreateStore = Utils.castView(view, R.id.tv_create_store, "field 'mTvCreateStore'", TextView.class);
     tvCreateStoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,9 +56,9 @@ public class CollectSearchStoreActivity_ViewBinding implements Unbinder {
       }
     });
     // The list id comes from base_library's R, which is the R the activity imports.
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, com.belviro.base_library.R.id_2.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, com.belviro.base_library.R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
     // tv_cancel has no field. It is kept in tvCancelView only so unbind can remove its listener.
-    view = Utils.findRequiredView(source, R.id_2.tv_cancel, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
     tvCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

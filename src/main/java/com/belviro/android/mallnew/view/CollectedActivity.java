@@ -38,7 +38,7 @@ public class CollectedActivity extends BaseActivity {
     @BindColor(R.color.re_red)
     int redColor;
 
-    @BindView(R.id_2.collected_recyclerView)
+    @BindView(R.id.collected_recyclerView)
     RecyclerView collectedRecyclerView;
 
     private CollectedAdapter collectedAdapter;

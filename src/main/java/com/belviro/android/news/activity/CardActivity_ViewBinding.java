@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.example.com.belviro.R.ViewIds;
+import com.example.com.belviro.R;
 
 /**
  * Binds the views and click handlers of CardActivity from a view tree; unbind() undoes every
@@ -44,12 +44,12 @@ public class CardActivity_ViewBinding implements Unbinder {
   public CardActivity_ViewBinding(final CardActivity target, View source) {
     this.target = target;
 
-    target.backCardInfo = Utils.findRequiredViewAsType(source, ViewIds.back_card_info, "field 'backCardInfo'", ImageView.class);
-    target.titleCardInfo = Utils.findRequiredViewAsType(source, ViewIds.title_card_info, "field 'titleCardInfo'", TextView.class);
+    target.backCardInfo = Utils.findRequiredViewAsType(source, R.id.back_card_info, "field 'backCardInfo'", ImageView.class);
+    target.titleCardInfo = Utils.findRequiredViewAsType(source, R.id.title_card_info, "field 'titleCardInfo'", TextView.class);
     View view;
     // The view is looked up once and used for both the field and the click handler.
-    view = Utils.findRequiredView(source, ViewIds.edit_card_info, "field 'editCardInfo' and method 'onViewClicked'");
-    target.editCardInfo = Utils.castView(view, ViewIds.edit_card_info, "field 'editCardInfo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.edit_card_info, "field 'editCardInfo' and method 'onViewClicked'");
+    target.editCardInfo = Utils.castView(view, R.id.edit_card_info, "field 'editCardInfo'", TextView.class);
     // Kept in a field of this binding so unbind() can remove the listener later.
     editCardInfoView = view;
     // The debouncing listener collapses rapid repeated clicks into one call.
@@ -61,18 +61,18 @@ public class CardActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.ivHeadPortrait = Utils.findRequiredViewAsType(source, ViewIds.iv_head_portrait, "field 'ivHeadPortrait'", ImageView.class);
-    target.nameCardInfo = Utils.findRequiredViewAsType(source, ViewIds.name_card_info, "field 'nameCardInfo'", EditText.class);
-    target.companyCardInfo = Utils.findRequiredViewAsType(source, ViewIds.company_card_info, "field 'companyCardInfo'", EditText.class);
-    target.jobCardInfo = Utils.findRequiredViewAsType(source, ViewIds.job_card_info, "field 'jobCardInfo'", EditText.class);
-    target.phoneCardInfo = Utils.findRequiredViewAsType(source, ViewIds.phone_card_info, "field 'phoneCardInfo'", EditText.class);
-    target.industryCardInfo = Utils.findRequiredViewAsType(source, ViewIds.industry_card_info, "field 'industryCardInfo'", EditText.class);
-    target.emailCardInfo = Utils.findRequiredViewAsType(source, ViewIds.email_card_info, "field 'emailCardInfo'", EditText.class);
-    target.urlCardInfo = Utils.findRequiredViewAsType(source, ViewIds.url_card_info, "field 'urlCardInfo'", EditText.class);
-    target.addressCardInfo = Utils.findRequiredViewAsType(source, ViewIds.address_card_info, "field 'addressCardInfo'", EditText.class);
-    target.deleteCardInfo = Utils.findRequiredViewAsType(source, ViewIds.delete_card_info, "field 'deleteCardInfo'", TextView.class);
-    view = Utils.findRequiredView(source, ViewIds.found_card, "field 'foundCard' and method 'onViewClicked'");
-    target.foundCard = Utils.castView(view, ViewIds.found_card, "field 'foundCard'", TextView.class);
+    target.ivHeadPortrait = Utils.findRequiredViewAsType(source, R.id.iv_head_portrait, "field 'ivHeadPortrait'", ImageView.class);
+    target.nameCardInfo = Utils.findRequiredViewAsType(source, R.id.name_card_info, "field 'nameCardInfo'", EditText.class);
+    target.companyCardInfo = Utils.findRequiredViewAsType(source, R.id.company_card_info, "field 'companyCardInfo'", EditText.class);
+    target.jobCardInfo = Utils.findRequiredViewAsType(source, R.id.job_card_info, "field 'jobCardInfo'", EditText.class);
+    target.phoneCardInfo = Utils.findRequiredViewAsType(source, R.id.phone_card_info, "field 'phoneCardInfo'", EditText.class);
+    target.industryCardInfo = Utils.findRequiredViewAsType(source, R.id.industry_card_info, "field 'industryCardInfo'", EditText.class);
+    target.emailCardInfo = Utils.findRequiredViewAsType(source, R.id.email_card_info, "field 'emailCardInfo'", EditText.class);
+    target.urlCardInfo = Utils.findRequiredViewAsType(source, R.id.url_card_info, "field 'urlCardInfo'", EditText.class);
+    target.addressCardInfo = Utils.findRequiredViewAsType(source, R.id.address_card_info, "field 'addressCardInfo'", EditText.class);
+    target.deleteCardInfo = Utils.findRequiredViewAsType(source, R.id.delete_card_info, "field 'deleteCardInfo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.found_card, "field 'foundCard' and method 'onViewClicked'");
+    target.foundCard = Utils.castView(view, R.id.found_card, "field 'foundCard'", TextView.class);
     foundCardView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,11 +80,11 @@ public class CardActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.llIndustry = Utils.findRequiredViewAsType(source, ViewIds.ll_industry, "field 'llIndustry'", LinearLayout.class);
-    target.ivSelect = Utils.findRequiredViewAsType(source, ViewIds.iv_select, "field 'ivSelect'", TextView.class);
-    target.llAddress = Utils.findRequiredViewAsType(source, ViewIds.ll_address, "field 'llAddress'", LinearLayout.class);
-    view = Utils.findRequiredView(source, ViewIds.ll_add_phone, "field 'llAddPhone' and method 'onViewClicked'");
-    target.llAddPhone = Utils.castView(view, ViewIds.ll_add_phone, "field 'llAddPhone'", LinearLayout.class);
+    target.llIndustry = Utils.findRequiredViewAsType(source, R.id.ll_industry, "field 'llIndustry'", LinearLayout.class);
+    target.ivSelect = Utils.findRequiredViewAsType(source, R.id.iv_select, "field 'ivSelect'", TextView.class);
+    target.llAddress = Utils.findRequiredViewAsType(source, R.id.ll_address, "field 'llAddress'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_add_phone, "field 'llAddPhone' and method 'onViewClicked'");
+    target.llAddPhone = Utils.castView(view, R.id.ll_add_phone, "field 'llAddPhone'", LinearLayout.class);
     llAddPhoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,9 +92,9 @@ public class CardActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mPhoneCardInfo1 = Utils.findRequiredViewAsType(source, ViewIds.phone_card_info1, "field 'mPhoneCardInfo1'", EditText.class);
-    view = Utils.findRequiredView(source, ViewIds.one_delete_phone, "field 'mOneDeletePhone' and method 'onViewClicked'");
-    target.mOneDeletePhone = Utils.castView(view, ViewIds.one_delete_phone, "field 'mOneDeletePhone'", ImageView.class);
+    target.mPhoneCardInfo1 = Utils.findRequiredViewAsType(source, R.id.phone_card_info1, "field 'mPhoneCardInfo1'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.one_delete_phone, "field 'mOneDeletePhone' and method 'onViewClicked'");
+    target.mOneDeletePhone = Utils.castView(view, R.id.one_delete_phone, "field 'mOneDeletePhone'", ImageView.class);
     mOneDeletePhoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -102,10 +102,10 @@ public class CardActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mPhoneCardInfo2 = Utils.findRequiredViewAsType(source, ViewIds.phone_card_info2, "field 'mPhoneCardInfo2'", EditText.class);
-    target.mOnePhone = Utils.findRequiredViewAsType(source, ViewIds.one_phone, "field 'mOnePhone'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, ViewIds.two_delete_phone, "field 'mTwoDeletePhone' and method 'onViewClicked'");
-    target.mTwoDeletePhone = Utils.castView(view, ViewIds.two_delete_phone, "field 'mTwoDeletePhone'", ImageView.class);
+    target.mPhoneCardInfo2 = Utils.findRequiredViewAsType(source, R.id.phone_card_info2, "field 'mPhoneCardInfo2'", EditText.class);
+    target.mOnePhone = Utils.findRequiredViewAsType(source, R.id.one_phone, "field 'mOnePhone'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.two_delete_phone, "field 'mTwoDeletePhone' and method 'onViewClicked'");
+    target.mTwoDeletePhone = Utils.castView(view, R.id.two_delete_phone, "field 'mTwoDeletePhone'", ImageView.class);
     mTwoDeletePhoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -113,11 +113,11 @@ public class CardActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mPhoneCardInfo3 = Utils.findRequiredViewAsType(source, ViewIds.phone_card_info3, "field 'mPhoneCardInfo3'", EditText.class);
-    target.mTwoPhone = Utils.findRequiredViewAsType(source, ViewIds.two_phone, "field 'mTwoPhone'", RelativeLayout.class);
-    target.mIvAddVideo = Utils.findRequiredViewAsType(source, ViewIds.iv_add_video, "field 'mIvAddVideo'", ImageView.class);
-    view = Utils.findRequiredView(source, ViewIds.image_video, "field 'mImageVideo' and method 'onViewClicked'");
-    target.mImageVideo = Utils.castView(view, ViewIds.image_video, "field 'mImageVideo'", ImageView.class);
+    target.mPhoneCardInfo3 = Utils.findRequiredViewAsType(source, R.id.phone_card_info3, "field 'mPhoneCardInfo3'", EditText.class);
+    target.mTwoPhone = Utils.findRequiredViewAsType(source, R.id.two_phone, "field 'mTwoPhone'", RelativeLayout.class);
+    target.mIvAddVideo = Utils.findRequiredViewAsType(source, R.id.iv_add_video, "field 'mIvAddVideo'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_video, "field 'mImageVideo' and method 'onViewClicked'");
+    target.mImageVideo = Utils.castView(view, R.id.image_video, "field 'mImageVideo'", ImageView.class);
     mImageVideoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -125,9 +125,9 @@ public class CardActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mImagePlayVideo = Utils.findRequiredViewAsType(source, ViewIds.image_play_video, "field 'mImagePlayVideo'", ImageView.class);
-    view = Utils.findRequiredView(source, ViewIds.image_delete_video, "field 'mImageDeleteVideo' and method 'onViewClicked'");
-    target.mImageDeleteVideo = Utils.castView(view, ViewIds.image_delete_video, "field 'mImageDeleteVideo'", ImageView.class);
+    target.mImagePlayVideo = Utils.findRequiredViewAsType(source, R.id.image_play_video, "field 'mImagePlayVideo'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_delete_video, "field 'mImageDeleteVideo' and method 'onViewClicked'");
+    target.mImageDeleteVideo = Utils.castView(view, R.id.image_delete_video, "field 'mImageDeleteVideo'", ImageView.class);
     mImageDeleteVideoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -137,7 +137,7 @@ public class CardActivity_ViewBinding implements Unbinder {
     });
     // mRl1Add has no field on the activity, only a click handler, so unbind() clears just its
     // listener.
-    view = Utils.findRequiredView(source, ViewIds.mRl1Add, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.mRl1Add, "method 'onViewClicked'");
     mRl1AddView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

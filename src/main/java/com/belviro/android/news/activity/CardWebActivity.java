@@ -12,7 +12,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 import com.belviro.android.common.base.BaseWebViewActivity;
 import com.belviro.android.common.tool.SystemNoticeUrlTools;
 import com.belviro.android.common.tool.UrlTools;
@@ -21,9 +20,9 @@ import com.belviro.android.common.tool.UrlTools;
  * 名片夹-web
  */
 public class CardWebActivity extends BaseWebViewActivity {
-    @BindView(ViewIds.web_title)
+    @BindView(R.id.web_title)
     TextView webTitle;
-    @BindView(ViewIds.web_card_root)
+    @BindView(R.id.web_card_root)
     FrameLayout webCardRoot;
     private String cardUrl;
 
@@ -82,7 +81,7 @@ public class CardWebActivity extends BaseWebViewActivity {
         mWebView.loadUrl(cardUrl);
     }
 
-    @OnClick(ViewIds.back_card_web)
+    @OnClick(R.id.back_card_web)
     public void onViewClicked() {
         finish();
     }

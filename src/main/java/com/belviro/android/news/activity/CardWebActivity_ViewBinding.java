@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.example.com.belviro.R.ViewIds;
+import com.example.com.belviro.R;
 
 /**
  * Binds the title, the web container and the back button of CardWebActivity.
@@ -25,12 +25,12 @@ public class CardWebActivity_ViewBinding implements Unbinder {
   public CardWebActivity_ViewBinding(final CardWebActivity target, View source) {
     this.target = target;
 
-    target.webTitle = Utils.findRequiredViewAsType(source, ViewIds.web_title, "field 'webTitle'", TextView.class);
-    target.webCardRoot = Utils.findRequiredViewAsType(source, ViewIds.web_card_root, "field 'webCardRoot'", FrameLayout.class);
+    target.webTitle = Utils.findRequiredViewAsType(source, R.id.web_title, "field 'webTitle'", TextView.class);
+    target.webCardRoot = Utils.findRequiredViewAsType(source, R.id.web_card_root, "field 'webCardRoot'", FrameLayout.class);
     View view;
     // The back button has no field, only a click handler that calls the no-argument
     // onViewClicked().
-    view = Utils.findRequiredView(source, ViewIds.back_card_web, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.back_card_web, "method 'onViewClicked'");
     backCardWebView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -16,7 +16,6 @@ import butterknife.BindView;
 import cn.sharesdk.framework.PlatformActionListener;
 
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 import com.belviro.android.common.base.BaseWebViewActivity;
 import com.belviro.android.common.tool.NewShareTools;
 import com.belviro.android.common.tool.ShareTools;
@@ -33,11 +32,11 @@ import io.reactivex.functions.Consumer;
 public class ChessWebActivity extends BaseWebViewActivity implements PlatformActionListener, ViewPager.OnPageChangeListener {
 
 
-    @BindView(ViewIds.ivBack)
+    @BindView(R.id.ivBack)
     ImageView ivBack;
-    @BindView(ViewIds.ivShareTop)
+    @BindView(R.id.ivShareTop)
     ImageView ivShareTop;
-    @BindView(ViewIds.webRoot)
+    @BindView(R.id.webRoot)
     FrameLayout webRoot;
     private String url;
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.example.com.belviro.R.ViewIds;
+import com.example.com.belviro.R;
 
 /**
  * Binds fields only. The back and share clicks are wired in ChessWebActivity.initViews.
@@ -22,9 +22,9 @@ public class ChessWebActivity_ViewBinding implements Unbinder {
   public ChessWebActivity_ViewBinding(ChessWebActivity target, View source) {
     this.target = target;
 
-    target.ivBack = Utils.findRequiredViewAsType(source, ViewIds.ivBack, "field 'ivBack'", ImageView.class);
-    target.ivShareTop = Utils.findRequiredViewAsType(source, ViewIds.ivShareTop, "field 'ivShareTop'", ImageView.class);
-    target.webRoot = Utils.findRequiredViewAsType(source, ViewIds.webRoot, "field 'webRoot'", FrameLayout.class);
+    target.ivBack = Utils.findRequiredViewAsType(source, R.id.ivBack, "field 'ivBack'", ImageView.class);
+    target.ivShareTop = Utils.findRequiredViewAsType(source, R.id.ivShareTop, "field 'ivShareTop'", ImageView.class);
+    target.webRoot = Utils.findRequiredViewAsType(source, R.id.webRoot, "field 'webRoot'", FrameLayout.class);
   }
 
   /**

@@ -50,7 +50,7 @@ import java.util.List;
 
 public class ExampleWebActivity extends BaseWebViewActivity {
 
-    @BindView(R.ViewIds.webRoot)
+    @BindView(R.id.webRoot)
     FrameLayout webRoot;
 
     private String exampleUrl = MyApplication.CHCI_MOBILE_ADMIN_HOST + "/modelStation/jumpIndexHTML.vhtm";

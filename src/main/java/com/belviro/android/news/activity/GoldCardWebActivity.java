@@ -55,7 +55,7 @@ public class GoldCardWebActivity extends BaseWebViewActivity {
     TextView tvTitle;
     @BindView(R.id.iv_right)
     ImageView ivRight;
-    @BindView(R.ViewIds.webRoot)
+    @BindView(R.id.webRoot)
     FrameLayout webRoot;
 
     public static final int GOLD_CARD = 1;//金卡入云web

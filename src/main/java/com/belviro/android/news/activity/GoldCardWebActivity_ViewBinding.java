@@ -23,7 +23,7 @@ public class GoldCardWebActivity_ViewBinding implements Unbinder {
     target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.ivRight = Utils.findRequiredViewAsType(source, R.id.iv_right, "field 'ivRight'", ImageView.class);
-    target.webRoot = Utils.findRequiredViewAsType(source, R.ViewIds.webRoot, "field 'webRoot'", FrameLayout.class);
+    target.webRoot = Utils.findRequiredViewAsType(source, R.id.webRoot, "field 'webRoot'", FrameLayout.class);
   }
 
   @Override

@@ -40,8 +40,8 @@ public class OperationActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is not under source; the description string names the
     // field and method in that error message.
-    view = Utils.findRequiredView(source, R.ViewIds.back_operation, "field 'backOperation' and method 'onViewClicked'");
-    target.backOperation = Utils.castView(view, R.ViewIds.back_operation, "field 'backOperation'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.back_operation, "field 'backOperation' and method 'onViewClicked'");
+    target.backOperation = Utils.castView(view, R.id.back_operation, "field 'backOperation'", ImageView.class);
     // The view is kept here as well, so unbind can still remove its listener after the target's
     // field has been nulled.
     viewBackOperation = view;
@@ -52,8 +52,8 @@ public class OperationActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.cancel_operation, "field 'cancelOperation' and method 'onViewClicked'");
-    target.cancelOperation = Utils.castView(view, R.ViewIds.cancel_operation, "field 'cancelOperation'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.cancel_operation, "field 'cancelOperation' and method 'onViewClicked'");
+    target.cancelOperation = Utils.castView(view, R.id.cancel_operation, "field 'cancelOperation'", TextView.class);
     viewCancelOperation = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,11 +61,11 @@ public class OperationActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.titleOperation = Utils.findRequiredViewAsType(source, R.ViewIds.title_operation, "field 'titleOperation'", TextView.class);
-    target.completeOperation = Utils.findRequiredViewAsType(source, R.ViewIds.complete_operation, "field 'completeOperation'", TextView.class);
-    target.topRecyclerviewOperation = Utils.findRequiredViewAsType(source, R.ViewIds.top_recyclerview_operation, "field 'topRecyclerviewOperation'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.top_edit_operation, "field 'topEditOperation' and method 'onViewClicked'");
-    target.topEditOperation = Utils.castView(view, R.ViewIds.top_edit_operation, "field 'topEditOperation'", TextView.class);
+    target.titleOperation = Utils.findRequiredViewAsType(source, R.id.title_operation, "field 'titleOperation'", TextView.class);
+    target.completeOperation = Utils.findRequiredViewAsType(source, R.id.complete_operation, "field 'completeOperation'", TextView.class);
+    target.topRecyclerviewOperation = Utils.findRequiredViewAsType(source, R.id.top_recyclerview_operation, "field 'topRecyclerviewOperation'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.top_edit_operation, "field 'topEditOperation' and method 'onViewClicked'");
+    target.topEditOperation = Utils.castView(view, R.id.top_edit_operation, "field 'topEditOperation'", TextView.class);
     viewTopEditOperation = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,11 +73,11 @@ public class OperationActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.appTopOperation = Utils.findRequiredViewAsType(source, R.ViewIds.app_top_operation, "field 'appTopOperation'", LinearLayout.class);
-    target.editTopRecyclerviewOperation = Utils.findRequiredViewAsType(source, R.ViewIds.edit_top_recyclerview_operation, "field 'editTopRecyclerviewOperation'", RecyclerView.class);
-    target.editTopOperation = Utils.findRequiredViewAsType(source, R.ViewIds.edit_top_operation, "field 'editTopOperation'", LinearLayout.class);
-    target.contentRecyclerviewOperation = Utils.findRequiredViewAsType(source, R.ViewIds.content_recyclerview_operation, "field 'contentRecyclerviewOperation'", RecyclerView.class);
-    target.ivMoreOperation = Utils.findRequiredViewAsType(source, R.ViewIds.iv_more_operation, "field 'ivMoreOperation'", ImageView.class);
+    target.appTopOperation = Utils.findRequiredViewAsType(source, R.id.app_top_operation, "field 'appTopOperation'", LinearLayout.class);
+    target.editTopRecyclerviewOperation = Utils.findRequiredViewAsType(source, R.id.edit_top_recyclerview_operation, "field 'editTopRecyclerviewOperation'", RecyclerView.class);
+    target.editTopOperation = Utils.findRequiredViewAsType(source, R.id.edit_top_operation, "field 'editTopOperation'", LinearLayout.class);
+    target.contentRecyclerviewOperation = Utils.findRequiredViewAsType(source, R.id.content_recyclerview_operation, "field 'contentRecyclerviewOperation'", RecyclerView.class);
+    target.ivMoreOperation = Utils.findRequiredViewAsType(source, R.id.iv_more_operation, "field 'ivMoreOperation'", ImageView.class);
   }
 
   @Override

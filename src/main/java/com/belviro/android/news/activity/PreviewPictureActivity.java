@@ -58,9 +58,9 @@ public class PreviewPictureActivity extends Activity implements View.OnClickList
 	private void initViews() {
 		// The back id comes from org.opencv.R, and onClick matches against that same constant.
 		back = (ImageView) findViewById(org.opencv.R.id.back);
-		preView = (ImageView) findViewById(R.ViewIds.relea_img);
-		del_img = (Button) findViewById(R.ViewIds.del_img);
-		confirm_img = (Button) findViewById(R.ViewIds.confirm_pic);
+		preView = (ImageView) findViewById(R.id.relea_img);
+		del_img = (Button) findViewById(R.id.del_img);
+		confirm_img = (Button) findViewById(R.id.confirm_pic);
 	}
 
 	private void initEvents() {
@@ -76,19 +76,19 @@ public class PreviewPictureActivity extends Activity implements View.OnClickList
 		case org.opencv.R.id.back:
 			finish();
 			break;
-		case R.ViewIds.confirm_pic:
+		case R.id.confirm_pic:
 			finish();
 			break;
 		// Returns -1 (RESULT_OK) with "delete"=true to the activity that started this one for a
 		// result.
-		case R.ViewIds.del_img:
+		case R.id.del_img:
 			Intent intent1 = new Intent(PreviewPictureActivity.this, ReleaseActivity.class);
 			intent1.putExtra("delete", true);
 			setResult(-1, intent1);
 			finish();
 			break;
 		// Tapping the picture itself closes the preview, just like back and confirm.
-		case R.ViewIds.relea_img:
+		case R.id.relea_img:
 			finish();
 			break;
 		}

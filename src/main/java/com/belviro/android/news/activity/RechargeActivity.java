@@ -32,17 +32,17 @@ import com.belviro.android.news.entity.RechargeEntity;
  */
 public class RechargeActivity extends BaseActivity implements View.OnLongClickListener {
 
-    @BindView(R.ViewIds.iv_back_cloud)
+    @BindView(R.id.iv_back_cloud)
     ImageView ivBackCloud;
-    @BindView(R.ViewIds.tv_title_cloud)
+    @BindView(R.id.tv_title_cloud)
     TextView tvTitleCloud;
-    @BindView(R.ViewIds.btn_recharge)
+    @BindView(R.id.btn_recharge)
     Button btnRecharge;
-    @BindView(R.ViewIds.number_recharge)
+    @BindView(R.id.number_recharge)
     TextView numberRecharge;
-    @BindView(R.ViewIds.account_recharge)
+    @BindView(R.id.account_recharge)
     TextView accountRecharge;
-    @BindView(R.ViewIds.alpay_recharge)
+    @BindView(R.id.alpay_recharge)
     TextView alpayRecharge;
     private PopupWindow popupWindow;
     /**
@@ -71,7 +71,7 @@ public class RechargeActivity extends BaseActivity implements View.OnLongClickLi
      */
     private void initPop() {
         popView = LayoutInflater.from(this).inflate(R.layout.cop_layout, null);
-        copy = popView.findViewById(R.ViewIds.chat_copy_menu);
+        copy = popView.findViewById(R.id.chat_copy_menu);
         copy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -109,16 +109,16 @@ public class RechargeActivity extends BaseActivity implements View.OnLongClickLi
         });
     }
 
-    @OnClick({R.ViewIds.iv_back_cloud, R.ViewIds.btn_recharge, R.ViewIds.tv_prompt_recharge})
+    @OnClick({R.id.iv_back_cloud, R.id.btn_recharge, R.id.tv_prompt_recharge})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_back_cloud:
+            case R.id.iv_back_cloud:
                 finish();
                 break;
-            case R.ViewIds.btn_recharge:
+            case R.id.btn_recharge:
                 startActivity(new Intent(RechargeActivity.this,RemittanceActivity.class));
                 break;
-            case R.ViewIds.tv_prompt_recharge:
+            case R.id.tv_prompt_recharge:
                 Intent intent = new Intent(RechargeActivity.this,CloudRuleActivity.class);
                 // url stays null until initData succeeds, so an early tap passes a null extra.
                 intent.putExtra("url",url);
@@ -130,15 +130,15 @@ public class RechargeActivity extends BaseActivity implements View.OnLongClickLi
     @Override
     public boolean onLongClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.account_recharge:
+            case R.id.account_recharge:
                 copText = accountRecharge.getText().toString();
                 showPop(accountRecharge);
                 break;
-            case R.ViewIds.alpay_recharge:
+            case R.id.alpay_recharge:
                 copText = alpayRecharge.getText().toString();
                 showPop(alpayRecharge);
                 break;
-            case R.ViewIds.number_recharge:
+            case R.id.number_recharge:
                 copText = numberRecharge.getText().toString();
                 showPop(numberRecharge);
                 break;

@@ -33,8 +33,8 @@ public class RechargeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.iv_back_cloud, "field 'ivBackCloud' and method 'onViewClicked'");
-    target.ivBackCloud = Utils.castView(view, R.ViewIds.iv_back_cloud, "field 'ivBackCloud'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back_cloud, "field 'ivBackCloud' and method 'onViewClicked'");
+    target.ivBackCloud = Utils.castView(view, R.id.iv_back_cloud, "field 'ivBackCloud'", ImageView.class);
     viewIvBackCloud = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -42,9 +42,9 @@ public class RechargeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvTitleCloud = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title_cloud, "field 'tvTitleCloud'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_recharge, "field 'btnRecharge' and method 'onViewClicked'");
-    target.btnRecharge = Utils.castView(view, R.ViewIds.btn_recharge, "field 'btnRecharge'", Button.class);
+    target.tvTitleCloud = Utils.findRequiredViewAsType(source, R.id.tv_title_cloud, "field 'tvTitleCloud'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_recharge, "field 'btnRecharge' and method 'onViewClicked'");
+    target.btnRecharge = Utils.castView(view, R.id.btn_recharge, "field 'btnRecharge'", Button.class);
     viewBtnRecharge = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,12 +52,12 @@ public class RechargeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.numberRecharge = Utils.findRequiredViewAsType(source, R.ViewIds.number_recharge, "field 'numberRecharge'", TextView.class);
-    target.accountRecharge = Utils.findRequiredViewAsType(source, R.ViewIds.account_recharge, "field 'accountRecharge'", TextView.class);
-    target.alpayRecharge = Utils.findRequiredViewAsType(source, R.ViewIds.alpay_recharge, "field 'alpayRecharge'", TextView.class);
+    target.numberRecharge = Utils.findRequiredViewAsType(source, R.id.number_recharge, "field 'numberRecharge'", TextView.class);
+    target.accountRecharge = Utils.findRequiredViewAsType(source, R.id.account_recharge, "field 'accountRecharge'", TextView.class);
+    target.alpayRecharge = Utils.findRequiredViewAsType(source, R.id.alpay_recharge, "field 'alpayRecharge'", TextView.class);
     // tv_prompt_recharge has no field on the activity. It is looked up only to attach the click,
     // so there is no cast.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_prompt_recharge, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_prompt_recharge, "method 'onViewClicked'");
     // Kept so unbind can remove this listener, since there is no target field to reach it through.
     viewTvPromptRecharge = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

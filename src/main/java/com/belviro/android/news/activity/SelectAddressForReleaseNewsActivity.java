@@ -99,12 +99,12 @@ public class SelectAddressForReleaseNewsActivity extends BaseActivity implements
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_address_for_release_news);
 
-        mapView = findViewById(R.ViewIds.map_view);
-        ivMap = findViewById(R.ViewIds.iv_map);
-        ivCurLocation = findViewById(R.ViewIds.iv_current_location);
-        tvLocation = findViewById(R.ViewIds.tv_location);
-        rlCancel = findViewById(R.ViewIds.rl_cancle);
-        rlSend = findViewById(R.ViewIds.rl_send);
+        mapView = findViewById(R.id.map_view);
+        ivMap = findViewById(R.id.iv_map);
+        ivCurLocation = findViewById(R.id.iv_current_location);
+        tvLocation = findViewById(R.id.tv_location);
+        rlCancel = findViewById(R.id.rl_cancle);
+        rlSend = findViewById(R.id.rl_send);
         rlCancel.setOnClickListener(this);
         rlSend.setOnClickListener(this);
 
@@ -125,7 +125,7 @@ public class SelectAddressForReleaseNewsActivity extends BaseActivity implements
         locationClient = getLocationClient();
         locationClient.startLocation();
 
-        listView = findViewById(R.ViewIds.lv_address);
+        listView = findViewById(R.id.lv_address);
         listView.setPullRefreshEnable(false);
         listView.setPullLoadEnable(false);
 
@@ -133,7 +133,7 @@ public class SelectAddressForReleaseNewsActivity extends BaseActivity implements
 
         headView = LayoutInflater.from(this).inflate(R.layout.location_list_item, listView, false);
         tvHeadTitle = headView.findViewById(R.id.tvCurrentLocation);
-        TextView tvCurrent = headView.findViewById(R.ViewIds.tv_location);
+        TextView tvCurrent = headView.findViewById(R.id.tv_location);
         tvCurrent.setVisibility(View.GONE);
         ivHeadSelect = headView.findViewById(R.id.ivSelect);
         listView.addHeaderView(headView);
@@ -345,10 +345,10 @@ public class SelectAddressForReleaseNewsActivity extends BaseActivity implements
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.rl_cancle:
+            case R.id.rl_cancle:
                 finish();
                 break;
-            case R.ViewIds.rl_send:
+            case R.id.rl_send:
 
                 PermissionUtilActivity.Companion.start(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, true, new PermissionCallback() {
                     @Override
@@ -359,7 +359,7 @@ public class SelectAddressForReleaseNewsActivity extends BaseActivity implements
                 });
                 break;
 
-            case R.ViewIds.iv_current_location:
+            case R.id.iv_current_location:
                 if (latLng != null) {
                     CameraUpdate cu = CameraUpdateFactory.newLatLngZoom
                             (new LatLng(latLng.latitude, latLng.longitude), 19);

@@ -38,10 +38,10 @@ public class ShareDigitalCopyrightActivity extends BaseWebViewActivity implement
 
     private String url;
 
-    @BindView(R.ViewIds.webRoot)
+    @BindView(R.id.webRoot)
     FrameLayout webRoot;
 
-    @BindView(R.ViewIds.ivShareTop)
+    @BindView(R.id.ivShareTop)
     ImageView ivShareTop;
 
     @BindView(R.id.ivBack)

@@ -25,8 +25,8 @@ public class ShareDigitalCopyrightActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.ivBack = Utils.findRequiredViewAsType(source, R.id.ivBack, "field 'ivBack'", ImageView.class);
-    target.ivShareTop = Utils.findRequiredViewAsType(source, R.ViewIds.ivShareTop, "field 'ivShareTop'", ImageView.class);
-    target.webRoot = Utils.findRequiredViewAsType(source, R.ViewIds.webRoot, "field 'webRoot'", FrameLayout.class);
+    target.ivShareTop = Utils.findRequiredViewAsType(source, R.id.ivShareTop, "field 'ivShareTop'", ImageView.class);
+    target.webRoot = Utils.findRequiredViewAsType(source, R.id.webRoot, "field 'webRoot'", FrameLayout.class);
   }
 
   @Override

@@ -26,23 +26,23 @@ public class AddStaffAdapter extends BaseQuickAdapter<AddStaffVo, BaseViewHolder
     @Override
     protected void convert(BaseViewHolder helper, AddStaffVo item) {
         // A null description is shown as empty text rather than passed to setText.
-        helper.setText(R.ViewIds.tv_name, item.getUserName())
-                .setText(R.ViewIds.tv_remarks, item.getDescription() != null ? item.getDescription() : "");
-        LinearLayout llNum = helper.getView(R.ViewIds.llNum);
+        helper.setText(R.id.tv_name, item.getUserName())
+                .setText(R.id.tv_remarks, item.getDescription() != null ? item.getDescription() : "");
+        LinearLayout llNum = helper.getView(R.id.llNum);
         String collectNum = item.getCollectNum();
         // The count row appears only when collectNum is present.
         if (collectNum != null) {
-            helper.setText(R.ViewIds.tv_num, collectNum);
+            helper.setText(R.id.tv_num, collectNum);
             llNum.setVisibility(View.VISIBLE);
-            helper.setVisible(R.ViewIds.btnDetail,true);
+            helper.setVisible(R.id.btnDetail,true);
         } else {
             llNum.setVisibility(View.GONE);
         }
 
         // Taps on these buttons reach the adapter's item-child click listener, not the row's item
         // click.
-        helper.addOnClickListener(R.ViewIds.btn_edit)
-                .addOnClickListener(R.ViewIds.btn_delete)
-                .addOnClickListener(R.ViewIds.btnDetail);
+        helper.addOnClickListener(R.id.btn_edit)
+                .addOnClickListener(R.id.btn_delete)
+                .addOnClickListener(R.id.btnDetail);
     }
 }

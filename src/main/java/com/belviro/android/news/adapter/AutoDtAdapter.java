@@ -98,13 +98,13 @@ public class AutoDtAdapter extends RecyclerView.Adapter<AutoDtAdapter.BaseViewHo
 
         public BaseViewHolder(View itemView) {
             super(itemView);
-            mCl = itemView.findViewById(R.ViewIds.mCl);
-            mName = itemView.findViewById(R.ViewIds.mName);
-            mPhone = itemView.findViewById(R.ViewIds.mPhone);
-            mAddress = itemView.findViewById(R.ViewIds.mAddress);
-            mSource = itemView.findViewById(R.ViewIds.mSource);
-            mTime = itemView.findViewById(R.ViewIds.mTime);
-            mIcon = itemView.findViewById(R.ViewIds.mIcon);
+            mCl = itemView.findViewById(R.id.mCl);
+            mName = itemView.findViewById(R.id.mName);
+            mPhone = itemView.findViewById(R.id.mPhone);
+            mAddress = itemView.findViewById(R.id.mAddress);
+            mSource = itemView.findViewById(R.id.mSource);
+            mTime = itemView.findViewById(R.id.mTime);
+            mIcon = itemView.findViewById(R.id.mIcon);
         }
     }
 

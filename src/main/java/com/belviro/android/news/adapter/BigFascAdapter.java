@@ -35,8 +35,8 @@ public class BigFascAdapter extends BaseQuickAdapter<InfoItemObj1, BaseViewHolde
 
     @Override
     protected void convert(final BaseViewHolder helper, InfoItemObj1 infoItemObj1) {
-        final ImageView mIvCover = helper.getView(R.ViewIds.iv_fasc);
-        ImageView ivHead = helper.getView(R.ViewIds.iv_head);
+        final ImageView mIvCover = helper.getView(R.id.iv_fasc);
+        ImageView ivHead = helper.getView(R.id.iv_head);
         String headPic = infoItemObj1.getUserPic();
         // Any address not containing "http:" is treated as relative and prefixed with LOGIN_HOST.
         if (headPic != null && headPic.indexOf("http:") < 0) {
@@ -74,7 +74,7 @@ public class BigFascAdapter extends BaseQuickAdapter<InfoItemObj1, BaseViewHolde
         });
 
         GlideImageUtils.loadCircleImage(mContext, headPic, ivHead);
-        helper.setText(R.ViewIds.tv_fasc_title, infoItemObj1.getTitle())
-                .setText(R.ViewIds.tv_username, infoItemObj1.getUserName());
+        helper.setText(R.id.tv_fasc_title, infoItemObj1.getTitle())
+                .setText(R.id.tv_username, infoItemObj1.getUserName());
     }
 }

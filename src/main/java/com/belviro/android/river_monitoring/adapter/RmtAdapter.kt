@@ -16,12 +16,12 @@ class RmtAdapter : BaseQuickAdapter<RmLabelVo, BaseViewHolder>(R.layout.item_rmt
         // 设置数据
         if (helper != null && item != null) {
             helper
-                    .setText(R.ViewIds.mTitle, item.labelName)
-                    .setImageResource(R.ViewIds.mIcon, getIcon(item.id, item.selected))
+                    .setText(R.id.mTitle, item.labelName)
+                    .setImageResource(R.id.mIcon, getIcon(item.id, item.selected))
             // Colours are set on both branches every bind, so a recycled view never keeps the
             // previous item's selected look.
-            val titleTv = helper.getView<TextView>(R.ViewIds.mTitle)
-            val cardView = helper.getView<CardView>(R.ViewIds.mCardView)
+            val titleTv = helper.getView<TextView>(R.id.mTitle)
+            val cardView = helper.getView<CardView>(R.id.mCardView)
             if (item.selected) {
                 titleTv.setTextColor(mContext.resources.getColor(com.mingle.headsUp.R.color.white))
                 cardView.setCardBackgroundColor(mContext.resources.getColor(R.color.c2C93F3))

@@ -12,9 +12,9 @@ class TerminalAdapter : BaseQuickAdapter<HdTerminalVo, BaseViewHolder>(R.layout.
             // Both lines get fixed prefixes. The device-list view is registered as a child click,
             // so taps on it reach the adapter's child-click listener rather than the row click.
             helper
-                    .setText(R.ViewIds.mTitle, "云号：${item.userName}")
-                    .setText(R.ViewIds.mTitle2, "地区：${item.areapath}")
-                    .addOnClickListener(R.ViewIds.mDeviceList)
+                    .setText(R.id.mTitle, "云号：${item.userName}")
+                    .setText(R.id.mTitle2, "地区：${item.areapath}")
+                    .addOnClickListener(R.id.mDeviceList)
         }
     }
 }

@@ -73,23 +73,23 @@ public class SellerJudegeDetailActivity extends BaseFragmentActivity implements 
     private void initView() {
         View viewById = findViewById(com.meari.sdk.R.id.top);
         viewById.setBackgroundColor(getResources().getColor(R.color.common_red));
-        back_malls = (RelativeLayout) findViewById(R.ViewIds.back_malls);
-        addressPic = (ImageView) findViewById(R.ViewIds.address_pic);
+        back_malls = (RelativeLayout) findViewById(R.id.back_malls);
+        addressPic = (ImageView) findViewById(R.id.address_pic);
         addressPic.setImageResource(R.mipmap.back_top1);
-        address_text = (TextView) findViewById(R.ViewIds.address_text);
+        address_text = (TextView) findViewById(R.id.address_text);
         address_text.setTextColor(getResources().getColor(com.mingle.headsUp.R.color.white));
-        adress_finish = (TextView) findViewById(R.ViewIds.adress_finish);
+        adress_finish = (TextView) findViewById(R.id.adress_finish);
         adress_finish.setVisibility(View.GONE);
-        adress_name = (TextView) findViewById(R.ViewIds.adress_name);
+        adress_name = (TextView) findViewById(R.id.adress_name);
         adress_name.setText("评价详情");
         adress_name.setTextColor(getResources().getColor(com.mingle.headsUp.R.color.white));
 
-        store_image = (ImageView)findViewById(R.ViewIds.store_image);
+        store_image = (ImageView)findViewById(R.id.store_image);
         title = (TextView) findViewById(butterknife.R.id.title);
 
-        good_judge = (SellerJudgePercentItem) findViewById(R.ViewIds.good_judge);
-        normal_judge = (SellerJudgePercentItem) findViewById(R.ViewIds.normal_judge);
-        bad_judge = (SellerJudgePercentItem) findViewById(R.ViewIds.bad_judge);
+        good_judge = (SellerJudgePercentItem) findViewById(R.id.good_judge);
+        normal_judge = (SellerJudgePercentItem) findViewById(R.id.normal_judge);
+        bad_judge = (SellerJudgePercentItem) findViewById(R.id.bad_judge);
         back_malls.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -97,7 +97,7 @@ public class SellerJudegeDetailActivity extends BaseFragmentActivity implements 
             }
         });
 
-        tablayout = findViewById(R.ViewIds.tablayout);
+        tablayout = findViewById(R.id.tablayout);
         titleList = new ArrayList<>();
         fragmentList = new ArrayList<>();
 
@@ -116,7 +116,7 @@ public class SellerJudegeDetailActivity extends BaseFragmentActivity implements 
 
         // Fragment order must match the tab titles (0 all, 1 good, 2 medium, 3 poor), because
         // dealData and onTabSelected map positions to fragments and counts by index.
-        viewPager = findViewById(R.ViewIds.vp_view);
+        viewPager = findViewById(R.id.vp_view);
         //添加Fragment至List集合
         allJudgeFragment = JudgeFragment.newInstance(0);
         fragmentList.add(allJudgeFragment);
@@ -159,8 +159,8 @@ public class SellerJudegeDetailActivity extends BaseFragmentActivity implements 
     private void changeCount(View statustab,int number){
         TextView count;
         LinearLayout ll_count;
-        ll_count = statustab.findViewById(R.ViewIds.ll_count);
-        count = (TextView) statustab.findViewById(R.ViewIds.count);
+        ll_count = statustab.findViewById(R.id.ll_count);
+        count = (TextView) statustab.findViewById(R.id.count);
         // Zero hides the badge completely rather than showing "0".
         if (number==0){
             ll_count.setVisibility(View.GONE);

@@ -48,17 +48,17 @@ public class SellerOrderActivity extends BaseFragmentActivity {
 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_seller_order);
-		tabLayout = findViewById(R.ViewIds.tablayout);
+		tabLayout = findViewById(R.id.tablayout);
 		viewPager = findViewById(R.id.vp_view);
 
-		newOrder = (SellerStockItem) findViewById(R.ViewIds.ssi_new_order);
-		dayOrder = (SellerStockItem) findViewById(R.ViewIds.ssi_day_order);
-		monthOrder = (SellerStockItem) findViewById(R.ViewIds.ssi_month_order);
-		allOrder = (SellerStockItem) findViewById(R.ViewIds.ssi_total_order);
+		newOrder = (SellerStockItem) findViewById(R.id.ssi_new_order);
+		dayOrder = (SellerStockItem) findViewById(R.id.ssi_day_order);
+		monthOrder = (SellerStockItem) findViewById(R.id.ssi_month_order);
+		allOrder = (SellerStockItem) findViewById(R.id.ssi_total_order);
 		lyBack = (LinearLayout) findViewById(R.id.lybacTop);
 		topTv = (TextView) findViewById(R.id.tTopTv);
 		
-		lySearchOrder = (RelativeLayout) findViewById(R.ViewIds.ly_search_order);
+		lySearchOrder = (RelativeLayout) findViewById(R.id.ly_search_order);
 		
 		initView();
 		initData();

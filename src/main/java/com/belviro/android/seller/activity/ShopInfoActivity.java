@@ -421,8 +421,8 @@ public class ShopInfoActivity extends BaseActivity {
     //修改信息pop
     private void subPop() {
         View pop = View.inflate(ShopInfoActivity.this, R.layout.shop_info_pop_layout, null);
-        Button btnCancel = (Button) pop.findViewById(R.ViewIds.cancel);
-        Button btnSubmit = (Button) pop.findViewById(R.ViewIds.submit);
+        Button btnCancel = (Button) pop.findViewById(R.id.cancel);
+        Button btnSubmit = (Button) pop.findViewById(R.id.submit);
         popupWindow = new PopupWindow(ShopInfoActivity.this);
         popupWindow.setContentView(pop);
         popupWindow.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
@@ -484,32 +484,32 @@ public class ShopInfoActivity extends BaseActivity {
 
     private void initView() {
         //完整地址
-        addressEdit = (EditText) findViewById(R.ViewIds.id_info_address_edit);
+        addressEdit = (EditText) findViewById(R.id.id_info_address_edit);
         // This field cannot be typed in. It is filled only from the server data and from the
         // location picker result.
         addressEdit.setFocusable(false);
         addressEdit.setFocusableInTouchMode(false);
         //具体地址
-        detailedAddress = (EditText) findViewById(R.ViewIds.et_detailed_address);
+        detailedAddress = (EditText) findViewById(R.id.et_detailed_address);
         //地址修改按钮
-        addressModify = (TextView) findViewById(R.ViewIds.id_info_modify);
+        addressModify = (TextView) findViewById(R.id.id_info_modify);
         mTopText = (TextView) findViewById(R.id.common_title_text);
         mBack = (LinearLayout) findViewById(R.id.common_title_back);
-        mShopName = (EditText) findViewById(R.ViewIds.id_info_shop_name);
-        mShopper = (EditText) findViewById(R.ViewIds.id_info_shopper);
-        mEmail = (EditText) findViewById(R.ViewIds.id_info_email_edit);
-        mShopFace = (ImageView) findViewById(R.ViewIds.shop_face_img);
-        mImg1 = (ImageView) findViewById(R.ViewIds.shop_apply_img1);
-        mImg2 = (ImageView) findViewById(R.ViewIds.shop_apply_img2);
-        mImg3 = (ImageView) findViewById(R.ViewIds.shop_apply_img3);
-        mImg4 = (ImageView) findViewById(R.ViewIds.shop_apply_img4);
-        mSubmit = (Button) findViewById(R.ViewIds.bt_submit);
-        mFaceSubmit = (Button) findViewById(R.ViewIds.bt_face_submit);
+        mShopName = (EditText) findViewById(R.id.id_info_shop_name);
+        mShopper = (EditText) findViewById(R.id.id_info_shopper);
+        mEmail = (EditText) findViewById(R.id.id_info_email_edit);
+        mShopFace = (ImageView) findViewById(R.id.shop_face_img);
+        mImg1 = (ImageView) findViewById(R.id.shop_apply_img1);
+        mImg2 = (ImageView) findViewById(R.id.shop_apply_img2);
+        mImg3 = (ImageView) findViewById(R.id.shop_apply_img3);
+        mImg4 = (ImageView) findViewById(R.id.shop_apply_img4);
+        mSubmit = (Button) findViewById(R.id.bt_submit);
+        mFaceSubmit = (Button) findViewById(R.id.bt_face_submit);
         popupWindow_view = getLayoutInflater().inflate(R.layout.select_uploadpicture,
                 null, false);
-        choose_fromphone = (Button) popupWindow_view.findViewById(R.ViewIds.choose_fromcellphone);
-        choose_fromcamera = (Button) popupWindow_view.findViewById(R.ViewIds.choose_fromcecamera);
-        choose_close = (Button) popupWindow_view.findViewById(R.ViewIds.choose_close);
+        choose_fromphone = (Button) popupWindow_view.findViewById(R.id.choose_fromcellphone);
+        choose_fromcamera = (Button) popupWindow_view.findViewById(R.id.choose_fromcecamera);
+        choose_close = (Button) popupWindow_view.findViewById(R.id.choose_close);
 
         //修改地址
         RxViewUtils.aviodDoubleClick(addressModify, new Consumer() {

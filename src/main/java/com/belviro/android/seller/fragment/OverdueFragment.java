@@ -53,7 +53,7 @@ public class OverdueFragment extends BaseFragment {
 	}
 
 	private void initView() {
-		lv = (ListView) view.findViewById(R.ViewIds.lv);
+		lv = (ListView) view.findViewById(R.id.lv);
 		couList = new ArrayList<Coupon>();
 	}
 

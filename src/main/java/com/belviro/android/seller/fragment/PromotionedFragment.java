@@ -48,7 +48,7 @@ public class PromotionedFragment extends BaseFragment {
 	}
 
 	private void initView() {
-		mLv = (ListView) view.findViewById(R.ViewIds.id_myList);
+		mLv = (ListView) view.findViewById(R.id.id_myList);
 		list = new ArrayList<RecProData>();
 	}
 

@@ -43,7 +43,7 @@ public class RecomoendedFragment extends BaseFragment {
 	}
 
 	private void initView() {
-		mLv = (ListView) view.findViewById(R.ViewIds.id_myList);
+		mLv = (ListView) view.findViewById(R.id.id_myList);
 		list = new ArrayList<RecProData>();
 	}
 	

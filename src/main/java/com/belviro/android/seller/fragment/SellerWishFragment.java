@@ -108,10 +108,10 @@ public class SellerWishFragment extends BaseFragment implements
 		if (null == view) {
 			view = LayoutInflater.from(getActivity()).inflate(
 					R.layout.fragment_seller_wish, null);
-			ll_no_sell_wish = (LinearLayout) view.findViewById(R.ViewIds.ll_no_sell_wish);
-			no_wish_tv = (TextView) view.findViewById(R.ViewIds.no_wish_tv);
+			ll_no_sell_wish = (LinearLayout) view.findViewById(R.id.ll_no_sell_wish);
+			no_wish_tv = (TextView) view.findViewById(R.id.no_wish_tv);
 			sellwish_listview = (XListView) view
-					.findViewById(R.ViewIds.sellwish_listview);
+					.findViewById(R.id.sellwish_listview);
 			// Load-more starts enabled and pull-to-refresh is off. dealData switches load-more off
 			// on the last page.
 			sellwish_listview.setPullLoadEnable(true);
@@ -120,13 +120,13 @@ public class SellerWishFragment extends BaseFragment implements
 			sellWishEntityList = new ArrayList<SellwishDetailEntity>();
 			popView = LayoutInflater.from(getActivity()).inflate(
 					R.layout.pop_has_wish, null);
-			rl_close_wish = (RelativeLayout) popView.findViewById(R.ViewIds.rl_close_wish);
+			rl_close_wish = (RelativeLayout) popView.findViewById(R.id.rl_close_wish);
 			rl_close_wish.setOnClickListener(this);
-			shop_name = (TextView) popView.findViewById(R.ViewIds.shop_name);
-			mobile = (TextView) popView.findViewById(R.ViewIds.mobile);
-			shop_address = (TextView) popView.findViewById(R.ViewIds.shop_address);
-			edit_comment = (EditText) popView.findViewById(R.ViewIds.edit_comment);
-			send_comment = (Button) popView.findViewById(R.ViewIds.send_comment);
+			shop_name = (TextView) popView.findViewById(R.id.shop_name);
+			mobile = (TextView) popView.findViewById(R.id.mobile);
+			shop_address = (TextView) popView.findViewById(R.id.shop_address);
+			edit_comment = (EditText) popView.findViewById(R.id.edit_comment);
+			send_comment = (Button) popView.findViewById(R.id.send_comment);
 			send_comment.setOnClickListener(this);
 		}
 		return view;
@@ -372,13 +372,13 @@ public class SellerWishFragment extends BaseFragment implements
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.ViewIds.rl_close_wish:
+		case R.id.rl_close_wish:
 			if(null != wishPop && wishPop.isShowing() ){
 				wishPop.dismiss();
 			}
 			
 			break;
-		case R.ViewIds.send_comment:
+		case R.id.send_comment:
 			String commentString = edit_comment.getText().toString();
 			// TextUtils.isEmpty checks only the length, so a comment made of whitespace is still
 			// sent.

@@ -70,7 +70,7 @@ public class UsingFragment extends BaseFragment {
 	}
 
 	private void initView() {
-		lv = (ListView) view.findViewById(R.ViewIds.lv);
+		lv = (ListView) view.findViewById(R.id.lv);
 		couList = new ArrayList<Coupon>();
 	}
 

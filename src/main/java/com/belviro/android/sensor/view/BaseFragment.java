@@ -83,7 +83,7 @@ public abstract class BaseFragment extends SupportFragment implements JsonInterf
         if (enableSmartRefresh()) {
             // mSmartRefresh stays null unless enableSmartRefresh is true, which is why later code
             // null-checks it.
-            mSmartRefresh = view.findViewById(R.ViewIds.smart_refresh);
+            mSmartRefresh = view.findViewById(R.id.smart_refresh);
             initSmartRefresh();
         }
         return view;
@@ -128,8 +128,8 @@ public abstract class BaseFragment extends SupportFragment implements JsonInterf
         // Set explicitly because inflating with a null parent leaves the view without layout
         // params.
         emptyView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        emptyImage = emptyView.findViewById(R.ViewIds.empty_iv_pic);
-        emptyText = emptyView.findViewById(R.ViewIds.empty_tv_content);
+        emptyImage = emptyView.findViewById(R.id.empty_iv_pic);
+        emptyText = emptyView.findViewById(R.id.empty_tv_content);
     }
 
     /**

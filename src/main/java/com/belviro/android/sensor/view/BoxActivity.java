@@ -43,23 +43,23 @@ import org.xutils.x;
  * switch its defence mode.
  */
 public class BoxActivity extends EzBaseActivity {
-    @BindView(R.ViewIds.text_top_title)
+    @BindView(R.id.text_top_title)
     TextView textTopTitle;
     @BindView(2131365327)
     ImageView ivBack;
-    @BindView(R.ViewIds.iv_setting)
+    @BindView(R.id.iv_setting)
     ImageView ivSetting;
-    @BindView(R.ViewIds.indicate_icon)
+    @BindView(R.id.indicate_icon)
     ImageView indicateIcon;
-    @BindView(R.ViewIds.sensorList)
+    @BindView(R.id.sensorList)
     RecyclerView sensorList;
-    @BindView(R.ViewIds.rg_defence_mode)
+    @BindView(R.id.rg_defence_mode)
     RadioGroup rgDefenceMode;
-    @BindView(R.ViewIds.outline_bg)
+    @BindView(R.id.outline_bg)
     TextView outlineBg;
-    @BindView(R.ViewIds.remove_defence)
+    @BindView(R.id.remove_defence)
     TextView removeDefence;
-    @BindView(R.ViewIds.refresh)
+    @BindView(R.id.refresh)
     SwipeRefreshLayout refreshLayout;
 
     private Handler mHandler = new Handler();
@@ -261,16 +261,16 @@ public class BoxActivity extends EzBaseActivity {
         });
     }
 
-    @OnClick({2131365327, R.ViewIds.iv_setting, R.ViewIds.remove_defence})
+    @OnClick({2131365327, R.id.iv_setting, R.id.remove_defence})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case 2131365327:
                 finish();
                 break;
-            case R.ViewIds.iv_setting:
+            case R.id.iv_setting:
                 EzSettingActivity.startFromGateway(this, true, device);
                 break;
-            case R.ViewIds.remove_defence:
+            case R.id.remove_defence:
                 //取消报警
                 x.http().post(EzHttpManager.cancelAlarm(device.getDeviceSerial()), new EzResultCallback<String>(this) {
                     @Override

@@ -34,7 +34,7 @@ public class BoxActivity_ViewBinding implements Unbinder {
   public BoxActivity_ViewBinding(final BoxActivity target, View source) {
     this.target = target;
 
-    target.textTopTitle = Utils.findRequiredViewAsType(source, R.ViewIds.text_top_title, "field 'textTopTitle'", TextView.class);
+    target.textTopTitle = Utils.findRequiredViewAsType(source, R.id.text_top_title, "field 'textTopTitle'", TextView.class);
     View view;
     view = Utils.findRequiredView(source, 2131365327, "field 'ivBack' and method 'onViewClicked'");
     target.ivBack = Utils.castView(view, 2131365327, "field 'ivBack'", ImageView.class);
@@ -48,8 +48,8 @@ public class BoxActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_setting, "field 'ivSetting' and method 'onViewClicked'");
-    target.ivSetting = Utils.castView(view, R.ViewIds.iv_setting, "field 'ivSetting'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_setting, "field 'ivSetting' and method 'onViewClicked'");
+    target.ivSetting = Utils.castView(view, R.id.iv_setting, "field 'ivSetting'", ImageView.class);
     ivSettingClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,8 +57,8 @@ public class BoxActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.remove_defence, "field 'removeDefence' and method 'onViewClicked'");
-    target.removeDefence = Utils.castView(view, R.ViewIds.remove_defence, "field 'removeDefence'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.remove_defence, "field 'removeDefence' and method 'onViewClicked'");
+    target.removeDefence = Utils.castView(view, R.id.remove_defence, "field 'removeDefence'", TextView.class);
     removeDefenceClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,11 +66,11 @@ public class BoxActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.indicateIcon = Utils.findRequiredViewAsType(source, R.ViewIds.indicate_icon, "field 'indicateIcon'", ImageView.class);
-    target.sensorList = Utils.findRequiredViewAsType(source, R.ViewIds.sensorList, "field 'sensorList'", RecyclerView.class);
-    target.rgDefenceMode = Utils.findRequiredViewAsType(source, R.ViewIds.rg_defence_mode, "field 'rgDefenceMode'", RadioGroup.class);
-    target.outlineBg = Utils.findRequiredViewAsType(source, R.ViewIds.outline_bg, "field 'outlineBg'", TextView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.refresh, "field 'refreshLayout'", SwipeRefreshLayout.class);
+    target.indicateIcon = Utils.findRequiredViewAsType(source, R.id.indicate_icon, "field 'indicateIcon'", ImageView.class);
+    target.sensorList = Utils.findRequiredViewAsType(source, R.id.sensorList, "field 'sensorList'", RecyclerView.class);
+    target.rgDefenceMode = Utils.findRequiredViewAsType(source, R.id.rg_defence_mode, "field 'rgDefenceMode'", RadioGroup.class);
+    target.outlineBg = Utils.findRequiredViewAsType(source, R.id.outline_bg, "field 'outlineBg'", TextView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refreshLayout'", SwipeRefreshLayout.class);
   }
 
   @Override

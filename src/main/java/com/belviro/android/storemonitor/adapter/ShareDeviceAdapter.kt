@@ -4,14 +4,13 @@ import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.example.com.belviro.R
-import com.example.com.belviro.R.ViewIds
 import com.belviro.android.storemonitor.bean.ShareDeviceDto
 import com.belviro.base_library.utils.ImageLoadUtil
 
 class ShareDeviceAdapter : BaseQuickAdapter<ShareDeviceDto, BaseViewHolder>(R.layout.item_device_share_fx) {
 
     override fun convert(helper: BaseViewHolder, item: ShareDeviceDto) {
-        helper.setText(ViewIds.iv_name, item.name)
+        helper.setText(R.id.iv_name, item.name)
         // shareToNicknames must not be null here. An empty list shows the not-shared text instead
         // of the share line.
         if (item.shareToNicknames!!.isNotEmpty()) {
@@ -24,11 +23,11 @@ class ShareDeviceAdapter : BaseQuickAdapter<ShareDeviceDto, BaseViewHolder>(R.la
                 // result is 分享至 “A”、 “B”. A null entry shows as empty quotes.
                 showContent += " “" + (item.shareToNicknames?.get(i) ?: "") + "”"
             }
-            helper.setText(ViewIds.iv_value, showContent)
+            helper.setText(R.id.iv_value, showContent)
         } else {
-            helper.setText(ViewIds.iv_value, "未分享")
+            helper.setText(R.id.iv_value, "未分享")
         }
-        val view = helper.getView<ImageView>(ViewIds.iv_icon)
+        val view = helper.getView<ImageView>(R.id.iv_icon)
         ImageLoadUtil.load(mContext, item.icon, ImageView.ScaleType.CENTER_INSIDE, view)
     }
 }

@@ -5,7 +5,6 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.example.com.belviro.R
-import com.example.com.belviro.R.ViewIds
 import com.belviro.android.data.storemonitor.MainPosVo
 
 class SharePosHorAdapter : BaseQuickAdapter<MainPosVo,BaseViewHolder>(R.layout.item_share_pos_hor) {
@@ -18,8 +17,8 @@ class SharePosHorAdapter : BaseQuickAdapter<MainPosVo,BaseViewHolder>(R.layout.i
 
     override fun convert(helper: BaseViewHolder?, item: MainPosVo?) {
         if (item != null && helper != null ) {
-            helper.setText(ViewIds.tvPos, item.name)
-            helper.getView<TextView>(ViewIds.tvPos)
+            helper.setText(R.id.tvPos, item.name)
+            helper.getView<TextView>(R.id.tvPos)
                     .setTextColor(Color.parseColor(if (item.isSelected ) "#3975F9" else "#999999"))
         }
     }

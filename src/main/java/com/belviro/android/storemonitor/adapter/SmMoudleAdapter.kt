@@ -6,7 +6,6 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.example.com.belviro.R
-import com.example.com.belviro.R.ViewIds
 import com.belviro.android.data.storemonitor.ModuleChangeVo
 
 /**
@@ -63,7 +62,7 @@ class SmMoudleAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolde
             param.height = height
             helper.itemView.layoutParams = param
 
-            helper.setText(ViewIds.tvName, data.name)
+            helper.setText(R.id.tvName, data.name)
 
             when (item.itemType) {
                 TYPE_MODULE -> {
@@ -73,22 +72,22 @@ class SmMoudleAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolde
                     // IOT items and type 12 items color the rlBg container. Other items set a
                     // white background on tvName only.
                     if (data.isIOT || data.type == 12) {
-                        helper.setBackgroundColor(ViewIds.rlBg, ContextCompat.getColor(mContext,R.color.mycloudTB))
-                    } else helper.setBackgroundColor(ViewIds.tvName,  ContextCompat.getColor(mContext,com.mingle.headsUp.R.color.white))
+                        helper.setBackgroundColor(R.id.rlBg, ContextCompat.getColor(mContext,R.color.mycloudTB))
+                    } else helper.setBackgroundColor(R.id.tvName,  ContextCompat.getColor(mContext,com.mingle.headsUp.R.color.white))
                 }
                 TYPE_HOME_STORE -> {
-                    helper.setBackgroundColor(ViewIds.rlBg, ContextCompat.getColor(mContext,R.color.mycloudTB))
-                    helper.setTextColor(ViewIds.tvName, ContextCompat.getColor(mContext,if(!data.isSelected) R.color.c222222 else R.color.c3975F9))
+                    helper.setBackgroundColor(R.id.rlBg, ContextCompat.getColor(mContext,R.color.mycloudTB))
+                    helper.setTextColor(R.id.tvName, ContextCompat.getColor(mContext,if(!data.isSelected) R.color.c222222 else R.color.c3975F9))
                     helper.setVisible(2131364888,!data.ownScheme)
                 }
                 TYPE_HOME_IOT -> {
-                    helper.setBackgroundColor(ViewIds.rlBg, ContextCompat.getColor(mContext,R.color.mycloudTB))
+                    helper.setBackgroundColor(R.id.rlBg, ContextCompat.getColor(mContext,R.color.mycloudTB))
                 }
                 TYPE_HOME -> {
-                    helper.setBackgroundColor(ViewIds.rlBg, ContextCompat.getColor(mContext,R.color.mycloudTB))
-                    helper.setTextColor(ViewIds.tvName, ContextCompat.getColor(mContext,if(!data.isSelected) R.color.c999999 else R.color.c3975F9))
+                    helper.setBackgroundColor(R.id.rlBg, ContextCompat.getColor(mContext,R.color.mycloudTB))
+                    helper.setTextColor(R.id.tvName, ContextCompat.getColor(mContext,if(!data.isSelected) R.color.c999999 else R.color.c3975F9))
                     helper.setVisible(2131364888,!data.ownScheme)
-                    helper.setVisible(ViewIds.ivPerson, data.commonShared && data.roleType == 2)
+                    helper.setVisible(R.id.ivPerson, data.commonShared && data.roleType == 2)
                 }
             }
         }

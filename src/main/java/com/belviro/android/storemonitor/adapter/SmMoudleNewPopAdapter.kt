@@ -7,7 +7,6 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.example.com.belviro.R
-import com.example.com.belviro.R.ViewIds
 import com.belviro.android.data.storemonitor.ModuleChangeVo
 
 /**
@@ -62,32 +61,32 @@ class SmMoudleNewPopAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseVie
             param.height = height
             helper.itemView.layoutParams = param
 
-            helper.setText(ViewIds.tvName, data.name)
+            helper.setText(R.id.tvName, data.name)
 
             when (item.itemType) {
                 // TYPE_HOME and TYPE_MODULE share one binding. Selection is shown by the mCorrect
                 // mark, not by text color.
                 TYPE_HOME,
                 TYPE_MODULE -> {
-                    helper.setBackgroundColor(ViewIds.rlBg, ContextCompat.getColor(mContext,R.color.mycloudTB))
-                    helper.setTextColor(ViewIds.tvName, ContextCompat.getColor(mContext,if(!data.isSelected) R.color.c333333 else R.color.c333333))
+                    helper.setBackgroundColor(R.id.rlBg, ContextCompat.getColor(mContext,R.color.mycloudTB))
+                    helper.setTextColor(R.id.tvName, ContextCompat.getColor(mContext,if(!data.isSelected) R.color.c333333 else R.color.c333333))
                     helper.setVisible(2131364888,!data.ownScheme)
-                    helper.setVisible(ViewIds.ivPerson, data.commonShared && data.roleType == 2)
-                    helper.setVisible(ViewIds.mCorrect, data.isSelected)
+                    helper.setVisible(R.id.ivPerson, data.commonShared && data.roleType == 2)
+                    helper.setVisible(R.id.mCorrect, data.isSelected)
                 }
                 TYPE_HOME_STORE -> {
-                    helper.setBackgroundColor(ViewIds.rlBg, ContextCompat.getColor(mContext,R.color.mycloudTB))
-                    helper.setTextColor(ViewIds.tvName, ContextCompat.getColor(mContext,if(!data.isSelected) R.color.c333333 else R.color.c333333))
+                    helper.setBackgroundColor(R.id.rlBg, ContextCompat.getColor(mContext,R.color.mycloudTB))
+                    helper.setTextColor(R.id.tvName, ContextCompat.getColor(mContext,if(!data.isSelected) R.color.c333333 else R.color.c333333))
                     helper.setVisible(2131364888,!data.ownScheme)
                 }
                 TYPE_HOME_IOT -> {
-                    helper.setBackgroundColor(ViewIds.rlBg, ContextCompat.getColor(mContext,R.color.mycloudTB))
+                    helper.setBackgroundColor(R.id.rlBg, ContextCompat.getColor(mContext,R.color.mycloudTB))
                 }
 
             }
             // Applied after the switch, so every item type, IOT included, is bold when selected
             // and regular otherwise.
-            helper.setTypeface(ViewIds.tvName,if (data.isSelected) Typeface.DEFAULT_BOLD else Typeface.DEFAULT)
+            helper.setTypeface(R.id.tvName,if (data.isSelected) Typeface.DEFAULT_BOLD else Typeface.DEFAULT)
         }
     }
 

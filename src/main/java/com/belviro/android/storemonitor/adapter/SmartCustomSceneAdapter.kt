@@ -4,7 +4,6 @@ import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.example.com.belviro.R
-import com.example.com.belviro.R.ViewIds
 import com.belviro.android.data.storemonitor.CustomSceneDetailVo
 import com.belviro.android.data.storemonitor.SceneConst
 import com.belviro.base_library.utils.ImageLoadUtil
@@ -13,14 +12,14 @@ class SmartCustomSceneAdapter  : BaseQuickAdapter<CustomSceneDetailVo.Scene, Bas
 
     override fun convert(helper: BaseViewHolder?, item: CustomSceneDetailVo.Scene?) {
         if(item != null && helper != null) {
-            helper.setText(ViewIds.tvName,item.name)
+            helper.setText(R.id.tvName,item.name)
             val canCheck = item.isCanCheck
             //禁止点击
-            helper.setGone(ViewIds.vCover,canCheck != true)
-            val iv2 = helper.getView<ImageView>(ViewIds.iv2)
+            helper.setGone(R.id.vCover,canCheck != true)
+            val iv2 = helper.getView<ImageView>(R.id.iv2)
 
             //图标-图标根据类型展示
-            helper.setImageResource(ViewIds.iv1,SceneConst.getCustomSceneIconRes(item.sceneType))
+            helper.setImageResource(R.id.iv1,SceneConst.getCustomSceneIconRes(item.sceneType))
             //第一个图标-根据图片展示
             if(item.isFirstScene == true){
                 val icon = R.mipmap.icon_result_scene

@@ -3,7 +3,6 @@ package com.belviro.android.storemonitor.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.example.com.belviro.R
-import com.example.com.belviro.ViewIds
 import com.belviro.android.data.ChildDevicesBean
 
 class SocketNewDetailAdapter : BaseQuickAdapter<ChildDevicesBean, BaseViewHolder>(R.layout.item_socket_new_detail) {
@@ -18,8 +17,8 @@ class SocketNewDetailAdapter : BaseQuickAdapter<ChildDevicesBean, BaseViewHolder
     }
 
     override fun convert(helper: BaseViewHolder, item: ChildDevicesBean) {
-       helper.setText(ViewIds.ivTitle, item.name)
-        helper.setImageResource(ViewIds.ivLogo,setLog(item.onOff))
+       helper.setText(R.id.ivTitle, item.name)
+        helper.setImageResource(R.id.ivLogo,setLog(item.onOff))
     }
 
     // Picks the icon by device version, online state and on/off state; -1 for unknown versions

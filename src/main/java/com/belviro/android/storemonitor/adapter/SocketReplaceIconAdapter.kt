@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.example.com.belviro.R
-import com.example.com.belviro.ViewIds
 import com.belviro.android.common.entity.ListCommonBean
 import com.belviro.base_library.utils.ImageLoadUtil
 
@@ -26,9 +25,9 @@ class SocketReplaceIconAdapter : BaseQuickAdapter<ListCommonBean, BaseViewHolder
         }
 
     override fun convert(helper: BaseViewHolder?, item: ListCommonBean?) {
-        val iconView = helper?.getView<AppCompatImageView>(ViewIds.replaceIcon)
-        val iconLayout = helper?.getView<ConstraintLayout>(ViewIds.replaceLayout)
-        val iconName = helper?.getView<AppCompatTextView>(ViewIds.replaceName)
+        val iconView = helper?.getView<AppCompatImageView>(R.id.replaceIcon)
+        val iconLayout = helper?.getView<ConstraintLayout>(R.id.replaceLayout)
+        val iconName = helper?.getView<AppCompatTextView>(R.id.replaceName)
         // Id 999 is the reset entry. It uses the local reset icon and blue 12sp text instead of
         // item.icon.
         if(item?.id ==999){

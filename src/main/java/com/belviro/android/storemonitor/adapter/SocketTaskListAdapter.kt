@@ -3,7 +3,6 @@ package com.belviro.android.storemonitor.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.example.com.belviro.R
-import com.example.com.belviro.ViewIds
 import com.belviro.android.storemonitor.bean.SocketTimerDto
 
 class SocketTaskListAdapter : BaseQuickAdapter<SocketTimerDto, BaseViewHolder>(R.layout.item_socket_task_list) {
@@ -41,14 +40,14 @@ class SocketTaskListAdapter : BaseQuickAdapter<SocketTimerDto, BaseViewHolder>(R
                 ""
             }
         }
-        helper.setText(ViewIds.ivTitle, content)
+        helper.setText(R.id.ivTitle, content)
         if (isEdit) {
             helper.setVisible(R.id.ivState, false)
-            helper.setVisible(ViewIds.ivSelect, true)
-            helper.setImageResource(ViewIds.ivSelect, if (item.select) R.mipmap.checked_icon else R.mipmap.not_checked)
+            helper.setVisible(R.id.ivSelect, true)
+            helper.setImageResource(R.id.ivSelect, if (item.select) R.mipmap.checked_icon else R.mipmap.not_checked)
         } else {
             helper.setVisible(R.id.ivState, true)
-            helper.setVisible(ViewIds.ivSelect, false)
+            helper.setVisible(R.id.ivSelect, false)
             // Only enable == 1 shows the on icon; every other value shows off.
             helper.setImageResource(R.id.ivState, if (item.enable==1) R.mipmap.icon_remind_open else R.mipmap.icon_blue_toggle_off)
         }

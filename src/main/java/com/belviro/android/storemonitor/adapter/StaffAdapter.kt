@@ -3,7 +3,6 @@ package com.belviro.android.storemonitor.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.example.com.belviro.R
-import com.example.com.belviro.ViewIds
 import com.belviro.android.common.activity.NewApplication
 import com.belviro.android.news.entity.StaffVo
 
@@ -15,14 +14,14 @@ class StaffAdapter : BaseQuickAdapter<StaffVo, BaseViewHolder>(R.layout.item_sta
     var mCheckDetail: Boolean = false
 
     override fun convert(helper: BaseViewHolder?, item: StaffVo?) {
-        helper?.setText(ViewIds.mAcTvName, item?.nickName)
+        helper?.setText(R.id.mAcTvName, item?.nickName)
         if (mCheckDetail) {
-            helper?.setVisible(ViewIds.mAcIvDelete, false)
+            helper?.setVisible(R.id.mAcIvDelete, false)
         } else {
             // The logged-in user's own row never shows a delete icon.
-            helper?.setVisible(ViewIds.mAcIvDelete, item?.userName != NewApplication.instance.loginUserName)
+            helper?.setVisible(R.id.mAcIvDelete, item?.userName != NewApplication.instance.loginUserName)
         }
-        helper?.addOnClickListener(ViewIds.mAcIvDelete)
+        helper?.addOnClickListener(R.id.mAcIvDelete)
 
     }
 

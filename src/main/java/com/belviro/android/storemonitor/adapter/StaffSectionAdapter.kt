@@ -10,7 +10,6 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.example.com.belviro.R
-import com.example.com.belviro.ViewIds
 import com.belviro.android.storemonitor.bean.StaffDetailDto
 import com.belviro.android.storemonitor.bean.StaffGroupDto
 
@@ -39,16 +38,16 @@ class StaffSectionAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewH
 
                 // Checked staff rows get a light blue background and the check mark; unchecked
                 // rows get white and no mark.
-                helper.setBackgroundColor(ViewIds.clBg,
+                helper.setBackgroundColor(R.id.clBg,
                         Color.parseColor(if (staffDetailDto.checked) {
                             "#f5fcff"
                         } else {
                             "#ffffff"
                         }))
-                        .setText(ViewIds.mTvName, staffDetailDto.name)
-                        .setVisible(ViewIds.mIvChecked, staffDetailDto.checked)
+                        .setText(R.id.mTvName, staffDetailDto.name)
+                        .setVisible(R.id.mIvChecked, staffDetailDto.checked)
 
-                val tvName = helper.getView<TextView>(ViewIds.mTvName)
+                val tvName = helper.getView<TextView>(R.id.mTvName)
                 // Every three characters of departmentLayer add one indent level, plus one. For
                 // example, a six-character layer gives 3 levels, or 42dp.
                 val num = staffDetailDto.departmentLayer.length / 3 + 1
@@ -61,10 +60,10 @@ class StaffSectionAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewH
 
                 val staffGroupDto = item as StaffGroupDto
 
-                helper.setText(ViewIds.mTvName, staffGroupDto.name)
-                helper.setImageResource(ViewIds.mIvChecked,if (staffGroupDto.isExpanded) R.mipmap.arrows_upward else R.mipmap.icon_more)
+                helper.setText(R.id.mTvName, staffGroupDto.name)
+                helper.setImageResource(R.id.mIvChecked,if (staffGroupDto.isExpanded) R.mipmap.arrows_upward else R.mipmap.icon_more)
 
-                val tvName = helper.getView<TextView>(ViewIds.mTvName)
+                val tvName = helper.getView<TextView>(R.id.mTvName)
                 val layoutParams = tvName.layoutParams as ConstraintLayout.LayoutParams
                 // Groups indent 14dp per departmentLevel, so level 0 has no margin.
                 layoutParams.marginStart = SizeUtils.dp2px(14f) * staffGroupDto.departmentLevel

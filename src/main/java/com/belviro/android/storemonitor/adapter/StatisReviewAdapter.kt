@@ -6,7 +6,6 @@ import android.widget.LinearLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.example.com.belviro.R
-import com.example.com.belviro.ViewIds
 import com.belviro.android.data.storemonitor.ReviewBean
 import com.belviro.collect_library.utils.CreateShapeUtil
 
@@ -21,12 +20,12 @@ class StatisReviewAdapter : BaseQuickAdapter<ReviewBean, BaseViewHolder>(R.layou
         // Null items leave the row as it was bound before.
         if (item != null) {
             helper?.also {
-                it.getView<LinearLayout>(ViewIds.llContent).background =mTagResUtil.createDrawableList(item.bgColor,10f)
-                it.setText(ViewIds.tvNumber,item.count ?: "0")
+                it.getView<LinearLayout>(R.id.llContent).background =mTagResUtil.createDrawableList(item.bgColor,10f)
+                it.setText(R.id.tvNumber,item.count ?: "0")
                 // A missing color falls back to blue, but a malformed string makes
                 // Color.parseColor throw.
-                it.setTextColor(ViewIds.tvNumber,Color.parseColor(item.numberColor ?: "#0c7de4"))
-                it.setText(ViewIds.tvNumberDesc,item.desc ?: "")
+                it.setTextColor(R.id.tvNumber,Color.parseColor(item.numberColor ?: "#0c7de4"))
+                it.setText(R.id.tvNumberDesc,item.desc ?: "")
             }
         }
     }

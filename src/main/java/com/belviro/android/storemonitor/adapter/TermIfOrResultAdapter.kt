@@ -4,7 +4,6 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseViewHolder
 import com.example.com.belviro.R
-import com.example.com.belviro.ViewIds
 import com.belviro.android.data.storemonitor.CustomSceneDetailVo
 import com.belviro.android.data.storemonitor.DoorUserDto
 import com.belviro.android.data.storemonitor.SceneConst
@@ -37,7 +36,7 @@ class TermIfOrResultAdapter : CustomBaseItemDraggableAdapter<SceneTermOrResultVo
     }
 
     val mSwipeHideRes by lazy {
-        mutableListOf<Int>(ViewIds.tvEffect, ViewIds.tvDelay, ViewIds.tvSceneName, ViewIds.tvName, ViewIds.tvFunc)
+        mutableListOf<Int>(R.id.tvEffect, R.id.tvDelay, R.id.tvSceneName, R.id.tvName, R.id.tvFunc)
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {
@@ -61,40 +60,40 @@ class TermIfOrResultAdapter : CustomBaseItemDraggableAdapter<SceneTermOrResultVo
                 // Rows are recycled, so every optional section is hidden first and each branch
                 // below shows only its own. An itemType that matches no branch leaves the row with
                 // all these sections hidden.
-                setGone(ViewIds.mCommon, false)
-                setGone(ViewIds.clTime, false)
-                setGone(ViewIds.clScene, false)
-                setGone(ViewIds.mClLocation, false)
-                setGone(ViewIds.tvEffect, false)
-                setGone(ViewIds.tvDelay, false)
+                setGone(R.id.mCommon, false)
+                setGone(R.id.clTime, false)
+                setGone(R.id.clScene, false)
+                setGone(R.id.mClLocation, false)
+                setGone(R.id.tvEffect, false)
+                setGone(R.id.tvDelay, false)
 
                 // Child click listeners are registered on every bind, whatever the item type.
-                addOnClickListener(ViewIds.tvDelete)
-                addOnClickListener(ViewIds.tvDeleteAll)
-                addOnClickListener(ViewIds.tvDeleteScene)
-                addOnClickListener(ViewIds.tvDeleteDelay)
-                addOnClickListener(ViewIds.tvAddDelay)
+                addOnClickListener(R.id.tvDelete)
+                addOnClickListener(R.id.tvDeleteAll)
+                addOnClickListener(R.id.tvDeleteScene)
+                addOnClickListener(R.id.tvDeleteDelay)
+                addOnClickListener(R.id.tvAddDelay)
 
-                val ivNetPic = getView<ImageView>(ViewIds.ivNetPic)
+                val ivNetPic = getView<ImageView>(R.id.ivNetPic)
 
                 when (itemType) {
                     TYPE_TERM_TIME -> {    //时间
-                        setGone(ViewIds.clTime, true)
-                        setGone(ViewIds.tvTimeName, true)
-                        setGone(ViewIds.tvTimeFunc, true)
-                        setText(ViewIds.tvTimeName, time ?: "")
-                        setText(ViewIds.tvTimeType, "定时")
-                        setImageResource(ViewIds.ivTimePic, R.mipmap.icon_term_time)
-                        setText(ViewIds.tvTimeFunc, EDInfoVo.num2WeekStr(false, day ?: "", dateRange?.startDate, dateRange?.endDate))
-                        setTextColor(ViewIds.tvTimeFunc, ContextCompat.getColor(mContext, R.color.c666666))
+                        setGone(R.id.clTime, true)
+                        setGone(R.id.tvTimeName, true)
+                        setGone(R.id.tvTimeFunc, true)
+                        setText(R.id.tvTimeName, time ?: "")
+                        setText(R.id.tvTimeType, "定时")
+                        setImageResource(R.id.ivTimePic, R.mipmap.icon_term_time)
+                        setText(R.id.tvTimeFunc, EDInfoVo.num2WeekStr(false, day ?: "", dateRange?.startDate, dateRange?.endDate))
+                        setTextColor(R.id.tvTimeFunc, ContextCompat.getColor(mContext, R.color.c666666))
                     }
                     TYPE_TERM_WEATHER -> {
-                        setGone(ViewIds.clTime, true)
-                        setGone(ViewIds.tvTimeName, true)
-                        setGone(ViewIds.tvTimeFunc, true)
-                        setText(ViewIds.tvTimeName, deviceName)
-                        setText(ViewIds.tvTimeType, "天气变化")
-                        setImageResource(ViewIds.ivTimePic, R.mipmap.icon_term_weather)
+                        setGone(R.id.clTime, true)
+                        setGone(R.id.tvTimeName, true)
+                        setGone(R.id.tvTimeFunc, true)
+                        setText(R.id.tvTimeName, deviceName)
+                        setText(R.id.tvTimeType, "天气变化")
+                        setImageResource(R.id.ivTimePic, R.mipmap.icon_term_weather)
                         val operValCompat = getOperValCompat(true)
                         // A non-empty operVal is rendered only for sensor or battery-capable
                         // devices and is otherwise blank. Without an operVal, the conditionObj
@@ -109,8 +108,8 @@ class TermIfOrResultAdapter : CustomBaseItemDraggableAdapter<SceneTermOrResultVo
                             getFunStr(conditionObj)
                         }
                         // Strips the leading comma that getFunStr puts in front of its first part.
-                        setText(ViewIds.tvTimeFunc, funcStr.replaceFirst(",", ""))
-                        setTextColor(ViewIds.tvTimeFunc, ContextCompat.getColor(mContext, R.color.share_send_color))
+                        setText(R.id.tvTimeFunc, funcStr.replaceFirst(",", ""))
+                        setTextColor(R.id.tvTimeFunc, ContextCompat.getColor(mContext, R.color.share_send_color))
                     }
                     TYPE_TERM_DEVICE -> {      //设备
                         val operValCompat = getOperValCompat(true)
@@ -164,18 +163,18 @@ class TermIfOrResultAdapter : CustomBaseItemDraggableAdapter<SceneTermOrResultVo
                         // Custom keys (111) are labelled by their control name rather than the
                         // device name.
                         val name = if (111 == deviceType) controlName else deviceName
-                        setText(ViewIds.tvName, name)
+                        setText(R.id.tvName, name)
                         // The effect time is shown only when positive, and it is registered as
                         // clickable below.
-                        setGone(ViewIds.tvEffect, effectTime > 0L)
-                        setText(ViewIds.tvEffect, CustomSceneHelper.getFormatSecondSplit(effectTime).toString())
-                        addOnClickListener(ViewIds.tvEffect)
+                        setGone(R.id.tvEffect, effectTime > 0L)
+                        setText(R.id.tvEffect, CustomSceneHelper.getFormatSecondSplit(effectTime).toString())
+                        addOnClickListener(R.id.tvEffect)
                         setResultIcon(item, ivNetPic)
                         setDeviceCommonFunc(this@apply, funcStr, item)
                     }
                     TYPE_TERM_LOCATION -> {    //位置
-                        setGone(ViewIds.mClLocation, true)
-                        setGone(ViewIds.mTvLocation, true)
+                        setGone(R.id.mClLocation, true)
+                        setGone(R.id.mTvLocation, true)
                         val spannableString = StringBuilder("靠近")
                         if (address.isNullOrEmpty()) {
                             spannableString.append("范围${range}米时")
@@ -186,7 +185,7 @@ class TermIfOrResultAdapter : CustomBaseItemDraggableAdapter<SceneTermOrResultVo
                             spannableString.append(address)
                             spannableString.append("范围${range}米时")
                         }
-                        setText(ViewIds.mTvLocation, spannableString)
+                        setText(R.id.mTvLocation, spannableString)
                     }
 
                     TYPE_RESULT_DEVICE -> {       //设备
@@ -239,18 +238,18 @@ class TermIfOrResultAdapter : CustomBaseItemDraggableAdapter<SceneTermOrResultVo
                         } else {
                             deviceName
                         }
-                        setText(ViewIds.tvName, name)
-                        setDelayTime(helper, item, ViewIds.tvDelay)
+                        setText(R.id.tvName, name)
+                        setDelayTime(helper, item, R.id.tvDelay)
                         setDeviceCommonFunc(this@apply, funcStr, item)
                         setResultIcon(item, ivNetPic)
                     }
                     TYPE_RESULT_SCENE -> {   //场景
-                        setGone(ViewIds.clScene, true)
-                        setGone(ViewIds.tvSceneName, true)
-                        setDelayTime(helper, item, ViewIds.tvDelay)
-                        setText(ViewIds.tvSceneName, linkageSceneName)
-                        setText(ViewIds.tvSceneType, SceneConst.getSceneTypeStr(linkageSceneType))
-                        setImageResource(ViewIds.ivSceneType, R.mipmap.icon_result_scene)
+                        setGone(R.id.clScene, true)
+                        setGone(R.id.tvSceneName, true)
+                        setDelayTime(helper, item, R.id.tvDelay)
+                        setText(R.id.tvSceneName, linkageSceneName)
+                        setText(R.id.tvSceneType, SceneConst.getSceneTypeStr(linkageSceneType))
+                        setImageResource(R.id.ivSceneType, R.mipmap.icon_result_scene)
                     }
                 }
             }
@@ -442,14 +441,14 @@ class TermIfOrResultAdapter : CustomBaseItemDraggableAdapter<SceneTermOrResultVo
     }
 
     fun setDeviceCommonFunc(helper: BaseViewHolder, funcStr: String, item: SceneTermOrResultVo) {
-        helper.setGone(ViewIds.mCommon, true)
-        helper.setGone(ViewIds.tvName, true)
-        helper.setGone(ViewIds.tvFunc, true)
-        helper.setText(ViewIds.tvType, item.deviceTypeName ?: "")
+        helper.setGone(R.id.mCommon, true)
+        helper.setGone(R.id.tvName, true)
+        helper.setGone(R.id.tvFunc, true)
+        helper.setText(R.id.tvType, item.deviceTypeName ?: "")
         // An empty or null position name is shown as "全部".
-        helper.setText(ViewIds.tvPos, if (item.positionName.isNullOrEmpty()) "全部" else item.positionName)
-        helper.setText(ViewIds.tvFunc, funcStr)
-        helper.setTextColor(ViewIds.tvFunc, ContextCompat.getColor(mContext, R.color.share_send_color))
+        helper.setText(R.id.tvPos, if (item.positionName.isNullOrEmpty()) "全部" else item.positionName)
+        helper.setText(R.id.tvFunc, funcStr)
+        helper.setTextColor(R.id.tvFunc, ContextCompat.getColor(mContext, R.color.share_send_color))
     }
 
 

@@ -80,7 +80,7 @@ class ProSceneDetailActivity : BaseDataBindActivity<ActivityProSceneDetailBindin
         onClick({ v ->
             when (v.id) {
                 R.id.mIvBack -> finish()
-                R.id_2.tVSubmit -> {
+                R.id.tVSubmit -> {
                     //请至少选中一个设备
                     if (mProSceneVo?.enable == 1 && mSelectedDevices.isEmpty()) {
                         ToastUtils.showShort("请至少选中一个设备")
@@ -102,7 +102,7 @@ class ProSceneDetailActivity : BaseDataBindActivity<ActivityProSceneDetailBindin
 
                 }
                 //开启和关闭
-                R.id_2.mIvToggle -> if (mProSceneVo != null) setToggle(true)
+                R.id.mIvToggle -> if (mProSceneVo != null) setToggle(true)
             }
         }, mDataBind.ivBack, mDataBind.tVSubmit, mDataBind.mIvToggle)
 

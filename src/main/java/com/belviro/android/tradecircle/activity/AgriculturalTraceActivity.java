@@ -12,7 +12,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 import com.belviro.android.chci.terminal.view.BaseActivity;
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.common.network.BaseCallBack;
@@ -55,18 +54,18 @@ public class AgriculturalTraceActivity extends BaseActivity implements View.OnCl
 
     @Override
     protected void initViews() {
-        mImgBack = findViewById(ViewIds.img_back);
+        mImgBack = findViewById(R.id.img_back);
         mImgBack.setOnClickListener(this);
         mTvTitle = findViewById(R.id.tv_title);
-        mImgTitle = findViewById(ViewIds.img_title);
-        mEtCompanyName = findViewById(ViewIds.et_companyName);
-        mEtCompanyAddress = findViewById(ViewIds.et_companyAddress);
-        mEtCompanyBrand = findViewById(ViewIds.et_companyBrand);
-        mRlAudit = findViewById(ViewIds.rl_audit);
-        mAuditType = findViewById(ViewIds.audit_type);
-        mAuditTypeMessage = findViewById(ViewIds.audit_type_message);
-        mLlAuditing = findViewById(ViewIds.ll_auditing);
-        mTvAuditOrBack = findViewById(ViewIds.tv_auditOrBack);
+        mImgTitle = findViewById(R.id.img_title);
+        mEtCompanyName = findViewById(R.id.et_companyName);
+        mEtCompanyAddress = findViewById(R.id.et_companyAddress);
+        mEtCompanyBrand = findViewById(R.id.et_companyBrand);
+        mRlAudit = findViewById(R.id.rl_audit);
+        mAuditType = findViewById(R.id.audit_type);
+        mAuditTypeMessage = findViewById(R.id.audit_type_message);
+        mLlAuditing = findViewById(R.id.ll_auditing);
+        mTvAuditOrBack = findViewById(R.id.tv_auditOrBack);
         mTvAuditOrBack.setOnClickListener(this);
 
         //过滤表情，限制字数
@@ -141,9 +140,9 @@ public class AgriculturalTraceActivity extends BaseActivity implements View.OnCl
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == ViewIds.img_back) {
+        if (id == R.id.img_back) {
             finish();
-        } else if (id == ViewIds.tv_auditOrBack) {
+        } else if (id == R.id.tv_auditOrBack) {
             // ifUp stays false until initTrace finds no record. Before the response arrives, or
             // for any status other than 0, this button only closes the page.
             if (!ifUp) {

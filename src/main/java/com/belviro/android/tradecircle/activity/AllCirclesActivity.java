@@ -13,7 +13,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 import com.markmao.pulltorefresh.widget.XListView;
 import com.belviro.android.common.activity.BaseActivity;
 import com.belviro.android.common.activity.LoginActivity;
@@ -87,20 +86,20 @@ public class AllCirclesActivity extends BaseActivity implements XListView.IXList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_trade_list);
-        listView = (XListView) findViewById(ViewIds.lv_circles);
+        listView = (XListView) findViewById(R.id.lv_circles);
         lyBack = (LinearLayout) findViewById(R.id.ly_back);
         tvTop = (TextView) findViewById(2131370825);
 
-        ivAddress = (ImageView) findViewById(ViewIds.adress);
-        rlTop = (RelativeLayout) findViewById(ViewIds.rl_top);
-        lySelectIcon = (LinearLayout) findViewById(ViewIds.ly_select_icon);
+        ivAddress = (ImageView) findViewById(R.id.adress);
+        rlTop = (RelativeLayout) findViewById(R.id.rl_top);
+        lySelectIcon = (LinearLayout) findViewById(R.id.ly_select_icon);
         //初始化头部
         headView = LayoutInflater.from(this).inflate(R.layout.all_circle_list_head, listView, false);
-        lyCare = (LinearLayout) headView.findViewById(ViewIds.ly_care);
-        lyCreate = (LinearLayout) headView.findViewById(ViewIds.ly_create);
-        lyJoin = (LinearLayout) headView.findViewById(ViewIds.ly_join);
-        lySearch = (LinearLayout) headView.findViewById(ViewIds.ly_search);
-        ivCreteCircle = (ImageView) findViewById(ViewIds.iv_share);
+        lyCare = (LinearLayout) headView.findViewById(R.id.ly_care);
+        lyCreate = (LinearLayout) headView.findViewById(R.id.ly_create);
+        lyJoin = (LinearLayout) headView.findViewById(R.id.ly_join);
+        lySearch = (LinearLayout) headView.findViewById(R.id.ly_search);
+        ivCreteCircle = (ImageView) findViewById(R.id.iv_share);
         ivCreteCircle.setImageResource(R.mipmap.more_select);
         ivCreteCircle.setVisibility(View.VISIBLE);
         listView.addHeaderView(headView);
@@ -237,7 +236,7 @@ public class AllCirclesActivity extends BaseActivity implements XListView.IXList
             case R.id.ly_back:
                 finish();
                 break;
-            case ViewIds.ly_create:
+            case R.id.ly_create:
                 //判断是否登陆
                 if (!NewApplication.instance.isLogin()) {
                     startActivity(new Intent(this, LoginActivity.class));
@@ -245,7 +244,7 @@ public class AllCirclesActivity extends BaseActivity implements XListView.IXList
                 }
                 startMyCircle(1);
                 break;
-            case ViewIds.ly_join:
+            case R.id.ly_join:
                 //判断是否登陆
                 if (!NewApplication.instance.isLogin()) {
                     startActivity(new Intent(this, LoginActivity.class));
@@ -253,7 +252,7 @@ public class AllCirclesActivity extends BaseActivity implements XListView.IXList
                 }
                 startMyCircle(2);
                 break;
-            case ViewIds.ly_care:
+            case R.id.ly_care:
                 //判断是否登陆
                 if (!NewApplication.instance.isLogin()) {
                     startActivity(new Intent(this, LoginActivity.class));
@@ -261,10 +260,10 @@ public class AllCirclesActivity extends BaseActivity implements XListView.IXList
                 }
                 startMyCircle(3);
                 break;
-            case ViewIds.ly_search:
+            case R.id.ly_search:
                 startActivity(new Intent(AllCirclesActivity.this, SearchCircleActivity.class));
                 break;
-            case ViewIds.iv_share:
+            case R.id.iv_share:
                 // Only users identified as CHCI may open the create-circle screen.
                 boolean identify = UserUtils.isIdentify(NewApplication.instance.getCurrentUser(), "CHCI");
                 if (!identify) {
@@ -274,7 +273,7 @@ public class AllCirclesActivity extends BaseActivity implements XListView.IXList
                 Intent intent = new Intent(this, CreateCircleActivity.class);
                 startActivity(intent);
                 break;
-            case ViewIds.rl_top:
+            case R.id.rl_top:
                 MallChangeAddressActivity.startForResultNotMall(this, 0);
                 break;
             default:

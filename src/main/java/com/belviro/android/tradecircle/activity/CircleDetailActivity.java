@@ -106,37 +106,37 @@ public class CircleDetailActivity extends BaseActivity implements XListView.IXLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_circle_detail);
         headView = View.inflate(this, R.layout.circle_detail_head, null);
-        ivSetCircle = (ImageView) findViewById(R.ViewIds.iv_circle_set);
-        lvTopic = (XListView) findViewById(R.ViewIds.lv_topic);
+        ivSetCircle = (ImageView) findViewById(R.id.iv_circle_set);
+        lvTopic = (XListView) findViewById(R.id.lv_topic);
         lvTopic.addHeaderView(headView);
-        tvCircleName = (TextView)headView.findViewById(R.ViewIds.tv_circle_name);
-        tvHasConcern = (TextView) headView.findViewById(R.ViewIds.tv_has_concern);
-        tvMemCount = (TextView) headView.findViewById(R.ViewIds.tv_mem_count);
-        tvCreateData = (TextView) headView.findViewById(R.ViewIds.tv_create_date);
-        tvSummary = (TextView) headView.findViewById(R.ViewIds.tv_summary);
-        tvCards = (TextView) headView.findViewById(R.ViewIds.tv_card);
-        tvYesterday = (TextView) headView.findViewById(R.ViewIds.tv_yesterday);
-        ivCircleHead = (ImageView) headView.findViewById(R.ViewIds.iv_circle_head);
-        tvRole = (TextView)findViewById(R.ViewIds.tv_role);
+        tvCircleName = (TextView)headView.findViewById(R.id.tv_circle_name);
+        tvHasConcern = (TextView) headView.findViewById(R.id.tv_has_concern);
+        tvMemCount = (TextView) headView.findViewById(R.id.tv_mem_count);
+        tvCreateData = (TextView) headView.findViewById(R.id.tv_create_date);
+        tvSummary = (TextView) headView.findViewById(R.id.tv_summary);
+        tvCards = (TextView) headView.findViewById(R.id.tv_card);
+        tvYesterday = (TextView) headView.findViewById(R.id.tv_yesterday);
+        ivCircleHead = (ImageView) headView.findViewById(R.id.iv_circle_head);
+        tvRole = (TextView)findViewById(R.id.tv_role);
         tvRole.setVisibility(View.GONE);
 
-        rlBot1 = (RelativeLayout)findViewById(R.ViewIds.rl_bot1);
-        rlBot2 = (RelativeLayout)findViewById(R.ViewIds.rl_bot2);
-        rlBot3 = (RelativeLayout)findViewById(R.ViewIds.rl_bot3);
-        rlBot4 = (RelativeLayout)findViewById(R.ViewIds.rl_bot4);
+        rlBot1 = (RelativeLayout)findViewById(R.id.rl_bot1);
+        rlBot2 = (RelativeLayout)findViewById(R.id.rl_bot2);
+        rlBot3 = (RelativeLayout)findViewById(R.id.rl_bot3);
+        rlBot4 = (RelativeLayout)findViewById(R.id.rl_bot4);
 
-        ivbot1 = (ImageView) findViewById(R.ViewIds.iv1);
-        ivbot2 = (ImageView) findViewById(R.ViewIds.iv2);
-        ivbot3 = (ImageView) findViewById(R.ViewIds.iv3);
-        ivbot4 = (ImageView) findViewById(R.ViewIds.iv4);
+        ivbot1 = (ImageView) findViewById(R.id.iv1);
+        ivbot2 = (ImageView) findViewById(R.id.iv2);
+        ivbot3 = (ImageView) findViewById(R.id.iv3);
+        ivbot4 = (ImageView) findViewById(R.id.iv4);
 
-        tvBot1 = (TextView) findViewById(R.ViewIds.tv1);
-        tvBot2 = (TextView) findViewById(R.ViewIds.tv2);
-        tvBot3 = (TextView) findViewById(R.ViewIds.tv3);
-        tvBot4 = (TextView) findViewById(R.ViewIds.tv4);
+        tvBot1 = (TextView) findViewById(R.id.tv1);
+        tvBot2 = (TextView) findViewById(R.id.tv2);
+        tvBot3 = (TextView) findViewById(R.id.tv3);
+        tvBot4 = (TextView) findViewById(R.id.tv4);
 
-        lyBack = (LinearLayout)findViewById(R.ViewIds.ly_back);
-        ivSearch = (ImageView) findViewById(R.ViewIds.iv_search);
+        lyBack = (LinearLayout)findViewById(R.id.ly_back);
+        ivSearch = (ImageView) findViewById(R.id.iv_search);
 
         ivSetCircle.setOnClickListener(this);
         ivSearch.setOnClickListener(this);
@@ -212,9 +212,9 @@ public class CircleDetailActivity extends BaseActivity implements XListView.IXLi
     //初始化管理按钮的PopupWindow
     private void initPup(){
         pupView = View.inflate(this,R.layout.circle_setting_pup,null);
-        LinearLayout lyInviteNew = (LinearLayout) pupView.findViewById(R.ViewIds.ly_invite_new);
-        LinearLayout lyManagerCircle = (LinearLayout) pupView.findViewById(R.ViewIds.ly_manager_circle);
-        LinearLayout lyManageTopic = (LinearLayout) pupView.findViewById(R.ViewIds.ly_manage_topic);
+        LinearLayout lyInviteNew = (LinearLayout) pupView.findViewById(R.id.ly_invite_new);
+        LinearLayout lyManagerCircle = (LinearLayout) pupView.findViewById(R.id.ly_manager_circle);
+        LinearLayout lyManageTopic = (LinearLayout) pupView.findViewById(R.id.ly_manage_topic);
         lyInviteNew.setOnClickListener(this);
         lyManagerCircle.setOnClickListener(this);
         lyManageTopic.setOnClickListener(this);
@@ -310,13 +310,13 @@ public class CircleDetailActivity extends BaseActivity implements XListView.IXLi
             view =  View.inflate(this,R.layout.circle_detail_bottom_pup,null);
         }
 
-        RelativeLayout rlPup1 = (RelativeLayout) view.findViewById(R.ViewIds.rl_pup1);
-        RelativeLayout rlPup2 = (RelativeLayout) view.findViewById(R.ViewIds.rl_pup2);
-        RelativeLayout rlPup3 = (RelativeLayout) view.findViewById(R.ViewIds.rl_pup3);
+        RelativeLayout rlPup1 = (RelativeLayout) view.findViewById(R.id.rl_pup1);
+        RelativeLayout rlPup2 = (RelativeLayout) view.findViewById(R.id.rl_pup2);
+        RelativeLayout rlPup3 = (RelativeLayout) view.findViewById(R.id.rl_pup3);
 
-        TextView tv1= (TextView) view.findViewById(R.ViewIds.tv_pup1);
-        TextView tv2= (TextView) view.findViewById(R.ViewIds.tv_pup2);
-        TextView tv3= (TextView) view.findViewById(R.ViewIds.tv_pup3);
+        TextView tv1= (TextView) view.findViewById(R.id.tv_pup1);
+        TextView tv2= (TextView) view.findViewById(R.id.tv_pup2);
+        TextView tv3= (TextView) view.findViewById(R.id.tv_pup3);
 
         switch (i){
             case 0:
@@ -515,44 +515,44 @@ public class CircleDetailActivity extends BaseActivity implements XListView.IXLi
         // Any click closes each open popup, except a click on the button that toggles that popup.
         // That button's branch below can then close it on a second tap.
         if(bottomPup1 != null && bottomPup1.isShowing()){
-            if(v.getId() != R.ViewIds.rl_bot2) {
+            if(v.getId() != R.id.rl_bot2) {
                 bottomPup1.dismiss();
             }
         }
 
         if(bottomPup2 != null && bottomPup2.isShowing()){
-            if(v.getId() != R.ViewIds.rl_bot3) {
+            if(v.getId() != R.id.rl_bot3) {
                 bottomPup2.dismiss();
             }
         }
 
         if(bottomPup3 != null && bottomPup3.isShowing()){
-            if(v.getId() != R.ViewIds.rl_bot4) {
+            if(v.getId() != R.id.rl_bot4) {
                 bottomPup3.dismiss();
             }
         }
 
         switch (v.getId()){
-            case R.ViewIds.iv_circle_set:
+            case R.id.iv_circle_set:
                 popupWindow.showAsDropDown(ivSetCircle);
                 break;
-            case R.ViewIds.ly_invite_new:
+            case R.id.ly_invite_new:
                 Intent intent = new Intent(this,InviteMemActivity.class);
                 intent.putExtra("circleId",circleId);
                 startActivity(intent);
                 break;
-            case R.ViewIds.ly_manager_circle://管理圈子
+            case R.id.ly_manager_circle://管理圈子
                 Intent i2 = new Intent(this,CreateCircleActivity.class);
                 i2.putExtra("pageType",1);
                 i2.putExtra("circleId",circleId);
                 startActivityForResult(i2,REFRESH);
                 break;
-            case R.ViewIds.ly_manage_topic://帖子管理
+            case R.id.ly_manage_topic://帖子管理
                 Intent i3 = new Intent(this,TopicListActivity.class);
                 i3.putExtra("circleId",circleId);
                 startActivity(i3);
                 break;
-            case R.ViewIds.rl_bot1://未加入时关注圈子，已加入时发布话题
+            case R.id.rl_bot1://未加入时关注圈子，已加入时发布话题
                 if(!NewApplication.instance.isLogin()){//未登录
                     login();
                     break;
@@ -573,7 +573,7 @@ public class CircleDetailActivity extends BaseActivity implements XListView.IXLi
                     startActivityForResult(intent1,LOAD);
                 }
                 break;
-            case R.ViewIds.rl_bot2://2加入圈子
+            case R.id.rl_bot2://2加入圈子
                 if(!NewApplication.instance.isLogin()){//未登录 登录
                     login();
                     break;
@@ -591,7 +591,7 @@ public class CircleDetailActivity extends BaseActivity implements XListView.IXLi
                     }
                 }
                 break;
-            case R.ViewIds.rl_bot3://3弹出2个选项 没登录 提示举报或者 操作
+            case R.id.rl_bot3://3弹出2个选项 没登录 提示举报或者 操作
                 if(!NewApplication.instance.isLogin()){//未登录 登录
                     login();
                     break;
@@ -616,7 +616,7 @@ public class CircleDetailActivity extends BaseActivity implements XListView.IXLi
                     }
                 }
                 break;
-            case R.ViewIds.rl_bot4:
+            case R.id.rl_bot4:
                 if(!NewApplication.instance.isLogin()){//未登录 登录
                     login();
                     break;
@@ -630,12 +630,12 @@ public class CircleDetailActivity extends BaseActivity implements XListView.IXLi
                     bottomPup3.dismiss();
                 }
                 break;
-            case R.ViewIds.iv_search:
+            case R.id.iv_search:
                 Intent intSearch = new Intent(this,SearchTopicActivity.class);
                 intSearch.putExtra("circleId",circleId);
                 startActivity(intSearch);
                  break;
-            case R.ViewIds.ly_back:
+            case R.id.ly_back:
                 finish();
                 break;
 

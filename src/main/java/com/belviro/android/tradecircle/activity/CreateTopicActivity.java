@@ -62,10 +62,10 @@ public class CreateTopicActivity extends BaseActivity {
 	}
 
 	private void initView() {
-		richEditor = (RichEditor) findViewById(R.ViewIds.wb_content);
-		lyContent = (LinearLayout) findViewById(R.ViewIds.ly_content);
-		edTopicTitle = (EditText) findViewById(R.ViewIds.ed_topic_title);
-		btCreateTopic = (Button) findViewById(R.ViewIds.bt_create_topic);
+		richEditor = (RichEditor) findViewById(R.id.wb_content);
+		lyContent = (LinearLayout) findViewById(R.id.ly_content);
+		edTopicTitle = (EditText) findViewById(R.id.ed_topic_title);
+		btCreateTopic = (Button) findViewById(R.id.bt_create_topic);
 		tvTop = (TextView) findViewById(R.id.top_tv);
 		ly_back = (LinearLayout) findViewById(R.id.ly_back);
 		initData();

@@ -86,8 +86,8 @@ public class EditBoothActivity extends BaseActivity implements CanDragListView.O
 		ly_back = (LinearLayout) findViewById(R.id.ly_back);
 		top_tv = (TextView) findViewById(R.id.top_tv);
 		top_tv.setText("管理展位");
-		listview = (CanDragListView) findViewById(R.ViewIds.listview);
-		top_iv_right3 = (TextView) findViewById(R.ViewIds.top_iv_right3);
+		listview = (CanDragListView) findViewById(R.id.listview);
+		top_iv_right3 = (TextView) findViewById(R.id.top_iv_right3);
 		top_iv_right3.setText("完成");
 		top_iv_right3.setVisibility(View.VISIBLE);
 		positionList = new ArrayList<>();
@@ -107,7 +107,7 @@ public class EditBoothActivity extends BaseActivity implements CanDragListView.O
 			case R.id.ly_back:
 				finish();
 				break;
-			case R.ViewIds.top_iv_right3:
+			case R.id.top_iv_right3:
 				Gson gson = new Gson();
 				List<DragBoothCommitEntuty> dragBoothCommitEntutys = new ArrayList<>();
 				// Each booth is paired with the number at its new index, so dragging reassigns the

@@ -19,7 +19,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 import com.google.gson.Gson;
 import com.belviro.android.common.activity.BaseActivity;
 import com.belviro.android.common.activity.MyApplication;
@@ -68,13 +67,13 @@ public class InviteMemActivity extends BaseActivity {
         // Must run before initData and getInviteMems, which both branch on type.
         getDataFronIntent();
         setContentView(R.layout.activity_invite_mem);
-        exlvMems = (ExpandableListView) findViewById(ViewIds.exlv_mems);
-        lySelectMems = (LinearLayout) findViewById(ViewIds.ly_selected_member);
-        hScorllView = (HorizontalScrollView) findViewById(ViewIds.hsc);
-        tvInvite = (TextView) findViewById(ViewIds.top_iv_right3);
+        exlvMems = (ExpandableListView) findViewById(R.id.exlv_mems);
+        lySelectMems = (LinearLayout) findViewById(R.id.ly_selected_member);
+        hScorllView = (HorizontalScrollView) findViewById(R.id.hsc);
+        tvInvite = (TextView) findViewById(R.id.top_iv_right3);
         tvTop = (TextView) findViewById(R.id.edit_circle_top);
         lyBack = (LinearLayout) findViewById(R.id.topLeftLayout);
-        edSearch = (EditText) findViewById(ViewIds.ed_search);
+        edSearch = (EditText) findViewById(R.id.ed_search);
         edSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -207,7 +206,7 @@ public class InviteMemActivity extends BaseActivity {
         final String userName = userVo.getName();
         String headUrl = MyApplication.LOGIN_HOST+userVo.getHeadpic();
         View sigleImgItem = View.inflate(this,R.layout.single_img_item,null);
-        ImageView img = (ImageView) sigleImgItem.findViewById(ViewIds.imageView);
+        ImageView img = (ImageView) sigleImgItem.findViewById(R.id.imageView);
         x.image().bind(img,headUrl,imageOptions);
         sigleImgItem.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -269,7 +268,7 @@ public class InviteMemActivity extends BaseActivity {
             case R.id.topLeftLayout:
                 finish();
                 break ;
-            case ViewIds.top_iv_right3:
+            case R.id.top_iv_right3:
                 inviteMembers();
                 break;
             default:
@@ -362,7 +361,7 @@ public class InviteMemActivity extends BaseActivity {
                 groupName = "我的好友";
             }
             View  inflate = LayoutInflater.from(InviteMemActivity.this).inflate(R.layout.invite_circle_mem_parent_item, parent, false);
-            TextView tvGroup = (TextView) inflate.findViewById(ViewIds.tv_group_name);
+            TextView tvGroup = (TextView) inflate.findViewById(R.id.tv_group_name);
             tvGroup.setText(groupName);
             return inflate;
         }
@@ -374,11 +373,11 @@ public class InviteMemActivity extends BaseActivity {
             if(convertView == null){
                 holder = new ViewHolder();
                 convertView = LayoutInflater.from(InviteMemActivity.this).inflate(R.layout.trade_circle_mem_item, parent, false);
-                holder.checkBox = (CheckBox) convertView.findViewById(ViewIds.cb_check_mem);
-                holder.tvName = (TextView) convertView.findViewById(ViewIds.tv_mem_name);
-                holder.ivHead = (ImageView) convertView.findViewById(ViewIds.iv_mem_head);
-                holder.ivCantCheck = (ImageView) convertView.findViewById(ViewIds.iv_cant_checked);
-                holder.tvNotChci = (TextView) convertView.findViewById(ViewIds.tv_not_chci);
+                holder.checkBox = (CheckBox) convertView.findViewById(R.id.cb_check_mem);
+                holder.tvName = (TextView) convertView.findViewById(R.id.tv_mem_name);
+                holder.ivHead = (ImageView) convertView.findViewById(R.id.iv_mem_head);
+                holder.ivCantCheck = (ImageView) convertView.findViewById(R.id.iv_cant_checked);
+                holder.tvNotChci = (TextView) convertView.findViewById(R.id.tv_not_chci);
                 convertView.setTag(holder);
             }else{
                 holder = (ViewHolder) convertView.getTag();

@@ -115,8 +115,8 @@ public class MyExhibitionActivity extends BaseActivity implements AdapterView.On
     }
 
     private void initView() {
-        ly_back = findViewById(R.ViewIds.ly_back_btn);
-        top_tv = findViewById(R.ViewIds.left_tv);
+        ly_back = findViewById(R.id.ly_back_btn);
+        top_tv = findViewById(R.id.left_tv);
         // These literals must stay equal to MY_CREATE, MY_JOIN and MY_ATTENTION, which callers
         // pass to startActivity. Any other value leaves the title unchanged.
         if ("create".equals(type)) {
@@ -126,14 +126,14 @@ public class MyExhibitionActivity extends BaseActivity implements AdapterView.On
         } else if ("attention".equals(type)) {
             top_tv.setText("我关注的");
         }
-        listview = findViewById(R.ViewIds.listview);
-        TextView search = findViewById(R.ViewIds.search);
-        ll_search = findViewById(R.ViewIds.ll_search);
+        listview = findViewById(R.id.listview);
+        TextView search = findViewById(R.id.search);
+        ll_search = findViewById(R.id.ll_search);
         search.setText("请输入要搜索的展会");
         list = new ArrayList<>();
 
-        ll_no_review = findViewById(R.ViewIds.ll_no_review);
-        no_review_tv = findViewById(R.ViewIds.no_review_tv);
+        ll_no_review = findViewById(R.id.ll_no_review);
+        no_review_tv = findViewById(R.id.no_review_tv);
 
     }
 
@@ -197,10 +197,10 @@ public class MyExhibitionActivity extends BaseActivity implements AdapterView.On
     public void onClick(View v) {
         super.onClick(v);
         switch (v.getId()) {
-            case R.ViewIds.ly_back_btn:
+            case R.id.ly_back_btn:
                 finish();
                 break;
-            case R.ViewIds.ll_search:
+            case R.id.ll_search:
                 // Records this page and its type as the previous page before opening search, the
                 // same as when opening detail.
                 UserHabitsPointCommonUtils.INSTANCE.pushPrePageKey(MyExhibitionActivity.class.getName()+"_"+type);
@@ -212,7 +212,7 @@ public class MyExhibitionActivity extends BaseActivity implements AdapterView.On
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         switch (parent.getId()) {
-            case R.ViewIds.listview:
+            case R.id.listview:
                 // The row is read through the parent's adapter, so position is the same index the
                 // list view reports.
                 Exhibation item = (Exhibation) parent.getAdapter().getItem(position);

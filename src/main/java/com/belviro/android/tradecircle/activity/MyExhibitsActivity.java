@@ -44,7 +44,7 @@ public class MyExhibitsActivity extends BaseActivity {
     }
 
     private void initView() {
-        mListView = (ListView) findViewById(R.ViewIds.list);
+        mListView = (ListView) findViewById(R.id.list);
         headView = View.inflate(this, R.layout.edit_exhibi_head_view_layout, null);
         mListView.addHeaderView(headView);
     }

@@ -65,17 +65,17 @@ public class MyFavriteExhibitsActivity extends BaseActivity implements
     }
 
     private void initView() {
-        topText = (TextView) findViewById(R.ViewIds.top_tv);
+        topText = (TextView) findViewById(R.id.top_tv);
         topText.setText("我的收藏");
 
-        back = (LinearLayout) findViewById(R.ViewIds.ly_back);
+        back = (LinearLayout) findViewById(R.id.ly_back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
                 MyFavriteExhibitsActivity.this.finish();
             }
         });
-        mListView = (XListView) findViewById(R.ViewIds.listview);
+        mListView = (XListView) findViewById(R.id.listview);
         mListView.setPullLoadEnable(true);
         mListView.setPullRefreshEnable(true);
         mListView.setXListViewListener(this);

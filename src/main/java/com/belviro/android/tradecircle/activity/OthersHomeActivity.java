@@ -15,7 +15,6 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 import com.belviro.android.common.Interface.JsonInterface;
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.common.entity.PostEntity;
@@ -97,21 +96,21 @@ public class OthersHomeActivity extends FragmentActivity implements View.OnClick
 	private String isFriend;
 	private String userName="";
     private void initView() {
-        topText = (TextView) findViewById(ViewIds.top_text);
+        topText = (TextView) findViewById(R.id.top_text);
         topText.setText("他的主页");
-        back = (LinearLayout) findViewById(ViewIds.back);
-        otherHeadPic = (ImageView) findViewById(ViewIds.my_img);
-        otherName = (TextView) findViewById(ViewIds.my_name);
-        otherBriefing = (TextView) findViewById(ViewIds.briefing);
+        back = (LinearLayout) findViewById(R.id.back);
+        otherHeadPic = (ImageView) findViewById(R.id.my_img);
+        otherName = (TextView) findViewById(R.id.my_name);
+        otherBriefing = (TextView) findViewById(R.id.briefing);
 		
-		mArea = (TextView)findViewById(ViewIds.id_area);
-		mExhibition = (TextView) findViewById(ViewIds.id_exhibition);
-		mTopic = (TextView) findViewById(ViewIds.id_topic);
+		mArea = (TextView)findViewById(R.id.id_area);
+		mExhibition = (TextView) findViewById(R.id.id_exhibition);
+		mTopic = (TextView) findViewById(R.id.id_topic);
 		
-		followText = (TextView) findViewById(ViewIds.id_follow);
-		Info = (TextView) findViewById(ViewIds.id_info);
+		followText = (TextView) findViewById(R.id.id_follow);
+		Info = (TextView) findViewById(R.id.id_info);
 		
-		vp = (ViewPager) findViewById(ViewIds.vp);
+		vp = (ViewPager) findViewById(R.id.vp);
 
         Intent intent = getIntent();
         // Without a "userName" extra no profile is requested, so follow stays null and the follow
@@ -208,28 +207,28 @@ public class OthersHomeActivity extends FragmentActivity implements View.OnClick
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case ViewIds.back:
+		case R.id.back:
 			finish();
 			break;
-		case ViewIds.id_area:
+		case R.id.id_area:
 			mArea.setTextColor(OthersHomeActivity.this.getResources().getColor(R.color.business_bg));
 			mExhibition.setTextColor(OthersHomeActivity.this.getResources().getColor(R.color.release_top_text_color));
 			mTopic.setTextColor(OthersHomeActivity.this.getResources().getColor(R.color.release_top_text_color));
 			vp.setCurrentItem(0);
 			break;
-		case ViewIds.id_exhibition:
+		case R.id.id_exhibition:
 			mExhibition.setTextColor(OthersHomeActivity.this.getResources().getColor(R.color.business_bg));
 			mArea.setTextColor(OthersHomeActivity.this.getResources().getColor(R.color.release_top_text_color));
 			mTopic.setTextColor(OthersHomeActivity.this.getResources().getColor(R.color.release_top_text_color));
 			vp.setCurrentItem(1);
 			break;
-		case ViewIds.id_topic:
+		case R.id.id_topic:
 			mTopic.setTextColor(OthersHomeActivity.this.getResources().getColor(R.color.business_bg));
 			mExhibition.setTextColor(OthersHomeActivity.this.getResources().getColor(R.color.release_top_text_color));
 			mArea.setTextColor(OthersHomeActivity.this.getResources().getColor(R.color.release_top_text_color));
 			vp.setCurrentItem(2);
 			break;
-		case ViewIds.id_follow: //关注的按钮
+		case R.id.id_follow: //关注的按钮
 			// The name is read back from otherBriefing, which is set only from the profile reply.
 			// Before that it is empty and the tap is rejected.
 			String username1 =otherBriefing.getText().toString();
@@ -246,7 +245,7 @@ public class OthersHomeActivity extends FragmentActivity implements View.OnClick
 				Toast.makeText(this, "用户不存在", Toast.LENGTH_LONG).show();
 				return;}
 			break;
-		case ViewIds.id_info:
+		case R.id.id_info:
 			Intent intent = new Intent(this, NoServiceProviderActivity.class);
 			intent.putExtra("userName",userName);
 			startActivity(intent);

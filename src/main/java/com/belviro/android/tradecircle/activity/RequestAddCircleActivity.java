@@ -12,7 +12,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 import com.belviro.android.common.activity.BaseActivity;
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.common.activity.NewApplication;
@@ -59,15 +58,15 @@ public class RequestAddCircleActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_request_addcircle);
-		lyQuestion = (LinearLayout) findViewById(ViewIds.ly_question);
-		rlJoinComplete =  findViewById(ViewIds.ly_join_complete);
-		lySendRequest =  findViewById(ViewIds.ly_send_request);
-		tvQuestion = (TextView) findViewById(ViewIds.tv_question);
-		edAnswer =  findViewById(ViewIds.ed_answer);
-		btJoin = (Button) findViewById(ViewIds.bt_join);
-		lyBack = findViewById(ViewIds.back);
-		tvTop = (TextView) findViewById(ViewIds.top_text);
-		tvSuccessMsg= (TextView) findViewById(ViewIds.tv_success_Message);
+		lyQuestion = (LinearLayout) findViewById(R.id.ly_question);
+		rlJoinComplete =  findViewById(R.id.ly_join_complete);
+		lySendRequest =  findViewById(R.id.ly_send_request);
+		tvQuestion = (TextView) findViewById(R.id.tv_question);
+		edAnswer =  findViewById(R.id.ed_answer);
+		btJoin = (Button) findViewById(R.id.bt_join);
+		lyBack = findViewById(R.id.back);
+		tvTop = (TextView) findViewById(R.id.top_text);
+		tvSuccessMsg= (TextView) findViewById(R.id.tv_success_Message);
 		
 		initData();
 	}

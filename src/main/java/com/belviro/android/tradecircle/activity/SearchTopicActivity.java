@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 import com.google.android.material.snackbar.Snackbar;
 import com.markmao.pulltorefresh.widget.XListView;
 import com.belviro.android.common.activity.BaseActivity;
@@ -60,10 +59,10 @@ public class SearchTopicActivity extends BaseActivity implements XListView.IXLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search_topic);
-        listView=findViewById(ViewIds.lv_topics);
-        btSearch=findViewById(ViewIds.bt_search);
-        edSearch=findViewById(ViewIds.ed_search);
-        lyBack=findViewById(ViewIds.ly_header_back);
+        listView=findViewById(R.id.lv_topics);
+        btSearch=findViewById(R.id.bt_search);
+        edSearch=findViewById(R.id.ed_search);
+        lyBack=findViewById(R.id.ly_header_back);
         // A missing extra gives circleId 0, which is then sent to the server as is.
         circleId = getIntent().getIntExtra("circleId", 0);
         lyBack.setOnClickListener(new View.OnClickListener() {

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 import com.google.gson.Gson;
 import com.markmao.pulltorefresh.widget.XListView;
 import com.belviro.android.common.activity.BaseActivity;
@@ -59,13 +58,13 @@ public class SettingManagerActivity extends BaseActivity implements XListView.IX
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_circle_mem);
-		lvManagers = (XListView) findViewById(ViewIds.lv_mems);
+		lvManagers = (XListView) findViewById(R.id.lv_mems);
 		// Inflated against the list for its layout params but not attached, because addFooterView
 		// attaches it.
 		footView = LayoutInflater.from(this).inflate(R.layout.set_manager_foot, lvManagers,false);
-		tvEdit = (TextView) findViewById(ViewIds.top_iv_right3);
-		lyBack = (LinearLayout) findViewById(ViewIds.ly_header_back);
-		tvTop=(TextView) findViewById(ViewIds.header_default_title);
+		tvEdit = (TextView) findViewById(R.id.top_iv_right3);
+		lyBack = (LinearLayout) findViewById(R.id.ly_header_back);
+		tvTop=(TextView) findViewById(R.id.header_default_title);
 		// initData must run first so circleId is set before the first page is requested.
 		initData();
 		getManagerMems(REFRESH);
@@ -129,10 +128,10 @@ public class SettingManagerActivity extends BaseActivity implements XListView.IX
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-			case ViewIds.ly_header_back:
+			case R.id.ly_header_back:
 				finish();
 				break;
-			case ViewIds.top_iv_right3:
+			case R.id.top_iv_right3:
 				// The mode follows the button's current text. Any other text leaves itemType
 				// unchanged.
 				String state = tvEdit.getText().toString();
@@ -148,7 +147,7 @@ public class SettingManagerActivity extends BaseActivity implements XListView.IX
 					memAdapter.notifyDataSetChanged();
 				}
 				break;
-			case ViewIds.ly_add_manager:
+			case R.id.ly_add_manager:
 				Intent intent = new Intent(this, CircleNormalMemAcitivity.class);
 				intent.putExtra("circleId", circleId);
 				// A RESULT_OK from the picker triggers a reload in onActivityResult.

@@ -11,7 +11,6 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 import com.belviro.android.common.activity.BaseActivity;
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.common.entity.PostEntity;
@@ -53,15 +52,15 @@ public class SettingPermissionActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_set_permission);
-		rgJoin = (RadioGroup) findViewById(ViewIds.rg_set_join);
-		rgRequest = (RadioGroup) findViewById(ViewIds.rg_set_request);
-		lyBt2Containt = (LinearLayout) findViewById(ViewIds.ly_bt2_contant);
-		btSave = (Button) findViewById(ViewIds.bt_save);
-		lyBack=(LinearLayout)findViewById(ViewIds.ly_header_back);
-		tvTop=(TextView)findViewById(ViewIds.header_default_title);
-		edAnswer=(EditText)findViewById(ViewIds.ed_answer);
-		edQuestion=(EditText)findViewById(ViewIds.ed_question);
-		lyPerContent=(LinearLayout)findViewById(ViewIds.ly_permission_content);
+		rgJoin = (RadioGroup) findViewById(R.id.rg_set_join);
+		rgRequest = (RadioGroup) findViewById(R.id.rg_set_request);
+		lyBt2Containt = (LinearLayout) findViewById(R.id.ly_bt2_contant);
+		btSave = (Button) findViewById(R.id.bt_save);
+		lyBack=(LinearLayout)findViewById(R.id.ly_header_back);
+		tvTop=(TextView)findViewById(R.id.header_default_title);
+		edAnswer=(EditText)findViewById(R.id.ed_answer);
+		edQuestion=(EditText)findViewById(R.id.ed_question);
+		lyPerContent=(LinearLayout)findViewById(R.id.ly_permission_content);
 		initData();
 	}
 	private void initData() {
@@ -78,7 +77,7 @@ public class SettingPermissionActivity extends BaseActivity {
 		rgJoin.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(RadioGroup group, int checkedId) {
-				if (checkedId== ViewIds.bt_join2
+				if (checkedId== R.id.bt_join2
 						){
 					lyBt2Containt.setVisibility(View.VISIBLE);
 				} else {
@@ -137,14 +136,14 @@ public class SettingPermissionActivity extends BaseActivity {
 		// only the current selection decides whether question and answer are required
 		hasBtJoin2 = false;
 		switch (rgJoin.getCheckedRadioButtonId()) {
-			case ViewIds.bt_join1:
+			case R.id.bt_join1:
 				joinPermission = EnumCirclePermission.ALLIN.name();
 				break;
-			case ViewIds.bt_join2:
+			case R.id.bt_join2:
 				joinPermission = EnumCirclePermission.NEEDANSWER.name();
 				hasBtJoin2 = true;
 				break;
-			case ViewIds.bt_join3:
+			case R.id.bt_join3:
 				joinPermission = EnumCirclePermission.NEEDVALIDATE.name();
 				break;
 		}
@@ -161,10 +160,10 @@ public class SettingPermissionActivity extends BaseActivity {
 			}
 		}
 		switch (rgRequest.getCheckedRadioButtonId()) {
-			case ViewIds.rb_req1:
+			case R.id.rb_req1:
 				reqPermission = EnumCirclePermission.ALL.name();
 				break;
-			case ViewIds.rb_req2:
+			case R.id.rb_req2:
 				reqPermission = EnumCirclePermission.MEMBER.name();
 				break;
 		}
@@ -206,19 +205,19 @@ public class SettingPermissionActivity extends BaseActivity {
 			visitType=visit.getType();
 		}
 		if (EnumCirclePermission.ALL.name().equals(visitType)) {
-			rgRequest.check(ViewIds.rb_req1);
+			rgRequest.check(R.id.rb_req1);
 		}
 		if (EnumCirclePermission.MEMBER.name().equals(visitType)) {
-			rgRequest.check(ViewIds.rb_req2);
+			rgRequest.check(R.id.rb_req2);
 		}
 		if (EnumCirclePermission.ALLIN.name().equals(joinType)) {
-			rgJoin.check(ViewIds.bt_join1);
+			rgJoin.check(R.id.bt_join1);
 		}
 		if (EnumCirclePermission.NEEDANSWER.name().equals(joinType)) {
-			rgJoin.check(ViewIds.bt_join2);
+			rgJoin.check(R.id.bt_join2);
 		}
 		if (EnumCirclePermission.NEEDVALIDATE.name().equals(joinType)) {
-			rgJoin.check(ViewIds.bt_join3);
+			rgJoin.check(R.id.bt_join3);
 		}
 
 		if (answer!=null){
@@ -250,14 +249,14 @@ public class SettingPermissionActivity extends BaseActivity {
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-			case ViewIds.bt_save:
+			case R.id.bt_save:
 				if (pageType==0){
 					saveSetting();
 				}else if (pageType==1){
 					updataPermission();
 				}
 				break;
-			case ViewIds.ly_header_back:
+			case R.id.ly_header_back:
 				finish();
 				break;
 		}

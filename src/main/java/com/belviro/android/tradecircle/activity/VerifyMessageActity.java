@@ -13,7 +13,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 import com.google.gson.Gson;
 import com.markmao.pulltorefresh.widget.XListView;
 import com.belviro.android.common.activity.BaseActivity;
@@ -70,7 +69,7 @@ public class VerifyMessageActity extends BaseActivity implements XListView.IXLis
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_trade_list);
 
-		listView = (XListView) findViewById(ViewIds.lv_circles);
+		listView = (XListView) findViewById(R.id.lv_circles);
 		listView.setXListViewListener(this);
 		// Falls back to 0 when the starting intent carries no circleId.
 		circleId=getIntent().getIntExtra("circleId", 0);
@@ -288,14 +287,14 @@ public class VerifyMessageActity extends BaseActivity implements XListView.IXLis
 			if(convertView == null){
 			     convertView = LayoutInflater.from(VerifyMessageActity.this).inflate(R.layout.message_item_layout, null);
 			     holder = new AreaMessAdapter.ViewHolder();
-			     holder.areaHeadPic = (ImageView) convertView.findViewById(ViewIds.id_img);
-			     holder.areaName = (TextView) convertView.findViewById(ViewIds.tv1);
-			     holder.leftName = (TextView) convertView.findViewById(ViewIds.tv2);
-			     holder.rightText = (TextView) convertView.findViewById(ViewIds.tv3);
-			     holder.explaText = (TextView) convertView.findViewById(ViewIds.tv4);
-			     holder.agree=(Button) convertView.findViewById(ViewIds.bt_agree);
-			     holder.refuse=(Button) convertView.findViewById(ViewIds.bt_refuse);
-			     holder.bt=(LinearLayout) convertView.findViewById(ViewIds.bt);
+			     holder.areaHeadPic = (ImageView) convertView.findViewById(R.id.id_img);
+			     holder.areaName = (TextView) convertView.findViewById(R.id.tv1);
+			     holder.leftName = (TextView) convertView.findViewById(R.id.tv2);
+			     holder.rightText = (TextView) convertView.findViewById(R.id.tv3);
+			     holder.explaText = (TextView) convertView.findViewById(R.id.tv4);
+			     holder.agree=(Button) convertView.findViewById(R.id.bt_agree);
+			     holder.refuse=(Button) convertView.findViewById(R.id.bt_refuse);
+			     holder.bt=(LinearLayout) convertView.findViewById(R.id.bt);
 			     convertView.setTag(holder);
 			}else{
 			   holder = (AreaMessAdapter.ViewHolder)convertView.getTag();

@@ -27,7 +27,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 import com.google.gson.Gson;
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.common.activity.NewApplication;
@@ -135,8 +134,8 @@ public class TopicLvAdapter extends BaseAdapter {
 		operateClickListener = new OperateClickListener();
 		View contentView = LayoutInflater.from(context).inflate(
 				R.layout.circle_topic_opreate_pup, null, false);
-		tvEdit = (TextView) contentView.findViewById(ViewIds.tv_edit);
-		tvDelete = (TextView) contentView.findViewById(ViewIds.tv_delete);
+		tvEdit = (TextView) contentView.findViewById(R.id.tv_edit);
+		tvDelete = (TextView) contentView.findViewById(R.id.tv_delete);
 		tvEdit.setOnClickListener(operateClickListener);
 		tvDelete.setOnClickListener(operateClickListener);
 
@@ -158,11 +157,11 @@ public class TopicLvAdapter extends BaseAdapter {
 		public void onClick(View v) {
 			popupWindow.dismiss();
 			switch (v.getId()) {
-			case ViewIds.tv_edit:
+			case R.id.tv_edit:
 				editTopic();
 				break;
 
-			case ViewIds.tv_delete:
+			case R.id.tv_delete:
 				deleteTopic();
 				break;
 			}
@@ -440,33 +439,33 @@ public class TopicLvAdapter extends BaseAdapter {
 			holder = new ViewHolder();
 			myView = LayoutInflater.from(context).inflate(
 					R.layout.trade_topic_item, parent, false);
-			holder.ivHead = (ImageView) myView.findViewById(ViewIds.iv_head);
-			holder.tvName = (TextView) myView.findViewById(ViewIds.tv_name);
-			holder.tvTime = (TextView) myView.findViewById(ViewIds.tv_time);
+			holder.ivHead = (ImageView) myView.findViewById(R.id.iv_head);
+			holder.tvName = (TextView) myView.findViewById(R.id.tv_name);
+			holder.tvTime = (TextView) myView.findViewById(R.id.tv_time);
 			holder.tvTitle = (TextView) myView.findViewById(R.id.tv_title);
 			holder.tvContent = (TextView) myView
-					.findViewById(ViewIds.tv_content);
+					.findViewById(R.id.tv_content);
 			holder.lyCollect = (LinearLayout) myView
-					.findViewById(ViewIds.ly_collect);
-			holder.lyLike = (LinearLayout) myView.findViewById(ViewIds.ly_like);
-			holder.ivLike = (ImageView) myView.findViewById(ViewIds.iv_like);
+					.findViewById(R.id.ly_collect);
+			holder.lyLike = (LinearLayout) myView.findViewById(R.id.ly_like);
+			holder.ivLike = (ImageView) myView.findViewById(R.id.iv_like);
 			holder.ivCollect = (ImageView) myView
-					.findViewById(ViewIds.iv_collect);
+					.findViewById(R.id.iv_collect);
 			holder.lyShare = (LinearLayout) myView
-					.findViewById(ViewIds.ly_share);
+					.findViewById(R.id.ly_share);
 			holder.tvLikeCount = (TextView) myView
-					.findViewById(ViewIds.tv_like_count);
+					.findViewById(R.id.tv_like_count);
 			holder.ivTopicOpreate = (ImageView) myView
-					.findViewById(ViewIds.iv_topic_operate);
+					.findViewById(R.id.iv_topic_operate);
 			holder.tvCircleName = (TextView) myView
-					.findViewById(ViewIds.tv_circle_name);
-			holder.rlPupContainer = (RelativeLayout) myView.findViewById(ViewIds.rl_pup_container);
-			holder.ivShowPup = (ImageView) myView.findViewById(ViewIds.iv_showPup);
-			holder.lyShowPup = (LinearLayout) myView.findViewById(ViewIds.ly_show_pup);
-			holder.viewLine = myView.findViewById(ViewIds.view_line);
+					.findViewById(R.id.tv_circle_name);
+			holder.rlPupContainer = (RelativeLayout) myView.findViewById(R.id.rl_pup_container);
+			holder.ivShowPup = (ImageView) myView.findViewById(R.id.iv_showPup);
+			holder.lyShowPup = (LinearLayout) myView.findViewById(R.id.ly_show_pup);
+			holder.viewLine = myView.findViewById(R.id.view_line);
 
 			holder.ivNineImg = (ImageNineGridLayout) myView
-					.findViewById(ViewIds.iv_ngrid_layout);
+					.findViewById(R.id.iv_ngrid_layout);
 			// The grid is configured once per inflated view, not on each bind.
 			holder.ivNineImg.setIsShowAll(false);
 			holder.ivNineImg.setCanClick(true);
@@ -647,14 +646,14 @@ public class TopicLvAdapter extends BaseAdapter {
 	 * and collect callbacks call it after success so the open view shows the new state.
 	 */
 	private void resetPupView(final CircleSubjectVo subjectVo) {
-		LinearLayout lyCollect = (LinearLayout) pupView.findViewById(ViewIds.ly_collect);
-		LinearLayout lyLike = (LinearLayout) pupView.findViewById(ViewIds.ly_like);
-		LinearLayout lyShare = (LinearLayout) pupView.findViewById(ViewIds.ly_share);
+		LinearLayout lyCollect = (LinearLayout) pupView.findViewById(R.id.ly_collect);
+		LinearLayout lyLike = (LinearLayout) pupView.findViewById(R.id.ly_like);
+		LinearLayout lyShare = (LinearLayout) pupView.findViewById(R.id.ly_share);
 
-		ImageView ivCollect = (ImageView)pupView.findViewById(ViewIds.iv_collect);
-		ImageView ivLike = (ImageView)pupView.findViewById(ViewIds.iv_like);
-		TextView tvLikeCount = (TextView)pupView.findViewById(ViewIds.tv_like);
-		ImageView ivShare = (ImageView)pupView.findViewById(ViewIds.iv_share);
+		ImageView ivCollect = (ImageView)pupView.findViewById(R.id.iv_collect);
+		ImageView ivLike = (ImageView)pupView.findViewById(R.id.iv_like);
+		TextView tvLikeCount = (TextView)pupView.findViewById(R.id.tv_like);
+		ImageView ivShare = (ImageView)pupView.findViewById(R.id.iv_share);
 
 
 		if (subjectVo.isCollect()) {
@@ -776,7 +775,7 @@ public class TopicLvAdapter extends BaseAdapter {
 						.WRAP_CONTENT);
 		// Places the view to the left of the row's ly_show_pup button, inside that row's own
 		// container.
-		lp.addRule(RelativeLayout.LEFT_OF, ViewIds.ly_show_pup);
+		lp.addRule(RelativeLayout.LEFT_OF, R.id.ly_show_pup);
 
 		// The tag must be set before adding, so the next addPupView can tell whether the same
 		// subject was tapped.

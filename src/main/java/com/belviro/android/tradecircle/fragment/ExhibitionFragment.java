@@ -6,7 +6,6 @@ import android.widget.AdapterView;
 import android.widget.Toast;
 
 import com.example.com.belviro.R;
-import com.example.com.belviro.ViewIds;
 import com.markmao.pulltorefresh.widget.XListView;
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.common.entity.PostEntity;
@@ -84,7 +83,7 @@ public class ExhibitionFragment extends BaseFragment implements XListView.IXList
      * 初始化视图
      */
     private void initView() {
-        mListView = (XListView) view.findViewById(ViewIds.listview);
+        mListView = (XListView) view.findViewById(R.id.listview);
         mListView.setPullLoadEnable(true);
         mListView.setPullRefreshEnable(true);
         mListView.setXListViewListener(this);

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.example.com.belviro.R;
-import com.example.com.belviro.ViewIds;
 import com.markmao.pulltorefresh.widget.XListView;
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.common.entity.PostEntity;
@@ -56,7 +55,7 @@ public class FollowedFragment extends BaseFragment implements XListView.IXListVi
 
         view = View.inflate(getActivity(), R.layout.fragment_favorited, null);
 
-        mListView = (XListView) view.findViewById(ViewIds.listview);
+        mListView = (XListView) view.findViewById(R.id.listview);
         mListView.setPullLoadEnable(true);
         mListView.setPullRefreshEnable(true);
         mListView.setXListViewListener(this);

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.example.com.belviro.R;
-import com.example.com.belviro.ViewIds;
 import com.markmao.pulltorefresh.widget.XListView;
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.common.entity.PostEntity;
@@ -49,7 +48,7 @@ public class FollowingFragment extends BaseFragment implements XListView.IXListV
     public View initViews() {
         mFragment = this;
         view = View.inflate(getActivity(), R.layout.fragment_favoriting, null);
-        mlistView = (XListView) view.findViewById(ViewIds.listview);
+        mlistView = (XListView) view.findViewById(R.id.listview);
         mlistView.setPullLoadEnable(true);
         mlistView.setPullRefreshEnable(true);
         mlistView.setXListViewListener(this);

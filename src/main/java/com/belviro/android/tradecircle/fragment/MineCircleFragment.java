@@ -7,7 +7,6 @@ import android.widget.AdapterView;
 import android.widget.Toast;
 
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 import com.markmao.pulltorefresh.widget.XListView;
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.common.activity.NewApplication;
@@ -75,7 +74,7 @@ public class MineCircleFragment extends BaseFragment implements
     public View initViews() {
         listVo = new ArrayList<NewestVo>();
         view = View.inflate(getActivity(), R.layout.fragment_circle, null);
-        mNewsListView = (XListView) view.findViewById(ViewIds.mNewsListView);
+        mNewsListView = (XListView) view.findViewById(R.id.mNewsListView);
         mNewsListView.setPullLoadEnable(true);
         mNewsListView.setPullRefreshEnable(true);
         mNewsListView.setXListViewListener(this);

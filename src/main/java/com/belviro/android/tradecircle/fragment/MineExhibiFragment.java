@@ -6,7 +6,6 @@ import android.widget.AdapterView;
 import android.widget.Toast;
 
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 import com.markmao.pulltorefresh.widget.XListView;
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.common.entity.PostEntity;
@@ -89,7 +88,7 @@ public class MineExhibiFragment extends BaseFragment implements
 
 		listVo = new ArrayList<Exhibation>();
 		mNewsListView = (XListView) view
-				.findViewById(ViewIds.mNewsListView);
+				.findViewById(R.id.mNewsListView);
 		mNewsListView.setPullLoadEnable(true);
 		mNewsListView.setPullRefreshEnable(true);
 		mNewsListView.setXListViewListener(this);

@@ -5,7 +5,6 @@ import android.widget.AdapterView;
 import android.widget.Toast;
 
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 import com.markmao.pulltorefresh.widget.XListView;
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.common.entity.PostEntity;
@@ -61,7 +60,7 @@ public class MineTopicFragment extends BaseFragment implements
         view = View.inflate(getActivity(),
                 R.layout.fragment_mine_topic, null);
 
-        mNewsListView = (XListView)view.findViewById(ViewIds.mNewsListView);
+        mNewsListView = (XListView)view.findViewById(R.id.mNewsListView);
         mNewsListView.setPullLoadEnable(true);
         mNewsListView.setPullRefreshEnable(true);
         mNewsListView.setXListViewListener(this);

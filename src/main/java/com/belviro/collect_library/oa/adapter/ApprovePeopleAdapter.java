@@ -51,9 +51,9 @@ public class ApprovePeopleAdapter extends RecyclerView.Adapter<ApprovePeopleAdap
     public ApproveHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.hm_c_oa_approve_people, parent, false);
         ApproveHolder approveHolder = new ApproveHolder(view);
-        approveHolder.ivPic = view.findViewById(R.ViewIds.iv_pic);
-        approveHolder.ivDelete = view.findViewById(R.ViewIds.iv_delete);
-        approveHolder.tvName = view.findViewById(R.ViewIds.tv_name);
+        approveHolder.ivPic = view.findViewById(R.id.iv_pic);
+        approveHolder.ivDelete = view.findViewById(R.id.iv_delete);
+        approveHolder.tvName = view.findViewById(R.id.tv_name);
         return approveHolder;
     }
 

@@ -134,14 +134,14 @@ public class ExamineAdapter extends BaseQuickAdapter<ExamineInfo,BaseViewHolder>
         // Type 5 shows the date from getDateToString2. Other types show text relative to today,
         // with applyTime read as milliseconds by Date(long).
         if (item.getType() == 5){
-            helper.setText(R.ViewIds.tv_title,TitleInfo).setText(R.ViewIds.tv_time,""+DateUtils.getDateToString2(item.getApplyTime()));
+            helper.setText(R.id.tv_title,TitleInfo).setText(R.id.tv_time,""+DateUtils.getDateToString2(item.getApplyTime()));
         }else{
-            helper.setText(R.ViewIds.tv_title,TitleInfo).setText(R.ViewIds.tv_time,""+ DateUtils.fromToday(new Date(item.getApplyTime())));
+            helper.setText(R.id.tv_title,TitleInfo).setText(R.id.tv_time,""+ DateUtils.fromToday(new Date(item.getApplyTime())));
 
         }
 
         // mContext is the context held by BaseQuickAdapter.
-        ImageLoadUtil.INSTANCE.loadCircle(mContext,HostInfo.LOGIN_HOST+item.getUserHeadPic(),(ImageView) helper.getView(R.ViewIds.iv_pic));
+        ImageLoadUtil.INSTANCE.loadCircle(mContext,HostInfo.LOGIN_HOST+item.getUserHeadPic(),(ImageView) helper.getView(R.id.iv_pic));
 
     }
 }

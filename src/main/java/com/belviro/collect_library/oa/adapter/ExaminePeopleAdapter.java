@@ -47,12 +47,12 @@ public class ExaminePeopleAdapter extends RecyclerView.Adapter<ExaminePeopleAdap
     public PeopleHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.hm_c_examine_people_item, parent, false);
         PeopleHolder peopleHolder = new PeopleHolder(view);
-        peopleHolder.ivPic = view.findViewById(R.ViewIds.iv_head_pic);
-        peopleHolder.tvUserName = view.findViewById(R.ViewIds.tv_user_name);
-        peopleHolder.tvExamineState = view.findViewById(R.ViewIds.tv_examine_state);
-        peopleHolder.tvReason = view.findViewById(R.ViewIds.tv_reason);
-        peopleHolder.topLine = view.findViewById(R.ViewIds.top_line);
-        peopleHolder.bottomLine = view.findViewById(R.ViewIds.bottom_line);
+        peopleHolder.ivPic = view.findViewById(R.id.iv_head_pic);
+        peopleHolder.tvUserName = view.findViewById(R.id.tv_user_name);
+        peopleHolder.tvExamineState = view.findViewById(R.id.tv_examine_state);
+        peopleHolder.tvReason = view.findViewById(R.id.tv_reason);
+        peopleHolder.topLine = view.findViewById(R.id.top_line);
+        peopleHolder.bottomLine = view.findViewById(R.id.bottom_line);
         return peopleHolder;
     }
 

@@ -515,11 +515,11 @@ public class RemedyCardActivity extends BaseActivity2 {
 
     private void showBukaTimePop() {
         View view = View.inflate(this, R.layout.hm_c_pop_buka_time, null);
-        TextView tvCancel=(TextView)view.findViewById(R.ViewIds.tv_cancel);
-        TextView tvOk =(TextView)view.findViewById(R.ViewIds.tv_ok);
-        CusPickerView cpvWeek=view.findViewById(R.ViewIds.cpv_week);
-        CusPickerView cpvHour =view.findViewById(R.ViewIds.cpv_hour);
-        CusPickerView cpvMinute=view.findViewById(R.ViewIds.cpv_minute);
+        TextView tvCancel=(TextView)view.findViewById(R.id.tv_cancel);
+        TextView tvOk =(TextView)view.findViewById(R.id.tv_ok);
+        CusPickerView cpvWeek=view.findViewById(R.id.cpv_week);
+        CusPickerView cpvHour =view.findViewById(R.id.cpv_hour);
+        CusPickerView cpvMinute=view.findViewById(R.id.cpv_minute);
         //初始化时
         cpvHour.setData(new ArrayList<String>(Arrays.asList(hourArr)));
         Integer index=getSelectHourIndex(osiBukaTime.getValue(),timeType);
@@ -623,9 +623,9 @@ public class RemedyCardActivity extends BaseActivity2 {
 
     private void showClassPop() {
         View view = View.inflate(this, R.layout.hm_c_pop_buka_class, null);
-        TextView me_up = (TextView) view.findViewById(R.ViewIds.tv_gotowork);
-        TextView me_down = (TextView) view.findViewById(R.ViewIds.tv_afterwork);
-        TextView me_cancel = (TextView) view.findViewById(R.ViewIds.tv_cancel);
+        TextView me_up = (TextView) view.findViewById(R.id.tv_gotowork);
+        TextView me_down = (TextView) view.findViewById(R.id.tv_afterwork);
+        TextView me_cancel = (TextView) view.findViewById(R.id.tv_cancel);
         PopupWindow popupWindow=PopupWindowUtils.popupWindowLoaction(svParent,view,this,Gravity.BOTTOM);
         me_up.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -666,9 +666,9 @@ public class RemedyCardActivity extends BaseActivity2 {
         // closures write alpha back through it.
         if (selecPicPup == null) {
             View view = View.inflate(this, R.layout.hm_c_pic_select_pup, null);
-            TextView takePhoto = (TextView) view.findViewById(R.ViewIds.tv_take_photo);
-            TextView selectAblum = (TextView) view.findViewById(R.ViewIds.tv_select_album);
-            TextView cancel = (TextView) view.findViewById(R.ViewIds.tv_cancel);
+            TextView takePhoto = (TextView) view.findViewById(R.id.tv_take_photo);
+            TextView selectAblum = (TextView) view.findViewById(R.id.tv_select_album);
+            TextView cancel = (TextView) view.findViewById(R.id.tv_cancel);
             takePhoto.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

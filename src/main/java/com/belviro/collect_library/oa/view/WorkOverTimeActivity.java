@@ -62,29 +62,29 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class WorkOverTimeActivity extends BaseActivity2 {
 
-    @BindView(R.ViewIds.rl_back)
+    @BindView(R.id.rl_back)
     RelativeLayout rlBack;
-    @BindView(R.ViewIds.rl_delete)
+    @BindView(R.id.rl_delete)
     RelativeLayout rlDelete;
-    @BindView(R.ViewIds.rl_remind)
+    @BindView(R.id.rl_remind)
     RelativeLayout rlRemind;
-    @BindView(R.ViewIds.tv_top)
+    @BindView(R.id.tv_top)
     TextView tvTop;
-    @BindView(R.ViewIds.ed_leave_reason)
+    @BindView(R.id.ed_leave_reason)
     EditText edLeaveReason;
-    @BindView(R.ViewIds.osi_start_time)
+    @BindView(R.id.osi_start_time)
     HmCOaSelectItem osiStartTime;
-    @BindView(R.ViewIds.osi_end_time)
+    @BindView(R.id.osi_end_time)
     HmCOaSelectItem osiEndTime;
-    @BindView(R.ViewIds.osi_total_days)
+    @BindView(R.id.osi_total_days)
     HmCOaSelectItem osiTotalDays;
-    @BindView(R.ViewIds.rc_people)
+    @BindView(R.id.rc_people)
     RecyclerView rcPeople;
-    @BindView(R.ViewIds.bt_commit)
+    @BindView(R.id.bt_commit)
     Button btCommit;
-    @BindView(R.ViewIds.rv_parent)
+    @BindView(R.id.rv_parent)
     ScrollView rvParent;
-    @BindView(R.ViewIds.tv_value)
+    @BindView(R.id.tv_value)
     TextView tvAddressValue;
 
     private ApprovePeopleAdapter peopleAdapter;
@@ -304,11 +304,11 @@ public class WorkOverTimeActivity extends BaseActivity2 {
      */
     private void showTimePop(final HmCOaSelectItem targetView, final int type) {
         View popView = View.inflate(this, R.layout.hm_c_pop_buka_time, null);
-        TextView tv_cancel = popView.findViewById(R.ViewIds.tv_cancel);
-        TextView tv_ok = popView.findViewById(R.ViewIds.tv_ok);
-        CusPickerView cpv_week = popView.findViewById(R.ViewIds.cpv_week);
-        CusPickerView cpv_hour = popView.findViewById(R.ViewIds.cpv_hour);
-        CusPickerView cpv_minute = popView.findViewById(R.ViewIds.cpv_minute);
+        TextView tv_cancel = popView.findViewById(R.id.tv_cancel);
+        TextView tv_ok = popView.findViewById(R.id.tv_ok);
+        CusPickerView cpv_week = popView.findViewById(R.id.cpv_week);
+        CusPickerView cpv_hour = popView.findViewById(R.id.cpv_hour);
+        CusPickerView cpv_minute = popView.findViewById(R.id.cpv_minute);
         cpv_hour.setData(new ArrayList<>(Arrays.asList(hourArr)));
 
         Integer selectHourIndex = getSelectHourIndex(type);

@@ -28,18 +28,18 @@ public class WorkOverTimeActivity_ViewBinding implements Unbinder {
 
         // findRequiredViewAsType throws if an id is missing from the layout or has a different
         // view type.
-        target.rlBack = Utils.findRequiredViewAsType(source, R.ViewIds.rl_back, "field 'rlBack'", RelativeLayout.class);
-        target.rlDelete = Utils.findRequiredViewAsType(source, R.ViewIds.rl_delete, "field 'rlDelete'", RelativeLayout.class);
-        target.rlRemind = Utils.findRequiredViewAsType(source, R.ViewIds.rl_remind, "field 'rlRemind'", RelativeLayout.class);
-        target.tvTop = Utils.findRequiredViewAsType(source, R.ViewIds.tv_top, "field 'tvTop'", TextView.class);
-        target.edLeaveReason = Utils.findRequiredViewAsType(source, R.ViewIds.ed_leave_reason, "field 'edLeaveReason'", EditText.class);
-        target.osiStartTime = Utils.findRequiredViewAsType(source, R.ViewIds.osi_start_time, "field 'osiStartTime'", HmCOaSelectItem.class);
-        target.osiEndTime = Utils.findRequiredViewAsType(source, R.ViewIds.osi_end_time, "field 'osiEndTime'", HmCOaSelectItem.class);
-        target.osiTotalDays = Utils.findRequiredViewAsType(source, R.ViewIds.osi_total_days, "field 'osiTotalDays'", HmCOaSelectItem.class);
-        target.rcPeople = Utils.findRequiredViewAsType(source, R.ViewIds.rc_people, "field 'rcPeople'", RecyclerView.class);
-        target.btCommit = Utils.findRequiredViewAsType(source, R.ViewIds.bt_commit, "field 'btCommit'", Button.class);
-        target.rvParent = Utils.findRequiredViewAsType(source, R.ViewIds.rv_parent, "field 'rvParent'", ScrollView.class);
-        target.tvAddressValue = Utils.findRequiredViewAsType(source, R.ViewIds.tv_value, "field 'tvAddressValue'", TextView.class);
+        target.rlBack = Utils.findRequiredViewAsType(source, R.id.rl_back, "field 'rlBack'", RelativeLayout.class);
+        target.rlDelete = Utils.findRequiredViewAsType(source, R.id.rl_delete, "field 'rlDelete'", RelativeLayout.class);
+        target.rlRemind = Utils.findRequiredViewAsType(source, R.id.rl_remind, "field 'rlRemind'", RelativeLayout.class);
+        target.tvTop = Utils.findRequiredViewAsType(source, R.id.tv_top, "field 'tvTop'", TextView.class);
+        target.edLeaveReason = Utils.findRequiredViewAsType(source, R.id.ed_leave_reason, "field 'edLeaveReason'", EditText.class);
+        target.osiStartTime = Utils.findRequiredViewAsType(source, R.id.osi_start_time, "field 'osiStartTime'", HmCOaSelectItem.class);
+        target.osiEndTime = Utils.findRequiredViewAsType(source, R.id.osi_end_time, "field 'osiEndTime'", HmCOaSelectItem.class);
+        target.osiTotalDays = Utils.findRequiredViewAsType(source, R.id.osi_total_days, "field 'osiTotalDays'", HmCOaSelectItem.class);
+        target.rcPeople = Utils.findRequiredViewAsType(source, R.id.rc_people, "field 'rcPeople'", RecyclerView.class);
+        target.btCommit = Utils.findRequiredViewAsType(source, R.id.bt_commit, "field 'btCommit'", Button.class);
+        target.rvParent = Utils.findRequiredViewAsType(source, R.id.rv_parent, "field 'rvParent'", ScrollView.class);
+        target.tvAddressValue = Utils.findRequiredViewAsType(source, R.id.tv_value, "field 'tvAddressValue'", TextView.class);
     }
 
     @Override

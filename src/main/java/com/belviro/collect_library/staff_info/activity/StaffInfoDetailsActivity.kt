@@ -51,9 +51,9 @@ class StaffInfoDetailsActivity : BaseDataBindActivity<ActivityStaffinfoDetailsBi
 
     private fun mOnClick() {
         onClick({ v ->
-            if (v.id == R.ViewIds.mBaseIvBack) {
+            if (v.id == R.id.mBaseIvBack) {
                 finish()
-            } else if (v.id == R.ViewIds.mHealthyIV) {
+            } else if (v.id == R.id.mHealthyIV) {
                 // Opens the whole health certificate list, starting at the first image. If
                 // mMediaOpreation is null, the tap does nothing.
                 CollectSdk.mMediaOpreation?.onCheckBig(

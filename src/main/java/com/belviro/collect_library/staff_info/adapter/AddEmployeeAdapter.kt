@@ -21,58 +21,58 @@ class AddEmployeeAdapter(data: List<EmployeeInfoParams>) :
         // An empty or null age shows "--". A non-empty age gets the unit appended. Gender 0 shows
         // the female logo, and any other value shows the male one. Each status tag is red only for
         // one value (nucleinResult 1, vaccineTimes 0, isOverDate 1) and green otherwise.
-        helper.setText(R.ViewIds.item_add_name, item.employeeName).setText(
-                R.ViewIds.item_add_name_cloud,
+        helper.setText(R.id.item_add_name, item.employeeName).setText(
+                R.id.item_add_name_cloud,
                 item.healthCertificateNo
             ).setText(
-                R.ViewIds.mAge,
+                R.id.mAge,
                 if (item.age.isNullOrEmpty()) "--" else item.age + "岁"
             ).setText(
-                R.ViewIds.validityTerm,
+                R.id.validityTerm,
                 "有效期: " + item.healthCertificateValidity
             )
                 .addOnClickListener(
-                R.ViewIds.btnEdit
-            ).addOnClickListener(R.ViewIds.btnDelete)
-                .addOnClickListener(R.ViewIds.detailedLayout)
+                R.id.btnEdit
+            ).addOnClickListener(R.id.btnDelete)
+                .addOnClickListener(R.id.detailedLayout)
                 .setImageResource(
-                    R.ViewIds.personnelGender,
+                    R.id.personnelGender,
                     if (item.gender == 0) R.mipmap.hm_c_female_logo else R.mipmap.hm_c_male_logo
                 )
                 .setText(
-                    R.ViewIds.nucleicAcid,
+                    R.id.nucleicAcid,
                     if (item.nucleinResult == 1) "核酸阳性" else "核酸阴性"
                 )
                     .setBackgroundRes(
-                        R.ViewIds.nucleicAcid,
+                        R.id.nucleicAcid,
                         if (item.nucleinResult == 1) R.drawable.hm_c_food_tag_bg_lin_fff2f2 else R.drawable.hm_c_food_tag_bg_lin_e1f8e7
                     )
                     .setTextColor(
-                        R.ViewIds.nucleicAcid,
+                        R.id.nucleicAcid,
                         mContext.resources.getColor(if (item.nucleinResult == 1) R.color.hm_c_EB3C3C else R.color.hm_c_35B11D))
                     .setText(
-                        R.ViewIds.vaccines,
+                        R.id.vaccines,
                         if (item.vaccineTimes == 0) "未接种疫苗" else "疫苗已接种"
                     )
                     .setBackgroundRes(
-                        R.ViewIds.vaccines,
+                        R.id.vaccines,
                         if (item.vaccineTimes == 0) R.drawable.hm_c_food_tag_bg_lin_fff2f2 else R.drawable.hm_c_food_tag_bg_lin_e1f8e7
                     )
                     .setTextColor(
-                        R.ViewIds.vaccines,
+                        R.id.vaccines,
                         mContext.resources.getColor(if (item.vaccineTimes == 0) R.color.hm_c_EB3C3C else R.color.hm_c_35B11D))
                     .setText(
-                        R.ViewIds.healthCertificate,
+                        R.id.healthCertificate,
                         if (item.isOverDate == 1) "健康证过期" else "健康证有效"
                     )
                     .setBackgroundRes(
-                        R.ViewIds.healthCertificate,
+                        R.id.healthCertificate,
                         if (item.isOverDate == 1) R.drawable.hm_c_food_tag_bg_lin_fff2f2 else R.drawable.hm_c_food_tag_bg_lin_e1f8e7
                     )
                     .setTextColor(
-                        R.ViewIds.healthCertificate,
+                        R.id.healthCertificate,
                         mContext.resources.getColor(if (item.isOverDate == 1) R.color.hm_c_EB3C3C else R.color.hm_c_35B11D))
-        val mIv = helper.getView<ImageView>(R.ViewIds.m_manage_iv)
+        val mIv = helper.getView<ImageView>(R.id.m_manage_iv)
         val employeePhotos = item.employeePhotos
         // With no photo, the image view is not touched.
         if (!employeePhotos.isNullOrEmpty()) {
@@ -81,9 +81,9 @@ class AddEmployeeAdapter(data: List<EmployeeInfoParams>) :
         }
         // For "otherStores", the validity term is hidden.
         if (CollectSdk.mCollectType=="otherStores"){
-            helper.setGone(R.ViewIds.validityTerm,false)
+            helper.setGone(R.id.validityTerm,false)
         }
-        val view = helper.getView<SwipeMenuLayout>(R.ViewIds.swipeMenuLayout)
+        val view = helper.getView<SwipeMenuLayout>(R.id.swipeMenuLayout)
          // Holds only the most recently bound row's swipe layout.
          swipeMenuLayout = view
         swipeMenuLayout?.isSwipeEnable = flag

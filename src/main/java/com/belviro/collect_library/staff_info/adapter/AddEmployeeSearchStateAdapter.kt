@@ -18,13 +18,13 @@ class AddEmployeeSearchStateAdapter() : BaseQuickAdapter<AddEmployeeSearchStateB
             if (item.code!=-1){
                 // type true is drawn as selected, with white text on the selected background.
                 // false uses dark text on the plain background.
-                helper.setText(R.ViewIds.tv_name, item.name)
+                helper.setText(R.id.tv_name, item.name)
                     .setTextColor(
-                        R.ViewIds.tv_name,
+                        R.id.tv_name,
                         Color.parseColor(if (item.type) "#FFFFFF" else "#222222")
                     )
                     .setBackgroundRes(
-                        R.ViewIds.tv_name,
+                        R.id.tv_name,
                         if (item.type) R.drawable.hm_c_employee_select_shape_0086ff_lins_5 else R.drawable.hm_c_employee_select_shape_f6f7f9_lins_5
                     )
             }

@@ -13,7 +13,6 @@ import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.example.com.belviro.R
-import com.example.com.belviro.ViewIds
 import com.belviro.android.agricultural.common.data.BaseMultiItem
 import com.belviro.android.common.util.EventBusUtils
 import com.belviro.android.data.event.EBMsgEvent
@@ -60,15 +59,15 @@ class ExtendCardGroupAdapter() :
     ) {
         // setGone shows the child list only while isExpend is true; the arrow below follows the
         // same flag.
-        helper.setText(ViewIds.tvGroupName, item.groupName)
-            .setGone(ViewIds.mRV, item.isExpend)
+        helper.setText(R.id.tvGroupName, item.groupName)
+            .setGone(R.id.mRV, item.isExpend)
 
-        val view: RecyclerViewAtRecycleView = helper.getView(ViewIds.mRV)
+        val view: RecyclerViewAtRecycleView = helper.getView(R.id.mRV)
         // Matched on exact group text, so setHeightMax(-1) applies only to the group named 名片夹.
         if ("名片夹" == item.groupName) {
             view.setHeightMax(-1)
         }
-        val tvGroupName = helper.getView<TextView>(ViewIds.tvGroupName)
+        val tvGroupName = helper.getView<TextView>(R.id.tvGroupName)
         val drawable =
                 if (item.isExpend) ContextCompat.getDrawable(mContext, R.mipmap.mall_up) else ContextCompat.getDrawable(mContext, R.mipmap.mall_down)
         if (drawable != null) {
@@ -96,7 +95,7 @@ class ExtendCardGroupAdapter() :
 
                     // The empty view exists only after build(), which inflates it from
                     // setNoDataView.
-                    val tvCreateCard = mMyCardAdapterHelper?.emptyDataView?.findViewById<TextView>(ViewIds.tvCreateCard)
+                    val tvCreateCard = mMyCardAdapterHelper?.emptyDataView?.findViewById<TextView>(R.id.tvCreateCard)
 
                     tvCreateCard?.setOnClickListener {
                         // Only when both checks are false is the user sent to scan; mContext must

@@ -23,7 +23,7 @@ class ExtendCouponAdapter() :
             item: ExtendCouponVo
     ) {
         helper.setImageResource(
-                com.example.com.belviro.ViewIds.ivSelect,
+                com.example.com.belviro.R.id.ivSelect,
                 if (item.isSelect) R.mipmap.icon_big_data_select_true else R.mipmap.icon_big_data_select_false
         )
 

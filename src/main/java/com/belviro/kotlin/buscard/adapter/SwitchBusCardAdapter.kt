@@ -4,7 +4,6 @@ import android.widget.ImageView
 
 import com.chad.library.adapter.base.BaseViewHolder
 import com.example.com.belviro.R
-import com.example.com.belviro.ViewIds
 import com.belviro.android.hmt.entity.SelfCard
 import com.belviro.android.mall.base.CustomBaseItemDraggableAdapter
 import com.belviro.base_library.utils.ImageLoadUtil
@@ -14,18 +13,18 @@ class SwitchBusCardAdapter : CustomBaseItemDraggableAdapter<SelfCard, BaseViewHo
     override fun convert(helper: BaseViewHolder?, item: SelfCard?) {
         item?.let {
             helper?.let { helper ->
-                helper.setGone(ViewIds.ivAdd, false)
-                helper.setGone(ViewIds.ivDelete, false)
-                helper.setGone(ViewIds.swipeFunc, false)
+                helper.setGone(R.id.ivAdd, false)
+                helper.setGone(R.id.ivDelete, false)
+                helper.setGone(R.id.swipeFunc, false)
 
-                val userIcon = helper.getView<ImageView>(ViewIds.ivUserIcon)
+                val userIcon = helper.getView<ImageView>(R.id.ivUserIcon)
                 ImageLoadUtil.loadCircle(mContext,item.cardPicUrl,userIcon)
-                helper.setText(ViewIds.ivName, item.realName)
-                helper.setText(ViewIds.ivPosition, it.companyPosition)
-                helper.setText(ViewIds.ivCompany, it.company)
+                helper.setText(R.id.ivName, item.realName)
+                helper.setText(R.id.ivPosition, it.companyPosition)
+                helper.setText(R.id.ivCompany, it.company)
 
-                helper.addOnClickListener(ViewIds.ivAdd)
-                helper.addOnClickListener(ViewIds.ivDelete)
+                helper.addOnClickListener(R.id.ivAdd)
+                helper.addOnClickListener(R.id.ivDelete)
             }
         }
     }

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 
 /**
  * Concrete binding for activity_agenda. The only view property it applies is ivSubmit's
@@ -26,13 +25,13 @@ public class ActivityAgendaBindingImpl extends ActivityAgendaBinding  {
         // is not in this table, so ivSubmit is found by its binding tag instead of its id.
         sViewsWithIds.put(R.id.toolbar_zp, 2);
         sViewsWithIds.put(R.id.iv_back, 3);
-        sViewsWithIds.put(ViewIds.ivTitleLeft, 4);
-        sViewsWithIds.put(ViewIds.ivTitleMid, 5);
-        sViewsWithIds.put(ViewIds.ivTitleRight, 6);
-        sViewsWithIds.put(ViewIds.tvHint, 7);
-        sViewsWithIds.put(ViewIds.smart_refresh, 8);
+        sViewsWithIds.put(R.id.ivTitleLeft, 4);
+        sViewsWithIds.put(R.id.ivTitleMid, 5);
+        sViewsWithIds.put(R.id.ivTitleRight, 6);
+        sViewsWithIds.put(R.id.tvHint, 7);
+        sViewsWithIds.put(R.id.smart_refresh, 8);
         sViewsWithIds.put(R.id.iv_rv, 9);
-        sViewsWithIds.put(ViewIds.ivAdd, 10);
+        sViewsWithIds.put(R.id.ivAdd, 10);
     }
     // views
     @NonNull

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 import com.belviro.android.data.SMDeviceDetailDto;
 
 /**
@@ -26,9 +25,9 @@ public class ActivityAirSelectStyleBindingImpl extends ActivityAirSelectStyleBin
         // Values index the bindings array. Slot 0 is the root, so entries run from 1 through 6.
         sViewsWithIds.put(R.id.toolbar_zp, 1);
         sViewsWithIds.put(R.id.iv_back, 2);
-        sViewsWithIds.put(ViewIds.iv_edit, 3);
+        sViewsWithIds.put(R.id.iv_edit, 3);
         sViewsWithIds.put(R.id.iv_tip, 4);
-        sViewsWithIds.put(ViewIds.ivAll, 5);
+        sViewsWithIds.put(R.id.ivAll, 5);
         sViewsWithIds.put(R.id.iv_one, 6);
     }
     // views

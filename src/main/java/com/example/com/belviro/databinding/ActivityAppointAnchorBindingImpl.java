@@ -19,31 +19,31 @@ public class ActivityAppointAnchorBindingImpl extends ActivityAppointAnchorBindi
         // Each entry pairs a view id with its slot in the array that mapBindings returns. Slot 0
         // is the root (mboundView0), so the ids use slots 1–25.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.constraintLayout21, 1);
-        sViewsWithIds.put(R.ViewIds.mAppCompatIvBack, 2);
-        sViewsWithIds.put(R.ViewIds.mLine, 3);
-        sViewsWithIds.put(R.ViewIds.textView43, 4);
-        sViewsWithIds.put(R.ViewIds.constraintLayout17, 5);
-        sViewsWithIds.put(R.ViewIds.mRlSearch, 6);
-        sViewsWithIds.put(R.ViewIds.mEtSearch, 7);
-        sViewsWithIds.put(R.ViewIds.mTvSearch, 8);
-        sViewsWithIds.put(R.ViewIds.mRefreshLayout, 9);
-        sViewsWithIds.put(R.ViewIds.mCardRv, 10);
-        sViewsWithIds.put(R.ViewIds.layoutOne, 11);
-        sViewsWithIds.put(R.ViewIds.mNullData, 12);
-        sViewsWithIds.put(R.ViewIds.mNTitle, 13);
-        sViewsWithIds.put(R.ViewIds.mNClose, 14);
-        sViewsWithIds.put(R.ViewIds.mNContent, 15);
-        sViewsWithIds.put(R.ViewIds.mCopy, 16);
-        sViewsWithIds.put(R.ViewIds.mKnow, 17);
-        sViewsWithIds.put(R.ViewIds.mDeleteDataLayout, 18);
-        sViewsWithIds.put(R.ViewIds.mDeleteData, 19);
-        sViewsWithIds.put(R.ViewIds.mDTitle, 20);
-        sViewsWithIds.put(R.ViewIds.mDClose, 21);
-        sViewsWithIds.put(R.ViewIds.mDContent, 22);
-        sViewsWithIds.put(R.ViewIds.mTip, 23);
-        sViewsWithIds.put(R.ViewIds.mDown, 24);
-        sViewsWithIds.put(R.ViewIds.mConfirm, 25);
+        sViewsWithIds.put(R.id.constraintLayout21, 1);
+        sViewsWithIds.put(R.id.mAppCompatIvBack, 2);
+        sViewsWithIds.put(R.id.mLine, 3);
+        sViewsWithIds.put(R.id.textView43, 4);
+        sViewsWithIds.put(R.id.constraintLayout17, 5);
+        sViewsWithIds.put(R.id.mRlSearch, 6);
+        sViewsWithIds.put(R.id.mEtSearch, 7);
+        sViewsWithIds.put(R.id.mTvSearch, 8);
+        sViewsWithIds.put(R.id.mRefreshLayout, 9);
+        sViewsWithIds.put(R.id.mCardRv, 10);
+        sViewsWithIds.put(R.id.layoutOne, 11);
+        sViewsWithIds.put(R.id.mNullData, 12);
+        sViewsWithIds.put(R.id.mNTitle, 13);
+        sViewsWithIds.put(R.id.mNClose, 14);
+        sViewsWithIds.put(R.id.mNContent, 15);
+        sViewsWithIds.put(R.id.mCopy, 16);
+        sViewsWithIds.put(R.id.mKnow, 17);
+        sViewsWithIds.put(R.id.mDeleteDataLayout, 18);
+        sViewsWithIds.put(R.id.mDeleteData, 19);
+        sViewsWithIds.put(R.id.mDTitle, 20);
+        sViewsWithIds.put(R.id.mDClose, 21);
+        sViewsWithIds.put(R.id.mDContent, 22);
+        sViewsWithIds.put(R.id.mTip, 23);
+        sViewsWithIds.put(R.id.mDown, 24);
+        sViewsWithIds.put(R.id.mConfirm, 25);
     }
     // views
     @NonNull

@@ -20,26 +20,26 @@ public class ActivityBoutiqueBindingImpl extends ActivityBoutiqueBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is reserved for the root, so
         // the ids start at 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.example.com.belviro.R.ViewIds.constraintLayout, 1);
-        sViewsWithIds.put(com.example.com.belviro.R.ViewIds.mAppCompatIvBack, 2);
-        sViewsWithIds.put(com.example.com.belviro.R.ViewIds.complaints_report_title, 3);
-        sViewsWithIds.put(com.example.com.belviro.R.ViewIds.mSearchMall, 4);
-        sViewsWithIds.put(com.example.com.belviro.R.ViewIds.constraintLayout15, 5);
-        sViewsWithIds.put(com.example.com.belviro.R.ViewIds.brandingTopLayout, 6);
-        sViewsWithIds.put(com.example.com.belviro.R.ViewIds.brandingTopRv, 7);
-        sViewsWithIds.put(com.example.com.belviro.R.ViewIds.mColorRv, 8);
-        sViewsWithIds.put(com.example.com.belviro.R.ViewIds.constraintLayout14, 9);
-        sViewsWithIds.put(com.example.com.belviro.R.ViewIds.mComprehensive, 10);
-        sViewsWithIds.put(com.example.com.belviro.R.ViewIds.mSalesVolume, 11);
-        sViewsWithIds.put(com.example.com.belviro.R.ViewIds.mPriceTv, 12);
-        sViewsWithIds.put(com.example.com.belviro.R.ViewIds.mImgView, 13);
-        sViewsWithIds.put(com.example.com.belviro.R.ViewIds.mImg, 14);
-        sViewsWithIds.put(com.example.com.belviro.R.ViewIds.mScreenTv, 15);
-        sViewsWithIds.put(com.example.com.belviro.R.ViewIds.brandingLayout, 16);
-        sViewsWithIds.put(com.example.com.belviro.R.ViewIds.mRefresh, 17);
-        sViewsWithIds.put(com.example.com.belviro.R.ViewIds.classicsHeader, 18);
-        sViewsWithIds.put(com.example.com.belviro.R.ViewIds.mRecyclerView, 19);
-        sViewsWithIds.put(com.example.com.belviro.R.ViewIds.selectLayout, 20);
+        sViewsWithIds.put(com.example.com.belviro.R.id.constraintLayout, 1);
+        sViewsWithIds.put(com.example.com.belviro.R.id.mAppCompatIvBack, 2);
+        sViewsWithIds.put(com.example.com.belviro.R.id.complaints_report_title, 3);
+        sViewsWithIds.put(com.example.com.belviro.R.id.mSearchMall, 4);
+        sViewsWithIds.put(com.example.com.belviro.R.id.constraintLayout15, 5);
+        sViewsWithIds.put(com.example.com.belviro.R.id.brandingTopLayout, 6);
+        sViewsWithIds.put(com.example.com.belviro.R.id.brandingTopRv, 7);
+        sViewsWithIds.put(com.example.com.belviro.R.id.mColorRv, 8);
+        sViewsWithIds.put(com.example.com.belviro.R.id.constraintLayout14, 9);
+        sViewsWithIds.put(com.example.com.belviro.R.id.mComprehensive, 10);
+        sViewsWithIds.put(com.example.com.belviro.R.id.mSalesVolume, 11);
+        sViewsWithIds.put(com.example.com.belviro.R.id.mPriceTv, 12);
+        sViewsWithIds.put(com.example.com.belviro.R.id.mImgView, 13);
+        sViewsWithIds.put(com.example.com.belviro.R.id.mImg, 14);
+        sViewsWithIds.put(com.example.com.belviro.R.id.mScreenTv, 15);
+        sViewsWithIds.put(com.example.com.belviro.R.id.brandingLayout, 16);
+        sViewsWithIds.put(com.example.com.belviro.R.id.mRefresh, 17);
+        sViewsWithIds.put(com.example.com.belviro.R.id.classicsHeader, 18);
+        sViewsWithIds.put(com.example.com.belviro.R.id.mRecyclerView, 19);
+        sViewsWithIds.put(com.example.com.belviro.R.id.selectLayout, 20);
     }
     // views
     @NonNull

@@ -18,27 +18,27 @@ public class ActivityBoutiquePopBindingImpl extends ActivityBoutiquePopBinding {
         sIncludes = null;
         // Slot 0 belongs to the root, so these 21 ids take slots 1..21.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.example.com.belviro.R.ViewIds.mView, 1);
-        sViewsWithIds.put(com.example.com.belviro.R.ViewIds.mBottom, 2);
-        sViewsWithIds.put(com.example.com.belviro.R.ViewIds.item1, 3);
-        sViewsWithIds.put(com.example.com.belviro.R.ViewIds.item_gv_1, 4);
-        sViewsWithIds.put(com.example.com.belviro.R.ViewIds.item2, 5);
-        sViewsWithIds.put(com.example.com.belviro.R.ViewIds.item_gv_2, 6);
-        sViewsWithIds.put(com.example.com.belviro.R.ViewIds.id_shop_car_count, 7);
-        sViewsWithIds.put(com.example.com.belviro.R.ViewIds.id_count_down, 8);
-        sViewsWithIds.put(com.example.com.belviro.R.ViewIds.id_count, 9);
-        sViewsWithIds.put(com.example.com.belviro.R.ViewIds.et_count, 10);
-        sViewsWithIds.put(com.example.com.belviro.R.ViewIds.id_count_up, 11);
-        sViewsWithIds.put(com.example.com.belviro.R.ViewIds.image, 12);
-        sViewsWithIds.put(com.example.com.belviro.R.ViewIds.id_name, 13);
-        sViewsWithIds.put(com.example.com.belviro.R.ViewIds.id_price, 14);
-        sViewsWithIds.put(com.example.com.belviro.R.ViewIds.right_ll, 15);
-        sViewsWithIds.put(com.example.com.belviro.R.ViewIds.id_stock1, 16);
-        sViewsWithIds.put(com.example.com.belviro.R.ViewIds.id_stock, 17);
-        sViewsWithIds.put(com.example.com.belviro.R.ViewIds.id_stock2, 18);
-        sViewsWithIds.put(com.example.com.belviro.R.ViewIds.id_goods_no, 19);
-        sViewsWithIds.put(com.example.com.belviro.R.ViewIds.line1, 20);
-        sViewsWithIds.put(com.example.com.belviro.R.ViewIds.id_commit, 21);
+        sViewsWithIds.put(com.example.com.belviro.R.id.mView, 1);
+        sViewsWithIds.put(com.example.com.belviro.R.id.mBottom, 2);
+        sViewsWithIds.put(com.example.com.belviro.R.id.item1, 3);
+        sViewsWithIds.put(com.example.com.belviro.R.id.item_gv_1, 4);
+        sViewsWithIds.put(com.example.com.belviro.R.id.item2, 5);
+        sViewsWithIds.put(com.example.com.belviro.R.id.item_gv_2, 6);
+        sViewsWithIds.put(com.example.com.belviro.R.id.id_shop_car_count, 7);
+        sViewsWithIds.put(com.example.com.belviro.R.id.id_count_down, 8);
+        sViewsWithIds.put(com.example.com.belviro.R.id.id_count, 9);
+        sViewsWithIds.put(com.example.com.belviro.R.id.et_count, 10);
+        sViewsWithIds.put(com.example.com.belviro.R.id.id_count_up, 11);
+        sViewsWithIds.put(com.example.com.belviro.R.id.image, 12);
+        sViewsWithIds.put(com.example.com.belviro.R.id.id_name, 13);
+        sViewsWithIds.put(com.example.com.belviro.R.id.id_price, 14);
+        sViewsWithIds.put(com.example.com.belviro.R.id.right_ll, 15);
+        sViewsWithIds.put(com.example.com.belviro.R.id.id_stock1, 16);
+        sViewsWithIds.put(com.example.com.belviro.R.id.id_stock, 17);
+        sViewsWithIds.put(com.example.com.belviro.R.id.id_stock2, 18);
+        sViewsWithIds.put(com.example.com.belviro.R.id.id_goods_no, 19);
+        sViewsWithIds.put(com.example.com.belviro.R.id.line1, 20);
+        sViewsWithIds.put(com.example.com.belviro.R.id.id_commit, 21);
     }
     // views
     @NonNull

@@ -25,26 +25,26 @@ public class ActivityCommunityScreensBindingImpl extends ActivityCommunityScreen
         // Maps each view id to its slot in the array that mapBindings fills; slot 0 is the root,
         // so ids start at 1. The private constructor reads the slots by these numbers, so changing
         // one here means changing the matching cast as well.
-        sViewsWithIds.put(R.ViewIds.mIvBack, 1);
-        sViewsWithIds.put(R.ViewIds.mTvTitle, 2);
-        sViewsWithIds.put(R.ViewIds.mLlUsed, 3);
-        sViewsWithIds.put(R.ViewIds.deviceTitle, 4);
-        sViewsWithIds.put(R.ViewIds.mUsedRecyclerView, 5);
-        sViewsWithIds.put(R.ViewIds.mEventySourceLayout, 6);
-        sViewsWithIds.put(R.ViewIds.mEventySourceTitle, 7);
-        sViewsWithIds.put(R.ViewIds.mEventySourceRv, 8);
-        sViewsWithIds.put(R.ViewIds.mClassifyLayout, 9);
-        sViewsWithIds.put(R.ViewIds.mTvClassify, 10);
-        sViewsWithIds.put(R.ViewIds.mClassifyRecyclerView, 11);
-        sViewsWithIds.put(R.ViewIds.constraintLayout29, 12);
-        sViewsWithIds.put(R.ViewIds.starTimeTitle, 13);
-        sViewsWithIds.put(R.ViewIds.starTime, 14);
-        sViewsWithIds.put(R.ViewIds.endTime, 15);
-        sViewsWithIds.put(R.ViewIds.timeRv, 16);
-        sViewsWithIds.put(R.ViewIds.mLlBottom, 17);
-        sViewsWithIds.put(R.ViewIds.mTvDelete, 18);
-        sViewsWithIds.put(R.ViewIds.mTvConfirm, 19);
-        sViewsWithIds.put(R.ViewIds.mLine, 20);
+        sViewsWithIds.put(R.id.mIvBack, 1);
+        sViewsWithIds.put(R.id.mTvTitle, 2);
+        sViewsWithIds.put(R.id.mLlUsed, 3);
+        sViewsWithIds.put(R.id.deviceTitle, 4);
+        sViewsWithIds.put(R.id.mUsedRecyclerView, 5);
+        sViewsWithIds.put(R.id.mEventySourceLayout, 6);
+        sViewsWithIds.put(R.id.mEventySourceTitle, 7);
+        sViewsWithIds.put(R.id.mEventySourceRv, 8);
+        sViewsWithIds.put(R.id.mClassifyLayout, 9);
+        sViewsWithIds.put(R.id.mTvClassify, 10);
+        sViewsWithIds.put(R.id.mClassifyRecyclerView, 11);
+        sViewsWithIds.put(R.id.constraintLayout29, 12);
+        sViewsWithIds.put(R.id.starTimeTitle, 13);
+        sViewsWithIds.put(R.id.starTime, 14);
+        sViewsWithIds.put(R.id.endTime, 15);
+        sViewsWithIds.put(R.id.timeRv, 16);
+        sViewsWithIds.put(R.id.mLlBottom, 17);
+        sViewsWithIds.put(R.id.mTvDelete, 18);
+        sViewsWithIds.put(R.id.mTvConfirm, 19);
+        sViewsWithIds.put(R.id.mLine, 20);
     }
     // views
     @NonNull

@@ -20,14 +20,14 @@ public class ActivityCommunityServiceBindingImpl extends ActivityCommunityServic
         sViewsWithIds = new SparseIntArray();
         // Gives each id a slot index for mapBindings; slot 0 is taken by the root
         // ConstraintLayout. Each number must match the index cast in the private constructor.
-        sViewsWithIds.put(R.ViewIds.constraintLayout8, 1);
-        sViewsWithIds.put(R.ViewIds.mFilter, 2);
-        sViewsWithIds.put(R.ViewIds.mBack, 3);
-        sViewsWithIds.put(R.ViewIds.selectAddress, 4);
-        sViewsWithIds.put(R.ViewIds.mTitle, 5);
-        sViewsWithIds.put(R.ViewIds.mSearch, 6);
-        sViewsWithIds.put(R.ViewIds.mTabLayout, 7);
-        sViewsWithIds.put(R.ViewIds.mViewPager, 8);
+        sViewsWithIds.put(R.id.constraintLayout8, 1);
+        sViewsWithIds.put(R.id.mFilter, 2);
+        sViewsWithIds.put(R.id.mBack, 3);
+        sViewsWithIds.put(R.id.selectAddress, 4);
+        sViewsWithIds.put(R.id.mTitle, 5);
+        sViewsWithIds.put(R.id.mSearch, 6);
+        sViewsWithIds.put(R.id.mTabLayout, 7);
+        sViewsWithIds.put(R.id.mViewPager, 8);
     }
     // views
     @NonNull

@@ -21,32 +21,32 @@ public class ActivityCommunityWarningBindingImpl extends ActivityCommunityWarnin
      */
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.constraintLayout8, 1);
-        sViewsWithIds.put(R.ViewIds.tv_msg, 2);
-        sViewsWithIds.put(R.ViewIds.mTitle, 3);
-        sViewsWithIds.put(R.ViewIds.selectAddress, 4);
-        sViewsWithIds.put(R.ViewIds.mFilter, 5);
-        sViewsWithIds.put(R.ViewIds.constraintLayout28, 6);
-        sViewsWithIds.put(R.ViewIds.view18, 7);
-        sViewsWithIds.put(R.ViewIds.mLayout2, 8);
-        sViewsWithIds.put(R.ViewIds.ivHotSale2, 9);
-        sViewsWithIds.put(R.ViewIds.mName2, 10);
-        sViewsWithIds.put(R.ViewIds.mNumber2, 11);
-        sViewsWithIds.put(R.ViewIds.mLayout3, 12);
-        sViewsWithIds.put(R.ViewIds.ivHotSale3, 13);
-        sViewsWithIds.put(R.ViewIds.mName3, 14);
-        sViewsWithIds.put(R.ViewIds.mNumber3, 15);
-        sViewsWithIds.put(R.ViewIds.mLayout4, 16);
-        sViewsWithIds.put(R.ViewIds.ivHotSale4, 17);
-        sViewsWithIds.put(R.ViewIds.mName4, 18);
-        sViewsWithIds.put(R.ViewIds.mNumber4, 19);
-        sViewsWithIds.put(R.ViewIds.mLayout1, 20);
-        sViewsWithIds.put(R.ViewIds.ivHotSale, 21);
-        sViewsWithIds.put(R.ViewIds.mName, 22);
-        sViewsWithIds.put(R.ViewIds.mNumber, 23);
-        sViewsWithIds.put(R.ViewIds.mRefresh, 24);
-        sViewsWithIds.put(R.ViewIds.classicsHeader, 25);
-        sViewsWithIds.put(R.ViewIds.mBodyRv, 26);
+        sViewsWithIds.put(R.id.constraintLayout8, 1);
+        sViewsWithIds.put(R.id.tv_msg, 2);
+        sViewsWithIds.put(R.id.mTitle, 3);
+        sViewsWithIds.put(R.id.selectAddress, 4);
+        sViewsWithIds.put(R.id.mFilter, 5);
+        sViewsWithIds.put(R.id.constraintLayout28, 6);
+        sViewsWithIds.put(R.id.view18, 7);
+        sViewsWithIds.put(R.id.mLayout2, 8);
+        sViewsWithIds.put(R.id.ivHotSale2, 9);
+        sViewsWithIds.put(R.id.mName2, 10);
+        sViewsWithIds.put(R.id.mNumber2, 11);
+        sViewsWithIds.put(R.id.mLayout3, 12);
+        sViewsWithIds.put(R.id.ivHotSale3, 13);
+        sViewsWithIds.put(R.id.mName3, 14);
+        sViewsWithIds.put(R.id.mNumber3, 15);
+        sViewsWithIds.put(R.id.mLayout4, 16);
+        sViewsWithIds.put(R.id.ivHotSale4, 17);
+        sViewsWithIds.put(R.id.mName4, 18);
+        sViewsWithIds.put(R.id.mNumber4, 19);
+        sViewsWithIds.put(R.id.mLayout1, 20);
+        sViewsWithIds.put(R.id.ivHotSale, 21);
+        sViewsWithIds.put(R.id.mName, 22);
+        sViewsWithIds.put(R.id.mNumber, 23);
+        sViewsWithIds.put(R.id.mRefresh, 24);
+        sViewsWithIds.put(R.id.classicsHeader, 25);
+        sViewsWithIds.put(R.id.mBodyRv, 26);
     }
 
     public ActivityCommunityWarningBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -15,19 +15,19 @@ public class ActivityCouponDialogBindingImpl extends ActivityCouponDialogBinding
     static {
         // Slots 0 to 2 are absent here because those views have no ids. They are the root,
         // mRedemptionList and mRedemption, whose visibility is bound.
-        sViewsWithIds.put(R.ViewIds.mTitle, 3);
-        sViewsWithIds.put(R.ViewIds.mContent, 4);
-        sViewsWithIds.put(R.ViewIds.mRv, 5);
-        sViewsWithIds.put(R.ViewIds.closeList, 6);
-        sViewsWithIds.put(R.ViewIds.mTitleIc, 7);
-        sViewsWithIds.put(R.ViewIds.mIntegral, 8);
-        sViewsWithIds.put(R.ViewIds.mTrip, 9);
-        sViewsWithIds.put(R.ViewIds.constraintLayout7, 10);
-        sViewsWithIds.put(R.ViewIds.inputPoints, 11);
-        sViewsWithIds.put(R.ViewIds.mIvClear, 12);
-        sViewsWithIds.put(R.ViewIds.mConfirm, 13);
-        sViewsWithIds.put(R.ViewIds.close, 14);
-        sViewsWithIds.put(R.ViewIds.errorPrompt, 15);
+        sViewsWithIds.put(R.id.mTitle, 3);
+        sViewsWithIds.put(R.id.mContent, 4);
+        sViewsWithIds.put(R.id.mRv, 5);
+        sViewsWithIds.put(R.id.closeList, 6);
+        sViewsWithIds.put(R.id.mTitleIc, 7);
+        sViewsWithIds.put(R.id.mIntegral, 8);
+        sViewsWithIds.put(R.id.mTrip, 9);
+        sViewsWithIds.put(R.id.constraintLayout7, 10);
+        sViewsWithIds.put(R.id.inputPoints, 11);
+        sViewsWithIds.put(R.id.mIvClear, 12);
+        sViewsWithIds.put(R.id.mConfirm, 13);
+        sViewsWithIds.put(R.id.close, 14);
+        sViewsWithIds.put(R.id.errorPrompt, 15);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

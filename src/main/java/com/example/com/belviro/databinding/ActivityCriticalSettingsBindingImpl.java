@@ -29,34 +29,34 @@ public class ActivityCriticalSettingsBindingImpl extends ActivityCriticalSetting
         // Views that have an id but no expression, in slots 25 to 52. The slot numbers must match
         // the indices read in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.mTop, 25);
-        sViewsWithIds.put(R.ViewIds.mAppCompatIvBack, 26);
-        sViewsWithIds.put(R.ViewIds.mAppCompatTvTitle, 27);
-        sViewsWithIds.put(R.ViewIds.mAppCompatIvRight, 28);
-        sViewsWithIds.put(R.ViewIds.isOfflineNotice, 29);
-        sViewsWithIds.put(R.ViewIds.mSwitchMp, 30);
-        sViewsWithIds.put(R.ViewIds.mGtAdd, 31);
-        sViewsWithIds.put(R.ViewIds.mTime1, 32);
-        sViewsWithIds.put(R.ViewIds.mTime2, 33);
-        sViewsWithIds.put(R.ViewIds.mC3, 34);
-        sViewsWithIds.put(R.ViewIds.mTime3, 35);
-        sViewsWithIds.put(R.ViewIds.mC4, 36);
-        sViewsWithIds.put(R.ViewIds.mTime4, 37);
-        sViewsWithIds.put(R.ViewIds.mLtAdd, 38);
-        sViewsWithIds.put(R.ViewIds.mTime5, 39);
-        sViewsWithIds.put(R.ViewIds.mTime6, 40);
-        sViewsWithIds.put(R.ViewIds.mC7, 41);
-        sViewsWithIds.put(R.ViewIds.mTime7, 42);
-        sViewsWithIds.put(R.ViewIds.mC8, 43);
-        sViewsWithIds.put(R.ViewIds.mTime8, 44);
-        sViewsWithIds.put(R.ViewIds.mTimeMeter, 45);
-        sViewsWithIds.put(R.ViewIds.mVoltageMeter, 46);
-        sViewsWithIds.put(R.ViewIds.mTimeMeter2, 47);
-        sViewsWithIds.put(R.ViewIds.mVoltageMeter2, 48);
-        sViewsWithIds.put(R.ViewIds.mTimeMeter3, 49);
-        sViewsWithIds.put(R.ViewIds.mVoltageMeter3, 50);
-        sViewsWithIds.put(R.ViewIds.mTimeMeter4, 51);
-        sViewsWithIds.put(R.ViewIds.mVoltageMeter4, 52);
+        sViewsWithIds.put(R.id.mTop, 25);
+        sViewsWithIds.put(R.id.mAppCompatIvBack, 26);
+        sViewsWithIds.put(R.id.mAppCompatTvTitle, 27);
+        sViewsWithIds.put(R.id.mAppCompatIvRight, 28);
+        sViewsWithIds.put(R.id.isOfflineNotice, 29);
+        sViewsWithIds.put(R.id.mSwitchMp, 30);
+        sViewsWithIds.put(R.id.mGtAdd, 31);
+        sViewsWithIds.put(R.id.mTime1, 32);
+        sViewsWithIds.put(R.id.mTime2, 33);
+        sViewsWithIds.put(R.id.mC3, 34);
+        sViewsWithIds.put(R.id.mTime3, 35);
+        sViewsWithIds.put(R.id.mC4, 36);
+        sViewsWithIds.put(R.id.mTime4, 37);
+        sViewsWithIds.put(R.id.mLtAdd, 38);
+        sViewsWithIds.put(R.id.mTime5, 39);
+        sViewsWithIds.put(R.id.mTime6, 40);
+        sViewsWithIds.put(R.id.mC7, 41);
+        sViewsWithIds.put(R.id.mTime7, 42);
+        sViewsWithIds.put(R.id.mC8, 43);
+        sViewsWithIds.put(R.id.mTime8, 44);
+        sViewsWithIds.put(R.id.mTimeMeter, 45);
+        sViewsWithIds.put(R.id.mVoltageMeter, 46);
+        sViewsWithIds.put(R.id.mTimeMeter2, 47);
+        sViewsWithIds.put(R.id.mVoltageMeter2, 48);
+        sViewsWithIds.put(R.id.mTimeMeter3, 49);
+        sViewsWithIds.put(R.id.mVoltageMeter3, 50);
+        sViewsWithIds.put(R.id.mTimeMeter4, 51);
+        sViewsWithIds.put(R.id.mVoltageMeter4, 52);
     }
     // views
     @NonNull

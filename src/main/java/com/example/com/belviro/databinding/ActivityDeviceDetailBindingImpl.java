@@ -23,8 +23,8 @@ public class ActivityDeviceDetailBindingImpl extends ActivityDeviceDetailBinding
         sViewsWithIds = new SparseIntArray();
         // These views carry ids but no binding expression. 7 and 8 are their slots, after root 0
         // and bound views 1 to 6.
-        sViewsWithIds.put(R.ViewIds.iv_icon, 7);
-        sViewsWithIds.put(R.ViewIds.iv_fragment, 8);
+        sViewsWithIds.put(R.id.iv_icon, 7);
+        sViewsWithIds.put(R.id.iv_fragment, 8);
     }
     public ActivityDeviceDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the total slot count, root plus eight views. It must cover the highest slot index

@@ -22,18 +22,18 @@ public class ActivityDeviceDetailMoreBindingImpl extends ActivityDeviceDetailMor
     static {
         sViewsWithIds = new SparseIntArray();
         // Every named view holds an id-only slot from 1 to 10. Slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.mIvBack, 1);
-        sViewsWithIds.put(R.ViewIds.mTvTitle, 2);
-        sViewsWithIds.put(R.ViewIds.view16, 3);
-        sViewsWithIds.put(R.ViewIds.mRecyclerView, 4);
-        sViewsWithIds.put(R.ViewIds.textView37, 5);
-        sViewsWithIds.put(R.ViewIds.deviceDetailEdit, 6);
-        sViewsWithIds.put(R.ViewIds.mDeviceAddress, 7);
+        sViewsWithIds.put(R.id.mIvBack, 1);
+        sViewsWithIds.put(R.id.mTvTitle, 2);
+        sViewsWithIds.put(R.id.view16, 3);
+        sViewsWithIds.put(R.id.mRecyclerView, 4);
+        sViewsWithIds.put(R.id.textView37, 5);
+        sViewsWithIds.put(R.id.deviceDetailEdit, 6);
+        sViewsWithIds.put(R.id.mDeviceAddress, 7);
         // This id is taken from the scankit library's R class, not the app's. It must resolve to
         // the id the layout uses for line.
         sViewsWithIds.put(com.huawei.hms.scankit.R.id.line, 8);
-        sViewsWithIds.put(R.ViewIds.textView38, 9);
-        sViewsWithIds.put(R.ViewIds.positionIv, 10);
+        sViewsWithIds.put(R.id.textView38, 9);
+        sViewsWithIds.put(R.id.positionIv, 10);
     }
     // views
     @NonNull

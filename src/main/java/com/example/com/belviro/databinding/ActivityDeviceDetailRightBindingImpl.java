@@ -18,7 +18,7 @@ public class ActivityDeviceDetailRightBindingImpl extends ActivityDeviceDetailRi
     static {
         sViewsWithIds = new SparseIntArray();
         // mPopRecyclerView takes id-only slot 1. The root mCl is slot 0 and is bound directly.
-        sViewsWithIds.put(R.ViewIds.mPopRecyclerView, 1);
+        sViewsWithIds.put(R.id.mPopRecyclerView, 1);
     }
     public ActivityDeviceDetailRightBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the root plus mPopRecyclerView.

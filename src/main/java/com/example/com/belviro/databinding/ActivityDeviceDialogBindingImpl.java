@@ -26,23 +26,23 @@ public class ActivityDeviceDialogBindingImpl extends ActivityDeviceDialogBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.mainLayout, 12);
-        sViewsWithIds.put(R.ViewIds.llShop, 13);
-        sViewsWithIds.put(R.ViewIds.sceneLayout, 14);
-        sViewsWithIds.put(R.ViewIds.sceneTitle, 15);
-        sViewsWithIds.put(R.ViewIds.etNumberKey, 16);
-        sViewsWithIds.put(R.ViewIds.tvScanNumber, 17);
-        sViewsWithIds.put(R.ViewIds.warningValue, 18);
-        sViewsWithIds.put(R.ViewIds.tvScanUUID, 19);
-        sViewsWithIds.put(R.ViewIds.flowValue, 20);
-        sViewsWithIds.put(R.ViewIds.velocityValue, 21);
-        sViewsWithIds.put(R.ViewIds.tvNextOutDoor, 22);
-        sViewsWithIds.put(R.ViewIds.llShopW, 23);
-        sViewsWithIds.put(R.ViewIds.sceneLayoutTitle, 24);
-        sViewsWithIds.put(R.ViewIds.sceneTitleW, 25);
-        sViewsWithIds.put(R.ViewIds.etNumberKeyW, 26);
-        sViewsWithIds.put(R.ViewIds.tvScanNumberW, 27);
-        sViewsWithIds.put(R.ViewIds.tvNextOutDoorW, 28);
+        sViewsWithIds.put(R.id.mainLayout, 12);
+        sViewsWithIds.put(R.id.llShop, 13);
+        sViewsWithIds.put(R.id.sceneLayout, 14);
+        sViewsWithIds.put(R.id.sceneTitle, 15);
+        sViewsWithIds.put(R.id.etNumberKey, 16);
+        sViewsWithIds.put(R.id.tvScanNumber, 17);
+        sViewsWithIds.put(R.id.warningValue, 18);
+        sViewsWithIds.put(R.id.tvScanUUID, 19);
+        sViewsWithIds.put(R.id.flowValue, 20);
+        sViewsWithIds.put(R.id.velocityValue, 21);
+        sViewsWithIds.put(R.id.tvNextOutDoor, 22);
+        sViewsWithIds.put(R.id.llShopW, 23);
+        sViewsWithIds.put(R.id.sceneLayoutTitle, 24);
+        sViewsWithIds.put(R.id.sceneTitleW, 25);
+        sViewsWithIds.put(R.id.etNumberKeyW, 26);
+        sViewsWithIds.put(R.id.tvScanNumberW, 27);
+        sViewsWithIds.put(R.id.tvNextOutDoorW, 28);
     }
     // views
     @NonNull

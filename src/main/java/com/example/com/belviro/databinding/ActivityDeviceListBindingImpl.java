@@ -23,14 +23,14 @@ public class ActivityDeviceListBindingImpl extends ActivityDeviceListBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.mBack, 1);
-        sViewsWithIds.put(R.ViewIds.mTitle, 2);
-        sViewsWithIds.put(R.ViewIds.mRight, 3);
-        sViewsWithIds.put(R.ViewIds.mLine, 4);
-        sViewsWithIds.put(R.ViewIds.mCard, 5);
-        sViewsWithIds.put(R.ViewIds.mSearch, 6);
-        sViewsWithIds.put(R.ViewIds.mClear, 7);
-        sViewsWithIds.put(R.ViewIds.mRecyclerView, 8);
-        sViewsWithIds.put(R.ViewIds.mSearchRecyclerView, 9);
+        sViewsWithIds.put(R.id.mTitle, 2);
+        sViewsWithIds.put(R.id.mRight, 3);
+        sViewsWithIds.put(R.id.mLine, 4);
+        sViewsWithIds.put(R.id.mCard, 5);
+        sViewsWithIds.put(R.id.mSearch, 6);
+        sViewsWithIds.put(R.id.mClear, 7);
+        sViewsWithIds.put(R.id.mRecyclerView, 8);
+        sViewsWithIds.put(R.id.mSearchRecyclerView, 9);
     }
     // views
     @NonNull

@@ -16,13 +16,13 @@ public class ActivityFormSigningWebBindingImpl extends ActivityFormSigningWebBin
     static {
         // Slot indices for the views with ids. Slot 0 is always the root view, so ids start at 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.constraintLayout, 1);
-        sViewsWithIds.put(R.ViewIds.mAppCompatIvBack, 2);
-        sViewsWithIds.put(R.ViewIds.complaintsReportTitle, 3);
-        sViewsWithIds.put(R.ViewIds.mClTip, 4);
-        sViewsWithIds.put(R.ViewIds.mTip, 5);
-        sViewsWithIds.put(R.ViewIds.mWebRoot, 6);
-        sViewsWithIds.put(R.ViewIds.confirm, 7);
+        sViewsWithIds.put(R.id.constraintLayout, 1);
+        sViewsWithIds.put(R.id.mAppCompatIvBack, 2);
+        sViewsWithIds.put(R.id.complaintsReportTitle, 3);
+        sViewsWithIds.put(R.id.mClTip, 4);
+        sViewsWithIds.put(R.id.mTip, 5);
+        sViewsWithIds.put(R.id.mWebRoot, 6);
+        sViewsWithIds.put(R.id.confirm, 7);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -16,16 +16,16 @@ public class ActivityFreshRegistrationBindingImpl extends ActivityFreshRegistrat
     static {
         // Ten ids take slots 1 to 10. The root LinearLayout has no entry and always takes slot 0.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_back, 1);
-        sViewsWithIds.put(R.ViewIds.tv_title, 2);
-        sViewsWithIds.put(R.ViewIds.et_member_name, 3);
-        sViewsWithIds.put(R.ViewIds.rl_change_area, 4);
-        sViewsWithIds.put(R.ViewIds.tv_address_regeist, 5);
-        sViewsWithIds.put(R.ViewIds.tv_area_name, 6);
-        sViewsWithIds.put(R.ViewIds.et_password, 7);
-        sViewsWithIds.put(R.ViewIds.bt_regeist, 8);
-        sViewsWithIds.put(R.ViewIds.text1, 9);
-        sViewsWithIds.put(R.ViewIds.agreeMents, 10);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.et_member_name, 3);
+        sViewsWithIds.put(R.id.rl_change_area, 4);
+        sViewsWithIds.put(R.id.tv_address_regeist, 5);
+        sViewsWithIds.put(R.id.tv_area_name, 6);
+        sViewsWithIds.put(R.id.et_password, 7);
+        sViewsWithIds.put(R.id.bt_regeist, 8);
+        sViewsWithIds.put(R.id.text1, 9);
+        sViewsWithIds.put(R.id.agreeMents, 10);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -16,15 +16,15 @@ public class ActivityFrontPageListSeachBindingImpl extends ActivityFrontPageList
     static {
         // Nine ids take slots 1 to 9. The root is not listed and always takes slot 0.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.constraintLayout8, 1);
-        sViewsWithIds.put(R.ViewIds.mBack, 2);
-        sViewsWithIds.put(R.ViewIds.mTitle, 3);
-        sViewsWithIds.put(R.ViewIds.mFilter, 4);
-        sViewsWithIds.put(R.ViewIds.mSearch, 5);
-        sViewsWithIds.put(R.ViewIds.linearLayout9, 6);
-        sViewsWithIds.put(R.ViewIds.mRefresh, 7);
-        sViewsWithIds.put(R.ViewIds.mRecyclerView, 8);
-        sViewsWithIds.put(R.ViewIds.classicsHeader, 9);
+        sViewsWithIds.put(R.id.constraintLayout8, 1);
+        sViewsWithIds.put(R.id.mBack, 2);
+        sViewsWithIds.put(R.id.mTitle, 3);
+        sViewsWithIds.put(R.id.mFilter, 4);
+        sViewsWithIds.put(R.id.mSearch, 5);
+        sViewsWithIds.put(R.id.linearLayout9, 6);
+        sViewsWithIds.put(R.id.mRefresh, 7);
+        sViewsWithIds.put(R.id.mRecyclerView, 8);
+        sViewsWithIds.put(R.id.classicsHeader, 9);
     }
 
     public ActivityFrontPageListSeachBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

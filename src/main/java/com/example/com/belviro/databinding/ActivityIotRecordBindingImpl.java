@@ -24,24 +24,24 @@ public class ActivityIotRecordBindingImpl extends ActivityIotRecordBinding{
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.constraintLayout, 1);
-        sViewsWithIds.put(R.ViewIds.mAppCompatIvBack, 2);
-        sViewsWithIds.put(R.ViewIds.complaintsReportTitle, 3);
-        sViewsWithIds.put(R.ViewIds.searchLayout, 4);
-        sViewsWithIds.put(R.ViewIds.mRlSearch, 5);
-        sViewsWithIds.put(R.ViewIds.mEtSearch, 6);
-        sViewsWithIds.put(R.ViewIds.mIvClear, 7);
-        sViewsWithIds.put(R.ViewIds.selectionLayout, 8);
-        sViewsWithIds.put(R.ViewIds.view6, 9);
-        sViewsWithIds.put(R.ViewIds.selectTime, 10);
-        sViewsWithIds.put(R.ViewIds.selectType, 11);
-        sViewsWithIds.put(R.ViewIds.selectProject, 12);
-        sViewsWithIds.put(R.ViewIds.mListLayout, 13);
-        sViewsWithIds.put(R.ViewIds.smartRefresh, 14);
-        sViewsWithIds.put(R.ViewIds.mRecyclerview, 15);
-        sViewsWithIds.put(R.ViewIds.selectLayout, 16);
-        sViewsWithIds.put(R.ViewIds.selectLayoutTime, 17);
-        sViewsWithIds.put(R.ViewIds.selectLayoutProject, 18);
+        sViewsWithIds.put(R.id.constraintLayout, 1);
+        sViewsWithIds.put(R.id.mAppCompatIvBack, 2);
+        sViewsWithIds.put(R.id.complaintsReportTitle, 3);
+        sViewsWithIds.put(R.id.searchLayout, 4);
+        sViewsWithIds.put(R.id.mRlSearch, 5);
+        sViewsWithIds.put(R.id.mEtSearch, 6);
+        sViewsWithIds.put(R.id.mIvClear, 7);
+        sViewsWithIds.put(R.id.selectionLayout, 8);
+        sViewsWithIds.put(R.id.view6, 9);
+        sViewsWithIds.put(R.id.selectTime, 10);
+        sViewsWithIds.put(R.id.selectType, 11);
+        sViewsWithIds.put(R.id.selectProject, 12);
+        sViewsWithIds.put(R.id.mListLayout, 13);
+        sViewsWithIds.put(R.id.smartRefresh, 14);
+        sViewsWithIds.put(R.id.mRecyclerview, 15);
+        sViewsWithIds.put(R.id.selectLayout, 16);
+        sViewsWithIds.put(R.id.selectLayoutTime, 17);
+        sViewsWithIds.put(R.id.selectLayoutProject, 18);
     }
     /**
      * Starts with every bit set. The constructor's invalidateAll then narrows it to the single 0x1

@@ -23,14 +23,14 @@ public class ActivityLabelSelectUserBindingImpl extends ActivityLabelSelectUserB
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.personalInfo, 1);
-        sViewsWithIds.put(R.ViewIds.closeIv, 2);
-        sViewsWithIds.put(R.ViewIds.mRecyclerview, 3);
-        sViewsWithIds.put(R.ViewIds.promotionLayout, 4);
-        sViewsWithIds.put(R.ViewIds.ivSelectAll, 5);
-        sViewsWithIds.put(R.ViewIds.isSelectTv, 6);
-        sViewsWithIds.put(R.ViewIds.promotionTv, 7);
-        sViewsWithIds.put(R.ViewIds.personnelSum, 8);
+        sViewsWithIds.put(R.id.personalInfo, 1);
+        sViewsWithIds.put(R.id.closeIv, 2);
+        sViewsWithIds.put(R.id.mRecyclerview, 3);
+        sViewsWithIds.put(R.id.promotionLayout, 4);
+        sViewsWithIds.put(R.id.ivSelectAll, 5);
+        sViewsWithIds.put(R.id.isSelectTv, 6);
+        sViewsWithIds.put(R.id.promotionTv, 7);
+        sViewsWithIds.put(R.id.personnelSum, 8);
     }
     /**
      * -0x1L equals -1, meaning all bits are set until the constructor's invalidateAll.

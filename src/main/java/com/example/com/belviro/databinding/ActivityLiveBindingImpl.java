@@ -22,24 +22,24 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding {
     static {
         // Slots 0 to 6 hold the views bound by expressions. These ids take 7 to 24, so mapBindings
         // needs 25 slots.
-        sViewsWithIds.put(R.ViewIds.iv_rv, 7);
-        sViewsWithIds.put(R.ViewIds.liveEcho, 8);
-        sViewsWithIds.put(R.ViewIds.iv_cloud, 9);
-        sViewsWithIds.put(R.ViewIds.iv_edit_layout, 10);
-        sViewsWithIds.put(R.ViewIds.iv_bottom_top, 11);
-        sViewsWithIds.put(R.ViewIds.iv_edit, 12);
-        sViewsWithIds.put(R.ViewIds.iv_select_emoticon, 13);
-        sViewsWithIds.put(R.ViewIds.iv_select_img, 14);
-        sViewsWithIds.put(R.ViewIds.iv_send, 15);
-        sViewsWithIds.put(R.ViewIds.iv_face_layout, 16);
-        sViewsWithIds.put(R.ViewIds.chat_face_container, 17);
-        sViewsWithIds.put(R.ViewIds.iv_surface, 18);
-        sViewsWithIds.put(R.ViewIds.iv_operation, 19);
-        sViewsWithIds.put(R.ViewIds.iv_title, 20);
-        sViewsWithIds.put(R.ViewIds.liveNumberPop, 21);
-        sViewsWithIds.put(R.ViewIds.imageView6, 22);
-        sViewsWithIds.put(R.ViewIds.iv_fullscreen, 23);
-        sViewsWithIds.put(R.ViewIds.ivStaus, 24);
+        sViewsWithIds.put(R.id.iv_rv, 7);
+        sViewsWithIds.put(R.id.liveEcho, 8);
+        sViewsWithIds.put(R.id.iv_cloud, 9);
+        sViewsWithIds.put(R.id.iv_edit_layout, 10);
+        sViewsWithIds.put(R.id.iv_bottom_top, 11);
+        sViewsWithIds.put(R.id.iv_edit, 12);
+        sViewsWithIds.put(R.id.iv_select_emoticon, 13);
+        sViewsWithIds.put(R.id.iv_select_img, 14);
+        sViewsWithIds.put(R.id.iv_send, 15);
+        sViewsWithIds.put(R.id.iv_face_layout, 16);
+        sViewsWithIds.put(R.id.chat_face_container, 17);
+        sViewsWithIds.put(R.id.iv_surface, 18);
+        sViewsWithIds.put(R.id.iv_operation, 19);
+        sViewsWithIds.put(R.id.iv_title, 20);
+        sViewsWithIds.put(R.id.liveNumberPop, 21);
+        sViewsWithIds.put(R.id.imageView6, 22);
+        sViewsWithIds.put(R.id.iv_fullscreen, 23);
+        sViewsWithIds.put(R.id.ivStaus, 24);
     }
     /**
      * -0x1L equals -1, so all bits are set until invalidateAll.

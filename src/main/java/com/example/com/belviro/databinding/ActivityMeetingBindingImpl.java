@@ -27,22 +27,22 @@ public class ActivityMeetingBindingImpl extends ActivityMeetingBinding  {
         // by their binding tags. Each index must match the cast at the same position in the
         // constructor below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.view3, 12);
-        sViewsWithIds.put(R.ViewIds.TabConstraintLayout, 13);
-        sViewsWithIds.put(R.ViewIds.topTitleLayout, 14);
-        sViewsWithIds.put(R.ViewIds.meetingTime, 15);
-        sViewsWithIds.put(R.ViewIds.meetingIntroduction, 16);
-        sViewsWithIds.put(R.ViewIds.ivFragment, 17);
-        sViewsWithIds.put(R.ViewIds.sendMeetingMsg, 18);
-        sViewsWithIds.put(R.ViewIds.iv_video, 19);
-        sViewsWithIds.put(R.ViewIds.iv_surface, 20);
-        sViewsWithIds.put(R.ViewIds.iv_surface_right, 21);
-        sViewsWithIds.put(R.ViewIds.iv_operation, 22);
-        sViewsWithIds.put(R.ViewIds.ivNull, 23);
+        sViewsWithIds.put(R.id.view3, 12);
+        sViewsWithIds.put(R.id.TabConstraintLayout, 13);
+        sViewsWithIds.put(R.id.topTitleLayout, 14);
+        sViewsWithIds.put(R.id.meetingTime, 15);
+        sViewsWithIds.put(R.id.meetingIntroduction, 16);
+        sViewsWithIds.put(R.id.ivFragment, 17);
+        sViewsWithIds.put(R.id.sendMeetingMsg, 18);
+        sViewsWithIds.put(R.id.iv_video, 19);
+        sViewsWithIds.put(R.id.iv_surface, 20);
+        sViewsWithIds.put(R.id.iv_surface_right, 21);
+        sViewsWithIds.put(R.id.iv_operation, 22);
+        sViewsWithIds.put(R.id.ivNull, 23);
         sViewsWithIds.put(2131364869, 24);
-        sViewsWithIds.put(R.ViewIds.iv_fullscreen, 25);
-        sViewsWithIds.put(R.ViewIds.ivStaus, 26);
-        sViewsWithIds.put(R.ViewIds.iv_confirm, 27);
+        sViewsWithIds.put(R.id.iv_fullscreen, 25);
+        sViewsWithIds.put(R.id.ivStaus, 26);
+        sViewsWithIds.put(R.id.iv_confirm, 27);
     }
 
     public ActivityMeetingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

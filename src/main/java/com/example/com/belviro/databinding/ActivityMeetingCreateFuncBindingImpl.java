@@ -19,8 +19,8 @@ public class ActivityMeetingCreateFuncBindingImpl extends ActivityMeetingCreateF
         sViewsWithIds = new android.util.SparseIntArray();
         // llContent and tvDetail are found by id at indices 3 and 4. clRoot, line and tvEnd carry
         // binding tags and take indices 0 to 2, matching the casts in the constructor.
-        sViewsWithIds.put(R.ViewIds.llContent, 3);
-        sViewsWithIds.put(R.ViewIds.tvDetail, 4);
+        sViewsWithIds.put(R.id.llContent, 3);
+        sViewsWithIds.put(R.id.tvDetail, 4);
     }
 
     public ActivityMeetingCreateFuncBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

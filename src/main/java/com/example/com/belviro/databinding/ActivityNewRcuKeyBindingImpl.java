@@ -26,10 +26,10 @@ public class ActivityNewRcuKeyBindingImpl extends ActivityNewRcuKeyBinding  {
         // 1 is ivTopOrder and slot 2 is topLady. A new entry needs a free slot and a larger array
         // size below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.constraintLayout, 3);
-        sViewsWithIds.put(R.ViewIds.mAppCompatIvBack, 4);
-        sViewsWithIds.put(R.ViewIds.complaints_report_title, 5);
-        sViewsWithIds.put(R.ViewIds.controlFragment, 6);
+        sViewsWithIds.put(R.id.constraintLayout, 3);
+        sViewsWithIds.put(R.id.mAppCompatIvBack, 4);
+        sViewsWithIds.put(R.id.complaints_report_title, 5);
+        sViewsWithIds.put(R.id.controlFragment, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

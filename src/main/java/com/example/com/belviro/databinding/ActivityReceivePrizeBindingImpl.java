@@ -25,27 +25,27 @@ public class ActivityReceivePrizeBindingImpl extends ActivityReceivePrizeBinding
         // the root, so slots run from 0 to 22.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.back, 1);
-        sViewsWithIds.put(R.ViewIds.mRpBg, 2);
-        sViewsWithIds.put(R.ViewIds.mCdPrize, 3);
-        sViewsWithIds.put(R.ViewIds.mTvPrize, 4);
-        sViewsWithIds.put(R.ViewIds.mPName, 5);
-        sViewsWithIds.put(R.ViewIds.mCode, 6);
-        sViewsWithIds.put(R.ViewIds.mEdit, 7);
-        sViewsWithIds.put(R.ViewIds.mLine, 8);
-        sViewsWithIds.put(R.ViewIds.mKeyName, 9);
-        sViewsWithIds.put(R.ViewIds.mEtName, 10);
-        sViewsWithIds.put(R.ViewIds.mLine1, 11);
-        sViewsWithIds.put(R.ViewIds.mEtPhone, 12);
-        sViewsWithIds.put(R.ViewIds.mKeyPhone, 13);
-        sViewsWithIds.put(R.ViewIds.mLine2, 14);
-        sViewsWithIds.put(R.ViewIds.mAddress, 15);
-        sViewsWithIds.put(R.ViewIds.mKeyAddress, 16);
-        sViewsWithIds.put(R.ViewIds.mLine3, 17);
-        sViewsWithIds.put(R.ViewIds.mEtDa, 18);
-        sViewsWithIds.put(R.ViewIds.mKeyDa, 19);
-        sViewsWithIds.put(R.ViewIds.mNum, 20);
-        sViewsWithIds.put(R.ViewIds.mTip, 21);
-        sViewsWithIds.put(R.ViewIds.mCardView, 22);
+        sViewsWithIds.put(R.id.mRpBg, 2);
+        sViewsWithIds.put(R.id.mCdPrize, 3);
+        sViewsWithIds.put(R.id.mTvPrize, 4);
+        sViewsWithIds.put(R.id.mPName, 5);
+        sViewsWithIds.put(R.id.mCode, 6);
+        sViewsWithIds.put(R.id.mEdit, 7);
+        sViewsWithIds.put(R.id.mLine, 8);
+        sViewsWithIds.put(R.id.mKeyName, 9);
+        sViewsWithIds.put(R.id.mEtName, 10);
+        sViewsWithIds.put(R.id.mLine1, 11);
+        sViewsWithIds.put(R.id.mEtPhone, 12);
+        sViewsWithIds.put(R.id.mKeyPhone, 13);
+        sViewsWithIds.put(R.id.mLine2, 14);
+        sViewsWithIds.put(R.id.mAddress, 15);
+        sViewsWithIds.put(R.id.mKeyAddress, 16);
+        sViewsWithIds.put(R.id.mLine3, 17);
+        sViewsWithIds.put(R.id.mEtDa, 18);
+        sViewsWithIds.put(R.id.mKeyDa, 19);
+        sViewsWithIds.put(R.id.mNum, 20);
+        sViewsWithIds.put(R.id.mTip, 21);
+        sViewsWithIds.put(R.id.mCardView, 22);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -26,20 +26,20 @@ public class ActivityRemoteControlBindingImpl extends ActivityRemoteControlBindi
         // go to views that only need a reference.
         sViewsWithIds.put(R.id.socket_detail_back, 6);
         sViewsWithIds.put(R.id.delete_device, 7);
-        sViewsWithIds.put(R.ViewIds.socket_detail_layout, 8);
-        sViewsWithIds.put(R.ViewIds.textView9, 9);
-        sViewsWithIds.put(R.ViewIds.ivState, 10);
-        sViewsWithIds.put(R.ViewIds.iv_line, 11);
-        sViewsWithIds.put(R.ViewIds.ivPosLayout, 12);
-        sViewsWithIds.put(R.ViewIds.position, 13);
-        sViewsWithIds.put(R.ViewIds.linePos, 14);
-        sViewsWithIds.put(R.ViewIds.infraredLayout, 15);
-        sViewsWithIds.put(R.ViewIds.tvInfrared, 16);
-        sViewsWithIds.put(R.ViewIds.lineInfrared, 17);
-        sViewsWithIds.put(R.ViewIds.keyLayout, 18);
-        sViewsWithIds.put(R.ViewIds.tvKey, 19);
+        sViewsWithIds.put(R.id.socket_detail_layout, 8);
+        sViewsWithIds.put(R.id.textView9, 9);
+        sViewsWithIds.put(R.id.ivState, 10);
+        sViewsWithIds.put(R.id.iv_line, 11);
+        sViewsWithIds.put(R.id.ivPosLayout, 12);
+        sViewsWithIds.put(R.id.position, 13);
+        sViewsWithIds.put(R.id.linePos, 14);
+        sViewsWithIds.put(R.id.infraredLayout, 15);
+        sViewsWithIds.put(R.id.tvInfrared, 16);
+        sViewsWithIds.put(R.id.lineInfrared, 17);
+        sViewsWithIds.put(R.id.keyLayout, 18);
+        sViewsWithIds.put(R.id.tvKey, 19);
         sViewsWithIds.put(R.id.tv_title, 20);
-        sViewsWithIds.put(R.ViewIds.lineKey, 21);
+        sViewsWithIds.put(R.id.lineKey, 21);
         sViewsWithIds.put(R.id.socket_detail_share, 22);
     }
     @NonNull

@@ -23,8 +23,8 @@ public class ActivityVbClockListBindingImpl extends ActivityVbClockListBinding  
         // Views with ids but no expressions take slots 9 and 10. Slots 0 to 8 hold the bound
         // views, so mapBindings needs 11 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.mIvBack, 9);
-        sViewsWithIds.put(R.ViewIds.mTvTitle, 10);
+        sViewsWithIds.put(R.id.mIvBack, 9);
+        sViewsWithIds.put(R.id.mTvTitle, 10);
     }
     // views
     @NonNull

@@ -22,19 +22,19 @@ public class ActivityVillageNoOpenedBindingImpl extends ActivityVillageNoOpenedB
         // Views with ids but no expressions fill slots 5 to 17. Slot 0 is the root and slots 1 to
         // 4 are the bound value views, hence 18 slots for mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.constraintLayout, 5);
-        sViewsWithIds.put(R.ViewIds.mAppCompatIvBack, 6);
-        sViewsWithIds.put(R.ViewIds.complaints_report_title, 7);
-        sViewsWithIds.put(R.ViewIds.selectAddress, 8);
-        sViewsWithIds.put(R.ViewIds.constraintLayout12, 9);
-        sViewsWithIds.put(R.ViewIds.villageName, 10);
-        sViewsWithIds.put(R.ViewIds.mServer, 11);
-        sViewsWithIds.put(R.ViewIds.mLine, 12);
-        sViewsWithIds.put(R.ViewIds.mLineValue, 13);
-        sViewsWithIds.put(R.ViewIds.mUserKey, 14);
-        sViewsWithIds.put(R.ViewIds.mNameKey, 15);
-        sViewsWithIds.put(R.ViewIds.mPhoneKey, 16);
-        sViewsWithIds.put(R.ViewIds.mAddressKey, 17);
+        sViewsWithIds.put(R.id.constraintLayout, 5);
+        sViewsWithIds.put(R.id.mAppCompatIvBack, 6);
+        sViewsWithIds.put(R.id.complaints_report_title, 7);
+        sViewsWithIds.put(R.id.selectAddress, 8);
+        sViewsWithIds.put(R.id.constraintLayout12, 9);
+        sViewsWithIds.put(R.id.villageName, 10);
+        sViewsWithIds.put(R.id.mServer, 11);
+        sViewsWithIds.put(R.id.mLine, 12);
+        sViewsWithIds.put(R.id.mLineValue, 13);
+        sViewsWithIds.put(R.id.mUserKey, 14);
+        sViewsWithIds.put(R.id.mNameKey, 15);
+        sViewsWithIds.put(R.id.mPhoneKey, 16);
+        sViewsWithIds.put(R.id.mAddressKey, 17);
     }
     // views
     @NonNull

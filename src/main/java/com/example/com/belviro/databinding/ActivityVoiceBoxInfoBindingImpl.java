@@ -23,24 +23,24 @@ public class ActivityVoiceBoxInfoBindingImpl extends ActivityVoiceBoxInfoBinding
         // Each view id maps to its slot in the bindings array. Slot 0 is the root, so ids use
         // slots 1..18.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.mTopBg, 1);
-        sViewsWithIds.put(R.ViewIds.mIvBack, 2);
-        sViewsWithIds.put(R.ViewIds.mTvTitle, 3);
-        sViewsWithIds.put(R.ViewIds.mIvMore, 4);
-        sViewsWithIds.put(R.ViewIds.mVbName, 5);
-        sViewsWithIds.put(R.ViewIds.mIvVb, 6);
-        sViewsWithIds.put(R.ViewIds.mTvOffLine, 7);
-        sViewsWithIds.put(R.ViewIds.mPlayName, 8);
-        sViewsWithIds.put(R.ViewIds.mVbPrev, 9);
-        sViewsWithIds.put(R.ViewIds.mVbPlay, 10);
-        sViewsWithIds.put(R.ViewIds.mVbNext, 11);
-        sViewsWithIds.put(R.ViewIds.mCVolume, 12);
-        sViewsWithIds.put(R.ViewIds.mTvVolume, 13);
-        sViewsWithIds.put(R.ViewIds.mTvVolumeValue, 14);
-        sViewsWithIds.put(R.ViewIds.mIvReduce, 15);
-        sViewsWithIds.put(R.ViewIds.mIvAdd, 16);
-        sViewsWithIds.put(R.ViewIds.mSeekBar, 17);
-        sViewsWithIds.put(R.ViewIds.mRecyclerView, 18);
+        sViewsWithIds.put(R.id.mTopBg, 1);
+        sViewsWithIds.put(R.id.mIvBack, 2);
+        sViewsWithIds.put(R.id.mTvTitle, 3);
+        sViewsWithIds.put(R.id.mIvMore, 4);
+        sViewsWithIds.put(R.id.mVbName, 5);
+        sViewsWithIds.put(R.id.mIvVb, 6);
+        sViewsWithIds.put(R.id.mTvOffLine, 7);
+        sViewsWithIds.put(R.id.mPlayName, 8);
+        sViewsWithIds.put(R.id.mVbPrev, 9);
+        sViewsWithIds.put(R.id.mVbPlay, 10);
+        sViewsWithIds.put(R.id.mVbNext, 11);
+        sViewsWithIds.put(R.id.mCVolume, 12);
+        sViewsWithIds.put(R.id.mTvVolume, 13);
+        sViewsWithIds.put(R.id.mTvVolumeValue, 14);
+        sViewsWithIds.put(R.id.mIvReduce, 15);
+        sViewsWithIds.put(R.id.mIvAdd, 16);
+        sViewsWithIds.put(R.id.mSeekBar, 17);
+        sViewsWithIds.put(R.id.mRecyclerView, 18);
     }
     // views
     @NonNull

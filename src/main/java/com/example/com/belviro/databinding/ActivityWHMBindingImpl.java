@@ -30,23 +30,23 @@ public class ActivityWHMBindingImpl extends ActivityWHMBinding  {
             , new int[] {5}
             , new int[] {R.layout.sm_scene_term_weather_dialog_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.mTop, 6);
-        sViewsWithIds.put(R.ViewIds.mAppCompatIvBack, 7);
-        sViewsWithIds.put(R.ViewIds.mAppCompatTvTitle, 8);
-        sViewsWithIds.put(R.ViewIds.mAppCompatIvRight, 9);
-        sViewsWithIds.put(R.ViewIds.mSwitchMp, 10);
-        sViewsWithIds.put(R.ViewIds.mC1, 11);
-        sViewsWithIds.put(R.ViewIds.mTime1, 12);
-        sViewsWithIds.put(R.ViewIds.mVoltage1, 13);
-        sViewsWithIds.put(R.ViewIds.mC2, 14);
-        sViewsWithIds.put(R.ViewIds.mTime2, 15);
-        sViewsWithIds.put(R.ViewIds.mVoltage2, 16);
-        sViewsWithIds.put(R.ViewIds.mC3, 17);
-        sViewsWithIds.put(R.ViewIds.mTime3, 18);
-        sViewsWithIds.put(R.ViewIds.mVoltage3, 19);
-        sViewsWithIds.put(R.ViewIds.mC4, 20);
-        sViewsWithIds.put(R.ViewIds.mTime4, 21);
-        sViewsWithIds.put(R.ViewIds.mVoltage4, 22);
+        sViewsWithIds.put(R.id.mTop, 6);
+        sViewsWithIds.put(R.id.mAppCompatIvBack, 7);
+        sViewsWithIds.put(R.id.mAppCompatTvTitle, 8);
+        sViewsWithIds.put(R.id.mAppCompatIvRight, 9);
+        sViewsWithIds.put(R.id.mSwitchMp, 10);
+        sViewsWithIds.put(R.id.mC1, 11);
+        sViewsWithIds.put(R.id.mTime1, 12);
+        sViewsWithIds.put(R.id.mVoltage1, 13);
+        sViewsWithIds.put(R.id.mC2, 14);
+        sViewsWithIds.put(R.id.mTime2, 15);
+        sViewsWithIds.put(R.id.mVoltage2, 16);
+        sViewsWithIds.put(R.id.mC3, 17);
+        sViewsWithIds.put(R.id.mTime3, 18);
+        sViewsWithIds.put(R.id.mVoltage3, 19);
+        sViewsWithIds.put(R.id.mC4, 20);
+        sViewsWithIds.put(R.id.mTime4, 21);
+        sViewsWithIds.put(R.id.mVoltage4, 22);
     }
     // views
     @NonNull

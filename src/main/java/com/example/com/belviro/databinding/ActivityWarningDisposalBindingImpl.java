@@ -24,26 +24,26 @@ public class ActivityWarningDisposalBindingImpl extends ActivityWarningDisposalB
         // Maps view ids to slots 5 to 23 of the bindings array. Slots 0 to 4 are not listed
         // because those views are found through their tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.topTitleLayout, 5);
+        sViewsWithIds.put(R.id.topTitleLayout, 5);
         // Slot 6 is passed on as ivBack and slot 8 as mNestedScrollView.
         sViewsWithIds.put(2131364869, 6);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 7);
+        sViewsWithIds.put(R.id.tvTitle, 7);
         sViewsWithIds.put(2131367708, 8);
-        sViewsWithIds.put(R.ViewIds.mClMode, 9);
-        sViewsWithIds.put(R.ViewIds.mAcMode, 10);
-        sViewsWithIds.put(R.ViewIds.mModeRecyclerView, 11);
-        sViewsWithIds.put(R.ViewIds.mAcTvSafetyStar, 12);
-        sViewsWithIds.put(R.ViewIds.mSafetyRecyclerView, 13);
-        sViewsWithIds.put(R.ViewIds.mAppCompatTvSupervisors, 14);
-        sViewsWithIds.put(R.ViewIds.appCompatTextView11, 15);
-        sViewsWithIds.put(R.ViewIds.mSupervisorsRecyclerView, 16);
-        sViewsWithIds.put(R.ViewIds.mAcTvAddPerson, 17);
-        sViewsWithIds.put(R.ViewIds.mTitle, 18);
-        sViewsWithIds.put(R.ViewIds.mHint, 19);
-        sViewsWithIds.put(R.ViewIds.disposalLayout, 20);
-        sViewsWithIds.put(R.ViewIds.disposaTitle, 21);
-        sViewsWithIds.put(R.ViewIds.disposalContent, 22);
-        sViewsWithIds.put(R.ViewIds.mSubmit, 23);
+        sViewsWithIds.put(R.id.mClMode, 9);
+        sViewsWithIds.put(R.id.mAcMode, 10);
+        sViewsWithIds.put(R.id.mModeRecyclerView, 11);
+        sViewsWithIds.put(R.id.mAcTvSafetyStar, 12);
+        sViewsWithIds.put(R.id.mSafetyRecyclerView, 13);
+        sViewsWithIds.put(R.id.mAppCompatTvSupervisors, 14);
+        sViewsWithIds.put(R.id.appCompatTextView11, 15);
+        sViewsWithIds.put(R.id.mSupervisorsRecyclerView, 16);
+        sViewsWithIds.put(R.id.mAcTvAddPerson, 17);
+        sViewsWithIds.put(R.id.mTitle, 18);
+        sViewsWithIds.put(R.id.mHint, 19);
+        sViewsWithIds.put(R.id.disposalLayout, 20);
+        sViewsWithIds.put(R.id.disposaTitle, 21);
+        sViewsWithIds.put(R.id.disposalContent, 22);
+        sViewsWithIds.put(R.id.mSubmit, 23);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -22,15 +22,15 @@ public class ActivityWaterDeviceEquipmentWarningBindingImpl extends ActivityWate
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Every child view is found by id, in slots 1 to 8. Slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.constraintLayout, 1);
+        sViewsWithIds.put(R.id.constraintLayout, 1);
         // Slot 2 is passed on as mBack.
         sViewsWithIds.put(2131367005, 2);
-        sViewsWithIds.put(R.ViewIds.mTitle, 3);
-        sViewsWithIds.put(R.ViewIds.mMore, 4);
-        sViewsWithIds.put(R.ViewIds.mView, 5);
-        sViewsWithIds.put(R.ViewIds.tip, 6);
-        sViewsWithIds.put(R.ViewIds.nsContent, 7);
-        sViewsWithIds.put(R.ViewIds.mRv, 8);
+        sViewsWithIds.put(R.id.mTitle, 3);
+        sViewsWithIds.put(R.id.mMore, 4);
+        sViewsWithIds.put(R.id.mView, 5);
+        sViewsWithIds.put(R.id.tip, 6);
+        sViewsWithIds.put(R.id.nsContent, 7);
+        sViewsWithIds.put(R.id.mRv, 8);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -21,18 +21,18 @@ public class ActivityWeatherHistoryBindingImpl extends ActivityWeatherHistoryBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Values are slots in the bindings array; slot 0 is the root, so these ids fill slots 1 to
         // 12.
-        sViewsWithIds.put(R.ViewIds.constraintLayout4, 1);
+        sViewsWithIds.put(R.id.constraintLayout4, 1);
         sViewsWithIds.put(2131364869, 2);
-        sViewsWithIds.put(R.ViewIds.mTvRight, 3);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 4);
-        sViewsWithIds.put(R.ViewIds.selectTime, 5);
-        sViewsWithIds.put(R.ViewIds.mToday, 6);
-        sViewsWithIds.put(R.ViewIds.bodyLayout, 7);
-        sViewsWithIds.put(R.ViewIds.textView36, 8);
-        sViewsWithIds.put(R.ViewIds.textView33, 9);
-        sViewsWithIds.put(R.ViewIds.textView35, 10);
-        sViewsWithIds.put(R.ViewIds.mRefreshLayout, 11);
-        sViewsWithIds.put(R.ViewIds.mRv, 12);
+        sViewsWithIds.put(R.id.mTvRight, 3);
+        sViewsWithIds.put(R.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.selectTime, 5);
+        sViewsWithIds.put(R.id.mToday, 6);
+        sViewsWithIds.put(R.id.bodyLayout, 7);
+        sViewsWithIds.put(R.id.textView36, 8);
+        sViewsWithIds.put(R.id.textView33, 9);
+        sViewsWithIds.put(R.id.textView35, 10);
+        sViewsWithIds.put(R.id.mRefreshLayout, 11);
+        sViewsWithIds.put(R.id.mRv, 12);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout boundView0;
 

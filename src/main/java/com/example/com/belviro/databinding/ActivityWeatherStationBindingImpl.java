@@ -20,22 +20,22 @@ public class ActivityWeatherStationBindingImpl extends ActivityWeatherStationBin
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root; these ids fill slots 1 to 15.
-        sViewsWithIds.put(R.ViewIds.constraintLayout, 1);
+        sViewsWithIds.put(R.id.constraintLayout, 1);
         // Slot 2 is keyed by a numeric literal and ends up in mBack through the constructor below.
         sViewsWithIds.put(2131367005, 2);
-        sViewsWithIds.put(R.ViewIds.mTitle, 3);
-        sViewsWithIds.put(R.ViewIds.mMore, 4);
-        sViewsWithIds.put(R.ViewIds.mSite, 5);
-        sViewsWithIds.put(R.ViewIds.textView34, 6);
-        sViewsWithIds.put(R.ViewIds.videoSwitchBg, 7);
-        sViewsWithIds.put(R.ViewIds.switchTv, 8);
-        sViewsWithIds.put(R.ViewIds.nsContent, 9);
-        sViewsWithIds.put(R.ViewIds.linearLayout8, 10);
-        sViewsWithIds.put(R.ViewIds.mRv, 11);
-        sViewsWithIds.put(R.ViewIds.bodyLayout, 12);
-        sViewsWithIds.put(R.ViewIds.textView31, 13);
-        sViewsWithIds.put(R.ViewIds.bodyLayout1, 14);
-        sViewsWithIds.put(R.ViewIds.mLinePN, 15);
+        sViewsWithIds.put(R.id.mTitle, 3);
+        sViewsWithIds.put(R.id.mMore, 4);
+        sViewsWithIds.put(R.id.mSite, 5);
+        sViewsWithIds.put(R.id.textView34, 6);
+        sViewsWithIds.put(R.id.videoSwitchBg, 7);
+        sViewsWithIds.put(R.id.switchTv, 8);
+        sViewsWithIds.put(R.id.nsContent, 9);
+        sViewsWithIds.put(R.id.linearLayout8, 10);
+        sViewsWithIds.put(R.id.mRv, 11);
+        sViewsWithIds.put(R.id.bodyLayout, 12);
+        sViewsWithIds.put(R.id.textView31, 13);
+        sViewsWithIds.put(R.id.bodyLayout1, 14);
+        sViewsWithIds.put(R.id.mLinePN, 15);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout boundView0;
 

@@ -28,10 +28,10 @@ public class ActivityWifiCameraNetworkSetBindingImpl extends ActivityWifiCameraN
         sViewsWithIds = new SparseIntArray();
         // This id comes from the scankit R class, not the app's; the layout's line view must carry
         // that id to land in slot 2.
-        sViewsWithIds.put(com.huawei.hms.scankit.R.id_2.line, 2);
-        sViewsWithIds.put(R.ViewIds.tvHint, 3);
-        sViewsWithIds.put(R.ViewIds.ivCode, 4);
-        sViewsWithIds.put(R.ViewIds.ivCameraHint, 5);
+        sViewsWithIds.put(com.huawei.hms.scankit.R.id.line, 2);
+        sViewsWithIds.put(R.id.tvHint, 3);
+        sViewsWithIds.put(R.id.ivCode, 4);
+        sViewsWithIds.put(R.id.ivCameraHint, 5);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout boundView0;
 

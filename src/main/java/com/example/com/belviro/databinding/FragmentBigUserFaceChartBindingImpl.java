@@ -20,26 +20,26 @@ public class FragmentBigUserFaceChartBindingImpl extends FragmentBigUserFaceChar
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.mPieBeardChart, 1);
-        sViewsWithIds.put(R.ViewIds.beardTv, 2);
-        sViewsWithIds.put(R.ViewIds.beardNumber, 3);
-        sViewsWithIds.put(R.ViewIds.mPieGlassesChart, 4);
-        sViewsWithIds.put(R.ViewIds.glassesTv, 5);
-        sViewsWithIds.put(R.ViewIds.glassesNumber, 6);
-        sViewsWithIds.put(R.ViewIds.mPieMaskChart, 7);
-        sViewsWithIds.put(R.ViewIds.maskTv, 8);
-        sViewsWithIds.put(R.ViewIds.maskNumber, 9);
-        sViewsWithIds.put(R.ViewIds.mPieHappyChart, 10);
-        sViewsWithIds.put(R.ViewIds.angerTv, 11);
-        sViewsWithIds.put(R.ViewIds.angerNumber, 12);
-        sViewsWithIds.put(R.ViewIds.gladTv, 13);
-        sViewsWithIds.put(R.ViewIds.gladNumber, 14);
-        sViewsWithIds.put(R.ViewIds.sorrowTv, 15);
-        sViewsWithIds.put(R.ViewIds.sorrowNumber, 16);
-        sViewsWithIds.put(R.ViewIds.calmnessTv, 17);
-        sViewsWithIds.put(R.ViewIds.calmnessNumber, 18);
-        sViewsWithIds.put(R.ViewIds.amazedTv, 19);
-        sViewsWithIds.put(R.ViewIds.amazedNumber, 20);
+        sViewsWithIds.put(R.id.mPieBeardChart, 1);
+        sViewsWithIds.put(R.id.beardTv, 2);
+        sViewsWithIds.put(R.id.beardNumber, 3);
+        sViewsWithIds.put(R.id.mPieGlassesChart, 4);
+        sViewsWithIds.put(R.id.glassesTv, 5);
+        sViewsWithIds.put(R.id.glassesNumber, 6);
+        sViewsWithIds.put(R.id.mPieMaskChart, 7);
+        sViewsWithIds.put(R.id.maskTv, 8);
+        sViewsWithIds.put(R.id.maskNumber, 9);
+        sViewsWithIds.put(R.id.mPieHappyChart, 10);
+        sViewsWithIds.put(R.id.angerTv, 11);
+        sViewsWithIds.put(R.id.angerNumber, 12);
+        sViewsWithIds.put(R.id.gladTv, 13);
+        sViewsWithIds.put(R.id.gladNumber, 14);
+        sViewsWithIds.put(R.id.sorrowTv, 15);
+        sViewsWithIds.put(R.id.sorrowNumber, 16);
+        sViewsWithIds.put(R.id.calmnessTv, 17);
+        sViewsWithIds.put(R.id.calmnessNumber, 18);
+        sViewsWithIds.put(R.id.amazedTv, 19);
+        sViewsWithIds.put(R.id.amazedNumber, 20);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -20,12 +20,12 @@ public class FragmentBigUserGenderChartBindingImpl extends FragmentBigUserGender
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.manNumber, 1);
-        sViewsWithIds.put(R.ViewIds.woManNumber, 2);
-        sViewsWithIds.put(R.ViewIds.textView13, 3);
-        sViewsWithIds.put(R.ViewIds.textView14, 4);
-        sViewsWithIds.put(R.ViewIds.titleLayout, 5);
-        sViewsWithIds.put(R.ViewIds.mPieAgeChart, 6);
+        sViewsWithIds.put(R.id.manNumber, 1);
+        sViewsWithIds.put(R.id.woManNumber, 2);
+        sViewsWithIds.put(R.id.textView13, 3);
+        sViewsWithIds.put(R.id.textView14, 4);
+        sViewsWithIds.put(R.id.titleLayout, 5);
+        sViewsWithIds.put(R.id.mPieAgeChart, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -20,17 +20,17 @@ public class FragmentLampBindingImpl extends FragmentLampBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id maps to a fixed slot in the bindings array. The constructor's casts depend on
         // these slots, so slot 3 must stay the ColorBarView and slot 4 the RecyclerView.
-        sViewsWithIds.put(R.ViewIds.ivPicker, 3);
-        sViewsWithIds.put(com.belviro.base_library.R.ViewIds.recyclerView, 4);
-        sViewsWithIds.put(R.ViewIds.ivStateLayout, 5);
-        sViewsWithIds.put(R.ViewIds.ivSaturationText, 6);
-        sViewsWithIds.put(R.ViewIds.ivSaturationNum, 7);
-        sViewsWithIds.put(R.ViewIds.ivSaturation, 8);
-        sViewsWithIds.put(R.ViewIds.iVbrightnessText, 9);
-        sViewsWithIds.put(R.ViewIds.iVbrightnessNum, 10);
-        sViewsWithIds.put(R.ViewIds.iVbrightness, 11);
-        sViewsWithIds.put(R.ViewIds.ivSwitchImg, 12);
-        sViewsWithIds.put(R.ViewIds.ivRandomImg, 13);
+        sViewsWithIds.put(R.id.ivPicker, 3);
+        sViewsWithIds.put(com.belviro.base_library.R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.ivStateLayout, 5);
+        sViewsWithIds.put(R.id.ivSaturationText, 6);
+        sViewsWithIds.put(R.id.ivSaturationNum, 7);
+        sViewsWithIds.put(R.id.ivSaturation, 8);
+        sViewsWithIds.put(R.id.iVbrightnessText, 9);
+        sViewsWithIds.put(R.id.iVbrightnessNum, 10);
+        sViewsWithIds.put(R.id.iVbrightness, 11);
+        sViewsWithIds.put(R.id.ivSwitchImg, 12);
+        sViewsWithIds.put(R.id.ivRandomImg, 13);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

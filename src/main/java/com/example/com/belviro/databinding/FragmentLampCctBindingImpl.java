@@ -20,14 +20,14 @@ public class FragmentLampCctBindingImpl extends FragmentLampCctBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 2..9 are found by id. Slot 1 (ivKey) is found by tag and slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.ivStateLayout, 2);
-        sViewsWithIds.put(R.ViewIds.ivSaturationText, 3);
-        sViewsWithIds.put(R.ViewIds.ivSaturationNum, 4);
-        sViewsWithIds.put(R.ViewIds.ivSaturation, 5);
-        sViewsWithIds.put(R.ViewIds.iVbrightnessLayout, 6);
-        sViewsWithIds.put(R.ViewIds.iVbrightnessText, 7);
-        sViewsWithIds.put(R.ViewIds.iVbrightnessNum, 8);
-        sViewsWithIds.put(R.ViewIds.iVbrightness, 9);
+        sViewsWithIds.put(R.id.ivStateLayout, 2);
+        sViewsWithIds.put(R.id.ivSaturationText, 3);
+        sViewsWithIds.put(R.id.ivSaturationNum, 4);
+        sViewsWithIds.put(R.id.ivSaturation, 5);
+        sViewsWithIds.put(R.id.iVbrightnessLayout, 6);
+        sViewsWithIds.put(R.id.iVbrightnessText, 7);
+        sViewsWithIds.put(R.id.iVbrightnessNum, 8);
+        sViewsWithIds.put(R.id.iVbrightness, 9);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -19,30 +19,30 @@ public class FragmentTVBindingImpl extends FragmentTVBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these ids
         // fill slots 1 to 24.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.mScrollView, 1);
-        sViewsWithIds.put(R.ViewIds.btnTopLayout, 2);
-        sViewsWithIds.put(R.ViewIds.switchBtn, 3);
-        sViewsWithIds.put(R.ViewIds.signalSource, 4);
-        sViewsWithIds.put(R.ViewIds.constraintLayout3, 5);
-        sViewsWithIds.put(R.ViewIds.logoSweepWithin, 6);
-        sViewsWithIds.put(R.ViewIds.topSweep, 7);
-        sViewsWithIds.put(R.ViewIds.belowSweep, 8);
-        sViewsWithIds.put(R.ViewIds.leftwSweep, 9);
-        sViewsWithIds.put(R.ViewIds.rightSweep, 10);
-        sViewsWithIds.put(R.ViewIds.logoSweep, 11);
-        sViewsWithIds.put(R.ViewIds.btnLayoutTop, 12);
-        sViewsWithIds.put(R.ViewIds.conditionerHome, 13);
-        sViewsWithIds.put(R.ViewIds.conditionerMenu, 14);
-        sViewsWithIds.put(R.ViewIds.conditionerBack, 15);
-        sViewsWithIds.put(R.ViewIds.constraintLayout2, 16);
-        sViewsWithIds.put(R.ViewIds.swingLeftRight, 17);
-        sViewsWithIds.put(R.ViewIds.swingTopLogo, 18);
-        sViewsWithIds.put(R.ViewIds.swingBlowLogo, 19);
-        sViewsWithIds.put(R.ViewIds.muteBtn, 20);
-        sViewsWithIds.put(R.ViewIds.searchBtn, 21);
-        sViewsWithIds.put(R.ViewIds.swingTopBlow, 22);
-        sViewsWithIds.put(R.ViewIds.swingRTopLogo, 23);
-        sViewsWithIds.put(R.ViewIds.swingRBlowLogo, 24);
+        sViewsWithIds.put(R.id.mScrollView, 1);
+        sViewsWithIds.put(R.id.btnTopLayout, 2);
+        sViewsWithIds.put(R.id.switchBtn, 3);
+        sViewsWithIds.put(R.id.signalSource, 4);
+        sViewsWithIds.put(R.id.constraintLayout3, 5);
+        sViewsWithIds.put(R.id.logoSweepWithin, 6);
+        sViewsWithIds.put(R.id.topSweep, 7);
+        sViewsWithIds.put(R.id.belowSweep, 8);
+        sViewsWithIds.put(R.id.leftwSweep, 9);
+        sViewsWithIds.put(R.id.rightSweep, 10);
+        sViewsWithIds.put(R.id.logoSweep, 11);
+        sViewsWithIds.put(R.id.btnLayoutTop, 12);
+        sViewsWithIds.put(R.id.conditionerHome, 13);
+        sViewsWithIds.put(R.id.conditionerMenu, 14);
+        sViewsWithIds.put(R.id.conditionerBack, 15);
+        sViewsWithIds.put(R.id.constraintLayout2, 16);
+        sViewsWithIds.put(R.id.swingLeftRight, 17);
+        sViewsWithIds.put(R.id.swingTopLogo, 18);
+        sViewsWithIds.put(R.id.swingBlowLogo, 19);
+        sViewsWithIds.put(R.id.muteBtn, 20);
+        sViewsWithIds.put(R.id.searchBtn, 21);
+        sViewsWithIds.put(R.id.swingTopBlow, 22);
+        sViewsWithIds.put(R.id.swingRTopLogo, 23);
+        sViewsWithIds.put(R.id.swingRBlowLogo, 24);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -17,24 +17,24 @@ public class FragmentThermostatBindingImpl extends FragmentThermostatBinding  {
     static {
         // Slot 0 is the root, and these 18 ids take slots 1 to 18.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.mIvBg, 1);
-        sViewsWithIds.put(R.ViewIds.mIvModel, 2);
-        sViewsWithIds.put(R.ViewIds.mTvModule, 3);
-        sViewsWithIds.put(R.ViewIds.mIvVelocity, 4);
-        sViewsWithIds.put(R.ViewIds.mTvVelocity, 5);
-        sViewsWithIds.put(R.ViewIds.mTvSt, 6);
-        sViewsWithIds.put(R.ViewIds.mTvIt, 7);
-        sViewsWithIds.put(R.ViewIds.mTvUnit, 8);
-        sViewsWithIds.put(R.ViewIds.mBottom, 9);
-        sViewsWithIds.put(R.ViewIds.mIvOpen, 10);
-        sViewsWithIds.put(R.ViewIds.mOpenLine, 11);
-        sViewsWithIds.put(R.ViewIds.mTvTemp, 12);
-        sViewsWithIds.put(R.ViewIds.mIvSubtract, 13);
-        sViewsWithIds.put(R.ViewIds.mIvAdd, 14);
-        sViewsWithIds.put(R.ViewIds.mTempLine, 15);
-        sViewsWithIds.put(R.ViewIds.mVerticalLine, 16);
-        sViewsWithIds.put(R.ViewIds.mModel, 17);
-        sViewsWithIds.put(R.ViewIds.mBlowingRate, 18);
+        sViewsWithIds.put(R.id.mIvBg, 1);
+        sViewsWithIds.put(R.id.mIvModel, 2);
+        sViewsWithIds.put(R.id.mTvModule, 3);
+        sViewsWithIds.put(R.id.mIvVelocity, 4);
+        sViewsWithIds.put(R.id.mTvVelocity, 5);
+        sViewsWithIds.put(R.id.mTvSt, 6);
+        sViewsWithIds.put(R.id.mTvIt, 7);
+        sViewsWithIds.put(R.id.mTvUnit, 8);
+        sViewsWithIds.put(R.id.mBottom, 9);
+        sViewsWithIds.put(R.id.mIvOpen, 10);
+        sViewsWithIds.put(R.id.mOpenLine, 11);
+        sViewsWithIds.put(R.id.mTvTemp, 12);
+        sViewsWithIds.put(R.id.mIvSubtract, 13);
+        sViewsWithIds.put(R.id.mIvAdd, 14);
+        sViewsWithIds.put(R.id.mTempLine, 15);
+        sViewsWithIds.put(R.id.mVerticalLine, 16);
+        sViewsWithIds.put(R.id.mModel, 17);
+        sViewsWithIds.put(R.id.mBlowingRate, 18);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

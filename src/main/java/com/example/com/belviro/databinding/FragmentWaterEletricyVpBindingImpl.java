@@ -23,14 +23,14 @@ public class FragmentWaterEletricyVpBindingImpl extends FragmentWaterEletricyVpB
             new int[] {2},
             new int[] {R.layout.include_water_eletricy_chart});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvChartKey, 3);
-        sViewsWithIds.put(R.ViewIds.tvChartDate, 4);
-        sViewsWithIds.put(R.ViewIds.ivChartArrow, 5);
-        sViewsWithIds.put(R.ViewIds.clDetail, 6);
-        sViewsWithIds.put(R.ViewIds.tvDetailKey, 7);
-        sViewsWithIds.put(R.ViewIds.tvDetailDate, 8);
-        sViewsWithIds.put(R.ViewIds.ivArrow, 9);
-        sViewsWithIds.put(R.ViewIds.mRvDetial, 10);
+        sViewsWithIds.put(R.id.tvChartKey, 3);
+        sViewsWithIds.put(R.id.tvChartDate, 4);
+        sViewsWithIds.put(R.id.ivChartArrow, 5);
+        sViewsWithIds.put(R.id.clDetail, 6);
+        sViewsWithIds.put(R.id.tvDetailKey, 7);
+        sViewsWithIds.put(R.id.tvDetailDate, 8);
+        sViewsWithIds.put(R.id.ivArrow, 9);
+        sViewsWithIds.put(R.id.mRvDetial, 10);
     }
     // views
     private final androidx.core.widget.NestedScrollView mboundView0;

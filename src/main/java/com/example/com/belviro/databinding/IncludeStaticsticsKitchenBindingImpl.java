@@ -29,13 +29,13 @@ public class IncludeStaticsticsKitchenBindingImpl extends IncludeStaticsticsKitc
             new int[] {R.layout.staticstics_top_title, R.layout.staticstics_top_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.huawei.hms.scankit.R.id.line, 3);
-        sViewsWithIds.put(R.ViewIds.mLinePN, 4);
-        sViewsWithIds.put(R.ViewIds.line3, 5);
-        sViewsWithIds.put(R.ViewIds.mKitchenPie, 6);
-        sViewsWithIds.put(R.ViewIds.mKitchenPieRv, 7);
-        sViewsWithIds.put(R.ViewIds.line4, 8);
-        sViewsWithIds.put(R.ViewIds.tvDeviceNumber, 9);
-        sViewsWithIds.put(R.ViewIds.mBarDeviceNumber, 10);
+        sViewsWithIds.put(R.id.mLinePN, 4);
+        sViewsWithIds.put(R.id.line3, 5);
+        sViewsWithIds.put(R.id.mKitchenPie, 6);
+        sViewsWithIds.put(R.id.mKitchenPieRv, 7);
+        sViewsWithIds.put(R.id.line4, 8);
+        sViewsWithIds.put(R.id.tvDeviceNumber, 9);
+        sViewsWithIds.put(R.id.mBarDeviceNumber, 10);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

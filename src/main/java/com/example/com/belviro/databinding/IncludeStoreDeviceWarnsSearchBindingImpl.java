@@ -23,12 +23,12 @@ public class IncludeStoreDeviceWarnsSearchBindingImpl extends IncludeStoreDevice
         // at 1 to 6.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.clSearch, 1);
-        sViewsWithIds.put(R.ViewIds.etSerach, 2);
-        sViewsWithIds.put(R.ViewIds.ivClear, 3);
-        sViewsWithIds.put(R.ViewIds.tvSearchCancel, 4);
-        sViewsWithIds.put(R.ViewIds.searchRefresh, 5);
-        sViewsWithIds.put(R.ViewIds.searchRv, 6);
+        sViewsWithIds.put(R.id.clSearch, 1);
+        sViewsWithIds.put(R.id.etSerach, 2);
+        sViewsWithIds.put(R.id.ivClear, 3);
+        sViewsWithIds.put(R.id.tvSearchCancel, 4);
+        sViewsWithIds.put(R.id.searchRefresh, 5);
+        sViewsWithIds.put(R.id.searchRv, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

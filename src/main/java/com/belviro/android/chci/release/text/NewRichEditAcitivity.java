@@ -13,7 +13,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 import com.google.gson.Gson;
 import com.belviro.android.agricultural.common.utils.RxTaskUtils;
 import com.belviro.android.chci.event.REReleaseEvent;
@@ -36,23 +35,23 @@ public class NewRichEditAcitivity extends BaseActivity implements OnChangeStyleC
      * results arrive in onActivityResult.
      */
     public static final int REQUEST_LINK = 11;
-    @BindView(ViewIds.view_line1)
+    @BindView(R.id.view_line1)
     View line;
-    @BindView(ViewIds.pop)
+    @BindView(R.id.pop)
     View pop;
     @BindView(R.id.tv_title)
     TextView mTvTitle;
-    @BindView(ViewIds.submit)
+    @BindView(R.id.submit)
     TextView mSubmit;
-    @BindView(ViewIds.editor)
+    @BindView(R.id.editor)
     NewRichEditor mEditor;
-    @BindView(ViewIds.typeface)
+    @BindView(R.id.typeface)
     ImageButton mTypeface;
-    @BindView(ViewIds.textSize)
+    @BindView(R.id.textSize)
     ImageButton mTextSize;
-    @BindView(ViewIds.align)
+    @BindView(R.id.align)
     ImageButton mAlign;
-    @BindView(ViewIds.itemNumber)
+    @BindView(R.id.itemNumber)
     ImageButton mItemNumber;
     /**
      * Read from the launch intent. It decides whether richText is loaded, and it is sent back in
@@ -122,28 +121,28 @@ public class NewRichEditAcitivity extends BaseActivity implements OnChangeStyleC
      * Each style button opens the pop with a group index that onChangeStyle reads back as
      * fatherStyle: 0 typeface, 1 text size, 2 align, 3 list, 4 text color.
      */
-    @OnClick(value = {ViewIds.typeface, ViewIds.textSize, ViewIds.align, ViewIds.itemNumber, ViewIds.submit, R.id.backLayout, ViewIds.link, ViewIds.textColor})
+    @OnClick(value = {R.id.typeface, R.id.textSize, R.id.align, R.id.itemNumber, R.id.submit, R.id.backLayout, R.id.link, R.id.textColor})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case ViewIds.align:
+            case R.id.align:
                 TextStylePopUtils.INSTANCE.initPop(this, 2, view, this);
                 break;
-            case ViewIds.textSize:
+            case R.id.textSize:
                 TextStylePopUtils.INSTANCE.initPop(this, 1, view, this);
                 break;
-            case ViewIds.typeface:
+            case R.id.typeface:
                 TextStylePopUtils.INSTANCE.initPop(this, 0, view, this);
                 break;
-            case ViewIds.itemNumber:
+            case R.id.itemNumber:
                 TextStylePopUtils.INSTANCE.initPop(this, 3, view, this);
                 break;
-            case ViewIds.textColor:
+            case R.id.textColor:
                 TextStylePopUtils.INSTANCE.initPop(this, 4, view, this);
                 break;
-            case ViewIds.link:
+            case R.id.link:
                 InsertLinkActivity.start(this, REQUEST_LINK);
                 break;
-            case ViewIds.submit:
+            case R.id.submit:
                 // The HTML is captured and posted before back() runs, so the line break that
                 // hidePop inserts is not part of the submitted text. A null from the editor is
                 // sent as an empty string.

@@ -9,7 +9,6 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 
 import jp.wasabeef.richeditor.NewRichEditor;
 
@@ -44,10 +43,10 @@ public class NewRichEditAcitivity_ViewBinding implements Unbinder {
     // findRequiredView throws when the id is missing from the layout or the view has the wrong
     // type. Layout ids and field types must therefore stay in step.
     target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
-    target.line = Utils.findRequiredView(source, ViewIds.view_line1, "field 'line'");
-    target.pop = Utils.findRequiredView(source, ViewIds.pop, "field 'pop'");
-    view = Utils.findRequiredView(source, ViewIds.submit, "field 'mSubmit' and method 'onViewClicked'");
-    target.mSubmit = Utils.castView(view, ViewIds.submit, "field 'mSubmit'", TextView.class);
+    target.line = Utils.findRequiredView(source, R.id.view_line1, "field 'line'");
+    target.pop = Utils.findRequiredView(source, R.id.pop, "field 'pop'");
+    view = Utils.findRequiredView(source, R.id.submit, "field 'mSubmit' and method 'onViewClicked'");
+    target.mSubmit = Utils.castView(view, R.id.submit, "field 'mSubmit'", TextView.class);
     viewSubmit = view;
     // DebouncingOnClickListener drops further clicks until the main thread has run again, so a
     // double tap does not run submit twice.
@@ -57,9 +56,9 @@ public class NewRichEditAcitivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mEditor = Utils.findRequiredViewAsType(source, ViewIds.editor, "field 'mEditor'", NewRichEditor.class);
-    view = Utils.findRequiredView(source, ViewIds.typeface, "field 'mTypeface' and method 'onViewClicked'");
-    target.mTypeface = Utils.castView(view, ViewIds.typeface, "field 'mTypeface'", ImageButton.class);
+    target.mEditor = Utils.findRequiredViewAsType(source, R.id.editor, "field 'mEditor'", NewRichEditor.class);
+    view = Utils.findRequiredView(source, R.id.typeface, "field 'mTypeface' and method 'onViewClicked'");
+    target.mTypeface = Utils.castView(view, R.id.typeface, "field 'mTypeface'", ImageButton.class);
     viewTypeface = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,8 +66,8 @@ public class NewRichEditAcitivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.textSize, "field 'mTextSize' and method 'onViewClicked'");
-    target.mTextSize = Utils.castView(view, ViewIds.textSize, "field 'mTextSize'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.textSize, "field 'mTextSize' and method 'onViewClicked'");
+    target.mTextSize = Utils.castView(view, R.id.textSize, "field 'mTextSize'", ImageButton.class);
     viewTextSize = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,8 +75,8 @@ public class NewRichEditAcitivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.align, "field 'mAlign' and method 'onViewClicked'");
-    target.mAlign = Utils.castView(view, ViewIds.align, "field 'mAlign'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.align, "field 'mAlign' and method 'onViewClicked'");
+    target.mAlign = Utils.castView(view, R.id.align, "field 'mAlign'", ImageButton.class);
     viewAlign = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,8 +84,8 @@ public class NewRichEditAcitivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.itemNumber, "field 'mItemNumber' and method 'onViewClicked'");
-    target.mItemNumber = Utils.castView(view, ViewIds.itemNumber, "field 'mItemNumber'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.itemNumber, "field 'mItemNumber' and method 'onViewClicked'");
+    target.mItemNumber = Utils.castView(view, R.id.itemNumber, "field 'mItemNumber'", ImageButton.class);
     viewItemNumber = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -103,7 +102,7 @@ public class NewRichEditAcitivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.link, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.link, "method 'onViewClicked'");
     viewLink = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -111,7 +110,7 @@ public class NewRichEditAcitivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.textColor, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.textColor, "method 'onViewClicked'");
     viewTextColor = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -7,7 +7,6 @@ import androidx.core.content.ContextCompat;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 
 /**
  * Rows of one style pop. Selection state is kept on the TextPopVo items themselves, not in the
@@ -25,7 +24,7 @@ public class TextPopStyleAdapter extends BaseQuickAdapter<TextPopVo, BaseViewHol
 
     @Override
     protected void convert(BaseViewHolder helper, TextPopVo item) {
-        ImageView iv = helper.getView(ViewIds.iv_item);
+        ImageView iv = helper.getView(R.id.iv_item);
         // The ImageView keeps this level and applies it to the drawable set below.
         iv.setImageLevel(item.isIfSelected() ? SELECTED : UNSELECTED);
         // fatherStyle 4 is the text color group

@@ -46,18 +46,18 @@ import org.xutils.x;
 * */
 public class IndustryPop {
 
-    @BindView(R.ViewIds.close_select_address)
+    @BindView(R.id.close_select_address)
     LinearLayout closeSelectAddress;
-    @BindView(R.ViewIds.scroll_view)
+    @BindView(R.id.scroll_view)
     HorizontalScrollView scrollView;
-    @BindView(R.ViewIds.address_listview)
+    @BindView(R.id.address_listview)
     RecyclerView addressListview;
-    @BindView(R.ViewIds.confirm_address)
+    @BindView(R.id.confirm_address)
     Button confirmAddress;
 
     @BindView(2131372438)
     TextView tvTitle;
-    @BindViews({R.ViewIds.select1, R.ViewIds.select2, R.ViewIds.select3, R.ViewIds.select4, R.ViewIds.select5, R.ViewIds.select6})
+    @BindViews({R.id.select1, R.id.select2, R.id.select3, R.id.select4, R.id.select5, R.id.select6})
     TextView[] selectTitles;
 
     private Activity mActivity;
@@ -366,33 +366,33 @@ public class IndustryPop {
         }
     }
 
-    @OnClick({R.ViewIds.close_select_address, R.ViewIds.confirm_address, R.ViewIds.select1, R.ViewIds.select2, R.ViewIds.select3,
-            R.ViewIds.select4, R.ViewIds.select5, R.ViewIds.select6})
+    @OnClick({R.id.close_select_address, R.id.confirm_address, R.id.select1, R.id.select2, R.id.select3,
+            R.id.select4, R.id.select5, R.id.select6})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.close_select_address:
+            case R.id.close_select_address:
                 dismiss();
                 break;
-            case R.ViewIds.select1:
+            case R.id.select1:
                 changeList(0, view);
                 break;
 
-            case R.ViewIds.select2:
+            case R.id.select2:
                 changeList(1, view);
                 break;
-            case R.ViewIds.select3:
+            case R.id.select3:
                 changeList(2, view);
                 break;
-            case R.ViewIds.select4:
+            case R.id.select4:
                 changeList(3, view);
                 break;
-            case R.ViewIds.select5:
+            case R.id.select5:
                 changeList(4, view);
                 break;
-            case R.ViewIds.select6:
+            case R.id.select6:
                 changeList(5, view);
                 break;
-            case R.ViewIds.confirm_address:
+            case R.id.confirm_address:
                 // Dismissed before the callback, so the callback may show another popup.
                 dismiss();
                 if (conFirmInterface != null && currentIndustry != null) {

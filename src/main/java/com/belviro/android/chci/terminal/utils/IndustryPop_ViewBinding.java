@@ -46,9 +46,9 @@ public class IndustryPop_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws when the layout lacks the id. The quoted text names the field or
     // method in that message.
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.close_select_address, "field 'closeSelectAddress' and method 'onViewClicked'");
-    target.closeSelectAddress = Utils.castView(view, R.ViewIds.close_select_address, "field 'closeSelectAddress'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.close_select_address, "field 'closeSelectAddress' and method 'onViewClicked'");
+    target.closeSelectAddress = Utils.castView(view, R.id.close_select_address, "field 'closeSelectAddress'", LinearLayout.class);
     closeSelectAddressView = view;
     // The debouncing listener ignores a quick repeat click, and IndustryPop adds its own
     // double-click checks on top.
@@ -58,10 +58,10 @@ public class IndustryPop_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.scrollView = Utils.findRequiredViewAsType(source, R.ViewIds.scroll_view, "field 'scrollView'", HorizontalScrollView.class);
-    target.addressListview = Utils.findRequiredViewAsType(source, R.ViewIds.address_listview, "field 'addressListview'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.confirm_address, "field 'confirmAddress' and method 'onViewClicked'");
-    target.confirmAddress = Utils.castView(view, R.ViewIds.confirm_address, "field 'confirmAddress'", Button.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", HorizontalScrollView.class);
+    target.addressListview = Utils.findRequiredViewAsType(source, R.id.address_listview, "field 'addressListview'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.confirm_address, "field 'confirmAddress' and method 'onViewClicked'");
+    target.confirmAddress = Utils.castView(view, R.id.confirm_address, "field 'confirmAddress'", Button.class);
     confirmAddressView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,7 +71,7 @@ public class IndustryPop_ViewBinding implements Unbinder {
     });
     // select1 to select6 are both click sources and the selectTitles array. Their order gives the
     // array index that changeList uses, from select1 at 0 to select6 at 5.
-    view = Utils.findRequiredView(source, R.ViewIds.select1, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.select1, "method 'onViewClicked'");
     select1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,7 +79,7 @@ public class IndustryPop_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.select2, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.select2, "method 'onViewClicked'");
     select2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,7 +87,7 @@ public class IndustryPop_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.select3, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.select3, "method 'onViewClicked'");
     select3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,7 +95,7 @@ public class IndustryPop_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.select4, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.select4, "method 'onViewClicked'");
     select4View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -103,7 +103,7 @@ public class IndustryPop_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.select5, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.select5, "method 'onViewClicked'");
     select5View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -111,7 +111,7 @@ public class IndustryPop_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.select6, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.select6, "method 'onViewClicked'");
     select6View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -121,12 +121,12 @@ public class IndustryPop_ViewBinding implements Unbinder {
     });
     // All six lookups are required, so nothing is filtered and the array always has length 6.
     target.selectTitles = Utils.arrayFilteringNull(
-        Utils.findRequiredViewAsType(source, R.ViewIds.select1, "field 'selectTitles'", TextView.class), 
-        Utils.findRequiredViewAsType(source, R.ViewIds.select2, "field 'selectTitles'", TextView.class), 
-        Utils.findRequiredViewAsType(source, R.ViewIds.select3, "field 'selectTitles'", TextView.class), 
-        Utils.findRequiredViewAsType(source, R.ViewIds.select4, "field 'selectTitles'", TextView.class), 
-        Utils.findRequiredViewAsType(source, R.ViewIds.select5, "field 'selectTitles'", TextView.class), 
-        Utils.findRequiredViewAsType(source, R.ViewIds.select6, "field 'selectTitles'", TextView.class));
+        Utils.findRequiredViewAsType(source, R.id.select1, "field 'selectTitles'", TextView.class), 
+        Utils.findRequiredViewAsType(source, R.id.select2, "field 'selectTitles'", TextView.class), 
+        Utils.findRequiredViewAsType(source, R.id.select3, "field 'selectTitles'", TextView.class), 
+        Utils.findRequiredViewAsType(source, R.id.select4, "field 'selectTitles'", TextView.class), 
+        Utils.findRequiredViewAsType(source, R.id.select5, "field 'selectTitles'", TextView.class), 
+        Utils.findRequiredViewAsType(source, R.id.select6, "field 'selectTitles'", TextView.class));
   }
 
   @Override

@@ -130,7 +130,7 @@ public abstract class BaseActivity<P extends IPresenter> extends SupportActivity
         if(enableSmartRefresh()){
             // When enableSmartRefresh returns true, the layout must contain this id, because
             // initSmartRefresh dereferences the result.
-            mSmartRefresh = findViewById(R.ViewIds.smart_refresh);
+            mSmartRefresh = findViewById(R.id.smart_refresh);
             initSmartRefresh();
         }
         // The refresh starts after a 200 ms delay, and only when pull-to-refresh is enabled as
@@ -146,8 +146,8 @@ public abstract class BaseActivity<P extends IPresenter> extends SupportActivity
         emptyView = View.inflate(BaseActivity.this, R.layout.merchant_empty_view, null);
         emptyView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
-        emptyImage = (ImageView) emptyView.findViewById(R.ViewIds.empty_iv_pic);
-        emptyText = (TextView) emptyView.findViewById(R.ViewIds.empty_tv_content);
+        emptyImage = (ImageView) emptyView.findViewById(R.id.empty_iv_pic);
+        emptyText = (TextView) emptyView.findViewById(R.id.empty_tv_content);
     }
 
     private void initSmartRefresh() {

@@ -96,12 +96,12 @@ public class ChatHmtLiveProcesser extends AbstractChatMessageSameProcesser {
 
     @Override
     protected void setChildView(Context context, BaseQuickAdapter adapter, BaseViewHolder helper, ChatEntity chatEntity, boolean isPrivate, boolean isSender) {
-        helper.setText(R.ViewIds.itemLiveTopTitle, modelTitle);
-        helper.setText(R.ViewIds.itemLiveBodyTitle, title);
-        helper.setText(R.ViewIds.itemLiveBodyName, "创建者:" + liveCreator);
-        AppCompatImageView itemLiveIcon = helper.getView(R.ViewIds.itemLiveIcon);
-        AppCompatImageView ivItemLiveIcon = helper.getView(R.ViewIds.ivItemLiveIcon);
-        AppCompatTextView itemLivePwd = helper.getView(R.ViewIds.itemLivePwd);
+        helper.setText(R.id.itemLiveTopTitle, modelTitle);
+        helper.setText(R.id.itemLiveBodyTitle, title);
+        helper.setText(R.id.itemLiveBodyName, "创建者:" + liveCreator);
+        AppCompatImageView itemLiveIcon = helper.getView(R.id.itemLiveIcon);
+        AppCompatImageView ivItemLiveIcon = helper.getView(R.id.ivItemLiveIcon);
+        AppCompatTextView itemLivePwd = helper.getView(R.id.itemLivePwd);
         ImageLoadUtil.INSTANCE.loadFillet(context, livePic, itemLiveIcon, 4, R.mipmap.live_share_icon);
         // These defaults are reset on every bind because the fields persist between rows. Without
         // the reset, one row's icon or password flag would carry into the next.
@@ -109,7 +109,7 @@ public class ChatHmtLiveProcesser extends AbstractChatMessageSameProcesser {
         pwdType = false;
         if(messageChatDto != null) {
             if(messageChatDto.getLiveCreator() != null){
-                helper.setText(R.ViewIds.itemLiveBodyName, "创建者:" + messageChatDto.getLiveCreator());
+                helper.setText(R.id.itemLiveBodyName, "创建者:" + messageChatDto.getLiveCreator());
             }
             if (messageChatDto.getPassword() != null) {
                 // livePwd is only overwritten when a password is present, and it is never reset to
@@ -169,7 +169,7 @@ public class ChatHmtLiveProcesser extends AbstractChatMessageSameProcesser {
                 itemLivePwd.setText("密码: " + mPassword);
             }
             if(messageChatDto.getLiveBeginTime() != null){
-                helper.setText(R.ViewIds.itemLiveTime,"时间: " + messageChatDto.getLiveBeginTime());
+                helper.setText(R.id.itemLiveTime,"时间: " + messageChatDto.getLiveBeginTime());
             }
         } else {
             this.modelTitleType = "指挥中心";
@@ -178,8 +178,8 @@ public class ChatHmtLiveProcesser extends AbstractChatMessageSameProcesser {
             modelIconType = R.mipmap.icon_shutong_command;
         }
         ivItemLiveIcon.setImageResource(modelIconType);
-        helper.setText(R.ViewIds.itemLiveType, modelTitleType);
-        helper.getView(R.ViewIds.chatContent).setOnClickListener(new View.OnClickListener() {
+        helper.setText(R.id.itemLiveType, modelTitleType);
+        helper.getView(R.id.chatContent).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The listener reads the fields at click time, so it uses the values left by this
@@ -197,7 +197,7 @@ public class ChatHmtLiveProcesser extends AbstractChatMessageSameProcesser {
 
     @Override
     public View getLongClickView(BaseViewHolder helper) {
-        return helper.getView(R.ViewIds.chatContent);
+        return helper.getView(R.id.chatContent);
     }
 
     /**

@@ -71,12 +71,12 @@ public class ChatHmtMeetingProcesser extends AbstractChatMessageSameProcesser {
 
     @Override
     protected void setChildView(Context context, BaseQuickAdapter adapter, BaseViewHolder helper, ChatEntity chatEntity, boolean isPrivate, boolean isSender) {
-        helper.setText(R.ViewIds.itemMeetingTopTitle, modelTitle);
-        helper.setText(R.ViewIds.itemMeetingBodyTitle, title);
-        helper.setText(R.ViewIds.itemMeetingBodyName, "创建者:" + conferenceOrganizer);
-        helper.setText(R.ViewIds.itemMeetingTime,"开始时间:" + conferenceBeginTime);
-        AppCompatImageView itemLiveIcon = helper.getView(R.ViewIds.itemMeetingIcon);
-        helper.getView(R.ViewIds.meetingContent).setOnClickListener(new View.OnClickListener() {
+        helper.setText(R.id.itemMeetingTopTitle, modelTitle);
+        helper.setText(R.id.itemMeetingBodyTitle, title);
+        helper.setText(R.id.itemMeetingBodyName, "创建者:" + conferenceOrganizer);
+        helper.setText(R.id.itemMeetingTime,"开始时间:" + conferenceBeginTime);
+        AppCompatImageView itemLiveIcon = helper.getView(R.id.itemMeetingIcon);
+        helper.getView(R.id.meetingContent).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 LogUtils.e("meetingId", meetingId);
@@ -88,7 +88,7 @@ public class ChatHmtMeetingProcesser extends AbstractChatMessageSameProcesser {
 
     @Override
     public View getLongClickView(BaseViewHolder helper) {
-        return helper.getView(R.ViewIds.meetingContent);
+        return helper.getView(R.id.meetingContent);
     }
 
     /**

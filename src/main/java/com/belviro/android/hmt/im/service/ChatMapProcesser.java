@@ -84,9 +84,9 @@ public class ChatMapProcesser extends AbstractChatMessageSameProcesser {
     @Override
     protected void setChildView(final Context context, BaseQuickAdapter adapter, final BaseViewHolder helper, final ChatEntity entity, boolean isPrivate, boolean isSender) {
         helper.setText(R.id.tv_map, mDetailAddr);
-        ImageView imageMap = helper.getView(R.ViewIds.iv_map);
+        ImageView imageMap = helper.getView(R.id.iv_map);
         ImageLoadUtil.INSTANCE.load(context, mapUrlRe, imageMap);
-        helper.getView(R.ViewIds.child_view_wrap).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.child_view_wrap).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // A second click on the same adapter position within 500 ms is ignored, so the map
@@ -103,7 +103,7 @@ public class ChatMapProcesser extends AbstractChatMessageSameProcesser {
 
     @Override
     public View getLongClickView(BaseViewHolder helper) {
-        return helper.getView(R.ViewIds.child_view_wrap);
+        return helper.getView(R.id.child_view_wrap);
     }
 
     /**

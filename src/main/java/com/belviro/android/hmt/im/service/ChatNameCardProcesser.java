@@ -10,7 +10,6 @@ import androidx.core.content.ContextCompat;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 import com.belviro.android.common.util.ImageUtils;
 import com.belviro.android.common.util.UserHabitsPointCommonUtils;
 import com.belviro.android.hmt.entity.ChatEntity;
@@ -165,77 +164,77 @@ public class ChatNameCardProcesser extends AbstractChatMessageSameProcesser {
 
         // The keywords row is visible only when SelfCard.isHide returns false for them.
         helper
-                .setText(ViewIds.mKeyWords, mSelfCard.getKeyWords())//设置关键词
-                .setGone(ViewIds.mKeyWords, !SelfCard.isHide(mSelfCard.getKeyWords()));
+                .setText(R.id.mKeyWords, mSelfCard.getKeyWords())//设置关键词
+                .setGone(R.id.mKeyWords, !SelfCard.isHide(mSelfCard.getKeyWords()));
 
         // Cover type 1 shows the right-side card and hides the left; any other value does the
         // reverse. Both cards are set on every bind because the holder's views are reused.
         if (mSelfCard.getFrontCoverType() == 1) {//封面类型 1 使用右侧名片布局
 
-            ImageView imageViewRight = helper.getView(ViewIds.mRightIcon);
-            ImageView bgView = helper.getView(ViewIds.mRightBg);
+            ImageView imageViewRight = helper.getView(R.id.mRightIcon);
+            ImageView bgView = helper.getView(R.id.mRightBg);
             ImageLoadUtil.INSTANCE.load(context, headStyleUrl, bgView, R.mipmap.icon_chat_card_send_bg, R.mipmap.icon_chat_card_send_bg);
 
             ImageUtils.circleImgBoder(context, imageViewRight, mSelfCard.getCardPicUrl(), R.mipmap.head_default, R.mipmap.head_default, 2, R.color.adadad);
-            helper.setGone(ViewIds.mRightCard, true)
-                    .setGone(ViewIds.mRightAiLabel, mSelfCard.getIfAICorner() == 1)
-                    .setGone(ViewIds.mLeftCard, false)
-                    .setImageBitmap(ViewIds.mRightQRCode, QRCode)
-                    .setText(ViewIds.mRightName, uiRealName)
-                    .setTextColor(ViewIds.mRightName, headStyleColorType == 1 ? textColor1 : textColor3)
+            helper.setGone(R.id.mRightCard, true)
+                    .setGone(R.id.mRightAiLabel, mSelfCard.getIfAICorner() == 1)
+                    .setGone(R.id.mLeftCard, false)
+                    .setImageBitmap(R.id.mRightQRCode, QRCode)
+                    .setText(R.id.mRightName, uiRealName)
+                    .setTextColor(R.id.mRightName, headStyleColorType == 1 ? textColor1 : textColor3)
 
-                    .setText(ViewIds.mRightPosition, mSelfCard.getCompanyPosition())
-                    .setTextColor(ViewIds.mRightPosition, headStyleColorType == 1 ? textColor2 : textColor4)
+                    .setText(R.id.mRightPosition, mSelfCard.getCompanyPosition())
+                    .setTextColor(R.id.mRightPosition, headStyleColorType == 1 ? textColor2 : textColor4)
 
-                    .setText(ViewIds.mRightPhone, mSelfCard.getHidePhoneNumber() == 1 ? Utils.INSTANCE.mobilePhone(mSelfCard.getUIPhone(0)) : mSelfCard.getUIPhone(0))
-                    .setTextColor(ViewIds.mRightPhone, headStyleColorType == 1 ? textColor2 : textColor4)
+                    .setText(R.id.mRightPhone, mSelfCard.getHidePhoneNumber() == 1 ? Utils.INSTANCE.mobilePhone(mSelfCard.getUIPhone(0)) : mSelfCard.getUIPhone(0))
+                    .setTextColor(R.id.mRightPhone, headStyleColorType == 1 ? textColor2 : textColor4)
 
-                    .setText(ViewIds.mRightCloud, "云号：" + mSelfCard.getUserName())
-                    .setTextColor(ViewIds.mRightCloud, headStyleColorType == 1 ? textColor2 : textColor4)
+                    .setText(R.id.mRightCloud, "云号：" + mSelfCard.getUserName())
+                    .setTextColor(R.id.mRightCloud, headStyleColorType == 1 ? textColor2 : textColor4)
 
-                    .setText(ViewIds.mRightCompany, mSelfCard.getCompany())
-                    .setTextColor(ViewIds.mRightCompany, headStyleColorType == 1 ? textColor2 : textColor4)
-                    .setImageResource(ViewIds.mRightIvCompany, headStyleColorType == 1 ? R.mipmap.ic_cloud_company_33 : R.mipmap.ic_cloud_company_ff)
+                    .setText(R.id.mRightCompany, mSelfCard.getCompany())
+                    .setTextColor(R.id.mRightCompany, headStyleColorType == 1 ? textColor2 : textColor4)
+                    .setImageResource(R.id.mRightIvCompany, headStyleColorType == 1 ? R.mipmap.ic_cloud_company_33 : R.mipmap.ic_cloud_company_ff)
 
-                    .setText(ViewIds.mRightAddress, mSelfCard.getAddress() + mSelfCard.getAddressDetail())
-                    .setTextColor(ViewIds.mRightAddress, headStyleColorType == 1 ? textColor2 : textColor4)
-                    .setImageResource(ViewIds.mRightIv, headStyleColorType == 1 ? R.mipmap.ic_cloud_location_33 : R.mipmap.ic_cloud_location_ff);
+                    .setText(R.id.mRightAddress, mSelfCard.getAddress() + mSelfCard.getAddressDetail())
+                    .setTextColor(R.id.mRightAddress, headStyleColorType == 1 ? textColor2 : textColor4)
+                    .setImageResource(R.id.mRightIv, headStyleColorType == 1 ? R.mipmap.ic_cloud_location_33 : R.mipmap.ic_cloud_location_ff);
         } else {
 
-            ImageView imageView = helper.getView(ViewIds.mLeftIcon);
-            ImageView bgView = helper.getView(ViewIds.mLeftBg);
+            ImageView imageView = helper.getView(R.id.mLeftIcon);
+            ImageView bgView = helper.getView(R.id.mLeftBg);
             ImageLoadUtil.INSTANCE.load(context, headStyleUrl, bgView, R.mipmap.icon_chat_card_send_bg, R.mipmap.icon_chat_card_send_bg);
 
             ImageUtils.circleImgBoder(context, imageView, mSelfCard.getCardPicUrl(), R.mipmap.head_default, R.mipmap.head_default, 2, R.color.adadad);
-            helper.setGone(ViewIds.mRightCard, false)
-                    .setGone(ViewIds.mLeftCard, true)
-                    .setGone(ViewIds.mLeftAiLabel, mSelfCard.getIfAICorner() == 1)
-                    .setImageBitmap(ViewIds.mLeftQRCode, QRCode)
-                    .setText(ViewIds.mLeftName, uiRealName)
-                    .setTextColor(ViewIds.mLeftName, headStyleColorType == 1 ? textColor1 : textColor3)
+            helper.setGone(R.id.mRightCard, false)
+                    .setGone(R.id.mLeftCard, true)
+                    .setGone(R.id.mLeftAiLabel, mSelfCard.getIfAICorner() == 1)
+                    .setImageBitmap(R.id.mLeftQRCode, QRCode)
+                    .setText(R.id.mLeftName, uiRealName)
+                    .setTextColor(R.id.mLeftName, headStyleColorType == 1 ? textColor1 : textColor3)
 
-                    .setText(ViewIds.mLeftPosition, mSelfCard.getCompanyPosition())
-                    .setTextColor(ViewIds.mLeftPosition, headStyleColorType == 1 ? textColor2 : textColor4)
+                    .setText(R.id.mLeftPosition, mSelfCard.getCompanyPosition())
+                    .setTextColor(R.id.mLeftPosition, headStyleColorType == 1 ? textColor2 : textColor4)
 
-                    .setText(ViewIds.mLeftPhone, mSelfCard.getHidePhoneNumber() == 1 ? Utils.INSTANCE.mobilePhone(mSelfCard.getUIPhone(0)) : mSelfCard.getUIPhone(0))
-                    .setTextColor(ViewIds.mLeftPhone, headStyleColorType == 1 ? textColor2 : textColor4)
+                    .setText(R.id.mLeftPhone, mSelfCard.getHidePhoneNumber() == 1 ? Utils.INSTANCE.mobilePhone(mSelfCard.getUIPhone(0)) : mSelfCard.getUIPhone(0))
+                    .setTextColor(R.id.mLeftPhone, headStyleColorType == 1 ? textColor2 : textColor4)
 
-                    .setText(ViewIds.mLeftCloud, "云号：" + mSelfCard.getUserName())
-                    .setTextColor(ViewIds.mLeftCloud, headStyleColorType == 1 ? textColor2 : textColor4)
+                    .setText(R.id.mLeftCloud, "云号：" + mSelfCard.getUserName())
+                    .setTextColor(R.id.mLeftCloud, headStyleColorType == 1 ? textColor2 : textColor4)
 
-                    .setText(ViewIds.mLeftCompany, mSelfCard.getCompany())
-                    .setTextColor(ViewIds.mLeftCompany, headStyleColorType == 1 ? textColor2 : textColor4)
-                    .setImageResource(ViewIds.mLeftIvCompany, headStyleColorType == 1 ? R.mipmap.ic_cloud_company_33 : R.mipmap.ic_cloud_company_ff)
+                    .setText(R.id.mLeftCompany, mSelfCard.getCompany())
+                    .setTextColor(R.id.mLeftCompany, headStyleColorType == 1 ? textColor2 : textColor4)
+                    .setImageResource(R.id.mLeftIvCompany, headStyleColorType == 1 ? R.mipmap.ic_cloud_company_33 : R.mipmap.ic_cloud_company_ff)
 
-                    .setText(ViewIds.mLeftAddress, mSelfCard.getAddress() + mSelfCard.getAddressDetail())
-                    .setTextColor(ViewIds.mLeftAddress, headStyleColorType == 1 ? textColor2 : textColor4)
-                    .setImageResource(ViewIds.mLeftIv, headStyleColorType == 1 ? R.mipmap.ic_cloud_location_33 : R.mipmap.ic_cloud_location_ff);
+                    .setText(R.id.mLeftAddress, mSelfCard.getAddress() + mSelfCard.getAddressDetail())
+                    .setTextColor(R.id.mLeftAddress, headStyleColorType == 1 ? textColor2 : textColor4)
+                    .setImageResource(R.id.mLeftIv, headStyleColorType == 1 ? R.mipmap.ic_cloud_location_33 : R.mipmap.ic_cloud_location_ff);
         }
 
 
         // Both QR views get a listener on every bind; only the one on the visible card can be
         // tapped.
-        helper.getView(ViewIds.mLeftQRCode).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.mLeftQRCode).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Taps repeated within 500 ms for the same adapter position are dropped, so one
@@ -249,7 +248,7 @@ public class ChatNameCardProcesser extends AbstractChatMessageSameProcesser {
             }
         });
 
-        helper.getView(ViewIds.mRightQRCode).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.mRightQRCode).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (RxViewUtils.isFastDoubleClick(helper.getAdapterPosition(), 500L)) return;
@@ -258,7 +257,7 @@ public class ChatNameCardProcesser extends AbstractChatMessageSameProcesser {
             }
         });
 
-        helper.getView(ViewIds.child_view_wrap).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.child_view_wrap).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (RxViewUtils.isFastDoubleClick(helper.getAdapterPosition(), 500L)) return;
@@ -282,7 +281,7 @@ public class ChatNameCardProcesser extends AbstractChatMessageSameProcesser {
 
     @Override
     public View getLongClickView(BaseViewHolder helper) {
-        return helper.getView(ViewIds.child_view_wrap);
+        return helper.getView(R.id.child_view_wrap);
     }
 
     @Override

@@ -7,7 +7,6 @@ import com.bm.library.PhotoView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 import com.belviro.android.hmt.entity.ChatEntity;
 import com.belviro.android.hmt.entity.EnumLocalMessageType;
 import com.belviro.android.hmt.entity.GroupChatEntity;
@@ -44,14 +43,14 @@ public class ChatPicProcesser extends AbstractChatMessageDiffProcesser {
         // Private items must be PrivateChatPic; drawing is left to PicViewerUtils.
         PrivateChatPic chatPic = (PrivateChatPic) item;
         // The view at chat_image must be a PhotoView in both layouts, or this cast throws.
-        PhotoView imageView = (PhotoView) helper.getView(ViewIds.chat_image);
+        PhotoView imageView = (PhotoView) helper.getView(R.id.chat_image);
         PicViewerUtils.INSTANCE.showPrivatePic(context, adapter, helper, chatPic, imageView);
     }
 
     @Override
     protected void convertGroupView(Context context, BaseQuickAdapter adapter, BaseViewHolder helper, GroupChatEntity item) {
         GroupChatPic chatPic = (GroupChatPic) item;
-        PhotoView imageView = (PhotoView) helper.getView(ViewIds.chat_image);
+        PhotoView imageView = (PhotoView) helper.getView(R.id.chat_image);
         PicViewerUtils.INSTANCE.showGroupPic(context, adapter, helper, chatPic, imageView);
     }
 
@@ -59,7 +58,7 @@ public class ChatPicProcesser extends AbstractChatMessageDiffProcesser {
     @Override
     public View getLongClickView(BaseViewHolder helper) {
         // Long press is taken on the picture itself.
-        return helper.getView(ViewIds.chat_image);
+        return helper.getView(R.id.chat_image);
     }
 
 

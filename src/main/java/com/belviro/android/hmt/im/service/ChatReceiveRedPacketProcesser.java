@@ -8,7 +8,6 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.com.belviro.R;
-import com.example.com.belviro.R.ViewIds;
 import com.belviro.android.hmt.entity.ChatEntity;
 import com.belviro.android.hmt.entity.EnumLocalMessageType;
 import com.belviro.android.hmt.entity.RedPacektsTipsEntity;
@@ -53,10 +52,10 @@ public class ChatReceiveRedPacketProcesser extends AbstractChatMessageSameProces
 
     @Override
     protected void setChildView(final Context context, BaseQuickAdapter adapter, final BaseViewHolder helper, final ChatEntity entity, final boolean isPrivate, boolean isSender) {
-        helper.setText(ViewIds.receieve_red_papper, tips);
-        helper.setText(ViewIds.click_tips, clickTips);
+        helper.setText(R.id.receieve_red_papper, tips);
+        helper.setText(R.id.click_tips, clickTips);
 
-        helper.getView(ViewIds.click_tips).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.click_tips).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Repeat taps within 500 ms at the same adapter position are ignored.

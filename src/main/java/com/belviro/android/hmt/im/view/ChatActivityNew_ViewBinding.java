@@ -38,7 +38,7 @@ public class ChatActivityNew_ViewBinding extends BaseChatActivityNew_ViewBinding
 
         // findRequiredView throws if the id is missing from source. A layout lacking any of these
         // views fails here, during construction.
-        sendSmsView = Utils.findRequiredView(source, R.id_2.send_sms, "method 'onClick'");
+        sendSmsView = Utils.findRequiredView(source, R.id.send_sms, "method 'onClick'");
         // DebouncingOnClickListener drops a repeated click that arrives before the previous one
         // has been handled. This keeps a double tap from running onClick twice.
         sendSmsView.setOnClickListener(new DebouncingOnClickListener() {
@@ -56,49 +56,49 @@ public class ChatActivityNew_ViewBinding extends BaseChatActivityNew_ViewBinding
                 target.onClick(p0);
             }
         });
-        joinGroupView=Utils.findRequiredView(source, R.id_2.join_group, "method 'onClick'");
+        joinGroupView=Utils.findRequiredView(source, R.id.join_group, "method 'onClick'");
         joinGroupView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        includeNotReadView=Utils.findRequiredView(source, R.id_2.include_not_read, "method 'onClick'");
+        includeNotReadView=Utils.findRequiredView(source, R.id.include_not_read, "method 'onClick'");
         includeNotReadView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        noDisturbAreaView=Utils.findRequiredView(source, R.id_2.iv_no_disturb_area, "method 'onClick'");
+        noDisturbAreaView=Utils.findRequiredView(source, R.id.iv_no_disturb_area, "method 'onClick'");
         noDisturbAreaView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        multiSendView=Utils.findRequiredView(source, R.id_2.iv_multi_send, "method 'onClick'");
+        multiSendView=Utils.findRequiredView(source, R.id.iv_multi_send, "method 'onClick'");
         multiSendView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        evaluateView=Utils.findRequiredView(source, R.id_2.ivEvaluate, "method 'onClick'");
+        evaluateView=Utils.findRequiredView(source, R.id.ivEvaluate, "method 'onClick'");
         evaluateView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        endView=Utils.findRequiredView(source, R.id_2.ivEnd, "method 'onClick'");
+        endView=Utils.findRequiredView(source, R.id.ivEnd, "method 'onClick'");
         endView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        transferView=Utils.findRequiredView(source, R.id_2.ivTransfer, "method 'onClick'");
+        transferView=Utils.findRequiredView(source, R.id.ivTransfer, "method 'onClick'");
         transferView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {

@@ -54,14 +54,14 @@ public class ChatViewGroup extends RelativeLayout {
         // setId therefore replaces any id set in XML.
         baseView = View.inflate(context, R.layout.layout_chat_viewgroup, this);
 
-        baseView.setId(R.id_2.chat_content_view);
+        baseView.setId(R.id.chat_content_view);
 
-        mRlChatTime = baseView.findViewById(R.id_2.rl_chat_time);
-        mChatTime = baseView.findViewById(R.id_2.chat_time);
+        mRlChatTime = baseView.findViewById(R.id.rl_chat_time);
+        mChatTime = baseView.findViewById(R.id.chat_time);
 
         ConstraintLayout mReceiveView, mSendView;
-        mReceiveView = baseView.findViewById(R.id_2.cl_receive);
-        mSendView = baseView.findViewById(R.id_2.cl_send);
+        mReceiveView = baseView.findViewById(R.id.cl_receive);
+        mSendView = baseView.findViewById(R.id.cl_send);
 
         // Attributes are read by index, so each index must match the attribute's position in
         // R.styleable.ChatViewGroup.
@@ -92,9 +92,9 @@ public class ChatViewGroup extends RelativeLayout {
     }
 
     private void setReceiveView(Context context, View baseView, TypedArray typedArray){
-        mChatIcon = baseView.findViewById(R.id_2.receive_chat_icon);
-        mNickName = baseView.findViewById(R.id_2.receive_nick_name);
-        mFrameLayout = baseView.findViewById(R.id_2.receive_fl_container);
+        mChatIcon = baseView.findViewById(R.id.receive_chat_icon);
+        mNickName = baseView.findViewById(R.id.receive_nick_name);
+        mFrameLayout = baseView.findViewById(R.id.receive_fl_container);
 
         String name = typedArray.getString(5);
         String icon = typedArray.getString(3);
@@ -115,7 +115,7 @@ public class ChatViewGroup extends RelativeLayout {
             // View.inflate returns the container, not the inflated content. The id and any
             // background therefore land on the frame.
             mChildView = View.inflate(context, rid, mFrameLayout);
-            mChildView.setId(R.id_2.child_view_wrap);
+            mChildView.setId(R.id.child_view_wrap);
         }
 
         if (background_id != -1) {
@@ -128,9 +128,9 @@ public class ChatViewGroup extends RelativeLayout {
      * The send side has no nickname view, so mNickName stays null and setNickName does nothing.
      */
     private void setSendView(Context context, View baseView, TypedArray typedArray){
-        mChatIcon = baseView.findViewById(R.id_2.send_chat_icon);
-        mFrameLayout = baseView.findViewById(R.id_2.send_fl_container);
-        mPbSending = baseView.findViewById(R.id_2.pb_sending);
+        mChatIcon = baseView.findViewById(R.id.send_chat_icon);
+        mFrameLayout = baseView.findViewById(R.id.send_fl_container);
+        mPbSending = baseView.findViewById(R.id.pb_sending);
 
         String icon = typedArray.getString(7);
         int rid = typedArray.getResourceId(8, -1);
@@ -142,7 +142,7 @@ public class ChatViewGroup extends RelativeLayout {
 
         if (rid != -1) {
             mChildView = View.inflate(context, rid, mFrameLayout);
-            mChildView.setId(R.id_2.child_view_wrap);
+            mChildView.setId(R.id.child_view_wrap);
         }
 
         if (background_id != -1) {

@@ -285,13 +285,13 @@ public class CompanyStructFragmentNew extends BaseAppFragment {
     public void subClick(View view) {
         // Mode 2 result: the selected users and departments are returned under "selectUsers" and
         // "selectLayerUsers".
-        if (view.getId() == R.ViewIds.ll_bottom_right_submit) {
+        if (view.getId() == R.id.ll_bottom_right_submit) {
             Intent intent = new Intent();
             intent.putExtra("selectUsers", selectedUserList);
             intent.putExtra("selectLayerUsers", selectedLayerList);
             getActivity().setResult(Activity.RESULT_OK, intent);
             getActivity().finish();
-        } else if (view.getId() == R.ViewIds.tv_struct_layer) {    //返回上一层
+        } else if (view.getId() == R.id.tv_struct_layer) {    //返回上一层
             // Shows the last history entry again and then drops it from history.
             if (historyLists.size() > 0) {
                 structList = historyLists.get(historyLists.size() - 1);
