@@ -34,7 +34,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     private RefreshHeader mRefreshHeader;
     private RefreshFooter mRefreshFooter;
-    private View mContent;
+    protected View mContent;
 
     private boolean mEnableRefresh = true;
     private boolean mEnableLoadMore = false;
