@@ -1,0 +1,13 @@
+// Stand-in for MPAndroidChart 3.1 (com.github.mikephil.charting), not served by any registry here:
+// a series drawn as bars.
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+
+import java.util.List;
+
+public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
+    public BarDataSet(List<BarEntry> values, String label) {
+        super(values, label);
+    }
+}
