@@ -1,0 +1,19 @@
+// Stand-in for ShareSDK's Wechat platform (WeChat; its client cannot be reached here).
+package cn.sharesdk.wechat.friends;
+
+import cn.sharesdk.framework.Platform;
+import cn.sharesdk.wechat.utils.WechatClientNotExistException;
+
+public class Wechat extends Platform {
+    public static final String NAME = "Wechat";
+
+    @Override
+    public String getName() {
+        return NAME;
+    }
+
+    @Override
+    protected Throwable clientMissing() {
+        return new WechatClientNotExistException();
+    }
+}

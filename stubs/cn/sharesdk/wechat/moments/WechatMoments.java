@@ -1,0 +1,19 @@
+// Stand-in for ShareSDK's WechatMoments platform (WeChat-Moments; its client cannot be reached here).
+package cn.sharesdk.wechat.moments;
+
+import cn.sharesdk.framework.Platform;
+import cn.sharesdk.wechat.utils.WechatClientNotExistException;
+
+public class WechatMoments extends Platform {
+    public static final String NAME = "WechatMoments";
+
+    @Override
+    public String getName() {
+        return NAME;
+    }
+
+    @Override
+    protected Throwable clientMissing() {
+        return new WechatClientNotExistException();
+    }
+}
