@@ -50,8 +50,7 @@ class TerminalListActivity : BaseDataBindActivity<ActivityTerminalListBinding>()
         const val KEY_TYPE = "type"
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_terminal_list
+    override fun getLayoutId(): Int = R.layout.activity_terminal_list
 
     override fun initView(savedInstanceState: Bundle?) {
         mAreaLayer = intent.getStringExtra(KEY_LAYER)

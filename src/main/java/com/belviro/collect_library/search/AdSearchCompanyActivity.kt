@@ -57,7 +57,7 @@ class AdSearchCompanyActivity : BaseDataBindActivity<HmCActivityAdSearchCompanyB
                 mDataBind.etSearchStore.filters = inputFilters
         HmCRxViewUtil.textChange(
             mDataBind.etSearchStore,
-            object : StringResponseListener {
+            object : StringResponseListener() {
                 override fun onSuccess(result: String) {
                     // Skips the search when the text equals the key already searched.
                     if (TextUtils.equals(lastSearchKey, result)) {

@@ -25,10 +25,10 @@ class SearchCompanyRepo(coroutineScope: CoroutineScope,errorLiveData: MutableLiv
             pageNo += 1
         }
         launchOnIO(
-            block = {
+            api = {
                 RetrofitManager.getApiService(SearchCompanyService::class.java).getSearchData(searchStr,pageNo,pageSize,areaLayer).data()
             },
-            successBlock = {
+            onSuccess = {
                 if (isRefresh && it.size==0) {
                     // An empty first page is reported as true on searchErrorData, the same as a
                     // failed refresh. An empty later page is posted to searchData, so observers
@@ -38,7 +38,7 @@ class SearchCompanyRepo(coroutineScope: CoroutineScope,errorLiveData: MutableLiv
                     searchData.postValue(it)
                 }
             },
-            errorBlock = { ex ->
+            onError = { ex ->
                 if (isRefresh) {
                     // true means the first page failed and false means a later page failed. This
                     // lets the UI tell an empty screen apart from a failed load-more.
@@ -59,17 +59,17 @@ class SearchCompanyRepo(coroutineScope: CoroutineScope,errorLiveData: MutableLiv
             mPageNo += 1
         }
         launchOnIO(
-            block = {
+            api = {
                 RetrofitManager.getApiService(SearchCompanyService::class.java).getSearchShopData(longitude,dimension,searchStr,mPageNo,pageSize).data()
             },
-            successBlock = {
+            onSuccess = {
                 if (isRefresh && it.size==0) {
                     searchErrorData.postValue(true)
                 } else {
                     searchData.postValue(it)
                 }
             },
-            errorBlock = { ex ->
+            onError = { ex ->
                 if (isRefresh) {
                     searchErrorData.postValue(true)
                 } else {
@@ -88,19 +88,19 @@ class SearchCompanyRepo(coroutineScope: CoroutineScope,errorLiveData: MutableLiv
             mFoodPageNo += 1
         }
         launchOnIO(
-            block = {
+            api = {
                 val areaLayer = CollectSdk.kqLayer
                 RetrofitManager.getApiService(SearchCompanyService::class.java).getSearchFoodData(areaLayer, longitude,dimension, searchStr,storeType, mFoodPageNo, pageSize)
                     .data()
             },
-            successBlock = {
+            onSuccess = {
                 if (isRefresh && it.size==0) {
                     searchErrorData.postValue(true)
                 } else {
                     searchData.postValue(it)
                 }
             },
-            errorBlock = { ex ->
+            onError = { ex ->
                 if (isRefresh) {
                     searchErrorData.postValue(true)
                 } else {
@@ -118,19 +118,19 @@ class SearchCompanyRepo(coroutineScope: CoroutineScope,errorLiveData: MutableLiv
             mOtherPageNo += 1
         }
         launchOnIO(
-            block = {
+            api = {
                 val areaLayer = CollectSdk.kqLayer
                 RetrofitManager.getApiService(SearchCompanyService::class.java).getSearchOtherData(areaLayer, longitude,dimension, searchStr, mOtherPageNo, pageSize,storeStats)
                     .data()
             },
-            successBlock = {
+            onSuccess = {
                 if (isRefresh && it.size==0) {
                     searchErrorData.postValue(true)
                 } else {
                     searchData.postValue(it)
                 }
             },
-            errorBlock = { ex ->
+            onError = { ex ->
                 if (isRefresh) {
                     searchErrorData.postValue(true)
                 } else {
@@ -152,17 +152,17 @@ class SearchCompanyRepo(coroutineScope: CoroutineScope,errorLiveData: MutableLiv
         }
         // areaLayer from body is put into the query string of the request path.
         launchOnIO(
-            block = {
+            api = {
                 RetrofitManager.getApiService(SearchCompanyService::class.java).getAppSearchData("hmcsStore/analyseStore/app/search?areaLayer=${body.areaLayer}",body).data()
             },
-            successBlock = {
+            onSuccess = {
                 if (body.isRefresh && it.size==0) {
                     searchErrorData.postValue(true)
                 } else {
                     searchData.postValue(it)
                 }
             },
-            errorBlock = { ex ->
+            onError = { ex ->
                 if (body.isRefresh) {
                     searchErrorData.postValue(true)
                 } else {

@@ -19,7 +19,7 @@ import com.belviro.collect_library.databinding.HmCActivityCollectFoodDruagBindin
  * 添加 修改 查看 食药品监管 活动 其他采集版块也混杂在一起
  */
 class CollectFoodDruagActivity : BaseDataBindActivity<HmCActivityCollectFoodDruagBinding?>() {
-    private var fragment: BaseFragment<*>? = null
+    private var fragment: BaseFragment? = null
     override fun getLayoutId(): Int {
         return R.layout.hm_c_activity_collect_food_druag
     }

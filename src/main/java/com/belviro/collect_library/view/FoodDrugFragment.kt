@@ -382,7 +382,7 @@ class FoodDrugFragment : BaseCollectFragment<HmCCollectFoodsDrugsBinding>(){
                     ToastUtils.showShort("先上传经营许可证")
                     return
                 }
-                showTimePicker(object : StringResponseListener {
+                showTimePicker(object : StringResponseListener() {
                     override fun onSuccess(result: String?) {
                         foodDrug.businessLicenseDate = result.toString()
                     }

@@ -166,7 +166,7 @@ class OtherStoresFragment : BaseCollectFragment<FragmentOtherStoresBinding>() {
                     return
                 }
                 // 选择时间
-                showTimePicker(object :StringResponseListener{
+                showTimePicker(object :StringResponseListener(){
                     override fun onSuccess(result: String?) {
                         // The date is kept on the first entry only, and submit checks only that
                         // entry.

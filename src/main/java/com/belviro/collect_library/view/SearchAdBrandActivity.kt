@@ -344,7 +344,7 @@ class SearchAdBrandActivity :BaseDataBindActivity<HmCActivitySerchAdBrandBinding
     }
 
     private fun initInput() {
-        HmCRxViewUtil.textChange(mDataBind.mEtSearch, object : StringResponseListener {
+        HmCRxViewUtil.textChange(mDataBind.mEtSearch, object : StringResponseListener() {
             override fun onSuccess(result: String) {
                 // An empty query shows the tip, hides the filter bar, and makes the clear icon
                 // INVISIBLE so it keeps its layout space.

@@ -289,7 +289,7 @@ class SpecDeviceFragment : BaseCollectFragment<HmCCollectSpecDeviceBinding>() {
                 SelectLocationActivity.start(mActivity, this, 400, SELECT_LOCATION,specDeviceVo.useAddress)
             }
             //维保到期
-            mDataBind.vExpireDate.id -> showTimePicker(object : StringResponseListener {
+            mDataBind.vExpireDate.id -> showTimePicker(object : StringResponseListener() {
                 override fun onSuccess(result: String?) {
                     specDeviceVo.maintainDate =(result!!)
                 }

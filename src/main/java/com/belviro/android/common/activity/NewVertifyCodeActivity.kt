@@ -69,8 +69,7 @@ class NewVertifyCodeActivity : BaseDataBindActivity<ActivityNewVertifyCodeBindin
         ViewModelProvider(this)[RequestViewModel::class.java]
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_new_vertify_code
+    override fun getLayoutId(): Int = R.layout.activity_new_vertify_code
 
     override fun initView(savedInstanceState: Bundle?) {
         dataFromIntent()

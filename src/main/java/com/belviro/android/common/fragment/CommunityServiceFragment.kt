@@ -260,8 +260,7 @@ class CommunityServiceFragment : BaseDataBingFragment<FragmentCommunityServiceBi
 
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_community_service
+    override fun getLayoutId(): Int = R.layout.fragment_community_service
     companion object{
         /**社区id*/
         const val KEY_ID="communityId"

@@ -15,6 +15,5 @@ class EmptyFragment : BaseDataBingFragment<FragmentEmptyBinding>() {
 	override fun lazyInit() {
 	}
 
-	override val layoutId: Int
-		get() = R.layout.fragment_empty
+	override fun getLayoutId(): Int = R.layout.fragment_empty
 }

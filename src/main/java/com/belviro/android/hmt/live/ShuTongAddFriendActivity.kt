@@ -79,8 +79,7 @@ class ShuTongAddFriendActivity : BaseActivity(), View.OnClickListener {
         super.onDestroy()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_shutong_add_friend
+    override fun getLayoutId(): Int = R.layout.activity_shutong_add_friend
 
     private fun initData() {
         val emojiFilters =

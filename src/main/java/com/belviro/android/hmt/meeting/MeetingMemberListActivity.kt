@@ -303,8 +303,7 @@ class MeetingMemberListActivity : BaseDataBindActivity<ActivityMeetingMemberList
         mDataBind.titleNumber.text = if (mEvent.number.isNullOrEmpty()) "" else "(${mEvent.number})"
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_meeting_member_list
+    override fun getLayoutId(): Int = R.layout.activity_meeting_member_list
 
     override fun useEventbus(): Boolean {
         return true

@@ -88,8 +88,7 @@ class CardMyVisitedFragment : BaseDataBingFragment<FragmentCardMyVisitedBinding>
             queryData() }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_card_my_visited
+    override fun getLayoutId(): Int = R.layout.fragment_card_my_visited
 
 
     override fun lazyInit() {

@@ -58,8 +58,7 @@ class ControlPanelActivity : BaseDataBindActivity<ActivityStoreControlPanelNewBi
         //搜索模式
         get() = "search" == QuickInstructManager.mPanelPageMode
 
-    override val layoutId: Int
-        get() = R.layout.activity_store_control_panel_new
+    override fun getLayoutId(): Int = R.layout.activity_store_control_panel_new
 
     override fun useEventbus(): Boolean {
         return true

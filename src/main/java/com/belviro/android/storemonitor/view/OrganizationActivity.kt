@@ -141,7 +141,7 @@ class OrganizationActivity : BaseDataBindActivity<ActivityOrganizationBinding>()
 
         })
 
-        HmCRxViewUtil.textChange(mDataBind.mEtInput, object : StringResponseListener {
+        HmCRxViewUtil.textChange(mDataBind.mEtInput, object : StringResponseListener() {
             override fun onSuccess(result: String) {
                 mDataBind.ivClear.visibility = if (result.isEmpty()) View.INVISIBLE else View.VISIBLE
                 // The same key is never sent twice in a row, which skips repeated change events

@@ -174,8 +174,7 @@ class TermSelectEffectTimeActivity : BaseDataBindActivity<SmSceneTermTimeDialogL
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.sm_scene_term_time_dialog_layout
+    override fun getLayoutId(): Int = R.layout.sm_scene_term_time_dialog_layout
 
 
 }

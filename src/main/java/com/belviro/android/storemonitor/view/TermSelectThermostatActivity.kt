@@ -41,8 +41,7 @@ class TermSelectThermostatActivity : BaseDataBindActivity<ActivityTermSelectTher
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_term_select_thermostat
+    override fun getLayoutId(): Int = R.layout.activity_term_select_thermostat
 
     override fun initView(savedInstanceState: Bundle?) {
         // A missing extra leaves this null, and initData then reads from CustomSceneHelper.

@@ -543,6 +543,5 @@ class WMPActivity : BaseDataBindActivity<ActivityWMPBinding>() {
         get() = mRequstVmDelegate
 
     // Layout
-    override val layoutId: Int
-        get() = R.layout.activity_w_m_p
+    override fun getLayoutId(): Int = R.layout.activity_w_m_p
 }

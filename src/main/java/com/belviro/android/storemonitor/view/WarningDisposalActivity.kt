@@ -171,7 +171,7 @@ class WarningDisposalActivity : BaseDataBindActivity<ActivityWarningDisposalBind
         }
 
 
-        HmCRxViewUtil.textChange(mDataBind.disposalContent,object : StringResponseListener{
+        HmCRxViewUtil.textChange(mDataBind.disposalContent,object : StringResponseListener(){
             override fun onSuccess(result: String) {
                 lastSearchKey = result
                // The text goes to remarks in modes 2 and 3 and to content in modes 1 and 4, so

@@ -211,7 +211,7 @@ class ReportDetailInfoActivity : BaseDataBindActivity<HmCActivityReportDetailInf
     }
 
     private fun selectTime(type: String) {
-        BaseInfoUtils.getInstance()?.showTimePicker(object : StringResponseListener {
+        BaseInfoUtils.getInstance()?.showTimePicker(object : StringResponseListener() {
             override fun onSuccess(result: String?) {
                 // The type key picks which bean field receives the picked date.
                 if (type == ESTABLISH_DATE) {

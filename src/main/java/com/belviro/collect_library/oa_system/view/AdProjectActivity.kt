@@ -71,8 +71,7 @@ class AdProjectActivity : BaseDataBindActivity<HmCActivityAdProjectBinding>() {
         ViewModelProvider(this)[AdProjectViewModel::class.java]
     }
 
-    override val layoutId: Int
-        get() = R.layout.hm_c_activity_ad_project
+    override fun getLayoutId(): Int = R.layout.hm_c_activity_ad_project
 
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -95,7 +95,7 @@ class HmCSearchVegLabelActivity : BaseDataBindActivity<HmCActivitySearchVegLabel
 
     override fun initData(savedInstanceState: Bundle?) {
         mDataBind!!.etSearch.setFilters(HmCEmojiFilters.getFilters2())
-        HmCRxViewUtil.textChange(mDataBind!!.etSearch, object : StringResponseListener {
+        HmCRxViewUtil.textChange(mDataBind!!.etSearch, object : StringResponseListener() {
             override fun onSuccess(result: String) {
                 // The text listener can fire with an unchanged key. lastSearchKey is stored
                 // trimmed, so a key that differs only by spaces at its ends skips the reload.

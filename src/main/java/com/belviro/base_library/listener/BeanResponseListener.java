@@ -1,0 +1,18 @@
+package com.belviro.base_library.listener;
+
+/**
+ * Callback for a request whose result is one object of type T.
+ */
+public abstract class BeanResponseListener<T> {
+
+    public void onSuccess(T result) {
+
+    }
+
+    /**
+     * @param object the failure, usually the message text
+     */
+    public void onFail(Object object) {
+
+    }
+}

@@ -1,0 +1,8 @@
+package com.belviro.base_library.listener;
+
+/**
+ * Receives the value chosen in a custom picker, e.g. a date as "yyyy-MM-dd".
+ */
+public interface CustomPickerResponseListener {
+    void onSuccess(String result);
+}
