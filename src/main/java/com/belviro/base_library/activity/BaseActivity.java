@@ -86,10 +86,6 @@ public abstract class BaseActivity extends SupportActivity implements UserClickL
         return HmCRxViewUtil.isFastDoubleClick(id, 500);
     }
 
-    public void showLoadingPop() {
-        showLoadingPop("");
-    }
-
     /**
      * The dialog is created once and reused; each call shows the given message.
      */

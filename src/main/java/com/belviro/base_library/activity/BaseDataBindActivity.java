@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * initView.
  */
 public abstract class BaseDataBindActivity<DB extends ViewDataBinding> extends BaseActivity {
-    protected DB mDataBind;
+    public DB mDataBind;
 
     @Override
     protected void initContentView() {

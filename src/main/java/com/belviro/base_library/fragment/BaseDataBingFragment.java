@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * initView.
  */
 public abstract class BaseDataBingFragment<DB extends ViewDataBinding> extends BaseFragment {
-    protected DB mDataBind;
+    public DB mDataBind;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

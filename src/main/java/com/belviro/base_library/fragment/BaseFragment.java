@@ -24,7 +24,7 @@ import me.yokeyword.fragmentation.SupportFragment;
  * true the fragment is registered with EventBus while it has a view.
  */
 public abstract class BaseFragment extends SupportFragment implements UserClickLisenter {
-    protected FragmentActivity mActivity;
+    public FragmentActivity mActivity;
     public Dialog loadingDilog;
     private boolean isLazyInit = false;
 
@@ -101,10 +101,6 @@ public abstract class BaseFragment extends SupportFragment implements UserClickL
 
     public boolean doubleClick(int id) {
         return HmCRxViewUtil.isFastDoubleClick(id, 500);
-    }
-
-    public void showLoadingPop() {
-        showLoadingPop("");
     }
 
     /**

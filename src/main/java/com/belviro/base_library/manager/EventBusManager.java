@@ -25,7 +25,7 @@ public enum EventBusManager {
         }
     }
 
-    public void post(Object event) {
+    public <T> void post(T event) {
         EventBus.getDefault().post(event);
     }
 

@@ -42,6 +42,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class MeariDetailSettingsActivity : MeariDetailSettingsBaseActivity<HmCActivitySmCameraDetailSettingsBinding>() {
+    override fun getLayoutId(): Int = R.layout.hm_c_activity_sm_camera_detail_settings
+
 
     var funcVm: CommonRequestViewModel? = null
     var mDeleteDialog: EditOrDeleteDialog? = null

@@ -24,6 +24,8 @@ import com.belviro.base_library.activity.BaseDataBindActivity
 import com.belviro.base_library.manager.EventBusManager
 
 class TermSelectPMActivity : BaseDataBindActivity<ActivityTermSelectPmBinding>() {
+    override fun getLayoutId(): Int = R.layout.activity_term_select_pm
+
 
     companion object {
 
