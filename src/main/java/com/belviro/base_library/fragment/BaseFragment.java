@@ -19,14 +19,13 @@ import com.belviro.base_library.utils.HmCRxViewUtil;
 import me.yokeyword.fragmentation.SupportFragment;
 
 /**
- * Base fragment. initView runs when the view is created; lazyInit runs once the fragment first
- * shows (its first onResume), again after its view was destroyed and made anew. With useEventbus
- * true the fragment is registered with EventBus while it has a view.
+ * Base fragment. initView runs when the view is created; lazyInit runs the first time the fragment
+ * is visible to the user (again after its view was destroyed and made anew). With useEventbus true
+ * the fragment is registered with EventBus while it has a view.
  */
 public abstract class BaseFragment extends SupportFragment implements UserClickLisenter {
     public FragmentActivity mActivity;
     public Dialog loadingDilog;
-    private boolean isLazyInit = false;
 
     @Override
     public void onAttach(Context context) {
@@ -49,12 +48,9 @@ public abstract class BaseFragment extends SupportFragment implements UserClickL
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        if (!isLazyInit) {
-            isLazyInit = true;
-            lazyInit();
-        }
+    public void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
+        lazyInit();
     }
 
     @Override
@@ -64,7 +60,6 @@ public abstract class BaseFragment extends SupportFragment implements UserClickL
         }
         LoadingDialogUtil.closeDialog(loadingDilog);
         loadingDilog = null;
-        isLazyInit = false;
         super.onDestroyView();
     }
 
@@ -73,7 +68,7 @@ public abstract class BaseFragment extends SupportFragment implements UserClickL
     public abstract void initView(Bundle savedInstanceState);
 
     /**
-     * 懒加载: runs on the first onResume after the view is created.
+     * 懒加载
      */
     public abstract void lazyInit();
 

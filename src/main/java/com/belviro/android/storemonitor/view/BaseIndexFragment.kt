@@ -256,7 +256,7 @@ abstract class BaseIndexFragment<DB : ViewDataBinding> : BaseDataBingFragment<DB
     /**
      * 弹出键盘
      * */
-    open fun showSoftInput(editText: View) {
+    override fun showSoftInput(editText: View) {
         // requestFocus fails on a view that is not focusable, so both flags are set first.
         editText.isFocusable = true
         editText.isFocusableInTouchMode = true
