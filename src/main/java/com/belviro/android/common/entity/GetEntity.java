@@ -1,0 +1,38 @@
+package com.belviro.android.common.entity;
+
+import com.belviro.android.common.Interface.JsonInterface;
+
+/**
+ * One GET for HttpUtils: where the reply goes, the status it comes back with, the class it is
+ * parsed into and the address.
+ */
+public class GetEntity {
+
+	private JsonInterface jsonInterface;
+	private int status;
+	private Class classObj;
+	private String url;
+
+	public GetEntity(JsonInterface jsonInterface, int status, Class classObj, String url) {
+		this.jsonInterface = jsonInterface;
+		this.status = status;
+		this.classObj = classObj;
+		this.url = url;
+	}
+
+	public JsonInterface getJsonInterface() {
+		return jsonInterface;
+	}
+
+	public int getStatus() {
+		return status;
+	}
+
+	public Class getClassObj() {
+		return classObj;
+	}
+
+	public String getUrl() {
+		return url;
+	}
+}
