@@ -1,0 +1,48 @@
+package com.belviro.android.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * A list that scrolls itself upward, slowly, while it is on screen and can still scroll.
+ */
+public class AutoUprightScrollRecyclerView extends RecyclerView {
+
+    private static final long DELAY = 30;
+
+    private final Runnable mScrollTask = new Runnable() {
+        @Override
+        public void run() {
+            if (canScrollVertically(1)) {
+                scrollBy(0, 1);
+            }
+            postDelayed(this, DELAY);
+        }
+    };
+
+    public AutoUprightScrollRecyclerView(Context context) {
+        super(context);
+    }
+
+    public AutoUprightScrollRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public AutoUprightScrollRecyclerView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        postDelayed(mScrollTask, DELAY);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        removeCallbacks(mScrollTask);
+        super.onDetachedFromWindow();
+    }
+}
