@@ -115,6 +115,13 @@ public class HmCActivityAddPeopleBindingImpl extends HmCActivityAddPeopleBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -119,6 +119,13 @@ public class ActivityCommunityWarningBindingImpl extends ActivityCommunityWarnin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so a pass only clears the flags. After that, hasPendingBindings

@@ -110,6 +110,13 @@ public class ActivityCouponDialogBindingImpl extends ActivityCouponDialogBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are copied and cleared under the lock. A setIsList arriving during this pass
         // sets a fresh bit and triggers another pass.
