@@ -1,0 +1,52 @@
+package com.example.com.belviro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.com.belviro.R;
+
+public abstract class ActivityCardNfcCheckBinding extends ViewDataBinding {
+  protected ActivityCardNfcCheckBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityCardNfcCheckBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityCardNfcCheckBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityCardNfcCheckBinding>inflateInternal(inflater, R.layout.activity_card_nfc_check, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityCardNfcCheckBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityCardNfcCheckBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityCardNfcCheckBinding>inflateInternal(inflater, R.layout.activity_card_nfc_check, null, false, component);
+  }
+
+  public static ActivityCardNfcCheckBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityCardNfcCheckBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityCardNfcCheckBinding)bind(component, view, R.layout.activity_card_nfc_check);
+  }
+}
