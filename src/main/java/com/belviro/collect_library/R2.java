@@ -5641,6 +5641,40 @@ public final class R2 {
          * after this one would continue at 7003 without disturbing earlier values.
          */
         public static final int tv_total_score_key = 7002;
+        // Ids the collect_library code binds through R2 that the checked-in R2 lacked.
+        public static final int downRemedyCard = 10804;
+        public static final int ll_back = 10805;
+        public static final int ll_time = 10806;
+        public static final int lvCalendarShow = 10807;
+        public static final int mMonthDateView = 10808;
+        public static final int myScrollView = 10809;
+        public static final int rlCalendarAway = 10810;
+        public static final int rlCalendarCome = 10811;
+        public static final int rv_approve = 10812;
+        public static final int rv_file = 10813;
+        public static final int tag_needhelp = 10814;
+        public static final int tag_nextplan = 10815;
+        public static final int tag_nofinish = 10816;
+        public static final int tag_todayfinish = 10817;
+        public static final int tvAway = 10818;
+        public static final int tvAwayCard = 10819;
+        public static final int tvAwayTime = 10820;
+        public static final int tvCome = 10821;
+        public static final int tvComeCard = 10822;
+        public static final int tvComeTime = 10823;
+        public static final int tv_add_person = 10824;
+        public static final int tv_back_back = 10825;
+        public static final int tv_log_name = 10826;
+        public static final int tv_needhelp = 10827;
+        public static final int tv_nextplan = 10828;
+        public static final int tv_nofinish = 10829;
+        public static final int tv_select_time = 10830;
+        public static final int tv_sendname = 10831;
+        public static final int tv_todayfinish = 10832;
+        public static final int tv_total_score = 10833;
+        public static final int tv_worktype = 10834;
+        public static final int upRemedyCard = 10835;
+        public static final int wheelView = 10836;
     }
 
     /**
