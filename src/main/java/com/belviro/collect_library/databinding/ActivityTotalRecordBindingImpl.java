@@ -20,7 +20,7 @@ public class ActivityTotalRecordBindingImpl extends ActivityTotalRecordBinding  
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.mAppCompatIvBack, 1);
-        sViewsWithIds.put(R.id.hmCLinearlayout, 2);
+        sViewsWithIds.put(R.id.hm_cLinearlayout, 2);
         sViewsWithIds.put(R.id.mSelectAddress, 3);
         sViewsWithIds.put(R.id.mSelectTime, 4);
         sViewsWithIds.put(R.id.recoreCount, 5);

@@ -20,7 +20,7 @@ public class HmCActivityDeviceVideoParameterBindingImpl extends HmCActivityDevic
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.hmCView4, 1);
-        sViewsWithIds.put(R.id.ivBack, 2);
+        sViewsWithIds.put(R.id.iv_back, 2);
         sViewsWithIds.put(R.id.iv_title_layout, 3);
         sViewsWithIds.put(R.id.tabs, 4);
         sViewsWithIds.put(R.id.tvTitle, 5);

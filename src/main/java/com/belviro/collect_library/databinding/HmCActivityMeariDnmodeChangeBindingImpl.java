@@ -19,9 +19,9 @@ public class HmCActivityMeariDnmodeChangeBindingImpl extends HmCActivityMeariDnm
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.iv_back, 1);
         sViewsWithIds.put(R.id.rvMode, 2);
-        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.tv_title, 3);
     }
     // views
     @NonNull

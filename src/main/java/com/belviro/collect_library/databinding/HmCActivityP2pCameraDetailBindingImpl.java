@@ -19,7 +19,7 @@ public class HmCActivityP2pCameraDetailBindingImpl extends HmCActivityP2pCameraD
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivAlbum, 1);
+        sViewsWithIds.put(R.id.iv_album, 1);
         sViewsWithIds.put(R.id.ivBack, 2);
         sViewsWithIds.put(R.id.ivFullscreen, 3);
         sViewsWithIds.put(R.id.ivScreenShot, 4);
@@ -167,18 +167,18 @@ public class HmCActivityP2pCameraDetailBindingImpl extends HmCActivityP2pCameraD
         java.lang.Boolean isLoading = mIsLoading;
         java.lang.String statusStr = mStatusStr;
         // batch finished
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x11L) != 0) {
             int isLandscapeViewGONEViewVISIBLE = androidx.databinding.ViewDataBinding.safeUnbox(isLandscape) ? android.view.View.GONE : android.view.View.VISIBLE;
             this.ivBack.setVisibility(isLandscapeViewGONEViewVISIBLE);
             this.tvTitle.setVisibility(isLandscapeViewGONEViewVISIBLE);
         }
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0x16L) != 0) {
             int isPlayingViewGONEViewVISIBLE = androidx.databinding.ViewDataBinding.safeUnbox(isPlaying) ? android.view.View.GONE : android.view.View.VISIBLE;
             int isLoadingViewVISIBLEIsPlayingViewGONEViewVISIBLE = androidx.databinding.ViewDataBinding.safeUnbox(isLoading) ? android.view.View.VISIBLE : isPlayingViewGONEViewVISIBLE;
             this.ivStaus.setVisibility(isLoadingViewVISIBLEIsPlayingViewGONEViewVISIBLE);
             this.tvStaus.setVisibility(isLoadingViewVISIBLEIsPlayingViewGONEViewVISIBLE);
         }
-        if ((dirtyFlags & 0x8L) != 0) {
+        if ((dirtyFlags & 0x18L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStaus, statusStr);
         }
     }

@@ -20,7 +20,7 @@ public class HmCActivityPdfViewerBindingImpl extends HmCActivityPdfViewerBinding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.mAppCompatIvBack, 1);
-        sViewsWithIds.put(R.id.complaintsReportTitle, 2);
+        sViewsWithIds.put(R.id.complaints_report_title, 2);
         sViewsWithIds.put(R.id.pdfView, 3);
     }
     // views

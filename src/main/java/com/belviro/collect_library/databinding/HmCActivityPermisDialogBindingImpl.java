@@ -128,7 +128,7 @@ public class HmCActivityPermisDialogBindingImpl extends HmCActivityPermisDialogB
         }
         java.lang.Integer pageType = mPageType;
         // batch finished
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             int page = androidx.databinding.ViewDataBinding.safeUnbox(pageType);
             this.mboundView1.setVisibility(page == 1 ? android.view.View.VISIBLE : android.view.View.GONE);
             this.mboundView1Deny.setVisibility(page == 2 ? android.view.View.VISIBLE : android.view.View.GONE);

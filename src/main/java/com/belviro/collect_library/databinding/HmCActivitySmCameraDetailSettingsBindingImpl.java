@@ -19,7 +19,7 @@ public class HmCActivitySmCameraDetailSettingsBindingImpl extends HmCActivitySmC
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.iv_back, 1);
         sViewsWithIds.put(R.id.iv_title_layout, 2);
         sViewsWithIds.put(R.id.progressBar, 3);
         sViewsWithIds.put(R.id.rvSettings, 4);
@@ -129,7 +129,7 @@ public class HmCActivitySmCameraDetailSettingsBindingImpl extends HmCActivitySmC
         java.lang.Boolean isUpdateFirm = mIsUpdateFirm;
         java.lang.Boolean showDelete = mShowDelete;
         // batch finished
-        if ((dirtyFlags & 0x2L) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
             this.tvDelete.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(showDelete) ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }

@@ -19,7 +19,7 @@ public class HmCFragmentMyProjectBindingImpl extends HmCFragmentMyProjectBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.smartRefresh, 1);
+        sViewsWithIds.put(R.id.smart_refresh, 1);
         sViewsWithIds.put(R.id.recyclerView, 2);
     }
     // views

@@ -20,7 +20,7 @@ public class HmCFragmentTaskBindingImpl extends HmCFragmentTaskBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.mRvPos, 1);
-        sViewsWithIds.put(R.id.smartRefresh, 2);
+        sViewsWithIds.put(R.id.smart_refresh, 2);
         sViewsWithIds.put(R.id.recyclerView, 3);
     }
     // views

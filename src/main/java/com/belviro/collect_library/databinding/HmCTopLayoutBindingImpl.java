@@ -23,7 +23,7 @@ public class HmCTopLayoutBindingImpl extends HmCTopLayoutBinding  {
         sViewsWithIds.put(R.id.mAppCompatIvRight, 2);
         sViewsWithIds.put(R.id.mAppCompatTvTitle, 3);
         sViewsWithIds.put(R.id.tvRecordList, 4);
-        sViewsWithIds.put(R.id.tvRight, 5);
+        sViewsWithIds.put(R.id.tv_right, 5);
     }
     // views
     // variables

@@ -20,9 +20,9 @@ public class ActivityAiCustomerListBindingImpl extends ActivityAiCustomerListBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.include, 1);
-        sViewsWithIds.put(R.id.ivRv, 2);
+        sViewsWithIds.put(R.id.iv_rv, 2);
         sViewsWithIds.put(R.id.rl_search_shape, 3);
-        sViewsWithIds.put(R.id.smartRefresh, 4);
+        sViewsWithIds.put(R.id.smart_refresh, 4);
     }
     // views
     @NonNull

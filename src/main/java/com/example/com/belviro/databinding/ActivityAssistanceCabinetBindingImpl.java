@@ -20,7 +20,7 @@ public class ActivityAssistanceCabinetBindingImpl extends ActivityAssistanceCabi
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.line, 1);
-        sViewsWithIds.put(R.id.mFrameLayout, 2);
+        sViewsWithIds.put(R.id.m_FrameLayout, 2);
         sViewsWithIds.put(R.id.tabLayout, 3);
         sViewsWithIds.put(R.id.viewPager, 4);
     }

@@ -27,28 +27,28 @@ public class ActivityAuthenticationIdactivityBindingImpl extends ActivityAuthent
         sViewsWithIds.put(R.id.cl_up_face, 6);
         sViewsWithIds.put(R.id.cl_uploaded_face, 7);
         sViewsWithIds.put(R.id.cl_uploaded_face_2, 8);
-        sViewsWithIds.put(R.id.hmCTextview4, 9);
-        sViewsWithIds.put(R.id.hmCTextview5, 10);
-        sViewsWithIds.put(R.id.iv1, 11);
-        sViewsWithIds.put(R.id.iv11, 12);
-        sViewsWithIds.put(R.id.iv2, 13);
-        sViewsWithIds.put(R.id.iv21, 14);
-        sViewsWithIds.put(R.id.iv3, 15);
-        sViewsWithIds.put(R.id.iv31, 16);
-        sViewsWithIds.put(R.id.iv4, 17);
-        sViewsWithIds.put(R.id.iv41, 18);
-        sViewsWithIds.put(R.id.iv_clear_id_face, 19);
-        sViewsWithIds.put(R.id.iv_clear_id_face_2, 20);
+        sViewsWithIds.put(R.id.hm_cTextview4, 9);
+        sViewsWithIds.put(R.id.hm_cTextview5, 10);
+        sViewsWithIds.put(R.id.iv_1, 11);
+        sViewsWithIds.put(R.id.iv_1_1, 12);
+        sViewsWithIds.put(R.id.iv_2, 13);
+        sViewsWithIds.put(R.id.iv_2_1, 14);
+        sViewsWithIds.put(R.id.iv_3, 15);
+        sViewsWithIds.put(R.id.iv_3_1, 16);
+        sViewsWithIds.put(R.id.iv_4, 17);
+        sViewsWithIds.put(R.id.iv_4_1, 18);
+        sViewsWithIds.put(R.id.iv_clear_idFace, 19);
+        sViewsWithIds.put(R.id.iv_clear_idFace_2, 20);
         sViewsWithIds.put(R.id.iv_corner, 21);
         sViewsWithIds.put(R.id.iv_corner_2, 22);
         sViewsWithIds.put(R.id.iv_face, 23);
         sViewsWithIds.put(R.id.iv_face_2, 24);
         sViewsWithIds.put(R.id.iv_id_face, 25);
         sViewsWithIds.put(R.id.iv_id_face_2, 26);
-        sViewsWithIds.put(R.id.topTitle, 27);
+        sViewsWithIds.put(R.id.top_title, 27);
         sViewsWithIds.put(R.id.tv_capture_hint_key, 28);
         sViewsWithIds.put(R.id.tv_capture_hint_value, 29);
-        sViewsWithIds.put(R.id.tvUpFace, 30);
+        sViewsWithIds.put(R.id.tv_up_face, 30);
         sViewsWithIds.put(R.id.tv_up_face_2, 31);
         sViewsWithIds.put(R.id.tv_up_hint, 32);
     }
@@ -169,7 +169,7 @@ public class ActivityAuthenticationIdactivityBindingImpl extends ActivityAuthent
         }
         com.belviro.android.hmt.entity.RealNameParameter parameter = mParameter;
         // batch finished
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             java.lang.String parameterFrontIdCardUrl = null;
             java.lang.String parameterBackIdCardUrl = null;
             if (parameter != null) {

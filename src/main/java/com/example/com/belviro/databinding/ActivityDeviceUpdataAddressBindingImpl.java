@@ -20,7 +20,7 @@ public class ActivityDeviceUpdataAddressBindingImpl extends ActivityDeviceUpdata
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivAdd, 1);
-        sViewsWithIds.put(R.id.ivBack, 2);
+        sViewsWithIds.put(R.id.iv_back, 2);
         sViewsWithIds.put(R.id.ivConfirm, 3);
         sViewsWithIds.put(R.id.recyclerView, 4);
         sViewsWithIds.put(R.id.tvTitle, 5);

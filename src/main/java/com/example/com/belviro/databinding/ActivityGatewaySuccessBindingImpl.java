@@ -21,8 +21,8 @@ public class ActivityGatewaySuccessBindingImpl extends ActivityGatewaySuccessBin
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivBack, 1);
         sViewsWithIds.put(R.id.ivLayoutOne, 2);
-        sViewsWithIds.put(R.id.ivLogo, 3);
-        sViewsWithIds.put(R.id.ivName, 4);
+        sViewsWithIds.put(R.id.iv_logo, 3);
+        sViewsWithIds.put(R.id.iv_name, 4);
         sViewsWithIds.put(R.id.ivSurfing, 5);
         sViewsWithIds.put(R.id.tvTitle, 6);
     }

@@ -19,7 +19,7 @@ public class ActivityLiveShareBindingImpl extends ActivityLiveShareBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivLayout, 1);
+        sViewsWithIds.put(R.id.iv_layout, 1);
     }
     // views
     @NonNull

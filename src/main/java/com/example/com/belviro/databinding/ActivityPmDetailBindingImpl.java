@@ -24,11 +24,11 @@ public class ActivityPmDetailBindingImpl extends ActivityPmDetailBinding  {
             new int[] {com.example.com.belviro.R.layout.include_dialog_pm_hint_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.clBottom, 1);
-        sViewsWithIds.put(R.id.ivBack, 2);
+        sViewsWithIds.put(R.id.iv_back, 2);
         sViewsWithIds.put(R.id.ivHint, 3);
         sViewsWithIds.put(R.id.ivMore, 4);
         sViewsWithIds.put(R.id.ll_battery, 5);
-        sViewsWithIds.put(R.id.mFrameLayout, 7);
+        sViewsWithIds.put(R.id.m_FrameLayout, 7);
         sViewsWithIds.put(R.id.mPostionName, 8);
         sViewsWithIds.put(R.id.mRvBottom, 9);
         sViewsWithIds.put(R.id.mRvCenter, 10);
@@ -166,7 +166,7 @@ public class ActivityPmDetailBindingImpl extends ActivityPmDetailBinding  {
         com.belviro.android.data.SMDeviceDetailDto deviceVo = mDeviceVo;
         java.lang.Boolean isShowDialog = mIsShowDialog;
         // batch finished
-        if ((dirtyFlags & 0x4L) != 0) {
+        if ((dirtyFlags & 0xcL) != 0) {
             this.llDialog.setIsShowDialog(isShowDialog);
         }
         executeBindingsOn(llDialog);

@@ -19,7 +19,7 @@ public class ActivityPmDetailHistoryBindingImpl extends ActivityPmDetailHistoryB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.iv_back, 1);
         sViewsWithIds.put(R.id.rvTab, 2);
         sViewsWithIds.put(R.id.mRvBottom, 3);
     }

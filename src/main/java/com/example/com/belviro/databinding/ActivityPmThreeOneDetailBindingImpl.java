@@ -23,7 +23,7 @@ public class ActivityPmThreeOneDetailBindingImpl extends ActivityPmThreeOneDetai
             new int[] {9},
             new int[] {com.example.com.belviro.R.layout.include_dialog_pm_three_hint_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.iv_back, 1);
         sViewsWithIds.put(R.id.tvTitle, 2);
         sViewsWithIds.put(R.id.ivMore, 3);
         sViewsWithIds.put(R.id.ivHint, 4);
@@ -152,7 +152,7 @@ public class ActivityPmThreeOneDetailBindingImpl extends ActivityPmThreeOneDetai
         com.belviro.android.data.SMDeviceDetailDto deviceVo = mDeviceVo;
         java.lang.Boolean isShowDialog = mIsShowDialog;
         // batch finished
-        if ((dirtyFlags & 0x4L) != 0) {
+        if ((dirtyFlags & 0xcL) != 0) {
             this.llDialog.getRoot().setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(isShowDialog) ? android.view.View.VISIBLE : android.view.View.GONE);
         }
         executeBindingsOn(llDialog);

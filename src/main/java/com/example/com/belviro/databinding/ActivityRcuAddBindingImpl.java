@@ -21,7 +21,7 @@ public class ActivityRcuAddBindingImpl extends ActivityRcuAddBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_back, 1);
         sViewsWithIds.put(R.id.tvTitle, 2);
-        sViewsWithIds.put(R.id.ivEdit, 3);
+        sViewsWithIds.put(R.id.iv_edit, 3);
         sViewsWithIds.put(R.id.iv_next, 4);
     }
     // views

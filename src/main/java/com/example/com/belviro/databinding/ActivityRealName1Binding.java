@@ -71,10 +71,10 @@ public abstract class ActivityRealName1Binding extends ViewDataBinding {
   public final ImageView ivClearId;
 
   @NonNull
-  public final ImageView removeFace;
+  public final ImageView ivClearIdFace;
 
   @NonNull
-  public final ImageView removeFace2;
+  public final ImageView ivClearIdFace2;
 
   @NonNull
   public final ImageView ivClearName;
@@ -136,7 +136,7 @@ public abstract class ActivityRealName1Binding extends ViewDataBinding {
   @Bindable
   protected RealNameParameter mParameter;
 
-  protected ActivityRealName1Binding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardBack, CardView cardFace, ConstraintLayout clFace2, ConstraintLayout clUpFace, ConstraintLayout clUploadedFace, ConstraintLayout clUploadedFace2, EditText etIdValue, EditText etNameValue, ImageView iv1, ImageView iv11, ImageView iv2, ImageView iv21, ImageView iv3, ImageView iv31, ImageView iv4, ImageView iv41, ImageView ivClearId, ImageView removeFace, ImageView removeFace2, ImageView ivClearName, ImageView ivCorner, ImageView ivCorner2, ImageView ivFace, ImageView ivFace2, ImageView ivIdFace, ImageView ivIdFace2, View line1, View line2, View topTitle, TextView tvCaptureHintKey, TextView tvCaptureHintValue, TextView tvIdKey, TextView tvNameKey, TextView tvNameKey2, TextView tvSubmit, TextView tvUpFace, TextView tvUpFace2, TextView tvUpHint) {
+  protected ActivityRealName1Binding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardBack, CardView cardFace, ConstraintLayout clFace2, ConstraintLayout clUpFace, ConstraintLayout clUploadedFace, ConstraintLayout clUploadedFace2, EditText etIdValue, EditText etNameValue, ImageView iv1, ImageView iv11, ImageView iv2, ImageView iv21, ImageView iv3, ImageView iv31, ImageView iv4, ImageView iv41, ImageView ivClearId, ImageView ivClearIdFace, ImageView ivClearIdFace2, ImageView ivClearName, ImageView ivCorner, ImageView ivCorner2, ImageView ivFace, ImageView ivFace2, ImageView ivIdFace, ImageView ivIdFace2, View line1, View line2, View topTitle, TextView tvCaptureHintKey, TextView tvCaptureHintValue, TextView tvIdKey, TextView tvNameKey, TextView tvNameKey2, TextView tvSubmit, TextView tvUpFace, TextView tvUpFace2, TextView tvUpHint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardBack = cardBack;
     this.cardFace = cardFace;
@@ -155,8 +155,8 @@ public abstract class ActivityRealName1Binding extends ViewDataBinding {
     this.iv4 = iv4;
     this.iv41 = iv41;
     this.ivClearId = ivClearId;
-    this.removeFace = removeFace;
-    this.removeFace2 = removeFace2;
+    this.ivClearIdFace = ivClearIdFace;
+    this.ivClearIdFace2 = ivClearIdFace2;
     this.ivClearName = ivClearName;
     this.ivCorner = ivCorner;
     this.ivCorner2 = ivCorner2;

@@ -19,9 +19,9 @@ public class ActivityRecommendBindingImpl extends ActivityRecommendBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.iv_back, 1);
         sViewsWithIds.put(R.id.rv_local_friends, 2);
-        sViewsWithIds.put(R.id.smartRefresh, 3);
+        sViewsWithIds.put(R.id.smart_refresh, 3);
     }
     // views
     @NonNull

@@ -21,7 +21,7 @@ public class ActivityRobotDetailBindingImpl extends ActivityRobotDetailBinding  
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivBack, 1);
         sViewsWithIds.put(R.id.ivIcon, 2);
-        sViewsWithIds.put(R.id.ivLayout, 3);
+        sViewsWithIds.put(R.id.iv_layout, 3);
         sViewsWithIds.put(R.id.ivPos, 4);
         sViewsWithIds.put(R.id.robotName, 5);
         sViewsWithIds.put(R.id.robotTitleLayout, 6);

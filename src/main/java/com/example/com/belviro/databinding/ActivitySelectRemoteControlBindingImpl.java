@@ -19,7 +19,7 @@ public class ActivitySelectRemoteControlBindingImpl extends ActivitySelectRemote
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.complaintsReportTitle, 1);
+        sViewsWithIds.put(R.id.complaints_report_title, 1);
         sViewsWithIds.put(R.id.constraintLayout, 2);
         sViewsWithIds.put(R.id.mAppCompatIvBack, 3);
         sViewsWithIds.put(R.id.selectRv, 4);

@@ -19,7 +19,7 @@ public class ActivitySelectScenesBindingImpl extends ActivitySelectScenesBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.iv_back, 1);
         sViewsWithIds.put(R.id.tvTitle, 2);
     }
     // views

@@ -19,7 +19,7 @@ public class ActivitySelectionSwitchIconBindingImpl extends ActivitySelectionSwi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.iv_back, 1);
         sViewsWithIds.put(R.id.switchKey, 2);
         sViewsWithIds.put(R.id.switchKeyRv, 3);
         sViewsWithIds.put(R.id.switchTouch, 4);

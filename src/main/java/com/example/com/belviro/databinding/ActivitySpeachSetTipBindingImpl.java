@@ -20,7 +20,7 @@ public class ActivitySpeachSetTipBindingImpl extends ActivitySpeachSetTipBinding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivBack, 1);
-        sViewsWithIds.put(R.id.ivTip, 2);
+        sViewsWithIds.put(R.id.iv_tip, 2);
         sViewsWithIds.put(R.id.tvConfig, 3);
         sViewsWithIds.put(R.id.tvHint1, 4);
         sViewsWithIds.put(R.id.tvHint2, 5);

@@ -19,7 +19,7 @@ public class ActivitySwitchEditBindingImpl extends ActivitySwitchEditBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.iv_back, 1);
         sViewsWithIds.put(R.id.iv_device, 2);
         sViewsWithIds.put(R.id.ivDeviceName, 3);
         sViewsWithIds.put(R.id.ivRv, 4);

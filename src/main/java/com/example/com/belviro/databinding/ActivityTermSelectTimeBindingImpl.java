@@ -19,10 +19,10 @@ public class ActivityTermSelectTimeBindingImpl extends ActivityTermSelectTimeBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.iv_back, 1);
         sViewsWithIds.put(R.id.tvDays, 2);
         sViewsWithIds.put(R.id.tvDaysValue, 3);
-        sViewsWithIds.put(R.id.tvRight, 4);
+        sViewsWithIds.put(R.id.tv_right, 4);
         sViewsWithIds.put(R.id.tvTimeKey, 5);
         sViewsWithIds.put(R.id.tvTimeValue, 6);
         sViewsWithIds.put(R.id.tvTitle, 7);

@@ -25,7 +25,7 @@ public class ActivityWirelessGatewayBindingImpl extends ActivityWirelessGatewayB
         sViewsWithIds.put(R.id.ivInit, 4);
         sViewsWithIds.put(R.id.ivLayoutOne, 5);
         sViewsWithIds.put(R.id.ivLayoutTwo, 6);
-        sViewsWithIds.put(R.id.ivName, 7);
+        sViewsWithIds.put(R.id.iv_name, 7);
         sViewsWithIds.put(R.id.ivSurfing, 8);
         sViewsWithIds.put(R.id.ivTip1, 9);
         sViewsWithIds.put(R.id.ivTip2, 10);

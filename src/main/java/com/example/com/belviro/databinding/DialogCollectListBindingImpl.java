@@ -19,7 +19,7 @@ public class DialogCollectListBindingImpl extends DialogCollectListBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivLayout, 1);
+        sViewsWithIds.put(R.id.iv_layout, 1);
         sViewsWithIds.put(R.id.recyclerView, 2);
     }
     // views

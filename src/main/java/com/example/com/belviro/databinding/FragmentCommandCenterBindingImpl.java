@@ -21,7 +21,7 @@ public class FragmentCommandCenterBindingImpl extends FragmentCommandCenterBindi
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.constraintLayout4, 1);
         sViewsWithIds.put(R.id.gbImg, 2);
-        sViewsWithIds.put(R.id.ivBack, 3);
+        sViewsWithIds.put(R.id.iv_back, 3);
         sViewsWithIds.put(R.id.ivPic, 4);
         sViewsWithIds.put(R.id.mCall, 5);
         sViewsWithIds.put(R.id.tvTitle, 6);

@@ -132,7 +132,7 @@ public class FragmentDoorLockBindingImpl extends FragmentDoorLockBinding  {
         com.belviro.base_library.listener.UserClickLisenter userClickLisenter = mUserClickLisenter;
         // batch finished
         OnClickListenerImpl userClickLisenterOnClick = null;
-        if ((dirtyFlags & 0x4L) != 0) {
+        if ((dirtyFlags & 0xcL) != 0) {
             if (userClickLisenter != null) {
                 userClickLisenterOnClick = (mUserClickLisenterOnClickAndroidViewViewOnClickListener == null) ? (mUserClickLisenterOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mUserClickLisenterOnClickAndroidViewViewOnClickListener;
                 userClickLisenterOnClick = userClickLisenterOnClick.setValue(userClickLisenter);

@@ -19,7 +19,7 @@ public class FragmentIotBindingImpl extends FragmentIotBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivRv, 1);
+        sViewsWithIds.put(R.id.iv_rv, 1);
     }
     // views
     @NonNull

@@ -114,7 +114,7 @@ public class FragmentMyOrderBindingImpl extends FragmentMyOrderBinding  {
         com.belviro.base_library.listener.UserClickLisenter userClickLisenter = mUserClickLisenter;
         // batch finished
         OnClickListenerImpl userClickLisenterOnClick = null;
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             if (userClickLisenter != null) {
                 userClickLisenterOnClick = (mUserClickLisenterOnClickAndroidViewViewOnClickListener == null) ? (mUserClickLisenterOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mUserClickLisenterOnClickAndroidViewViewOnClickListener;
                 userClickLisenterOnClick = userClickLisenterOnClick.setValue(userClickLisenter);

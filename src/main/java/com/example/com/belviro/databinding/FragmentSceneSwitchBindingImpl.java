@@ -19,7 +19,7 @@ public class FragmentSceneSwitchBindingImpl extends FragmentSceneSwitchBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivLayout, 1);
+        sViewsWithIds.put(R.id.iv_layout, 1);
         sViewsWithIds.put(R.id.rv, 2);
     }
     // views

@@ -100,7 +100,7 @@ public class IncludeDialogPmHintLayoutBindingImpl extends IncludeDialogPmHintLay
         }
         java.lang.Boolean isShowDialog = mIsShowDialog;
         // batch finished
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             this.mboundView0.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(isShowDialog) ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }

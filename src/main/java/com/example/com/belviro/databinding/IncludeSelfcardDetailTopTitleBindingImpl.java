@@ -19,7 +19,7 @@ public class IncludeSelfcardDetailTopTitleBindingImpl extends IncludeSelfcardDet
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.iv_back, 1);
         sViewsWithIds.put(R.id.ivRight, 2);
         sViewsWithIds.put(R.id.tvTitle, 3);
     }

@@ -19,9 +19,9 @@ public class ItemSelfcardChciDetailNewBindingImpl extends ItemSelfcardChciDetail
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivCover, 1);
+        sViewsWithIds.put(R.id.iv_cover, 1);
         sViewsWithIds.put(R.id.iv_cover_big, 2);
-        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.tv_title, 3);
     }
     // views
     @NonNull

@@ -20,7 +20,7 @@ public class ItemSelfcardChciDetailTitleNewBindingImpl extends ItemSelfcardChciD
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_check_more, 1);
-        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.tv_title, 2);
     }
     // views
     @NonNull

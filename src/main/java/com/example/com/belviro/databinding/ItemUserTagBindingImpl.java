@@ -100,7 +100,7 @@ public class ItemUserTagBindingImpl extends ItemUserTagBinding  {
         }
         java.lang.String name = mName;
         // batch finished
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, name);
         }
     }

@@ -102,7 +102,7 @@ public class ItemUserTagEditBindingImpl extends ItemUserTagEditBinding  {
         }
         java.lang.String name = mName;
         // batch finished
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, name);
         }
     }

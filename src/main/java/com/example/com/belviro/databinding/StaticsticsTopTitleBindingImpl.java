@@ -117,10 +117,10 @@ public class StaticsticsTopTitleBindingImpl extends StaticsticsTopTitleBinding  
         java.lang.String count = mCount;
         java.lang.String title = mTitle;
         // batch finished
-        if ((dirtyFlags & 0x2L) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, title);
         }
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, count);
         }
     }

@@ -19,7 +19,7 @@ public class TopTitleChangeModuleBindingImpl extends TopTitleChangeModuleBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.iv_back, 1);
         sViewsWithIds.put(R.id.tvModuleName, 2);
     }
     // views
@@ -102,7 +102,7 @@ public class TopTitleChangeModuleBindingImpl extends TopTitleChangeModuleBinding
         com.belviro.base_library.listener.UserClickLisenter userClickLisenter = mUserClickLisenter;
         // batch finished
         OnClickListenerImpl userClickLisenterOnClick = null;
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             if (userClickLisenter != null) {
                 userClickLisenterOnClick = (mUserClickLisenterOnClickAndroidViewViewOnClickListener == null) ? (mUserClickLisenterOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mUserClickLisenterOnClickAndroidViewViewOnClickListener;
                 userClickLisenterOnClick = userClickLisenterOnClick.setValue(userClickLisenter);
