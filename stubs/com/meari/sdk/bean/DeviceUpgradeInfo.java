@@ -1,0 +1,41 @@
+// Stand-in for the Meari camera SDK's DeviceUpgradeInfo (a firmware update check; plain data).
+package com.meari.sdk.bean;
+
+public class DeviceUpgradeInfo {
+    private int upgradeStatus;
+    private String upgradeUrl;
+    private String newVersion;
+    private String fourGModeUrl;
+
+    public int getUpgradeStatus() {
+        return upgradeStatus;
+    }
+
+    public void setUpgradeStatus(int upgradeStatus) {
+        this.upgradeStatus = upgradeStatus;
+    }
+
+    public String getUpgradeUrl() {
+        return upgradeUrl;
+    }
+
+    public void setUpgradeUrl(String upgradeUrl) {
+        this.upgradeUrl = upgradeUrl;
+    }
+
+    public String getNewVersion() {
+        return newVersion;
+    }
+
+    public void setNewVersion(String newVersion) {
+        this.newVersion = newVersion;
+    }
+
+    public String getFourGModeUrl() {
+        return fourGModeUrl;
+    }
+
+    public void setFourGModeUrl(String fourGModeUrl) {
+        this.fourGModeUrl = fourGModeUrl;
+    }
+}

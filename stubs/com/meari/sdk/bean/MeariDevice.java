@@ -1,0 +1,25 @@
+// Stand-in for the Meari camera SDK's MeariDevice (the account's devices; plain data).
+package com.meari.sdk.bean;
+
+import java.util.ArrayList;
+
+public class MeariDevice {
+    private ArrayList<CameraInfo> ipcs;
+    private ArrayList<CameraInfo> allList;
+
+    public ArrayList<CameraInfo> getIpcs() {
+        return ipcs;
+    }
+
+    public void setIpcs(ArrayList<CameraInfo> ipcs) {
+        this.ipcs = ipcs;
+    }
+
+    public ArrayList<CameraInfo> getAllList() {
+        return allList;
+    }
+
+    public void setAllList(ArrayList<CameraInfo> allList) {
+        this.allList = allList;
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for the Meari camera SDK's SDCardInfo (a camera's SD card; plain data).
+package com.meari.sdk.bean;
+
+public class SDCardInfo {
+    private int sdStatus;
+    private String sdCapacity;
+    private String sdRemainingCapacity;
+
+    public int getSdStatus() {
+        return sdStatus;
+    }
+
+    public void setSdStatus(int sdStatus) {
+        this.sdStatus = sdStatus;
+    }
+
+    public String getSdCapacity() {
+        return sdCapacity;
+    }
+
+    public void setSdCapacity(String sdCapacity) {
+        this.sdCapacity = sdCapacity;
+    }
+
+    public String getSdRemainingCapacity() {
+        return sdRemainingCapacity;
+    }
+
+    public void setSdRemainingCapacity(String sdRemainingCapacity) {
+        this.sdRemainingCapacity = sdRemainingCapacity;
+    }
+}
