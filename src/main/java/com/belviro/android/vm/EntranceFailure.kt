@@ -8,3 +8,10 @@ import com.belviro.base_library.http.ApiException
  */
 internal fun postEntranceFailure(fail: MutableLiveData<ApiException>, e: ApiException) =
     fail.postValue(e)
+
+/**
+ * postValue hands the error to the main thread, so any thread may call this.
+ */
+internal fun entranceFailure(fail: MutableLiveData<ApiException>, e: ApiException) {
+    fail.postValue(e)
+}

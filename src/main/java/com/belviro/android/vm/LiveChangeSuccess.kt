@@ -9,3 +9,10 @@ import com.belviro.android.hmt.live.bean.LiveChangeResultDto
 internal fun liveChangeSuccess(dto: LiveChangeResultDto?, success: MutableLiveData<LiveChangeResultDto?>) {
     success.postValue(dto)
 }
+
+/**
+ * Posted from any thread; rapid repeats may deliver only the last value.
+ */
+internal fun liveChangeSuccess(success: MutableLiveData<String>, s: String) {
+    success.postValue(s)
+}

@@ -1,5 +1,8 @@
 package com.belviro.android.vm
 
+import androidx.lifecycle.MutableLiveData
+import com.belviro.android.hmt.live.bean.UploadFileVo
+import com.belviro.base_library.http.ApiException
 import com.belviro.collect_library.comm.HmCProgressRequestBody
 import com.belviro.collect_library.http.RetrofitBfManager
 import java.io.File
@@ -26,4 +29,29 @@ suspend fun uploadFileAndConvert(
     // The form field is multipartFile; file.name sends only the last path part.
     list.add(MultipartBody.Part.createFormData("multipartFile", file.name, requestFile))
     return RetrofitBfManager.getApiService(RequestService::class.java).videoUpload(list).data()
+}
+
+/**
+ * 根据上传结果转换文件，路径为空或转换失败时通知失败
+ */
+fun RequestRepo.uploadFileAndConvert(vo: UploadFileVo?,
+                fail: MutableLiveData<ApiException?>,
+                failResult: ApiException?,
+                success: MutableLiveData<String?>) {
+    val filePath = vo?.filePath
+    // Null vo, null path and empty path all report failResult before conversion starts; an empty
+    // converted path below fails the same way.
+    if (filePath.isNullOrEmpty()) {
+        fail.postValue(failResult)
+        return
+    }
+    launchOnIONoToast({ convertUploadFile(filePath) }, {
+        if (it.isNullOrEmpty()) {
+            fail.postValue(failResult)
+        } else {
+            success.postValue(it)
+        }
+    }, {
+        fail.postValue(failResult)
+    })
 }

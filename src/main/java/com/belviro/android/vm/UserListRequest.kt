@@ -1,5 +1,6 @@
 package com.belviro.android.vm
 
+import com.belviro.android.hmt.meeting.bean.MeetingUserListBean
 import com.belviro.android.news.entity.GetUsersByDepartLayer
 import com.belviro.collect_library.http.RetrofitBfManager
 
@@ -14,3 +15,11 @@ suspend fun RequestRepo.requestUserList(
         departLayer, isGridLength, 0, 20
     ).data()
 }
+
+/**
+ * Suspends, so call from a coroutine; bean is passed to userList directly.
+ */
+suspend fun userListRequest(bean: MeetingUserListBean) =
+    RetrofitBfManager.getApiService(RequestService::class.java)
+    .userList(bean)
+    .data()
