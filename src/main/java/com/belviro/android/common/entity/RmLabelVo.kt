@@ -12,8 +12,8 @@ class RmLabelVo : HmMultiItemEntity(), Serializable {
     /**
      * itemType is read straight from adapterType, so set adapterType to TOP_TYPE or BOTTOM_TYPE.
      */
-    override val itemType: Int
-        get() = adapterType
+    override fun getItemType(): Int =
+        adapterType
 
     companion object {
         const val TOP_TYPE = 1 //顶部类型

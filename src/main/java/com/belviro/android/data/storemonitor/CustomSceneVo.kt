@@ -5,8 +5,8 @@ import com.belviro.collect_library.comm.entity.HmMultiItemEntity
 
 class CustomSceneVo : HmMultiItemEntity() {
     // 场景条目类型
-    override val itemType: Int
-        get() = 2
+    override fun getItemType(): Int =
+        2
 
     var id: String? = null
     var name: String? = null

@@ -106,8 +106,8 @@ class StoreDeviceWarnsActivity: BaseDataBindActivity<ActivityStoreDeviceWarnsBin
         }, mDataBind.ivBack)
 
         deviceWarnAdapter?.setOnItemClickListener(object :
-            BaseQuickAdapter.OnItemClickListener<Any, BaseViewHolder> {
-            override fun onItemClick(adapter:BaseQuickAdapter<Any, BaseViewHolder>, view:View, position:Int) {
+            BaseQuickAdapter.OnItemClickListener {
+            override fun onItemClick(adapter:BaseQuickAdapter<*, *>, view:View, position:Int) {
                 val deviceVo =  deviceWarnAdapter!!.getData()[position]as DeviceVo
                 // Only deviceType 503 opens the detail screen; tapping other items does nothing.
                 if (503 == deviceVo.deviceType){
