@@ -69,7 +69,7 @@ public class HmCVideoUtil {
         }catch(Exception ex){
 
         }finally{
-            retriever.release();
+            try { retriever.release(); } catch (java.io.IOException ignored) { } // API 29+ declares IOException
         }
         return duration;
     }
@@ -95,7 +95,7 @@ public class HmCVideoUtil {
         }catch(Exception ex){
 
         }finally{
-            retriever.release();
+            try { retriever.release(); } catch (java.io.IOException ignored) { } // API 29+ declares IOException
         }
         return height ;
     }
@@ -110,7 +110,7 @@ public class HmCVideoUtil {
         }catch(Exception ex){
 
         }finally{
-            retriever.release();
+            try { retriever.release(); } catch (java.io.IOException ignored) { } // API 29+ declares IOException
         }
         return width;
     }
