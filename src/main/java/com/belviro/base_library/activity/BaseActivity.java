@@ -20,7 +20,7 @@ import me.yokeyword.fragmentation.SupportActivity;
  * layouts send their clicks to onClick(View).
  */
 public abstract class BaseActivity extends SupportActivity implements UserClickLisenter {
-    public Dialog loadingDilog;
+    private Dialog loadingDilog;
 
     /**
      * Fixed order: the content view, the EventBus registration (a sticky event is delivered at

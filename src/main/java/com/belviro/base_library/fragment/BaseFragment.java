@@ -25,7 +25,7 @@ import me.yokeyword.fragmentation.SupportFragment;
  */
 public abstract class BaseFragment extends SupportFragment implements UserClickLisenter {
     public FragmentActivity mActivity;
-    public Dialog loadingDilog;
+    private Dialog loadingDilog;
 
     @Override
     public void onAttach(Context context) {
