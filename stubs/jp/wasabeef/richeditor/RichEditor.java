@@ -267,8 +267,14 @@ public class RichEditor extends WebView {
         insertHtml("<a href=\"" + attr(href) + "\" target=\"" + attr(target) + "\">" + attr(text) + "</a>");
     }
 
-    public void insertImage(String url, String alt) {
-        insertHtml("<img src=\"" + attr(url) + "\" alt=\"" + attr(alt) + "\"/><br/>");
+    public void insertLink(String href, String title) {
+        insertLink(href, title, "_blank");
+    }
+
+    /** width and height are CSS lengths (a bare number is px). */
+    public void insertImage(String url, String alt, String width, String height) {
+        insertHtml("<img src=\"" + attr(url) + "\" alt=\"" + attr(alt) + "\" width=\"" + attr(width)
+                + "\" height=\"" + attr(height) + "\"/><br/>");
     }
 
     /** Shows the local file; getNewHtml gives the uploaded url. */
