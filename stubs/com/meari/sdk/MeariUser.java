@@ -162,6 +162,10 @@ public class MeariUser {
         });
     }
 
+    public void shareDevice(String userAccount, String deviceId, int accessSign, IResultCallback callback) {
+        notLoggedIn(callback);
+    }
+
     public void cancelShareDevice(String userAccount, String deviceId, IResultCallback callback) {
         notLoggedIn(callback);
     }
@@ -215,6 +219,14 @@ public class MeariUser {
     }
 
     public void setPlaybackRecordVideo(int type, int duration, ISetDeviceParamsCallback callback) {
+        notConnected(callback);
+    }
+
+    public void setHumanDetectionDay(int enable, ISetDeviceParamsCallback callback) {
+        notConnected(callback);
+    }
+
+    public void setHumanDetectionNight(int enable, ISetDeviceParamsCallback callback) {
         notConnected(callback);
     }
 

@@ -27,71 +27,35 @@ public class CameraInfo implements Serializable {
         return deviceName;
     }
 
-    public void setDeviceName(String deviceName) {
-        this.deviceName = deviceName;
-    }
-
     public int getDevTypeID() {
         return devTypeID;
-    }
-
-    public void setDevTypeID(int devTypeID) {
-        this.devTypeID = devTypeID;
     }
 
     public String getSnNum() {
         return snNum;
     }
 
-    public void setSnNum(String snNum) {
-        this.snNum = snNum;
-    }
-
     public String getTp() {
         return tp;
-    }
-
-    public void setTp(String tp) {
-        this.tp = tp;
     }
 
     public String getHostKey() {
         return hostKey;
     }
 
-    public void setHostKey(String hostKey) {
-        this.hostKey = hostKey;
-    }
-
     public int getVtk() {
         return vtk;
-    }
-
-    public void setVtk(int vtk) {
-        this.vtk = vtk;
     }
 
     public boolean isLowPowerDevice() {
         return lowPowerDevice;
     }
 
-    public void setLowPowerDevice(boolean lowPowerDevice) {
-        this.lowPowerDevice = lowPowerDevice;
-    }
-
     public String getDeviceVersionID() {
         return deviceVersionID;
     }
 
-    public void setDeviceVersionID(String deviceVersionID) {
-        this.deviceVersionID = deviceVersionID;
-    }
-
     public String getTimeZone() {
         return timeZone;
-    }
-
-    public void setTimeZone(String timeZone) {
-        this.timeZone = timeZone;
     }
 }

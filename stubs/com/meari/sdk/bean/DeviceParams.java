@@ -29,16 +29,8 @@ public class DeviceParams implements Serializable {
         return sleepMode;
     }
 
-    public void setSleepMode(int sleepMode) {
-        this.sleepMode = sleepMode;
-    }
-
     public int getMotionDetEnable() {
         return motionDetEnable;
-    }
-
-    public void setMotionDetEnable(int motionDetEnable) {
-        this.motionDetEnable = motionDetEnable;
     }
 
     public int getMotionDetSensitivity() {
@@ -69,64 +61,32 @@ public class DeviceParams implements Serializable {
         return userId;
     }
 
-    public void setUserId(String userId) {
-        this.userId = userId;
-    }
-
     public String getIp() {
         return ip;
-    }
-
-    public void setIp(String ip) {
-        this.ip = ip;
     }
 
     public String getFirmwareCode() {
         return firmwareCode;
     }
 
-    public void setFirmwareCode(String firmwareCode) {
-        this.firmwareCode = firmwareCode;
-    }
-
     public int getWifiStrength() {
         return wifiStrength;
-    }
-
-    public void setWifiStrength(int wifiStrength) {
-        this.wifiStrength = wifiStrength;
     }
 
     public int getWifiLevel() {
         return wifiLevel;
     }
 
-    public void setWifiLevel(int wifiLevel) {
-        this.wifiLevel = wifiLevel;
-    }
-
     public int getTemperature() {
         return temperature;
-    }
-
-    public void setTemperature(int temperature) {
-        this.temperature = temperature;
     }
 
     public String getMac() {
         return mac;
     }
 
-    public void setMac(String mac) {
-        this.mac = mac;
-    }
-
     public String getWifiName() {
         return wifiName;
-    }
-
-    public void setWifiName(String wifiName) {
-        this.wifiName = wifiName;
     }
 
     public int getMirrorEnable() {
@@ -139,10 +99,6 @@ public class DeviceParams implements Serializable {
 
     public int getDayNightMode() {
         return dayNightMode;
-    }
-
-    public void setDayNightMode(int dayNightMode) {
-        this.dayNightMode = dayNightMode;
     }
 
     public int getSdRecordType() {
@@ -173,15 +129,7 @@ public class DeviceParams implements Serializable {
         return humanDetDayEnable;
     }
 
-    public void setHumanDetDayEnable(int humanDetDayEnable) {
-        this.humanDetDayEnable = humanDetDayEnable;
-    }
-
     public int getHumanDetNightEnable() {
         return humanDetNightEnable;
-    }
-
-    public void setHumanDetNightEnable(int humanDetNightEnable) {
-        this.humanDetNightEnable = humanDetNightEnable;
     }
 }

@@ -11,31 +11,15 @@ public class DeviceUpgradeInfo {
         return upgradeStatus;
     }
 
-    public void setUpgradeStatus(int upgradeStatus) {
-        this.upgradeStatus = upgradeStatus;
-    }
-
     public String getUpgradeUrl() {
         return upgradeUrl;
-    }
-
-    public void setUpgradeUrl(String upgradeUrl) {
-        this.upgradeUrl = upgradeUrl;
     }
 
     public String getNewVersion() {
         return newVersion;
     }
 
-    public void setNewVersion(String newVersion) {
-        this.newVersion = newVersion;
-    }
-
     public String getFourGModeUrl() {
         return fourGModeUrl;
-    }
-
-    public void setFourGModeUrl(String fourGModeUrl) {
-        this.fourGModeUrl = fourGModeUrl;
     }
 }

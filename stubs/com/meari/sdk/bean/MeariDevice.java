@@ -11,15 +11,7 @@ public class MeariDevice {
         return ipcs;
     }
 
-    public void setIpcs(ArrayList<CameraInfo> ipcs) {
-        this.ipcs = ipcs;
-    }
-
     public ArrayList<CameraInfo> getAllList() {
         return allList;
-    }
-
-    public void setAllList(ArrayList<CameraInfo> allList) {
-        this.allList = allList;
     }
 }

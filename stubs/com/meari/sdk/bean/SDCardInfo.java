@@ -10,23 +10,11 @@ public class SDCardInfo {
         return sdStatus;
     }
 
-    public void setSdStatus(int sdStatus) {
-        this.sdStatus = sdStatus;
-    }
-
     public String getSdCapacity() {
         return sdCapacity;
     }
 
-    public void setSdCapacity(String sdCapacity) {
-        this.sdCapacity = sdCapacity;
-    }
-
     public String getSdRemainingCapacity() {
         return sdRemainingCapacity;
-    }
-
-    public void setSdRemainingCapacity(String sdRemainingCapacity) {
-        this.sdRemainingCapacity = sdRemainingCapacity;
     }
 }

@@ -4,13 +4,14 @@ package com.meari.sdk.bean;
 import java.util.ArrayList;
 
 public class ShareDeviceInfo {
+    private String deviceID;
     private ArrayList<String> shareUserList;
+
+    public String getDeviceID() {
+        return deviceID;
+    }
 
     public ArrayList<String> getShareUserList() {
         return shareUserList;
-    }
-
-    public void setShareUserList(ArrayList<String> shareUserList) {
-        this.shareUserList = shareUserList;
     }
 }

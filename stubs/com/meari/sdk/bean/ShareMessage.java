@@ -9,15 +9,7 @@ public class ShareMessage {
         return msgID;
     }
 
-    public void setMsgID(String msgID) {
-        this.msgID = msgID;
-    }
-
     public String getState() {
         return state;
-    }
-
-    public void setState(String state) {
-        this.state = state;
     }
 }
