@@ -3,6 +3,7 @@ package com.belviro.collect_library.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import com.belviro.collect_library.R;
 
 public abstract class HmCWifiTipBinding extends ViewDataBinding {
-  protected HmCWifiTipBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView mTvWifiDelete;
+
+  protected HmCWifiTipBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView mTvWifiDelete) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mTvWifiDelete = mTvWifiDelete;
   }
 
   @NonNull
