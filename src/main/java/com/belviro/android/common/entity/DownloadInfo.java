@@ -4,7 +4,8 @@ import java.io.Serializable;
 
 /**
  * One app of the cloud-store list being downloaded: where from and to, how much of it is on disk,
- * and its state (0 none, 1 partly, 2 complete, or DownloadManager's states).
+ * its state (0 none, 1 partly, 2 complete, or DownloadManager's states) and whether the app is
+ * installed.
  */
 public class DownloadInfo implements Serializable {
 
@@ -17,6 +18,7 @@ public class DownloadInfo implements Serializable {
 	private long totalSize;
 	private long currentSize;
 	private int state;
+	private boolean installed;
 
 	public int getId() {
 		return id;
@@ -88,5 +90,13 @@ public class DownloadInfo implements Serializable {
 
 	public void setState(int state) {
 		this.state = state;
+	}
+
+	public boolean isInstalled() {
+		return installed;
+	}
+
+	public void setInstalled(boolean installed) {
+		this.installed = installed;
 	}
 }

@@ -8,21 +8,21 @@ import org.xutils.http.RequestParams;
 
 /**
  * One POST for HttpUtils: where the reply goes, the status it comes back with, the class it is
- * parsed into and the request itself.
+ * parsed into (T) and the request itself.
  */
-public class PostEntity {
+public class PostEntity<T> {
 
 	private JsonInterface jsonInterface;
 	private int status;
-	private Class classObj;
+	private Class<T> classObj;
 	private RequestParams params;
 	private Context context;
 
-	public PostEntity(JsonInterface jsonInterface, int status, Class classObj, RequestParams params) {
+	public PostEntity(JsonInterface jsonInterface, int status, Class<T> classObj, RequestParams params) {
 		this(jsonInterface, status, classObj, params, null);
 	}
 
-	public PostEntity(JsonInterface jsonInterface, int status, Class classObj, RequestParams params, Context context) {
+	public PostEntity(JsonInterface jsonInterface, int status, Class<T> classObj, RequestParams params, Context context) {
 		this.jsonInterface = jsonInterface;
 		this.status = status;
 		this.classObj = classObj;
@@ -38,7 +38,7 @@ public class PostEntity {
 		return status;
 	}
 
-	public Class getClassObj() {
+	public Class<T> getClassObj() {
 		return classObj;
 	}
 

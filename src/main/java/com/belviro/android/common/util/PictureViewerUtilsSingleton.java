@@ -763,7 +763,12 @@ public enum PictureViewerUtilsSingleton {
 
     private void saveNewFileWithBitMap(PopupWindow popupWindow,Bitmap bitmap){
         File newSaveFile = getNewSaveFile();
-        boolean result = FileUtil.saveNewFileWithBitMap(bitmap, newSaveFile);
+        boolean result;
+        try (OutputStream out = new java.io.FileOutputStream(newSaveFile)) {
+            result = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        } catch (java.io.IOException e) {
+            result = false;
+        }
         if(result){
             saveSuccess(popupWindow,newSaveFile);
         }
@@ -772,7 +777,7 @@ public enum PictureViewerUtilsSingleton {
     private void saveNewFileWithExsiteFile(PopupWindow popupWindow, String fromLcoalPath){
         File fromFile = new File(fromLcoalPath);
         File newSaveFile = getNewSaveFile();
-        boolean result = FileUtil.copy(fromFile,newSaveFile);
+        boolean result = FileUtil.copy(fromFile.getAbsolutePath(), newSaveFile.getAbsolutePath());
         if(result){
             saveSuccess(popupWindow,newSaveFile);
         }

@@ -1,6 +1,7 @@
 package com.belviro.android.common.util;
 
 import android.app.Activity;
+import android.os.CountDownTimer;
 import android.text.SpannableString;
 import android.widget.TextView;
 
