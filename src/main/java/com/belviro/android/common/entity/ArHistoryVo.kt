@@ -6,5 +6,5 @@ class ArHistoryVo {
     /**
      * Starts as an empty list, not null, before data arrives.
      */
-    var list: List<ArVo> = ArrayList()
+    var list: MutableList<ArVo> = ArrayList()
 }

@@ -8,7 +8,8 @@ import org.xutils.db.annotation.Table;
 
 /**
  * An account that logged in on this device, kept by xUtils in table "CurrentUserInfo" for the
- * account list and switching; date is the last login.
+ * account list and switching; date is the last login, uid and platStr the third-party identity of
+ * an account that logged in through one.
  */
 @Table(name = "CurrentUserInfo")
 public class CurrentUserInfo implements Serializable {
@@ -27,6 +28,10 @@ public class CurrentUserInfo implements Serializable {
 	private String nickname;
 	@Column(name = "date")
 	private Date date;
+	@Column(name = "uid")
+	private String uid;
+	@Column(name = "platStr")
+	private String platStr;
 
 	public Integer getId() {
 		return id;
@@ -82,5 +87,13 @@ public class CurrentUserInfo implements Serializable {
 
 	public void setDate(Date date) {
 		this.date = date;
+	}
+
+	public String getUid() {
+		return uid;
+	}
+
+	public String getPlatStr() {
+		return platStr;
 	}
 }

@@ -1,7 +1,7 @@
 package com.belviro.android.common.entity
 
 /**
- * A named group of device icons (keys, touch panels…).
+ * A named group of device icons (keys, touch panels…); each icon belongs to a device version.
  */
 class DeviceIconBean {
     var name: String? = null
@@ -9,6 +9,7 @@ class DeviceIconBean {
 
     class IconsBean {
         var id: Int = 0
+        var deviceVersion: Int? = null
         var icon: String? = null
         var name: String? = null
     }

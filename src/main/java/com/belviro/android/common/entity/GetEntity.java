@@ -6,14 +6,14 @@ import com.belviro.android.common.Interface.JsonInterface;
  * One GET for HttpUtils: where the reply goes, the status it comes back with, the class it is
  * parsed into and the address.
  */
-public class GetEntity {
+public class GetEntity<T> {
 
 	private JsonInterface jsonInterface;
 	private int status;
-	private Class classObj;
+	private Class<T> classObj;
 	private String url;
 
-	public GetEntity(JsonInterface jsonInterface, int status, Class classObj, String url) {
+	public GetEntity(JsonInterface jsonInterface, int status, Class<T> classObj, String url) {
 		this.jsonInterface = jsonInterface;
 		this.status = status;
 		this.classObj = classObj;
@@ -28,7 +28,7 @@ public class GetEntity {
 		return status;
 	}
 
-	public Class getClassObj() {
+	public Class<T> getClassObj() {
 		return classObj;
 	}
 

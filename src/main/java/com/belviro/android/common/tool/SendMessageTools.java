@@ -11,7 +11,7 @@ public class SendMessageTools {
 	 * Shows the share screen's progress dialog while the message goes out; the screen closes it
 	 * when the send is confirmed.
 	 */
-	protected static void sendMessageInit(ShareActivity activity) {
+	public static void sendMessageInit(ShareActivity activity) {
 		activity.showLoadingPop("");
 	}
 }
