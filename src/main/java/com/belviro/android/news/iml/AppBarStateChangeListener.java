@@ -1,0 +1,31 @@
+package com.belviro.android.news.iml;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Turns the AppBarLayout offset into a state: expanded at offset 0, collapsed at the full scroll
+ * range, idle in between. Every offset change is reported with the current state and offset.
+ */
+public abstract class AppBarStateChangeListener implements AppBarLayout.OnOffsetChangedListener {
+
+    public enum State {
+        EXPANDED,
+        COLLAPSED,
+        IDLE
+    }
+
+    @Override
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+        State state;
+        if (i == 0) {
+            state = State.EXPANDED;
+        } else if (Math.abs(i) >= appBarLayout.getTotalScrollRange()) {
+            state = State.COLLAPSED;
+        } else {
+            state = State.IDLE;
+        }
+        onStateChanged(appBarLayout, state, i);
+    }
+
+    public abstract void onStateChanged(AppBarLayout appBarLayout, State state, int i);
+}
