@@ -1547,7 +1547,7 @@ class RequestViewModel : BaseViewModel() {
         )
     }
 
-    var mDeviceLogStatisticsSuccess: MutableLiveData<PMDeviceLogStatisticsVo> = = MutableLiveData()
+    var mDeviceLogStatisticsSuccess: MutableLiveData<PMDeviceLogStatisticsVo> =
         MutableLiveData()
     var mDeviceLogStatisticsError: MutableLiveData<ApiException> = MutableLiveData()
     /**
