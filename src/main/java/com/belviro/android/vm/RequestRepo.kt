@@ -383,6 +383,9 @@ fun cdUpLinkError(error: MutableLiveData<ApiException>, it: ApiException){
  */
 class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<ApiException>) :
     BaseRepository(coroutineScope, errorLiveData){
+    // The service most methods call (RetrofitBfManager keeps one instance per interface).
+    private val apiService: RequestService get() = RetrofitBfManager.getApiService(RequestService::class.java)
+
     /**
      * Results go out through postValue, so this can run on any thread; if several posts land
      * before the main thread runs, observers see only the last.
@@ -882,7 +885,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         // Only this call and customExecute return the Job, so a caller can cancel them. The other
         // calls discard theirs.
         return launchOnIO(
-            { api.allowDeviceConnect(gatewayId) },
+            { apiService.allowDeviceConnect(gatewayId) },
             { success.postValue(it) },
             {
                 // a failed request also clears the success value
@@ -897,7 +900,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>,
     ) {
         launchOnIO(
-            { api.deviceTypeList() },
+            { apiService.deviceTypeList() },
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -908,7 +911,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>,
     ) {
         launchOnIO(
-            { api.deviceSellList() },
+            { apiService.deviceSellList() },
             {
                 // A null or empty list is reported as a failure with code 0, so observers of
                 // success never receive an empty list.
@@ -928,7 +931,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>,
     ) {
         launchOnIO(
-            { api.deviceTypeSearch(search) },
+            { apiService.deviceTypeSearch(search) },
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -940,7 +943,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>,
     ) {
         launchOnIO(
-            { api.listGateway(schemeId) },
+            { apiService.listGateway(schemeId) },
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -952,7 +955,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>,
     ) {
         launchOnIO(
-            { api.listDetailLogs(deviceType, deviceId, gatewayId, pageNum, pageSize) },
+            { apiService.listDetailLogs(deviceType, deviceId, gatewayId, pageNum, pageSize) },
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -1005,7 +1008,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         launchOnIO(
             {
                 // a refresh starts grouping again without the previous last record
-                val page = api.listTempHumOrAlarmsLogs2(
+                val page = apiService.listTempHumOrAlarmsLogs2(
                     deviceType, deviceId, gatewayId, pageNum, pageSize,
                     if (isRefresh) null else lastRecord.value
                 )
@@ -1034,7 +1037,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         // Only a success LiveData is taken, so failures are left to launchOnIO's own handling and
         // reach no observer passed here.
         launchOnIO(
-            { api.editGateWayName(id, name) },
+            { apiService.editGateWayName(id, name) },
             { success.postValue(it) }
         )
     }
@@ -1045,7 +1048,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>,
     ) {
         launchOnIO(
-            { api.addGateWay(account, snId, password, schemeId) },
+            { apiService.addGateWay(account, snId, password, schemeId) },
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -1056,7 +1059,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         success: MutableLiveData<Any>,
     ) {
         launchOnIO(
-            { api.deleteGateWay(id) },
+            { apiService.deleteGateWay(id) },
             { success.postValue(it) }
         )
     }
@@ -1066,7 +1069,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         success: MutableLiveData<GateWayVo?>,
     ) {
         launchOnIO(
-            { api.queryGateWay(id) },
+            { apiService.queryGateWay(id) },
             { success.postValue(it) }
         )
     }
@@ -1075,7 +1078,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                              success: MutableLiveData<String>,
                              fail: MutableLiveData<ApiException>) {
         launchOnIO(
-            { api.gatewayOfflineNotice(id, isOfflineNotice) },
+            { apiService.gatewayOfflineNotice(id, isOfflineNotice) },
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -1087,7 +1090,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>,
     ) {
         launchOnIO(
-            { api.readAway(request) },
+            { apiService.readAway(request) },
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -1103,7 +1106,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>,
     ) {
         launchOnIO(
-            { api.intelligentSceneList(schemeId, type, sceneId) },
+            { apiService.intelligentSceneList(schemeId, type, sceneId) },
             {
                 // As in deviceSellList, no data becomes a failure with code 0 rather than an empty
                 // success.
@@ -1126,7 +1129,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>,
     ) {
         launchOnIO(
-            { api.customSceneList(schemeId) },
+            { apiService.customSceneList(schemeId) },
             { customScenVoList ->
                 if (customScenVoList == null || customScenVoList.isEmpty()) {
                     // Empty results are reported as failures before the quick-add marking, so
@@ -1171,7 +1174,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>,
     ) {
         launchOnIO(
-            { api.customExecute(sceneId) },
+            { apiService.customExecute(sceneId) },
             { success.postValue(it) },
             {
                 // a failed execution also clears the success value
@@ -1187,7 +1190,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         success: MutableLiveData<String>,
     ) {
         launchOnIO(
-            { api.updateSceneName(id, name) },
+            { apiService.updateSceneName(id, name) },
             { success.postValue(it) }
         )
     }
@@ -1197,7 +1200,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         success: MutableLiveData<String>,
     ) {
         launchOnIO(
-            { api.deleteCustomScene(sceneIds) },
+            { apiService.deleteCustomScene(sceneIds) },
             { success.postValue(it) }
         )
     }
@@ -1209,7 +1212,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>,
     ) {
         launchOnIO(
-            { api.sceneUpdateEnable(id, enable) },
+            { apiService.sceneUpdateEnable(id, enable) },
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -1580,7 +1583,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     }
 
     /*
-     * Each method wraps one HttpRequest call in launchOnIO and reports the outcome by posting into the
+     * Each method wraps one RequestService call in launchOnIO and reports the outcome by posting into the
      * LiveData the caller passes in. postValue can be called from any thread.
      */
 
@@ -1590,7 +1593,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            HttpRequest.instance.positionBatchDelete(positionIds)
+            apiService.positionBatchDelete(positionIds)
         }, {
             // Several methods use the success LiveData as a status channel: null means the call
             // succeeded, and a non-null value is the error code from the failure branch. Observers
@@ -1611,7 +1614,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            HttpRequest.instance.updateEnable(sceneId, enable)
+            apiService.updateEnable(sceneId, enable)
         }, {
             success.postValue(null)
         }, {
@@ -1626,7 +1629,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            HttpRequest.instance.positionEditRank(positionIds)
+            apiService.positionEditRank(positionIds)
         }, {
             success.postValue(null)
         }, {
@@ -1642,7 +1645,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            HttpRequest.instance.addCustomScene(isEdit, requstBody)
+            apiService.addCustomScene(isEdit, requstBody)
         }, {
             success.postValue(null)
         }, {
@@ -1659,7 +1662,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            HttpRequest.instance.recommendSceneList(schemeId)
+            apiService.recommendSceneList(schemeId)
         }, {
             // A null or empty list is reported through fail with code 0 and never reaches success.
             // Observers of success therefore always get at least one scene.
@@ -1706,7 +1709,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            HttpRequest.instance.enableSceneDevice(schemeId, sceneId, type)
+            apiService.enableSceneDevice(schemeId, sceneId, type)
         }, {
             success.postValue(it)
         }, {
@@ -1720,7 +1723,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            HttpRequest.instance.setUpRecommendScene(body)
+            apiService.setUpRecommendScene(body)
         }, {
             success.postValue(null)
         }, {
@@ -1737,7 +1740,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            HttpRequest.instance.sceneDeviceList(id)
+            apiService.sceneDeviceList(id)
         }, {
             success.postValue(it)
         }, {
@@ -1753,7 +1756,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            HttpRequest.instance.sceneDeviceBind(deviceId, sceneId, type)
+            apiService.sceneDeviceBind(deviceId, sceneId, type)
         }, {
             success.postValue(null)
         }, {
@@ -1769,7 +1772,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            HttpRequest.instance.sceneDeviceExecute(deviceId, type)
+            apiService.sceneDeviceExecute(deviceId, type)
         }, {
             // The caller-supplied name is posted instead of the response, so the observer can tell
             // which device was executed.
@@ -1786,7 +1789,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            HttpRequest.instance.setProtectedVal(id, protectedVal)
+            apiService.setProtectedVal(id, protectedVal)
         }, {
             success.postValue(null)
         }, {
@@ -1801,7 +1804,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            HttpRequest.instance.updataOnOff(id, onOff)
+            apiService.updataOnOff(id, onOff)
         }, {
             success.postValue(null)
         }, {
@@ -1831,7 +1834,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         }
 
         launchOnIO({
-            HttpRequest.instance.updataOnOff(id, request.onOff)
+            apiService.updataOnOff(id, request.onOff)
         }, {
             // The original request is posted back, so the observer can match the result to the
             // item and on/off state it toggled.
@@ -1860,7 +1863,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         }
 
         launchOnIO({
-            HttpRequest.instance.updateShotOnOffRequest(id, request.onOff)
+            apiService.updateShotOnOffRequest(id, request.onOff)
         }, {
             success.postValue(request)
         }, {
@@ -1876,7 +1879,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            HttpRequest.instance.updatePosition(id, positionId, type)
+            apiService.updatePosition(id, positionId, type)
         }, {
             success.postValue(null)
         }, {
@@ -1891,7 +1894,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            HttpRequest.instance.listTimerTask(deviceId)
+            apiService.listTimerTask(deviceId)
         }, {
             success.postValue(it)
         }, {
@@ -1908,7 +1911,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            HttpRequest.instance.addTimerTask(deviceId, taskType, timeOne, timeTwo)
+            apiService.addTimerTask(deviceId, taskType, timeOne, timeTwo)
         }, {
             success.postValue(null)
         }, {
@@ -1924,7 +1927,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            HttpRequest.instance.editTimerTaskEnable(taskId, enable)
+            apiService.editTimerTaskEnable(taskId, enable)
         }, {
             success.postValue(null)
         }, {
@@ -1939,7 +1942,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            HttpRequest.instance.deleteTimerTasks(taskId)
+            apiService.deleteTimerTasks(taskId)
         }, {
             success.postValue(null)
         }, {
@@ -1960,7 +1963,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     fun deviceList(wrap: WrapSmDeviceDto, schemeId:String, positionId:String?, checkQuickScreen:Boolean, success: MutableLiveData<WrapSmDeviceDto>, fail: MutableLiveData<ApiException>) {
         launchOnIO(task = {
             val api = RetrofitBfManager.getApiService(RequestService::class.java)
-            val fetchResult = api.deviceList(schemeId, positionId).data() as MutableList<SMDeviceDto>
+            val fetchResult = apiService.deviceList(schemeId, positionId).data() as MutableList<SMDeviceDto>
             val list = if (checkQuickScreen){
                 //需要根据一键配置结果快速布防数据判断硬件快速配置信息是否存在  并且存在的话是否是删除的
                 deviceListQuickScreen(fetchResult)
@@ -2016,7 +2019,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         // deviceListQuickScreen.
         launchOnIONoToast(task = {
             val api = RetrofitBfManager.getApiService(RequestService::class.java)
-            val fetchResult = api.deviceList(schemeId, positionId).data() as List<SMDeviceDto>
+            val fetchResult = apiService.deviceList(schemeId, positionId).data() as List<SMDeviceDto>
             val list = dealData(fetchResult, wrap)
             if(list.isNullOrEmpty()){
                 fail.postValue(ApiException("暂无数据", 0, "暂无数据"))
@@ -2067,7 +2070,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     fun hardwareRank(requstBody: HardwareRankParam, success: MutableLiveData<String>, fail: MutableLiveData<ApiException>) {
         launchOnIO(task = {
             val api = RetrofitBfManager.getApiService(RequestService::class.java)
-            api.hardwareRank(requstBody).data()
+            apiService.hardwareRank(requstBody).data()
         },
             success = {
                 if (it.isNullOrBlank()) success.postValue("") else success.postValue(it)
@@ -2088,7 +2091,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     fun bulletinBoardList(wrap: WrapSmDevicePanelDto, schemeId: String, searchContent: String?, success: MutableLiveData<WrapSmDevicePanelDto>, fail: MutableLiveData<ApiException>) {
         launchOnIO(task = {
             val api = RetrofitBfManager.getApiService(RequestService::class.java)
-            val outputData = api.bulletinBoardList(schemeId, searchContent).data() as MutableList<QuickAddInstructParam>
+            val outputData = apiService.bulletinBoardList(schemeId, searchContent).data() as MutableList<QuickAddInstructParam>
             val list = dealPanelData(outputData, wrap)
             wrap.list = list
             wrap.cameraList = list.filter { it.superType == 3 }.toMutableList()
@@ -2132,7 +2135,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     fun hardwareUseRecordList(schemeId: String, wrap: WrapSmDevicePanelDto, success: MutableLiveData<WrapSmDevicePanelDto>, fail: MutableLiveData<ApiException>) {
         launchOnIO(task = {
             val api = RetrofitBfManager.getApiService(RequestService::class.java)
-            val outputData = api.hardwareUseRecordList(schemeId).data() as MutableList<QuickAddInstructParam>
+            val outputData = apiService.hardwareUseRecordList(schemeId).data() as MutableList<QuickAddInstructParam>
             val list = dealPanelRecentData(outputData, wrap)
             wrap.list = list
             wrap
@@ -2229,7 +2232,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     //公告板
     fun bulletinBoardDelete(id: String, success: MutableLiveData<String>, fail: MutableLiveData<ApiException>) = launchOnIO(
-        { ApiService.circleService.bulletinBoardDelete(id) },
+        { apiService.bulletinBoardDelete(id) },
         { success.postValue(it) },
         {
             // A 402 error is not sent to fail. It is posted to success as the string "403", so
@@ -2243,7 +2246,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     )
 
     fun bulletinBoardrank(schemeId: String, rankParam: List<HardwareRankParam.RankInfo>, success: MutableLiveData<String>, fail: MutableLiveData<ApiException>) = launchOnIO(
-        { ApiService.circleService.bulletinBoardrank(schemeId, rankParam) },
+        { apiService.bulletinBoardrank(schemeId, rankParam) },
         { success.postValue(it) },
         {
             // Same mapping as the delete call: a 402 error reaches success as "403", and only
@@ -2258,38 +2261,38 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
 
     fun hasConnectedNetwork(account: String, startTimeStamp: Long, success: MutableLiveData<Boolean>, fail: MutableLiveData<ApiException>) = launchOnIO(
-        { ApiService.circleService.hasConnectedNetwork(account, startTimeStamp) },
+        { apiService.hasConnectedNetwork(account, startTimeStamp) },
         { success.postValue(it) },
         { fail.postValue(it) }
     )
 
 
     fun jGAuthentication(params: JgAuthenticationParameter, success: MutableLiveData<RegegistLoginEntity>, error: MutableLiveData<ApiException>) = launchOnIO(
-        { ApiService.circleService.jGAuthentication(params) },
+        { apiService.jGAuthentication(params) },
         { success.postValue(it) },
         { error.postValue(it) }
     )
 
     fun freshRegistration(params: RsaFrParameter, success: MutableLiveData<FrVo>, error: MutableLiveData<ApiException>) = launchOnIO(
-        { ApiService.circleService.freshRegistration(params) },
+        { apiService.freshRegistration(params) },
         { success.postValue(it) },
         { error.postValue(it) }
     )
 
     fun orcIdCard(params: RsaFrParameter, success: MutableLiveData<QuickRegistIDVo>, fail: MutableLiveData<ApiException>) = launchOnIO(
-        { ApiService.circleService.orcIdCard(params) },
+        { apiService.orcIdCard(params) },
         { success.postValue(it) },
         { fail.postValue(it) }
     )
 
     fun AIIDImageCompare(params: RsaFrParameter, success: MutableLiveData<IDImageCompareVo>, fail: MutableLiveData<ApiException>) = launchOnIO(
-        { ApiService.circleService.AIIDImageCompare(params) },
+        { apiService.AIIDImageCompare(params) },
         { success.postValue(it) },
         { fail.postValue(it) }
     )
 
     fun TestUserInfo(params: NumberTestParameter, success: MutableLiveData<String>, fail: MutableLiveData<ApiException>) = launchOnIO(
-        { ApiService.circleService.TestUserInfo(params) },
+        { apiService.TestUserInfo(params) },
         { success.postValue(it) },
         { fail.postValue(it) }
     )
@@ -2297,21 +2300,21 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     //方案列表
     fun listHomeScheme(success: MutableLiveData<List<IOTListDto>>, fail: MutableLiveData<ApiException>) = launchOnIO(
-        { ApiService.circleService.listHomeScheme() },
+        { apiService.listHomeScheme() },
         { success.postValue(it) },
         { fail.postValue(it) }
     )
 
 
     fun addScheme( name: String, success: MutableLiveData<Int>, fail: MutableLiveData<ApiException>) = launchOnIO(
-        { ApiService.circleService.addScheme(name) },
+        { apiService.addScheme(name) },
         { success.postValue(it) },
         { fail.postValue(it) }
     )
 
 
     fun deleteScheme(id: String, success: MutableLiveData<Any>, fail: MutableLiveData<ApiException>) = launchOnIO(
-        { ApiService.circleService.deleteScheme(id) },
+        { apiService.deleteScheme(id) },
         { success.postValue(it) },
         { fail.postValue(it) }
     )
@@ -2319,14 +2322,14 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
 
     fun schemeDetail(id: String, success: MutableLiveData<IOTListDto>, fail: MutableLiveData<ApiException>) = launchOnIO(
-        { ApiService.circleService.schemeDetail(id) },
+        { apiService.schemeDetail(id) },
         { success.postValue(it) },
         { fail.postValue(it) }
     )
 
 
     fun updateAlarmType(id: String, type: Int, status: Int, success: MutableLiveData<Int>, fail: MutableLiveData<ApiException>) = launchOnIO(
-        { ApiService.circleService.updateAlarmType(id, type, status) },
+        { apiService.updateAlarmType(id, type, status) },
         { success.postValue(type) },
         {
             // success gets the requested type on failure as well as on success. Observers of
@@ -2338,14 +2341,14 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
 
     fun editScheme(id: String, name: String, success: MutableLiveData<IOTListDto>, fail: MutableLiveData<ApiException>) = launchOnIO(
-        { ApiService.circleService.editScheme(id, name) },
+        { apiService.editScheme(id, name) },
         { success.postValue(it) },
         { fail.postValue(it) }
     )
 
 
     fun listCommonShare(schemeId: String, success: MutableLiveData<List<SharePeopleDto>>, fail: MutableLiveData<ApiException>) = launchOnIO(
-        { ApiService.circleService.listCommonShare(schemeId) },
+        { apiService.listCommonShare(schemeId) },
         { success.postValue(it) },
         { fail.postValue(it) }
     )
@@ -2355,28 +2358,28 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      * added.
      */
     fun addCommonShare(schemeId: String, toUserName: String, toNickname: String, toHeadPic: String) = launchOnIO(
-        { ApiService.circleService.addCommonShare(schemeId, toUserName, toNickname, toHeadPic) },
+        { apiService.addCommonShare(schemeId, toUserName, toNickname, toHeadPic) },
         { },
         { }
     )
 
 
     fun delCommonShare(schemeId: String, toUserName: String, success: MutableLiveData<String>, fail: MutableLiveData<ApiException>) = launchOnIO(
-        { ApiService.circleService.delCommonShare(schemeId, toUserName) },
+        { apiService.delCommonShare(schemeId, toUserName) },
         { success.postValue(it) },
         { fail.postValue(it) }
     )
 
 
     fun listHardwareForShare(schemeId: String, positionId: String?, success: MutableLiveData<List<ShareDeviceDto>>, fail: MutableLiveData<ApiException>) = launchOnIO(
-        { ApiService.circleService.listHardwareForShare(schemeId, positionId) },
+        { apiService.listHardwareForShare(schemeId, positionId) },
         { success.postValue(it) },
         { fail.postValue(it) }
     )
 
 
     fun listShare(deviceId: String, deviceSuperType: Int, success: MutableLiveData<List<SharePeopleDto>>, fail: MutableLiveData<ApiException>) = launchOnIO(
-        { ApiService.circleService.listShare(deviceId, deviceSuperType) },
+        { apiService.listShare(deviceId, deviceSuperType) },
         { success.postValue(it) },
         { fail.postValue(it) }
     )
@@ -2386,55 +2389,55 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      * added.
      */
     fun addShare(deviceId: String, toUserName: String, toNickname: String, toHeadPic: String, deviceSuperType: Int) = launchOnIO(
-        { ApiService.circleService.addShare(deviceId, toUserName, toNickname, toHeadPic, deviceSuperType) },
+        { apiService.addShare(deviceId, toUserName, toNickname, toHeadPic, deviceSuperType) },
         { },
         { }
     )
 
 
     fun delShare(deviceId: String, toUserName: String, deviceSuperType: Int, success: MutableLiveData<List<SharePeopleDto>>, fail: MutableLiveData<ApiException>) = launchOnIO(
-        { ApiService.circleService.delShare(deviceId, toUserName, deviceSuperType) },
+        { apiService.delShare(deviceId, toUserName, deviceSuperType) },
         { success.postValue(it) },
         { fail.postValue(it) }
     )
 
 
     fun controlList(deviceId: String, success: MutableLiveData<List<RCUListDto>>, fail: MutableLiveData<ApiException>) = launchOnIO(
-        { ApiService.circleService.controlList(deviceId) },
+        { apiService.controlList(deviceId) },
         { success.postValue(it) },
         { fail.postValue(it) }
     )
 
 
     fun addControl(deviceId: Int?, iconId: Int?, positionId: Int, name: String, controlType: Int, success: MutableLiveData<RCUControlId>, fail: MutableLiveData<ApiException>) = launchOnIO(
-        { ApiService.circleService.addControl(deviceId, iconId, positionId, name, controlType) },
+        { apiService.addControl(deviceId, iconId, positionId, name, controlType) },
         { success.postValue(it) },
         { fail.postValue(it) }
     )
 
 
     fun keyList(controlId: String, searchType: Int, success: MutableLiveData<List<RCUKeyListDto>>, fail: MutableLiveData<ApiException>) = launchOnIO(
-        { ApiService.circleService.keyList(controlId, searchType) },
+        { apiService.keyList(controlId, searchType) },
         { success.postValue(it) },
         { fail.postValue(it) }
     )
 
 
     fun study(controlId: String?, name: String, success: MutableLiveData<RCUStudyDto>, fail: MutableLiveData<ApiException>) = launchOnIONoToast(
-        { ApiService.circleService.study(controlId, name) },
+        { apiService.study(controlId, name) },
         { success.postValue(it) },
         { fail.postValue(it) }
     )
 
 
     fun studyResult(keyId: String, success: MutableLiveData<Boolean>, fail: MutableLiveData<ApiException>) = launchOnIONoToast(
-        { ApiService.circleService.studyResult(keyId) },
+        { apiService.studyResult(keyId) },
         { success.postValue(it) },
         { success.postValue(false) }
     )
 
     fun keyWork(keyId: String, success: MutableLiveData<Boolean>, fail: MutableLiveData<ApiException>) = launchOnIO(
-        { ApiService.circleService.keyWork(keyId) },
+        { apiService.keyWork(keyId) },
         { success.postValue(it) },
         {
             // false goes to success before the error goes to fail, so success observers always get
@@ -2445,7 +2448,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     )
 
     fun alterKeyName(keyId: String, name: String, success: MutableLiveData<Boolean>, fail: MutableLiveData<ApiException>) = launchOnIO(
-        { ApiService.circleService.alterKeyName(keyId, name) },
+        { apiService.alterKeyName(keyId, name) },
         { success.postValue(it) },
         {
             // On failure, success gets false first and then fail gets the error.
@@ -3523,14 +3526,14 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     }
 
     /*
-     * Wraps api and cardApi calls and reports outcomes through caller-supplied MutableLiveData.
+     * Wraps RequestService calls and reports outcomes through caller-supplied MutableLiveData.
      * postValue lets these methods be called from any thread, with values delivered on the main
      * thread.
      */
 
     fun informationLivePush(liveConfirmPushDto: LiveConfirmPushDto, success: MutableLiveData<String>, fail: MutableLiveData<ApiException>) {
         launchOnIONoToast({
-            api.informationLivePush(liveConfirmPushDto)
+            apiService.informationLivePush(liveConfirmPushDto)
         }, {
             // The server's response is dropped; success always receives the constant "ok".
             success.postValue("ok")
@@ -3544,7 +3547,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                      fail: MutableLiveData<ApiException>) {
 
         launchOnIONoToast(
-            { api.cancelConnect(changeReturnDto) },
+            { apiService.cancelConnect(changeReturnDto) },
             { result -> success.postValue(result) },
             { exception -> fail.postValue(exception) }
         )
@@ -3553,7 +3556,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun protocol(s: String?, kqLayer: String?, success: MutableLiveData<SreenUrlDto>, fail: MutableLiveData<ApiException>) {
         launchOnIONoToast(
-            { api.protocol(s, kqLayer) },
+            { apiService.protocol(s, kqLayer) },
             { result -> success.postValue(result) },
             { exception -> fail.postValue(exception) }
         )
@@ -3561,7 +3564,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun informationEntrance(decrypt: String?, userName: String?, password: String?, success: MutableLiveData<LiveDetailDto>, fail: MutableLiveData<ApiException>) {
         launchOnIONoToast(
-            { api.informationEntrance(decrypt, userName, password) },
+            { apiService.informationEntrance(decrypt, userName, password) },
             { result -> success.postValue(result) },
             { exception -> fail.postValue(exception) }
         )
@@ -3569,7 +3572,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun fileUpload(parts: List<MultipartBody.Part>, success: MutableLiveData<LiveUploadFileIcon>, fail: MutableLiveData<ApiException>) {
         launchOnIONoToast(
-            { api.fileUpload(parts) },
+            { apiService.fileUpload(parts) },
             { result -> success.postValue(result) },
             { exception -> fail.postValue(exception) }
         )
@@ -3581,7 +3584,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      * launchOnIONoToast.
      */
     fun fileList(id: String?, userName: String?, success: MutableLiveData<List<LiveRoomFileListBean>>, fail: MutableLiveData<ApiException>) =
-        launchOnIO({ api.fileList(id, userName) }, { result -> success.postValue(result) }) { exception ->
+        launchOnIO({ apiService.fileList(id, userName) }, { result -> success.postValue(result) }) { exception ->
             fail.postValue(exception)
         }
 
@@ -3606,7 +3609,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun entrance(conferenceEntranceBean: ConferenceEntranceBean, success: MutableLiveData<MeetingDetailBean>, fail: MutableLiveData<ApiException>) {
         launchOnIO({
-            api.entrance(conferenceEntranceBean)
+            apiService.entrance(conferenceEntranceBean)
         }, {
             success.postValue(it)
         }, {
@@ -3615,7 +3618,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     }
 
     fun logOutConference(id: String, userName: String?, identity: String?, success: MutableLiveData<String>, fail: MutableLiveData<ApiException>) {
-        launchOnIO({ api.logOutConference(id, userName, identity) }, ({
+        launchOnIO({ apiService.logOutConference(id, userName, identity) }, ({
             success.postValue(it)
         }), ({
             fail.postValue(it)
@@ -3624,7 +3627,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun discuss(meetingMessageConferenceDiscuss: MeetingMessageConferenceDiscuss, success: MutableLiveData<Any>, fail: MutableLiveData<ApiException>) =
         launchOnIONoToast({
-            api.discuss(meetingMessageConferenceDiscuss)
+            apiService.discuss(meetingMessageConferenceDiscuss)
         }, {
             // Like change, conferenceChange, conferenceChangereturn and conference, this posts the
             // fixed string "OK!!" in place of the response.
@@ -3634,7 +3637,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         })
 
     fun userList(meetingUserListBean: MeetingUserListBean, success: MutableLiveData<MeetingUserListBean>, fail: MutableLiveData<ApiException>) = launchOnIONoToast({
-        api.userList(meetingUserListBean)
+        apiService.userList(meetingUserListBean)
     }, {
         success.postValue(it)
     }, {
@@ -3642,7 +3645,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     })
 
     fun change(changeBean: ChangeBean?, success: MutableLiveData<String>, fail: MutableLiveData<ApiException>) = launchOnIONoToast({
-        api.change(changeBean)
+        apiService.change(changeBean)
     }, {
         success.postValue("OK!!")
     }, {
@@ -3650,7 +3653,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     })
 
     fun confirmChange(confirmChangeBean: ConfirmChangeBean?, success: MutableLiveData<ConfirmChangeResulBean>, fail: MutableLiveData<ApiException>) = launchOnIONoToast({
-        api.confirmChange(confirmChangeBean)
+        apiService.confirmChange(confirmChangeBean)
     }, {
         success.postValue(it)
     }, {
@@ -3659,7 +3662,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
 
     fun branchList(conferenceId: String, success: MutableLiveData<List<MeetingViceBean>>, fail: MutableLiveData<ApiException>) = launchOnIONoToast({
-        api.branchList(conferenceId)
+        apiService.branchList(conferenceId)
     }, {
         success.postValue(it)
     }, {
@@ -3667,7 +3670,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     })
 
     fun conferenceChange(conferenceChangeBean: ConferenceChangeBean?, success: MutableLiveData<String>, fail: MutableLiveData<ApiException>) = launchOnIONoToast({
-        api.conferenceChange(conferenceChangeBean)
+        apiService.conferenceChange(conferenceChangeBean)
     }, {
         success.postValue("OK!!")
     }, {
@@ -3675,7 +3678,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     })
 
     fun conferenceChangereturn(conferenceChangeReturnBean: ConferenceChangeReturnBean?, success: MutableLiveData<String>, fail: MutableLiveData<ApiException>) = launchOnIONoToast({
-        api.conferenceChangereturn(conferenceChangeReturnBean)
+        apiService.conferenceChangereturn(conferenceChangeReturnBean)
     }, {
         success.postValue("OK!!")
     }, {
@@ -3684,7 +3687,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
 
     fun conference(conferenceBean: ConferenceBean?, success: MutableLiveData<String>, fail: MutableLiveData<ApiException>) = launchOnIONoToast({
-        api.conference(conferenceBean)
+        apiService.conference(conferenceBean)
     }, {
         success.postValue("OK!!")
     }, {
@@ -3692,7 +3695,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     })
 
     fun encryptKey(id: String, success: MutableLiveData<String>, fail: MutableLiveData<ApiException>) = launchOnIONoToast({
-        api.getEncrypt(id)
+        apiService.getEncrypt(id)
     }, {
         success.postValue(it)
     }, {
@@ -3701,7 +3704,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun meetingList(userName: String, success: MutableLiveData<List<LiveDetailDto>>, fail: MutableLiveData<ApiException>) =
         launchOnIONoToast({
-            api.meetingList(userName)
+            apiService.meetingList(userName)
         }, {
             success.postValue(it)
         }, {
@@ -3710,7 +3713,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun appEndLive(id: String, success: MutableLiveData<String>, fail: MutableLiveData<ApiException>) {
         launchOnIO({
-            api.appEndLive(id)
+            apiService.appEndLive(id)
         }, {
             success.postValue(it)
         }, {
@@ -3723,7 +3726,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun getFirstFrame(liveUrl: String?, success: MutableLiveData<String>, fail: MutableLiveData<ApiException>) =
         launchOnIONoToast({
-            api.getFirstFrame(liveUrl)
+            apiService.getFirstFrame(liveUrl)
         }, {
             success.postValue(it)
         }, {
@@ -3735,9 +3738,9 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
             // checkDuration decides how volumeOrDuration is read: as a timelapse duration when
             // true, as a sound level when false.
             if (checkDuration) {
-                api.setTimelapseDuration(deviceId, volumeOrDuration)
+                apiService.setTimelapseDuration(deviceId, volumeOrDuration)
             } else {
-                api.setLiveSoundSize(deviceId, volumeOrDuration)
+                apiService.setLiveSoundSize(deviceId, volumeOrDuration)
             }
         }, {
             success.postValue(it)
@@ -3791,7 +3794,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                 if (liveUrlId.isNullOrEmpty()) return
 
                 launchOnIONoToast({
-                    api.getFirstFrame(liveUrl)
+                    apiService.getFirstFrame(liveUrl)
                 }, {
                     success.postValue(ScreenShotRequest(true, liveUrlId, it, step))
                 }, {
@@ -3810,7 +3813,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     }
 
     fun getCardDetail(id: Int, success: MutableLiveData<BusinessCardEntity>, fail: MutableLiveData<ApiException>) = launchOnIONoToast({
-        cardApi.getCardDetail(id)
+        apiService.getCardDetail(id)
     }, { result ->
         success.postValue(result)
     }, { exception ->
@@ -3828,7 +3831,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         // The key name sent with id depends on the flag: "cardId" targets the card table and "id"
         // targets the collection table.
         val idStr = if (isCardId) "cardId" else "id"
-        cardApi.cancelCardCollect(idStr, id)
+        apiService.cancelCardCollect(idStr, id)
     }, { _ ->
         success.postValue("ok")
     }, { exception ->
@@ -3838,7 +3841,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun saveCollect(id: Int, success: MutableLiveData<SelfCardCollection>, fail: MutableLiveData<ApiException>) {
 
-        launchOnIONoToast({ cardApi.saveCollect(SaveCollectDto(id)) }, { result ->
+        launchOnIONoToast({ apiService.saveCollect(SaveCollectDto(id)) }, { result ->
             success.postValue(result)
         }, { exception ->
             success.postValue(null)
@@ -3849,7 +3852,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun getCollection(currentPage: String, pageSize: String, success: MutableLiveData<CollectListDto>, fail: MutableLiveData<ApiException>) {
 
-        launchOnIONoToast({ cardApi.getCollection(currentPage, pageSize) }, { result ->
+        launchOnIONoToast({ apiService.getCollection(currentPage, pageSize) }, { result ->
             success.postValue(result)
         }, { exception ->
             success.postValue(null)
@@ -3859,7 +3862,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     }
 
     fun cardGetdefault(success: MutableLiveData<SelfCard>, fail: MutableLiveData<ApiException>) = launchOnIONoToast({
-        cardApi.cardGetdefault()
+        apiService.cardGetdefault()
     }, { result ->
         success.postValue(result)
     }, { exception ->
@@ -3870,7 +3873,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     fun cancelCardCollectFromLists(ids: String, success: MutableLiveData<String>, fail: MutableLiveData<ApiException>) = launchOnIONoToast({
         // Uses the same endpoint as cancelCardCollect but with the key "ids", passing the whole
         // ids string as the value.
-        cardApi.cancelCardCollect("ids", ids)
+        apiService.cancelCardCollect("ids", ids)
     }, { _ ->
         success.postValue("ok")
     }, { exception ->
@@ -4938,11 +4941,11 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         success: MutableLiveData<List<DataCommodityBean>>,
         fail: MutableLiveData<ApiException>,
     ) {
-        // Same pattern as getDetailConnections but through launchOnIONoToast and getApiServiceDx.
+        // Same pattern as getDetailConnections but through launchOnIONoToast.
         // Results and failures still arrive only through the two LiveData objects.
         launchOnIONoToast(
             {
-                val serviceApi = RetrofitBfManager.getApiServiceDx(DataService::class.java)
+                val serviceApi = RetrofitBfManager.getApiService(RequestService::class.java)
                 serviceApi.storeEffectTopProductList(
                     NewApplication.instance.loginUserName ?: "",
                 ).data()
@@ -4958,7 +4961,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     ) {
         launchOnIONoToast(
             {
-                val serviceApi = RetrofitBfManager.getApiServiceDx(DataService::class.java)
+                val serviceApi = RetrofitBfManager.getApiService(RequestService::class.java)
                 serviceApi.dataAnalyse(
                     NewApplication.instance.loginUserName ?: "",
                 ).data()
@@ -4974,7 +4977,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     ) {
         launchOnIONoToast(
             {
-                RetrofitBfManager.getApiServiceDx(RequestService::class.java)
+                RetrofitBfManager.getApiService(RequestService::class.java)
                     .deviceInfo(NewApplication.instance.loginUserName ?: "")
                     .data()
             },
@@ -6088,7 +6091,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            hmHttp.api(ApiService::class.java)
+            apiService
                 .listFlow12HLog(pointId)
 
         },{
@@ -6108,7 +6111,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-           hmHttp.api(ApiGgService::class.java).getCommandCenterGetLive(areaLayer)
+           apiService.getCommandCenterGetLive(areaLayer)
         }, {
             success.postValue(it.data)
         }, {
@@ -6125,7 +6128,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         launchOnIO({
             // The request runs only when initUrl returns non-null. The returned value isn't passed
             // to the call; it only gates whether the request is made.
-            AppUrl.initUrl(areaLayer)?.let { hmHttp.api(ApiService::class.java).getPointClockList(curLongitude,curLatitude) }
+            AppUrl.initUrl(areaLayer)?.let { apiService.getPointClockList(curLongitude,curLatitude) }
         }, {
             success.postValue(it.data.list)
         }, {
@@ -6142,7 +6145,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         launchOnIO({
             // Sent only when initUrl yields a value for this areaLayer. data must be non-null, or
             // the !! in the success block throws.
-            AppUrl.initUrl(areaLayer)?.let { hmHttp.api(ApiXhService::class.java).getEwDetail(userName,id) }
+            AppUrl.initUrl(areaLayer)?.let { apiService.getEwDetail(userName,id) }
         }, {
             // data must be non-null here, or the !! throws inside the success callback.
             success.postValue(it.data!!)
@@ -6160,7 +6163,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
     ) {
         launchOnIO({
             // groupId decides the initUrl result. A null result means the request is skipped.
-            AppUrl.initUrl(mParam.groupId)?.let { hmHttp.api(ApiXhService::class.java).getMyReporting(mParam) }
+            AppUrl.initUrl(mParam.groupId)?.let { apiService.getMyReporting(mParam) }
         }, {
             // Same rule as getEwDetail: null data makes the !! throw.
             success.postValue(it.data!!)
@@ -6176,7 +6179,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            hmHttp.api(ApiXhService::class.java).deleteReporting(id)
+            apiService.deleteReporting(id)
         }, {
             success.postValue(position)
         }, {
@@ -6194,7 +6197,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         success: MutableLiveData<Any>,
         error: MutableLiveData<ApiException>
     ) {
-        launchOnIO({ hmHttp.api(ApiService::class.java).getDr(drParam) },
+        launchOnIO({ apiService.getDr(drParam) },
             { success.postValue(it.data) },
             {
                 // On failure success receives null before the error, so its observer must handle
@@ -6209,7 +6212,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         success: MutableLiveData<Any>,
         error: MutableLiveData<ApiException>
     ) {
-        launchOnIO({ hmHttp.api(ApiService::class.java).pbaSign(drParam) },
+        launchOnIO({ apiService.pbaSign(drParam) },
             { success.postValue(it.data) },
             {
                 // As in getDr, failure first clears success with null, then posts the exception.
@@ -6222,7 +6225,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         success: MutableLiveData<List<PbaVo>>,
         error: MutableLiveData<ApiException>
     ) {
-        launchOnIO({ hmHttp.api(ApiService::class.java).pbaTodayList() },
+        launchOnIO({ apiService.pbaTodayList() },
             { success.postValue(it.data.list) },
             { error.postValue(null) })
     }
@@ -6232,7 +6235,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         success: MutableLiveData<PbaPvo>,
         error: MutableLiveData<ApiException>
     ) {
-        launchOnIO({ hmHttp.api(ApiService::class.java).pbaBeforeYesterdayList(pageNum) },
+        launchOnIO({ apiService.pbaBeforeYesterdayList(pageNum) },
             { success.postValue(it.data) },
             {
                 // Error observers receive null on failure, not the exception.
@@ -6246,7 +6249,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         success: MutableLiveData<MonitorDeviceAddParam>,
         error: MutableLiveData<ApiException>
     ) {
-        launchOnIO({ hmHttp.api(ApiEnvironmentService::class.java).enviDeviceDetail(id) },
+        launchOnIO({ apiService.enviDeviceDetail(id) },
             { success.postValue(it.data) },
             { error.postValue(it) })
     }
@@ -6259,7 +6262,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            hmHttp.api(ApiEnvironmentService::class.java).listWeatherOrSoil12HLog(deviceId, logType)
+            apiService.listWeatherOrSoil12HLog(deviceId, logType)
         },
             { success.postValue(it.data) },
             { error.postValue(it) })
@@ -6272,7 +6275,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            hmHttp.api(ApiEnvironmentMapService::class.java).enviDeviceListFlow12HLog(deviceId)
+            apiService.enviDeviceListFlow12HLog(deviceId)
 
         },
             {
@@ -6294,7 +6297,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         success: MutableLiveData<String>,
         error: MutableLiveData<ApiException>
     ) {
-        launchOnIO({ hmHttp.api(ApiEnvironmentService::class.java).enviDeviceAdd(schemeId,deviceType,code,name) },
+        launchOnIO({ apiService.enviDeviceAdd(schemeId,deviceType,code,name) },
             { success.postValue(it.data) },
             { error.postValue(it) })
     }
@@ -6305,7 +6308,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         success: MutableLiveData<Any>,
         error: MutableLiveData<ApiException>
     ) {
-        launchOnIO({ hmHttp.api(ApiEnvironmentService::class.java).enviDeviceEdit(id, name,positionId,isOfflineNotice) },
+        launchOnIO({ apiService.enviDeviceEdit(id, name,positionId,isOfflineNotice) },
             { success.postValue(it.data) },
             { error.postValue(it) })
     }
@@ -6317,7 +6320,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         success: MutableLiveData<RadarEarlyWarningDto>,
         error: MutableLiveData<ApiException>
     ) {
-        launchOnIO({ hmHttp.api(ApiEnvironmentService::class.java).enviEditWeatherAlarmConfig(id, body) },
+        launchOnIO({ apiService.enviEditWeatherAlarmConfig(id, body) },
             { success.postValue(it.data) },
             { error.postValue(it) })
     }
@@ -6328,7 +6331,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         success: MutableLiveData<RadarEarlyWarningDto>,
         error: MutableLiveData<ApiException>
     ) {
-        launchOnIO({hmHttp.api(ApiEnvironmentService::class.java).enviGetWeatherAlarmConfig(id, type)},
+        launchOnIO({apiService.enviGetWeatherAlarmConfig(id, type)},
             { success.postValue(it.data) },
             { error.postValue(it) })
     }
@@ -6341,7 +6344,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         success: MutableLiveData<List<WeatherStationHistoryBean>>,
         error: MutableLiveData<ApiException>
     ) {
-        launchOnIO({ hmHttp.api(ApiEnvironmentService::class.java).enviDeviceListWeatherLog(deviceId,beginDate,endDate,pageNum,pageSize,logType,type) },
+        launchOnIO({ apiService.enviDeviceListWeatherLog(deviceId,beginDate,endDate,pageNum,pageSize,logType,type) },
             { success.postValue(it.data.list) },
             { error.postValue(it) })
     }
@@ -6352,7 +6355,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         success: MutableLiveData<Any>,
         error: MutableLiveData<ApiException>
     ) {
-        launchOnIO({ hmHttp.api(ApiEnvironmentService::class.java).enviDeviceDelete(id) },
+        launchOnIO({ apiService.enviDeviceDelete(id) },
             { success.postValue(it.data) },
             { error.postValue(it) })
     }
@@ -6382,7 +6385,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         // Relative path handed to the upload call together with the parts and description.
         val url = "hmfsMedia/waterMark/upload"
         launchOnIONoToast(
-            {hmHttp.api(ApiService::class.java).upFileMall(url, array, description)
+            {apiService.upFileMall(url, array, description)
 
                             },
             { success.postValue(it.data) },
@@ -6401,7 +6404,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
                 // chosen for param.groupId.
                 AppUrl.initUrl(param.groupId)?.let { url ->
 
-                    hmHttp.api(ApiService::class.java).upFile(param.paramToPart(callbacks), url = url)
+                    apiService.upFile(param.paramToPart(callbacks), url = url)
                 }
             },
             { success.postValue(it.data) },
@@ -6421,7 +6424,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
                 // when that lookup returns null.
                 AppUrl.initUrl(param.groupId)?.let { url ->
 
-                    hmHttp.api(ApiService::class.java)
+                    apiService
                         .upCompressFile(param.paramToPart(callbacks), url)
                 }
 
@@ -6442,7 +6445,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
                 // itself.
                 AppUrl.initUrl(addPicVo.groupId)?.let { url ->
 
-                    hmHttp.api(ApiService::class.java)
+                    apiService
                         .upMutableCompressFile(addPicVo.paramToPart(callbacks), url)
                 }
 
@@ -6461,7 +6464,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         // succeeds, and gets the token back when it fails, alongside the exception. Observers
         // should treat a non-null value as a failed stop.
         launchOnIO(
-            { hmHttp.api(ApiService::class.java).stopVirtual(token) },
+            { apiService.stopVirtual(token) },
             { success.postValue(null) },
             { success.postValue(token); error.postValue(it) })
     }
@@ -6473,7 +6476,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO(
-            { hmHttp.api(ApiService::class.java).startVirtual(words) },
+            { apiService.startVirtual(words) },
             { success.postValue(it.data) },
             { error.postValue(it) })
     }
@@ -6484,7 +6487,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
-            { hmHttp.api(ApiService::class.java).getAgentStatus() },
+            { apiService.getAgentStatus() },
             { success.postValue(it.data) },
             { error.postValue(it) })
     }
@@ -6495,7 +6498,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
-            { hmHttp.api(ApiService::class.java).getAdStatus() },
+            { apiService.getAdStatus() },
             { success.postValue(it.data) },
             { error.postValue(it) })
     }
@@ -6506,7 +6509,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO(
-            { hmHttp.api(ApiService::class.java).getChciList(areaLayer, searchStr) },
+            { apiService.getChciList(areaLayer, searchStr) },
             { success.postValue(it.data.list) },
             { error.postValue(it) })
     }
@@ -6517,7 +6520,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO(
-            { hmHttp.api(ApiService::class.java).getAdDeviceList(areaLayer, userName, searchStr) },
+            { apiService.getAdDeviceList(areaLayer, userName, searchStr) },
             { success.postValue(it.data.list) },
             { error.postValue(it) })
     }
@@ -6861,7 +6864,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         // list. The same it?.run guard is used by every method below. postValue may be called from
         // any thread. If several posts land before the main thread runs, only the last value is
         // delivered.
-        launchOnIO({ RetrofitHelper.newInstance().proxy.cardUnBind(null) },
+        launchOnIO({ apiService.cardUnBind(null) },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) })
     }
@@ -6877,7 +6880,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         // The page size is fixed at 15 here, so pageNum counts pages of 15. For example, pageNum 3
         // covers items 31 to 45 if paging starts at 1.
         launchOnIO(
-            { RetrofitHelper.newInstance().proxy.selfCardAppointHistory(pageNum, 15,searchKey,userName,type) },
+            { apiService.selfCardAppointHistory(pageNum, 15,searchKey,userName,type) },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -6890,7 +6893,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO(
-            { RetrofitHelper.newInstance().proxy.selfCardAppointDelete(id) },
+            { apiService.selfCardAppointDelete(id) },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -6906,7 +6909,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         // reply is non-null. On failure the same param is attached to the exception as card, so
         // the error observer still has the card that was being created.
         launchOnIO(
-            { RetrofitHelper.newInstance().proxy.createCard(param) },
+            { apiService.createCard(param) },
             { it?.run { success.postValue(param) } },
             { error.postValue(it.apply { card = param }) },
         )
@@ -6919,7 +6922,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO(
-            { RetrofitHelper.newInstance().proxy.cardLabelSave(labelName) },
+            { apiService.cardLabelSave(labelName) },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -6938,7 +6941,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO(
-            { RetrofitHelper.newInstance().proxy.tradeLayerLabelSearch(tradeLayer, recommendedCategory) },
+            { apiService.tradeLayerLabelSearch(tradeLayer, recommendedCategory) },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -6951,7 +6954,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO(
-            { RetrofitHelper.newInstance().proxy.getStarCount(selfCardId) },
+            { apiService.getStarCount(selfCardId) },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -6968,7 +6971,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         // false, this lets an observer sharing one error LiveData tell which of the two calls
         // failed.
         launchOnIO(
-            { RetrofitHelper.newInstance().proxy.doLike(selfCardId) },
+            { apiService.doLike(selfCardId) },
             { it?.run { success.postValue(true) } },
             { error.postValue(it.apply { isTrue = true }) },
         )
@@ -6983,7 +6986,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         // This mirrors doLike. isTrue is set to false here so a failure from cancelLike can be
         // told apart from one from doLike.
         launchOnIO(
-            { RetrofitHelper.newInstance().proxy.cancelLike(selfCardId) },
+            { apiService.cancelLike(selfCardId) },
             { it?.run { success.postValue(true) } },
             { error.postValue(it.apply { isTrue = false }) },
         )
@@ -6996,7 +6999,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO(
-            { RetrofitHelper.newInstance().proxy.headPicAndCount(selfCardId) },
+            { apiService.headPicAndCount(selfCardId) },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -7008,7 +7011,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO(
-            { RetrofitHelper.newInstance().proxy.cardLabel() },
+            { apiService.cardLabel() },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -7025,7 +7028,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
     ) {
         // Every filter may be null, and isAll is passed as a String.
         launchOnIO(
-            { RetrofitHelper.newInstance().proxy.gradeLabelSearch(labelCode, labelName,isAll,recommendedCategory) },
+            { apiService.gradeLabelSearch(labelCode, labelName,isAll,recommendedCategory) },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -7043,7 +7046,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
     ) {
         // Only id is required. name, positionId and isOfflineNotice may each be passed as null.
         launchOnIO(
-            { RetrofitHelper.newInstance().proxy.helpCupboardEdit(id, name, positionId, isOfflineNotice) },
+            { apiService.helpCupboardEdit(id, name, positionId, isOfflineNotice) },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -7060,10 +7063,10 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
     ) {
         // All four values are required and non-null here, unlike helpCupboardEdit, where every
         // field but id may be null. On success the posted String is whatever non-null value the
-        // proxy returns.
+        // service returns.
         launchOnIO(
             {
-                RetrofitHelper.newInstance().proxy.helpCupboardAdd(
+                apiService.helpCupboardAdd(
                     schemeId,
                     deviceType,
                     code,
@@ -7082,7 +7085,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO(
-            { RetrofitHelper.newInstance().proxy.helpCupboardUpdateDetail(id) },
+            { apiService.helpCupboardUpdateDetail(id) },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -7095,7 +7098,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO(
-            { RetrofitHelper.newInstance().proxy.helpCupboardUpdateDelete(id) },
+            { apiService.helpCupboardUpdateDelete(id) },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -7107,10 +7110,8 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         success: MutableLiveData<AssistanceListCountApp>,
         error: MutableLiveData<ApiException>
     ) {
-        // This call goes through dmcsProxy rather than proxy. So do the authority query, the task
-        // list and the unfinished-count call.
         launchOnIO(
-            { RetrofitHelper.newInstance().dmcsProxy.hmcsHelpCupboardListCountApp(receiveUserId) },
+            { apiService.hmcsHelpCupboardListCountApp(receiveUserId) },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -7122,7 +7123,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO(
-            { RetrofitHelper.newInstance().dmcsProxy.getEnterPriseUserMyAuthority() },
+            { apiService.getEnterPriseUserMyAuthority() },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -7135,7 +7136,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO(
-            {  RetrofitHelper.newInstance().dmcsProxy.getHmcsHelpCupboardTaskListApp(dataBean) },
+            {  apiService.getHmcsHelpCupboardTaskListApp(dataBean) },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -7144,7 +7145,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
 
     fun helpWd(id: String, userType: Int, success: MutableLiveData<WdVo>, error: MutableLiveData<ApiException>) {
         launchOnIO(
-            { RetrofitHelper.newInstance().proxy.getWdDetail(id, userType) },
+            { apiService.getWdDetail(id, userType) },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -7152,7 +7153,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
 
     fun helpWdList(id: String, userType: Int, success: MutableLiveData<List<WdGoodVo>>, error: MutableLiveData<ApiException>) {
         launchOnIO(
-            { RetrofitHelper.newInstance().proxy.list(id, userType) },
+            { apiService.list(id, userType) },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -7161,7 +7162,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
 
     fun helpGood(id: String, userType: Int, success: MutableLiveData<WdGoodVo>, error: MutableLiveData<ApiException>) {
         launchOnIO(
-            { RetrofitHelper.newInstance().proxy.good(id, userType) },
+            { apiService.good(id, userType) },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -7176,11 +7177,11 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         success: MutableLiveData<Any>,
         error: MutableLiveData<ApiException>
     ) {
-        // The proxy call takes userType before id, the reverse of this method's parameter order.
+        // The service call takes userType before id, the reverse of this method's parameter order.
         // Both are plain values, so swapping them would still compile, and the order must be kept
         // by hand.
         launchOnIO(
-            { RetrofitHelper.newInstance().proxy.updateGood(userType, id, doorDirection, restockedNum) },
+            { apiService.updateGood(userType, id, doorDirection, restockedNum) },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -7197,7 +7198,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         // As in helpUpdateGood, userType is passed before id, unlike the parameter order of this
         // method.
         launchOnIO(
-            { RetrofitHelper.newInstance().proxy.oneKey(userType, id, doorDirection) },
+            { apiService.oneKey(userType, id, doorDirection) },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -7206,7 +7207,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
 
     fun helpWdComplete(id: String, userType: Int, success: MutableLiveData<Any>, error: MutableLiveData<ApiException>) {
         launchOnIO(
-            { RetrofitHelper.newInstance().proxy.wdComplete(id, userType) },
+            { apiService.wdComplete(id, userType) },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -7223,7 +7224,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         // This is the only method in this class that goes through launchOnIONoToast. Its failures
         // still reach the error LiveData the same way as every other call.
         launchOnIONoToast(
-            { RetrofitHelper.newInstance().proxy.scan(id, userType, goodBarCode) },
+            { apiService.scan(id, userType, goodBarCode) },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -7231,9 +7232,9 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
     }
 
     fun helpOpenDoor(id: String, userType: Int, success: MutableLiveData<Any>, error: MutableLiveData<ApiException>) {
-        // userType goes before id in this proxy call, the reverse of the parameter order.
+        // userType goes before id in this service call, the reverse of the parameter order.
         launchOnIO(
-            { RetrofitHelper.newInstance().proxy.openDoor(userType, id) },
+            { apiService.openDoor(userType, id) },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -7242,7 +7243,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
 
     fun deviceOpsreboot(id: String, success: MutableLiveData<Any>, error: MutableLiveData<ApiException>) {
         launchOnIO(
-            { RetrofitHelper.newInstance().proxy.deviceOpsreboot(id) },
+            { apiService.deviceOpsreboot(id) },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -7256,7 +7257,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO(
-            { RetrofitHelper.newInstance().proxy.deviceTemperatureControl(id, temperature) },
+            { apiService.deviceTemperatureControl(id, temperature) },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -7270,7 +7271,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO(
-            { RetrofitHelper.newInstance().proxy.deviceOpsOpenDoor(id, deviceIndex) },
+            { apiService.deviceOpsOpenDoor(id, deviceIndex) },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -7283,9 +7284,9 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         // This goes to hmcsHelpCupboardTaskListCountApp even though the method is named
-        // taskListUnFinishCountApp. Callers must search for the proxy name, not this one.
+        // taskListUnFinishCountApp. Callers must search for the service name, not this one.
         launchOnIO(
-            {  RetrofitHelper.newInstance().dmcsProxy.hmcsHelpCupboardTaskListCountApp(receiveUserId, taskType) },
+            {  apiService.hmcsHelpCupboardTaskListCountApp(receiveUserId, taskType) },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -7299,7 +7300,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         // The param is sent as given. The order result reaches success only when the reply is
         // non-null.
         launchOnIO(
-            {  RetrofitHelper.newInstance().proxy.authorityCodeSaveOrde(param) },
+            {  apiService.authorityCodeSaveOrde(param) },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
