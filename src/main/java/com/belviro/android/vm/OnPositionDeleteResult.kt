@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import com.belviro.base_library.http.ApiException
 
 fun onPositionDeleteResult(
-    success: MutableLiveData<String?>,
-    fail: MutableLiveData<ApiException?>,
+    success: MutableLiveData<String>,
+    fail: MutableLiveData<ApiException>,
     e: ApiException
 ) {
     // An errorCode of 0 counts as success, so success receives the message instead of fail.

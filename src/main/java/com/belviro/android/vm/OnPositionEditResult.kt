@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import com.belviro.base_library.http.ApiException
 
 fun onPositionEditResult(
-    success: MutableLiveData<String?>,
-    fail: MutableLiveData<ApiException?>,
+    success: MutableLiveData<String>,
+    fail: MutableLiveData<ApiException>,
     e: ApiException
 ) {
     // errorCode 0 means the edit succeeded, so fail never receives it.

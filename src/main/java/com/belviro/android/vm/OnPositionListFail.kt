@@ -7,6 +7,6 @@ import com.belviro.base_library.http.ApiException
  * 请求报错
  */
 fun onPositionListFail(
-    fail: MutableLiveData<ApiException?>,
+    fail: MutableLiveData<ApiException>,
     e: ApiException
 ) = fail.postValue(e)

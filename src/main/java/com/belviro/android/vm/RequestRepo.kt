@@ -1510,9 +1510,9 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     ) {
         // positionDeleted is handed to the success handler, not the failure one.
         launchOnIO(
-            PositionListRequest(
+            { requestPositionList(
                 schemeId, withDeviceCount, withAll
-            ), PositionListSuccess(positionDeleted, success), PositionListFailure(fail)
+            ) }, { onPositionListResult(positionDeleted, success, it) }, { onPositionListFail(fail, it) }
         )
     }
 
@@ -1533,11 +1533,11 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         // The request takes its arguments in a different order than this method: type first, and
         // sceneId after positionId. Keep them matched when editing.
         launchOnIO(
-            SceneDeviceByPositionRequest(
+            { sceneDeviceByPosition(
                 type, schemeId, positionId, sceneId, pageNum, pageSize
-            ),
-            SceneDeviceByPositionSuccess(isRefresh, success),
-            SceneDeviceByPositionFailure(fail)
+            ) },
+            { sceneDeviceByPositionSuccess(success, isRefresh, it) },
+            { sceneDeviceByPositionFail(fail, it) }
         )
     }
 
@@ -1548,9 +1548,9 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         schemeId: String, name: String, success: MutableLiveData<String>, fail: MutableLiveData<ApiException>
     ) {
         launchOnIO(
-            PositionAddRequest(schemeId, name),
-            PositionAddSuccess(success),
-            PositionAddFailure(fail)
+            { positionAddRequest(schemeId, name) },
+            { positionAddSuccess(success, it) },
+            { positionAddFailure(fail, it) }
         )
     }
 
@@ -1562,9 +1562,9 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     ) {
         // The failure handler is also given the success LiveData, not only fail.
         launchOnIO(
-            PositionEditRequest(positionId, name),
-            PositionEditSuccess(success),
-            PositionEditFailure(success,fail)
+            { requestPositionEdit(positionId, name) },
+            { onPositionEditSuccess(success, it) },
+            { onPositionEditResult(success,fail, it) }
         )
     }
 
@@ -1576,9 +1576,9 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     ) {
         // As with edit, the failure handler receives the success LiveData as well as fail.
         launchOnIO(
-            PositionDeleteRequest(positionId),
-            PositionDeleteSuccess(success),
-            PositionDeleteFailure(success, fail)
+            { positionDeleteRequest(positionId) },
+            { positionDeleteSuccess(success, it) },
+            { onPositionDeleteResult(success, fail, it) }
         )
     }
 

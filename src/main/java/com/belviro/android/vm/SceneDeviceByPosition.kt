@@ -9,7 +9,7 @@ import com.belviro.collect_library.http.RetrofitBfManager
 
 suspend fun sceneDeviceByPosition(
     type: Int,
-    schemeId: String,
+    schemeId: String?,
     positionId: String?,
     sceneId: String?,
     pageNum: Int,
