@@ -232,11 +232,11 @@ import retrofit2.http.Url
 interface RequestService {
     @Headers("headName:SSO")
     @POST("/ai/idImageCompare.do")
-    suspend fun AIIDImageCompare(@Body params: RsaFrParameter?): TinyApiResponse<IDImageCompareVo?>
+    suspend fun AIIDImageCompare(@Body params: RsaFrParameter?): TinyApiResponse<IDImageCompareVo>
 
     @Headers("headName:area")
     @POST("video/p2p/Live/change")
-    suspend fun LiveChange(@Body liveChangeConfirmDto: LiveChangeConfirmDto?): TinyApiResponse<LiveChangeResultDto?>
+    suspend fun LiveChange(@Body liveChangeConfirmDto: LiveChangeConfirmDto?): TinyApiResponse<LiveChangeResultDto>
 
     @Headers("headName:SSO")
     @POST("/testUserInfo.do")
@@ -246,13 +246,13 @@ interface RequestService {
     @POST("")
     suspend fun abnormalReport(
         @Url url: String?, @Body mBody: ArParam?
-    ): TinyApiResponse<Any?>
+    ): TinyApiResponse<Any>
 
     @Headers("headName:area")
     @POST("")
     suspend fun addClock(
         @Url url: String?, @Body mBody: PunchClockPt?
-    ): TinyApiResponse<Any?>
+    ): TinyApiResponse<Any>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -262,7 +262,7 @@ interface RequestService {
         @Field("userName") userName: String?,
         @Field("nickname") nickname: String?,
         @Field("headpic") headpic: String?
-    ): TinyApiResponse<List<IOTListDto?>?>
+    ): TinyApiResponse<List<IOTListDto>>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -270,7 +270,7 @@ interface RequestService {
     suspend fun addControl(
         @Field("deviceId") deviceId: Int?, @Field("iconId") iconId: Int?,
         @Field("positionId") positionId: Int, @Field("name") name: String?, @Field("controlType") controlType: Int
-    ): TinyApiResponse<RCUControlId?>
+    ): TinyApiResponse<RCUControlId>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -278,7 +278,7 @@ interface RequestService {
     suspend fun addCustomColour(
         @Field("deviceId") deviceId: String?,
         @Field("colour") colour: String?
-    ): TinyApiResponse<String?>
+    ): TinyApiResponse<String>
 
     @FormUrlEncoded
     @Headers("headName:i369")
@@ -286,14 +286,14 @@ interface RequestService {
     suspend fun addCustomLabels(
         @Field("loginUserName") loginUserName: String?,
         @Field("label") label: String?
-    ): TinyApiResponse<Any?>
+    ): TinyApiResponse<Any>
 
     @Headers("headName:area")
     @POST("")
     suspend fun addCustomScene(
         @Url url: String?,
         @Body requstBody: CustomSceneDetailVo?
-    ): TinyApiResponse<String?>
+    ): TinyApiResponse<String>
 
     @GET("hmcsDevice/v3/device/checkAdd")
     @Headers("headName:area")
@@ -303,7 +303,7 @@ interface RequestService {
         @Query("deviceType") deviceType: Int,
         @Query("gatewayId") gatewayId: String?,
         @Query("colourType") colourType: String?
-    ): TinyApiResponse<SMDeviceDto?>
+    ): TinyApiResponse<SMDeviceDto>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -313,7 +313,7 @@ interface RequestService {
         @Field("serialNum") serialNum: String?,
         @Field("deviceType") deviceType: Int?,
         @Field("name") name: String?
-    ): TinyApiResponse<String?>
+    ): TinyApiResponse<String>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -323,16 +323,16 @@ interface RequestService {
         @Field("snId") snId: String?,
         @Field("password") password: String?,
         @Field("schemeId") schemeId: String?
-    ): TinyApiResponse<String?>
+    ): TinyApiResponse<String>
 
     @FormUrlEncoded
     @Headers("headName:area")
     @POST("hmcsDevice/v3/scheme/addScheme")
-    suspend fun addScheme(@Field("name") name: String?): TinyApiResponse<Int?>
+    suspend fun addScheme(@Field("name") name: String?): TinyApiResponse<Int>
 
     @Headers("headName:area")
     @POST("hmcsDevice/v3/serious/addSeriousAlarm")
-    suspend fun addSeriousAlarm(@Body addSeriousAlarmVo: AddSeriousAlarmVo?): TinyApiResponse<Any?>
+    suspend fun addSeriousAlarm(@Body addSeriousAlarmVo: AddSeriousAlarmVo?): TinyApiResponse<Any>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -343,12 +343,12 @@ interface RequestService {
         @Field("toNickname") toNickname: String?,
         @Field("toHeadPic") toHeadPic: String?,
         @Field("deviceSuperType") deviceSuperType: Int
-    ): TinyApiResponse<List<SharePeopleDto?>?>
+    ): TinyApiResponse<List<SharePeopleDto>>
 
     @FormUrlEncoded
     @Headers("headName:area")
     @POST("fooddrug/app/addStoreViews")
-    suspend fun addStoreViews(@Field("id") id: String?): TinyApiResponse<Any?>
+    suspend fun addStoreViews(@Field("id") id: String?): TinyApiResponse<Any>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -358,7 +358,7 @@ interface RequestService {
         @Field("taskType") taskType: String?,
         @Field("timeOne") timeOne: String?,
         @Field("timeTwo") timeTwo: String?
-    ): TinyApiResponse<String?>
+    ): TinyApiResponse<String>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -370,24 +370,24 @@ interface RequestService {
         @Field("idCard") idCard: String?,
         @Field("phone") phone: String?,
         @Field("pictureUrl") pictureUrl: String?
-    ): TinyApiResponse<Any?>
+    ): TinyApiResponse<Any>
 
     @Headers("headName:area")
     @POST("video/agenda/list")
     suspend fun agendaList(
         @Body agendaDto: AgendaDto?
-    ): TinyApiResponse<AgendaListDto?>
+    ): TinyApiResponse<AgendaListDto>
 
     @GET("customer_ai_session/start.do")
     @Headers("headName:hmt")
     suspend fun aiStart(
         @Query("channelSource") channelSource: String?
-    ): TinyApiResponse<StartChatDto?>
+    ): TinyApiResponse<StartChatDto>
 
     @FormUrlEncoded
     @Headers("headName:area")
     @POST("hmcsDevice/v3/gateway/allowDeviceConnect")
-    suspend fun allowDeviceConnect(@Field("id") id: String?): TinyApiResponse<String?>
+    suspend fun allowDeviceConnect(@Field("id") id: String?): TinyApiResponse<String>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -397,14 +397,14 @@ interface RequestService {
         @Field("iconId") iconId: Int?,
         @Field("positionId") positionId: String?,
         @Field("name") name: String?
-    ): TinyApiResponse<Any?>
+    ): TinyApiResponse<Any>
 
     @FormUrlEncoded
     @Headers("headName:area")
     @POST("hmcsDevice/v3/infrared/alterKeyName")
     suspend fun alterKeyName(
         @Field("keyId") keyId: String?, @Field("name") name: String?
-    ): TinyApiResponse<Boolean?>
+    ): TinyApiResponse<Boolean>
 
     @GET("hmcsCommunity/alarm/appAlarmManageList")
     @Headers("headName:area")
@@ -414,7 +414,7 @@ interface RequestService {
         @Query("endTime") endTime: String?, @Query("pageNum") pageNum: Int?,
         @Query("pageSize") pageSize: Int?, @Query("timeType") timeType: Int?,
         @Query("manyStatus") manyStatus: List<Int?>?
-    ): TinyApiResponse<CommunityAlarmListBean?>
+    ): TinyApiResponse<CommunityAlarmListBean>
 
     @GET("video/live/room/information/return/live")
     @Headers("headName:area")
@@ -426,7 +426,7 @@ interface RequestService {
     @Headers("headName:hmt")
     suspend fun audioToText(
         @Query("audioUrl") audioUrl: String?
-    ): TinyApiResponse<String?>
+    ): TinyApiResponse<String>
 
     @GET("/hmcsSelfCard/authorityCode/saveOrder")
     @Headers("headName:area")
@@ -435,87 +435,87 @@ interface RequestService {
         @Query("codeName") codeName: String?,
         @Query("amount") amount: String?,
         @Query("ifAuthorityCheck") ifAuthorityCheck: Int
-    ): TinyApiResponse<CdCreateOrder?>
+    ): TinyApiResponse<CdCreateOrder>
 
     @GET("hmcsDevice/v3/door/bell")
     @Headers("headName:area")
-    suspend fun bell(@Query("deviceId") deviceId: String?): TinyApiResponse<DoorLockDto?>
+    suspend fun bell(@Query("deviceId") deviceId: String?): TinyApiResponse<DoorLockDto>
 
     @GET("hmcsDevice/v3/door/bells")
     @Headers("headName:area")
-    suspend fun bells(@Query("deviceIds") deviceIds: List<String?>?): TinyApiResponse<List<DoorLockDto?>?>
+    suspend fun bells(@Query("deviceIds") deviceIds: List<String?>?): TinyApiResponse<List<DoorLockDto>>
 
     @Headers("headName:i369")
     @POST("/lotteryJoin/bindingLabelForUsers")
-    suspend fun bindingLabelForUsers(@Body addLabelQuery: AddLabelQuery?): TinyApiResponse<Any?>
+    suspend fun bindingLabelForUsers(@Body addLabelQuery: AddLabelQuery?): TinyApiResponse<Any>
 
     //生化检测
     @GET("hmcsDetection/biochemicalTesting/getList")
     @Headers("headName:area")
     suspend fun biochemicalTestingGetList(
         @Query("type") type: Int
-    ): TinyApiResponse<List<GreatHealList?>?>
+    ): TinyApiResponse<List<GreatHealList>>
 
     @Headers("headName:area")
     @POST("hmcsDetection/biochemicalTesting/insert")
     suspend fun biochemicalTestingInsert(
         @Body mBody: BiochemicalTestingBean?
-    ): TinyApiResponse<Any?>
+    ): TinyApiResponse<Any>
 
     @GET("video/conference/device/branch/list")
     @Headers("headName:area")
-    suspend fun branchList(@Query("conferenceId") conferenceId: String?): TinyApiResponse<List<MeetingViceBean?>?>
+    suspend fun branchList(@Query("conferenceId") conferenceId: String?): TinyApiResponse<List<MeetingViceBean>>
 
     @Headers("headName:area")
     @POST("hmcsDevice/v3/bulletinBoard/add")
-    suspend fun bulletinBoardAdd(@Body body: List<QuickAddInstructParam?>?): TinyApiResponse<Any?>
+    suspend fun bulletinBoardAdd(@Body body: List<QuickAddInstructParam?>?): TinyApiResponse<Any>
 
     @FormUrlEncoded
     @Headers("headName:area")
     @POST("hmcsDevice/v3/bulletinBoard/delete")
-    suspend fun bulletinBoardDelete(@Field("id") id: String?): TinyApiResponse<String?>
+    suspend fun bulletinBoardDelete(@Field("id") id: String?): TinyApiResponse<String>
 
     @GET("hmcsDevice/v3/bulletinBoard/list")
     @Headers("headName:area")
     suspend fun bulletinBoardList(
         @Query("schemeId") schemeId: String?,
         @Query("searchContent") searchContent: String?
-    ): TinyApiResponse<List<QuickAddInstructParam?>?>
+    ): TinyApiResponse<List<QuickAddInstructParam>>
 
     @Headers("headName:area")
     @POST("hmcsDevice/v3/bulletinBoard/rank")
     suspend fun bulletinBoardrank(
         @Query("schemeId") schemeId: String?,
         @Body rankParam: List<HardwareRankParam.RankInfo?>?
-    ): TinyApiResponse<String?>
+    ): TinyApiResponse<String>
 
     @FormUrlEncoded
     @Headers("headName:area")
     @POST("hmcsRiverMonitor/deviceAssociate/cancelAssociate")
-    suspend fun cancelAssDevice(@Field("associateId") associateId: String?): TinyApiResponse<Any?>
+    suspend fun cancelAssDevice(@Field("associateId") associateId: String?): TinyApiResponse<Any>
 
     @FormUrlEncoded
     @Headers("headName:area")
     @POST("hmcsSelfCard/v1/removeCollectionBySelfCardId")
-    suspend fun cancelCardCollect(@Field("selfCardId") selfCardId: Int): ApiResponse<String?>
+    suspend fun cancelCardCollect(@Field("selfCardId") selfCardId: Int): ApiResponse<String>
 
     @FormUrlEncoded
     @Headers("headName:area")
     @POST("hmcsSelfCard/v1/removeCollection")
-    suspend fun cancelCardCollectFromList(@Field("id") id: Int): ApiResponse<String?>
+    suspend fun cancelCardCollectFromList(@Field("id") id: Int): ApiResponse<String>
 
     @FormUrlEncoded
     @Headers("headName:area")
     @POST("hmcsSelfCard/v1/removeCollections")
-    suspend fun cancelCardCollectFromLists(@Field("ids") ids: String?): ApiResponse<String?>
+    suspend fun cancelCardCollectFromLists(@Field("ids") ids: String?): ApiResponse<String>
 
     @GET("hmcsSelfCard/createExamine/cancel")
     @Headers("headName:area")
-    suspend fun cancelExamine(@Query("token") token: String?): TinyApiResponse<ExamineVo?>
+    suspend fun cancelExamine(@Query("token") token: String?): TinyApiResponse<ExamineVo>
 
     @GET("hmcsSelfCard/like/cancelLike")
     @Headers("headName:area")
-    suspend fun cancelLike(@Query("selfCardId") id: String?): TinyApiResponse<Boolean?>
+    suspend fun cancelLike(@Query("selfCardId") id: String?): TinyApiResponse<Boolean>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -523,20 +523,20 @@ interface RequestService {
     suspend fun cancelManager(
         @Field("schemeId") schemeId: String?,
         @Field("userName") userName: String?
-    ): TinyApiResponse<Any?>
+    ): TinyApiResponse<Any>
 
     @GET("hmcsSelfCard/v1/bindUnUserName")
     @Headers("headName:area")
-    suspend fun cardBind(@Query("id") id: String?): TinyApiResponse<Any?>
+    suspend fun cardBind(@Query("id") id: String?): TinyApiResponse<Any>
 
     @GET("hmcsSelfCard/v1/getDefault")
     @Headers("headName:area")
-    suspend fun cardGetdefault(): ApiResponse<SaveCardCollectWrap?>
+    suspend fun cardGetdefault(): ApiResponse<SaveCardCollectWrap>
 
     @FormUrlEncoded
     @Headers("headName:OPEN")
     @POST("card_label_api/v1/grade_label_search")
-    suspend fun cardLabel(@Field("is_all") is_all: String?): TinyApiResponse<List<CardLabelVo?>?>
+    suspend fun cardLabel(@Field("is_all") is_all: String?): TinyApiResponse<List<CardLabelVo>>
 
     @FormUrlEncoded
     @Headers("headName:OPEN")
@@ -546,16 +546,16 @@ interface RequestService {
         @Field("label_name") labelName: String?,
         @Field("is_all") isAll: String?,
         @Field("recommended_category") recommendedCategory: String?
-    ): TinyApiResponse<List<GradeLabelSearchBean?>?>
+    ): TinyApiResponse<List<GradeLabelSearchBean>>
 
     @FormUrlEncoded
     @Headers("headName:OPEN")
     @POST("card_label_api/v1/card_label_save")
-    suspend fun cardLabelSave(@Field("label_name") labelName: String?): TinyApiResponse<Any?>
+    suspend fun cardLabelSave(@Field("label_name") labelName: String?): TinyApiResponse<Any>
 
     @GET("hmcsSelfCard/v1/listUnBind")
     @Headers("headName:area")
-    suspend fun cardUnBind(): TinyApiResponse<List<SelfCard?>?>
+    suspend fun cardUnBind(): TinyApiResponse<List<SelfCard>>
 
     @GET("hmcsSelfCard/authorityCode/save")
     @Headers("headName:area")
@@ -564,7 +564,7 @@ interface RequestService {
         @Query("codeName") codeName: String?,
         @Query("amount") amount: String?,
         @Query("ifAuthorityCheck") ifAuthorityCheck: Int
-    ): TinyApiResponse<String?>
+    ): TinyApiResponse<String>
 
     @GET("hmcsSelfCard/authorityCode/update")
     @Headers("headName:area")
@@ -574,24 +574,24 @@ interface RequestService {
         @Query("codeName") codeName: String?,
         @Query("amount") amount: String?,
         @Query("ifAuthorityCheck") ifAuthorityCheck: Int
-    ): TinyApiResponse<String?>
+    ): TinyApiResponse<String>
 
     @Headers("headName:area")
     @POST("video/p2p/connect/change")
-    suspend fun change(@Body changeBean: ChangeBean?): TinyApiResponse<String?>
+    suspend fun change(@Body changeBean: ChangeBean?): TinyApiResponse<String>
 
     @GET("customer_ai_session/change_manual.do")
     @Headers("headName:hmt")
     suspend fun changeManual(
         @Query("serviceProjectName") serviceProjectName: String?,
         @Query("serviceProjectId") serviceProjectId: String?
-    ): TinyApiResponse<StartChatDto?>
+    ): TinyApiResponse<StartChatDto>
 
     @Headers("headName:area")
     @POST("video/live/room/information/change/return")
     suspend fun changeReturn(
         @Body changeReturnDto: ChangeReturnDto?
-    ): TinyApiResponse<CancelConnectResultDto?>
+    ): TinyApiResponse<CancelConnectResultDto>
 
     @FormUrlEncoded
     @Headers("headName:www.i369.com")
@@ -599,11 +599,11 @@ interface RequestService {
     suspend fun changeRpInfo(
         @Field("joinId") joinId: String?, @Field("receiveName") receiveName: String?,
         @Field("receivePhone") receivePhone: String?, @Field("receiveAddress") receiveAddress: String?
-    ): TinyApiResponse<Any?>
+    ): TinyApiResponse<Any>
 
     @GET("monitorcenter/manage/data/chart_dataAnalyse")
     @Headers("headName:area")
-    suspend fun chartDataAnalyse(@Query("userName") userName: String?): TinyApiResponse<BigUserGenderChartBean?>
+    suspend fun chartDataAnalyse(@Query("userName") userName: String?): TinyApiResponse<BigUserGenderChartBean>
 
     @GET("monitorcenter/manage/data/chart_passengerFlow")
     @Headers("headName:area")
@@ -611,19 +611,19 @@ interface RequestService {
         @Query("userName") userName: String?,
         @Query("startTime") startTime: Long?,
         @Query("endTime") endTime: Long?
-    ): TinyApiResponse<BigDataChartPassengerFlowBean?>
+    ): TinyApiResponse<BigDataChartPassengerFlowBean>
 
     @GET("customer_ai_session/check_evaluate.do")
     @Headers("headName:hmt")
     suspend fun checkEvaluate(
         @Query("remoteSessionId") remoteSessionId: String?
-    ): TinyApiResponse<String?>
+    ): TinyApiResponse<String>
 
     @GET("hmcsManageService/v2/isExpire")
     @Headers("headName:area")
     suspend fun checkExpire(
         @Query("userName") userName: String?
-    ): TinyApiResponse<ChciStatusVo?>
+    ): TinyApiResponse<ChciStatusVo>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -633,69 +633,69 @@ interface RequestService {
         @Field("enterpriseUscc") enterpriseUscc: String?,
         @Field("enterpriseName") enterpriseName: String?,
         @Field("businessLicense") businessLicense: String?
-    ): TinyApiResponse<Any?>
+    ): TinyApiResponse<Any>
 
     @GET("fooddrug/app/claimCheck")
     @Headers("headName:area")
-    suspend fun claimCheck(): TinyApiResponse<ClaimCheckVo?>
+    suspend fun claimCheck(): TinyApiResponse<ClaimCheckVo>
 
     @Headers("headName:area")
     @POST("/hmcsmachinecollect/v1/collect")
-    suspend fun collectUserHabits(@Body requstBody: UserHabitsPointDto?): TinyApiResponse<String?>
+    suspend fun collectUserHabits(@Body requstBody: UserHabitsPointDto?): TinyApiResponse<String>
 
     @Headers("headName:area")
     @POST("video/conference/")
-    suspend fun conference(@Body conferenceBean: ConferenceBean?): TinyApiResponse<String?>
+    suspend fun conference(@Body conferenceBean: ConferenceBean?): TinyApiResponse<String>
 
     @Headers("headName:area")
     @POST("video/conference/change")
-    suspend fun conferenceChange(@Body conferenceChangeBean: ConferenceChangeBean?): TinyApiResponse<String?>
+    suspend fun conferenceChange(@Body conferenceChangeBean: ConferenceChangeBean?): TinyApiResponse<String>
 
     @Headers("headName:area")
     @POST("video/conference/change/return")
     suspend fun conferenceChangereturn(
         @Body conferenceChangeRetrun: ConferenceChangeReturnBean?
-    ): TinyApiResponse<String?>
+    ): TinyApiResponse<String>
 
     @Headers("headName:area")
     @POST("video/p2p/confirm/change")
-    suspend fun confirmChange(@Body confirmChangeBean: ConfirmChangeBean?): TinyApiResponse<ConfirmChangeResulBean?>
+    suspend fun confirmChange(@Body confirmChangeBean: ConfirmChangeBean?): TinyApiResponse<ConfirmChangeResulBean>
 
     @GET("hmcsDevice/v3/infrared/controlInfo")
     @Headers("headName:area")
-    suspend fun controlInfo(@Query("controlId") controlId: String?): TinyApiResponse<SMDeviceDetailDto?>
+    suspend fun controlInfo(@Query("controlId") controlId: String?): TinyApiResponse<SMDeviceDetailDto>
 
     /*控制面板*/
     @GET("hmcsDevice/v3/infrared/controlList")
     @Headers("headName:area")
-    suspend fun controlList(@Query("deviceId") deviceId: String?): TinyApiResponse<MutableList<RCUListDto?>?>
+    suspend fun controlList(@Query("deviceId") deviceId: String?): TinyApiResponse<MutableList<RCUListDto>>
 
     @Headers("headName:area")
     @POST
-    suspend fun createCard(@Url url: String?, @Body param: SelfCard?): TinyApiResponse<Any?>
+    suspend fun createCard(@Url url: String?, @Body param: SelfCard?): TinyApiResponse<Any>
 
     @GET("hmcsSelfCard/createExamine/create")
     @Headers("headName:area")
     suspend fun createExamine(
         @Query("codeIdentify") codeIdentify: String?,
         @Query("token") token: String?
-    ): TinyApiResponse<ExamineVo?>
+    ): TinyApiResponse<ExamineVo>
 
     @GET("/createNewSSOID.do")
     @Headers("headName:ssoid")
-    suspend fun createNewSSOID(): ApiResponse<MySSoidBean?>
+    suspend fun createNewSSOID(): ApiResponse<MySSoidBean>
 
     @GET("hmcsDevice/v3/custom/execute")
     @Headers("headName:area")
     suspend fun customExecute(
         @Query("sceneId") sceneId: String?
-    ): TinyApiResponse<String?>
+    ): TinyApiResponse<String>
 
     @GET("hmcsDevice/v3/custom/existPositionScene")
     @Headers("headName:area")
     suspend fun customExistPositionScene(
         @Query("userName") userName: String?
-    ): TinyApiResponse<Boolean?>
+    ): TinyApiResponse<Boolean>
 
     @GET("hmcsDevice/v3/custom/isTriggerPositionScene")
     @Headers("headName:area")
@@ -703,17 +703,17 @@ interface RequestService {
         @Query("userName") userName: String?,
         @Query("longitude") longitude: Double,
         @Query("latitude") latitude: Double
-    ): TinyApiResponse<Any?>
+    ): TinyApiResponse<Any>
 
     @GET("hmcsDevice/v3/custom/customList")
     @Headers("headName:area")
     suspend fun customSceneList(
         @Query("schemeId") schemeId: String?
-    ): TinyApiResponse<MutableList<CustomSceneVo?>?>
+    ): TinyApiResponse<MutableList<CustomSceneVo>>
 
     @GET("monitorcenter/manage/data/dataAnalyse")
     @Headers("headName:area")
-    suspend fun dataAnalyse(@Query("userName") userName: String?): TinyApiResponse<DataAnalyseBean?>
+    suspend fun dataAnalyse(@Query("userName") userName: String?): TinyApiResponse<DataAnalyseBean>
 
     @GET("monitorcenter/statistics/DataByParam")
     @Headers("headName:area")
@@ -724,22 +724,22 @@ interface RequestService {
         @Query("pieTimeType") pieTimeType: Int,
         @Query("columnTimeType") columnTimeType: Int?,
         @Query("userName") userName: String?
-    ): TinyApiResponse<DataByParamBean?>
+    ): TinyApiResponse<DataByParamBean>
 
     @GET("hmcsManageService/dataTraffic/checkNewData")
     @Headers("headName:area")
     suspend fun dataTrafficCheckNewData(
         @Query("loginUserName") loginUserName: String?,
         @Query("time") time: Long
-    ): TinyApiResponse<Boolean?>
+    ): TinyApiResponse<Boolean>
 
     @GET("hmcsManageService/dataTraffic/list")
     @Headers("headName:area")
-    suspend fun dataTrafficList(@Query("loginUserName") loginUserName: String?): TinyApiResponse<List<DataTrafficVo?>?>
+    suspend fun dataTrafficList(@Query("loginUserName") loginUserName: String?): TinyApiResponse<List<DataTrafficVo>>
 
     @GET("hmcsManageService/dataTraffic/statistics")
     @Headers("headName:area")
-    suspend fun dataTrafficStatistics(@Query("loginUserName") loginUserName: String?): TinyApiResponse<DataTrafficStatisticVo?>
+    suspend fun dataTrafficStatistics(@Query("loginUserName") loginUserName: String?): TinyApiResponse<DataTrafficStatisticVo>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -747,7 +747,7 @@ interface RequestService {
     suspend fun delCommonShare(
         @Field("schemeId") schemeId: String?,
         @Field("toUserName") toUserName: String?
-    ): TinyApiResponse<String?>
+    ): TinyApiResponse<String>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -756,12 +756,12 @@ interface RequestService {
         @Field("deviceId") deviceId: String?,
         @Field("toUserName") toUserName: String?,
         @Field("deviceSuperType") deviceSuperType: Int
-    ): TinyApiResponse<List<SharePeopleDto?>?>
+    ): TinyApiResponse<List<SharePeopleDto>>
 
     @FormUrlEncoded
     @Headers("headName:area")
     @POST("hmcsDevice/v3/infrared/deleteControl")
-    suspend fun deleteControl(@Field("controlId") controlId: String?): TinyApiResponse<Boolean?>
+    suspend fun deleteControl(@Field("controlId") controlId: String?): TinyApiResponse<Boolean>
 
     @FormUrlEncoded
     @Headers("headName:i369")
@@ -769,34 +769,34 @@ interface RequestService {
     suspend fun deleteCustomLabels(
         @Field("loginUserName") loginUserName: String?,
         @Field("label") label: String?
-    ): TinyApiResponse<Any?>
+    ): TinyApiResponse<Any>
 
     @FormUrlEncoded
     @Headers("headName:area")
     @POST("hmcsDevice/v3/custom/deleteCustomScene")
     suspend fun deleteCustomScene(
         @Field("sceneIds") sceneIds: String?
-    ): TinyApiResponse<String?>
+    ): TinyApiResponse<String>
 
     @FormUrlEncoded
     @Headers("headName:area")
     @POST("hmcsDevice/v3/device/deleteDevice")
-    suspend fun deleteDevice(@Field("id") id: String?): TinyApiResponse<String?>
+    suspend fun deleteDevice(@Field("id") id: String?): TinyApiResponse<String>
 
     @FormUrlEncoded
     @Headers("headName:area")
     @POST("hmcsDevice/v1/duiVoiceBox/delete")
-    suspend fun deleteDuiVoiceBox(@Field("id") id: String?): TinyApiResponse<Any?>
+    suspend fun deleteDuiVoiceBox(@Field("id") id: String?): TinyApiResponse<Any>
 
     @FormUrlEncoded
     @Headers("headName:area")
     @POST("hmcsDevice/v3/gateway/delete")
-    suspend fun deleteGateWay(@Field("id") id: String?): TinyApiResponse<Any?>
+    suspend fun deleteGateWay(@Field("id") id: String?): TinyApiResponse<Any>
 
     @FormUrlEncoded
     @Headers("headName:area")
     @POST("hmcsDevice/v3/infrared/deleteKey")
-    suspend fun deleteKey(@Field("keyId") keyId: String?): TinyApiResponse<Boolean?>
+    suspend fun deleteKey(@Field("keyId") keyId: String?): TinyApiResponse<Boolean>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -804,29 +804,29 @@ interface RequestService {
     suspend fun deleteListUser(
         @Field("schemeId") schemeId: String?,
         @Field("userName") userName: String?
-    ): TinyApiResponse<Any?>
+    ): TinyApiResponse<Any>
 
     @FormUrlEncoded
     @Headers("headName:area")
     @POST("hmcsRiverMonitor/alarm/deleteReporting")
-    suspend fun deleteReporting(@Field("id") id: String?): TinyApiResponse<Any?>
+    suspend fun deleteReporting(@Field("id") id: String?): TinyApiResponse<Any>
 
     @FormUrlEncoded
     @Headers("headName:area")
     @POST("hmcsDevice/v3/scheme/deleteScheme")
-    suspend fun deleteScheme(@Field("id") id: String?): TinyApiResponse<Any?>
+    suspend fun deleteScheme(@Field("id") id: String?): TinyApiResponse<Any>
 
     @GET("hmcsDevice/v3/serious/deleteSeriousAlarm")
     @Headers("headName:area")
-    suspend fun deleteSeriousAlarm(@Query("id") schemeId: String?): TinyApiResponse<Any?>
+    suspend fun deleteSeriousAlarm(@Query("id") schemeId: String?): TinyApiResponse<Any>
 
     @FormUrlEncoded
     @Headers("headName:area")
     @POST("hmcsDevice/v3/device/deleteTimerTasks")
-    suspend fun deleteTimerTasks(@Field("taskIds") taskId: String?): TinyApiResponse<String?>
+    suspend fun deleteTimerTasks(@Field("taskIds") taskId: String?): TinyApiResponse<String>
 
     @GET("hmcsRiverMonitor/patrolClock/detailPoint")
-    suspend fun detailPoint(@Query("pointId") pointId: String?): TinyApiResponse<DetailPointBean?>
+    suspend fun detailPoint(@Query("pointId") pointId: String?): TinyApiResponse<DetailPointBean>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -841,12 +841,12 @@ interface RequestService {
         @Field("volumeMeasure") volumeMeasure: Float,
         @Field("currentVelocityMeasure") currentVelocityMeasure: Float,
         @Field("addUserName") addUserName: String?
-    ): TinyApiResponse<Any?>
+    ): TinyApiResponse<Any>
 
     @FormUrlEncoded
     @Headers("headName:area")
     @POST("hmcsRiverMonitor/device/delete")
-    suspend fun deviceDelete(@Field("id") id: String?): TinyApiResponse<Any?>
+    suspend fun deviceDelete(@Field("id") id: String?): TinyApiResponse<Any>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -858,18 +858,18 @@ interface RequestService {
         @Field("levelMeasure") levelMeasure: Float,
         @Field("volumeMeasure") volumeMeasure: Float,
         @Field("currentVelocityMeasure") currentVelocityMeasure: Float
-    ): TinyApiResponse<Any?>
+    ): TinyApiResponse<Any>
 
     @GET("monitorcenter/manage/device/deviceInfo")
     @Headers("headName:area")
-    suspend fun deviceInfo(@Query("userName") userName: String?): TinyApiResponse<MutableList<SMDeviceDto?>?>
+    suspend fun deviceInfo(@Query("userName") userName: String?): TinyApiResponse<MutableList<SMDeviceDto>>
 
     @GET("hmcsDevice/v3/device/listHardware")
     @Headers("headName:area")
     suspend fun deviceList(
         @Query("schemeId") schemeId: String?,
         @Query("positionId") positionId: String?
-    ): TinyApiResponse<List<SMDeviceDto?>?>
+    ): TinyApiResponse<List<SMDeviceDto>>
 
     @GET("hmcsRiverMonitor/deviceLog/listFlowLog")
     @Headers("headName:area")
@@ -879,7 +879,7 @@ interface RequestService {
         @Query("endDate") endDate: String?,
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int
-    ): TinyApiResponse<List<FlowSensorDto?>?>
+    ): TinyApiResponse<List<FlowSensorDto>>
 
     @GET("hmcsRiverMonitor/deviceLog/listWaterLog")
     @Headers("headName:area")
@@ -889,7 +889,7 @@ interface RequestService {
         @Query("endDate") endDate: String?,
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int
-    ): TinyApiResponse<List<WaterSensorDto?>?>
+    ): TinyApiResponse<List<WaterSensorDto>>
 
     @GET("hmcsDevice/v3/log/deviceLogStatistics")
     @Headers("headName:area")
@@ -897,7 +897,7 @@ interface RequestService {
         @Query("deviceId") deviceId: String?,
         @Query("logType") logType: Int,
         @Query("statisticsType") statisticsType: Int
-    ): TinyApiResponse<PMDeviceLogStatistics?>
+    ): TinyApiResponse<PMDeviceLogStatistics>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -905,12 +905,12 @@ interface RequestService {
     suspend fun deviceOpsOpenDoor(
         @Field("id") id: String?,
         @Field("deviceIndex") deviceIndex: String?
-    ): TinyApiResponse<Any?>
+    ): TinyApiResponse<Any>
 
     @FormUrlEncoded
     @Headers("headName:area")
     @POST("hmcsHelpCupboard/out/deviceOps/reboot")
-    suspend fun deviceOpsreboot(@Field("id") id: String?): TinyApiResponse<Any?>
+    suspend fun deviceOpsreboot(@Field("id") id: String?): TinyApiResponse<Any>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -918,33 +918,33 @@ interface RequestService {
     suspend fun deviceTemperatureControl(
         @Field("id") id: String?,
         @Field("temperature") temperature: String?
-    ): TinyApiResponse<Any?>
+    ): TinyApiResponse<Any>
 
     @GET("hmcsDevice/v3/deviceType/list")
     @Headers("headName:area")
-    suspend fun deviceTypeList(): TinyApiResponse<List<SMDeviceType?>?>
+    suspend fun deviceTypeList(): TinyApiResponse<List<SMDeviceType>>
 
     @GET("hmcsDevice/v3/deviceType/search")
     @Headers("headName:area")
-    suspend fun deviceTypeSearch(@Query("search") search: String?): TinyApiResponse<List<SMDeviceType.DeviceTypesBean?>?>
+    suspend fun deviceTypeSearch(@Query("search") search: String?): TinyApiResponse<List<SMDeviceType.DeviceTypesBean>>
 
     @GET("hmcsDevice/v3/scheme/digitalVillageStatus")
     @Headers("headName:area")
-    suspend fun digitalVillageStatus(@Query("withDeviceCount") withDeviceCount: Boolean): TinyApiResponse<CountryRightVo?>
+    suspend fun digitalVillageStatus(@Query("withDeviceCount") withDeviceCount: Boolean): TinyApiResponse<CountryRightVo>
 
     @Headers("headName:area")
     @POST("video/message/conference/discuss")
     suspend fun discuss(
         @Body meetingMessageConferenceDiscuss: MeetingMessageConferenceDiscuss?
-    ): TinyApiResponse<Any?>
+    ): TinyApiResponse<Any>
 
     @GET("hmcsSelfCard/like/doLike")
     @Headers("headName:area")
-    suspend fun doLike(@Query("selfCardId") id: String?): TinyApiResponse<Boolean?>
+    suspend fun doLike(@Query("selfCardId") id: String?): TinyApiResponse<Boolean>
 
     @GET("hmcsDevice/v3/door/listUser")
     @Headers("headName:area")
-    suspend fun doorListUser(@Query("deviceId") deviceId: String?): TinyApiResponse<MutableList<DoorUserDto?>?>
+    suspend fun doorListUser(@Query("deviceId") deviceId: String?): TinyApiResponse<MutableList<DoorUserDto>>
 
     @GET
     @Streaming
@@ -956,11 +956,11 @@ interface RequestService {
     suspend fun editGateWayName(
         @Field("id") id: String?,
         @Field("name") name: String?
-    ): TinyApiResponse<Any?>
+    ): TinyApiResponse<Any>
 
     @GET("hmcsDevice/v3/iconLib/listForDevice2")
     @Headers("headName:area")
-    suspend fun editParentInfraIcon(@Query("deviceType") deviceType: String?): TinyApiResponse<List<ListCommonBean?>?>
+    suspend fun editParentInfraIcon(@Query("deviceType") deviceType: String?): TinyApiResponse<List<ListCommonBean>>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -968,7 +968,7 @@ interface RequestService {
     suspend fun editScheme(
         @Field("id") id: String?,
         @Field("name") name: String?
-    ): TinyApiResponse<IOTListDto?>
+    ): TinyApiResponse<IOTListDto>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -976,7 +976,7 @@ interface RequestService {
     suspend fun editTimerTaskEnable(
         @Field("taskId") taskId: String?,
         @Field("enable") enable: Int
-    ): TinyApiResponse<String?>
+    ): TinyApiResponse<String>
 
     @FormUrlEncoded
     @Headers("headName:i369")
@@ -990,7 +990,7 @@ interface RequestService {
         @Field("email") email: String?,
         @Field("remark") remark: String?,
         @Field("userLabel") userLabel: String?
-    ): TinyApiResponse<String?>
+    ): TinyApiResponse<String>
 
     @GET("hmcsDevice/v3/recommendScene/enableSceneDevice")
     @Headers("headName:area")
@@ -998,26 +998,26 @@ interface RequestService {
         @Query("schemeId") schemeId: String?,
         @Query("sceneId") sceneId: String?,
         @Query("type") type: Int
-    ): TinyApiResponse<List<ProSelectedDeviceDto?>?>
+    ): TinyApiResponse<List<ProSelectedDeviceDto>>
 
     /**
      * 获取指定摄像头的分析是否启用
      */
     @GET("monitorcenter/device/getCameraWhetherAnalysis")
     @Headers("headName:area")
-    suspend fun enableSceneDevice(@Query("schemeId") schemeId: String?): TinyApiResponse<List<ProSelectedDeviceDto?>?>
+    suspend fun enableSceneDevice(@Query("schemeId") schemeId: String?): TinyApiResponse<List<ProSelectedDeviceDto>>
 
     @GET
     @Headers("headName:area")
-    suspend fun encryptKey(@Url url: String?): TinyApiResponse<String?>
+    suspend fun encryptKey(@Url url: String?): TinyApiResponse<String>
 
     @GET("fooddrug/app/enterpriseUsccExist")
     @Headers("headName:area")
-    suspend fun enterpriseUsccExist(@Query("enterpriseUscc") enterpriseUscc: String?): TinyApiResponse<Boolean?>
+    suspend fun enterpriseUsccExist(@Query("enterpriseUscc") enterpriseUscc: String?): TinyApiResponse<Boolean>
 
     @Headers("headName:area")
     @POST("video/conference/entrance")
-    suspend fun entrance(@Body conferenceEntranceBean: ConferenceEntranceBean?): TinyApiResponse<MeetingDetailBean?>
+    suspend fun entrance(@Body conferenceEntranceBean: ConferenceEntranceBean?): TinyApiResponse<MeetingDetailBean>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -1027,16 +1027,16 @@ interface RequestService {
         @Field("deviceType") deviceType: String?,
         @Field("code") code: String?,
         @Field("name") name: String?
-    ): TinyApiResponse<String?>
+    ): TinyApiResponse<String>
 
     @FormUrlEncoded
     @Headers("headName:area")
     @POST("hmcsDevice/enviDevice/delete")
-    suspend fun enviDeviceDelete(@Field("id") id: String?): TinyApiResponse<Any?>
+    suspend fun enviDeviceDelete(@Field("id") id: String?): TinyApiResponse<Any>
 
     @GET("hmcsDevice/enviDevice/detail")
     @Headers("headName:area")
-    suspend fun enviDeviceDetail(@Query("id") id: String?): TinyApiResponse<MonitorDeviceAddParam?>
+    suspend fun enviDeviceDetail(@Query("id") id: String?): TinyApiResponse<MonitorDeviceAddParam>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -1046,11 +1046,11 @@ interface RequestService {
         @Field("name") name: String?,
         @Field("positionId") positionId: String?,
         @Field("isOfflineNotice") isOfflineNotice: String?
-    ): TinyApiResponse<Any?>
+    ): TinyApiResponse<Any>
 
     @GET("hmcsDevice/enviDevice/listFlow12HLog")
     @Headers("headName:area")
-    suspend fun enviDeviceListFlow12HLog(@Query("deviceId") id: String?): TinyApiResponse<MutableList<ListFlow12HLogBean?>?>
+    suspend fun enviDeviceListFlow12HLog(@Query("deviceId") id: String?): TinyApiResponse<MutableList<ListFlow12HLogBean>>
 
     @GET("hmcsDevice/enviDevice/listFlowLog")
     @Headers("headName:area")
@@ -1060,7 +1060,7 @@ interface RequestService {
         @Query("endDate") endDate: String?,
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int
-    ): TinyApiResponse<MutableList<FlowSensorDto?>?>
+    ): TinyApiResponse<MutableList<FlowSensorDto>>
 
     @GET("hmcsDevice/enviDevice/listSoilLog")
     @Headers("headName:area")
@@ -1071,7 +1071,7 @@ interface RequestService {
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
         @Query("logType") logType: String?
-    ): TinyApiResponse<MutableList<WeatherStationHistoryBean?>?>
+    ): TinyApiResponse<MutableList<WeatherStationHistoryBean>>
 
     @GET("hmcsDevice/enviDevice/listWaterLog")
     @Headers("headName:area")
@@ -1081,7 +1081,7 @@ interface RequestService {
         @Query("endDate") endDate: String?,
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int
-    ): TinyApiResponse<MutableList<WaterSensorDto?>?>
+    ): TinyApiResponse<MutableList<WaterSensorDto>>
 
     @GET("hmcsDevice/enviDevice/listWeatherLog")
     @Headers("headName:area")
@@ -1092,62 +1092,62 @@ interface RequestService {
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
         @Query("logType") logType: String?
-    ): TinyApiResponse<MutableList<WeatherStationHistoryBean?>?>
+    ): TinyApiResponse<MutableList<WeatherStationHistoryBean>>
 
     @Headers("headName:area")
     @POST("")
     suspend fun enviEditFlowAlarmConfig(
         @Url url: String?, @Body mBody: RadarEarlyWarningDto?
-    ): TinyApiResponse<RadarEarlyWarningDto?>
+    ): TinyApiResponse<RadarEarlyWarningDto>
 
     @Headers("headName:area")
     @POST("")
     suspend fun enviEditSolidAlarmConfig(
         @Url url: String?, @Body mBody: RadarEarlyWarningDto?
-    ): TinyApiResponse<RadarEarlyWarningDto?>
+    ): TinyApiResponse<RadarEarlyWarningDto>
 
     @Headers("headName:area")
     @POST("")
     suspend fun enviEditWaterAlarmConfig(
         @Url url: String?, @Body mBody: RadarEarlyWarningDto?
-    ): TinyApiResponse<RadarEarlyWarningDto?>
+    ): TinyApiResponse<RadarEarlyWarningDto>
 
     @Headers("headName:area")
     @POST("")
     suspend fun enviEditWeatherAlarmConfig(
         @Url url: String?, @Body mBody: RadarEarlyWarningDto?
-    ): TinyApiResponse<RadarEarlyWarningDto?>
+    ): TinyApiResponse<RadarEarlyWarningDto>
 
     @GET("hmcsDevice/enviDevice/getFlowAlarmConfig")
     @Headers("headName:area")
-    suspend fun enviGetFlowAlarmConfig(@Query("id") id: String?): TinyApiResponse<RadarEarlyWarningDto?>
+    suspend fun enviGetFlowAlarmConfig(@Query("id") id: String?): TinyApiResponse<RadarEarlyWarningDto>
 
     @GET("hmcsDevice/enviDevice/getSolidAlarmConfig")
     @Headers("headName:area")
-    suspend fun enviGetSolidAlarmConfig(@Query("id") id: String?): TinyApiResponse<RadarEarlyWarningDto?>
+    suspend fun enviGetSolidAlarmConfig(@Query("id") id: String?): TinyApiResponse<RadarEarlyWarningDto>
 
     @GET("hmcsDevice/enviDevice/getWaterAlarmConfig")
     @Headers("headName:area")
-    suspend fun enviGetWaterAlarmConfig(@Query("id") id: String?): TinyApiResponse<RadarEarlyWarningDto?>
+    suspend fun enviGetWaterAlarmConfig(@Query("id") id: String?): TinyApiResponse<RadarEarlyWarningDto>
 
     @GET("hmcsDevice/enviDevice/getWeatherAlarmConfig")
     @Headers("headName:area")
-    suspend fun enviGetWeatherAlarmConfig(@Query("id") id: String?): TinyApiResponse<RadarEarlyWarningDto?>
+    suspend fun enviGetWeatherAlarmConfig(@Query("id") id: String?): TinyApiResponse<RadarEarlyWarningDto>
 
     @GET("customer_ai_session/evaluate.do")
     @Headers("headName:hmt")
     suspend fun evaluate(
         @Query("remoteSessionId") remoteSessionId: String?,
         @Query("satisfactionValue") satisfactionValue: String?, @Query("evaluativeFeedback") evaluativeFeedback: String?
-    ): TinyApiResponse<String?>
+    ): TinyApiResponse<String>
 
     @GET("hmcsDevice/v3/recommendScene/execute")
     @Headers("headName:area")
-    suspend fun executeHome(@Query("sceneId") sceneId: String?): TinyApiResponse<Any?>
+    suspend fun executeHome(@Query("sceneId") sceneId: String?): TinyApiResponse<Any>
 
     @Headers("headName:area")
     @POST("hmcsSelfCard/v1/getNewMy")
-    suspend fun extendCardMyList(): ApiResponse<BusCardVo?>
+    suspend fun extendCardMyList(): ApiResponse<BusCardVo>
 
     @GET("/wap/coupon/getCouponList")
     @Headers("headName:b.i369.com")
@@ -1160,30 +1160,30 @@ interface RequestService {
     @Headers("headName:area")
     suspend fun fileList(
         @Query("id") id: String?, @Query("userName") userName: String?
-    ): TinyApiResponse<List<LiveRoomFileListBean?>?>
+    ): TinyApiResponse<List<LiveRoomFileListBean>>
 
     @Headers("headName:area")
     @Multipart
     @POST("video/file/upload")
-    suspend fun fileUpload(@Part part: List<MultipartBody.Part?>?): TinyApiResponse<LiveUploadFileIcon?>
+    suspend fun fileUpload(@Part part: List<MultipartBody.Part?>?): TinyApiResponse<LiveUploadFileIcon>
 
     @GET("hmcsManageService/data/analyse/financialDataList")
     @Headers("headName:area")
-    suspend fun financialDataList(@Query("userName") userName: String?): TinyApiResponse<List<BigFinancialBean?>?>
+    suspend fun financialDataList(@Query("userName") userName: String?): TinyApiResponse<List<BigFinancialBean>>
 
     @GET("/agents/checkAgent/findEffectByLayer")
     @Headers("headName:cm")
-    suspend fun findByLayer(@Query("areaLayer") areaLayer: String?): TinyApiResponse<AreaServerVo?>
+    suspend fun findByLayer(@Query("areaLayer") areaLayer: String?): TinyApiResponse<AreaServerVo>
 
     @GET("/agents/checkAgent/findByLayer")
     @Headers("headName:cm")
-    suspend fun findByLayerNew(@Query("areaLayer") areaLayer: String?): TinyApiResponse<AreaServerVo?>
+    suspend fun findByLayerNew(@Query("areaLayer") areaLayer: String?): TinyApiResponse<AreaServerVo>
 
     @Headers("headName:SSO")
     @POST("/auroraCelerityRegister/quickRegisterActionAndLogin.do")
     suspend fun freshRegistration(
         @Body params: RsaFrParameter?
-    ): ApiResponse<FrVo?>
+    ): ApiResponse<FrVo>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -1191,7 +1191,7 @@ interface RequestService {
     suspend fun gatewayOfflineNotice(
         @Field("id") id: String?,
         @Field("isOfflineNotice") isOfflineNotice: Int
-    ): TinyApiResponse<String?>
+    ): TinyApiResponse<String>
 
     @GET("lotteryJoin/getAccurateUsersInfo")
     @Headers("headName:i369")
@@ -1206,16 +1206,16 @@ interface RequestService {
         @Query("pageNo") firstIndex: Int?,
         @Query("pageSize") pageSize: Int?,
         @Query("mark") mark: Int
-    ): TinyApiResponse<List<AccurateListVo?>?>
+    ): TinyApiResponse<List<AccurateListVo>>
 
     @GET("hmcsAdvAdvertiser/v1/userRecommendAdvs/listAd")
     @Headers("headName:area")
-    suspend fun getAdBannerList(@Query("userName") userName: String?): TinyApiResponse<List<AdBannerVo?>?>
+    suspend fun getAdBannerList(@Query("userName") userName: String?): TinyApiResponse<List<AdBannerVo>>
 
     @FormUrlEncoded
     @Headers("headName:api.cimp.cn")
     @POST("/getAdCodeByLayer.do")
-    suspend fun getAdCodeByLayer(@Field("kqLayer") kqLayer: String?): ApiResponse<AreaEntity?>
+    suspend fun getAdCodeByLayer(@Field("kqLayer") kqLayer: String?): ApiResponse<AreaEntity>
 
     @GET("hmcsRiverMonitor/deviceAssociate/listDeviceToAssociate")
     @Headers("headName:area")
@@ -1223,57 +1223,57 @@ interface RequestService {
         @Query("areaLayer") areaLayer: String?,
         @Query("userName") userName: String?,
         @Query("searchStr") searchStr: String?
-    ): TinyApiResponse<List<AssociatedDevicesVo?>?>
+    ): TinyApiResponse<List<AssociatedDevicesVo>>
 
     @GET("hmcsAdvAgency/v1/agency/status")
     @Headers("headName:area")
-    suspend fun getAdStatus(@Query("userName") username: String?): TinyApiResponse<AdStatusVo?>
+    suspend fun getAdStatus(@Query("userName") username: String?): TinyApiResponse<AdStatusVo>
 
     @GET("checkAgent/existAgent")
     @Headers("headName:agents")
-    suspend fun getAgentStatus(@Query("username") username: String?): TinyApiResponse<Boolean?>
+    suspend fun getAgentStatus(@Query("username") username: String?): TinyApiResponse<Boolean>
 
     @GET("/hmcsManageService/v2/getAgents")
     @Headers("headName:area")
     suspend fun getAgents(
         @Query("userName") userName: String?
-    ): TinyApiResponse<AreaServerVo?>
+    ): TinyApiResponse<AreaServerVo>
 
     @GET("hmcsDevice/v3/infrared/getAirConditionerInfo")
     @Headers("headName:area")
-    suspend fun getAirConditionerInfo(@Query("controlId") controlId: String?): TinyApiResponse<AirTemplateDto?>
+    suspend fun getAirConditionerInfo(@Query("controlId") controlId: String?): TinyApiResponse<AirTemplateDto>
 
     @GET("hmcsCommunity/alarm/appPermissionCount")
     @Headers("headName:area")
     suspend fun getAlarmAppPermissionCount(
         @Query("communityId") communityId: String?
-    ): TinyApiResponse<CommunityScreensBean?>
+    ): TinyApiResponse<CommunityScreensBean>
 
     @GET("hmcsCommunity/alarm/batchIgnoreAlarm")
     @Headers("headName:area")
     suspend fun getAlarmBatchIgnoreAlarm(
         @Query("communityId") communityId: String?
-    ): TinyApiResponse<Any?>
+    ): TinyApiResponse<Any>
 
     @GET("hmcsCommunity/alarm/details")
     @Headers("headName:area")
-    suspend fun getAlarmDetails(@Query("id") id: String?): TinyApiResponse<CommunityAlarmListBean.CommunityAlarmList?>
+    suspend fun getAlarmDetails(@Query("id") id: String?): TinyApiResponse<CommunityAlarmListBean.CommunityAlarmList>
 
     @Headers("headName:area")
     @POST("")
     suspend fun getAlarmWorkDTOListBean(
         @Url url: String?,
         @Body mBody: AlarmWorkDTOListBean?
-    ): TinyApiResponse<Any?>
+    ): TinyApiResponse<Any>
 
     @FormUrlEncoded
     @Headers("headName:area")
     @POST("hmcsCommunity/alarmWork/details")
-    suspend fun getAlarmWorkDetails(@Field("alarmId") alarmId: String?): TinyApiResponse<List<AlarmWorkDispositionQuery?>?>
+    suspend fun getAlarmWorkDetails(@Field("alarmId") alarmId: String?): TinyApiResponse<List<AlarmWorkDispositionQuery>>
 
     @Headers("headName:area")
     @POST("hmcsCommunity/alarmWork/disposition")
-    suspend fun getAlarmWorkDisposition(@Body mBody: AlarmWorkDispositionQuery?): TinyApiResponse<Any?>
+    suspend fun getAlarmWorkDisposition(@Body mBody: AlarmWorkDispositionQuery?): TinyApiResponse<Any>
 
     @FormUrlEncoded
     @Headers("headName:www.i369.com")
@@ -1283,35 +1283,35 @@ interface RequestService {
         @Field("pageNo") pageNo: Int?,
         @Field("ol") ol: Int?,
         @Field("pageSize") pageSize: Int?
-    ): TinyApiResponse<GetAllBrandListBean?>
+    ): TinyApiResponse<GetAllBrandListBean>
 
     @GET("productCloud/getAnnualFee")
     @Headers("headName:i369")
     suspend fun getAnnualFee(
         @Query("code") code: String?,
         @Query("proType") proType: String?
-    ): TinyApiResponse<AnnualFeeVo?>
+    ): TinyApiResponse<AnnualFeeVo>
 
     @GET("hmcsRiverMonitor/exceptionUpload/recorders")
     @Headers("headName:area")
     suspend fun getArHistoryList(
         @Query("pageNo") pageNo: Int, @Query("pageSize") pageSize: Int,
         @Query("areaLayer") areaLayer: String?
-    ): TinyApiResponse<ArHistoryVo?>
+    ): TinyApiResponse<ArHistoryVo>
 
     @GET("hmcsRiverMonitor/deviceAssociate/listAllAssociate")
     @Headers("headName:area")
-    suspend fun getAssociatedDevice(@Query("pointId") pointId: String?): TinyApiResponse<List<AssociatedDeviceListVo?>?>
+    suspend fun getAssociatedDevice(@Query("pointId") pointId: String?): TinyApiResponse<List<AssociatedDeviceListVo>>
 
     @GET("hmcsSelfCard/authority/check")
     @Headers("headName:area")
-    suspend fun getAuthorityCheck(): TinyApiResponse<Any?>
+    suspend fun getAuthorityCheck(): TinyApiResponse<Any>
 
     @GET("hmcsSelfCard/authorityCodeOut/detail")
     @Headers("headName:area")
     suspend fun getAuthorityCodeOutDetail(
         @Query("id") id: String?
-    ): TinyApiResponse<CardSelfListItem?>
+    ): TinyApiResponse<CardSelfListItem>
 
     @GET("")
     @Headers("headName:area")
@@ -1322,47 +1322,47 @@ interface RequestService {
         @Query("dayType") pageStart: Int?,
         @Query("startDay") selfCardId: String?,
         @Query("endDay") userName: String?, @Query("searchVal") type: String?
-    ): TinyApiResponse<CardSelfListBean?>
+    ): TinyApiResponse<CardSelfListBean>
 
     @GET("")
     @Headers("headName:area")
     suspend fun getAuthorityRecovery(
         @Url uri: String?, @Query("id") id: String?
-    ): TinyApiResponse<Any?>
+    ): TinyApiResponse<Any>
 
     @GET("hmcsCommunity/building/gridRange")
     @Headers("headName:area")
     suspend fun getBuildingGridRange(
         @Query("communityId") communityId: String?,
         @Query("departmentLayer") departmentLayer: String?
-    ): TinyApiResponse<List<GridRangeBean?>?>
+    ): TinyApiResponse<List<GridRangeBean>>
 
     @GET("hmcsStore/analyseStore/getByEnterpriseIdStoreDetail/{enterpriseId}")
     @Headers("headName:area")
     suspend fun getByEnterpriseIdStoreDetail(
         @Path("enterpriseId") enterpriseId: String?,
         @Query("areaLayer") areaLayer: String?
-    ): TinyApiResponse<GetStoreInfoVo?>
+    ): TinyApiResponse<GetStoreInfoVo>
 
     @GET("hmcsSelfCard/visit/getAddCount")
     @Headers("headName:area")
-    suspend fun getCardAddCount(@Query("id") id: String?): TinyApiResponse<Int?>
+    suspend fun getCardAddCount(@Query("id") id: String?): TinyApiResponse<Int>
 
     @GET("hmcsSelfCard/v1/getHeadStyleBgUrls")
     @Headers("headName:area")
-    suspend fun getCardBg(): TinyApiResponse<List<CardStyleVo?>?>
+    suspend fun getCardBg(): TinyApiResponse<List<CardStyleVo>>
 
     @FormUrlEncoded
     @Headers("headName:area")
     @POST("hmcsSelfCard/v1/getOther")
-    suspend fun getCardDetail(@Field("id") id: Int): ApiResponse<BusinessCardEntity?>
+    suspend fun getCardDetail(@Field("id") id: Int): ApiResponse<BusinessCardEntity>
 
     @GET("hmcsDevice/associateDevice/listChci")
     @Headers("headName:area")
     suspend fun getChciList(
         @Query("areaLayer") areaLayer: String?,
         @Query("searchStr") searchStr: String?
-    ): TinyApiResponse<List<HdTerminalVo?>?>
+    ): TinyApiResponse<List<HdTerminalVo>>
 
     @GET
     @Headers("headName:area")
@@ -1370,7 +1370,7 @@ interface RequestService {
         @Url url: String?,
         @Query("pageNo") pageNo: Int, @Query("pageSize") pageSize: Int,
         @Query("areaLayer") areaLayer: String?
-    ): TinyApiResponse<ClochRecordHistoryBean?>
+    ): TinyApiResponse<ClochRecordHistoryBean>
 
     @GET("/sphere/store/getCollectRecords")
     @Headers("headName:area")
@@ -1381,7 +1381,7 @@ interface RequestService {
         @Query("typeData") typeData: Int?,
         @Query("pageNumber") pageNumber: Int,
         @Query("pageSize") pageSize: Int
-    ): TinyApiResponse<TotalRecordBean?>
+    ): TinyApiResponse<TotalRecordBean>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -1389,35 +1389,35 @@ interface RequestService {
     suspend fun getCollection(
         @Field("currentPage") currentPage: String?,
         @Field("pageSize") pageSize: String?
-    ): ApiResponse<CollectListDto?>
+    ): ApiResponse<CollectListDto>
 
     @GET("hmcsRiverMonitor/commandCenter/getLive")
     @Headers("headName:area")
-    suspend fun getCommandCenterGetLive(@Query("areaLayer") areaLayer: String?): TinyApiResponse<GetLiveData?>
+    suspend fun getCommandCenterGetLive(@Query("areaLayer") areaLayer: String?): TinyApiResponse<GetLiveData>
 
     @GET("hmcsCommunity/community/getCommunityByAreaLayer")
     @Headers("headName:area")
     suspend fun getCommunityByAreaLayer(
         @Query("areaLayer") areaLayer: String?
-    ): TinyApiResponse<CommunityByAreaLayerBean?>
+    ): TinyApiResponse<CommunityByAreaLayerBean>
 
     @GET("hmcsCommunity/community/statVo")
     @Headers("headName:area")
-    suspend fun getCommunityStatVo(@Query("communityId") communityId: String?): TinyApiResponse<CommunityStatVo?>
+    suspend fun getCommunityStatVo(@Query("communityId") communityId: String?): TinyApiResponse<CommunityStatVo>
 
     @GET("hmcsCommunity/consultation/frontPageList")
     @Headers("headName:area")
     suspend fun getConsultationFrontList(
         @Query("communityId") communityId: String?, @Query("type") type: Int?,
         @Query("pageNum") pageNum: Int?, @Query("pageSize") pageSize: Int?
-    ): TinyApiResponse<ServiceJobList?>
+    ): TinyApiResponse<ServiceJobList>
 
     @GET("hmcsCommunity/consultation/frontPageList")
     @Headers("headName:area")
     suspend fun getConsultationFrontPageHomeList(
         @Query("communityId") communityId: String?,
         @Query("type") type: Int, @Query("pageSize") pageSize: Int, @Query("pageNum") pageNum: Int
-    ): TinyApiResponse<SuperviseInfoGetListBean?>
+    ): TinyApiResponse<SuperviseInfoGetListBean>
 
     @GET("hmcsCommunity/consultation/frontPageList")
     @Headers("headName:area")
@@ -1425,29 +1425,29 @@ interface RequestService {
         @Query("communityId") communityId: String?,
         @Query("type") type: Int, @Query("pageSize") pageSize: Int, @Query("pageNum") pageNum: Int,
         @Query("searchContent") searchContent: String?
-    ): TinyApiResponse<CommunityAlarmListBean?>
+    ): TinyApiResponse<CommunityAlarmListBean>
 
     @GET("hmcsSelfCard/createExamine/process")
     @Headers("headName:area")
     suspend fun getCreateExamineProcess(
         @Query("token") token: String?,
         @Query("type") type: Int
-    ): TinyApiResponse<CreateExamineProcessBean?>
+    ): TinyApiResponse<CreateExamineProcessBean>
 
     @GET("lotteryJoin/getCustomLabels")
     @Headers("headName:i369")
-    suspend fun getCustomLabels(@Query("loginUserName") loginUserName: String?): TinyApiResponse<List<LabelData?>?>
+    suspend fun getCustomLabels(@Query("loginUserName") loginUserName: String?): TinyApiResponse<List<LabelData>>
 
     @GET("hmcsManageService/v2/getAuthority")
     @Headers("headName:area")
-    suspend fun getDataTrafficAuthority(@Query("userName") userName: String?): TinyApiResponse<Any?>
+    suspend fun getDataTrafficAuthority(@Query("userName") userName: String?): TinyApiResponse<Any>
 
     @GET("hmcsCommunity/department/listForPage")
     @Headers("headName:area")
     suspend fun getDepartmentListForPage(
         @Query("communityId") communityId: String?, @Query("appId") appId: Int?,
         @Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int
-    ): TinyApiResponse<CommunityUserList?>
+    ): TinyApiResponse<CommunityUserList>
 
     @GET("hmcsManageService/data/analyse/getDetailConnections")
     @Headers("headName:area")
@@ -1455,46 +1455,46 @@ interface RequestService {
         @Query("kqLayer") kqLayer: String?,
         @Query("currentPage") currentPage: Int?,
         @Query("pageSize") pageSize: Int?
-    ): TinyApiResponse<BigDetailConnections?>
+    ): TinyApiResponse<BigDetailConnections>
 
     @GET("fooddrug/app_treeBush/getDetail")
     @Headers("headName:area")
-    suspend fun getDetailTreeBush(@Query("id") id: String?): TinyApiResponse<ShoppingDetail?>
+    suspend fun getDetailTreeBush(@Query("id") id: String?): TinyApiResponse<ShoppingDetail>
 
     @GET("hmcsDevice/v3/device/getDeviceById")
     @Headers("headName:area")
-    suspend fun getDeviceById(@Query("id") id: String?): TinyApiResponse<SMDeviceDetailDto?>
+    suspend fun getDeviceById(@Query("id") id: String?): TinyApiResponse<SMDeviceDetailDto>
 
     @GET("getBySnCode")
     @Headers("headName:deviceManage")
     suspend fun getDeviceBySnCode(
         @Query("snCode") snCode: String?,
         @Query("version") version: String?
-    ): ApiResponse<DeviceOperationVo?>
+    ): ApiResponse<DeviceOperationVo>
 
     @GET("hmcsRiverMonitor/device/detail")
     @Headers("headName:area")
-    suspend fun getDeviceDetail(@Query("id") id: String?): TinyApiResponse<MonitorDeviceAddParam?>
+    suspend fun getDeviceDetail(@Query("id") id: String?): TinyApiResponse<MonitorDeviceAddParam>
 
     @GET("deviceTypeList")
     @Headers("headName:deviceManage")
-    suspend fun getDeviceList(): ApiResponse<MutableList<DeviceSelectVo?>?>
+    suspend fun getDeviceList(): ApiResponse<MutableList<DeviceSelectVo>>
 
     @GET("fooddrug/app_store/getEquipments")
     @Headers("headName:area")
-    suspend fun getDevicesByUsername(): TinyApiResponse<StoreWithDevicesDto?>
+    suspend fun getDevicesByUsername(): TinyApiResponse<StoreWithDevicesDto>
 
     @GET("hmcsDigitalManager/digitalOpen/checkList")
     @Headers("headName:area")
     suspend fun getDigitalOpenCheckList(
         @Query("kqLayer") areaLayer: String?
-    ): TinyApiResponse<MutableList<CommunityByAreaLayerBean?>?>
+    ): TinyApiResponse<MutableList<CommunityByAreaLayerBean>>
 
     @Headers("headName:area")
     @POST
     suspend fun getDr(
         @Url url: String?, @Body drParam: DrParam?
-    ): TinyApiResponse<Any?>
+    ): TinyApiResponse<Any>
 
     @GET("/storeAptitude/getStoreByAreaLayer")
     @Headers("headName:https://api.i369.com")
@@ -1502,28 +1502,28 @@ interface RequestService {
         @Query("areaLayer") areaLayer: String?,
         @Query("pageNo") pageNo: Int,
         @Query("pageSize") pageSize: Int
-    ): ApiResponse<EehListVo?>
+    ): ApiResponse<EehListVo>
 
     @GET("hmcsHelpCupboard/out/enterPriseUser/myAuthority")
     @Headers("headName:area")
-    suspend fun getEnterPriseUserMyAuthority(): TinyApiResponse<List<HelpCupboardMyAuthority?>?>
+    suspend fun getEnterPriseUserMyAuthority(): TinyApiResponse<List<HelpCupboardMyAuthority>>
 
     @FormUrlEncoded
     @Headers("headName:area")
     @POST("hmcsEnterprise/v2/enterpriseAnalysis/findByConnectUse")
     suspend fun getEnterpriseByUsername(
         @Field("connectUser") connectUser: String?
-    ): TinyApiResponse<GetEnterpirseInfoVo?>
+    ): TinyApiResponse<GetEnterpirseInfoVo>
 
     @GET("hmcsCommunity/event/appPermissionCount")
     @Headers("headName:area")
     suspend fun getEventAppPermissionCount(
         @Query("communityId") communityId: String?
-    ): TinyApiResponse<AppPermissionCountBean?>
+    ): TinyApiResponse<AppPermissionCountBean>
 
     @GET("hmcsCommunity/event/details")
     @Headers("headName:area")
-    suspend fun getEventDetails(@Query("id") id: String?): TinyApiResponse<CommunityWorkList?>
+    suspend fun getEventDetails(@Query("id") id: String?): TinyApiResponse<CommunityWorkList>
 
     @GET("hmcsCommunity/event/list")
     @Headers("headName:area")
@@ -1533,31 +1533,31 @@ interface RequestService {
         @Query("startTime") startTime: String?, @Query("endTime") endTime: String?,
         @Query("pageNum") pageNum: Int?, @Query("pageSize") pageSize: Int?,
         @Query("timeType") timeType: Int?
-    ): TinyApiResponse<CommunityAlarmListBean?>
+    ): TinyApiResponse<CommunityAlarmListBean>
 
     @GET("hmcsRiverMonitor/alarm/alarmDetail")
     @Headers("headName:area")
     suspend fun getEwDetail(
         @Query("id") id: String?,
         @Query("userName") userName: String?, @Query("areaLayer") areaLayer: String?
-    ): TinyApiResponse<EwMpVo.EwmVo?>
+    ): TinyApiResponse<EwMpVo.EwmVo>
 
     @Headers("headName:area")
     @POST("hmcsRiverMonitor/alarm/alarmList")
     suspend fun getEwList(
         @Body ewParam: EwParam?
-    ): TinyApiResponse<EwMpVo?>
+    ): TinyApiResponse<EwMpVo>
 
     @GET("monitorcenter/device/capture")
     @Headers("headName:area")
     suspend fun getFirstFrame(
         @Query("kqLayer") kqLayer: String?,
         @Query("liveUrl") liveUrl: String?
-    ): TinyApiResponse<String?>
+    ): TinyApiResponse<String>
 
     @GET("fooddrug/app_store/getGoodsPage")
     @Headers("headName:area")
-    suspend fun getGoods(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int): TinyApiResponse<List<Device2SellDto?>?>
+    suspend fun getGoods(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int): TinyApiResponse<List<Device2SellDto>>
 
     @FormUrlEncoded
     @Headers("headName:api.i369.com")
@@ -1577,22 +1577,22 @@ interface RequestService {
         @Query("ifUnfinished") ifUnfinished: Boolean, @Query("startDay") startDay: String?,
         @Query("endDay") endDay: String?, @Query("receiveUserId") receiveUserId: String?,
         @Query("type") type: Int?
-    ): TinyApiResponse<AssistanceTaskListBean?>
+    ): TinyApiResponse<AssistanceTaskListBean>
 
     @GET("hmcsCommunity/user/getIdentityType")
     @Headers("headName:area")
-    suspend fun getIdentityType(@Query("communityId") communityId: String?): TinyApiResponse<CommunityScreensBean?>
+    suspend fun getIdentityType(@Query("communityId") communityId: String?): TinyApiResponse<CommunityScreensBean>
 
     @FormUrlEncoded
     @Headers("headName:area")
     @POST("hmcsSelfCard/v1/get_index_connections")
     suspend fun getIndexConnections(
         @Field("kqLayer") kqLayer: String?
-    ): ApiResponse<IndexConnectionsEntity?>
+    ): ApiResponse<IndexConnectionsEntity>
 
     @Headers("headName:SSO")
     @POST("pay/getPayInfo.do")
-    suspend fun getIntegral(): ApiResponse<GetPayInfoDto?>
+    suspend fun getIntegral(): ApiResponse<GetPayInfoDto>
 
     @Headers("noSsoid:no")
     @POST("")
@@ -1603,11 +1603,11 @@ interface RequestService {
 
     @GET("hmcsDevice/v3/iconLib/listCommon")
     @Headers("headName:area")
-    suspend fun getListCommon(): TinyApiResponse<List<ListCommonBean?>?>
+    suspend fun getListCommon(): TinyApiResponse<List<ListCommonBean>>
 
     @GET("hmcsRiverMonitor/deviceLog/listFlow12HLog")
     @Headers("headName:area")
-    suspend fun getListFlow12HLog(@Query("deviceId") deviceId: String?): TinyApiResponse<List<ListFlow12HLogBean?>?>
+    suspend fun getListFlow12HLog(@Query("deviceId") deviceId: String?): TinyApiResponse<List<ListFlow12HLogBean>>
 
     @GET("hmcsRiverMonitor/riverPoint/listRecordOrException")
     @Headers("headName:area")
@@ -1617,17 +1617,17 @@ interface RequestService {
         @Query("areaLayer") areaLayer: String?,
         @Query("userLon") userLon: Double,
         @Query("userLat") userLat: Double
-    ): TinyApiResponse<RmMapPVo?>
+    ): TinyApiResponse<RmMapPVo>
 
     @GET("")
     @Headers("headName:area")
     suspend fun getListSchemeGroup(
         @Url url: String?
-    ): TinyApiResponse<List<ModuleChangePopBean?>?>
+    ): TinyApiResponse<List<ModuleChangePopBean>>
 
     @GET("hmcsDevice/v3/schemeUser/listUser")
     @Headers("headName:area")
-    suspend fun getListUser(@Query("schemeId") schemeId: String?): TinyApiResponse<List<SharePeopleDto?>?>
+    suspend fun getListUser(@Query("schemeId") schemeId: String?): TinyApiResponse<List<SharePeopleDto>>
 
     @GET("hmcsDevice/v3/log/getAmountdeviceLogStatistics")
     @Headers("headName:area")
@@ -1636,7 +1636,7 @@ interface RequestService {
         @Query("logType") logType: Int,
         @Query("type") type: Int,
         @Query("searchContent") searchContent: String?
-    ): TinyApiResponse<PMDeviceLogStatistics?>
+    ): TinyApiResponse<PMDeviceLogStatistics>
 
     /**
      * 消息
@@ -1649,18 +1649,18 @@ interface RequestService {
         @Query("pageSize") pageSize: Int,
         @Query("deviceIds") deviceIds: String?,
         @Query("msgInfoType") msgInfoType: Int
-    ): TinyApiResponse<WLVo?>
+    ): TinyApiResponse<WLVo>
 
     @GET("hmcsDevice/v1/duiVoiceBoxMusic/getMusicList")
     @Headers("headName:area")
-    suspend fun getMusicList(): TinyApiResponse<List<VbMusicVo?>?>
+    suspend fun getMusicList(): TinyApiResponse<List<VbMusicVo>>
 
     @GET("customer_ai_session/get_my.do")
     @Headers("headName:hmt")
     suspend fun getMy(
         @Query("currentPage") currentPage: String?,
         @Query("pageSize") pageSize: String?
-    ): TinyApiResponse<SessIonGetMyDto?>
+    ): TinyApiResponse<SessIonGetMyDto>
 
     @GET
     @Headers("headName:area")
@@ -1670,24 +1670,24 @@ interface RequestService {
         @Query("startTime") startTime: String?, @Query("endTime") endTime: String?,
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int, @Query("userName") userName: String?
-    ): TinyApiResponse<EwMpVo?>
+    ): TinyApiResponse<EwMpVo>
 
     @GET("pc_project/notification/selectDetailsById.do")
     @Headers("headName:OA")
-    suspend fun getNoticeDetailById(@Query("notificationId") notificationId: Int): TinyApiResponse<WorkNoticeDetail?>
+    suspend fun getNoticeDetailById(@Query("notificationId") notificationId: Int): TinyApiResponse<WorkNoticeDetail>
 
     @GET
     @Headers("headName:area")
     suspend fun getPatrolClockDetailPoint(
         @Url url: String?, @Query("pointId") pointId: String?
-    ): TinyApiResponse<ClockRecordBean?>
+    ): TinyApiResponse<ClockRecordBean>
 
     @GET("hmcsRiverMonitor/patrolClock/detailClockRecorders")
     @Headers("headName:area")
     suspend fun getPatroldetailClockRecorders(
         @Query("pageNo") pageNo: Int, @Query("pageSize") pageSize: Int,
         @Query("pointId") pointId: String?
-    ): TinyApiResponse<ClochRecordHistoryBean?>
+    ): TinyApiResponse<ClochRecordHistoryBean>
 
     @GET("hmcsRiverMonitor/exceptionUpload/detailClockRecorders")
     @Headers("headName:area")
@@ -1695,7 +1695,7 @@ interface RequestService {
         @Query("pageNo") pageNo: Int, @Query("pageSize") pageSize: Int, @Query(
             "pointId"
         ) pointId: String?
-    ): TinyApiResponse<ArHistoryVo?>
+    ): TinyApiResponse<ArHistoryVo>
 
     @GET
     @Headers("headName:area")
@@ -1704,7 +1704,7 @@ interface RequestService {
         @Query("areaLayer") areaLayer: String?,
         @Query("curLongitude") curLongitude: Double, @Query("curLatitude") curLatitude: Double,
         @Query("userName") userName: String?
-    ): TinyApiResponse<MutableList<ClockRecordBean?>?>
+    ): TinyApiResponse<MutableList<ClockRecordBean>>
 
     @GET("digitalVillage/listChci.vhtm")
     @Headers("headName:admin.chci")
@@ -1712,7 +1712,7 @@ interface RequestService {
         @Query("areaLayer") areaLayer: String?,
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int
-    ): TinyApiResponse<PpListVo?>
+    ): TinyApiResponse<PpListVo>
 
     @GET("storeCategoryRelation/getProductByCategoryName")
     @Headers("headName:api.i369.com")
@@ -1720,11 +1720,11 @@ interface RequestService {
         @Query("categoryName") categoryName: String?, @Query(
             "searchKey"
         ) searchKey: String?
-    ): ApiResponse<MutableList<MallBean?>?>
+    ): ApiResponse<MutableList<MallBean>>
 
     @GET("/product/getProductByStoreId")
     @Headers("headName:api.i369.com")
-    suspend fun getProductByStoreId(@Query("userName") userName: String?): ApiResponse<MutableList<MallBean?>?>
+    suspend fun getProductByStoreId(@Query("userName") userName: String?): ApiResponse<MutableList<MallBean>>
 
     @GET("hmcsRiverMonitor/riverPoint/list")
     @Headers("headName:area")
@@ -1741,7 +1741,7 @@ interface RequestService {
         ) polluterTypeList: String?,
         @Query("userLon") userLon: Double
         , @Query("userLat") userLat: Double
-    ): TinyApiResponse<RmMapPVo?>
+    ): TinyApiResponse<RmMapPVo>
 
     @GET("hmcsRiverMonitor/riverPoint/list")
     @Headers("headName:area")
@@ -1757,29 +1757,29 @@ interface RequestService {
         @Query(
             "userLat"
         ) userLat: Double
-    ): TinyApiResponse<RmMapPVo?>
+    ): TinyApiResponse<RmMapPVo>
 
     @GET("hmcsSecurity/river/getRoleInfoByUserName")
     @Headers("headName:area")
     suspend fun getRoleInfoByUserName(
         @Query("userName") loginUserName: String?
-    ): TinyApiResponse<MutableList<RmIeVo?>?>
+    ): TinyApiResponse<MutableList<RmIeVo>>
 
     @GET("lottery/new/lotteryJoinInfo")
     @Headers("headName:www.i369.com")
     suspend fun getRpInfo(
         @Query("joinId") joinId: String?
-    ): TinyApiResponse<RpInfoVo?>
+    ): TinyApiResponse<RpInfoVo>
 
     @GET("hmcsDevice/v3/scheme/listScheme")
     @Headers("headName:area")
-    suspend fun getSchemeList(): TinyApiResponse<List<ModuleChangeVo?>?>
+    suspend fun getSchemeList(): TinyApiResponse<List<ModuleChangeVo>>
 
     @GET("hmcsVirtualAnchor/selfCardAppointHistory/delete")
     @Headers("headName:area")
     suspend fun getSelfCardAppointDelete(
         @Query("id") id: String?
-    ): TinyApiResponse<Any?>
+    ): TinyApiResponse<Any>
 
     @GET("hmcsVirtualAnchor/selfCardAppointHistory/toSelfCardList")
     @Headers("headName:area")
@@ -1788,42 +1788,42 @@ interface RequestService {
         @Query("pageSize") pageSize: Int,
         @Query("searchKey") searchKey: String?,
         @Query("userName") userName: String?, @Query("type") type: Int
-    ): TinyApiResponse<CardAnchorItemData?>
+    ): TinyApiResponse<CardAnchorItemData>
 
     @GET("hmcsDevice/v3/serious/getSeriousAlarmDetail")
     @Headers("headName:area")
     suspend fun getSeriousAlarmDetail(
         @Query("deviceId") deviceId: String?,
         @Query("deviceType") deviceType: Int
-    ): TinyApiResponse<SMDeviceDetailDto?>
+    ): TinyApiResponse<SMDeviceDetailDto>
 
     @GET("hmcsCommunity/service/job/list")
     @Headers("headName:area")
     suspend fun getServiceJobList(
         @Query("communityId") communityId: String?, @Query("pageNum") pageNum: Int?,
         @Query("pageSize") pageSize: Int?, @Query("recruitStatus") recruitStatus: Int?
-    ): TinyApiResponse<ServiceJobList?>
+    ): TinyApiResponse<ServiceJobList>
 
     @GET("hmcsCommunity/service/job/seek/list")
     @Headers("headName:area")
     suspend fun getServiceJobSeekList(
         @Query("communityId") communityId: String?, @Query("pageNum") pageNum: Int?,
         @Query("pageSize") pageSize: Int?
-    ): TinyApiResponse<ServiceJobList?>
+    ): TinyApiResponse<ServiceJobList>
 
     @GET("customer_ai_session/get_service_peoples.do")
     @Headers("headName:hmt")
-    suspend fun getServicePeoples(): TinyApiResponse<MutableList<ServicePeoplesDto?>?>
+    suspend fun getServicePeoples(): TinyApiResponse<MutableList<ServicePeoplesDto>>
 
     @GET("video/live/room/information/getSimpleById")
     @Headers("headName:area")
     suspend fun getSimpleById(
         @Query("id") id: String?
-    ): TinyApiResponse<LiveSimpleBean?>
+    ): TinyApiResponse<LiveSimpleBean>
 
     @GET("hmcsSelfCard/like/countBySelfCardId")
     @Headers("headName:area")
-    suspend fun getStarCount(@Query("selfCardId") id: String?): TinyApiResponse<StarCountVo?>
+    suspend fun getStarCount(@Query("selfCardId") id: String?): TinyApiResponse<StarCountVo>
 
     @GET("hmcsSelfCard/staticsOut/collection")
     @Headers("headName:area")
@@ -1833,7 +1833,7 @@ interface RequestService {
         ) currentPage: Int, @Query("pageSize") pageSize: Int,
         @Query("dayType") dayType: Int?, @Query("startDay") startDay: String?,
         @Query("endDay") endDay: String?, @Query("searchVal") searchVal: String?
-    ): TinyApiResponse<CardStaticsCollectionBean?>
+    ): TinyApiResponse<CardStaticsCollectionBean>
 
     @GET("hmcsSelfCard/statics/collection")
     @Headers("headName:area")
@@ -1843,37 +1843,37 @@ interface RequestService {
         ) currentPage: Int, @Query("pageSize") pageSize: Int,
         @Query("dayType") dayType: Int?, @Query("startDay") startDay: String?,
         @Query("endDay") endDay: String?, @Query("searchVal") searchVal: String?
-    ): TinyApiResponse<CardStaticsCollectionBean?>
+    ): TinyApiResponse<CardStaticsCollectionBean>
 
     @GET("hmcsSelfCard/statics/count")
     @Headers("headName:area")
     suspend fun getStaticsCount(
         @Query("code") code: String?,
         @Query("userRoleCode") userRoleCode: String?
-    ): TinyApiResponse<CardStaticsCount?>
+    ): TinyApiResponse<CardStaticsCount>
 
     @GET("hmcsSelfCard/statics/getMenuItem")
     @Headers("headName:area")
     suspend fun getStaticsGetMenuItem(
         @Query("searchVal") searchVal: String?
-    ): TinyApiResponse<List<CardVisiteListBean?>?>
+    ): TinyApiResponse<List<CardVisiteListBean>>
 
     @GET("storeAuth")
     @Headers("headName:deviceManage")
-    suspend fun getStoreAuth(): TinyApiResponse<DeviceStoreAuthVo?>
+    suspend fun getStoreAuth(): TinyApiResponse<DeviceStoreAuthVo>
 
     @GET("hmcscommonapp/kq/sons")
-    suspend fun getSuperviseArea(@Query("fatherLayer") fatherLayer: String?): TinyApiResponse<MutableList<HmCRegionVo?>?>
+    suspend fun getSuperviseArea(@Query("fatherLayer") fatherLayer: String?): TinyApiResponse<MutableList<HmCRegionVo>>
 
     @GET("hmcsDevice/v1/duiAuth/getTokenForApp")
     @Headers("headName:area")
     suspend fun getTokenForApp(
         @Query("schemeId") schemeId: String?
-    ): TinyApiResponse<SpeachSkillTokenDto?>
+    ): TinyApiResponse<SpeachSkillTokenDto>
 
     @GET("hmcsManageService/v2/getUserAuthorityInfo")
     @Headers("headName:area")
-    suspend fun getUserAuthorityInfo(@Query("userName") userName: String?): TinyApiResponse<Any?>
+    suspend fun getUserAuthorityInfo(@Query("userName") userName: String?): TinyApiResponse<Any>
 
     @GET("lotteryJoin/getUserDetails")
     @Headers("headName:i369")
@@ -1881,7 +1881,7 @@ interface RequestService {
         @Query("loginUserName") loginUserName: String?,
         @Query("userName") userName: String?,
         @Query("phone") phone: String?
-    ): TinyApiResponse<List<AccurateDetailListVo?>?>
+    ): TinyApiResponse<List<AccurateDetailListVo>>
 
     @GET("hmcsCommunity/user/list")
     @Headers("headName:area")
@@ -1891,14 +1891,14 @@ interface RequestService {
         @Query(
             "pageNum"
         ) pageNum: Int, @Query("pageSize") pageSize: Int
-    ): TinyApiResponse<GetUsersByDepartLayer?>
+    ): TinyApiResponse<GetUsersByDepartLayer>
 
     @GET("hmcsCommunity/department/list")
     @Headers("headName:area")
     suspend fun getUsersByDepartLayer(
         @Query("communityId") communityId: String?,
         @Query("appId") appId: Int
-    ): TinyApiResponse<List<StaffGroupDto?>?>
+    ): TinyApiResponse<List<StaffGroupDto>>
 
     @GET("hmcsCommunity/user/getUsersByDepartLayer")
     @Headers("headName:area")
@@ -1906,7 +1906,7 @@ interface RequestService {
         @Query("departLayer") departLayer: String?,
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int
-    ): TinyApiResponse<StaffGroupDto?>
+    ): TinyApiResponse<StaffGroupDto>
 
     @GET("hmcsSelfCard/visit/selfCardAccessList")
     @Headers("headName:area")
@@ -1915,26 +1915,26 @@ interface RequestService {
             "pageSize"
         ) pageSize: Int, @Query("selfCardId") selfCardId: String?,
         @Query("userName") userName: String?, @Query("type") type: Int
-    ): TinyApiResponse<CardSelfCardAccessListBean?>
+    ): TinyApiResponse<CardSelfCardAccessListBean>
 
     @GET("hmcsCommunity/deviceType/all")
     @Headers("headName:area")
-    suspend fun getdeviceType(): TinyApiResponse<List<CommunityScreensBean?>?>
+    suspend fun getdeviceType(): TinyApiResponse<List<CommunityScreensBean>>
 
     @Headers("headName:area")
     @POST("hmcsDevice/v3/device/hardwareRank")
-    suspend fun hardwareRank(@Body requstBody: HardwareRankParam?): TinyApiResponse<String?>
+    suspend fun hardwareRank(@Body requstBody: HardwareRankParam?): TinyApiResponse<String>
 
     @GET("hmcsDevice/v3/bulletinBoard/hardwareUseRecordList")
     @Headers("headName:area")
-    suspend fun hardwareUseRecordList(@Query("schemeId") schemeId: String?): TinyApiResponse<List<QuickAddInstructParam?>?>
+    suspend fun hardwareUseRecordList(@Query("schemeId") schemeId: String?): TinyApiResponse<List<QuickAddInstructParam>>
 
     @GET("hmcsDevice/v3/gateway/hasConnectedNetwork")
     @Headers("headName:area")
     suspend fun hasConnectedNetwork(
         @Query("account") account: String?,
         @Query("startTimeStamp") startTimeStamp: Long
-    ): TinyApiResponse<Boolean?>
+    ): TinyApiResponse<Boolean>
 
     @GET("hmcsSelfCard/visit/headPicAndCount")
     @Headers("headName:area")
@@ -1942,7 +1942,7 @@ interface RequestService {
         @Query("selfCardId") id: String?, @Query("currentPage") currentPage: Int, @Query(
             "pageSize"
         ) pageSize: Int
-    ): TinyApiResponse<CardPicNumVo?>
+    ): TinyApiResponse<CardPicNumVo>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -1952,7 +1952,7 @@ interface RequestService {
         @Field("deviceType") deviceType: String?,
         @Field("code") code: String?,
         @Field("name") name: String?
-    ): TinyApiResponse<String?>
+    ): TinyApiResponse<String>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -1962,20 +1962,20 @@ interface RequestService {
         @Field("name") name: String?,
         @Field("positionId") positionId: String?,
         @Field("isOfflineNotice") isOfflineNotice: String?
-    ): TinyApiResponse<Any?>
+    ): TinyApiResponse<Any>
 
     @FormUrlEncoded
     @Headers("headName:area")
     @POST("hmcsDevice/helpCupboard/delete")
-    suspend fun helpCupboardUpdateDelete(@Field("id") id: String?): TinyApiResponse<Any?>
+    suspend fun helpCupboardUpdateDelete(@Field("id") id: String?): TinyApiResponse<Any>
 
     @GET("hmcsDevice/helpCupboard/detail")
     @Headers("headName:area")
-    suspend fun helpCupboardUpdateDetail(@Query("id") id: String?): TinyApiResponse<MonitorDeviceAddParam?>
+    suspend fun helpCupboardUpdateDetail(@Query("id") id: String?): TinyApiResponse<MonitorDeviceAddParam>
 
     @GET("hmcsDevice/helpCupboard/getAlarmConfig")
     @Headers("headName:area")
-    suspend fun helpCupboardUpdateGetAlarmConfig(@Query("id") id: String?): TinyApiResponse<RadarEarlyWarningDto?>
+    suspend fun helpCupboardUpdateGetAlarmConfig(@Query("id") id: String?): TinyApiResponse<RadarEarlyWarningDto>
 
     @GET("hmcsHelpCupboard/inner/task/goodsDetail")
     @Headers("headName:area")
@@ -1983,7 +1983,7 @@ interface RequestService {
         @Query("taskGoodId") id: String?, @Query(
             "userType"
         ) userType: Int
-    ): TinyApiResponse<WdGoodVo?>
+    ): TinyApiResponse<WdGoodVo>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -1992,7 +1992,7 @@ interface RequestService {
         @Field("userType") userType: Int, @Field(
             "taskGoodsIds"
         ) id: String?, @Field("doorDirection") doorDirection: Int
-    ): TinyApiResponse<Any?>
+    ): TinyApiResponse<Any>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -2001,14 +2001,14 @@ interface RequestService {
         @Field("userType") userType: Int, @Field(
             "taskId"
         ) id: String?, @Field("loginUserName") loginUserName: String?
-    ): TinyApiResponse<Any?>
+    ): TinyApiResponse<Any>
 
     @GET("hmcsHelpCupboard/inner/task/goodsScan")
     @Headers("headName:area")
     suspend fun helpScan(
         @Query("taskId") id: String?, @Query("userType") userType: Int,
         @Query("loginUserName") userName: String?, @Query("goodBarCode") goodBarCode: String?
-    ): TinyApiResponse<WdGoodVo?>
+    ): TinyApiResponse<WdGoodVo>
 
     @GET("hmcsHelpCupboard/inner/task/updateGoodsHas")
     @Headers("headName:area")
@@ -2017,7 +2017,7 @@ interface RequestService {
             "taskGoodsId"
         ) id: String?, @Query("doorDirection") doorDirection: Int,
         @Query("restockedNum") restockedNum: Int
-    ): TinyApiResponse<Any?>
+    ): TinyApiResponse<Any>
 
     @GET("hmcsHelpCupboard/inner/task/detail")
     @Headers("headName:area")
@@ -2026,7 +2026,7 @@ interface RequestService {
             "userType"
         ) userType: Int,
         @Query("userName") userName: String?, @Query("recorderType") recorderType: Int
-    ): TinyApiResponse<WdVo?>
+    ): TinyApiResponse<WdVo>
 
     @GET("hmcsHelpCupboard/inner/task/finish")
     @Headers("headName:area")
@@ -2035,34 +2035,34 @@ interface RequestService {
             "userType"
         ) userType: Int,
         @Query("userName") userName: String?, @Query("recorderType") recorderType: Int
-    ): TinyApiResponse<Any?>
+    ): TinyApiResponse<Any>
 
     @GET("hmcsHelpCupboard/inner/task/goodsList")
     @Headers("headName:area")
     suspend fun helpWdList(
         @Query("taskId") id: String?,
         @Query("userType") userType: Int
-    ): TinyApiResponse<List<WdGoodVo?>?>
+    ): TinyApiResponse<List<WdGoodVo>>
 
     @GET("hmcsHelpCupboard/inner/task/listCountApp")
     @Headers("headName:area")
     suspend fun hmcsHelpCupboardListCountApp(
         @Query("userType") userType: String?, @Query("receiveUserId") receiveUserId: String?
-    ): TinyApiResponse<AssistanceListCountApp?>
+    ): TinyApiResponse<AssistanceListCountApp>
 
     @GET("/certification/ifCertification.do")
     @Headers("headName:SSO")
-    suspend fun ifCertification(): TinyApiResponse<Boolean?>
+    suspend fun ifCertification(): TinyApiResponse<Boolean>
 
     @GET("customer_ai_session/if_current.do")
     @Headers("headName:hmt")
     suspend fun ifCurrent(
         @Query("groupId") groupId: String?
-    ): TinyApiResponse<Boolean?>
+    ): TinyApiResponse<Boolean>
 
     @GET("hmcsDevice/v1/duiVoiceBox/info")
     @Headers("headName:area")
-    suspend fun infoDuiVoiceBox(@Query("id") id: String?): TinyApiResponse<VoiceBoxInfoVo?>
+    suspend fun infoDuiVoiceBox(@Query("id") id: String?): TinyApiResponse<VoiceBoxInfoVo>
 
     /**
      * 无感登录
@@ -2072,67 +2072,67 @@ interface RequestService {
     suspend fun informationEntrance(
         @Query("decrypt") decrypt: String?,
         @Query("userName") userName: String?, @Query("password") password: String?
-    ): TinyApiResponse<LiveDetailDto?>
+    ): TinyApiResponse<LiveDetailDto>
 
     @Headers("headName:area")
     @POST("video/live/room/information/live/change")
-    suspend fun informationLiveChange(@Body liveChangeDto: LiveChangeDto?): TinyApiResponse<String?>
+    suspend fun informationLiveChange(@Body liveChangeDto: LiveChangeDto?): TinyApiResponse<String>
 
     @Headers("headName:area")
     @POST("video/live/room/information/live/push")
-    suspend fun informationLivePush(@Body liveConfirmPushDto: LiveConfirmPushDto?): TinyApiResponse<String?>
+    suspend fun informationLivePush(@Body liveConfirmPushDto: LiveConfirmPushDto?): TinyApiResponse<String>
 
     @GET("video/live/room/information/entrance")
     @Headers("headName:area")
     suspend fun informationRoom(
         @Query("liveId") liveId: String?, @Query("identity") identity: String?,
         @Query("password") password: String?
-    ): TinyApiResponse<LiveDetailDto?>
+    ): TinyApiResponse<LiveDetailDto>
 
     @Headers("headName:area")
     @POST("video/live/room/information/share")
     suspend fun informationShare(
         @Body shareDto: ShareDto?
-    ): TinyApiResponse<String?>
+    ): TinyApiResponse<String>
 
     @GET("hmcsDevice/v3/custom/intelligentSceneList")
     @Headers("headName:area")
     suspend fun intelligentSceneList(
         @Query("schemeId") schemeId: String?,
         @Query("type") type: String?, @Query("sceneId") sceneId: String?
-    ): TinyApiResponse<List<CustomSceneDetailVo.Scene?>?>
+    ): TinyApiResponse<List<CustomSceneDetailVo.Scene>>
 
     @Headers("headName:SSO")
     @POST("/auroraCelerityRegister/loginTokenVerify.do")
-    suspend fun jGAuthentication(@Body params: JgAuthenticationParameter?): TinyApiResponse<RegegistLoginEntity?>
+    suspend fun jGAuthentication(@Body params: JgAuthenticationParameter?): TinyApiResponse<RegegistLoginEntity>
 
     @Headers("headName:area")
     @POST("video/p2p/judge")
     suspend fun judge(
         @Body judgeDto: JudgeDto?
-    ): TinyApiResponse<String?>
+    ): TinyApiResponse<String>
 
     @Headers("headName:area")
     @POST("hmcsDevice/v3/infrared/keyAirConditionerControl")
-    suspend fun keyAirConditionerControl(@Body airTemplateDto: AirTemplateDto?): TinyApiResponse<RCUStudyDto?>
+    suspend fun keyAirConditionerControl(@Body airTemplateDto: AirTemplateDto?): TinyApiResponse<RCUStudyDto>
 
     @GET("hmcsDevice/v3/infrared/keyList")
     @Headers("headName:area")
     suspend fun keyList(
         @Query("controlId") controlId: String?,
         @Query("searchType") searchType: Int
-    ): TinyApiResponse<MutableList<RCUKeyListDto?>?>
+    ): TinyApiResponse<MutableList<RCUKeyListDto>>
 
     @FormUrlEncoded
     @Headers("headName:area")
     @POST("hmcsDevice/v3/infrared/keyWork")
-    suspend fun keyWork(@Field("keyId") keyId: String?): TinyApiResponse<Boolean?>
+    suspend fun keyWork(@Field("keyId") keyId: String?): TinyApiResponse<Boolean>
 
     @GET("apis/hmcscommonapp/kq/kqByDomain")
     @Headers("headName:bj.belviro")
     suspend fun kqByDomain(
         @Query("domain") domain: String?
-    ): TinyApiResponse<GetKqByDomainBean?>
+    ): TinyApiResponse<GetKqByDomainBean>
 
     @GET("hmcsDevice/v3/log/listAlarmLogs")
     @Headers("headName:area")
@@ -2141,7 +2141,7 @@ interface RequestService {
         @Query("gatewayId") gatewayId: String?,
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int
-    ): TinyApiResponse<MutableList<SMRecordsDto?>?>
+    ): TinyApiResponse<MutableList<SMRecordsDto>>
 
     @GET("fooddrug/app/listClaim")
     @Headers("headName:area")
@@ -2149,46 +2149,46 @@ interface RequestService {
         @Query("kqLayer") kqLayer: String?,
         @Query("longitude") longitude: Double,
         @Query("latitude") latitude: Double
-    ): TinyApiResponse<List<ClaimVo?>?>
+    ): TinyApiResponse<List<ClaimVo>>
 
     @GET("hmcsDevice/v3/deviceShare/listCommonShare")
     @Headers("headName:area")
-    suspend fun listCommonShare(@Query("schemeId") schemeId: String?): TinyApiResponse<List<SharePeopleDto?>?>
+    suspend fun listCommonShare(@Query("schemeId") schemeId: String?): TinyApiResponse<List<SharePeopleDto>>
 
     @GET("hmcsDevice/v3/lamp/listCustomColour")
     @Headers("headName:area")
-    suspend fun listCustomColour(@Query("deviceId") deviceId: String?): TinyApiResponse<List<ColorCommVo?>?>
+    suspend fun listCustomColour(@Query("deviceId") deviceId: String?): TinyApiResponse<List<ColorCommVo>>
 
     @GET("hmcsDevice/v3/device/listDeviceByGatewayId")
     @Headers("headName:area")
-    suspend fun listDeviceByGatewayId(@Query("gatewayId") gatewayId: String?): TinyApiResponse<List<SMDeviceDto?>?>
+    suspend fun listDeviceByGatewayId(@Query("gatewayId") gatewayId: String?): TinyApiResponse<List<SMDeviceDto>>
 
     @GET("hmcsDevice/v1/meeting/listDuiVoiceBox")
     @Headers("headName:area")
-    suspend fun listDuiVoiceBox(@Query("schemeId") schemeId: String?): TinyApiResponse<List<AgendaDeviceDto?>?>
+    suspend fun listDuiVoiceBox(@Query("schemeId") schemeId: String?): TinyApiResponse<List<AgendaDeviceDto>>
 
     @GET("hmcsDevice/v3/iconLib/listForDevice")
     @Headers("headName:area")
-    suspend fun listForDevice(@Query("deviceType") deviceType: String?): TinyApiResponse<List<DeviceIconBean?>?>
+    suspend fun listForDevice(@Query("deviceType") deviceType: String?): TinyApiResponse<List<DeviceIconBean>>
 
     @GET("hmcsDevice/v3/iconLib/listForDeviceAdd")
     @Headers("headName:area")
-    suspend fun listForDeviceAdd(@Query("deviceType") deviceType: String?): TinyApiResponse<List<DeviceIconBean?>?>
+    suspend fun listForDeviceAdd(@Query("deviceType") deviceType: String?): TinyApiResponse<List<DeviceIconBean>>
 
     @GET("hmcsDevice/v3/gateway/listGateway")
     @Headers("headName:area")
-    suspend fun listGateway(@Query("schemeId") schemeId: String?): TinyApiResponse<List<SMGatewayDto?>?>
+    suspend fun listGateway(@Query("schemeId") schemeId: String?): TinyApiResponse<List<SMGatewayDto>>
 
     @GET("hmcsDevice/v3/deviceShare/listHardwareForShare")
     @Headers("headName:area")
     suspend fun listHardwareForShare(
         @Query("schemeId") schemeId: String?,
         @Query("positionId") positionId: String?
-    ): TinyApiResponse<List<ShareDeviceDto?>?>
+    ): TinyApiResponse<List<ShareDeviceDto>>
 
     @GET("hmcsDevice/v3/scheme/listHomeScheme")
     @Headers("headName:area")
-    suspend fun listHomeScheme(): TinyApiResponse<List<IOTListDto?>?>
+    suspend fun listHomeScheme(): TinyApiResponse<List<IOTListDto>>
 
     @GET("hmcsDevice/v3/serious/listSeriousAlarm")
     @Headers("headName:area")
@@ -2196,14 +2196,14 @@ interface RequestService {
         @Query("schemeId") schemeId: String?,
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: String?
-    ): TinyApiResponse<ListSeriousAlarmVo?>
+    ): TinyApiResponse<ListSeriousAlarmVo>
 
     @GET("hmcsDevice/v3/deviceShare/listShare")
     @Headers("headName:area")
     suspend fun listShare(
         @Query("deviceId") deviceId: String?,
         @Query("deviceSuperType") deviceSuperType: Int
-    ): TinyApiResponse<List<SharePeopleDto?>?>
+    ): TinyApiResponse<List<SharePeopleDto>>
 
     /**
      * 温湿度
@@ -2215,11 +2215,11 @@ interface RequestService {
         @Query("gatewayId") gatewayId: String?,
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int
-    ): TinyApiResponse<MutableList<SMRecordsDto?>?>
+    ): TinyApiResponse<MutableList<SMRecordsDto>>
 
     @GET("hmcsDevice/v3/device/listTimerTask")
     @Headers("headName:area")
-    suspend fun listTimerTask(@Query("deviceId") deviceId: String?): TinyApiResponse<List<SocketTimerDto?>?>
+    suspend fun listTimerTask(@Query("deviceId") deviceId: String?): TinyApiResponse<List<SocketTimerDto>>
 
     @GET("digitalVillage/listVillage.vhtm")
     @Headers("headName:admin")
@@ -2227,22 +2227,22 @@ interface RequestService {
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
         @Query("areaLayer") areaLayer: String?
-    ): TinyApiResponse<VillageInfoGetListBean?>
+    ): TinyApiResponse<VillageInfoGetListBean>
 
     @GET("hmcsDevice/enviDevice/listWeatherOrSoil12HLog")
     @Headers("headName:area")
     suspend fun listWeatherOrSoil12HLog(
         @Query("deviceId") id: String?,
         @Query("logType") logType: String?
-    ): TinyApiResponse<List<WeatherOrSoil12HLogDto?>?>
+    ): TinyApiResponse<List<WeatherOrSoil12HLogDto>>
 
     @Headers("headName:area")
     @POST("video/p2p/live/connect")
-    suspend fun liveConnect(@Body liveConnectDto: LiveConnectDto?): TinyApiResponse<ShuTongConnectDto?>
+    suspend fun liveConnect(@Body liveConnectDto: LiveConnectDto?): TinyApiResponse<ShuTongConnectDto>
 
     @Headers("headName:area")
     @POST("video/message/live/room/discuss")
-    suspend fun liveRoomDiscuss(@Body liveMessageRooDiscuss: LiveMessageRooDiscuss?): TinyApiResponse<String?>
+    suspend fun liveRoomDiscuss(@Body liveMessageRooDiscuss: LiveMessageRooDiscuss?): TinyApiResponse<String>
 
     @GET("fooddrug/app/localLabelStoreList")
     @Headers("headName:area")
@@ -2257,14 +2257,14 @@ interface RequestService {
         @Query("label") label: String?,
         @Query("searchKey") searchKey: String?,
         @Query("onlyClaimed") onlyClaimed: Boolean
-    ): TinyApiResponse<StoreListVo?>
+    ): TinyApiResponse<StoreListVo>
 
     @GET("video/conference/logOut/conference")
     @Headers("headName:area")
     suspend fun logOutConference(
         @Query("id") id: String?,
         @Query("userName") userName: String?, @Query("identity") identity: String?
-    ): TinyApiResponse<String?>
+    ): TinyApiResponse<String>
 
     @GET("hmcsDevice/v3/door/logs")
     @Headers("headName:area")
@@ -2274,12 +2274,12 @@ interface RequestService {
         ,@Query("deviceId") deviceId: String?
         ,@Query("lastId") lastId: Int?
         ,@Query("logSize") logSize: String?
-    ): TinyApiResponse<MutableList<LockRecordDto?>?>
+    ): TinyApiResponse<MutableList<LockRecordDto>>
 
     @FormUrlEncoded
     @Headers("headName:area")
     @POST("hmcsDevice/v3/infrared/matchingControlKey")
-    suspend fun matchingControlKey(@Field("controlId") controlId: String?): TinyApiResponse<RCUStudyDto?>
+    suspend fun matchingControlKey(@Field("controlId") controlId: String?): TinyApiResponse<RCUStudyDto>
 
     @Headers("headName:hmt")
     @POST("/matchingMailUserAndSave.do")
@@ -2289,7 +2289,7 @@ interface RequestService {
     @Headers("headName:area")
     suspend fun meetingList(
         @Path("userName") userName: String?
-    ): TinyApiResponse<List<LiveDetailDto?>?>
+    ): TinyApiResponse<List<LiveDetailDto>>
 
     @GET("hmcsDevice/v1/meeting/app/meetingSceneList")
     @Headers("headName:area")
@@ -2299,55 +2299,55 @@ interface RequestService {
         @Query("meetingProcess") meetingProcess: Int?,
         @Query("pageNum") pageNum: Int?,
         @Query("pageSize") pageSize: String?
-    ): TinyApiResponse<List<CustomSceneDetailVo?>?>
+    ): TinyApiResponse<List<CustomSceneDetailVo>>
 
     @GET("hmcsRiverMonitor/device/list")
     @Headers("headName:area")
-    suspend fun monitorDeviceList(@Query("pointId") pointId: String?): TinyApiResponse<List<MonitorDeviceAddParam?>?>
+    suspend fun monitorDeviceList(@Query("pointId") pointId: String?): TinyApiResponse<List<MonitorDeviceAddParam>>
 
     @GET("monitorcenter/msg/noReadCountByParam")
     @Headers("headName:area")
     suspend fun noReadCount(
         @Query("userName") userName: String?,
         @Query("schemeId") schemeId: String?
-    ): TinyApiResponse<String?>
+    ): TinyApiResponse<String>
 
     @Headers("headName:SSO")
     @POST("/ai/orcIdCard.do")
-    suspend fun orcIdCard(@Body params: RsaFrParameter?): TinyApiResponse<QuickRegistIDVo?>
+    suspend fun orcIdCard(@Body params: RsaFrParameter?): TinyApiResponse<QuickRegistIDVo>
 
     @Headers("headName:area")
     @POST("video/p2p/client/send")
-    suspend fun p2pClientSend(@Body clientSendDto: ClientSendDto?): TinyApiResponse<String?>
+    suspend fun p2pClientSend(@Body clientSendDto: ClientSendDto?): TinyApiResponse<String>
 
     @Headers("headName:area")
     @POST("video/p2p/confirm")
-    suspend fun p2pConfirm(@Body confirmDto: ConfirmDto?): TinyApiResponse<String?>
+    suspend fun p2pConfirm(@Body confirmDto: ConfirmDto?): TinyApiResponse<String>
 
     @Headers("headName:area")
     @POST("video/p2p/connect")
     suspend fun p2pConnect(
         @Body connectDto: ConnectDto?
-    ): TinyApiResponse<String?>
+    ): TinyApiResponse<String>
 
     @GET("hmcsManageService/attendanceRecord/beforeYesterdayList")
     @Headers("headName:area")
     suspend fun pbaBeforeYesterdayList(
         @Query("userName") userName: String?, @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int
-    ): TinyApiResponse<PbaPvo?>
+    ): TinyApiResponse<PbaPvo>
 
     @Headers("headName:area")
     @POST("hmcsManageService/attendanceRecord/signIn")
     suspend fun pbaSign(
         @Body mBody: PbaVo?
-    ): TinyApiResponse<Any?>
+    ): TinyApiResponse<Any>
 
     @GET("hmcsManageService/attendanceRecord/todayList")
     @Headers("headName:area")
     suspend fun pbaTodayList(
         @Query("userName") userName: String?
-    ): TinyApiResponse<MutableList<PbaVo?>?>
+    ): TinyApiResponse<MutableList<PbaVo>>
 
     @POST
     suspend fun play(
@@ -2360,17 +2360,17 @@ interface RequestService {
     suspend fun positionAdd(
         @Field("schemeId") schemeId: String?,
         @Field("name") name: String?
-    ): TinyApiResponse<String?>
+    ): TinyApiResponse<String>
 
     @FormUrlEncoded
     @Headers("headName:area")
     @POST("hmcsDevice/v3/position/batchDelete")
-    suspend fun positionBatchDelete(@Field("positionIds") positionId: String?): TinyApiResponse<String?>
+    suspend fun positionBatchDelete(@Field("positionIds") positionId: String?): TinyApiResponse<String>
 
     @FormUrlEncoded
     @Headers("headName:area")
     @POST("hmcsDevice/v3/position/delete")
-    suspend fun positionDelete(@Field("positionId") positionId: String?): TinyApiResponse<String?>
+    suspend fun positionDelete(@Field("positionId") positionId: String?): TinyApiResponse<String>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -2378,12 +2378,12 @@ interface RequestService {
     suspend fun positionEdit(
         @Field("positionId") positionId: String?,
         @Field("name") name: String?
-    ): TinyApiResponse<String?>
+    ): TinyApiResponse<String>
 
     @FormUrlEncoded
     @Headers("headName:area")
     @POST("hmcsDevice/v3/position/editRank")
-    suspend fun positionEditRank(@Field("positionIds") positionIds: String?): TinyApiResponse<String?>
+    suspend fun positionEditRank(@Field("positionIds") positionIds: String?): TinyApiResponse<String>
 
     @GET("hmcsDevice/v3/position/list")
     @Headers("headName:area")
@@ -2391,54 +2391,54 @@ interface RequestService {
         @Query("schemeId") schemeId: String?,
         @Query("withDeviceCount") withDeviceCount: Boolean,
         @Query("withAll") withAll: Boolean
-    ): TinyApiResponse<PosWrapVo?>
+    ): TinyApiResponse<PosWrapVo>
 
     @GET("srs/public/obtain/default/protocol")
     @Headers("headName:area")
     suspend fun protocol(
         @Query("protocol") protocol: String?, @Query("kqLayer") kqLayer: String?
-    ): TinyApiResponse<SreenUrlDto?>
+    ): TinyApiResponse<SreenUrlDto>
 
     @GET("hmcsDevice/v3/gateway/getById")
     @Headers("headName:area")
-    suspend fun queryGateWay(@Query("id") id: String?): TinyApiResponse<GateWayVo?>
+    suspend fun queryGateWay(@Query("id") id: String?): TinyApiResponse<GateWayVo>
 
     @GET("monitorcenter/msg_app//read_away")
     @Headers("headName:area")
     suspend fun readAway(
         @Query("userName") userName: String?,
         @Query("schemeId") schemeId: String?
-    ): TinyApiResponse<Any?>
+    ): TinyApiResponse<Any>
 
     @GET("businessCoupon/receiveIntegralCoupon")
     @Headers("headName:api.i369.com")
     suspend fun receiveIntegralCoupon(
         @Query("couponId") couponId: Int,
         @Query("finalFaceValue") finalFaceValue: Double
-    ): ApiResponse<Any?>
+    ): ApiResponse<Any>
 
     @GET("hmcsDevice/v3/recommendScene/recommendSceneList")
     @Headers("headName:area")
     suspend fun recommendSceneList(
         @Query("schemeId") schemeId: String?
-    ): TinyApiResponse<MutableList<ProSceneVo?>?>
+    ): TinyApiResponse<MutableList<ProSceneVo>>
 
     @FormUrlEncoded
     @Headers("headName:area")
     @POST("hmcsDevice/v3/device/recoverIcon")
-    suspend fun recoverIcon(@Field("id") id: String?): TinyApiResponse<Any?>
+    suspend fun recoverIcon(@Field("id") id: String?): TinyApiResponse<Any>
 
     @GET("registerPassword.do")
     @Headers("headName:SSO")
-    suspend fun registerPassword(): TinyApiResponse<String?>
+    suspend fun registerPassword(): TinyApiResponse<String>
 
     @GET("hmcsSelfCard/visit/removeAddCount")
     @Headers("headName:area")
-    suspend fun removeCardCount(@Query("id") id: String?): TinyApiResponse<Any?>
+    suspend fun removeCardCount(@Query("id") id: String?): TinyApiResponse<Any>
 
     @GET("hmcsDevice/v3/lamp/removeCustomColour")
     @Headers("headName:area")
-    suspend fun removeCustomColour(@Query("colourId") colourId: String?): TinyApiResponse<String?>
+    suspend fun removeCustomColour(@Query("colourId") colourId: String?): TinyApiResponse<String>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -2447,20 +2447,20 @@ interface RequestService {
         @Field("deviceId") deviceId: String?,
         @Field("code") code: String?,
         @Field("name") name: String?
-    ): TinyApiResponse<Any?>
+    ): TinyApiResponse<Any>
 
     @GET("hmcsSecurity/river/reportOrDisRoleList")
     @Headers("headName:area")
     suspend fun reportOrDisRoleList(
         @Query("areaLayer") areaLayer: String?, @Query("userName") userName: String?,
         @Query("type") type: String?, @Query("searchKey") searchKey: String?
-    ): TinyApiResponse<MutableList<StaffGroupDto?>?>
+    ): TinyApiResponse<MutableList<StaffGroupDto>>
 
     @GET("customer_ai_session/reset_read_count.do")
     @Headers("headName:hmt")
     suspend fun resetReadCount(
         @Query("id") id: String?
-    ): TinyApiResponse<String?>
+    ): TinyApiResponse<String>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -2469,23 +2469,23 @@ interface RequestService {
         @Field("schemeId") schemeId: Int,
         @Field("deviceType") deviceType: Int,
         @Field("devid") devid: String?
-    ): TinyApiResponse<String?>
+    ): TinyApiResponse<String>
 
     @GET("hmcsDevice/robot/chek")
     @Headers("headName:area")
     suspend fun robotChek(
         @Query("deviceType") domain: Int,
         @Query("devid") devid: String?
-    ): TinyApiResponse<Any?>
+    ): TinyApiResponse<Any>
 
     @FormUrlEncoded
     @Headers("headName:area")
     @POST("hmcsDevice/robot/delete")
-    suspend fun robotDelete(@Field("id") id: String?): TinyApiResponse<Any?>
+    suspend fun robotDelete(@Field("id") id: String?): TinyApiResponse<Any>
 
     @GET("hmcsDevice/robot/detail")
     @Headers("headName:area")
-    suspend fun robotDetail(@Query("id") id: String?): TinyApiResponse<SMDeviceDetailDto?>
+    suspend fun robotDetail(@Query("id") id: String?): TinyApiResponse<SMDeviceDetailDto>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -2493,7 +2493,7 @@ interface RequestService {
     suspend fun robotUpdateName(
         @Field("id") id: String?,
         @Field("name") name: String?
-    ): TinyApiResponse<Any?>
+    ): TinyApiResponse<Any>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -2501,20 +2501,20 @@ interface RequestService {
     suspend fun robotUpdatePosition(
         @Field("id") id: String?,
         @Field("positionId") positionId: String?
-    ): TinyApiResponse<Any?>
+    ): TinyApiResponse<Any>
 
     @GET("video/live/room/information/logOut/live")
     @Headers("headName:area")
     suspend fun roomlogOut(
         @Query("id") id: String?, @Query("identity") identity: String?
-    ): TinyApiResponse<LiveDetailDto?>
+    ): TinyApiResponse<LiveDetailDto>
 
     @FormUrlEncoded
     @Headers("headName:area")
     @POST("hmcsSelfCard/v1/saveCollection")
     suspend fun saveCollect(
         @Field("selfCardId") selfCardId: Int
-    ): ApiResponse<SaveCardCollectWrap?>
+    ): ApiResponse<SaveCardCollectWrap>
 
     /*隐私*/
     @FormUrlEncoded
@@ -2524,18 +2524,18 @@ interface RequestService {
         @Field("userName") userName: String?,
         @Field("hidePhoneNumber") hidePhoneNumber: Int,
         @Field("publicStatus") publicStatus: Int
-    ): ApiResponse<Any?>
+    ): ApiResponse<Any>
 
     @GET("/monitorcenter/device/getCameraByPositionId")
     @Headers("headName:area")
     suspend fun sceneCameraByPosition(
         @Query("schemeId") schemeId: String?,
         @Query("positionId") positionId: String?
-    ): TinyApiResponse<List<Device2PosVo?>?>
+    ): TinyApiResponse<List<Device2PosVo>>
 
     @GET("hmcsDevice/v3/custom/sceneDetails")
     @Headers("headName:area")
-    suspend fun sceneDetails(@Query("sceneId") sceneId: String?): TinyApiResponse<CustomSceneDetailVo?>
+    suspend fun sceneDetails(@Query("sceneId") sceneId: String?): TinyApiResponse<CustomSceneDetailVo>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -2544,7 +2544,7 @@ interface RequestService {
         @Field("deviceId") deviceId: String?,
         @Field("sceneId") sceneId: String?,
         @Field("type") type: Int
-    ): TinyApiResponse<Any?>
+    ): TinyApiResponse<Any>
 
     @GET("hmcsDevice/v3/recommendScene/sceneDeviceByPosition")
     @Headers("headName:area")
@@ -2555,7 +2555,7 @@ interface RequestService {
         @Query("type") type: Int,
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int
-    ): TinyApiResponse<List<Device2PosVo?>?>
+    ): TinyApiResponse<List<Device2PosVo>>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -2563,11 +2563,11 @@ interface RequestService {
     suspend fun sceneDeviceExecute(
         @Field("deviceId") deviceId: String?,
         @Field("type") type: Int
-    ): TinyApiResponse<Any?>
+    ): TinyApiResponse<Any>
 
     @GET("hmcsDevice/v3/device/sceneDeviceList")
     @Headers("headName:area")
-    suspend fun sceneDeviceList(@Query("id") id: String?): TinyApiResponse<List<SceneSwitchVo?>?>
+    suspend fun sceneDeviceList(@Query("id") id: String?): TinyApiResponse<List<SceneSwitchVo>>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -2575,11 +2575,11 @@ interface RequestService {
     suspend fun sceneUpdateEnable(
         @Field("id") id: String?,
         @Field("enable") enable: Int
-    ): TinyApiResponse<String?>
+    ): TinyApiResponse<String>
 
     @GET("hmcsDevice/v3/scheme/schemeDetail")
     @Headers("headName:area")
-    suspend fun schemeDetail(@Query("id") id: String?): TinyApiResponse<IOTListDto?>
+    suspend fun schemeDetail(@Query("id") id: String?): TinyApiResponse<IOTListDto>
 
     @GET("hmcsDevice/v3/schemeUserLog/listUser")
     @Headers("headName:area")
@@ -2592,7 +2592,7 @@ interface RequestService {
         @Query("searchKey") searchKey: String?,
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int
-    ): TinyApiResponse<List<IotRecordDaTaBean?>?>
+    ): TinyApiResponse<List<IotRecordDaTaBean>>
 
     @FormUrlEncoded
     @Headers("headName:www.i369.com")
@@ -2608,7 +2608,7 @@ interface RequestService {
         @Field("pageNo") pageNo: Int?,
         @Field("pageSize") pageSize: Int?,
         @Field("cateLayer") cateLayer: String?
-    ): TinyApiResponse<PortalSearchListBean?>
+    ): TinyApiResponse<PortalSearchListBean>
 
     @FormUrlEncoded
     @Headers("headName:OPEN")
@@ -2616,7 +2616,7 @@ interface RequestService {
     suspend fun selfRm(
         @Field("userName") userName: String?,
         @Field("page_counts") counts: Int, @Field("page_index") index: Int
-    ): TinyApiResponse<MutableList<SelfCard?>?>
+    ): TinyApiResponse<MutableList<SelfCard>>
 
     @GET("customer_ai_session/service_change_manual.do")
     @Headers("headName:hmt")
@@ -2625,13 +2625,13 @@ interface RequestService {
         @Query("groupId") groupId: String?, @Query(
             "serviceProjectId"
         ) serviceProjectId: String?
-    ): TinyApiResponse<String?>
+    ): TinyApiResponse<String>
 
     @GET("customer_ai_session/service_hang_up.do")
     @Headers("headName:hmt")
     suspend fun serviceHangUp(
         @Query("id") id: String?
-    ): TinyApiResponse<String?>
+    ): TinyApiResponse<String>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -2639,7 +2639,7 @@ interface RequestService {
     suspend fun setAlarmDuration(
         @Field("deviceId") deviceId: String?,
         @Field("alarmDuration") alarmDuration: Int
-    ): TinyApiResponse<Any?>
+    ): TinyApiResponse<Any>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -2647,7 +2647,7 @@ interface RequestService {
     suspend fun setAlarmVolume(
         @Field("deviceId") deviceId: String?,
         @Field("alarmVolume") alarmVolume: Int
-    ): TinyApiResponse<Any?>
+    ): TinyApiResponse<Any>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -2656,7 +2656,7 @@ interface RequestService {
         @Field("deviceId") id: String?,
         @Field("type") type: Int?,
         @Field("data") data: Int?
-    ): TinyApiResponse<String?>
+    ): TinyApiResponse<String>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -2664,7 +2664,7 @@ interface RequestService {
     suspend fun setManager(
         @Field("schemeId") schemeId: String?,
         @Field("userName") userName: String?
-    ): TinyApiResponse<Any?>
+    ): TinyApiResponse<Any>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -2672,19 +2672,19 @@ interface RequestService {
     suspend fun setProtectedVal(
         @Field("id") id: String?,
         @Field("protectedVal") protectedVal: String?
-    ): TinyApiResponse<Any?>
+    ): TinyApiResponse<Any>
 
     /**
      * 配置推荐场景
      */
     @Headers("headName:area")
     @POST("")
-    suspend fun setUpRecommendScene(@Url url: String?, @Body body: SetUpRecommendSceneParam?): TinyApiResponse<String?>
+    suspend fun setUpRecommendScene(@Url url: String?, @Body body: SetUpRecommendSceneParam?): TinyApiResponse<String>
 
     @FormUrlEncoded
     @Headers("headName:area")
     @POST("hmcsSelfCard/v1/startVirtual")
-    suspend fun startVirtual(@Field("words") words: String?): TinyApiResponse<String?>
+    suspend fun startVirtual(@Field("words") words: String?): TinyApiResponse<String>
 
     @FormUrlEncoded
     @Headers("headName:deviceManage")
@@ -2693,17 +2693,17 @@ interface RequestService {
         @Field("salerName") salerName: String?,
         @Field("salerPhone") salerPhone: String?, @Field("phoneId") phoneId: String?,
         @Field("salerUserName") salerUserName: String?, @Field("outNote") outNote: String?
-    ): TinyApiResponse<Any?>
+    ): TinyApiResponse<Any>
 
     @GET("hmcsSelfCard/v1/stopVirtual")
     @Headers("headName:area")
-    suspend fun stopVirtual(@Query("token") token: String?): TinyApiResponse<String?>
+    suspend fun stopVirtual(@Query("token") token: String?): TinyApiResponse<String>
 
     @GET("hmcsManageService/data/analyse/storeEffectTopProductList")
     @Headers("headName:area")
     suspend fun storeEffectTopProductList(
         @Query("userName") userName: String?, @Query("topNum") topNum: Int?
-    ): TinyApiResponse<MutableList<DataCommodityBean?>?>
+    ): TinyApiResponse<MutableList<DataCommodityBean>>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -2711,11 +2711,11 @@ interface RequestService {
     suspend fun study(
         @Field("controlId") controlId: String?,
         @Field("name") name: String?
-    ): TinyApiResponse<RCUStudyDto?>
+    ): TinyApiResponse<RCUStudyDto>
 
     @GET("hmcsDevice/v3/infrared/studyResult")
     @Headers("headName:area")
-    suspend fun studyResult(@Query("keyId") keyId: String?): TinyApiResponse<Boolean?>
+    suspend fun studyResult(@Query("keyId") keyId: String?): TinyApiResponse<Boolean>
 
     @GET("hmcsSuperviseInfo/superviseInfo/getListForApp")
     @Headers("headName:area")
@@ -2723,18 +2723,18 @@ interface RequestService {
         @Query("pageNo") pageNo: Int,
         @Query("pageSize") pageSize: Int,
         @Query("areaLayerReception") areaLayerReception: String?
-    ): TinyApiResponse<SuperviseInfoGetListBean?>
+    ): TinyApiResponse<SuperviseInfoGetListBean>
 
     @GET("hmcsHelpCupboard/inner/task/listUnFinishCountApp")
     @Headers("headName:area")
     suspend fun taskListUnFinishCountApp(
         @Query("userType") userType: String?, @Query("receiveUserId") receiveUserId: String?,
         @Query("taskType") taskType: Int
-    ): TinyApiResponse<ListUnFinishCountAppBean?>
+    ): TinyApiResponse<ListUnFinishCountAppBean>
 
     @GET("hmcsDevice/v1/duiUser/getUserAndAuthInfo")
     @Headers("headName:area")
-    suspend fun tokenDuiVoiceBox(@Query("schemeId") schemeId: String?): TinyApiResponse<SpeachTokenDto?>
+    suspend fun tokenDuiVoiceBox(@Query("schemeId") schemeId: String?): TinyApiResponse<SpeachTokenDto>
 
     @FormUrlEncoded
     @Headers("headName:topdetail")
@@ -2743,7 +2743,7 @@ interface RequestService {
         @Field("pageSize") pageSize: Int,
         @Field("currentPage") currentPage: Int,
         @Field("kqLayer") kqLayer: String?
-    ): TinyApiResponse<TopInfoList?>
+    ): TinyApiResponse<TopInfoList>
 
     @FormUrlEncoded
     @Headers("headName:OPEN")
@@ -2751,7 +2751,7 @@ interface RequestService {
     suspend fun tradeLayerLabelSearch(
         @Field("trade_layer") tradeLayer: String?,
         @Field("recommended_category") recommendedCategory: Int
-    ): TinyApiResponse<List<CardLabel?>?>
+    ): TinyApiResponse<List<CardLabel>>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -2759,14 +2759,14 @@ interface RequestService {
     suspend fun unlock(
         @Field("deviceId") deviceId: String?,
         @Field("password") password: String?
-    ): TinyApiResponse<DoorLockDto?>
+    ): TinyApiResponse<DoorLockDto>
 
     @GET("monitorcenter/msg_app/unreadSeriousAlarmList")
     @Headers("headName:area")
     suspend fun unreaDseriousAlarmList(
         @Query("schemeId") schemeId: String?,
         @Query("userName") userName: String?
-    ): TinyApiResponse<List<UnreadSeriousAlarmListVo?>?>
+    ): TinyApiResponse<List<UnreadSeriousAlarmListVo>>
 
     @Headers("headName:OPEN")
     @Multipart
@@ -2775,7 +2775,7 @@ interface RequestService {
         @Url url: String?,
         @Part part: List<MultipartBody.Part?>?,
         @Part("file_type") fileType: RequestBody?
-    ): TinyApiResponse<UpFileVo?>
+    ): TinyApiResponse<UpFileVo>
 
     @Headers("headName:area")
     @Multipart
@@ -2783,7 +2783,7 @@ interface RequestService {
     suspend fun upFile(
         @Url url: String?,
         @Part part: List<MultipartBody.Part?>?
-    ): TinyApiResponse<UpFileVo?>
+    ): TinyApiResponse<UpFileVo>
 
     @Multipart
     @POST("")
@@ -2791,7 +2791,7 @@ interface RequestService {
         @Url url: String?,
         @Part part: List<MultipartBody.Part?>?,
         @Part("waterMarkText") waterMarkText: RequestBody?
-    ): TinyApiResponse<FileBean?>
+    ): TinyApiResponse<FileBean>
 
     @Headers("headName:OPEN")
     @Multipart
@@ -2799,7 +2799,7 @@ interface RequestService {
     suspend fun upMutableCompressFile(
         @Url url: String?,
         @Part part: List<MultipartBody.Part?>?
-    ): TinyApiResponse<CardAddPicVo?>
+    ): TinyApiResponse<CardAddPicVo>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -2807,7 +2807,7 @@ interface RequestService {
     suspend fun updataOnOff(
         @Field("id") id: String?,
         @Field("onOff") onOff: String?
-    ): TinyApiResponse<String?>
+    ): TinyApiResponse<String>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -2816,7 +2816,7 @@ interface RequestService {
         @Field("id") id: String?,
         @Field("type") type: Int,
         @Field("status") status: Int
-    ): TinyApiResponse<Any?>
+    ): TinyApiResponse<Any>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -2824,7 +2824,7 @@ interface RequestService {
     suspend fun updateAutoColour(
         @Field("id") id: String?,
         @Field("para") para: String?
-    ): TinyApiResponse<String?>
+    ): TinyApiResponse<String>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -2833,7 +2833,7 @@ interface RequestService {
         @Field("id") id: String?,
         @Field("saturation") saturation: String?,
         @Field("colour") colour: String?
-    ): TinyApiResponse<String?>
+    ): TinyApiResponse<String>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -2841,7 +2841,7 @@ interface RequestService {
     suspend fun updateColourTempe(
         @Field("id") id: String?,
         @Field("colorTemp") colorTemp: String?
-    ): TinyApiResponse<String?>
+    ): TinyApiResponse<String>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -2853,12 +2853,12 @@ interface RequestService {
         @Field("addressDetail") addressDetail: String?,
         @Field("location") location: String?,
         @Field("photo") photo: String?
-    ): TinyApiResponse<Any?>
+    ): TinyApiResponse<Any>
 
     @FormUrlEncoded
     @Headers("headName:area")
     @POST("hmcsDevice/v3/device/updateDeviceName")
-    suspend fun updateDeviceName(@Field("id") id: String?, @Field("name") name: String?): TinyApiResponse<String?>
+    suspend fun updateDeviceName(@Field("id") id: String?, @Field("name") name: String?): TinyApiResponse<String>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -2867,7 +2867,7 @@ interface RequestService {
         @Field("id") id: String?,
         @Field("name") name: String?,
         @Field("positionId") positionId: String?
-    ): TinyApiResponse<Any?>
+    ): TinyApiResponse<Any>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -2875,7 +2875,7 @@ interface RequestService {
     suspend fun updateEnable(
         @Field("id") sceneId: String?,
         @Field("enable") enable: Int
-    ): TinyApiResponse<String?>
+    ): TinyApiResponse<String>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -2883,7 +2883,7 @@ interface RequestService {
     suspend fun updateIcon(
         @Field("id") id: String?,
         @Field("name") name: String?, @Field("iconId") iconId: Int?
-    ): TinyApiResponse<Any?>
+    ): TinyApiResponse<Any>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -2891,7 +2891,7 @@ interface RequestService {
     suspend fun updateIsOfflineNotice(
         @Field("id") id: String?,
         @Field("isOfflineNotice") isOfflineNotice: Int
-    ): TinyApiResponse<String?>
+    ): TinyApiResponse<String>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -2899,7 +2899,7 @@ interface RequestService {
     suspend fun updateIsProtected(
         @Field("id") id: String?,
         @Field("isProtected") isProtected: Int
-    ): TinyApiResponse<String?>
+    ): TinyApiResponse<String>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -2907,14 +2907,14 @@ interface RequestService {
     suspend fun updateLight(
         @Field("id") id: String?,
         @Field("light") light: String?
-    ): TinyApiResponse<String?>
+    ): TinyApiResponse<String>
 
     @FormUrlEncoded
     @Headers("headName:area")
     @POST("hmcsDevice/v3/device/updatePosition")
     suspend fun updatePosition(
         @Field("id") id: String?, @Field("positionId") positionId: String?
-    ): TinyApiResponse<String?>
+    ): TinyApiResponse<String>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -2922,7 +2922,7 @@ interface RequestService {
     suspend fun updateReadStatus(
         @Field("schemeId") schemeId: String?,
         @Field("userName") userName: String?
-    ): TinyApiResponse<Any?>
+    ): TinyApiResponse<Any>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -2930,7 +2930,7 @@ interface RequestService {
     suspend fun updateSceneName(
         @Field("id") id: String?,
         @Field("name") name: String?
-    ): TinyApiResponse<String?>
+    ): TinyApiResponse<String>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -2938,7 +2938,7 @@ interface RequestService {
     suspend fun updateShotOnOff(
         @Field("id") id: String?,
         @Field("type") type: String?
-    ): TinyApiResponse<String?>
+    ): TinyApiResponse<String>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -2946,7 +2946,7 @@ interface RequestService {
     suspend fun updateWayPosition(
         @Field("id") id: String?,
         @Field("positionId") positionId: String?
-    ): TinyApiResponse<String?>
+    ): TinyApiResponse<String>
 
     @GET("/certification/userCertification.do")
     @Headers("headName:SSO")
@@ -2956,11 +2956,11 @@ interface RequestService {
         @Query(
             "backIdCardUrl"
         ) backIdCardUrl: String?
-    ): ApiResponse<Any?>
+    ): ApiResponse<Any>
 
     @Headers("headName:area")
     @POST("video/conference/device/user/list")
-    suspend fun userList(@Body meetingUserListBean: MeetingUserListBean?): TinyApiResponse<MeetingUserListBean?>
+    suspend fun userList(@Body meetingUserListBean: MeetingUserListBean?): TinyApiResponse<MeetingUserListBean>
 
     @GET("hmcsAdvAdvertiser/v1/advertiserRank/valueRankingList")
     @Headers("headName:area")
@@ -2968,12 +2968,12 @@ interface RequestService {
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
         @Query("areaLayer") areaLayer: String?
-    ): TinyApiResponse<ValueRankingListBean?>
+    ): TinyApiResponse<ValueRankingListBean>
 
     @Headers("headName:area")
     @Multipart
     @POST("video/fileMax/upload")
-    suspend fun videoUpload(@Part part: List<MultipartBody.Part?>?): TinyApiResponse<UploadFileVo?>
+    suspend fun videoUpload(@Part part: List<MultipartBody.Part?>?): TinyApiResponse<UploadFileVo>
 
     @FormUrlEncoded
     @Headers("headName:deviceManage")
@@ -2981,5 +2981,5 @@ interface RequestService {
     suspend fun warehousingStore(
         @Field("snCode1") snCode1: String?,
         @Field("snCode2") snCode2: String?, @Field("version") version: String?
-    ): TinyApiResponse<String?>
+    ): TinyApiResponse<String>
 }
