@@ -287,6 +287,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
+import com.belviro.android.vm.uploadFileAndConvert as uploadedFile
 
 //cardLabelApiGradeLabelSearch
 suspend fun cardLabelApiGradeLabelSearch(): List<String> {
@@ -3892,13 +3893,13 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO(
-            api = getIndexConnectionsRequest(
+            api = { fetchIndexConnections(
                 kqLayer
-            ),
-            onSuccess = getIndexConnectionsSuccess(
-                success
-            ),
-            onError = getIndexConnectionsFail(fail)
+            ) },
+            onSuccess = { postIndexConnectionsSuccess(
+                it, success
+            ) },
+            onError = { postIndexConnectionsError(it, fail) }
         )
     }
 
@@ -3909,13 +3910,13 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO(
-            api = selfRmRequest(
+            api = { com.belviro.android.vm.selfRm(
                 counts, index
-            ),
-            onSuccess = selfRmSuccess(
-                success
-            ),
-            onError = selfRmFail(fail)
+            ) },
+            onSuccess = { selfRmSuccess(
+                success, it
+            ) },
+            onError = { selfRmFailure(fail, it) }
         )
     }
 
@@ -3926,13 +3927,13 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO(
-            api = getAdCodeByLayerRequest(
+            api = { adCodeByLayerRequest(
                 kqLayer
-            ),
-            onSuccess = getAdCodeByLayerSuccess(
+            ) },
+            onSuccess = adCodeByLayerHandler(
                 fail, success
             ),
-            onError = getAdCodeByLayerFail(
+            onError = adCodeByLayerFailHandler(
                 fail
             )
         )
@@ -3946,9 +3947,9 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     ) {
         // From here on, requests use launchOnIONoToast, while the methods above use launchOnIO.
         launchOnIONoToast(
-            api = aiStartRequest(channelSource),
-            onSuccess = aiStartSuccess(success),
-            onError = aiStartFail(fail)
+            api = { aiStartRequest(channelSource) },
+            onSuccess = { aiStartSuccess(it, success) },
+            onError = { aiStartFail(it, fail) }
         )
     }
 
@@ -3959,9 +3960,9 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     ) {
 
         launchOnIONoToast(
-            api = changeManualRequest(changemanualDto),
-            onSuccess = changeManualSuccess(success),
-            onError = changeManualFail(fail),
+            api = { requestChangeManual(changemanualDto) },
+            onSuccess = { changeManualSuccess(success, it) },
+            onError = { changeManualFail(fail, it) },
         )
     }
 
@@ -3973,9 +3974,9 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     ) {
 
         launchOnIONoToast(
-            api = checkEvaluateRequest(remoteSessionId),
-            onSuccess = checkEvaluateSuccess(success),
-            onError = checkEvaluateFail(fail),
+            api = { checkEvaluateRemote(remoteSessionId) },
+            onSuccess = { success.postValue(it) },
+            onError = { fail.postValue(it) },
         )
     }
 
@@ -3985,9 +3986,9 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException?>
     ) {
         launchOnIONoToast(
-            api = evaluateRequest(remoteSessionId, satisfactionValue, evaluativeFeedback),
-            onSuccess = evaluateSuccess(success),
-            onError = evaluateFail(fail),
+            api = { com.belviro.android.vm.evaluate(remoteSessionId, satisfactionValue, evaluativeFeedback) },
+            onSuccess = { evaluateSuccess(success, it) },
+            onError = { evaluateFail(fail, it) },
         )
     }
 
@@ -3997,9 +3998,9 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException?>
     ) {
         launchOnIONoToast(
-            api = getMyRequest(currentPage, pageSize),
-            onSuccess = getMySuccess(success),
-            onError = getMyFail(fail),
+            api = { loadMy(currentPage, pageSize) },
+            onSuccess = { postMy(success, it) },
+            onError = { postMyError(fail, it) },
         )
     }
 
@@ -4009,9 +4010,9 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException?>
     ) {
         launchOnIONoToast(
-            api = resetReadCountRequest(id),
-            onSuccess = resetReadCountSuccess(success),
-            onError = resetReadCountFail(fail),
+            api = { id.fetchResetReadCount() },
+            onSuccess = { success.resetReadCountSuccess(it) },
+            onError = { fail.resetReadCountFail(it) },
         )
 
     }
@@ -4022,9 +4023,9 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException?>
     ) {
         launchOnIONoToast(
-            api = ifCurrentRequest(groupId),
-            onSuccess = ifCurrentSuccess(success),
-            onError = ifCurrentFail(fail),
+            api = { requestIfCurrent(groupId) },
+            onSuccess = { it.postIfCurrentSuccess(success) },
+            onError = { it.postIfCurrentFail(fail) },
         )
 
     }
@@ -4035,9 +4036,9 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException?>
     ) {
         launchOnIONoToast(
-            api = serviceHangUpRequest(id),
-            onSuccess = serviceHangUpSuccess(success),
-            onError = serviceHangUpFail(fail),
+            api = { com.belviro.android.vm.serviceHangUp(id) },
+            onSuccess = { serviceHangUpSuccess(success, it) },
+            onError = { fail.postValue(it) },
         )
     }
 
@@ -4046,9 +4047,9 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException?>
     ) {
         launchOnIONoToast(
-            api = getServicePeoplesRequest(),
-            onSuccess = getServicePeoplesSuccess(success),
-            onError = getServicePeoplesFail(fail),
+            api = { com.belviro.android.vm.getServicePeoples() },
+            onSuccess = { success.postValue(it) },
+            onError = { fail.postServicePeoplesFail(it) },
         )
     }
 
@@ -4061,9 +4062,9 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     ) {
 
         launchOnIONoToast(
-            api = serviceChangeManualRequest(serviceProjectName, groupId, serviceProjectId),
-            onSuccess = serviceChangeManualSuccess(success),
-            onError = serviceChangeManualFail(fail),
+            api = { com.belviro.android.vm.serviceChangeManual(serviceProjectName, groupId, serviceProjectId) },
+            onSuccess = { serviceChangeManualSuccess(success, it) },
+            onError = { serviceChangeManualFailure(fail, it) },
         )
 
     }
@@ -4090,9 +4091,9 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
             // The success handler is also given fail and the shared exception, so a completed
             // request can still end in fail.
             launchOnIONoToast(
-                api = uploadFileAndConvertRequest(fileLocalPath, isVideo),
-                onSuccess = uploadFileAndConvertSuccess(fail, throwable, success),
-                onError = uploadFileAndConvertFail(fail, throwable),
+                api = { uploadedFile(fileLocalPath, isVideo) },
+                onSuccess = { uploadedFile(it, fail, throwable, success) },
+                onError = { fail.postValue(throwable) },
             )
         }
     }
@@ -4106,9 +4107,9 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException?>
     ) {
         launchOnIONoToast(
-            api = audioToTextRequest(audioNetUrl),
-            onSuccess = audioToTextSuccess(success),
-            onError = audioToTextFail(fail),
+            api = { audioToTextRequest(audioNetUrl) },
+            onSuccess = { audioToTextSuccess(it, success) },
+            onError = { audioToTextError(it, fail) },
         )
 
     }
@@ -4123,9 +4124,9 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException?>
     ) {
         launchOnIONoToast(
-            api = videoUploadRequest(fileLocalPath, isVideo),
-            onSuccess = videoUploadSuccess(success),
-            onError = videoUploadFail(fail),
+            api = { uploadedFile(fileLocalPath, isVideo) },
+            onSuccess = { postVideoUploadSuccess(it, success) },
+            onError = { postVideoUploadFail(it, fail) },
         )
 
 
@@ -4139,9 +4140,9 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     ) {
 
         launchOnIO(
-            api = listDuiVoiceBoxRequest(schemeId),
-            onSuccess = listDuiVoiceBoxSuccess(success),
-            onError = listDuiVoiceBoxFail(fail),
+            api = { listDuiVoiceBoxRequest(schemeId) },
+            onSuccess = { listDuiVoiceBoxSuccess(it, success) },
+            onError = { listDuiVoiceBoxFail(it, fail) },
         )
     }
 
@@ -4152,9 +4153,9 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException?>
     ) {
         launchOnIO(
-            api = meetingSceneListRequest(mRequestAgendaDto),
-            onSuccess = meetingSceneListSuccess(success),
-            onError = meetingSceneListFail(fail),
+            api = { meetingSceneListRequest(mRequestAgendaDto) },
+            onSuccess = { meetingSceneListSuccess(success, it) },
+            onError = { meetingSceneListFail(fail, it) },
         )
     }
 

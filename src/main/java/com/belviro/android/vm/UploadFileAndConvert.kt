@@ -12,7 +12,7 @@ import okhttp3.RequestBody
 suspend fun uploadFileAndConvert(
     fileLocalPath: String,
     isVideo: Boolean,
-): Any? {
+): UploadFileVo {
     val list = ArrayList<MultipartBody.Part>()
     val file = File(fileLocalPath)
     // Videos pass 8 * 1024 * 1024 = 8,388,608 as the second argument, images 1024.
