@@ -14,9 +14,9 @@ public interface JsonInterface {
 
 	void onReceiveMsg(Object t, int actionCode);
 
-	void onReceiveMsg(List<?> t);
+	void onReceiveMsg(List<? extends Object> t);
 
-	void onReceiveMsg(List<?> t, int actionCode);
+	void onReceiveMsg(List<? extends Object> t, int actionCode);
 
 	void onError(Throwable throwable, int actionCode);
 

@@ -207,9 +207,9 @@ class BoutiqueActivity : BaseDataBindActivity<ActivityBoutiqueBinding>(), JsonIn
                         if (lastEvenNumber != null) {
                             if (firstCompletelyVisibleItemPosition > lastEvenNumber) {
                                 // 当滚动到最后一个项时，不再增加选中项
-                                mMyColorAdapter.setSelectPostion(lastEvenNumber)
+                                mMyColorAdapter.selectPostion = lastEvenNumber
                             } else {
-                                mMyColorAdapter.setSelectPostion(firstCompletelyVisibleItemPosition)
+                                mMyColorAdapter.selectPostion = firstCompletelyVisibleItemPosition
                             }
                         }
                         // 刷新adapter
@@ -276,13 +276,13 @@ class BoutiqueActivity : BaseDataBindActivity<ActivityBoutiqueBinding>(), JsonIn
             // Tapping the brand that is already selected deselects it and removes the brand
             // filter. selectBrandPromotion lives in this closure and tracks the current choice.
             if (selectBrandPromotion == position) {
-                mBrandPromotionAdapter.setSelectPostion(-1)
+                mBrandPromotionAdapter.selectPostion = -1
                 selectBrandPromotion = -1
                 queryData.brandIds = null
             } else {
                 queryData.brandIds = dtos.id
                 selectBrandPromotion = position
-                mBrandPromotionAdapter.setSelectPostion(position)
+                mBrandPromotionAdapter.selectPostion = position
             }
             // Any brand change starts again from the first page and replaces the list.
             pageNumber = 1

@@ -130,18 +130,18 @@ class NewVertifyCodeActivity : BaseDataBindActivity<ActivityNewVertifyCodeBindin
 
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
-        mRequestViewModel.getMRegisterPasswordError().observe(this) {  }
+        mRequestViewModel.mRegisterPasswordError.observe(this) {  }
         // The generated password is written into the field. That fires its watcher, which
         // recomputes whether registration can be enabled.
-        mRequestViewModel.getMRegisterPasswordSuccess().observe(this) {
+        mRequestViewModel.mRegisterPasswordSuccess.observe(this) {
             mDataBind.inputPassword.setText(it)
         }
-        mRequestViewModel.getMUserCertificationSuccess().observe(this){
+        mRequestViewModel.mUserCertificationSuccess.observe(this){
             hideLoadingPop()
             EventBusUtils.getInstance().post(EbHmtEvent.OnRNSuccessEvent())
             finish()
         }
-        mRequestViewModel.getMUserCertificationError().observe(this){
+        mRequestViewModel.mUserCertificationError.observe(this){
             hideLoadingPop()
             // An error result with errorCode 0 is treated the same as success: the event is posted
             // and the screen closes.
@@ -323,7 +323,7 @@ class NewVertifyCodeActivity : BaseDataBindActivity<ActivityNewVertifyCodeBindin
                     }else {                                         // 实名认证
                         showLoadingPop("")
                         mRequestViewModel.userCertification(mName, inputName,
-                            mEntity?.getFrontIdCardUrl(), mEntity?.getBackIdCardUrl())
+                            mEntity?.frontIdCardUrl, mEntity?.backIdCardUrl)
                     }
                 }
                 R.id.back_malls -> {

@@ -66,7 +66,7 @@ class BfInterceptor : Interceptor {
                 }else{
                     newFullUrl = oldUrl.newBuilder()
                         .scheme(newBaseUrl.scheme)
-                        .addQueryParameter("SSOID", CollectSdk.getTicket())
+                        .addQueryParameter("SSOID", CollectSdk.ticket)
                         .host(newBaseUrl.host)
                         .port(newBaseUrl.port)
                         .build()

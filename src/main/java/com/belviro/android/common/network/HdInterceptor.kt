@@ -36,7 +36,7 @@ class HdInterceptor : Interceptor {
                 if (isNeedSsoid?.isNotEmpty() == true) {
                     builder.removeHeader("noSsoid")
                 } else {
-                    newFullUrl.addQueryParameter("SSOID", CollectSdk.getTicket())
+                    newFullUrl.addQueryParameter("SSOID", CollectSdk.ticket)
                 }
 
                 newFullUrl.scheme(baseUrl.scheme)
@@ -54,7 +54,7 @@ class HdInterceptor : Interceptor {
         if (isNeedSsoid?.isNotEmpty() == true) {
             builder.removeHeader("noSsoid")
         } else {
-            newFullUrl.addQueryParameter("SSOID", CollectSdk.getTicket())
+            newFullUrl.addQueryParameter("SSOID", CollectSdk.ticket)
         }
         return chain.proceed(builder.url(newFullUrl.build()).build())
     }
