@@ -1,6 +1,5 @@
 package com.belviro.android.common.service;
 
-import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -9,12 +8,13 @@ import android.os.IBinder;
 import com.belviro.push.receiver.ScreenBroadcastReceiver;
 
 /**
- * Listens for the screen being turned on and unlocked while the app runs, and has
- * ScreenBroadcastReceiver start the push connection again then.
+ * Has ScreenBroadcastReceiver listen, for the life of the app, for the screen being turned on and
+ * unlocked, so the push connection is started again then. The receiver is registered on the
+ * application, once: on O and later a ServiceCompatO stops itself as soon as it is created.
  */
 public class ScreenService extends ServiceCompatO {
 
-    private BroadcastReceiver mScreenReceiver;
+    private static boolean sRegistered;
 
     public static void start(Context context) {
         startService(context, new Intent(context, ScreenService.class));
@@ -33,24 +33,19 @@ public class ScreenService extends ServiceCompatO {
     @Override
     public void onCreate() {
         super.onCreate();
-        mScreenReceiver = new ScreenBroadcastReceiver();
-        IntentFilter filter = new IntentFilter();
-        filter.addAction(Intent.ACTION_SCREEN_ON);
-        filter.addAction(Intent.ACTION_USER_PRESENT);
-        registerReceiver(mScreenReceiver, filter);
+        synchronized (ScreenService.class) {
+            if (!sRegistered) {
+                IntentFilter filter = new IntentFilter();
+                filter.addAction(Intent.ACTION_SCREEN_ON);
+                filter.addAction(Intent.ACTION_USER_PRESENT);
+                getApplicationContext().registerReceiver(new ScreenBroadcastReceiver(), filter);
+                sRegistered = true;
+            }
+        }
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         return START_STICKY;
-    }
-
-    @Override
-    public void onDestroy() {
-        if (mScreenReceiver != null) {
-            unregisterReceiver(mScreenReceiver);
-            mScreenReceiver = null;
-        }
-        super.onDestroy();
     }
 }
