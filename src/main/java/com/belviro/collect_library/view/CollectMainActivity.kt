@@ -1211,7 +1211,7 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
                     mCheckCodeEnterpriseDialog.dismissTip()
                     // Setting isCheckYes before resubmitting marks the duplicate-device prompt as
                     // confirmed. The same flagged object is sent again.
-                    mCheckSpecialTypeVo.isCheckYes = true
+                    mCheckSpecialTypeVo.checkYes = true
                     showLoadingPop("数据提交中，请稍后...")
                     collectMainViewModel.collectTs(mCheckSpecialTypeVo)
                 }
@@ -1227,7 +1227,7 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
                     mConfirmTsDialog.dismissTip()
                     // The plain confirmation resubmits the same mCheckSpecialTypeVo with
                     // isCheckYes set, exactly as the duplicate-device dialog does.
-                    mCheckSpecialTypeVo.isCheckYes = true
+                    mCheckSpecialTypeVo.checkYes = true
                     showLoadingPop("数据提交中，请稍后...")
                     collectMainViewModel.collectTs(mCheckSpecialTypeVo)
                 }

@@ -22,8 +22,7 @@ class HmCSelectByTypeSub : Serializable, MultiItemEntity {
     var edit = false   //是否在编辑状态
     var childList: List<HmCSelectByTypeSub> = ArrayList()
     var adapterType = 0 //1 父类 2 固定子类 剩下正常子类
-    override val itemType: Int
-        get() = adapterType
+    override fun getItemType(): Int = adapterType
 
     companion object {
         //layer 层级

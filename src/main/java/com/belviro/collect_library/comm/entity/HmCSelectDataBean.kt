@@ -10,8 +10,7 @@ class HmCSelectDataBean : MultiItemEntity {
     /**
      * The default of -1 matches neither TYPE_0 nor TYPE_1 until adapterType is set.
      */
-    override val itemType: Int
-        get() = adapterType
+    override fun getItemType(): Int = adapterType
 
     companion object {
         const val TYPE_0 = 0

@@ -59,8 +59,7 @@ data class HmCStoreTagItemVo(
         return labelFormat
     }
 
-    override val itemType : Int
-        get() = adapterType
+    override fun getItemType(): Int = adapterType
 
     /**
      * Matches on id and type only, ignoring label and selected.

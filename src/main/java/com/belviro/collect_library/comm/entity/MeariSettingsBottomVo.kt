@@ -7,6 +7,5 @@ class MeariSettingsBottomVo : MultiItemEntity {
     /**
      * Unique view type 1; createItem appends this after a group's last row.
      */
-    override val itemType: Int
-        get() = 1
+    override fun getItemType(): Int = 1
 }

@@ -57,6 +57,5 @@ class MeariSettingsContentVo : MultiItemEntity {
         return key.hashCode()
     }
 
-    override val itemType: Int
-        get() = 3
+    override fun getItemType(): Int = 3
 }

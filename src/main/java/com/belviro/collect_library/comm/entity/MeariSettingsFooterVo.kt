@@ -7,6 +7,5 @@ class MeariSettingsFooterVo(var content: String) : MultiItemEntity {
     /**
      * Unique view type 6 that the multi-type adapter uses to pick the layout.
      */
-    override val itemType: Int
-        get() = 6
+    override fun getItemType(): Int = 6
 }

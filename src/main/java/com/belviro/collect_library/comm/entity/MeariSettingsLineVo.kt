@@ -6,6 +6,5 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  * Unique view type 5: the divider createItem puts between content rows.
  */
 class MeariSettingsLineVo : MultiItemEntity {
-    override val itemType: Int
-        get() = 5
+    override fun getItemType(): Int = 5
 }

@@ -6,6 +6,5 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  * Unique view type 4: trailing spacer that createItem adds after the bottom row.
  */
 class MeariSettingsSpaceVo : MultiItemEntity {
-    override val itemType: Int
-        get() = 4
+    override fun getItemType(): Int = 4
 }

@@ -7,6 +7,5 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  */
 class MeariSettingsTitleVo(var title: String) : MultiItemEntity {
 
-    override val itemType: Int
-        get() = 2
+    override fun getItemType(): Int = 2
 }

@@ -6,6 +6,5 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  * Unique view type 0 that createItem puts before a group's first row.
  */
 class MeariSettingsTopVo : MultiItemEntity {
-    override val itemType: Int
-        get() = 0
+    override fun getItemType(): Int = 0
 }

@@ -6,6 +6,5 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  * Unique view type 7 that the multi-type adapter uses to pick the layout.
  */
 class MeariSettingsWarnVo(var content: String) : MultiItemEntity {
-    override val itemType: Int
-        get() = 7
+    override fun getItemType(): Int = 7
 }

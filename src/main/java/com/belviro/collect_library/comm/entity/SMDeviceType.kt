@@ -78,7 +78,7 @@ class SMDeviceType : Serializable {
         /**
          * Every device type entry renders with the DEVICE_BOTTOM layout.
          */
-        override val itemType: Int get() = DEVICE_BOTTOM
+        override fun getItemType(): Int = DEVICE_BOTTOM
 
         constructor()
 

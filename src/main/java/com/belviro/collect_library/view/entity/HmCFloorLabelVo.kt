@@ -20,6 +20,5 @@ class HmCFloorLabelVo : HmMultiItemEntity()
     /**
      * Item type 1 marks a label row; search rows use 2.
      */
-    override val itemType: Int
-        get() = 1
+    override fun getItemType(): Int = 1
 }

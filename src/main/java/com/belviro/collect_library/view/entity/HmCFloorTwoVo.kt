@@ -16,6 +16,5 @@ class HmCFloorTwoVo : HmMultiItemEntity()
     /**
      * Item type 2 marks a search-content row; label rows use 1.
      */
-    override val itemType: Int
-        get() = 2
+    override fun getItemType(): Int = 2
 }
