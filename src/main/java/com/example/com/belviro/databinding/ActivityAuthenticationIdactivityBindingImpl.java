@@ -37,8 +37,8 @@ public class ActivityAuthenticationIdactivityBindingImpl extends ActivityAuthent
         sViewsWithIds.put(R.id.iv_3_1, 16);
         sViewsWithIds.put(R.id.iv_4, 17);
         sViewsWithIds.put(R.id.iv_4_1, 18);
-        sViewsWithIds.put(R.id.iv_clear_idFace, 19);
-        sViewsWithIds.put(R.id.iv_clear_idFace_2, 20);
+        sViewsWithIds.put(R.id.iv_clear_id_face, 19);
+        sViewsWithIds.put(R.id.iv_clear_id_face_2, 20);
         sViewsWithIds.put(R.id.iv_corner, 21);
         sViewsWithIds.put(R.id.iv_corner_2, 22);
         sViewsWithIds.put(R.id.iv_face, 23);

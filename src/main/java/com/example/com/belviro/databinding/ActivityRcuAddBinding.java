@@ -22,12 +22,12 @@ public abstract class ActivityRcuAddBinding extends ViewDataBinding {
   public final EditText ivEdit;
 
   @NonNull
-  public final ImageView ivNext;
+  public final TextView ivNext;
 
   @NonNull
   public final TextView tvTitle;
 
-  protected ActivityRcuAddBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, EditText ivEdit, ImageView ivNext, TextView tvTitle) {
+  protected ActivityRcuAddBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, EditText ivEdit, TextView ivNext, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.ivEdit = ivEdit;

@@ -22,7 +22,7 @@ public class ActivityRcuAddBindingImpl extends ActivityRcuAddBinding  {
         sViewsWithIds.put(R.id.iv_back, 1);
         sViewsWithIds.put(R.id.tvTitle, 2);
         sViewsWithIds.put(R.id.iv_edit, 3);
-        sViewsWithIds.put(R.id.iv_next, 4);
+        sViewsWithIds.put(R.id.tv_next, 4);
     }
     // views
     @NonNull
@@ -39,7 +39,7 @@ public class ActivityRcuAddBindingImpl extends ActivityRcuAddBinding  {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.EditText) bindings[3]
-            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
