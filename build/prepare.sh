@@ -21,7 +21,10 @@ for aar in $T/aars/all/*.aar; do
   fi
   if [ -f "$T/aars/main/$name.aar" ]; then out=$T/classes; else out=$T/test-classes; fi
   for jar in "$d"/classes.jar "$d"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' -d "$out" > /dev/null 2>&1
+    [ -f "$jar" ] || continue
+    unzip -q -o "$jar" -x 'META-INF/*' -d "$out" > /dev/null 2>&1
+    # Kotlin finds a library's top-level functions through its module file.
+    unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$out" > /dev/null 2>&1 || true
   done
 done
 
