@@ -3,6 +3,7 @@ package com.belviro.base_library.listener;
 /**
  * Receives the value chosen in a custom picker, e.g. a date as "yyyy-MM-dd".
  */
-public interface CustomPickerResponseListener {
-    void onSuccess(String result);
+public abstract class CustomPickerResponseListener {
+
+    public abstract void onSuccess(String result);
 }

@@ -158,7 +158,7 @@ class AddEpidemicFragment : BaseCollectFragment<HmCFragmentAddEpidemicBinding>()
         when (view.id) {
             mDataBind.mValid.id -> {
                 hideSoftInputView()
-                showTimeCustomPicker(object : CustomPickerResponseListener {
+                showTimeCustomPicker(object : CustomPickerResponseListener() {
                     override fun onSuccess(result: String?) {
                         enabledStatus[0] = true
                         // The string template stores a null result as the text "null".
@@ -174,7 +174,7 @@ class AddEpidemicFragment : BaseCollectFragment<HmCFragmentAddEpidemicBinding>()
 
             mDataBind.mVaccineDate.id -> {
                 hideSoftInputView()
-                showTimeCustomPicker(object : CustomPickerResponseListener {
+                showTimeCustomPicker(object : CustomPickerResponseListener() {
                     override fun onSuccess(result: String?) {
                         enabledStatus[3] = true
                         mEmployeeInfoParams.vaccineDate = "$result"

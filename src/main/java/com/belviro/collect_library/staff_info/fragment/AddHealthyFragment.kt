@@ -129,7 +129,7 @@ class AddHealthyFragment : BaseCollectFragment<HmCFragmentAddHealthyBinding>() {
                     return
                 }
                 hideSoftInputView()
-                showTimeCustomPicker(object : CustomPickerResponseListener {
+                showTimeCustomPicker(object : CustomPickerResponseListener() {
                     override fun onSuccess(result: String?) {
                         enabledStatus[2] = true
                         mEmployeeInfoParams.healthCertificateValidity  = result.toString()

@@ -123,7 +123,7 @@ class AddOccupationFragment : BaseCollectFragment<HmCFragmentAddOccupationBindin
                 }
                 hideSoftInputView()
                 showTimeCustomPicker(
-                    object : CustomPickerResponseListener {
+                    object : CustomPickerResponseListener() {
                         override fun onSuccess(result: String?) {
                             // A null result becomes the text "null" here through toString().
                             mEmployeeInfoParams.qualificationsCertificateValidity = result.toString()
@@ -141,7 +141,7 @@ class AddOccupationFragment : BaseCollectFragment<HmCFragmentAddOccupationBindin
                 }
                 hideSoftInputView()
                 showTimeCustomPicker(
-                    object : CustomPickerResponseListener {
+                    object : CustomPickerResponseListener() {
                         override fun onSuccess(result: String?) {
                             enabledStatus[2] = true
                             mEmployeeInfoParams.registrationCertificateValidity = result.toString()
