@@ -1958,7 +1958,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      * @param fail MutableLiveData<ApiException>
      */
     fun deviceList(wrap: WrapSmDeviceDto, schemeId:String, positionId:String?, checkQuickScreen:Boolean, success: MutableLiveData<WrapSmDeviceDto>, fail: MutableLiveData<ApiException>) {
-        launchOnIO(task = {
+        launchOnIO(api = {
             val api = RetrofitBfManager.getApiService(RequestService::class.java)
             val fetchResult = api.deviceList(schemeId, positionId).data() as MutableList<SMDeviceDto>
             val list = if (checkQuickScreen){
@@ -1980,10 +1980,10 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
             }
             wrap
         },
-            success = {
+            onSuccess = {
                 success.postValue(it)
             },
-            error = {
+            onError = {
                 fail.postValue(it)
             })
     }
@@ -2014,7 +2014,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     fun deviceListNoToast(wrap: WrapSmDeviceDto,schemeId:String, positionId:String?, success: MutableLiveData<WrapSmDeviceDto>, fail: MutableLiveData<ApiException>) {
         // This variant always uses dealData and never applies the quick-add marking from
         // deviceListQuickScreen.
-        launchOnIONoToast(task = {
+        launchOnIONoToast(api = {
             val api = RetrofitBfManager.getApiService(RequestService::class.java)
             val fetchResult = api.deviceList(schemeId, positionId).data() as List<SMDeviceDto>
             val list = dealData(fetchResult, wrap)
@@ -2026,10 +2026,10 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
             }
             wrap
         },
-            success = {
+            onSuccess = {
                 success.postValue(it)
             },
-            error = {
+            onError = {
                 fail.postValue(it)
             }
         )
@@ -2065,14 +2065,14 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      * @param fail MutableLiveData<ApiException>
      */
     fun hardwareRank(requstBody: HardwareRankParam, success: MutableLiveData<String>, fail: MutableLiveData<ApiException>) {
-        launchOnIO(task = {
+        launchOnIO(api = {
             val api = RetrofitBfManager.getApiService(RequestService::class.java)
             api.hardwareRank(requstBody).data()
         },
-            success = {
+            onSuccess = {
                 if (it.isNullOrBlank()) success.postValue("") else success.postValue(it)
             },
-            error = {
+            onError = {
                 fail.postValue(it)
             })
     }
@@ -2086,7 +2086,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      * @param fail MutableLiveData<ApiException>
      */
     fun bulletinBoardList(wrap: WrapSmDevicePanelDto, schemeId: String, searchContent: String?, success: MutableLiveData<WrapSmDevicePanelDto>, fail: MutableLiveData<ApiException>) {
-        launchOnIO(task = {
+        launchOnIO(api = {
             val api = RetrofitBfManager.getApiService(RequestService::class.java)
             val outputData = api.bulletinBoardList(schemeId, searchContent).data() as MutableList<QuickAddInstructParam>
             val list = dealPanelData(outputData, wrap)
@@ -2105,10 +2105,10 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
             wrap.cameraIOTList = cameraIOTList
             wrap
         },
-            success = {
+            onSuccess = {
                 success.postValue(it)
             },
-            error = { e->
+            onError = { e->
                 if (e.errorCode == 0) {
                     //如果错误码为0, 则需要继续执行没有硬件的显示
                     val list = dealPanelData(null, wrap)
@@ -2130,17 +2130,17 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      * @param fail MutableLiveData<ApiException>
      */
     fun hardwareUseRecordList(schemeId: String, wrap: WrapSmDevicePanelDto, success: MutableLiveData<WrapSmDevicePanelDto>, fail: MutableLiveData<ApiException>) {
-        launchOnIO(task = {
+        launchOnIO(api = {
             val api = RetrofitBfManager.getApiService(RequestService::class.java)
             val outputData = api.hardwareUseRecordList(schemeId).data() as MutableList<QuickAddInstructParam>
             val list = dealPanelRecentData(outputData, wrap)
             wrap.list = list
             wrap
         },
-            success = {
+            onSuccess = {
                 success.postValue(it)
             },
-            error = {
+            onError = {
                 val list = dealPanelRecentData(null, wrap)
                 wrap.list = list
                 success.postValue(wrap)
@@ -2466,9 +2466,9 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         // The delete result payload is not used; success is posted as true. On error, false is
         // posted first, then the exception.
         launchOnIO(
-            block = { RetrofitBfManager.getApiService(RequestService::class.java).deleteKey(keyId).data() },
-            success = { success.value = true },
-            error = {
+            api = { RetrofitBfManager.getApiService(RequestService::class.java).deleteKey(keyId).data() },
+            onSuccess = { success.value = true },
+            onError = {
                 success.value = false
                 fail.value = it
             }
@@ -2481,9 +2481,9 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     fun deleteControl(controlId: String, success: MutableLiveData<Boolean>, fail: MutableLiveData<ApiException>) {
         // Same pattern as deleteKey: true on success, false plus the exception on error.
         launchOnIO(
-            block = { RetrofitBfManager.getApiService(RequestService::class.java).deleteControl(controlId).data() },
-            success = { success.value = true },
-            error = {
+            api = { RetrofitBfManager.getApiService(RequestService::class.java).deleteControl(controlId).data() },
+            onSuccess = { success.value = true },
+            onError = {
                 success.value = false
                 fail.value = it
             }
@@ -2495,9 +2495,9 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      */
     fun executeHome(sceneId: String, success: MutableLiveData<Any>, fail: MutableLiveData<ApiException>) {
         launchOnIO(
-            block = { RetrofitBfManager.getApiService(RequestService::class.java).executeHome(sceneId).data() },
-            success = { success.value = it },
-            error = { fail.value = it }
+            api = { RetrofitBfManager.getApiService(RequestService::class.java).executeHome(sceneId).data() },
+            onSuccess = { success.value = it },
+            onError = { fail.value = it }
         )
     }
 
@@ -2510,9 +2510,9 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO(
-            block = { RetrofitBfManager.getApiService(RequestService::class.java).doorListUser(deviceId).data() },
-            success = { success.value = it },
-            error = { fail.value = it }
+            api = { RetrofitBfManager.getApiService(RequestService::class.java).doorListUser(deviceId).data() },
+            onSuccess = { success.value = it },
+            onError = { fail.value = it }
         )
     }
 
@@ -2521,9 +2521,9 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      */
     fun bell(deviceId: String, success: MutableLiveData<DoorLockDto>, fail: MutableLiveData<ApiException>) {
         launchOnIO(
-            block = { RetrofitBfManager.getApiService(RequestService::class.java).bell(deviceId).data() },
-            success = { success.value = it },
-            error = { fail.value = it }
+            api = { RetrofitBfManager.getApiService(RequestService::class.java).bell(deviceId).data() },
+            onSuccess = { success.value = it },
+            onError = { fail.value = it }
         )
     }
 
@@ -2534,9 +2534,9 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         // The batch call uses launchOnIONoToast, unlike the single bell request, which uses
         // launchOnIO.
         launchOnIONoToast(
-            block = { RetrofitBfManager.getApiService(RequestService::class.java).bells(deviceIds).data() },
-            success = { success.value = it },
-            error = { fail.value = it }
+            api = { RetrofitBfManager.getApiService(RequestService::class.java).bells(deviceIds).data() },
+            onSuccess = { success.value = it },
+            onError = { fail.value = it }
         )
     }
 
@@ -2550,9 +2550,9 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO(
-            block = { RetrofitBfManager.getApiService(RequestService::class.java).unlock(deviceId, password).data() },
-            success = { success.value = it },
-            error = { fail.value = it }
+            api = { RetrofitBfManager.getApiService(RequestService::class.java).unlock(deviceId, password).data() },
+            onSuccess = { success.value = it },
+            onError = { fail.value = it }
         )
     }
 
@@ -2570,12 +2570,12 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO(
-            block = {
+            api = {
                 RetrofitBfManager.getApiService(RequestService::class.java)
                     .logs(logType, startDate, endDate, deviceId, lastId, logSize).data()
             },
-            success = { success.value = it },
-            error = { fail.value = it }
+            onSuccess = { success.value = it },
+            onError = { fail.value = it }
         )
     }
 
@@ -2588,13 +2588,13 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO(
-            block = {
+            api = {
                 RetrofitBfManager.getApiService(RequestService::class.java).getNoticeDetailById(
                     noticeId
                 ).data()
             },
-            success = { success.value = it },
-            error = { fail.value = it }
+            onSuccess = { success.value = it },
+            onError = { fail.value = it }
         )
     }
 
@@ -2607,9 +2607,9 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO(
-            block = { RetrofitBfManager.getApiService(RequestService::class.java).addVillager(params).data() },
-            success = { success.value = it },
-            error = { fail.value = it }
+            api = { RetrofitBfManager.getApiService(RequestService::class.java).addVillager(params).data() },
+            onSuccess = { success.value = it },
+            onError = { fail.value = it }
         )
     }
 
