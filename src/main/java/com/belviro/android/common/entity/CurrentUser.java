@@ -3,35 +3,8 @@ package com.belviro.android.common.entity;
 import java.io.Serializable;
 
 /**
- * The user handed back by the login screen (extra Const.KEY_LOGIN_SUCCESS).
+ * The user the login screen hands back (extra Const.KEY_LOGIN_SUCCESS); what it hands is the
+ * logged-in User, read here or as User.
  */
 public class CurrentUser implements Serializable {
-
-	private String name;
-	private String nickname;
-	private String headpic;
-
-	public String getName() {
-		return name;
-	}
-
-	public void setName(String name) {
-		this.name = name;
-	}
-
-	public String getNickname() {
-		return nickname;
-	}
-
-	public void setNickname(String nickname) {
-		this.nickname = nickname;
-	}
-
-	public String getHeadpic() {
-		return headpic;
-	}
-
-	public void setHeadpic(String headpic) {
-		this.headpic = headpic;
-	}
 }

@@ -1,13 +1,12 @@
 package com.belviro.android.common.entity;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
  * The logged-in SSO user as NewApplication keeps it (JSON in preferences, "currentUser");
  * validatestatus tells which of phone and email are verified.
  */
-public class User implements Serializable {
+public class User extends CurrentUser {
 
 	private Long id;
 	private String name;
