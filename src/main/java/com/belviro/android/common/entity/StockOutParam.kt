@@ -2,6 +2,7 @@ package com.belviro.android.common.entity
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.example.com.belviro.BR
 
 class StockOutParam : BaseObservable() {
     @get:Bindable

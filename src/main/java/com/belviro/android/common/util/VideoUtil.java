@@ -65,7 +65,10 @@ public class VideoUtil {
 
 	         } catch (Exception ex) {
 	         } finally {
-	             mmr.release();
+	             try {
+	                 mmr.release();
+	             } catch (java.io.IOException e) {
+	             }
 	         }
 	         return duration;
 	     }
@@ -93,7 +96,10 @@ public class VideoUtil {
         } catch (Exception ex) {
         return "0";
          } finally {
-             mmr.release();
+             try {
+                 mmr.release();
+             } catch (java.io.IOException e) {
+             }
          }
     }
     
@@ -107,7 +113,10 @@ public class VideoUtil {
          } catch (Exception ex) {
          return "0";
           } finally {
-             mmr.release();
+             try {
+                 mmr.release();
+             } catch (java.io.IOException e) {
+             }
          }
 
      }
