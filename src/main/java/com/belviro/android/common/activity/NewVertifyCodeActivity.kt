@@ -590,7 +590,7 @@ class NewVertifyCodeActivity : BaseDataBindActivity<ActivityNewVertifyCodeBindin
             MapLocationInterface {
             override fun onLocationSuccess(areaEntity: AreaEntity) {
                 // The area and its label are updated together inside RxTaskUtils.sendMain.
-                RxTaskUtils.sendMain {
+                RxTaskUtils.sendMain<Any> {
                     currentAreaEntity = areaEntity
                     mDataBind.mAddress.text = areaEntity.name
                 }
