@@ -49,7 +49,7 @@ public class MyTitleBar extends RelativeLayout {
         mLeftLayout.setGravity(Gravity.CENTER_VERTICAL);
         mLeftLayout.setPadding(padding, 0, padding, 0);
         mLeftImage = new ImageView(context);
-        mLeftImage.setImageResource(R.mipmap.back_top);
+        mLeftImage.setImageResource(R.mipmap.back_top1);
         mLeftLayout.addView(mLeftImage);
         mLeftText = new TextView(context);
         mLeftText.setText("返回");
