@@ -17,10 +17,10 @@ internal class PopupWindowTimeProperty(activity: NewsTotalRecordActivity) : Muta
     }
 
     /**
-     * Accepts null. Any value that is not a PopupWindow throws ClassCastException.
+     * The field is lateinit and non-null: null or any value that is not a PopupWindow throws.
      */
     override fun set(value: Any?) {
-        (receiver as NewsTotalRecordActivity).mPopupWindowTime=value as PopupWindow?
+        (receiver as NewsTotalRecordActivity).mPopupWindowTime=value as PopupWindow
     }
 
     override val name: String
