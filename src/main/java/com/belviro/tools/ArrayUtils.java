@@ -20,7 +20,8 @@ public class ArrayUtils {
      * @throws IndexOutOfBoundsException
      *             如果 index 超出范围 (index < 0 || index > array.length)。
      */
-	public static Object[] add(Object[] array, int index, Object element) {
+	@SuppressWarnings("unchecked")
+	public static <T> T[] add(T[] array, int index, T element) {
         // The new array takes its component type from the existing array, or else from the
         // element's class. When both are null, a one-slot Object array holding null is returned.
         Class clss = null;
@@ -29,9 +30,9 @@ public class ArrayUtils {
         } else if (element != null) {
             clss = element.getClass();
         } else {
-            return new Object[]{null};
+            return (T[]) new Object[]{null};
         }
-        return (Object[]) add(array, index, element, clss);
+        return (T[]) add(array, index, element, clss);
 	}
 
 	/**

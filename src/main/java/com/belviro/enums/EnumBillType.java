@@ -1,0 +1,5 @@
+package com.belviro.enums;
+
+public enum EnumBillType {
+	INCOME_NOTICE,PAYMENT_NOTICE,REFUND_NOTICE
+}

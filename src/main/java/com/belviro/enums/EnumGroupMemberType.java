@@ -1,0 +1,5 @@
+package com.belviro.enums;
+
+public enum EnumGroupMemberType {
+	GROUP_LEADE,GROUP_ADMINISTRATOR,GROUP_MEMBER,NOT_MEMBER
+}

@@ -1,0 +1,5 @@
+package com.belviro.enums;
+
+public enum EnumGroupNoticeType {
+	JOIN,INVITE,REFUSE_JOIN,EXIT,REMOVE,DISMISS,SET_ADMINISTRATOR,REMOVE_ADMINISTRATOR
+}

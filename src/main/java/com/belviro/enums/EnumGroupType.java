@@ -1,0 +1,5 @@
+package com.belviro.enums;
+
+public enum EnumGroupType {
+	CUSTOM_GROUP,AREA_GROUP
+}

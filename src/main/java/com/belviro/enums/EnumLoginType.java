@@ -1,0 +1,5 @@
+package com.belviro.enums;
+
+public enum EnumLoginType {
+	USERNAME_PASSWRD,TICKETKEY,THIRD_PARTY
+}

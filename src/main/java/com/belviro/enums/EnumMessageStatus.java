@@ -1,0 +1,5 @@
+package com.belviro.enums;
+
+public enum EnumMessageStatus {
+	NOT_READ,HAS_READ
+}

@@ -1,0 +1,5 @@
+package com.belviro.enums;
+
+public enum EnumShareType {
+	NEWS
+}

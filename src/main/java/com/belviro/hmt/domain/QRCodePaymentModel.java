@@ -1,0 +1,66 @@
+package com.belviro.hmt.domain;
+
+import java.io.Serializable;
+
+/**
+ * 收款码信息
+ */
+public class QRCodePaymentModel implements Serializable {
+
+    public static final long serialVersionUID = 1L;
+
+    private String userName;
+    private String nickName;
+    private String markName;
+    private String headPic;
+    private String money;
+    private String storeId;
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
+    }
+
+    public String getMarkName() {
+        return markName;
+    }
+
+    public void setMarkName(String markName) {
+        this.markName = markName;
+    }
+
+    public String getHeadPic() {
+        return headPic;
+    }
+
+    public void setHeadPic(String headPic) {
+        this.headPic = headPic;
+    }
+
+    public String getMoney() {
+        return money;
+    }
+
+    public void setMoney(String money) {
+        this.money = money;
+    }
+
+    public String getStoreId() {
+        return storeId;
+    }
+
+    public void setStoreId(String storeId) {
+        this.storeId = storeId;
+    }
+}

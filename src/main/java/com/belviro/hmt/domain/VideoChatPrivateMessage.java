@@ -1,0 +1,46 @@
+package com.belviro.hmt.domain;
+
+/**
+ * 私聊视频通话消息
+ */
+public class VideoChatPrivateMessage extends SuperPrivateMessage {
+
+    public static final long serialVersionUID = 1L;
+
+    private String videoChatType;
+    private String pullUrl;
+    private String pushUrl;
+    private String lastTime;
+
+    public String getVideoChatType() {
+        return videoChatType;
+    }
+
+    public void setVideoChatType(String videoChatType) {
+        this.videoChatType = videoChatType;
+    }
+
+    public String getPullUrl() {
+        return pullUrl;
+    }
+
+    public void setPullUrl(String pullUrl) {
+        this.pullUrl = pullUrl;
+    }
+
+    public String getPushUrl() {
+        return pushUrl;
+    }
+
+    public void setPushUrl(String pushUrl) {
+        this.pushUrl = pushUrl;
+    }
+
+    public String getLastTime() {
+        return lastTime;
+    }
+
+    public void setLastTime(String lastTime) {
+        this.lastTime = lastTime;
+    }
+}
