@@ -20,9 +20,8 @@ class ForbiddenDialogReference(activity: NewMeetingActivity) :
         (receiver as NewMeetingActivity).mForbiddenDialog = value as CustomMeetingDialog?
     }
 
-    override fun getName(): String {
-        return "mForbiddenDialog"
-    }
+    override val name: String
+        get() = "mForbiddenDialog"
 
     override fun getSignature(): String {
         // JVM getter descriptor; must match the property's CustomMeetingDialog type.

@@ -20,9 +20,8 @@ class KickOutsDialogReference(activity: NewMeetingActivity) :
         (receiver as NewMeetingActivity).mKickOutsDialog = value as CustomMeetingDialog?
     }
 
-    override fun getName(): String {
-        return "mKickOutsDialog"
-    }
+    override val name: String
+        get() = "mKickOutsDialog"
 
     override fun getSignature(): String {
         // JVM getter descriptor; must match the property's type.

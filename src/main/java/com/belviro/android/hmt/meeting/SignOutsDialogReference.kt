@@ -20,9 +20,8 @@ class SignOutsDialogReference(activity: NewMeetingActivity) :
         (receiver as NewMeetingActivity).mSignOutsDialog = value as CustomMeetingDialog?
     }
 
-    override fun getName(): String {
-        return "mSignOutsDialog"
-    }
+    override val name: String
+        get() = "mSignOutsDialog"
 
     override fun getSignature(): String {
         // JVM getter descriptor; must match the property's type.

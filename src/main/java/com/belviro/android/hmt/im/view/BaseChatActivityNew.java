@@ -1570,7 +1570,7 @@ public abstract class BaseChatActivityNew extends BaseActivity<ChatContract.Pres
             case R.id.iv_bottom_audio:
                 this.getAudio();
                 break;
-            case R.id.llBack:
+            case R.id.ly_back:
                 onBackPressedSupport();
                 // When MeetingHelper reports a Shutong meeting, leaving the chat resumes
                 // ShuTongActivity and dismisses its floating window.
