@@ -1,0 +1,13 @@
+package com.belviro.android.hmt.meeting.bean
+
+import java.io.Serializable
+
+/**
+ * 会议转回
+ */
+class ConferenceChangeReturnBean : Serializable {
+    var conferenceId: String? = null
+    var identity: String? = null
+    var type: Int? = null
+    var returnBool: Boolean? = null
+}

@@ -1,0 +1,23 @@
+package com.belviro.android.hmt.util;
+
+import java.math.BigDecimal;
+
+/**
+ * Money amounts: fen to yuan, and two decimal places.
+ */
+public class AmountUtils {
+
+    /**
+     * 分转元，保留两位小数
+     */
+    public static String changeF2Y(Long amount) {
+        return BigDecimal.valueOf(amount).divide(new BigDecimal(100)).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
+    }
+
+    /**
+     * The number with two decimal places.
+     */
+    public static String get2Point(long amount) {
+        return BigDecimal.valueOf(amount).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
+    }
+}
