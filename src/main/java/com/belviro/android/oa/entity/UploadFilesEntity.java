@@ -1,6 +1,7 @@
 package com.belviro.android.oa.entity;
 
 import com.belviro.collect_library.comm.entity.oa.MallBaseData;
+import com.belviro.collect_library.oa.entity.FileEntity;
 
 /**
  * 上传文件实体
