@@ -401,9 +401,9 @@ class MyProjectActivity : BaseDataBindActivity<HmCActivityMyProjectBinding>() {
                     (stateAdapter.data[position] as SearchStateBean).code.toString()
                 for (i in stateAdapter.data.indices) {
                     if (i == position) {
-                        (stateAdapter.data[i] as SearchStateBean).isType = true
+                        (stateAdapter.data[i] as SearchStateBean).type = true
                     } else {
-                        (stateAdapter.data[i] as SearchStateBean).isType = false
+                        (stateAdapter.data[i] as SearchStateBean).type = false
                     }
                 }
                 stateAdapter.notifyDataSetChanged()
@@ -452,7 +452,7 @@ class MyProjectActivity : BaseDataBindActivity<HmCActivityMyProjectBinding>() {
                     tv_end_time.text = "请选择"
                     stateStr = ""
                     for (i in stateAdapter.data.indices) {
-                        (stateAdapter.data[i] as SearchStateBean).isType = false
+                        (stateAdapter.data[i] as SearchStateBean).type = false
                     }
                     selectTime = false
                     stateAdapter.notifyDataSetChanged()
