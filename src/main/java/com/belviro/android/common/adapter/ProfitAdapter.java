@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.example.com.belviro.R;
 import com.belviro.android.common.entity.Userdividend;
-import com.belviro.android.oa.utils.YPDateUtils;
+import com.belviro.collect_library.utils.YPDateUtils;
 
 import java.text.DecimalFormat;
 import java.util.Calendar;
