@@ -7,8 +7,6 @@ class ProductForYunThree : SelfCardBaseVo {
     var item1: ProductForYun? = null
     var item2: ProductForYun? = null
     var item3: ProductForYun? = null
-    override val itemType: Int
-        get() = 2
-    override val spanSize: Int
-        get() = 1
+    override fun getItemType(): Int = 2
+    override fun getSpanSize(): Int = 1
 }
