@@ -47,7 +47,7 @@ import com.belviro.android.mallnew.presenter.MallNewPresenter;
 import com.belviro.android.news.activity.AdBannerActivity;
 import com.belviro.android.news.activity.ChessWebActivity;
 import com.belviro.android.news.activity.DataTrafficCheckActivity;
-import com.belviro.android.news.activity.EmergencyHealthActivity;
+import com.belviro.android.mallnew.view.MallBdActivity;
 import com.belviro.android.news.activity.ExampleWebActivity;
 import com.belviro.android.news.activity.HelpCenterActivity;
 import com.belviro.android.news.activity.InformationAcquisitionActivity;
@@ -567,7 +567,8 @@ public class MycenterSetImageUtils implements ChciStatusLisner, PlatformActionLi
                 }
                 break;
             case EMERGENCY_HEALTH:
-                Intent intent2 = new Intent(context, EmergencyHealthActivity.class);
+                // The emergency help screen, the one the home ring opens under the same icon.
+                Intent intent2 = new Intent(context, MallBdActivity.class);
                 context.startActivity(intent2);
                 break;
 
