@@ -1,0 +1,7 @@
+package com.belviro.android.logistics.event;
+
+/**
+ * The delivery of an order was changed.
+ */
+public class LogisticsEvent {
+}

@@ -1,0 +1,6 @@
+package com.belviro.android.mall.entity;
+
+import com.belviro.collect_library.comm.entity.oa.MallBaseData;
+
+public class AppMessage extends MallBaseData {
+}

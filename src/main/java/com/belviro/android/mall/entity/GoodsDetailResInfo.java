@@ -1,0 +1,42 @@
+package com.belviro.android.mall.entity;
+
+import java.io.Serializable;
+
+public class GoodsDetailResInfo implements Serializable {
+    private String proDetail;
+    private String deliverInfo;
+    private String currentDate;
+    private int goodsCount;
+
+    public String getProDetail() {
+        return proDetail;
+    }
+
+    public void setProDetail(String proDetail) {
+        this.proDetail = proDetail;
+    }
+
+    public String getDeliverInfo() {
+        return deliverInfo;
+    }
+
+    public void setDeliverInfo(String deliverInfo) {
+        this.deliverInfo = deliverInfo;
+    }
+
+    public String getCurrentDate() {
+        return currentDate;
+    }
+
+    public void setCurrentDate(String currentDate) {
+        this.currentDate = currentDate;
+    }
+
+    public int getGoodsCount() {
+        return goodsCount;
+    }
+
+    public void setGoodsCount(int goodsCount) {
+        this.goodsCount = goodsCount;
+    }
+}

@@ -1,0 +1,60 @@
+package com.belviro.android.mall.entity.Orders;
+
+import java.io.Serializable;
+
+public class NotifyOrderItemEntivity implements Serializable {
+    private String snapshotImg;
+    private int amount;
+    private String productName;
+    private String productParams;
+    private Double productPrice;
+    private Integer orderId;
+
+    public String getSnapshotImg() {
+        return snapshotImg;
+    }
+
+    public void setSnapshotImg(String snapshotImg) {
+        this.snapshotImg = snapshotImg;
+    }
+
+    public int getAmount() {
+        return amount;
+    }
+
+    public void setAmount(int amount) {
+        this.amount = amount;
+    }
+
+    public String getProductName() {
+        return productName;
+    }
+
+    public void setProductName(String productName) {
+        this.productName = productName;
+    }
+
+    public String getProductParams() {
+        return productParams;
+    }
+
+    public void setProductParams(String productParams) {
+        this.productParams = productParams;
+    }
+
+    public Double getProductPrice() {
+        return productPrice;
+    }
+
+    public void setProductPrice(Double productPrice) {
+        this.productPrice = productPrice;
+    }
+
+    public Integer getOrderId() {
+        return orderId;
+    }
+
+    public void setOrderId(Integer orderId) {
+        this.orderId = orderId;
+    }
+}

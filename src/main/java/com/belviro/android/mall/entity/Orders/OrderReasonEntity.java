@@ -1,0 +1,16 @@
+package com.belviro.android.mall.entity.Orders;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class OrderReasonEntity implements Serializable {
+    private List<Object> resInfo;
+
+    public List<Object> getResInfo() {
+        return resInfo;
+    }
+
+    public void setResInfo(List<Object> resInfo) {
+        this.resInfo = resInfo;
+    }
+}

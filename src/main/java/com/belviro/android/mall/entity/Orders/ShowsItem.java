@@ -1,0 +1,133 @@
+package com.belviro.android.mall.entity.Orders;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class ShowsItem implements Serializable {
+    private Integer id;
+    private List<Object> items;
+    private String code;
+    private Integer storeId;
+    private int orderState;
+    private int afterSaleState;
+    private String storeName;
+    private Double payableFee;
+    private boolean check;
+    private String createDate;
+    private Double totalPrice;
+    private String payableWay;
+    private Double deliverFee;
+    private String notices;
+
+    public Integer getId() {
+        return id;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    public List<Object> getItems() {
+        return items;
+    }
+
+    public void setItems(List<Object> items) {
+        this.items = items;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public Integer getStoreId() {
+        return storeId;
+    }
+
+    public void setStoreId(Integer storeId) {
+        this.storeId = storeId;
+    }
+
+    public int getOrderState() {
+        return orderState;
+    }
+
+    public void setOrderState(int orderState) {
+        this.orderState = orderState;
+    }
+
+    public int getAfterSaleState() {
+        return afterSaleState;
+    }
+
+    public void setAfterSaleState(int afterSaleState) {
+        this.afterSaleState = afterSaleState;
+    }
+
+    public String getStoreName() {
+        return storeName;
+    }
+
+    public void setStoreName(String storeName) {
+        this.storeName = storeName;
+    }
+
+    public Double getPayableFee() {
+        return payableFee;
+    }
+
+    public void setPayableFee(Double payableFee) {
+        this.payableFee = payableFee;
+    }
+
+    public boolean isCheck() {
+        return check;
+    }
+
+    public void setCheck(boolean check) {
+        this.check = check;
+    }
+
+    public String getCreateDate() {
+        return createDate;
+    }
+
+    public void setCreateDate(String createDate) {
+        this.createDate = createDate;
+    }
+
+    public Double getTotalPrice() {
+        return totalPrice;
+    }
+
+    public void setTotalPrice(Double totalPrice) {
+        this.totalPrice = totalPrice;
+    }
+
+    public String getPayableWay() {
+        return payableWay;
+    }
+
+    public void setPayableWay(String payableWay) {
+        this.payableWay = payableWay;
+    }
+
+    public Double getDeliverFee() {
+        return deliverFee;
+    }
+
+    public void setDeliverFee(Double deliverFee) {
+        this.deliverFee = deliverFee;
+    }
+
+    public String getNotices() {
+        return notices;
+    }
+
+    public void setNotices(String notices) {
+        this.notices = notices;
+    }
+}

@@ -1,0 +1,7 @@
+package com.belviro.android.mall.entity;
+
+/**
+ * A return or refund changed: order lists reload.
+ */
+public class ReturnRefundEvent {
+}

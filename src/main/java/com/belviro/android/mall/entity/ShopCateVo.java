@@ -1,0 +1,33 @@
+package com.belviro.android.mall.entity;
+
+import java.io.Serializable;
+
+public class ShopCateVo implements Serializable {
+    private String name;
+    private Integer id;
+    private Integer storeId;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public Integer getId() {
+        return id;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    public Integer getStoreId() {
+        return storeId;
+    }
+
+    public void setStoreId(Integer storeId) {
+        this.storeId = storeId;
+    }
+}

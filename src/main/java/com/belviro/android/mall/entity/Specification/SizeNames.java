@@ -1,0 +1,24 @@
+package com.belviro.android.mall.entity.Specification;
+
+import java.io.Serializable;
+
+public class SizeNames implements Serializable {
+    private String sku;
+    private String value;
+
+    public String getSku() {
+        return sku;
+    }
+
+    public void setSku(String sku) {
+        this.sku = sku;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}

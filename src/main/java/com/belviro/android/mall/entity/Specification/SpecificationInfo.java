@@ -1,0 +1,6 @@
+package com.belviro.android.mall.entity.Specification;
+
+import java.io.Serializable;
+
+public class SpecificationInfo implements Serializable {
+}

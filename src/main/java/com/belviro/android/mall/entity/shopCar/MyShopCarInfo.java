@@ -1,0 +1,6 @@
+package com.belviro.android.mall.entity.shopCar;
+
+import java.io.Serializable;
+
+public class MyShopCarInfo implements Serializable {
+}

@@ -1,0 +1,43 @@
+package com.belviro.android.mall.entity.shopCar;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class ShopCarFatherEntity implements Serializable {
+    private int shopCarType;
+    private boolean selected;
+    private Integer id;
+    private List<Object> children;
+
+    public int getShopCarType() {
+        return shopCarType;
+    }
+
+    public void setShopCarType(int shopCarType) {
+        this.shopCarType = shopCarType;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setIsSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public Integer getId() {
+        return id;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    public List<Object> getChildren() {
+        return children;
+    }
+
+    public void setChildren(List<Object> children) {
+        this.children = children;
+    }
+}

@@ -1,0 +1,6 @@
+package com.belviro.android.mallnew.vo;
+
+import java.io.Serializable;
+
+public class MallFuncVo implements Serializable {
+}

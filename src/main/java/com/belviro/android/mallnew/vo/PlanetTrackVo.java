@@ -1,0 +1,42 @@
+package com.belviro.android.mallnew.vo;
+
+import java.io.Serializable;
+
+public class PlanetTrackVo implements Serializable {
+    private String label;
+    private String flag;
+    private Double longitude;
+    private Double dimension;
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public String getFlag() {
+        return flag;
+    }
+
+    public void setFlag(String flag) {
+        this.flag = flag;
+    }
+
+    public Double getLongitude() {
+        return longitude;
+    }
+
+    public void setLongitude(Double longitude) {
+        this.longitude = longitude;
+    }
+
+    public Double getDimension() {
+        return dimension;
+    }
+
+    public void setDimension(Double dimension) {
+        this.dimension = dimension;
+    }
+}

@@ -1,0 +1,6 @@
+package com.belviro.android.seller.entity;
+
+import java.io.Serializable;
+
+public class FromSaleResInfo implements Serializable {
+}

@@ -1,0 +1,105 @@
+package com.belviro.android.seller.entity;
+
+import java.io.Serializable;
+
+public class SellwishDetailEntity implements Serializable {
+    private String statues;
+    private String mobile;
+    private Integer id;
+    private String validityLong;
+    private String userName;
+    private String areaName;
+    private String infoSalesContent;
+    private String title;
+    private String content;
+    private String date;
+    private String validity;
+
+    public String getStatues() {
+        return statues;
+    }
+
+    public void setStatues(String statues) {
+        this.statues = statues;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public Integer getId() {
+        return id;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    public String getValidityLong() {
+        return validityLong;
+    }
+
+    public void setValidityLong(String validityLong) {
+        this.validityLong = validityLong;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public String getAreaName() {
+        return areaName;
+    }
+
+    public void setAreaName(String areaName) {
+        this.areaName = areaName;
+    }
+
+    public String getInfoSalesContent() {
+        return infoSalesContent;
+    }
+
+    public void setInfoSalesContent(String infoSalesContent) {
+        this.infoSalesContent = infoSalesContent;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public void setDate(String date) {
+        this.date = date;
+    }
+
+    public String getValidity() {
+        return validity;
+    }
+
+    public void setValidity(String validity) {
+        this.validity = validity;
+    }
+}

@@ -1,0 +1,6 @@
+package com.belviro.android.seller.entity.ShopBackstageCoupon;
+
+import java.io.Serializable;
+
+public class CouponResinfo implements Serializable {
+}

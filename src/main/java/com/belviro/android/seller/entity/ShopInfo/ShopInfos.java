@@ -1,0 +1,96 @@
+package com.belviro.android.seller.entity.ShopInfo;
+
+import java.io.Serializable;
+
+public class ShopInfos implements Serializable {
+    private String storeName;
+    private Integer id;
+    private String storeImage;
+    private Double longitude;
+    private Double latitude;
+    private String countyKqLayer;
+    private String detailAddress;
+    private String layerAddress;
+    private String mobile;
+    private String address;
+
+    public String getStoreName() {
+        return storeName;
+    }
+
+    public void setStoreName(String storeName) {
+        this.storeName = storeName;
+    }
+
+    public Integer getId() {
+        return id;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    public String getStoreImage() {
+        return storeImage;
+    }
+
+    public void setStoreImage(String storeImage) {
+        this.storeImage = storeImage;
+    }
+
+    public Double getLongitude() {
+        return longitude;
+    }
+
+    public void setLongitude(Double longitude) {
+        this.longitude = longitude;
+    }
+
+    public Double getLatitude() {
+        return latitude;
+    }
+
+    public void setLatitude(Double latitude) {
+        this.latitude = latitude;
+    }
+
+    public String getCountyKqLayer() {
+        return countyKqLayer;
+    }
+
+    public void setCountyKqLayer(String countyKqLayer) {
+        this.countyKqLayer = countyKqLayer;
+    }
+
+    public String getDetailAddress() {
+        return detailAddress;
+    }
+
+    public void setDetailAddress(String detailAddress) {
+        this.detailAddress = detailAddress;
+    }
+
+    public String getLayerAddress() {
+        return layerAddress;
+    }
+
+    public void setLayerAddress(String layerAddress) {
+        this.layerAddress = layerAddress;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+}
