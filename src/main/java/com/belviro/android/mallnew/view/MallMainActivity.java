@@ -744,7 +744,7 @@ public class MallMainActivity extends BaseActivity implements DistrictSearch.OnD
     }
 
     @OnClick({R.id.rl_back, R.id.tv_brand_more, R.id.rl_search, R.id.tv_navi, R.id.rl_close_planet,
-            R.id.tv_location, R.id.tv_title_location, R.id.iv_voice_search, R.id.tv_voice_search})
+            R.id.tv_location, R.id.tv_title_location, R.id.iv_search, R.id.tv_voice_search})
     public void onViewClicked(final View view) {
         // Debounce is keyed by view id, 500 ms.
         if (RxViewUtils.isFastDoubleClick(view.getId(), 500)) return;
@@ -767,7 +767,7 @@ public class MallMainActivity extends BaseActivity implements DistrictSearch.OnD
             case R.id.rl_search:
                 startToVoiceSearch("");
                 break;
-            case R.id.iv_voice_search:
+            case R.id.iv_search:
                 mVoiceSearchHelper.showListening(view);
                 break;
             case R.id.tv_brand_more:
