@@ -3,22 +3,22 @@ package com.belviro.android.mall.entity;
 import java.io.Serializable;
 
 public class SellerCodeVo implements Serializable {
-    private String aLIPAY;
-    private String wXPAY;
+    private String ALIPAY;
+    private String WXPAY;
 
     public String getALIPAY() {
-        return aLIPAY;
+        return ALIPAY;
     }
 
-    public void setALIPAY(String aLIPAY) {
-        this.aLIPAY = aLIPAY;
+    public void setALIPAY(String ALIPAY) {
+        this.ALIPAY = ALIPAY;
     }
 
     public String getWXPAY() {
-        return wXPAY;
+        return WXPAY;
     }
 
-    public void setWXPAY(String wXPAY) {
-        this.wXPAY = wXPAY;
+    public void setWXPAY(String WXPAY) {
+        this.WXPAY = WXPAY;
     }
 }
