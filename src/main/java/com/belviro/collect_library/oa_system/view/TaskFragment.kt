@@ -82,7 +82,7 @@ class TaskFragment : BaseDataBingFragment<HmCFragmentTaskBinding>() {
         }
         // On failure the list shows the empty view and load-more stays off until a later full page
         // turns it back on.
-        mTaskListVM.tLError.observe(this) {
+        mTaskListVM.tlError.observe(this) {
             hideLoadingPop()
             mDataBind.smartRefresh.finishLoadMore()
             mHelper?.noData()

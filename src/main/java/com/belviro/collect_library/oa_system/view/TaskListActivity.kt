@@ -201,7 +201,7 @@ class TaskListActivity : BaseDataBindActivity<HmCActivityTaskListBinding>() {
 
         // This is registered after the first request is sent, and LiveData still delivers its
         // latest value to a new observer.
-        mTaskListViewModel?.getTaskListData()?.observe(this, { mTaskListBean ->
+        mTaskListViewModel?.taskListData?.observe(this, { mTaskListBean ->
             if (!mTaskListBean.recorderList.isNullOrEmpty()) {
                 // Pages hold 30 rows, so a short page is the last one: 12 rows disables load-more,
                 // while exactly 30 keeps it on.
