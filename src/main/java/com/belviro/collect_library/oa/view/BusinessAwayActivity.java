@@ -39,7 +39,6 @@ import com.belviro.collect_library.oa.OaFileUploadPresenter;
 import com.belviro.collect_library.oa.OaPresenter;
 import com.belviro.collect_library.oa.adapter.ApprovePeopleAdapter;
 import com.belviro.collect_library.oa.adapter.UploadFileAdapter;
-import com.belviro.collect_library.oa.entity.ApprovePeopleEntity;
 import com.belviro.collect_library.oa.entity.FileEntity;
 import com.belviro.collect_library.oa.entity.TimeLengthEntity;
 import com.belviro.collect_library.oa.utils.LeaveTimeLen;
@@ -154,7 +153,7 @@ public class BusinessAwayActivity extends BaseActivity2 {
         });
         //审批人添加
         peopleList = new ArrayList<>();
-        ApprovePeopleEntity approvePeopleEntity = new ApprovePeopleEntity();
+        OaUserEntity approvePeopleEntity = new OaUserEntity();
         approvePeopleEntity.setPicType(1);
         peopleAdapter = new ApprovePeopleAdapter(this, peopleList);
         rcPeople.setAdapter(peopleAdapter);
