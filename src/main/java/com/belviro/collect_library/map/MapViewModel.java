@@ -27,7 +27,12 @@ public class MapViewModel extends ViewModel implements AMapLocationListener {
 
     public void startMapLocation() {
         if (mLocationClient == null) {
-            mLocationClient = new AMapLocationClient(BaseApplication.Companion.getContext());
+            try {
+                mLocationClient = new AMapLocationClient(BaseApplication.Companion.getContext());
+            } catch (Exception e) {
+                mapErrorData.postValue(null);
+                return;
+            }
             AMapLocationClientOption option = new AMapLocationClientOption();
             option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
             option.setOnceLocation(true);
