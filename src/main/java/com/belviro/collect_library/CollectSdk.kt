@@ -76,8 +76,10 @@ object CollectSdk {
     var mJumpIdentity = "" //跳转所属功能：mine,task
     var recordId = ""
     var recordDetail: HmCCollectBaseVo? = null
-    private var mCloudSign = ""
-    private var mCollectUser = ""
+    var cloudSign = ""
+        private set
+    var collectUser = ""
+        private set
     /**
      * getUserId returns 577 until setUserId is called.
      */
@@ -283,21 +285,13 @@ object CollectSdk {
     }
 
     fun setCloudSign(cloudSign: String): CollectSdk {
-        mCloudSign = cloudSign
+        this.cloudSign = cloudSign
         return this
-    }
-
-    fun getCloudSign(): String {
-        return mCloudSign
     }
 
     fun setCollectUser(cloudSign: String): CollectSdk {
-        mCollectUser = cloudSign
+        collectUser = cloudSign
         return this
-    }
-
-    fun getCollectUser(): String {
-        return mCollectUser
     }
 
     fun setUserId(userId: Int): CollectSdk {

@@ -32,7 +32,7 @@ class MeariDeviceAlarmMsg {
     var imageUrl1: String? = null
     var imageUrl2: String? = null
     var relayLicenseID: String? = null
-    var cloudSign: String = CollectSdk.getCloudSign()
+    var cloudSign: String = CollectSdk.cloudSign
     var dateStr: String = ""
 
     /**
@@ -41,7 +41,7 @@ class MeariDeviceAlarmMsg {
      */
     fun create(alarmMsg: DeviceAlarmMessage): MeariDeviceAlarmMsg {
         // Re-read here so the value current at copy time is stored, not the one from construction.
-        this.cloudSign = CollectSdk.getCloudSign()
+        this.cloudSign = CollectSdk.cloudSign
         // Date part of the timestamp, before the first space
         this.dateStr = alarmMsg.createDate.substring(0, alarmMsg.createDate.indexOf(" "))
         this.deviceID = alarmMsg.deviceID.toString() + ""

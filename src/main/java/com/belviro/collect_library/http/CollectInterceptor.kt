@@ -40,7 +40,7 @@ class CollectInterceptor : Interceptor {
                 if (noSsoidRequire.isNotEmpty()) {
                     builder.removeHeader("noSsoid")
                 } else {
-                    urlBuilder.addQueryParameter("SSOID", CollectSdk.getTicket())
+                    urlBuilder.addQueryParameter("SSOID", CollectSdk.ticket)
                 }
 
                 urlBuilder.scheme(newBaseUrl.scheme)
@@ -59,7 +59,7 @@ class CollectInterceptor : Interceptor {
             if (noSsoidRequire.isNotEmpty()) {
                 builder.removeHeader("noSsoid")
             } else {
-                urlBuilder.addQueryParameter("SSOID", CollectSdk.getTicket())
+                urlBuilder.addQueryParameter("SSOID", CollectSdk.ticket)
             }
 
             return chain.proceed(

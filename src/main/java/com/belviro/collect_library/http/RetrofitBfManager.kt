@@ -10,7 +10,7 @@ class RetrofitBfManager {
 
         private val map: MutableMap<Class<*>, Any?> = mutableMapOf()
 
-        private val retrofit: Retrofit = RetrofitFactory.factory(CollectSdk.getInterceptor())
+        private val retrofit: Retrofit = RetrofitFactory.factory(CollectSdk.interceptor)
 
         /**
          * Retrofit获取Api的通用方法

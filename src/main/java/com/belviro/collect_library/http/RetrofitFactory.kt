@@ -37,7 +37,7 @@ object RetrofitFactory {
                         HttpLoggingInterceptor.Logger.DEFAULT.log(message)
                     }
                 })
-            if (CollectSdk.getWhetherOpenDebug()) {
+            if (CollectSdk.whetherOpenDebug) {
                 loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
             } else {
                 // 非调试模式下不输出请求头，避免泄露 cookie 和 SSOID
@@ -75,9 +75,9 @@ object RetrofitFactory {
             //设置缓存
             .cache(cache)
 
-        if (CollectSdk.getWhetherOpenDebug()) {
+        if (CollectSdk.whetherOpenDebug) {
             builder = builder
-                .sslSocketFactory(CollectSdk.getSslSocketFactory(), CollectSdk.getTrustManager())
+                .sslSocketFactory(CollectSdk.sslSocketFactory, CollectSdk.trustManager)
         }
 
         return builder

@@ -75,7 +75,7 @@ class SelectAddressViewModel : ViewModel() {
     fun saveAddress(kqLayer: String, coordinate: String, type: Int) {
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                postSaveAddressSuccess(saveAddress, saveAddress(kqLayer, coordinate, type))
+                postSaveAddressSuccess(saveAddress, com.belviro.collect_library.locate.saveAddress(kqLayer, coordinate, type))
             } catch (e: ApiException) {
                 postSaveAddressError(errorData, e)
             }

@@ -93,9 +93,9 @@ class TestMeariActivity : BaseDataBindActivity<HmCActivityTestMeariBinding>() {
         // Builds the add-device parameters: an empty relationId, the user name taken from the
         // cloud sign, and bindingModule 1. It then opens the device list with them.
         var param = HmCDeviceAddParam()
-        param.kqLayer = CollectSdk.getKqLayer()
+        param.kqLayer = CollectSdk.kqLayer
         param.relationId = ""
-        param.relationUserName = CollectSdk.getCloudSign()
+        param.relationUserName = CollectSdk.cloudSign
         param.collectType = "house"
         param.bindingModule = 1
         CameraDeviceListActivity.start(this, param)

@@ -56,7 +56,7 @@ class NewGcloudAdDetailActivity : BaseDataBindActivity<HmCActivityNewGcloudAdDet
                     // After a successful edit the detail is requested again, and the observers
                     // refresh both image lists.
                     override fun onCollectSuccess() {
-                        detailRepo.getDetailAd("ad", id, CollectSdk.getKqLayer())
+                        detailRepo.getDetailAd("ad", id, CollectSdk.kqLayer)
                     }
 
                     override fun onCollectFailed(collectFailed: String?) {
@@ -66,7 +66,7 @@ class NewGcloudAdDetailActivity : BaseDataBindActivity<HmCActivityNewGcloudAdDet
         }
 
         showLoadingPop("")
-        detailRepo.getDetailAd("ad", id, CollectSdk.getKqLayer())
+        detailRepo.getDetailAd("ad", id, CollectSdk.kqLayer)
     }
 
     @SuppressLint("SetTextI18n")

@@ -472,7 +472,7 @@ class QRCodeActivity : BaseDataBindActivity<ActivityQrCodeBinding>() {
             // For company and manager roles, an empty relation user falls back to the cloud sign.
             if (CollectSdk.mRole == "company" || CollectSdk.mRole == "manager"){
                 if (relationUserName.isNullOrEmpty()){
-                    relationUserName = CollectSdk.getCloudSign()
+                    relationUserName = CollectSdk.cloudSign
                 }
             }
             // The loading popup stays until deviceData or deviceError fires, and both observers

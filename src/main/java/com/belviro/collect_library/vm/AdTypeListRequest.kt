@@ -8,5 +8,5 @@ import com.belviro.collect_library.http.RetrofitManager
  */
 suspend fun adTypeListRequest(): List<*> {
     val apiService = RetrofitManager.getApiService(AdOutdoorService::class.java)
-    return apiService.getAdTypeNew(CollectSdk.getKqLayer()).data()
+    return apiService.getAdTypeNew(CollectSdk.kqLayer).data()
 }

@@ -10,7 +10,7 @@ import com.belviro.collect_library.http.RetrofitManager
 suspend fun rcAdRequest(adVo: AssociatedDevicesVo?): CloudMaterialVo? {
     return RetrofitManager.getApiService(CommonRequestService::class.java)
         .rcAd(
-            CollectSdk.getCloudSign(),
+            CollectSdk.cloudSign,
             adVo!!.pointId,
             adVo.superType,
             adVo.deviceType,

@@ -134,7 +134,7 @@ class StoreTagViewModel : BaseViewModel() {
      * 采集标签列表
      */
     fun getLabelList() {
-        val kqLayer = CollectSdk.getKqLayer()
+        val kqLayer = CollectSdk.kqLayer
         // The layer is read from CollectSdk on every call, not from the layer field, so changing
         // that field has no effect here.
         storeTagRepo.getStoreTagList(kqLayer, tagData, errorData)

@@ -10,7 +10,7 @@ internal class TsDetailHistoryRequest(
         val apiService = RetrofitManager.getApiService(CollectMainService::class.java)
         // Unlike TsDetailRequest, this sends an analysis id, not an equipment id, to a different
         // endpoint.
-        return apiService.getTsDetailHistory("special-equipment/v1/analysis/getById?areaLayer=${CollectSdk.getKqLayer()}", analysisId)
+        return apiService.getTsDetailHistory("special-equipment/v1/analysis/getById?areaLayer=${CollectSdk.kqLayer}", analysisId)
             .data()
     }
 }

@@ -9,7 +9,7 @@ internal class TsDetailRequest(
     suspend operator fun invoke(): Any? {
         val apiService = RetrofitManager.getApiService(CollectMainService::class.java)
         // The area layer is read on every call, so a changed layer applies next request.
-        return apiService.getTsDetail("special-equipment/v1/getEquipment?areaLayer=${CollectSdk.getKqLayer()}", equipmentId)
+        return apiService.getTsDetail("special-equipment/v1/getEquipment?areaLayer=${CollectSdk.kqLayer}", equipmentId)
             .data()
     }
 }

@@ -106,8 +106,8 @@ class NewBaseInfoActivity : BaseDataBindActivity<HmCActivityNewBaseInfoBinding>(
                         // append to. An empty lastYearReportUrl replaces it with null, so the
                         // request carries no year reports rather than an empty list.
                         mReportResBean.enterParam.yearReports = arrayListOf()
-                        mReportResBean.enterParam.connectUser = CollectSdk.getCloudSign()
-                        mReportResBean.userName = CollectSdk.getCloudSign()
+                        mReportResBean.enterParam.connectUser = CollectSdk.cloudSign
+                        mReportResBean.userName = CollectSdk.cloudSign
                         if (mReportResBean.lastYearReportUrl == "") {
                             mReportResBean.enterParam.yearReports = null
                         } else {

@@ -51,7 +51,7 @@ class PublicAreaSelectionActivity : BaseDataBindActivity<HmCActivityPublicAreaSe
             hideLoadingPop()
             // A connected user with a stored layer has that layer's domain refreshed; anyone else
             // gets the area picker.
-            if (it.connected && CollectSdk.getKqLayer() != "") {//请求更新本地坐落信息
+            if (it.connected && CollectSdk.kqLayer != "") {//请求更新本地坐落信息
                 // The "hudieyun" caller needs no refresh when already connected, so the screen
                 // just closes.
                 if (it.connected && mJumpIdentity == "hudieyun") {
@@ -59,7 +59,7 @@ class PublicAreaSelectionActivity : BaseDataBindActivity<HmCActivityPublicAreaSe
                     return@Observer
                 }
                 showLoadingPop("")
-                mRequestViewModel.getHomeDomain(CollectSdk.getKqLayer())
+                mRequestViewModel.getHomeDomain(CollectSdk.kqLayer)
             } else {
                 mSelectAddressPop.showBaseInfo(mCurrentAreaEntity)
             }
@@ -72,7 +72,7 @@ class PublicAreaSelectionActivity : BaseDataBindActivity<HmCActivityPublicAreaSe
         // layer and name replace the stored ones.
         mRequestViewModel.mDomainSuccess.observe(this, Observer {
             mSelectAddressPop.setClose()
-            mRequestViewModel.listByConnectUser(CollectSdk.getCloudSign())
+            mRequestViewModel.listByConnectUser(CollectSdk.cloudSign)
             CollectSdk.setKqLayer(it.areaLayer)
             CollectSdk.setKqName(it.areaName)
         })
@@ -85,10 +85,10 @@ class PublicAreaSelectionActivity : BaseDataBindActivity<HmCActivityPublicAreaSe
                 } else {
                     // Without a stored layer the picker reopens; otherwise the stored layer is
                     // requested again.
-                    if (CollectSdk.getKqLayer() == "") {
+                    if (CollectSdk.kqLayer == "") {
                         mSelectAddressPop.showBaseInfo(mCurrentAreaEntity)
                     } else {
-                        mRequestViewModel.getHomeDomain(CollectSdk.getKqLayer())
+                        mRequestViewModel.getHomeDomain(CollectSdk.kqLayer)
                     }
                     ToastUtils.showShort("该地区暂未开通智网，请选择其他地区")
                 }

@@ -61,7 +61,7 @@ class SubmitBaseInfoActivity : BaseDataBindActivity<HmCActivitySubmitBaseInfoBin
 
     private var mReportResBean = ReportResBean()
     private lateinit var selecectAddressPop: SelecectAddressPop
-    private var areaLayer: String = CollectSdk.getKqLayer()
+    private var areaLayer: String = CollectSdk.kqLayer
 
     private var kqName = CollectSdk.getKqName()
     override fun getLayoutId(): Int {
@@ -121,8 +121,8 @@ class SubmitBaseInfoActivity : BaseDataBindActivity<HmCActivitySubmitBaseInfoBin
                     // Starts a fresh list on every submit, so tapping submit again does not append
                     // the same reports twice.
                     mReportResBean.enterParam.yearReports = ArrayList()
-                    mReportResBean.enterParam.connectUser = CollectSdk.getCloudSign()
-                    mReportResBean.userName = CollectSdk.getCloudSign()
+                    mReportResBean.enterParam.connectUser = CollectSdk.cloudSign
+                    mReportResBean.userName = CollectSdk.cloudSign
                     // With no report URL, yearReports is sent as null rather than as an empty
                     // list.
                     if (mReportResBean.lastYearReportUrl == "") {
@@ -155,7 +155,7 @@ class SubmitBaseInfoActivity : BaseDataBindActivity<HmCActivitySubmitBaseInfoBin
                     if (mHmCFrVo.mLastLayer == "") {
                         mHmCFrVo.mKqLayer = mReportResBean.enterParam.areaLayer.toString()
                         if (mHmCFrVo.mKqLayer == "") {
-                            mHmCFrVo.mKqLayer = CollectSdk.getKqLayer()
+                            mHmCFrVo.mKqLayer = CollectSdk.kqLayer
                         }
                         if (regionText.isNullOrEmpty()) {
                             val regionVo = HmCRegionVo()
@@ -207,7 +207,7 @@ class SubmitBaseInfoActivity : BaseDataBindActivity<HmCActivitySubmitBaseInfoBin
      */
     private fun getSubjectVoData() {
         mReportResBean.enterParam.id = hmCSubjectVo.id
-        mReportResBean.enterParam.areaLayer = CollectSdk.getKqLayer()
+        mReportResBean.enterParam.areaLayer = CollectSdk.kqLayer
         mReportResBean.enterParam.setUnifiedCreditCode(hmCSubjectVo.unifiedCreditCode ?: "")
         mReportResBean.enterParam.name = hmCSubjectVo.name ?: ""
         mReportResBean.enterParam.legalPerson = hmCSubjectVo.legalPerson ?: ""
@@ -376,7 +376,7 @@ class SubmitBaseInfoActivity : BaseDataBindActivity<HmCActivitySubmitBaseInfoBin
             .setSource(0)
             .setOperation(1)
             .build()
-        rvLicenceImgsManager.setAreaLayer(CollectSdk.getKqLayer())
+        rvLicenceImgsManager.setAreaLayer(CollectSdk.kqLayer)
         val rvLicenceImgsAdapter = rvLicenceImgsManager.ad5ImageAdapter
         rvLicenceImgsManager.setLisenter(object : HmCImageShowManager.OnLisenter() {
             override fun onItemAddClick(view: View?) {

@@ -6,7 +6,7 @@ class CollectAdContentsParam {
     /**
      * Captured at construction; later changes in CollectSdk don't reach existing instances.
      */
-    var userName: String = CollectSdk.getCloudSign()
+    var userName: String = CollectSdk.cloudSign
     var areaLayer: String ? = null
     var jsonString: String = ""
 

@@ -103,7 +103,7 @@ class HmCSubjectVo: BaseObservable(),Serializable {
     /**
      * 所属层级
      */
-    var areaLayer = CollectSdk.getKqLayer()
+    var areaLayer = CollectSdk.kqLayer
 
     /**
      * Declared nullable, yet the getter maps null to an empty string, so reads never return null.

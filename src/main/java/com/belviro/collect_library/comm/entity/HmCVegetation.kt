@@ -23,7 +23,7 @@ class HmCVegetation : Serializable, BaseObservable() {
     /**
      * 采集人工号
      */
-    var collectUserName = CollectSdk.getCloudSign()
+    var collectUserName = CollectSdk.cloudSign
     /**
      * 采集类型
      */
@@ -31,7 +31,7 @@ class HmCVegetation : Serializable, BaseObservable() {
     /**
      * 层级
      */
-    var kqLayer = CollectSdk.getKqLayer()
+    var kqLayer = CollectSdk.kqLayer
     /**
      * 名称
      */

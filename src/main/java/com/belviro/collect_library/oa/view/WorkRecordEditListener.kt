@@ -20,7 +20,7 @@ class WorkRecordEditListener(val activity: WorkRecordActivity) :
     override fun onClick(view: View) {
         //提交信息请求
        activity.showLoadingPop("")
-     OaNoPresenter.insertImage(CollectSdk.getCloudSign(), "${activity.mYear}-${activity.mMonth}",activity.mPath,object :
+     OaNoPresenter.insertImage(CollectSdk.cloudSign, "${activity.mYear}-${activity.mMonth}",activity.mPath,object :
              BeanResponseListener<ExamineInfoEntity>(){
          override fun onSuccess(it: ExamineInfoEntity?) {
              super.onSuccess(it)

@@ -112,7 +112,7 @@ class TaskActivity : BaseDataBindActivity<HmCActivityMyTaskBinding>() {
         })
     }
     private fun initRec() {
-        mTaskListDto.setExecutorAccount(CollectSdk.getCloudSign())
+        mTaskListDto.setExecutorAccount(CollectSdk.cloudSign)
         mDataBind.mRvPos.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         mDataBind.mRvPos.adapter = mTaskHorAdapter
         mTaskHorAdapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener { _, _, position ->

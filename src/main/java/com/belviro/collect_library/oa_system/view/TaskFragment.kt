@@ -114,7 +114,7 @@ class TaskFragment : BaseDataBingFragment<HmCFragmentTaskBinding>() {
     }
 
     private fun initRec() {
-        mTaskListDto.executorAccount = CollectSdk.getCloudSign()
+        mTaskListDto.executorAccount = CollectSdk.cloudSign
 
         mDataBind.mRvPos.run {
             layoutManager = LinearLayoutManager(this@TaskFragment.context,LinearLayoutManager.HORIZONTAL,false)
