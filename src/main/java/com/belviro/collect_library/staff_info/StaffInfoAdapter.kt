@@ -51,7 +51,7 @@ class StaffInfoAdapter : BaseQuickAdapter<HmCStaffInfoVo, BaseViewHolder>(R.layo
         }
 
         // 健康证图片
-        CollectSdk.getImageEngine().loadImage(mContext, item.healthCerts[0] as String, helper.getView<ImageView>(R.id.mAppCompatIvPic))
+        CollectSdk.imageEngine.loadImage(mContext, item.healthCerts[0] as String, helper.getView<ImageView>(R.id.mAppCompatIvPic))
 
 
         val mCardOne = helper.getView<RelativeLayout>(R.id.mCardOne)
@@ -74,23 +74,23 @@ class StaffInfoAdapter : BaseQuickAdapter<HmCStaffInfoVo, BaseViewHolder>(R.layo
             }
             1 -> {
                 mCardOne.visibility = View.VISIBLE
-                CollectSdk.getImageEngine().loadImage(mContext, paths[0], mIvCardOne)
+                CollectSdk.imageEngine.loadImage(mContext, paths[0], mIvCardOne)
                 mCardTwo.visibility = View.GONE
                 mCardThree.visibility = View.GONE
                 mTip.visibility = View.VISIBLE
             }
             2->{
-                CollectSdk.getImageEngine().loadImage(mContext, paths[0], mIvCardOne)
-                CollectSdk.getImageEngine().loadImage(mContext, paths[1], mIvCardTwo)
+                CollectSdk.imageEngine.loadImage(mContext, paths[0], mIvCardOne)
+                CollectSdk.imageEngine.loadImage(mContext, paths[1], mIvCardTwo)
                 mCardOne.visibility = View.VISIBLE
                 mCardTwo.visibility = View.VISIBLE
                 mCardThree.visibility = View.GONE
                 mTip.visibility = View.VISIBLE
             }
             3->{
-                CollectSdk.getImageEngine().loadImage(mContext, paths[0], mIvCardOne)
-                CollectSdk.getImageEngine().loadImage(mContext, paths[1], mIvCardTwo)
-                CollectSdk.getImageEngine().loadImage(mContext, paths[2], mIvCardThree)
+                CollectSdk.imageEngine.loadImage(mContext, paths[0], mIvCardOne)
+                CollectSdk.imageEngine.loadImage(mContext, paths[1], mIvCardTwo)
+                CollectSdk.imageEngine.loadImage(mContext, paths[2], mIvCardThree)
                 mCardOne.visibility = View.VISIBLE
                 mCardTwo.visibility = View.VISIBLE
                 mCardThree.visibility = View.VISIBLE

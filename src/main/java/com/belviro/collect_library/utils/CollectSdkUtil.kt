@@ -6,7 +6,7 @@ object CollectSdkUtil {
 
     fun getCutArea(originAddress: String): String {
         var address = originAddress;
-        CollectSdk.getKqName()?.let { kqName ->
+        CollectSdk.kqName.let { kqName ->
             val length = kqName.length
             val kqNameIndex = address.indexOf(kqName, 0, false)
             // Cuts only when kqName occurs, matched case-sensitively, and text follows it. For

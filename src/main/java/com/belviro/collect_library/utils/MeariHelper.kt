@@ -138,7 +138,7 @@ object MeariHelper : MyProcessLifecycleObserver() {
         }
 
         mOutDoorViewModel?.getUserNameByAreaLayerSuccess?.observeForever {
-            CollectSdk.collectUser = it.userName
+            CollectSdk.setCollectUser(it.userName)
             LogUtils.e("userName",it.userName)
 
             mCommonRequstVm?.cameraRedirect()

@@ -16,7 +16,7 @@ internal suspend fun fetchDetailAd(typeCode: String, recordId: String?): HmCColl
     if (CollectSdk.mOperation == 1) {
         detail = (HmCCollectElderlyDbUtil.getCollectData(typeCode) as HmCCollectAdOutdoor)
     } else {
-        val record = CollectSdk.getRecordDetail()
+        val record = CollectSdk.recordDetail
         if (record != null) {
             // A cached record of another type is replaced by an empty object.
             detail = if (record is HmCCollectAdOutdoor) record else data

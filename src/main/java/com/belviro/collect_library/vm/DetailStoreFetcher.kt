@@ -15,7 +15,7 @@ internal suspend fun fetchDetailStore(typeCode: String, recordId: String?, areaL
     if (CollectSdk.mOperation == 1) {
         detail = (HmCCollectElderlyDbUtil.getCollectData(typeCode) as HmCCollectCommStore)
     } else {
-        val record = CollectSdk.getRecordDetail()
+        val record = CollectSdk.recordDetail
         if (record != null) {
             // A cached record of another type becomes an empty store.
             detail = (if (record is HmCCollectCommStore) record else HmCCollectCommStore())

@@ -1,11 +1,12 @@
 package com.belviro.collect_library.vm
 
+import com.belviro.collect_library.comm.entity.HmCIndustryChildBean
 import androidx.lifecycle.MutableLiveData
 
 import com.belviro.base_library.http.ApiException
 
 fun postIndustryFailure(
-  tagData: MutableLiveData<List<DataIndustry?>?>,
+  tagData: MutableLiveData<List<HmCIndustryChildBean?>?>,
   tagErrorData: MutableLiveData<String?>,
   e: ApiException,
 ) {

@@ -63,7 +63,7 @@ class SubmitBaseInfoActivity : BaseDataBindActivity<HmCActivitySubmitBaseInfoBin
     private lateinit var selecectAddressPop: SelecectAddressPop
     private var areaLayer: String = CollectSdk.kqLayer
 
-    private var kqName = CollectSdk.getKqName()
+    private var kqName = CollectSdk.kqName
     override fun getLayoutId(): Int {
         return R.layout.hm_c_activity_submit_base_info
     }
