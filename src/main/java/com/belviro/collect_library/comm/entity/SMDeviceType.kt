@@ -45,7 +45,7 @@ class SMDeviceType : Serializable {
     }
 
 
-    class DeviceTypesBean : HmMultiItemEntity(), Serializable {
+    class DeviceTypesBean : HmMultiItemEntity, Serializable {
 
         //子类型
         var deviceSceneType: Int? = 0
