@@ -10,4 +10,4 @@ import com.belviro.collect_library.http.RetrofitBfManager
 suspend fun RequestRepo.keyAirControlPanelRequest(param: QuickAddInstructParam?) =
     RetrofitBfManager.getApiService(RequestService::class.java)
         .keyAirConditionerControl(param?.hardwareVO?.airConditionerInfo)
-        .data<RCUStudyDto>()
+        .data()

@@ -572,25 +572,25 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun getExtendCouponList(param: ExtendCouponRequestParam, success:MutableLiveData<ExtendCouponRequestParam>){
         launchOnIO(
-            { requestExtendCouponList(param) },
-            { onExtendCouponListSuccess(param, success) },
-            { onExtendCouponListFail(success, param) }
+            { RequestRepoGetExtendCouponList1(param)() },
+            { extendCouponListSuccess(it as List<Any>, param, success) },
+            { extendCouponListFail(param, success) }
         )
     }
 
     fun getExtendCardList(param: ExtendCardRequestParam, success:MutableLiveData<ExtendCardRequestParam>){
         launchOnIO(
-            { requestExtendCardList(param) },
-            { onExtendCardListSuccess(success, param) },
-            { onExtendCardListFail(success, param) }
+            { RequestRepoGetExtendCardList1(param)() },
+            { RequestRepoGetExtendCardList2(success, param)(null) },
+            { RequestRepoGetExtendCardList3(success, param)(it) }
         )
     }
 
     fun getExtendMyCardList(param: ExtendCardRequestParam, success:MutableLiveData<ExtendCardRequestParam>){
         launchOnIO(
-            { requestExtendMyCardList(param) },
-            { onExtendMyCardListSuccess(success, param) },
-            { onExtendMyCardListFail(success, param) }
+            { extendMyCardList(param) },
+            { extendMyCardListSuccess(param, success) },
+            { extendMyCardListFail(param, success) }
         )
     }
 
@@ -626,7 +626,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                 // path therefore always ends in the same report as the other paths, preceded by
                 // one extra request.
                 launchOnIONoToast(
-                    { requestCollectUserHabits(requstBody) },
+                    { collectUserHabitsLayer(requstBody) },
                     { collectUserHabits2(requstBody, success) },
                     { collectUserHabits2(requstBody, success) }
                 )
@@ -647,17 +647,17 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         // Only request and success handlers are given, so no failure handler of this repository
         // runs for this call.
         launchOnIONoToast(
-            { collectUserHabits2Request(requstBody) },
-            { collectUserHabits2Success(success) }
+            { com.belviro.android.vm.collectUserHabits(requstBody) },
+            { postCollectUserHabits(success, it) }
         )
     }
 
     //获取场景方案
     fun getSchemeList(success:MutableLiveData<List<ModuleChangeVo>>,fail:MutableLiveData<ApiException>){
         launchOnIO(
-            { requestSchemeList() },
-            { onSchemeListSuccess(fail, success) },
-            { onSchemeListFail(fail) }
+            { fetchSchemeList() },
+            { schemeListResult(fail, success, it) },
+            { schemeListEmpty(fail, it) }
         )
     }
 
@@ -665,17 +665,17 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     fun digitalVillageStatus(withDeviceCount:Boolean,success:MutableLiveData<CountryRightVo>,fail:MutableLiveData<ApiException>){
         launchOnIO(
             { requestDigitalVillageStatus(withDeviceCount) },
-            { onDigitalVillageStatusSuccess(success) },
-            { onDigitalVillageStatusFail(fail) }
+            { digitalVillageStatusSuccess(it, success) },
+            { digitalVillageStatusFail(it, fail) }
         )
     }
 
     //获取当前绑定用户下的设备
     fun getDevicesByUsername(success:MutableLiveData<StoreWithDevicesDto>,error:MutableLiveData<ApiException>){
         launchOnIO(
-            { requestDevicesByUsername() },
-            { onDevicesByUsernameSuccess(success) },
-            { onDevicesByUsernameFail(error) }
+            { fetchDevicesByUsername() },
+            { postDevicesByUsername(success, it) },
+            { postDevicesByUsernameError(error, it) }
         )
     }
 
@@ -683,11 +683,11 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     fun getEnterpriseByUsername(successData:MutableLiveData<StoreWithDevicesDto>, failError:MutableLiveData<ApiException>) {
         // One exception instance with code 0 is built before the launch. The success and failure
         // handlers both receive this same object.
-        var ref = ApiException("无企业", 0, "")
+        var ref = kotlin.jvm.internal.Ref.ObjectRef<ApiException?>().apply { element = ApiException("无企业", 0, "") }
         launchOnIONoToast(
-            { requestEnterpriseByUsername() },
-            { onEnterpriseByUsernameSuccess(this, failError, ref, successData) },
-            { onEnterpriseByUsernameFail(failError, ref) }
+            { getEnterpriseByUsernameData() },
+            { enterpriseByUsernameSuccess(it, failError, ref, successData) },
+            { enterpriseByUsernameError(failError, ref) }
         )
     }
 
@@ -698,9 +698,9 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         success:MutableLiveData<MultiPageBase<Device2SellDto>>,
         error:MutableLiveData<ApiException>
     ) = launchOnIO(
-        { requestGoods(pageNum, pageSize) },
-        { onGoodsSuccess(isRefresh, success) },
-        { onGoodsFail(error) }
+        { com.belviro.android.vm.getGoods(pageNum, pageSize) },
+        { goodsSuccess(it, isRefresh, success) },
+        { goodsFail(it, error) }
     )
 
     /**
@@ -712,16 +712,16 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         success: MutableLiveData<String>,
         fail: MutableLiveData<ApiException>
     ) = launchOnIO(
-        { requestNoReadCount(userName, schemeId) },
-        { onNoReadCountSuccess(success) },
-        { onNoReadCountFail(fail) }
+        { noReadCountRequest(userName, schemeId)() },
+        { noReadCountSuccess(success)(it) },
+        { noReadCountFailure(fail)(it) }
     )
 
     fun listDeviceByGatewayId(gatewayId: String, success:MutableLiveData<List<SMDeviceDto>>, fail:MutableLiveData<ApiException>){
         launchOnIO(
-            { requestListDeviceByGatewayId(gatewayId) },
-            { onListDeviceByGatewayIdSuccess(success) },
-            { onListDeviceByGatewayIdFail(fail) }
+            { listDeviceByGatewayIdRequest(gatewayId) },
+            { listDeviceByGatewayIdSuccess(it, success) },
+            { listDeviceByGatewayIdFail(it, fail) }
         )
     }
 
@@ -729,18 +729,18 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         // Uses the no-toast launch variant while still passing a failure handler, so failures
         // reach fail.
         launchOnIONoToast(
-            { requestDeviceById(id) },
-            { onDeviceByIdSuccess(success) },
-            { onDeviceByIdFail(fail) }
+            { fetchDeviceById(id) },
+            { success.postDeviceByIdSuccess(it) },
+            { fail.postDeviceByIdFailure(it) }
         )
     }
 
     //获取语音盒子 token
     fun tokenDuiVoiceBox(schemeId:String,success:MutableLiveData<SpeachTokenDto>,fail:MutableLiveData<ApiException>){
         launchOnIO(
-            { requestTokenDuiVoiceBox(schemeId) },
-            { onTokenDuiVoiceBoxSuccess(success) },
-            { onTokenDuiVoiceBoxFail(fail) }
+            { tokenDuiVoiceBoxRequest(schemeId) },
+            { tokenDuiVoiceBoxSuccess(success, it) },
+            { tokenDuiVoiceBoxError(fail, it) }
         )
     }
 
@@ -748,8 +748,8 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     fun getTokenForApp(schemeId:String,success:MutableLiveData<SpeachSkillTokenDto>,fail:MutableLiveData<ApiException>){
         launchOnIO(
             { requestTokenForApp(schemeId) },
-            { onTokenForAppSuccess(success) },
-            { onTokenForAppFail(fail) }
+            { postTokenForAppSuccess(it, success) },
+            { postTokenForAppFailure(it, fail) }
         )
     }
 
@@ -759,9 +759,9 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                        fail: MutableLiveData<ApiException>
     ){
         launchOnIO(
-            { requestAddDuiVoiceBox(addParam) },
-            { onAddDuiVoiceBoxSuccess(success) },
-            { onAddDuiVoiceBoxFail(fail) }
+            { addDuiVoiceBoxRequest(addParam) },
+            { addDuiVoiceBoxSuccess(it, success) },
+            { addDuiVoiceBoxFail(it, fail) }
         )
     }
 
@@ -774,9 +774,9 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                           success: MutableLiveData<Any>,
                           fail: MutableLiveData<ApiException>){
         launchOnIO(
-            { requestUpdateDuiVoiceBox(id, name, positionId) },
-            { onUpdateDuiVoiceBoxSuccess(success) },
-            { onUpdateDuiVoiceBoxFail(fail) }
+            { UpdateDuiVoiceBoxRequest(id, name, positionId)() },
+            { UpdateDuiVoiceBoxOnSuccess(success)(it) },
+            { UpdateDuiVoiceBoxOnError(fail)(it) }
         )
     }
 
@@ -787,9 +787,9 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                           success: MutableLiveData<Any>,
                           fail: MutableLiveData<ApiException>){
         launchOnIO(
-            { requestDeleteDuiVoiceBox(id) },
-            { onDeleteDuiVoiceBoxSuccess(success) },
-            { onDeleteDuiVoiceBoxFail(fail) }
+            { com.belviro.android.vm.deleteDuiVoiceBox(id) },
+            { postDeleteDuiVoiceBoxData(it, success) },
+            { DeleteDuiVoiceBoxFailure(fail).accept(it) }
         )
     }
 
@@ -798,8 +798,8 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                           fail: MutableLiveData<ApiException>){
         launchOnIO(
             { requestInfoDuiVoiceBox(id) },
-            { onInfoDuiVoiceBoxSuccess(success) },
-            { onInfoDuiVoiceBoxFail(fail) }
+            { it.postInfoDuiVoiceBoxSuccess(success) },
+            { it.postInfoDuiVoiceBoxFail(fail) }
         )
     }
 
@@ -807,9 +807,9 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     fun getMusicList(success: MutableLiveData<List<VbMusicVo>>,
                           fail: MutableLiveData<ApiException>){
         launchOnIO(
-            { requestMusicList() },
-            { onMusicListSuccess(success) },
-            { onMusicListFail(fail) }
+            { loadMusicList() },
+            { postMusicList(success, it) },
+            { postMusicListError(fail, it) }
         )
     }
 
@@ -817,9 +817,9 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     fun updateDeviceName(id: String, name: String, success: MutableLiveData<String>,
                          fail: MutableLiveData<ApiException>){
         launchOnIO(
-            { requestUpdateDeviceName(id, name) },
-            { onUpdateDeviceNameSuccess(success) },
-            { onUpdateDeviceNameFail(fail) }
+            { updateDeviceNameRequest(id, name) },
+            { updateDeviceNameSuccess(it, success) },
+            { UpdateDeviceNameOnError(fail)(it) }
         )
     }
 
@@ -827,9 +827,9 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     fun updateIsOfflineNotice(id: String, isOfflineNotice:Int, success: MutableLiveData<String>,
                          fail: MutableLiveData<ApiException>){
         launchOnIO(
-            { requestUpdateIsOfflineNotice(id, isOfflineNotice) },
-            { onUpdateIsOfflineNoticeSuccess(success) },
-            { onUpdateIsOfflineNoticeFail(fail) }
+            { UpdateIsOfflineNoticeRequest(id, isOfflineNotice)() },
+            { UpdateIsOfflineNoticeOnSuccess(success)(it) },
+            { fail.postValue(it) }
         )
     }
 
@@ -837,9 +837,9 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     fun deleteDevice(id: String, success: MutableLiveData<String>,
                          fail: MutableLiveData<ApiException>){
         launchOnIO(
-            { requestDeleteDevice(id) },
-            { onDeleteDeviceSuccess(success) },
-            { onDeleteDeviceFail(fail) }
+            { com.belviro.android.vm.deleteDevice(id) },
+            { postDeleteDeviceData(it, success) },
+            { postDeleteDeviceError(it, fail) }
         )
     }
 
@@ -850,9 +850,9 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                           fail: MutableLiveData<ApiException>
     ){
         launchOnIO(
-            { requestUpdateIsProtected(id, isProtected) },
-            { onUpdateIsProtectedSuccess(success) },
-            { onUpdateIsProtectedFail(fail) }
+            { IsProtectedRequest(id, isProtected)() },
+            { IsProtectedSuccess(success)(it) },
+            { IsProtectedFail(fail)(it) }
         )
     }
 
@@ -868,9 +868,9 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                   success: MutableLiveData<SMDeviceDto>,
                   fail: MutableLiveData<ApiException>
     ) = launchOnIO(
-        { requestAddDevice(deviceVersion, addTime, deviceType, gatewayId, colourType) },
-        { onAddDeviceSuccess(success) },
-        { onAddDeviceFail(fail) }
+        { addDeviceRequest(deviceVersion, addTime, deviceType, gatewayId, colourType) },
+        { addDeviceSuccess(it, success) },
+        { addDeviceFail(it, fail) }
     )
 
     /*
@@ -886,7 +886,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         // Only this call and customExecute return the Job, so a caller can cancel them. The other
         // calls discard theirs.
         return launchOnIO(
-            { apiService.allowDeviceConnect(gatewayId) },
+            { apiService.allowDeviceConnect(gatewayId).data() },
             { success.postValue(it) },
             {
                 // a failed request also clears the success value
@@ -901,7 +901,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>,
     ) {
         launchOnIO(
-            { apiService.deviceTypeList() },
+            { apiService.deviceTypeList().data() },
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -912,7 +912,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>,
     ) {
         launchOnIO(
-            { apiService.deviceSellList() },
+            { loadDeviceSellTypes() },
             {
                 // A null or empty list is reported as a failure with code 0, so observers of
                 // success never receive an empty list.
@@ -932,7 +932,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>,
     ) {
         launchOnIO(
-            { apiService.deviceTypeSearch(search) },
+            { apiService.deviceTypeSearch(search).data() },
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -944,7 +944,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>,
     ) {
         launchOnIO(
-            { apiService.listGateway(schemeId) },
+            { apiService.listGateway(schemeId).data() },
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -956,7 +956,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>,
     ) {
         launchOnIO(
-            { apiService.listDetailLogs(deviceType, deviceId, gatewayId, pageNum, pageSize) },
+            { listDetailLogsRequest(deviceType, deviceId, gatewayId, pageNum, pageSize) },
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -1038,7 +1038,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         // Only a success LiveData is taken, so failures are left to launchOnIO's own handling and
         // reach no observer passed here.
         launchOnIO(
-            { apiService.editGateWayName(id, name) },
+            { apiService.editGateWayName(id, name).data() },
             { success.postValue(it) }
         )
     }
@@ -1049,7 +1049,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>,
     ) {
         launchOnIO(
-            { apiService.addGateWay(account, snId, password, schemeId) },
+            { apiService.addGateWay(account, snId, password, schemeId).data() },
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -1060,7 +1060,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         success: MutableLiveData<Any>,
     ) {
         launchOnIO(
-            { apiService.deleteGateWay(id) },
+            { apiService.deleteGateWay(id).data() },
             { success.postValue(it) }
         )
     }
@@ -1070,7 +1070,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         success: MutableLiveData<GateWayVo?>,
     ) {
         launchOnIO(
-            { apiService.queryGateWay(id) },
+            { apiService.queryGateWay(id).data() },
             { success.postValue(it) }
         )
     }
@@ -1079,7 +1079,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                              success: MutableLiveData<String>,
                              fail: MutableLiveData<ApiException>) {
         launchOnIO(
-            { apiService.gatewayOfflineNotice(id, isOfflineNotice) },
+            { apiService.gatewayOfflineNotice(id, isOfflineNotice).data() },
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -1091,7 +1091,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>,
     ) {
         launchOnIO(
-            { apiService.readAway(request) },
+            { apiService.readAway(request).data() },
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -1107,7 +1107,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>,
     ) {
         launchOnIO(
-            { apiService.intelligentSceneList(schemeId, type, sceneId) },
+            { apiService.intelligentSceneList(schemeId, type, sceneId).data() },
             {
                 // As in deviceSellList, no data becomes a failure with code 0 rather than an empty
                 // success.
@@ -1130,7 +1130,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>,
     ) {
         launchOnIO(
-            { apiService.customSceneList(schemeId) },
+            { apiService.customSceneList(schemeId).data() },
             { customScenVoList ->
                 if (customScenVoList == null || customScenVoList.isEmpty()) {
                     // Empty results are reported as failures before the quick-add marking, so
@@ -1175,7 +1175,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>,
     ) {
         launchOnIO(
-            { apiService.customExecute(sceneId) },
+            { apiService.customExecute(sceneId).data() },
             { success.postValue(it) },
             {
                 // a failed execution also clears the success value
@@ -1191,7 +1191,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         success: MutableLiveData<String>,
     ) {
         launchOnIO(
-            { apiService.updateSceneName(id, name) },
+            { apiService.updateSceneName(id, name).data() },
             { success.postValue(it) }
         )
     }
@@ -1201,7 +1201,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         success: MutableLiveData<String>,
     ) {
         launchOnIO(
-            { apiService.deleteCustomScene(sceneIds) },
+            { apiService.deleteCustomScene(sceneIds).data() },
             { success.postValue(it) }
         )
     }
@@ -1213,7 +1213,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>,
     ) {
         launchOnIO(
-            { apiService.sceneUpdateEnable(id, enable) },
+            { apiService.sceneUpdateEnable(id, enable).data() },
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -1594,7 +1594,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            apiService.positionBatchDelete(positionIds)
+            apiService.positionBatchDelete(positionIds).data()
         }, {
             // Several methods use the success LiveData as a status channel: null means the call
             // succeeded, and a non-null value is the error code from the failure branch. Observers
@@ -1615,7 +1615,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            apiService.updateEnable(sceneId, enable)
+            apiService.updateEnable(sceneId, enable).data()
         }, {
             success.postValue(null)
         }, {
@@ -1630,7 +1630,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            apiService.positionEditRank(positionIds)
+            apiService.positionEditRank(positionIds).data()
         }, {
             success.postValue(null)
         }, {
@@ -1646,7 +1646,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            apiService.addCustomScene(isEdit, requstBody)
+            apiService.addCustomScene(isEdit, requstBody).data()
         }, {
             success.postValue(null)
         }, {
@@ -1663,7 +1663,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            apiService.recommendSceneList(schemeId)
+            apiService.recommendSceneList(schemeId).data()
         }, {
             // A null or empty list is reported through fail with code 0 and never reaches success.
             // Observers of success therefore always get at least one scene.
@@ -1710,7 +1710,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            apiService.enableSceneDevice(schemeId, sceneId, type)
+            apiService.enableSceneDevice(schemeId, sceneId, type).data()
         }, {
             success.postValue(it)
         }, {
@@ -1724,7 +1724,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            apiService.setUpRecommendScene(body)
+            apiService.setUpRecommendScene(body).data()
         }, {
             success.postValue(null)
         }, {
@@ -1741,7 +1741,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            apiService.sceneDeviceList(id)
+            apiService.sceneDeviceList(id).data()
         }, {
             success.postValue(it)
         }, {
@@ -1757,7 +1757,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            apiService.sceneDeviceBind(deviceId, sceneId, type)
+            apiService.sceneDeviceBind(deviceId, sceneId, type).data()
         }, {
             success.postValue(null)
         }, {
@@ -1773,7 +1773,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            apiService.sceneDeviceExecute(deviceId, type)
+            apiService.sceneDeviceExecute(deviceId, type).data()
         }, {
             // The caller-supplied name is posted instead of the response, so the observer can tell
             // which device was executed.
@@ -1790,7 +1790,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            apiService.setProtectedVal(id, protectedVal)
+            apiService.setProtectedVal(id, protectedVal).data()
         }, {
             success.postValue(null)
         }, {
@@ -1805,7 +1805,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            apiService.updataOnOff(id, onOff)
+            apiService.updataOnOff(id, onOff).data()
         }, {
             success.postValue(null)
         }, {
@@ -1835,7 +1835,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         }
 
         launchOnIO({
-            apiService.updataOnOff(id, request.onOff)
+            apiService.updataOnOff(id, request.onOff).data()
         }, {
             // The original request is posted back, so the observer can match the result to the
             // item and on/off state it toggled.
@@ -1864,7 +1864,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         }
 
         launchOnIO({
-            apiService.updateShotOnOffRequest(id, request.onOff)
+            updateShotOnOffRequest(id, request)
         }, {
             success.postValue(request)
         }, {
@@ -1880,7 +1880,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            apiService.updatePosition(id, positionId, type)
+            PositionRequest(type, id, positionId)()
         }, {
             success.postValue(null)
         }, {
@@ -1895,7 +1895,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            apiService.listTimerTask(deviceId)
+            apiService.listTimerTask(deviceId).data()
         }, {
             success.postValue(it)
         }, {
@@ -1912,7 +1912,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            apiService.addTimerTask(deviceId, taskType, timeOne, timeTwo)
+            apiService.addTimerTask(deviceId, taskType, timeOne, timeTwo).data()
         }, {
             success.postValue(null)
         }, {
@@ -1928,7 +1928,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            apiService.editTimerTaskEnable(taskId, enable)
+            apiService.editTimerTaskEnable(taskId, enable).data()
         }, {
             success.postValue(null)
         }, {
@@ -1943,7 +1943,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            apiService.deleteTimerTasks(taskId)
+            apiService.deleteTimerTasks(taskId).data()
         }, {
             success.postValue(null)
         }, {
@@ -2233,7 +2233,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     //公告板
     fun bulletinBoardDelete(id: String, success: MutableLiveData<String>, fail: MutableLiveData<ApiException>) = launchOnIO(
-        { apiService.bulletinBoardDelete(id) },
+        { apiService.bulletinBoardDelete(id).data() },
         { success.postValue(it) },
         {
             // A 402 error is not sent to fail. It is posted to success as the string "403", so
@@ -2247,7 +2247,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     )
 
     fun bulletinBoardrank(schemeId: String, rankParam: List<HardwareRankParam.RankInfo>, success: MutableLiveData<String>, fail: MutableLiveData<ApiException>) = launchOnIO(
-        { apiService.bulletinBoardrank(schemeId, rankParam) },
+        { apiService.bulletinBoardrank(schemeId, rankParam).data() },
         { success.postValue(it) },
         {
             // Same mapping as the delete call: a 402 error reaches success as "403", and only
@@ -2262,14 +2262,14 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
 
     fun hasConnectedNetwork(account: String, startTimeStamp: Long, success: MutableLiveData<Boolean>, fail: MutableLiveData<ApiException>) = launchOnIO(
-        { apiService.hasConnectedNetwork(account, startTimeStamp) },
+        { apiService.hasConnectedNetwork(account, startTimeStamp).data() },
         { success.postValue(it) },
         { fail.postValue(it) }
     )
 
 
     fun jGAuthentication(params: JgAuthenticationParameter, success: MutableLiveData<RegegistLoginEntity>, error: MutableLiveData<ApiException>) = launchOnIO(
-        { apiService.jGAuthentication(params) },
+        { apiService.jGAuthentication(params).data() },
         { success.postValue(it) },
         { error.postValue(it) }
     )
@@ -2281,13 +2281,13 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     )
 
     fun orcIdCard(params: RsaFrParameter, success: MutableLiveData<QuickRegistIDVo>, fail: MutableLiveData<ApiException>) = launchOnIO(
-        { apiService.orcIdCard(params) },
+        { apiService.orcIdCard(params).data() },
         { success.postValue(it) },
         { fail.postValue(it) }
     )
 
     fun AIIDImageCompare(params: RsaFrParameter, success: MutableLiveData<IDImageCompareVo>, fail: MutableLiveData<ApiException>) = launchOnIO(
-        { apiService.AIIDImageCompare(params) },
+        { apiService.AIIDImageCompare(params).data() },
         { success.postValue(it) },
         { fail.postValue(it) }
     )
@@ -2301,21 +2301,21 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     //方案列表
     fun listHomeScheme(success: MutableLiveData<List<IOTListDto>>, fail: MutableLiveData<ApiException>) = launchOnIO(
-        { apiService.listHomeScheme() },
+        { apiService.listHomeScheme().data() },
         { success.postValue(it) },
         { fail.postValue(it) }
     )
 
 
     fun addScheme( name: String, success: MutableLiveData<Int>, fail: MutableLiveData<ApiException>) = launchOnIO(
-        { apiService.addScheme(name) },
+        { apiService.addScheme(name).data() },
         { success.postValue(it) },
         { fail.postValue(it) }
     )
 
 
     fun deleteScheme(id: String, success: MutableLiveData<Any>, fail: MutableLiveData<ApiException>) = launchOnIO(
-        { apiService.deleteScheme(id) },
+        { apiService.deleteScheme(id).data() },
         { success.postValue(it) },
         { fail.postValue(it) }
     )
@@ -2323,14 +2323,14 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
 
     fun schemeDetail(id: String, success: MutableLiveData<IOTListDto>, fail: MutableLiveData<ApiException>) = launchOnIO(
-        { apiService.schemeDetail(id) },
+        { apiService.schemeDetail(id).data() },
         { success.postValue(it) },
         { fail.postValue(it) }
     )
 
 
     fun updateAlarmType(id: String, type: Int, status: Int, success: MutableLiveData<Int>, fail: MutableLiveData<ApiException>) = launchOnIO(
-        { apiService.updateAlarmType(id, type, status) },
+        { apiService.updateAlarmType(id, type, status).data() },
         { success.postValue(type) },
         {
             // success gets the requested type on failure as well as on success. Observers of
@@ -2342,14 +2342,14 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
 
     fun editScheme(id: String, name: String, success: MutableLiveData<IOTListDto>, fail: MutableLiveData<ApiException>) = launchOnIO(
-        { apiService.editScheme(id, name) },
+        { apiService.editScheme(id, name).data() },
         { success.postValue(it) },
         { fail.postValue(it) }
     )
 
 
     fun listCommonShare(schemeId: String, success: MutableLiveData<List<SharePeopleDto>>, fail: MutableLiveData<ApiException>) = launchOnIO(
-        { apiService.listCommonShare(schemeId) },
+        { apiService.listCommonShare(schemeId).data() },
         { success.postValue(it) },
         { fail.postValue(it) }
     )
@@ -2359,28 +2359,28 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      * added.
      */
     fun addCommonShare(schemeId: String, toUserName: String, toNickname: String, toHeadPic: String) = launchOnIO(
-        { apiService.addCommonShare(schemeId, toUserName, toNickname, toHeadPic) },
+        { apiService.addCommonShare(schemeId, toUserName, toNickname, toHeadPic).data() },
         { },
         { }
     )
 
 
     fun delCommonShare(schemeId: String, toUserName: String, success: MutableLiveData<String>, fail: MutableLiveData<ApiException>) = launchOnIO(
-        { apiService.delCommonShare(schemeId, toUserName) },
+        { apiService.delCommonShare(schemeId, toUserName).data() },
         { success.postValue(it) },
         { fail.postValue(it) }
     )
 
 
     fun listHardwareForShare(schemeId: String, positionId: String?, success: MutableLiveData<List<ShareDeviceDto>>, fail: MutableLiveData<ApiException>) = launchOnIO(
-        { apiService.listHardwareForShare(schemeId, positionId) },
+        { apiService.listHardwareForShare(schemeId, positionId).data() },
         { success.postValue(it) },
         { fail.postValue(it) }
     )
 
 
     fun listShare(deviceId: String, deviceSuperType: Int, success: MutableLiveData<List<SharePeopleDto>>, fail: MutableLiveData<ApiException>) = launchOnIO(
-        { apiService.listShare(deviceId, deviceSuperType) },
+        { apiService.listShare(deviceId, deviceSuperType).data() },
         { success.postValue(it) },
         { fail.postValue(it) }
     )
@@ -2390,55 +2390,55 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      * added.
      */
     fun addShare(deviceId: String, toUserName: String, toNickname: String, toHeadPic: String, deviceSuperType: Int) = launchOnIO(
-        { apiService.addShare(deviceId, toUserName, toNickname, toHeadPic, deviceSuperType) },
+        { apiService.addShare(deviceId, toUserName, toNickname, toHeadPic, deviceSuperType).data() },
         { },
         { }
     )
 
 
     fun delShare(deviceId: String, toUserName: String, deviceSuperType: Int, success: MutableLiveData<List<SharePeopleDto>>, fail: MutableLiveData<ApiException>) = launchOnIO(
-        { apiService.delShare(deviceId, toUserName, deviceSuperType) },
+        { apiService.delShare(deviceId, toUserName, deviceSuperType).data() },
         { success.postValue(it) },
         { fail.postValue(it) }
     )
 
 
     fun controlList(deviceId: String, success: MutableLiveData<List<RCUListDto>>, fail: MutableLiveData<ApiException>) = launchOnIO(
-        { apiService.controlList(deviceId) },
+        { apiService.controlList(deviceId).data() },
         { success.postValue(it) },
         { fail.postValue(it) }
     )
 
 
     fun addControl(deviceId: Int?, iconId: Int?, positionId: Int, name: String, controlType: Int, success: MutableLiveData<RCUControlId>, fail: MutableLiveData<ApiException>) = launchOnIO(
-        { apiService.addControl(deviceId, iconId, positionId, name, controlType) },
+        { apiService.addControl(deviceId, iconId, positionId, name, controlType).data() },
         { success.postValue(it) },
         { fail.postValue(it) }
     )
 
 
     fun keyList(controlId: String, searchType: Int, success: MutableLiveData<List<RCUKeyListDto>>, fail: MutableLiveData<ApiException>) = launchOnIO(
-        { apiService.keyList(controlId, searchType) },
+        { apiService.keyList(controlId, searchType).data() },
         { success.postValue(it) },
         { fail.postValue(it) }
     )
 
 
     fun study(controlId: String?, name: String, success: MutableLiveData<RCUStudyDto>, fail: MutableLiveData<ApiException>) = launchOnIONoToast(
-        { apiService.study(controlId, name) },
+        { apiService.study(controlId, name).data() },
         { success.postValue(it) },
         { fail.postValue(it) }
     )
 
 
     fun studyResult(keyId: String, success: MutableLiveData<Boolean>, fail: MutableLiveData<ApiException>) = launchOnIONoToast(
-        { apiService.studyResult(keyId) },
+        { apiService.studyResult(keyId).data() },
         { success.postValue(it) },
         { success.postValue(false) }
     )
 
     fun keyWork(keyId: String, success: MutableLiveData<Boolean>, fail: MutableLiveData<ApiException>) = launchOnIO(
-        { apiService.keyWork(keyId) },
+        { apiService.keyWork(keyId).data() },
         { success.postValue(it) },
         {
             // false goes to success before the error goes to fail, so success observers always get
@@ -2449,7 +2449,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     )
 
     fun alterKeyName(keyId: String, name: String, success: MutableLiveData<Boolean>, fail: MutableLiveData<ApiException>) = launchOnIO(
-        { apiService.alterKeyName(keyId, name) },
+        { apiService.alterKeyName(keyId, name).data() },
         { success.postValue(it) },
         {
             // On failure, success gets false first and then fail gets the error.
@@ -3223,7 +3223,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         // The request lambda runs through launchOnIO, and the two callbacks write to the live data
         // with setValue. LiveData only allows setValue on the main thread, so launchOnIO must call
         // these callbacks there. On failure only fail is set, and success keeps its last value.
-        launchOnIO({ apiService.stockOut(mParam) }, { success.value = it }, { fail.value = it })
+        launchOnIO({ apiService.stockOut(mParam).data() }, { success.value = it }, { fail.value = it })
     }
 
     fun getListCommon(
@@ -3231,7 +3231,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
        // Failure posts only to fail. Success keeps whatever list it held before.
-       launchOnIO({ apiService.getListCommon() }, { success.value = it }, { fail.value = it })
+       launchOnIO({ apiService.getListCommon().data() }, { success.value = it }, { fail.value = it })
     }
 
     fun updateIcon(
@@ -3243,7 +3243,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     ) {
         // All three arguments may be null and are forwarded as they are. This method does no
         // validation.
-        launchOnIO({ apiService.updateIcon(id, name, iconId) }, { success.value = it }, { fail.value = it })
+        launchOnIO({ apiService.updateIcon(id, name, iconId).data() }, { success.value = it }, { fail.value = it })
     }
 
 
@@ -3253,7 +3253,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         success: MutableLiveData<List<DeviceIconBean>>,
         fail: MutableLiveData<ApiException>
     ) {
-        launchOnIO({ apiService.listForDevice(deviceType) }, { success.value = it }, { fail.value = it })
+        launchOnIO({ apiService.listForDevice(deviceType).data() }, { success.value = it }, { fail.value = it })
     }
 
     fun editParentInfraIcon(
@@ -3261,7 +3261,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         success: MutableLiveData<List<ListCommonBean>>,
         fail: MutableLiveData<ApiException>
     ) {
-        launchOnIO({ apiService.editParentInfraIcon(deviceType) }, { success.value = it }, { fail.value = it })
+        launchOnIO({ apiService.editParentInfraIcon(deviceType).data() }, { success.value = it }, { fail.value = it })
     }
 
     fun rename(
@@ -3275,7 +3275,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         // fail. Both are setValue calls, so success observers see null before fail observers see
         // the error, and any earlier result is cleared. Success observers must therefore accept
         // null.
-        launchOnIO({ apiService.rename(deviceId, code, name) }, { success.value = it }, { success.value = null; fail.value = it })
+        launchOnIO({ apiService.rename(deviceId, code, name).data() }, { success.value = it }, { success.value = null; fail.value = it })
     }
 
     fun listForDeviceAdd(
@@ -3283,7 +3283,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         success: MutableLiveData<List<DeviceIconBean>>,
         fail: MutableLiveData<ApiException>
     ) {
-        launchOnIO({ apiService.listForDeviceAdd(deviceType) }, { success.value = it }, { fail.value = it })
+        launchOnIO({ apiService.listForDeviceAdd(deviceType).data() }, { success.value = it }, { fail.value = it })
     }
 
     fun controlInfo(
@@ -3291,7 +3291,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         success: MutableLiveData<SMDeviceDetailDto>,
         fail: MutableLiveData<ApiException>
     ) {
-        launchOnIO({ apiService.controlInfo(controlId) }, { success.value = it }, { fail.value = it })
+        launchOnIO({ apiService.controlInfo(controlId).data() }, { success.value = it }, { fail.value = it })
     }
 
     fun alterControl(
@@ -3303,7 +3303,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         // Same failure order as rename: success is reset to null before the error is posted.
-        launchOnIO({ apiService.alterControl(controlId, iconId, positionId, name) }, { success.value = it }, { success.value = null; fail.value = it })
+        launchOnIO({ apiService.alterControl(controlId, iconId, positionId, name).data() }, { success.value = it }, { success.value = null; fail.value = it })
 
     }
 
@@ -3313,7 +3313,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         // Same failure order as rename: success is reset to null before the error is posted.
-        launchOnIO({ apiService.recoverIcon(id) }, { success.value = it }, { success.value = null; fail.value = it })
+        launchOnIO({ apiService.recoverIcon(id).data() }, { success.value = it }, { success.value = null; fail.value = it })
     }
 
     fun listCustomColour(
@@ -3321,7 +3321,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         success: MutableLiveData<List<ColorCommVo>>,
         fail: MutableLiveData<ApiException>
     ) {
-        launchOnIO({ apiService.listCustomColour(deviceId) }, { success.value = it }, { fail.value = it })
+        launchOnIO({ apiService.listCustomColour(deviceId).data() }, { success.value = it }, { fail.value = it })
     }
 
 
@@ -3334,7 +3334,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         // The colour, light and temperature updates below all reset success to null before posting
         // the error. A success observer then cannot tell a failed call from a server value of
         // null.
-        launchOnIO({ apiService.updateAutoColour(id, para) }, { success.value = it }, { success.value = null; fail.value = it })
+        launchOnIO({ apiService.updateAutoColour(id, para).data() }, { success.value = it }, { success.value = null; fail.value = it })
     }
 
     fun removeCustomColour(
@@ -3342,7 +3342,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         success: MutableLiveData<String>,
         fail: MutableLiveData<ApiException>
     ) {
-        launchOnIO({ apiService.removeCustomColour(colourId) }, { success.value = it }, { success.value = null; fail.value = it })
+        launchOnIO({ apiService.removeCustomColour(colourId).data() }, { success.value = it }, { success.value = null; fail.value = it })
     }
 
     fun addCustomColour(
@@ -3351,7 +3351,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         success: MutableLiveData<String>,
         fail: MutableLiveData<ApiException>
     ) {
-        launchOnIO({ apiService.addCustomColour(deviceId, colour) }, { success.value = it }, { success.value = null; fail.value = it })
+        launchOnIO({ apiService.addCustomColour(deviceId, colour).data() }, { success.value = it }, { success.value = null; fail.value = it })
     }
 
     fun updateLight(
@@ -3360,7 +3360,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         success: MutableLiveData<String>,
         fail: MutableLiveData<ApiException>
     ) {
-        launchOnIO({ apiService.updateLight(id, light) }, { success.value = it }, { success.value = null; fail.value = it })
+        launchOnIO({ apiService.updateLight(id, light).data() }, { success.value = it }, { success.value = null; fail.value = it })
     }
 
     fun updateColour(
@@ -3370,7 +3370,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         success: MutableLiveData<String>,
         fail: MutableLiveData<ApiException>
     ) {
-        launchOnIO({ apiService.updateColour(id, saturation, colour) }, { success.value = it }, { success.value = null; fail.value = it })
+        launchOnIO({ apiService.updateColour(id, saturation, colour).data() }, { success.value = it }, { success.value = null; fail.value = it })
     }
 
     fun updateColourTempe(
@@ -3379,20 +3379,20 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         success: MutableLiveData<String>,
         fail: MutableLiveData<ApiException>
     ) {
-        launchOnIO({ apiService.updateColourTempe(id, colorTemp) }, { success.value = it }, { success.value = null; fail.value = it })
+        launchOnIO({ apiService.updateColourTempe(id, colorTemp).data() }, { success.value = it }, { success.value = null; fail.value = it })
     }
 
 
     fun customExistPositionScene(success: MutableLiveData<Boolean>, fail: MutableLiveData<ApiException>) {
         // Uses launchOnIONoToast instead of launchOnIO. Success and failure are still posted to
         // the given live data.
-        launchOnIONoToast({ apiService.customExistPositionScene() }, { success.value = it }, { fail.value = it })
+        launchOnIONoToast({ apiService.customExistPositionScene().data() }, { success.value = it }, { fail.value = it })
     }
 
     fun customIsTriggerPositionScene(longitude: Double, latitude: Double){
         // Both callbacks are empty, so the result and any error are dropped. The caller gets no
         // signal of whether the request ran or succeeded.
-        launchOnIONoToast({ apiService.customIsTriggerPositionScene(longitude, latitude) }, { }, { })
+        launchOnIONoToast({ apiService.customIsTriggerPositionScene(longitude, latitude).data() }, { }, { })
     }
 
 
@@ -3415,7 +3415,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     ) {
        // password is nullable and is passed through unchanged. Any null check is left to
        // apiService.
-       launchOnIO({ apiService.informationRoom(liveId, identity, password) }, { success.value = it }, { fail.value = it })
+       launchOnIO({ apiService.informationRoom(liveId, identity, password).data() }, { success.value = it }, { fail.value = it })
     }
 
     fun getSimpleById(
@@ -3423,7 +3423,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         success: MutableLiveData<LiveSimpleBean>,
         fail: MutableLiveData<ApiException>
     ) {
-        launchOnIO({ apiService.getSimpleById(id) }, { success.value = it }, { fail.value = it })
+        launchOnIO({ apiService.getSimpleById(id).data() }, { success.value = it }, { fail.value = it })
     }
 
     fun roomlogOut(
@@ -3432,7 +3432,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         success: MutableLiveData<LiveDetailDto>,
         fail: MutableLiveData<ApiException>
     ) {
-        launchOnIO({ apiService.roomlogOut(id, identity) }, { success.value = it }, { fail.value = it })
+        launchOnIO({ apiService.roomlogOut(id, identity).data() }, { success.value = it }, { fail.value = it })
     }
 
     fun informationShare(
@@ -3442,7 +3442,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     ) {
         // The live room methods from here on use launchOnIONoToast. The request is passed straight
         // to apiService and its result straight to success.
-        launchOnIONoToast({ apiService.informationShare(shareDto) }, { success.value = it }, { fail.value = it })
+        launchOnIONoToast({ apiService.informationShare(shareDto).data() }, { success.value = it }, { fail.value = it })
 
     }
 
@@ -3451,7 +3451,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         success: MutableLiveData<String>,
         fail: MutableLiveData<ApiException>
     ) {
-        launchOnIONoToast({ apiService.liveRoomDiscuss(liveMessageRooDiscuss) }, { success.value = it }, { fail.value = it })
+        launchOnIONoToast({ apiService.liveRoomDiscuss(liveMessageRooDiscuss).data() }, { success.value = it }, { fail.value = it })
     }
 
     fun p2pConnect(
@@ -3459,7 +3459,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         success: MutableLiveData<String>,
         fail: MutableLiveData<ApiException>
     ) {
-        launchOnIONoToast({ apiService.p2pConnect(connectDto) }, { success.value = it }, { fail.value = it })
+        launchOnIONoToast({ apiService.p2pConnect(connectDto).data() }, { success.value = it }, { fail.value = it })
 
     }
 
@@ -3468,7 +3468,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         success: MutableLiveData<String>,
         fail: MutableLiveData<ApiException>
     ) {
-        launchOnIONoToast({ apiService.p2pConfirm(confirmDto) }, { success.value = it }, { fail.value = it })
+        launchOnIONoToast({ apiService.p2pConfirm(confirmDto).data() }, { success.value = it }, { fail.value = it })
     }
 
     fun p2pClientSend(
@@ -3476,7 +3476,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         success: MutableLiveData<String>,
         fail: MutableLiveData<ApiException>
     ) {
-        launchOnIONoToast({ apiService.p2pClientSend(clientSendDto) }, { success.value = it }, { fail.value = it })
+        launchOnIONoToast({ apiService.p2pClientSend(clientSendDto).data() }, { success.value = it }, { fail.value = it })
 
     }
 
@@ -3485,7 +3485,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         success: MutableLiveData<String>,
         fail: MutableLiveData<ApiException>
     ) {
-        launchOnIONoToast({ apiService.judge(judgeDto) }, { success.value = it }, { fail.value = it })
+        launchOnIONoToast({ apiService.judge(judgeDto).data() }, { success.value = it }, { fail.value = it })
 
     }
 
@@ -3494,7 +3494,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         success: MutableLiveData<String>,
         fail: MutableLiveData<ApiException>
     ) {
-        launchOnIONoToast({ apiService.informationLiveChange(liveChangeDto) }, { success.value = it }, { fail.value = it })
+        launchOnIONoToast({ apiService.informationLiveChange(liveChangeDto).data() }, { success.value = it }, { fail.value = it })
 
     }
 
@@ -3503,7 +3503,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         success: MutableLiveData<ShuTongConnectDto>,
         fail: MutableLiveData<ApiException>
     ) {
-        launchOnIONoToast({ apiService.liveConnect(liveConnectDto) }, { success.value = it }, { fail.value = it })
+        launchOnIONoToast({ apiService.liveConnect(liveConnectDto).data() }, { success.value = it }, { fail.value = it })
     }
 
     fun agendaList(
@@ -3511,7 +3511,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         success: MutableLiveData<AgendaListDto>,
         fail: MutableLiveData<ApiException>
     ) {
-        launchOnIONoToast({ apiService.agendaList(agendaDto) }, { success.value = it }, { fail.value = it })
+        launchOnIONoToast({ apiService.agendaList(agendaDto).data() }, { success.value = it }, { fail.value = it })
 
     }
 
@@ -3522,7 +3522,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     ) {
         // The repo method is named LiveChange, with a capital L. It calls apiService.liveChange,
         // and callers must use the capitalized name.
-        launchOnIONoToast({ apiService.liveChange(liveChangeConfirmDto) }, { success.value = it }, { fail.value = it })
+        launchOnIONoToast({ apiService.LiveChange(liveChangeConfirmDto).data() }, { success.value = it }, { fail.value = it })
 
     }
 
@@ -3534,7 +3534,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun informationLivePush(liveConfirmPushDto: LiveConfirmPushDto, success: MutableLiveData<String>, fail: MutableLiveData<ApiException>) {
         launchOnIONoToast({
-            apiService.informationLivePush(liveConfirmPushDto)
+            apiService.informationLivePush(liveConfirmPushDto).data()
         }, {
             // The server's response is dropped; success always receives the constant "ok".
             success.postValue("ok")
@@ -3548,7 +3548,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                      fail: MutableLiveData<ApiException>) {
 
         launchOnIONoToast(
-            { apiService.cancelConnect(changeReturnDto) },
+            { apiService.changeReturn(changeReturnDto).data() },
             { result -> success.postValue(result) },
             { exception -> fail.postValue(exception) }
         )
@@ -3557,7 +3557,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun protocol(s: String?, kqLayer: String?, success: MutableLiveData<SreenUrlDto>, fail: MutableLiveData<ApiException>) {
         launchOnIONoToast(
-            { apiService.protocol(s, kqLayer) },
+            { apiService.protocol(s, kqLayer).data() },
             { result -> success.postValue(result) },
             { exception -> fail.postValue(exception) }
         )
@@ -3565,7 +3565,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun informationEntrance(decrypt: String?, userName: String?, password: String?, success: MutableLiveData<LiveDetailDto>, fail: MutableLiveData<ApiException>) {
         launchOnIONoToast(
-            { apiService.informationEntrance(decrypt, userName, password) },
+            { apiService.informationEntrance(decrypt, userName, password).data() },
             { result -> success.postValue(result) },
             { exception -> fail.postValue(exception) }
         )
@@ -3573,7 +3573,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun fileUpload(parts: List<MultipartBody.Part>, success: MutableLiveData<LiveUploadFileIcon>, fail: MutableLiveData<ApiException>) {
         launchOnIONoToast(
-            { apiService.fileUpload(parts) },
+            { apiService.fileUpload(parts).data() },
             { result -> success.postValue(result) },
             { exception -> fail.postValue(exception) }
         )
@@ -3585,7 +3585,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      * launchOnIONoToast.
      */
     fun fileList(id: String?, userName: String?, success: MutableLiveData<List<LiveRoomFileListBean>>, fail: MutableLiveData<ApiException>) =
-        launchOnIO({ apiService.fileList(id, userName) }, { result -> success.postValue(result) }) { exception ->
+        launchOnIO({ apiService.fileList(id, userName).data() }, { result -> success.postValue(result) }) { exception ->
             fail.postValue(exception)
         }
 
@@ -3610,7 +3610,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun entrance(conferenceEntranceBean: ConferenceEntranceBean, success: MutableLiveData<MeetingDetailBean>, fail: MutableLiveData<ApiException>) {
         launchOnIO({
-            apiService.entrance(conferenceEntranceBean)
+            apiService.entrance(conferenceEntranceBean).data()
         }, {
             success.postValue(it)
         }, {
@@ -3619,7 +3619,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     }
 
     fun logOutConference(id: String, userName: String?, identity: String?, success: MutableLiveData<String>, fail: MutableLiveData<ApiException>) {
-        launchOnIO({ apiService.logOutConference(id, userName, identity) }, ({
+        launchOnIO({ apiService.logOutConference(id, userName, identity).data() }, ({
             success.postValue(it)
         }), ({
             fail.postValue(it)
@@ -3628,7 +3628,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun discuss(meetingMessageConferenceDiscuss: MeetingMessageConferenceDiscuss, success: MutableLiveData<Any>, fail: MutableLiveData<ApiException>) =
         launchOnIONoToast({
-            apiService.discuss(meetingMessageConferenceDiscuss)
+            apiService.discuss(meetingMessageConferenceDiscuss).data()
         }, {
             // Like change, conferenceChange, conferenceChangereturn and conference, this posts the
             // fixed string "OK!!" in place of the response.
@@ -3638,7 +3638,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         })
 
     fun userList(meetingUserListBean: MeetingUserListBean, success: MutableLiveData<MeetingUserListBean>, fail: MutableLiveData<ApiException>) = launchOnIONoToast({
-        apiService.userList(meetingUserListBean)
+        apiService.userList(meetingUserListBean).data()
     }, {
         success.postValue(it)
     }, {
@@ -3646,7 +3646,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     })
 
     fun change(changeBean: ChangeBean?, success: MutableLiveData<String>, fail: MutableLiveData<ApiException>) = launchOnIONoToast({
-        apiService.change(changeBean)
+        apiService.change(changeBean).data()
     }, {
         success.postValue("OK!!")
     }, {
@@ -3654,7 +3654,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     })
 
     fun confirmChange(confirmChangeBean: ConfirmChangeBean?, success: MutableLiveData<ConfirmChangeResulBean>, fail: MutableLiveData<ApiException>) = launchOnIONoToast({
-        apiService.confirmChange(confirmChangeBean)
+        apiService.confirmChange(confirmChangeBean).data()
     }, {
         success.postValue(it)
     }, {
@@ -3663,7 +3663,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
 
     fun branchList(conferenceId: String, success: MutableLiveData<List<MeetingViceBean>>, fail: MutableLiveData<ApiException>) = launchOnIONoToast({
-        apiService.branchList(conferenceId)
+        apiService.branchList(conferenceId).data()
     }, {
         success.postValue(it)
     }, {
@@ -3671,7 +3671,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     })
 
     fun conferenceChange(conferenceChangeBean: ConferenceChangeBean?, success: MutableLiveData<String>, fail: MutableLiveData<ApiException>) = launchOnIONoToast({
-        apiService.conferenceChange(conferenceChangeBean)
+        apiService.conferenceChange(conferenceChangeBean).data()
     }, {
         success.postValue("OK!!")
     }, {
@@ -3679,7 +3679,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     })
 
     fun conferenceChangereturn(conferenceChangeReturnBean: ConferenceChangeReturnBean?, success: MutableLiveData<String>, fail: MutableLiveData<ApiException>) = launchOnIONoToast({
-        apiService.conferenceChangereturn(conferenceChangeReturnBean)
+        apiService.conferenceChangereturn(conferenceChangeReturnBean).data()
     }, {
         success.postValue("OK!!")
     }, {
@@ -3688,7 +3688,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
 
     fun conference(conferenceBean: ConferenceBean?, success: MutableLiveData<String>, fail: MutableLiveData<ApiException>) = launchOnIONoToast({
-        apiService.conference(conferenceBean)
+        apiService.conference(conferenceBean).data()
     }, {
         success.postValue("OK!!")
     }, {
@@ -3696,7 +3696,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     })
 
     fun encryptKey(id: String, success: MutableLiveData<String>, fail: MutableLiveData<ApiException>) = launchOnIONoToast({
-        apiService.getEncrypt(id)
+        encryptKeyRequest(id)
     }, {
         success.postValue(it)
     }, {
@@ -3705,7 +3705,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun meetingList(userName: String, success: MutableLiveData<List<LiveDetailDto>>, fail: MutableLiveData<ApiException>) =
         launchOnIONoToast({
-            apiService.meetingList(userName)
+            apiService.meetingList(userName).data()
         }, {
             success.postValue(it)
         }, {
@@ -3727,7 +3727,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun getFirstFrame(liveUrl: String?, success: MutableLiveData<String>, fail: MutableLiveData<ApiException>) =
         launchOnIONoToast({
-            apiService.getFirstFrame(liveUrl)
+            apiService.getFirstFrame(liveUrl).data()
         }, {
             success.postValue(it)
         }, {
@@ -3739,9 +3739,9 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
             // checkDuration decides how volumeOrDuration is read: as a timelapse duration when
             // true, as a sound level when false.
             if (checkDuration) {
-                apiService.setTimelapseDuration(deviceId, volumeOrDuration)
+                apiService.setAlarmDuration(deviceId, volumeOrDuration).data()
             } else {
-                apiService.setLiveSoundSize(deviceId, volumeOrDuration)
+                apiService.setAlarmVolume(deviceId, volumeOrDuration).data()
             }
         }, {
             success.postValue(it)
@@ -3795,7 +3795,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                 if (liveUrlId.isNullOrEmpty()) return
 
                 launchOnIONoToast({
-                    apiService.getFirstFrame(liveUrl)
+                    apiService.getFirstFrame(liveUrl).data()
                 }, {
                     success.postValue(ScreenShotRequest(true, liveUrlId, it, step))
                 }, {
@@ -4327,32 +4327,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     ) {
 
         launchOnIO(
-            {
-                val apiService = RetrofitBfManager.getApiService(
-                    RequestService::class.java
-                )
-                if (isAccountAgent) {
-                    val man = UserManager.getInstance()
-                    val instance = NewApplication.instance
-                    // Agents look up by layer together with the login name and platform code. Only
-                    // the first entry of the result is used.
-                    val listRequest = apiService.findByLayerListAll(
-                        areaLayer, instance.loginUserName,
-                        man.platformCode
-                    ).data()
-                    // A null data list throws at the !! instead of yielding null. An empty list
-                    // yields null.
-                    if (listRequest!!.isEmpty()) {
-                        //如果获取到的数据为空
-                        return@launchOnIO null
-                    }
-                    return@launchOnIO listRequest.get(0)
-                } else {
-                    // Non-agents get the single result as returned, which may be null.
-                    val data = apiService.findByLayerGet(areaLayer).data()
-                    return@launchOnIO data
-                }
-            },
+            { com.belviro.android.vm.findByLayer(isAccountAgent, areaLayer) },
             {
                 success.value = it
             }) {
@@ -4375,7 +4350,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                 val apiService = RetrofitBfManager.getApiService(
                     RequestService::class.java
                 )
-                apiService.getAdBannerList()
+                apiService.getAdBannerList().data()
             },
             {
                 success.value = it.data()
@@ -4395,7 +4370,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                 val apiService = RetrofitBfManager.getApiService(
                     RequestService::class.java
                 )
-                apiService.getAirConditionerInfo(controlId)
+                apiService.getAirConditionerInfo(controlId).data()
             },
             {
                 success.value = it.data()
@@ -4415,7 +4390,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                 val apiService = RetrofitBfManager.getApiService(
                     RequestService::class.java
                 )
-                apiService.matchingControlKey(controlId)
+                apiService.matchingControlKey(controlId).data()
             },
             {
                 success.value = it.data()
@@ -4435,7 +4410,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                 val apiService = RetrofitBfManager.getApiService(
                     RequestService::class.java
                 )
-                apiService.keyAirConditionerControl(airTemplateDto)
+                apiService.keyAirConditionerControl(airTemplateDto).data()
             },
             {
                 // With learnKey set, the response is also stored on the caller's dto before
@@ -4463,10 +4438,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     ) {
         launchOnIONoToast(
             {
-                val apiService = RetrofitBfManager.getApiService(
-                    RequestService::class.java
-                )
-                apiService.keyAirControlPanel(airTemplateDto)
+                keyAirControlPanelRequest(airTemplateDto)
             },
             {
                 // The response body is ignored. Success carries the caller's own param back.
@@ -4490,7 +4462,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                 val apiService = RetrofitBfManager.getApiService(
                     RequestService::class.java
                 )
-                apiService.bulletinBoardAdd(param)
+                apiService.bulletinBoardAdd(param).data()
             },
             {
                 success.value = it.data()
@@ -4510,7 +4482,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                 val apiService = RetrofitBfManager.getApiService(
                     RequestService::class.java
                 )
-                apiService.setFunctionKSD(param)
+                apiService.setFunctionKSD(param).data()
             },
             {
                 success.value = it.data()
@@ -4535,7 +4507,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                 val apiService = RetrofitBfManager.getApiService(
                     RequestService::class.java
                 )
-                apiService.setFunctionKSD(param)
+                apiService.setFunctionKSD(param).data()
             },
             {
                 success.value = item
@@ -4555,7 +4527,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                 val apiService = RetrofitBfManager.getApiService(
                     RequestService::class.java
                 )
-                apiService.addSeriousAlarm(param)
+                apiService.addSeriousAlarm(param).data()
             },
             {
                 success.value = it.data()
@@ -4576,7 +4548,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                 val apiService = RetrofitBfManager.getApiService(
                     RequestService::class.java
                 )
-                apiService.getSeriousAlarmDetail(deviceId, deviceType)
+                apiService.getSeriousAlarmDetail(deviceId, deviceType).data()
             },
             {
                 success.value = it.data()
@@ -4596,7 +4568,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                 val apiService = RetrofitBfManager.getApiService(
                     RequestService::class.java
                 )
-                apiService.listSeriousAlarm(schemeId, pageNum)
+                apiService.listSeriousAlarm(schemeId, pageNum).data()
             },
             {
                 success.value = it.data()
@@ -4616,7 +4588,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                 val apiService = RetrofitBfManager.getApiService(
                     RequestService::class.java
                 )
-                apiService.deleteSeriousAlarm(id)
+                apiService.deleteSeriousAlarm(id).data()
             },
             {
                 success.value = it.data()
@@ -4636,7 +4608,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                 val apiService = RetrofitBfManager.getApiService(
                     RequestService::class.java
                 )
-                apiService.unreaDseriousAlarmList(schemeId)
+                apiService.unreaDseriousAlarmList(schemeId).data()
             },
             {
                 success.value = it.data()
@@ -4656,7 +4628,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                 val apiService = RetrofitBfManager.getApiService(
                     RequestService::class.java
                 )
-                apiService.updateReadStatus(schemeId)
+                apiService.updateReadStatus(schemeId).data()
             },
             {
                 success.value = it.data()
@@ -4678,7 +4650,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                 val apiService = RetrofitBfManager.getApiService(
                     RequestService::class.java
                 )
-                apiService.ifCertification()
+                apiService.ifCertification().data()
             },
             {
                 success.value = it.data()
@@ -4697,7 +4669,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                 val apiService = RetrofitBfManager.getApiService(
                     RequestService::class.java
                 )
-                apiService.dataTrafficList()
+                apiService.dataTrafficList().data()
             },
             {
                 success.value = it.data()
@@ -4717,7 +4689,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                 val apiService = RetrofitBfManager.getApiService(
                     RequestService::class.java
                 )
-                apiService.dataTrafficCheckNewData(time)
+                apiService.dataTrafficCheckNewData(time).data()
             },
             {
                 success.value = it.data()
@@ -4736,7 +4708,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                 val apiService = RetrofitBfManager.getApiService(
                     RequestService::class.java
                 )
-                apiService.dataTrafficStatistics()
+                apiService.dataTrafficStatistics().data()
             },
             {
                 success.value = it.data()
@@ -4755,7 +4727,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                 val apiService = RetrofitBfManager.getApiService(
                     RequestService::class.java
                 )
-                apiService.getDataTrafficAuthority()
+                apiService.getDataTrafficAuthority().data()
             },
             {
                 success.value = it.data()
@@ -5348,7 +5320,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         // Most methods here start through launchOnIONoToast. The ones that use launchOnIO instead
         // are noted where they occur.
         launchOnIONoToast(
-            { getCustomLabelsBlock() },
+            { fetchCustomLabels() },
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -5360,7 +5332,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
-            { addCustomLabelsBlock(label) },
+            { addCustomLabelsRequest(label) },
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -5372,7 +5344,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
-            { deleteCustomLabelsBlock(label) },
+            { com.belviro.android.vm.deleteCustomLabels(label) },
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -5384,7 +5356,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
-            { bindingLabelForUsersBlock(addLabelQuery) },
+            { bindingLabelRequest(addLabelQuery) },
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -5395,7 +5367,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
-            { checkExpireBlock() },
+            { checkExpireRemote() },
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -5408,7 +5380,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
-            { getAnnualFeeBlock(code, proType) },
+            { fetchAnnualFee(code, proType) },
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -5419,7 +5391,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
-            { getUserAuthorityInfoBlock() },
+            { requestUserAuthorityInfo() },
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -5430,7 +5402,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
-            { claimCheckBlock() },
+            { claimCheckRequest() },
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -5448,7 +5420,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
-            { listClaimBlock(kqLayer, longitude, latitude) },
+            { listClaimRequest(kqLayer, longitude, latitude) },
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -5462,7 +5434,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         // Starts through launchOnIO rather than launchOnIONoToast, unlike the methods above. The
         // success live data is typed StoreListVo?, so observers must handle a null post.
         launchOnIO(
-            { localLabelStoreListBlock(param) },
+            { localLabelStoreListRequest(param) },
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -5470,7 +5442,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun addStoreViews(id: String, success: MutableLiveData<Any>, fail: MutableLiveData<ApiException>) {
         launchOnIONoToast(
-            { addStoreViewsBlock(id) },
+            { addStoreViewsRequest(id) },
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -5482,7 +5454,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
-            { getProductByStoreIdBlock(userName) },
+            { apiService.getProductByStoreId(userName).data() },
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -5494,7 +5466,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
-            { enterpriseUsccExistBlock(enterpriseUscc) },
+            { enterpriseUsccExistRequest(enterpriseUscc) },
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -5512,9 +5484,9 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         // The failure handler drops the exception it receives and calls claimError with both live
         // data. How a failed claim is reported is decided there, not by posting to fail directly.
         launchOnIONoToast(
-            { claimBlock(param) },
+            { claimRequest(param) },
             { success.postValue(it) },
-            { claimError(success, fail) }
+            { postClaimError(it, success, fail) }
         )
     }
 
@@ -5524,7 +5496,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
-            { getDetailTreeBushBlock(recordId) },
+            { fetchDetailTreeBush(recordId) },
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -5537,7 +5509,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
-            { getProductByCategoryNameBlock(categoryName, searchKey) },
+            { apiService.getProductByCategoryName(categoryName, searchKey).data() },
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -5551,9 +5523,9 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         // As with claim, a failure goes through saveOrUpdateStatusError with both live data
         // instead of posting the exception to fail.
         launchOnIONoToast(
-            { saveOrUpdateStatusBlock(param) },
+            { com.belviro.android.vm.saveOrUpdateStatus(param) },
             { success.postValue(it) },
-            { saveOrUpdateStatusError(success, fail) }
+            { saveOrUpdateStatusResult(it, success, fail) }
         )
     }
 
@@ -5568,7 +5540,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
-            { receiveIntegralCouponBlock(couponId, finalFaceValue) },
+            { ReceiveIntegralCouponCall(couponId, finalFaceValue)() },
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -5579,7 +5551,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
-            { getIntegralBlock() },
+            { fetchIntegral() },
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -5591,7 +5563,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
-            { schemeUserLogListUserBlock(param) },
+            { schemeUserLogListUserRequest(param) },
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -5599,7 +5571,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun getCollectRecords(param: CollectRecordBean, success: MutableLiveData<TotalRecordBean>, fail: MutableLiveData<ApiException>) {
         launchOnIONoToast(
-            { getCollectRecordsBlock(param) },
+            { fetchCollectRecords(param) },
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -5611,7 +5583,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
-            { getListUserBlock(schemeId) },
+            { fetchListUser(schemeId) },
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -5624,7 +5596,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
-            { deleteListUserBlock(schemeId, userName) },
+            { DeleteListUserRequest(schemeId, userName).execute() },
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -5640,7 +5612,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         // The block takes type first, then schemeId and userName, which differs from this method's
         // own parameter order. Keep the two aligned when changing either signature.
         launchOnIONoToast(
-            { collectUserIdentityBlock(type, schemeId, userName) },
+            { collectUserIdentityRequest(type, schemeId, userName) },
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -5652,7 +5624,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      */
     fun getRpInfo(joinId: String, success: MutableLiveData<RpInfoVo>, fail: MutableLiveData<ApiException>) {
         launchOnIO(
-            { getRpInfoBlock(joinId) },
+            { fetchRpInfo(joinId) },
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -5664,7 +5636,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      */
     fun changeRpInfo(rpInfoVo: RpInfoVo, success: MutableLiveData<Any?>, fail: MutableLiveData<ApiException>) {
         launchOnIO(
-            { changeRpInfoBlock(rpInfoVo) },
+            { requestChangeRpInfo(rpInfoVo) },
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -5672,7 +5644,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun registerPassword(success: MutableLiveData<String>, fail: MutableLiveData<ApiException>) {
         launchOnIO(
-            { registerPasswordBlock() },
+            { com.belviro.android.vm.registerPassword() },
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -5691,7 +5663,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
-            { userCertificationBlock(realName, identityCard, frontIdCardUrl, backIdCardUrl) },
+            { userCertificationRequest(realName, identityCard, frontIdCardUrl, backIdCardUrl) },
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -5708,7 +5680,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
-            { getPpListBlock(areaLayer, pageNum) },
+            { apiService.getPpList(areaLayer, pageNum, 10).data() },
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -5721,7 +5693,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
-            { getEehListBlock(areaLayer, pageNum) },
+            { getEehListData(areaLayer, pageNum) },
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -5739,7 +5711,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
-            { superviseInfoGetListBlock(pageNo, pageSize, areaLayerReception) },
+            { requestRepoSuperviseInfoGetList1(pageNo, pageSize, areaLayerReception) },
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -5757,7 +5729,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
-            { listVillageBlock(pageNum, pageSize, areaLayer) },
+            { requestListVillage(pageNum, pageSize, areaLayer) },
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -5772,7 +5744,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         // This and three other methods use launchOnIONoToast rather than launchOnIO. Keep the
         // variant when copying a method, since the two launchers are not interchangeable by name.
         launchOnIONoToast(
-            { apiService.valueRankingList(pageNum,pageSize,areaLayer) },
+            { apiService.valueRankingList(pageNum,pageSize,areaLayer).data() },
             { success.value = it },
             { fail.value = it });
     }
@@ -5783,7 +5755,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     fun topLineAdList(currentPage:Int , success: MutableLiveData<TopInfoList?>, fail:
     MutableLiveData<ApiException?>){
         launchOnIONoToast(
-            { apiService.topLineAdList(currentPage) },
+            { apiService.topLineAdList(currentPage).data() },
             { success.value = it },
             { fail.value = it }
         );
@@ -5798,7 +5770,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         // every success and fail callback in this class depends on the launcher invoking it on the
         // main thread.
         launchOnIO(
-            { apiService.findByLayerNew(areaLayer) },
+            { apiService.findByLayerNew(areaLayer).data() },
             { success.value = it },
             { fail.value = it })
 
@@ -5813,7 +5785,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         // still receives the last one set, so a stale error can show up on a fresh screen that
         // observes this LiveData.
         launchOnIO(
-            { apiService.searchList(data) },
+            { apiService.searchList(data).data() },
             { success.value = it },
             { fail.value = it })
     }
@@ -5822,14 +5794,14 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      * LiveData declared without "?".
      */
     fun getAllBrand(pageNo: Int, success: MutableLiveData<GetAllBrandListBean>, fail: MutableLiveData<ApiException>){
-        launchOnIO({ apiService.getAllBrand(pageNo) },{ success.value = it },{ fail.value = it })
+        launchOnIO({ apiService.getAllBrand(pageNo).data() },{ success.value = it },{ fail.value = it })
     }
 
     /**
      * The LiveData type arguments are non-nullable, as in getAllBrand.
      */
     fun kqByDomain(domain:String,success: MutableLiveData<GetKqByDomainBean>,fail:MutableLiveData<ApiException>){
-        launchOnIO({ apiService.kqByDomain(domain) },{ success.value = it },{ fail.value = it })
+        launchOnIO({ apiService.kqByDomain(domain).data() },{ success.value = it },{ fail.value = it })
     }
 
 
@@ -5841,7 +5813,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     fun robotChek(deviceType: Int, devid: String, success: MutableLiveData<Any?>, fail: MutableLiveData<ApiException?>){
         // The result type is Any?, so observers of success can only rely on the call having
         // completed, not on a typed payload.
-        launchOnIO({ apiService.robotChek(deviceType,devid) },{ success.value = it },{ fail.value = it })
+        launchOnIO({ apiService.robotChek(deviceType,devid).data() },{ success.value = it },{ fail.value = it })
     }
 
     /**
@@ -5853,7 +5825,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     fun robotAdd(schemeId: Int, deviceType: Int, devid: String, success: MutableLiveData<String?>, fail: MutableLiveData<ApiException?>){
         // schemeId and deviceType are Ints and devid is a String, passed to the service in that
         // order.
-        launchOnIO({ apiService.robotAdd(schemeId,deviceType,devid) },{ success.value = it },{ fail.value = it })
+        launchOnIO({ apiService.robotAdd(schemeId,deviceType,devid).data() },{ success.value = it },{ fail.value = it })
     }
 
     /**
@@ -5863,7 +5835,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      */
 
     fun robotUpdatePosition(id:String,positionId:String,success: MutableLiveData<Any?>, fail: MutableLiveData<ApiException?>){
-        launchOnIO({ apiService.robotUpdatePosition(id,positionId) },{ success.value = it },{ fail.value = it })
+        launchOnIO({ apiService.robotUpdatePosition(id,positionId).data() },{ success.value = it },{ fail.value = it })
     }
 
     /**
@@ -5871,7 +5843,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      * @param id  监控项目
      */
     fun robotDelete(id:String,success: MutableLiveData<Any?>, fail: MutableLiveData<ApiException?>){
-        launchOnIO({ apiService.robotDelete(id) },{ success.value = it },{ fail.value = it })
+        launchOnIO({ apiService.robotDelete(id).data() },{ success.value = it },{ fail.value = it })
     }
 
     /**
@@ -5880,7 +5852,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      * @param name 机器人名称
      */
     fun robotUpdateName(id: String, name: String, success: MutableLiveData<Any?>, fail: MutableLiveData<ApiException?>){
-        launchOnIO({ apiService.robotUpdateName(id,name) },{ success.value = it },{ fail.value = it })
+        launchOnIO({ apiService.robotUpdateName(id,name).data() },{ success.value = it },{ fail.value = it })
     }
 
     /**
@@ -5888,7 +5860,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      * @param id 设备ID
      */
     fun robotDetail(id: String, success: MutableLiveData<SMDeviceDetailDto?>, fail: MutableLiveData<ApiException?>){
-        launchOnIO({ apiService.robotDetail(id) },{ success.value = it },{ fail.value = it })
+        launchOnIO({ apiService.robotDetail(id).data() },{ success.value = it },{ fail.value = it })
     }
 
     /**
@@ -5897,7 +5869,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      */
     fun getSuperviseArea(fatherLayer: String, success: MutableLiveData<List<HmCRegionVo>?>, error: MutableLiveData<ApiException?>
     ){
-        launchOnIONoToast({ apiService.getSuperviseArea(fatherLayer) },{ success.value = it },{ error.value = it })
+        launchOnIONoToast({ apiService.getSuperviseArea(fatherLayer).data() },{ success.value = it },{ error.value = it })
     }
 
 
@@ -5913,7 +5885,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         // The service takes pointId first, while this method takes pageNo first. Passing the
         // arguments positionally in this method's order would shift every value. A null pointId is
         // passed through unchanged.
-        launchOnIONoToast({ apiService.getArHistoryList(pointId,pageNo,areaLayer) },{ success.value = it },{ error.value = it })
+        launchOnIONoToast({ apiService.getArHistoryList(pointId,pageNo,areaLayer).data() },{ success.value = it },{ error.value = it })
     }
 
     /**
@@ -5922,7 +5894,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     fun getRoleInfoByUserName( success: MutableLiveData<List<RmIeVo>?>, error: MutableLiveData<ApiException?>){
         // There are no request arguments, so the service decides whose role information comes
         // back.
-        launchOnIO({ apiService.getRoleInfoByUserName() },{ success.value = it },{ error.value = it })
+        launchOnIO({ apiService.getRoleInfoByUserName().data() },{ success.value = it },{ error.value = it })
     }
 
     /**
@@ -5932,56 +5904,56 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         // getRmList, getRmMap and getListRecordOrException take the same RmMapParam and all
         // publish RmMapPVo. Callers that share one success LiveData across them cannot tell which
         // request produced a value.
-        launchOnIO({ apiService.getRmList(rmMapParam) },{ success.value = it },{ error.value = it })
+        launchOnIO({ apiService.getRmList(rmMapParam).data() },{ success.value = it },{ error.value = it })
     }
 
     /**
      * 获取地图点位信息
      */
     fun getRmMap(rmMapParam:RmMapParam, success: MutableLiveData<RmMapPVo?>, error: MutableLiveData<ApiException?>){
-        launchOnIO({ apiService.getRmMap(rmMapParam) },{ success.value = it },{ error.value = it })
+        launchOnIO({ apiService.getRmMap(rmMapParam).data() },{ success.value = it },{ error.value = it })
     }
 
     /**
      * 获取闸坝列表
      */
     fun getEwList(ewParam:EwParam,success: MutableLiveData<EwMpVo?>,error: MutableLiveData<ApiException?>){
-        launchOnIO({ apiService.getEwList(ewParam) },{ success.value = it },{ error.value = it })
+        launchOnIO({ apiService.getEwList(ewParam).data() },{ success.value = it },{ error.value = it })
     }
 
     /**
      * 记录信息，若有问题，则为问题信息
      */
     fun getListRecordOrException(rmMapParam: RmMapParam, success: MutableLiveData<RmMapPVo?>, error: MutableLiveData<ApiException?>){
-        launchOnIO({ apiService.getListRecordOrException(rmMapParam) },{ success.value = it },{ error.value = it })
+        launchOnIO({ apiService.getListRecordOrException(rmMapParam).data() },{ success.value = it },{ error.value = it })
     }
 
     /**
      * 异常上报接口
      */
     fun abnormalReport(mBody: ArParam, success: MutableLiveData<Any?>, error: MutableLiveData<ApiException?>){
-        launchOnIO({ apiService.abnormalReport(mBody) },{ success.value = it },{ error.value = it })
+        launchOnIO({ apiService.abnormalReport(mBody).data() },{ success.value = it },{ error.value = it })
     }
 
     /**
      * 打卡
      */
     fun addClock(mBody: PunchClockPt, success: MutableLiveData<Any?>, error: MutableLiveData<ApiException?>){
-        launchOnIO({ apiService.addClock(mBody) },{ success.value = it },{ error.value = it })
+        launchOnIO({ apiService.addClock(mBody).data() },{ success.value = it },{ error.value = it })
     }
 
     /**
      * 点位详情
      */
     fun detailPoint(pointId:String,success: MutableLiveData<DetailPointBean?>,error: MutableLiveData<ApiException?>){
-        launchOnIO({ apiService.detailPoint(pointId) },{ success.value = it },{ error.value = it })
+        launchOnIO({ apiService.detailPoint(pointId).data() },{ success.value = it },{ error.value = it })
     }
 
     /**
      * 添加设备
      */
     fun deviceAdd(body:MonitorDeviceAddParam,success: MutableLiveData<Any?>,error: MutableLiveData<ApiException?>){
-        launchOnIO({ apiService.deviceAdd(body) },{ success.value = it },{ error.value = it })
+        launchOnIO({ apiService.deviceAdd(body).data() },{ success.value = it },{ error.value = it })
     }
 
     /**
@@ -5992,7 +5964,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                           ,error: MutableLiveData<ApiException?>){
         // The list element type is MonitorDeviceAddParam, the same class sent to deviceAdd and
         // deviceEdit.
-        launchOnIO({ apiService.monitorDeviceList(pointId) },{ success.value = it },{ error.value = it })
+        launchOnIO({ apiService.monitorDeviceList(pointId).data() },{ success.value = it },{ error.value = it })
     }
     /**
      * 获取设备信息
@@ -6000,21 +5972,21 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     fun getDeviceDetail(id:String,success:
     MutableLiveData<MonitorDeviceAddParam?>
                         ,error: MutableLiveData<ApiException?>){
-        launchOnIO({ apiService.getDeviceDetail(id) },{ success.value = it },{ error.value = it })
+        launchOnIO({ apiService.getDeviceDetail(id).data() },{ success.value = it },{ error.value = it })
     }
 
     /**
      * 设备编辑
      */
     fun deviceEdit(body: MonitorDeviceAddParam,success: MutableLiveData<Any?>,error: MutableLiveData<ApiException?>){
-        launchOnIO({ apiService.deviceEdit(body) },{ success.value = it },{ error.value = it })
+        launchOnIO({ apiService.deviceEdit(body).data() },{ success.value = it },{ error.value = it })
     }
 
     /**
      * 设备删除
      */
     fun deviceDelete(id:String,success: MutableLiveData<Any?>,error: MutableLiveData<ApiException?>){
-        launchOnIO({ apiService.deviceDelete(id) },{ success.value = it },{ error.value = it })
+        launchOnIO({ apiService.deviceDelete(id).data() },{ success.value = it },{ error.value = it })
     }
 
     /**
@@ -6028,8 +6000,8 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
             // Both branches take the same five arguments in the same order. isIot only chooses the
             // endpoint, and both must yield List<FlowSensorDto> so one success LiveData serves
             // either.
-            if (isIot) apiService.deviceLogListIotFlowLog(deviceId,beginDate,endDate,pageNum,pageSize)
-            else apiService.deviceLogListFlowLog(deviceId,beginDate,endDate,pageNum,pageSize)
+            if (isIot) apiService.enviDeviceListFlowLog(deviceId,beginDate,endDate,pageNum,pageSize).data()
+            else apiService.deviceLogListFlowLog(deviceId,beginDate,endDate,pageNum,pageSize).data()
         },{ success.value = it },{ error.value = it })
     }
 
@@ -6044,8 +6016,8 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         launchOnIO({
             // The same rule applies here. Both endpoints must return List<WaterSensorDto>, and the
             // argument order stays deviceId, beginDate, endDate, pageNum, pageSize.
-            if (isIot) apiService.deviceLogListIotWaterLog(deviceId,beginDate,endDate,pageNum,pageSize)
-            else apiService.deviceLogListWaterLog(deviceId,beginDate,endDate,pageNum,pageSize)
+            if (isIot) apiService.enviDeviceListWaterLog(deviceId,beginDate,endDate,pageNum,pageSize).data()
+            else apiService.deviceLogListWaterLog(deviceId,beginDate,endDate,pageNum,pageSize).data()
         },{ success.value = it },{ error.value = it })
     }
 
@@ -6054,7 +6026,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
  */
 fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiveData<ClochRecordHistoryBean?>,error: MutableLiveData<ApiException?>){
     // pageNo comes before pointId here, matching the service call order.
-    launchOnIO({ apiService.getPatroldetailClockRecorders(pageNo,pointId) },{ success.value = it },{ error.value = it })
+    launchOnIO({ apiService.getPatroldetailClockRecorders(pageNo,pointId).data() },{ success.value = it },{ error.value = it })
 }
 
 
@@ -6066,7 +6038,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
                         , error: MutableLiveData<ApiException?>){
         // This and getPatroldetailClockRecorders both deliver ClochRecordHistoryBean. One is
         // scoped by areaLayer and the other by pointId.
-        launchOnIO({ apiService.getClockHistory(pageNo,areaLayer) },{ success.value = it },{ error.value = it })
+        launchOnIO({ apiService.getClockHistory(pageNo,areaLayer).data() },{ success.value = it },{ error.value = it })
     }
 
     /**
@@ -6074,7 +6046,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
      */
     fun getPatrolClockDetailPoint(pointId:String,success: MutableLiveData<ClockRecordBean?>
                                   , error: MutableLiveData<ApiException?>){
-        launchOnIO({ apiService.getPatrolClockDetailPoint(pointId) },{ success.value = it },{ error.value = it })
+        launchOnIO({ apiService.getPatrolClockDetailPoint(pointId).data() },{ success.value = it },{ error.value = it })
     }
 
     /*
@@ -6092,14 +6064,9 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            apiService
-                .listFlow12HLog(pointId)
-
+            fetchListFlow12HLog(pointId)
         },{
-            // A null response or null data returns early, so neither success nor error is posted
-            // and observers get no update for this call.
-            if (it.isNullOrNullData()) return@launchOnIO
-            success.postValue(it.data.list)
+            success.postValue(it)
         }, {
             error.postValue(it)
         }
@@ -6112,7 +6079,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-           apiService.getCommandCenterGetLive(areaLayer)
+           apiService.getCommandCenterGetLive(areaLayer).data()
         }, {
             success.postValue(it.data)
         }, {
@@ -6127,11 +6094,9 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            // The request runs only when initUrl returns non-null. The returned value isn't passed
-            // to the call; it only gates whether the request is made.
-            AppUrl.initUrl(areaLayer)?.let { apiService.getPointClockList(curLongitude,curLatitude) }
+            apiService.getPointClockList("hmcsRiverMonitor/patrolClock/listMy?loginUserName=${NewApplication.instance.loginUserName}", areaLayer, curLongitude, curLatitude, NewApplication.instance.loginUserName).data()
         }, {
-            success.postValue(it.data.list)
+            success.postValue(it)
         }, {
             error.postValue(it)
         })
@@ -6144,12 +6109,9 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            // Sent only when initUrl yields a value for this areaLayer. data must be non-null, or
-            // the !! in the success block throws.
-            AppUrl.initUrl(areaLayer)?.let { apiService.getEwDetail(userName,id) }
+            RequestRepoGetEwDetail1(id, userName, areaLayer)()
         }, {
-            // data must be non-null here, or the !! throws inside the success callback.
-            success.postValue(it.data!!)
+            success.postValue(it)
         }, {
             error.postValue(it)
         })
@@ -6163,11 +6125,9 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            // groupId decides the initUrl result. A null result means the request is skipped.
-            AppUrl.initUrl(mParam.groupId)?.let { apiService.getMyReporting(mParam) }
+            loadMyReporting(mParam)
         }, {
-            // Same rule as getEwDetail: null data makes the !! throw.
-            success.postValue(it.data!!)
+            success.postValue(it)
         }, {
             error.postValue(it)
         })
@@ -6180,7 +6140,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            apiService.deleteReporting(id)
+            apiService.deleteReporting(id).data()
         }, {
             success.postValue(position)
         }, {
@@ -6198,7 +6158,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         success: MutableLiveData<Any>,
         error: MutableLiveData<ApiException>
     ) {
-        launchOnIO({ apiService.getDr(drParam) },
+        launchOnIO({ apiService.getDr(drParam).data() },
             { success.postValue(it.data) },
             {
                 // On failure success receives null before the error, so its observer must handle
@@ -6213,7 +6173,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         success: MutableLiveData<Any>,
         error: MutableLiveData<ApiException>
     ) {
-        launchOnIO({ apiService.pbaSign(drParam) },
+        launchOnIO({ apiService.pbaSign(drParam).data() },
             { success.postValue(it.data) },
             {
                 // As in getDr, failure first clears success with null, then posts the exception.
@@ -6226,7 +6186,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         success: MutableLiveData<List<PbaVo>>,
         error: MutableLiveData<ApiException>
     ) {
-        launchOnIO({ apiService.pbaTodayList() },
+        launchOnIO({ apiService.pbaTodayList().data() },
             { success.postValue(it.data.list) },
             { error.postValue(null) })
     }
@@ -6236,7 +6196,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         success: MutableLiveData<PbaPvo>,
         error: MutableLiveData<ApiException>
     ) {
-        launchOnIO({ apiService.pbaBeforeYesterdayList(pageNum) },
+        launchOnIO({ apiService.pbaBeforeYesterdayList(pageNum).data() },
             { success.postValue(it.data) },
             {
                 // Error observers receive null on failure, not the exception.
@@ -6250,7 +6210,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         success: MutableLiveData<MonitorDeviceAddParam>,
         error: MutableLiveData<ApiException>
     ) {
-        launchOnIO({ apiService.enviDeviceDetail(id) },
+        launchOnIO({ apiService.enviDeviceDetail(id).data() },
             { success.postValue(it.data) },
             { error.postValue(it) })
     }
@@ -6263,7 +6223,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            apiService.listWeatherOrSoil12HLog(deviceId, logType)
+            apiService.listWeatherOrSoil12HLog(deviceId, logType).data()
         },
             { success.postValue(it.data) },
             { error.postValue(it) })
@@ -6276,7 +6236,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            apiService.enviDeviceListFlow12HLog(deviceId)
+            apiService.enviDeviceListFlow12HLog(deviceId).data()
 
         },
             {
@@ -6298,7 +6258,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         success: MutableLiveData<String>,
         error: MutableLiveData<ApiException>
     ) {
-        launchOnIO({ apiService.enviDeviceAdd(schemeId,deviceType,code,name) },
+        launchOnIO({ apiService.enviDeviceAdd(schemeId,deviceType,code,name).data() },
             { success.postValue(it.data) },
             { error.postValue(it) })
     }
@@ -6309,7 +6269,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         success: MutableLiveData<Any>,
         error: MutableLiveData<ApiException>
     ) {
-        launchOnIO({ apiService.enviDeviceEdit(id, name,positionId,isOfflineNotice) },
+        launchOnIO({ apiService.enviDeviceEdit(id, name,positionId,isOfflineNotice).data() },
             { success.postValue(it.data) },
             { error.postValue(it) })
     }
@@ -6321,7 +6281,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         success: MutableLiveData<RadarEarlyWarningDto>,
         error: MutableLiveData<ApiException>
     ) {
-        launchOnIO({ apiService.enviEditWeatherAlarmConfig(id, body) },
+        launchOnIO({ apiService.enviEditWeatherAlarmConfig(id, body).data() },
             { success.postValue(it.data) },
             { error.postValue(it) })
     }
@@ -6332,7 +6292,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         success: MutableLiveData<RadarEarlyWarningDto>,
         error: MutableLiveData<ApiException>
     ) {
-        launchOnIO({apiService.enviGetWeatherAlarmConfig(id, type)},
+        launchOnIO({apiService.enviGetWeatherAlarmConfig(id, type).data()},
             { success.postValue(it.data) },
             { error.postValue(it) })
     }
@@ -6345,7 +6305,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         success: MutableLiveData<List<WeatherStationHistoryBean>>,
         error: MutableLiveData<ApiException>
     ) {
-        launchOnIO({ apiService.enviDeviceListWeatherLog(deviceId,beginDate,endDate,pageNum,pageSize,logType,type) },
+        launchOnIO({ apiService.enviDeviceListWeatherLog(deviceId,beginDate,endDate,pageNum,pageSize,logType,type).data() },
             { success.postValue(it.data.list) },
             { error.postValue(it) })
     }
@@ -6356,7 +6316,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         success: MutableLiveData<Any>,
         error: MutableLiveData<ApiException>
     ) {
-        launchOnIO({ apiService.enviDeviceDelete(id) },
+        launchOnIO({ apiService.enviDeviceDelete(id).data() },
             { success.postValue(it.data) },
             { error.postValue(it) })
     }
@@ -6386,7 +6346,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         // Relative path handed to the upload call together with the parts and description.
         val url = "hmfsMedia/waterMark/upload"
         launchOnIONoToast(
-            {apiService.upFileMall(url, array, description)
+            {apiService.upFileMall(url, array, description).data()
 
                             },
             { success.postValue(it.data) },
@@ -6401,14 +6361,9 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
     ) {
         launchOnIONoToast(
             {
-                // Here the url from initUrl is passed to the call, so uploads go to the address
-                // chosen for param.groupId.
-                AppUrl.initUrl(param.groupId)?.let { url ->
-
-                    apiService.upFile(param.paramToPart(callbacks), url = url)
-                }
+                upFileRequest(param, callbacks)
             },
-            { success.postValue(it.data) },
+            { upFileSuccess(param, success, it!!) },
             { error.postValue(it) })
     }
 
@@ -6421,16 +6376,9 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
     ) {
         launchOnIONoToast(
             {
-                // The compressed upload goes to the url resolved from param.groupId and is skipped
-                // when that lookup returns null.
-                AppUrl.initUrl(param.groupId)?.let { url ->
-
-                    apiService
-                        .upCompressFile(param.paramToPart(callbacks), url)
-                }
-
+                com.belviro.android.vm.upCompressFile(param, callbacks)
             },
-            { success.postValue(it.data) },
+            { success.postValue(it) },
             { error.postValue(it) })
     }
     //可压缩可删除图片图片上传
@@ -6442,16 +6390,9 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
     ) {
         launchOnIONoToast(
             {
-                // The card's groupId picks the upload url. The parts come from the CardAddPicVo
-                // itself.
-                AppUrl.initUrl(addPicVo.groupId)?.let { url ->
-
-                    apiService
-                        .upMutableCompressFile(addPicVo.paramToPart(callbacks), url)
-                }
-
+                upMutableCompressFileRequest(addPicVo, callbacks)
             },
-            { success.postValue(it.data) },
+            { upMutableCompressFileSuccess(addPicVo, success, it!!) },
             { error.postValue(it) })
     }
 
@@ -6465,7 +6406,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         // succeeds, and gets the token back when it fails, alongside the exception. Observers
         // should treat a non-null value as a failed stop.
         launchOnIO(
-            { apiService.stopVirtual(token) },
+            { apiService.stopVirtual(token).data() },
             { success.postValue(null) },
             { success.postValue(token); error.postValue(it) })
     }
@@ -6477,7 +6418,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO(
-            { apiService.startVirtual(words) },
+            { apiService.startVirtual(words).data() },
             { success.postValue(it.data) },
             { error.postValue(it) })
     }
@@ -6488,7 +6429,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
-            { apiService.getAgentStatus() },
+            { apiService.getAgentStatus().data() },
             { success.postValue(it.data) },
             { error.postValue(it) })
     }
@@ -6499,7 +6440,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
-            { apiService.getAdStatus() },
+            { apiService.getAdStatus().data() },
             { success.postValue(it.data) },
             { error.postValue(it) })
     }
@@ -6510,7 +6451,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO(
-            { apiService.getChciList(areaLayer, searchStr) },
+            { apiService.getChciList(areaLayer, searchStr).data() },
             { success.postValue(it.data.list) },
             { error.postValue(it) })
     }
@@ -6521,7 +6462,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO(
-            { apiService.getAdDeviceList(areaLayer, userName, searchStr) },
+            { apiService.getAdDeviceList(areaLayer, userName, searchStr).data() },
             { success.postValue(it.data.list) },
             { error.postValue(it) })
     }
@@ -6565,7 +6506,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         launchOnIO(
             {
                 val apiService = RetrofitBfManager.getApiService(RequestService::class.java)
-                apiService.associatedDevice(pointId)
+                apiService.getAssociatedDevice(pointId)
                     .data()
             },
             { success.value = it },
@@ -6865,7 +6806,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         // list. The same it?.run guard is used by every method below. postValue may be called from
         // any thread. If several posts land before the main thread runs, only the last value is
         // delivered.
-        launchOnIO({ apiService.cardUnBind(null) },
+        launchOnIO({ apiService.cardUnBind(null).data() },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) })
     }
@@ -6881,7 +6822,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         // The page size is fixed at 15 here, so pageNum counts pages of 15. For example, pageNum 3
         // covers items 31 to 45 if paging starts at 1.
         launchOnIO(
-            { apiService.selfCardAppointHistory(pageNum, 15,searchKey,userName,type) },
+            { apiService.getSelfCardAppointHistory(pageNum, 15,searchKey,userName,type).data() },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -6894,7 +6835,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO(
-            { apiService.selfCardAppointDelete(id) },
+            { apiService.getSelfCardAppointDelete(id).data() },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -6910,7 +6851,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         // reply is non-null. On failure the same param is attached to the exception as card, so
         // the error observer still has the card that was being created.
         launchOnIO(
-            { apiService.createCard(param) },
+            { apiService.createCard(param).data() },
             { it?.run { success.postValue(param) } },
             { error.postValue(it.apply { card = param }) },
         )
@@ -6923,7 +6864,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO(
-            { apiService.cardLabelSave(labelName) },
+            { apiService.cardLabelSave(labelName).data() },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -6942,7 +6883,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO(
-            { apiService.tradeLayerLabelSearch(tradeLayer, recommendedCategory) },
+            { apiService.tradeLayerLabelSearch(tradeLayer, recommendedCategory).data() },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -6955,7 +6896,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO(
-            { apiService.getStarCount(selfCardId) },
+            { apiService.getStarCount(selfCardId).data() },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -6972,7 +6913,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         // false, this lets an observer sharing one error LiveData tell which of the two calls
         // failed.
         launchOnIO(
-            { apiService.doLike(selfCardId) },
+            { apiService.doLike(selfCardId).data() },
             { it?.run { success.postValue(true) } },
             { error.postValue(it.apply { isTrue = true }) },
         )
@@ -6987,7 +6928,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         // This mirrors doLike. isTrue is set to false here so a failure from cancelLike can be
         // told apart from one from doLike.
         launchOnIO(
-            { apiService.cancelLike(selfCardId) },
+            { apiService.cancelLike(selfCardId).data() },
             { it?.run { success.postValue(true) } },
             { error.postValue(it.apply { isTrue = false }) },
         )
@@ -7000,7 +6941,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO(
-            { apiService.headPicAndCount(selfCardId) },
+            { apiService.headPicAndCount(selfCardId).data() },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -7012,7 +6953,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO(
-            { apiService.cardLabel() },
+            { apiService.cardLabel().data() },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -7029,7 +6970,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
     ) {
         // Every filter may be null, and isAll is passed as a String.
         launchOnIO(
-            { apiService.gradeLabelSearch(labelCode, labelName,isAll,recommendedCategory) },
+            { apiService.cardLabelApiGradeLabelSearch(labelCode, labelName,isAll,recommendedCategory).data() },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -7047,7 +6988,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
     ) {
         // Only id is required. name, positionId and isOfflineNotice may each be passed as null.
         launchOnIO(
-            { apiService.helpCupboardEdit(id, name, positionId, isOfflineNotice) },
+            { apiService.helpCupboardEdit(id, name, positionId, isOfflineNotice).data() },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -7072,7 +7013,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
                     deviceType,
                     code,
                     name
-                )
+                ).data()
             },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
@@ -7086,7 +7027,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO(
-            { apiService.helpCupboardUpdateDetail(id) },
+            { apiService.helpCupboardUpdateDetail(id).data() },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -7099,7 +7040,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO(
-            { apiService.helpCupboardUpdateDelete(id) },
+            { apiService.helpCupboardUpdateDelete(id).data() },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -7112,7 +7053,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO(
-            { apiService.hmcsHelpCupboardListCountApp(receiveUserId) },
+            { apiService.hmcsHelpCupboardListCountApp(receiveUserId).data() },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -7124,7 +7065,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO(
-            { apiService.getEnterPriseUserMyAuthority() },
+            { apiService.getEnterPriseUserMyAuthority().data() },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -7137,7 +7078,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO(
-            {  apiService.getHmcsHelpCupboardTaskListApp(dataBean) },
+            {  fetchCupboardTaskList(dataBean) },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -7146,7 +7087,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
 
     fun helpWd(id: String, userType: Int, success: MutableLiveData<WdVo>, error: MutableLiveData<ApiException>) {
         launchOnIO(
-            { apiService.getWdDetail(id, userType) },
+            { helpWdRequest(id, userType) },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -7154,7 +7095,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
 
     fun helpWdList(id: String, userType: Int, success: MutableLiveData<List<WdGoodVo>>, error: MutableLiveData<ApiException>) {
         launchOnIO(
-            { apiService.list(id, userType) },
+            { helpWdListRequest(id, userType) },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -7163,7 +7104,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
 
     fun helpGood(id: String, userType: Int, success: MutableLiveData<WdGoodVo>, error: MutableLiveData<ApiException>) {
         launchOnIO(
-            { apiService.good(id, userType) },
+            { com.belviro.android.vm.helpGood(id, userType) },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -7182,7 +7123,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         // Both are plain values, so swapping them would still compile, and the order must be kept
         // by hand.
         launchOnIO(
-            { apiService.updateGood(userType, id, doorDirection, restockedNum) },
+            { helpUpdateGoodRequest(userType, id, doorDirection, restockedNum) },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -7199,7 +7140,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         // As in helpUpdateGood, userType is passed before id, unlike the parameter order of this
         // method.
         launchOnIO(
-            { apiService.oneKey(userType, id, doorDirection) },
+            { helpOneKeyRequest(userType, id, doorDirection) },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -7208,7 +7149,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
 
     fun helpWdComplete(id: String, userType: Int, success: MutableLiveData<Any>, error: MutableLiveData<ApiException>) {
         launchOnIO(
-            { apiService.wdComplete(id, userType) },
+            { helpWdCompleteRequest(id, userType) },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -7225,7 +7166,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         // This is the only method in this class that goes through launchOnIONoToast. Its failures
         // still reach the error LiveData the same way as every other call.
         launchOnIONoToast(
-            { apiService.scan(id, userType, goodBarCode) },
+            { helpScanRequest(id, userType, goodBarCode) },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -7235,7 +7176,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
     fun helpOpenDoor(id: String, userType: Int, success: MutableLiveData<Any>, error: MutableLiveData<ApiException>) {
         // userType goes before id in this service call, the reverse of the parameter order.
         launchOnIO(
-            { apiService.openDoor(userType, id) },
+            { helpOpenDoorRequest(userType, id) },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -7244,7 +7185,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
 
     fun deviceOpsreboot(id: String, success: MutableLiveData<Any>, error: MutableLiveData<ApiException>) {
         launchOnIO(
-            { apiService.deviceOpsreboot(id) },
+            { apiService.deviceOpsreboot(id).data() },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -7258,7 +7199,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO(
-            { apiService.deviceTemperatureControl(id, temperature) },
+            { apiService.deviceTemperatureControl(id, temperature).data() },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -7272,7 +7213,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO(
-            { apiService.deviceOpsOpenDoor(id, deviceIndex) },
+            { apiService.deviceOpsOpenDoor(id, deviceIndex).data() },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -7287,7 +7228,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         // This goes to hmcsHelpCupboardTaskListCountApp even though the method is named
         // taskListUnFinishCountApp. Callers must search for the service name, not this one.
         launchOnIO(
-            {  apiService.hmcsHelpCupboardTaskListCountApp(receiveUserId, taskType) },
+            {  taskListUnFinishCountAppRequest(receiveUserId, taskType) },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -7301,7 +7242,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         // The param is sent as given. The order result reaches success only when the reply is
         // non-null.
         launchOnIO(
-            {  apiService.authorityCodeSaveOrde(param) },
+            {  apiService.authorityCodeSaveOrde(param).data() },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -7405,7 +7346,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
                 )
                 // The service is called with communityId and appId exactly as given. There is no
                 // local check on either value.
-                val response = apiService.getUsersByDepartLayer(communityId, appId)
+                val response = apiService.getUsersByDepartLayer(communityId, appId).data()
                 val staffGroups = response.data()
                 // The server order of the groups is kept. An empty response gives an empty list,
                 // which is still delivered through success rather than error.

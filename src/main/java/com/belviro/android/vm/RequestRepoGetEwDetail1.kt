@@ -1,6 +1,7 @@
 package com.belviro.android.vm
 
 import com.belviro.collect_library.http.RetrofitBfManager
+import com.belviro.android.common.entity.EwMpVo
 
 class RequestRepoGetEwDetail1(
     private val id: String,
@@ -11,7 +12,7 @@ class RequestRepoGetEwDetail1(
      * Runs the detail request and returns the payload untyped, so the success step must receive an
      * EwMpVo.EwmVo.
      */
-    suspend operator fun invoke(): Any? {
+    suspend operator fun invoke(): EwMpVo.EwmVo {
         val apiService = RetrofitBfManager.getApiService(RequestService::class.java)
         return apiService.getEwDetail(id, userName, areaLayer).data()
     }

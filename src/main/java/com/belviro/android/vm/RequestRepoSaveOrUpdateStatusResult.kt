@@ -5,7 +5,7 @@ import com.belviro.base_library.http.ApiException
 
 inline fun saveOrUpdateStatusResult(
     e: ApiException,
-    success: MutableLiveData<ApiException>,
+    success: MutableLiveData<Any>,
     fail: MutableLiveData<ApiException>
 ) {
     // Error code 0 means the request went through without returned data

@@ -1,6 +1,7 @@
 package com.belviro.android.vm
 
 import com.belviro.android.common.entity.UpFileCompressParam
+import com.belviro.android.common.entity.UpFileVo
 import com.belviro.collect_library.base_info.utils.ProgressRequestBody
 import com.belviro.collect_library.http.RetrofitBfManager
 
@@ -13,8 +14,8 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 suspend fun upCompressFile(
-    param: UpFileCompressParam, callbacks: ProgressRequestBody.UploadCallbacks
-): Any? {
+    param: UpFileCompressParam, callbacks: ProgressRequestBody.UploadCallbacks?
+): UpFileVo {
     val list: MutableList<MultipartBody.Part> = ArrayList<MultipartBody.Part>()
     var key = ""
     var url = ""

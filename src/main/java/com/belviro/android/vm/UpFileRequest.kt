@@ -21,7 +21,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
  */
 suspend fun upFileRequest(
     param: UpFileParam,
-    callbacks: ProgressRequestBody.UploadCallbacks
+    callbacks: ProgressRequestBody.UploadCallbacks?
 ): UpFileVo? {
     var parts = ArrayList<MultipartBody.Part>()
     var url = ""

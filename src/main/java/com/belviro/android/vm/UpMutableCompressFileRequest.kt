@@ -8,7 +8,7 @@ import okhttp3.MultipartBody
 
 suspend fun upMutableCompressFileRequest(
     addPicVo: CardAddPicVo,
-    callbacks: ProgressRequestBody.UploadCallbacks
+    callbacks: ProgressRequestBody.UploadCallbacks?
 ): CardAddPicVo? {
     var parts = ArrayList<MultipartBody.Part>()
     // Only "image" or "video" picks an endpoint. Any other type gives an empty url.

@@ -8,13 +8,13 @@ import com.belviro.collect_library.http.RetrofitBfManager
 suspend fun userCertificationRequest(
     realName: String,
     identityCard: String,
-    frontIdCardUrl: String,
-    backIdCardUrl: String
+    frontIdCardUrl: String?,
+    backIdCardUrl: String?
 ) = RetrofitBfManager.getApiService(RequestService::class.java)
     .userCertification(
         realName,
         identityCard,
         frontIdCardUrl,
         backIdCardUrl
-    )
+    ).data()
     .data()
