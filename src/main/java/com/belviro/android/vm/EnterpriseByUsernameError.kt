@@ -5,7 +5,7 @@ import com.belviro.base_library.http.ApiException
 import kotlin.jvm.internal.Ref
 
 internal fun enterpriseByUsernameError(
-    failError: MutableLiveData<ApiException?>,
+    failError: MutableLiveData<ApiException>,
     failResult: Ref.ObjectRef<ApiException?>
 ) {
     // Posts whatever the shared ref holds right now, which may be null.

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Ref
 
 internal fun RequestRepo.enterpriseByUsernameSuccess(
     vo: GetEnterpirseInfoVo,
-    failError: MutableLiveData<ApiException?>,
+    failError: MutableLiveData<ApiException>,
     failResult: Ref.ObjectRef<ApiException?>,
-    successData: MutableLiveData<Any?>
+    successData: MutableLiveData<StoreWithDevicesDto>
 ) {
     val body = vo
     // A null connected flag counts as disconnected and posts failResult's current element, which

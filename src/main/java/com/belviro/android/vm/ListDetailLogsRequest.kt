@@ -1,9 +1,11 @@
 package com.belviro.android.vm
 
+import com.belviro.android.data.SMRecordsDto
+
 import com.belviro.collect_library.http.RetrofitBfManager
 
 suspend fun listDetailLogsRequest(deviceType:Int,deviceId: String, gatewayId:String,
-                                  pageNum: Int, pageSize: Int):List<*>?{
+                                  pageNum: Int, pageSize: Int):List<SMRecordsDto>?{
     val apiService = RetrofitBfManager.getApiService(
         RequestService::class.java
     )

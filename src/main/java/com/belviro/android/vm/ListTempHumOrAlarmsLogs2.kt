@@ -5,7 +5,7 @@ import com.belviro.android.data.Records2DateSection
 import com.belviro.android.data.SMRecordsDto
 import com.belviro.collect_library.http.RetrofitBfManager
 
-private suspend fun listTempHumOrAlarmsLogs2(
+internal suspend fun listTempHumOrAlarmsLogs2(
     deviceType: Int,
     gatewayId: String,
     deviceId: String,

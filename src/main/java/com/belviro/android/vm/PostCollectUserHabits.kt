@@ -5,6 +5,6 @@ import androidx.lifecycle.MutableLiveData
 /**
  * A null result is still posted, so observers must handle null.
  */
-fun postCollectUserHabits(success: MutableLiveData<Any?>, it: String?) {
+fun postCollectUserHabits(success: MutableLiveData<String>, it: String?) {
     success.postValue(it)
 }

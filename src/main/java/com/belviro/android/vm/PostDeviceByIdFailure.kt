@@ -7,4 +7,4 @@ import com.belviro.base_library.http.ApiException
 /**
  * Observers read the value later; successive quick posts may drop earlier errors.
  */
-fun MutableLiveData<ApiException?>.postDeviceByIdFailure(e: ApiException?) = postValue(e)
+fun MutableLiveData<ApiException>.postDeviceByIdFailure(e: ApiException?) = postValue(e)

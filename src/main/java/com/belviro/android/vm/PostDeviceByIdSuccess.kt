@@ -7,4 +7,4 @@ import com.belviro.android.data.SMDeviceDetailDto
 /**
  * Dispatches later on the main thread, so observers see it asynchronously.
  */
-fun MutableLiveData<SMDeviceDetailDto?>.postDeviceByIdSuccess(dto: SMDeviceDetailDto?) = postValue(dto)
+fun MutableLiveData<SMDeviceDetailDto>.postDeviceByIdSuccess(dto: SMDeviceDetailDto?) = postValue(dto)

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.belviro.android.data.Records2DateSection
 import com.belviro.android.storemonitor.bean.MultiPageBase
 
-private fun postTempHumOrAlarmsLogs2(
+internal fun postTempHumOrAlarmsLogs2(
     isRefresh: Boolean,
     lastRecord: MutableLiveData<Records2DateSection>,
     success: MutableLiveData<MultiPageBase<Records2DateSection>>,

@@ -970,26 +970,26 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         val data: MutableList<SMRecordsDto> = ArrayList<SMRecordsDto>()
         for (i in 0..5) {
             val recordsDto = SMRecordsDto()
-            recordsDto.setId(Random.Default.nextInt(0, 140))
-            recordsDto.setDeviceId("43")
-            recordsDto.setGatewayId("33")
-            recordsDto.setDate("2021/04/06")
-            recordsDto.setTime("14:39")
-            recordsDto.setCondition("人体移动")
-            recordsDto.setContent("人体移动")
-            recordsDto.setRecordType(1)
+            recordsDto.id = Random.Default.nextInt(0, 140)
+            recordsDto.deviceId = "43"
+            recordsDto.gatewayId = "33"
+            recordsDto.date = "2021/04/06"
+            recordsDto.time = "14:39"
+            recordsDto.condition = "人体移动"
+            recordsDto.content = "人体移动"
+            recordsDto.recordType = 1
             data.add(recordsDto)
         }
         for (i in 0..32) {
             val recordsDto = SMRecordsDto()
-            recordsDto.setId(Random.Default.nextInt(0, 140))
-            recordsDto.setDeviceId("43")
-            recordsDto.setGatewayId("33")
-            recordsDto.setDate("2021/05/06")
-            recordsDto.setTime("14:39")
-            recordsDto.setCondition("人体移动")
-            recordsDto.setContent("人体移动")
-            recordsDto.setRecordType(1)
+            recordsDto.id = Random.Default.nextInt(0, 140)
+            recordsDto.deviceId = "43"
+            recordsDto.gatewayId = "33"
+            recordsDto.date = "2021/05/06"
+            recordsDto.time = "14:39"
+            recordsDto.condition = "人体移动"
+            recordsDto.content = "人体移动"
+            recordsDto.recordType = 1
             data.add(recordsDto)
         }
         return data
@@ -1007,26 +1007,9 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         // grouping. A refresh sends null instead, and the stored value is cleared once the refresh
         // succeeds.
         launchOnIO(
-            {
-                // a refresh starts grouping again without the previous last record
-                val page = apiService.listTempHumOrAlarmsLogs2(
-                    deviceType, deviceId, gatewayId, pageNum, pageSize,
-                    if (isRefresh) null else lastRecord.value
-                )
-                // Posted from the request block, before the success callback runs. A request that
-                // throws never reaches this line, so hasNextPage keeps its old value.
-                hasNextPage.postValue(page.hasNextPage)
-                page
-            },
-            {
-                // Clearing only after a successful refresh means a failed refresh leaves the old
-                // anchor in place for the next page request.
-                if (isRefresh) {
-                    lastRecord.postValue(null)
-                }
-                success.postValue(it)
-            },
-            { fail.postValue(it) }
+            { com.belviro.android.vm.listTempHumOrAlarmsLogs2(deviceType, gatewayId, deviceId, pageNum, pageSize, hasNextPage, lastRecord, isRefresh) },
+            { postTempHumOrAlarmsLogs2(isRefresh, lastRecord, success, it.toMutableList()) },
+            { listTempHumOrAlarmsLogs2Fail(fail, it) }
         )
     }
 
@@ -1091,7 +1074,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>,
     ) {
         launchOnIO(
-            { apiService.readAway(request).data() },
+            { ReadAwayCall(request)() },
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -2275,7 +2258,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     )
 
     fun freshRegistration(params: RsaFrParameter, success: MutableLiveData<FrVo>, error: MutableLiveData<ApiException>) = launchOnIO(
-        { apiService.freshRegistration(params) },
+        { apiService.freshRegistration(params).data() },
         { success.postValue(it) },
         { error.postValue(it) }
     )
@@ -3071,7 +3054,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         // several values are posted before the main thread runs, observers may see only the last
         // one.
         launchOnIO(
-            { deviceLogStatisticsRequest(deviceId, logType, statisticsType) },
+            { loadDeviceLogStatistics(deviceId, logType, statisticsType) },
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -3160,7 +3143,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         // partRefreshType is passed last here, although it comes second in this method's
         // parameters.
         launchOnIO(
-            {getMeterLogStatisticsRequest(deviceId,logType,type,searchContent,partRefreshType)},
+            {fetchMeterLogStatistics(deviceId,logType,type,searchContent,partRefreshType)},
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -3171,7 +3154,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      */
     fun getDeviceList(success: MutableLiveData<List<DeviceSelectVo>>, fail: MutableLiveData<ApiException>) {
         launchOnIO(
-            {getDeviceListRequest()},
+            {fetchDeviceList()},
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -3184,7 +3167,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO(
-            {getDeviceBySnCodeRequest(snCode,version)},
+            {fetchDeviceBySnCode(snCode,version)},
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -3193,7 +3176,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     fun getStoreAuth(success: MutableLiveData<DeviceStoreAuthVo>,
                      fail: MutableLiveData<ApiException>){
         launchOnIO(
-            {getStoreAuthRequest()},
+            {GetStoreAuthBody()()},
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -3208,7 +3191,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     ){
         // snCode2 may be null and is passed through unchanged; only snCode1 is required.
         launchOnIO(
-            {warehousingStoreRequest(snCode1,snCode2,version)},
+            {com.belviro.android.vm.warehousingStore(snCode1,snCode2,version)},
             { success.postValue(it) },
             { fail.postValue(it) }
         )
@@ -3223,7 +3206,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         // The request lambda runs through launchOnIO, and the two callbacks write to the live data
         // with setValue. LiveData only allows setValue on the main thread, so launchOnIO must call
         // these callbacks there. On failure only fail is set, and success keeps its last value.
-        launchOnIO({ apiService.stockOut(mParam).data() }, { success.value = it }, { fail.value = it })
+        launchOnIO({ requestStockOut(mParam) }, { success.value = it }, { fail.value = it })
     }
 
     fun getListCommon(
@@ -3714,7 +3697,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun appEndLive(id: String, success: MutableLiveData<String>, fail: MutableLiveData<ApiException>) {
         launchOnIO({
-            apiService.appEndLive(id)
+            apiService.appEndLive(id).data()
         }, {
             success.postValue(it)
         }, {
@@ -3814,7 +3797,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     }
 
     fun getCardDetail(id: Int, success: MutableLiveData<BusinessCardEntity>, fail: MutableLiveData<ApiException>) = launchOnIONoToast({
-        apiService.getCardDetail(id)
+        apiService.getCardDetail(id).data()
     }, { result ->
         success.postValue(result)
     }, { exception ->
@@ -3832,7 +3815,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         // The key name sent with id depends on the flag: "cardId" targets the card table and "id"
         // targets the collection table.
         val idStr = if (isCardId) "cardId" else "id"
-        apiService.cancelCardCollect(idStr, id)
+        apiService.cancelCardCollect(idStr, id).data()
     }, { _ ->
         success.postValue("ok")
     }, { exception ->
@@ -3842,7 +3825,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun saveCollect(id: Int, success: MutableLiveData<SelfCardCollection>, fail: MutableLiveData<ApiException>) {
 
-        launchOnIONoToast({ apiService.saveCollect(SaveCollectDto(id)) }, { result ->
+        launchOnIONoToast({ apiService.saveCollect(SaveCollectDto(id)).data() }, { result ->
             success.postValue(result)
         }, { exception ->
             success.postValue(null)
@@ -3853,7 +3836,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun getCollection(currentPage: String, pageSize: String, success: MutableLiveData<CollectListDto>, fail: MutableLiveData<ApiException>) {
 
-        launchOnIONoToast({ apiService.getCollection(currentPage, pageSize) }, { result ->
+        launchOnIONoToast({ apiService.getCollection(currentPage, pageSize).data() }, { result ->
             success.postValue(result)
         }, { exception ->
             success.postValue(null)
@@ -3863,7 +3846,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     }
 
     fun cardGetdefault(success: MutableLiveData<SelfCard>, fail: MutableLiveData<ApiException>) = launchOnIONoToast({
-        apiService.cardGetdefault()
+        apiService.cardGetdefault().data()
     }, { result ->
         success.postValue(result)
     }, { exception ->
@@ -3874,7 +3857,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     fun cancelCardCollectFromLists(ids: String, success: MutableLiveData<String>, fail: MutableLiveData<ApiException>) = launchOnIONoToast({
         // Uses the same endpoint as cancelCardCollect but with the key "ids", passing the whole
         // ids string as the value.
-        apiService.cancelCardCollect("ids", ids)
+        apiService.cancelCardCollect("ids", ids).data()
     }, { _ ->
         success.postValue("ok")
     }, { exception ->
@@ -4168,7 +4151,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException?>
     ) {
         launchOnIO(
-            api = uploadAndGetPhoneBookRequest(books),
+            api = { com.belviro.android.vm.uploadAndGetPhoneBook(books)!! },
             onSuccess = { it: ResponseBody ->
                 val fromJson = GsonUtils.fromJson(it.string(), PhoneBookTotalVo::class.java)
                 if (fromJson.result == true) {
@@ -4209,7 +4192,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                     fail.postValue(ApiException("请求失败", -1, ""))
                 }
             },
-            onError = uploadAndGetPhoneBookFail(fail)
+            onError = { postPhoneBookFailure(it, fail) }
         )
 
     }
@@ -6506,7 +6489,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         launchOnIO(
             {
                 val apiService = RetrofitBfManager.getApiService(RequestService::class.java)
-                apiService.getAssociatedDevice(pointId)
+                apiService.getAssociatedDevice(pointId).data()
                     .data()
             },
             { success.value = it },

@@ -5,6 +5,6 @@ import androidx.lifecycle.MutableLiveData
 /**
  * A null value is posted unchanged, so observers must handle null.
  */
-fun postDeleteDeviceData(value: String?, success: MutableLiveData<String?>) {
+fun postDeleteDeviceData(value: String?, success: MutableLiveData<String>) {
     success.postValue(value)
 }

@@ -7,7 +7,7 @@ import com.belviro.collect_library.http.RetrofitBfManager
  */
 internal suspend fun warehousingStore(
     snCode1: String,
-    snCode2: String,
+    snCode2: String?,
     version: String
 ): String =
     RetrofitBfManager.getApiService(RequestService::class.java)

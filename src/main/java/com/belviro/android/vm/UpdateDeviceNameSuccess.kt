@@ -5,6 +5,6 @@ import androidx.lifecycle.MutableLiveData
 /**
  * Observers receive the name passed in, not any value from the server.
  */
-fun updateDeviceNameSuccess(name: String, success: MutableLiveData<Any>) {
+fun updateDeviceNameSuccess(name: String, success: MutableLiveData<String>) {
     success.postValue(name)
 }
