@@ -39,8 +39,11 @@ def main(args):
     else:
         sys.exit(__doc__)
     reasons = {}
-    env = dict(os.environ, PREPARE_SOURCES_ONLY='1' if os.path.exists(
-        os.path.join(ROOT, 'target', 'app.ap_')) else '')
+    # The first round links the resources anew; the others reuse them.
+    apk = os.path.join(ROOT, 'target', 'app.ap_')
+    if os.path.exists(apk):
+        os.remove(apk)
+    env = dict(os.environ, PREPARE_SOURCES_ONLY='1')
     for rnd in range(1, 40):
         write_list(excluded)
         run = subprocess.run(['mvn', '-o', '-B', 'compile'], cwd=ROOT, env=env,
