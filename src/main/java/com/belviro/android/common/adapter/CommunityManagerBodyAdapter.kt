@@ -101,7 +101,7 @@ class CommunityManagerBodyAdapter : BaseQuickAdapter<JobList, BaseViewHolder>(R.
             .append("附件：")
             .setFontSize(13,true)
             .setForegroundColor(mContext. resources.getColor(R.color.c333333))
-            .append(name)
+            .append(name!!)
             .setForegroundColor(mContext. resources.getColor(R.color.c4580FE))
             .setFontSize(13,true)
             .create()
