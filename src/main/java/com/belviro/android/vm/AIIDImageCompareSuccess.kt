@@ -6,6 +6,6 @@ import com.belviro.android.hmt.entity.IDImageCompareVo
 /**
  * Callable off the main thread; back-to-back posts may collapse to the last value.
  */
-internal fun aiidImageCompareSuccess(vo: IDImageCompareVo?, success: MutableLiveData<IDImageCompareVo?>) {
+internal fun aiidImageCompareSuccess(vo: IDImageCompareVo?, success: MutableLiveData<IDImageCompareVo>) {
     success.postValue(vo)
 }

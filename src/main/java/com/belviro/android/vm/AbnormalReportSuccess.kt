@@ -5,6 +5,6 @@ import androidx.lifecycle.MutableLiveData
 /**
  * The untyped result, possibly null, is forwarded as-is to observers.
  */
-internal fun abnormalReportSuccess(o: Any?, success: MutableLiveData<Any?>) {
+internal fun abnormalReportSuccess(o: Any?, success: MutableLiveData<Any>) {
     success.postValue(o)
 }

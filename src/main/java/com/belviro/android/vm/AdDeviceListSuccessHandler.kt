@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 /**
  * Posts the list as it is, including null, so observers must handle null.
  */
-fun adDeviceListSuccessHandler(success: MutableLiveData<List<Any>?>): OnSuccess<List<Any>?> {
+fun adDeviceListSuccessHandler(success: MutableLiveData<List<Any>>): OnSuccess<List<Any>?> {
     return func@{
         success.postValue(it)
     }

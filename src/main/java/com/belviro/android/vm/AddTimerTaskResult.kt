@@ -6,7 +6,7 @@ import com.belviro.base_library.http.ApiException
 // An error code of 0 counts as a successful add.
 fun addTimerTaskResult(
     success: MutableLiveData<String>,
-    fail: MutableLiveData<ApiException?>,
+    fail: MutableLiveData<ApiException>,
     it: ApiException
 ) {
     if (it.errorCode == 0) {

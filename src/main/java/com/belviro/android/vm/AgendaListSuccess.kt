@@ -7,6 +7,6 @@ import com.belviro.android.hmt.live.bean.AgendaListDto
  * Takes a non-null DTO, though the LiveData holds nullable values.
  */
 fun agendaListSuccess(
-    success: MutableLiveData<AgendaListDto?>,
+    success: MutableLiveData<AgendaListDto>,
     it: AgendaListDto
 ) = success.postValue(it)

@@ -5,7 +5,7 @@ import com.belviro.base_library.http.ApiException
 
 internal fun appAlarmManageListError(
     it: ApiException?,
-    error: MutableLiveData<ApiException?>,
+    error: MutableLiveData<ApiException>,
 ) {
     // A null exception is posted as is; rapid posts may coalesce to the latest.
     error.postValue(it)

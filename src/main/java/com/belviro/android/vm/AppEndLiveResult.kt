@@ -6,8 +6,8 @@ import com.belviro.base_library.http.ApiException
 // An error code of 0 still counts as a successful end of the live session
 internal fun appEndLiveResult(
     it: ApiException,
-    success: MutableLiveData<String?>,
-    fail: MutableLiveData<ApiException?>,
+    success: MutableLiveData<String>,
+    fail: MutableLiveData<ApiException>,
 ) {
     it.run {
         if (errorCode == 0) {

@@ -5,7 +5,7 @@ import com.belviro.base_library.http.ApiException
 
 internal fun audioToTextError(
     it: ApiException?,
-    fail: MutableLiveData<ApiException?>,
+    fail: MutableLiveData<ApiException>,
 ) {
     // Posting from any thread is allowed; a null exception still notifies observers.
     fail.postValue(it)

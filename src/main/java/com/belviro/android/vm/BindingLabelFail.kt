@@ -6,6 +6,6 @@ import com.belviro.base_library.http.ApiException
 /**
  * Posted asynchronously; a pending earlier value is replaced by this exception.
  */
-internal fun bindingLabelFail(fail: MutableLiveData<Any?>, e : ApiException) {
+internal fun bindingLabelFail(fail: MutableLiveData<Any>, e : ApiException) {
     fail.postValue(e)
 }

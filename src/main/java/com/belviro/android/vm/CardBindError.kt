@@ -7,5 +7,5 @@ import com.belviro.base_library.http.ApiException
 /**
  * 名片绑定失败
  */
-fun cardBindError(error: MutableLiveData<ApiException?>, e: ApiException?) =
+fun cardBindError(error: MutableLiveData<ApiException>, e: ApiException?) =
     error.postValue(e)

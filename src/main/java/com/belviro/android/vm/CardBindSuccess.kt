@@ -5,4 +5,4 @@ import androidx.lifecycle.MutableLiveData
 /**
  * 名片绑定成功
  */
-fun cardBindSuccess(success: MutableLiveData<Any?>, value: Any?) = success.postValue(value)
+fun cardBindSuccess(success: MutableLiveData<Any>, value: Any?) = success.postValue(value)

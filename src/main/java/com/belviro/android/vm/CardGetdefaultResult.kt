@@ -8,8 +8,8 @@ import com.belviro.base_library.http.ApiException
  * 名片结果
  */
 fun cardGetdefaultResult(
-    success: MutableLiveData<Any?>,
-    fail: MutableLiveData<ApiException?>,
+    success: MutableLiveData<Any>,
+    fail: MutableLiveData<ApiException>,
     e: ApiException
 ) {
     // errorCode 0 posts null as success, so observers must accept a null card.

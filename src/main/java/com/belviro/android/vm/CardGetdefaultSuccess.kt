@@ -8,7 +8,7 @@ import com.belviro.android.news.entity.SaveCardCollectWrap
  * 名片成功
  */
 fun cardGetdefaultSuccess(
-    success: MutableLiveData<Any?>,
+    success: MutableLiveData<Any>,
     wrap: SaveCardCollectWrap
 ) {
     // Only selfCard reaches observers; the other fields of the wrap are dropped.

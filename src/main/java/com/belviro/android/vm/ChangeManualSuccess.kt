@@ -7,6 +7,6 @@ import com.belviro.android.hmt.entity.StartChatDto
 /**
  * postValue hands the DTO to observers asynchronously, on the main thread.
  */
-fun changeManualSuccess(success: MutableLiveData<StartChatDto?>, dto: StartChatDto) {
+fun changeManualSuccess(success: MutableLiveData<StartChatDto>, dto: StartChatDto) {
     success.postValue(dto)
 }

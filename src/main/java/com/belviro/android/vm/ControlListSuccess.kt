@@ -9,7 +9,7 @@ import com.belviro.base_library.http.TinyApiResponse
  */
 internal suspend fun controlListSuccess(
     response: TinyApiResponse<*>,
-    success: MutableLiveData<Any?>
+    success: MutableLiveData<Any>
 ) {
     val data: Any? = response.data()
     success.postValue(data)

@@ -6,6 +6,6 @@ import com.belviro.base_library.http.TinyApiResponse
 /**
  * Calls data() here because the delete request returns the full response.
  */
-internal fun postDelCommonShare(success: MutableLiveData<Any?>, response: TinyApiResponse<*>) {
+internal fun postDelCommonShare(success: MutableLiveData<Any>, response: TinyApiResponse<*>) {
     success.postValue(response.data())
 }

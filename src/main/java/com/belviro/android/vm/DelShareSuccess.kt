@@ -6,6 +6,6 @@ import com.belviro.base_library.http.TinyApiResponse
 /**
  * Posts only data(), so observers never see the rest of the response.
  */
-internal fun postDelShare(success: MutableLiveData<Any?>, response: TinyApiResponse<*>) {
+internal fun postDelShare(success: MutableLiveData<Any>, response: TinyApiResponse<*>) {
     success.postValue(response.data())
 }

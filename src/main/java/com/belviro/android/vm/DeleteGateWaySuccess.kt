@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 /**
  * Focused helper for [RequestRepo.deleteGateWay] (success branch).
  */
-internal class DeleteGateWaySuccess(private val success: MutableLiveData<Any?>) {
+internal class DeleteGateWaySuccess(private val success: MutableLiveData<Any>) {
 
     /**
      * Uses postValue, so this may be called off the main thread.

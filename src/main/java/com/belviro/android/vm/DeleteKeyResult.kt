@@ -8,8 +8,8 @@ import com.belviro.base_library.http.ApiException
  * when its error code is 0, otherwise to the failure stream.
  */
 class DeleteKeyResult(
-    private val success: MutableLiveData<Boolean?>,
-    private val fail: MutableLiveData<ApiException?>
+    private val success: MutableLiveData<Boolean>,
+    private val fail: MutableLiveData<ApiException>
 ) {
 
     /**

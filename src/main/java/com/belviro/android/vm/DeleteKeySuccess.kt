@@ -6,7 +6,7 @@ import com.belviro.base_library.http.TinyApiResponse
 /**
  * Focused helper for [RequestRepo.deleteKey] (success branch).
  */
-internal class DeleteKeySuccess(private val success: MutableLiveData<Any?>) {
+internal class DeleteKeySuccess(private val success: MutableLiveData<Any>) {
 
     /**
      * Unwraps here because DeleteKeyRequest hands back the raw response, not its data.

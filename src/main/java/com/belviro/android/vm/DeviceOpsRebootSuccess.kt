@@ -5,6 +5,6 @@ import androidx.lifecycle.MutableLiveData
 /**
  * postValue works off the main thread; quick successive posts deliver only the last.
  */
-fun deviceOpsRebootSuccess(success: MutableLiveData<Any?>, data: Any?) {
+fun deviceOpsRebootSuccess(success: MutableLiveData<Any>, data: Any?) {
     success.postValue(data)
 }

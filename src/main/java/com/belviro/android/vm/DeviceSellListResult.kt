@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.belviro.android.storemonitor.bean.DeviceSellTypeVo
 import com.belviro.base_library.http.ApiException
 
-fun deviceSellListResult(fail: MutableLiveData<ApiException>, success: MutableLiveData<List<DeviceSellTypeVo>?>, bom: List<DeviceSellTypeVo>?) {
+fun deviceSellListResult(fail: MutableLiveData<ApiException>, success: MutableLiveData<List<DeviceSellTypeVo>>, bom: List<DeviceSellTypeVo>?) {
     // Null and empty lists both go to fail with code 0; success then always holds a non-empty
     // list.
     if (bom.isNullOrEmpty()) {

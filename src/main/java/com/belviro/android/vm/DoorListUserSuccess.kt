@@ -7,7 +7,7 @@ import com.belviro.base_library.http.TinyApiResponse
  * Posts only the payload, so observers never see the response wrapper.
  */
 private suspend fun doorListUserSuccess(
-    success: MutableLiveData<Any?>,
+    success: MutableLiveData<Any>,
     response: TinyApiResponse
 ) {
 

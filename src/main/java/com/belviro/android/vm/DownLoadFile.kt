@@ -14,14 +14,14 @@ import kotlinx.coroutines.withContext
  * @param fileUrl String 文件url
  * @param filePath String 本地存储文件夹
  * @param progress MutableLiveData<Int>
- * @param success MutableLiveData<String?>
+ * @param success MutableLiveData<String>
  * @param error MutableLiveData<ApiException>
  */
 suspend fun downLoadFile(
     fileUrl: String,
     filePath: String,
     progress: MutableLiveData<Int>,
-    success: MutableLiveData<String?>,
+    success: MutableLiveData<String>,
     error: MutableLiveData<ApiException>
 ) {
     // Network call and file writes run on the IO dispatcher, away from the main thread.

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.belviro.android.common.entity.EehListVo
 
 /**请求成功*/
-fun postEehListSuccess(successData: MutableLiveData<EehListVo?>, vo: EehListVo?) {
+fun postEehListSuccess(successData: MutableLiveData<EehListVo>, vo: EehListVo?) {
     // postValue works from any thread; a null vo is still posted.
     successData.postValue(vo)
 }

@@ -5,5 +5,5 @@ import androidx.lifecycle.MutableLiveData
 /**
  * postValue may be called off the main thread; observers see it later.
  */
-internal fun postEncryptKeySuccess(success: MutableLiveData<String?>, value: String?) =
+internal fun postEncryptKeySuccess(success: MutableLiveData<String>, value: String?) =
     success.postValue(value)

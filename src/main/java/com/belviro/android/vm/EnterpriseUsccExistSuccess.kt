@@ -5,5 +5,5 @@ import androidx.lifecycle.MutableLiveData
 /**
  * A null value is posted unchanged, so observers must handle null.
  */
-internal fun postEnterpriseUsccExistSuccess(success: MutableLiveData<Boolean?>, value: Boolean?) =
+internal fun postEnterpriseUsccExistSuccess(success: MutableLiveData<Boolean>, value: Boolean?) =
     success.postValue(value)

@@ -5,5 +5,5 @@ import androidx.lifecycle.MutableLiveData
 /**
  * Several posts before the main thread runs leave only the last value.
  */
-internal fun postEnviDeviceAddSuccess(success: MutableLiveData<String?>, value: String?) =
+internal fun postEnviDeviceAddSuccess(success: MutableLiveData<String>, value: String?) =
     success.postValue(value)

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.belviro.base_library.http.ApiException
 
-fun evaluateFail(fail: MutableLiveData<ApiException?>, e: ApiException) {
+fun evaluateFail(fail: MutableLiveData<ApiException>, e: ApiException) {
     // Only the latest error survives if several are posted before dispatch.
     fail.postValue(e)
 }

@@ -5,7 +5,7 @@ import com.belviro.base_library.http.ApiException
 
 internal fun eventDetailsError(
     e: ApiException,
-    error: MutableLiveData<ApiException?>
+    error: MutableLiveData<ApiException>
 ) {
     // postValue means this may be called from any thread.
     error.postValue(e)

@@ -5,7 +5,7 @@ import com.belviro.android.news.entity.CommunityWorkList
 
 internal fun eventDetailsSuccess(
     list: CommunityWorkList,
-    success: MutableLiveData<CommunityWorkList?>
+    success: MutableLiveData<CommunityWorkList>
 ) {
     // With postValue, observers see only the newest of several quick posts.
     success.postValue(list)

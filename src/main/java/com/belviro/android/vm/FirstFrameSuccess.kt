@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 fun firstFrameSuccess(
     urlFirst: String?,
-    success: MutableLiveData<String?>
+    success: MutableLiveData<String>
 ) {
     // A null url is posted as it is, so observers can receive null.
     success.postValue(urlFirst)

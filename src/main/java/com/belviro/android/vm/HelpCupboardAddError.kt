@@ -6,6 +6,6 @@ import com.belviro.base_library.http.ApiException
 /**
  * postValue may be called from any thread; pending posts collapse to the latest.
  */
-internal fun postHelpCupboardAddError(error: MutableLiveData<ApiException?>, e: ApiException?) {
+internal fun postHelpCupboardAddError(error: MutableLiveData<ApiException>, e: ApiException?) {
     error.postValue(e)
 }

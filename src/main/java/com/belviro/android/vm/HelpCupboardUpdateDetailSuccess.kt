@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.belviro.android.news.entity.MonitorDeviceAddParam
 
 internal fun postHelpCupboardUpdateDetailSuccess(
-    success: MutableLiveData<MonitorDeviceAddParam?>,
+    success: MutableLiveData<MonitorDeviceAddParam>,
     data: MonitorDeviceAddParam?
 ) {
     // Observers receive the value on the main thread, after this returns.

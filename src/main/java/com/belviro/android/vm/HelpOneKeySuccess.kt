@@ -5,6 +5,6 @@ import androidx.lifecycle.MutableLiveData
 /**
  * A null value is posted as-is, so observers must handle null success.
  */
-suspend fun helpOneKeySuccess(success: MutableLiveData<Any?>, value: Any?) {
+suspend fun helpOneKeySuccess(success: MutableLiveData<Any>, value: Any?) {
     success.postValue(value)
 }

@@ -6,6 +6,6 @@ import com.belviro.base_library.http.ApiException
 /**
  * postValue rather than setValue, so callers need not be on the main thread.
  */
-suspend fun helpOpenDoorError(error: MutableLiveData<ApiException?>, e: ApiException) {
+suspend fun helpOpenDoorError(error: MutableLiveData<ApiException>, e: ApiException) {
     error.postValue(e)
 }

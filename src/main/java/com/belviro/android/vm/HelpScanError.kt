@@ -6,6 +6,6 @@ import com.belviro.base_library.http.ApiException
 /**
  * Repeated errors posted before the main thread runs collapse to the last.
  */
-suspend fun helpScanError(error: MutableLiveData<ApiException?>, e: ApiException) {
+suspend fun helpScanError(error: MutableLiveData<ApiException>, e: ApiException) {
     error.postValue(e)
 }

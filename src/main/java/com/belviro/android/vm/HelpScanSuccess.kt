@@ -6,6 +6,6 @@ import com.belviro.android.mall.entity.WdGoodVo
 /**
  * A null vo is posted unchanged, so observers receive null as a result.
  */
-suspend fun helpScanSuccess(success: MutableLiveData<WdGoodVo?>, vo: WdGoodVo?) {
+suspend fun helpScanSuccess(success: MutableLiveData<WdGoodVo>, vo: WdGoodVo?) {
     success.postValue(vo)
 }

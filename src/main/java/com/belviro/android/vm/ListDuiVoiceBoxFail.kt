@@ -6,6 +6,6 @@ import com.belviro.base_library.http.ApiException
 /**
  * A null exception is still posted; observers of fail receive null.
  */
-fun listDuiVoiceBoxFail(e: ApiException?, fail: MutableLiveData<ApiException?>){
+fun listDuiVoiceBoxFail(e: ApiException?, fail: MutableLiveData<ApiException>){
     fail.postValue(e)
 }

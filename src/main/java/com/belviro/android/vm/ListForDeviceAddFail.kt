@@ -6,6 +6,6 @@ import com.belviro.base_library.http.ApiException
 /**
  * A null exception is posted as-is, so observers receive null.
  */
-internal fun listForDeviceAddFail(fail: MutableLiveData<ApiException?>, e: ApiException?) {
+internal fun listForDeviceAddFail(fail: MutableLiveData<ApiException>, e: ApiException?) {
     fail.postValue(e)
 }

@@ -6,6 +6,6 @@ import com.belviro.base_library.http.ApiException
 /**
  * postValue works from any thread; observers get only the latest posted value.
  */
-internal fun listForDeviceFail(fail: MutableLiveData<ApiException?>, e: ApiException?) {
+internal fun listForDeviceFail(fail: MutableLiveData<ApiException>, e: ApiException?) {
     fail.postValue(e)
 }

@@ -6,6 +6,6 @@ import com.belviro.base_library.http.ApiException
 /**
  * Uses postValue rather than setValue, so any thread may call this.
  */
-internal fun listGatewayFail(fail: MutableLiveData<ApiException?>, e: ApiException?) {
+internal fun listGatewayFail(fail: MutableLiveData<ApiException>, e: ApiException?) {
     fail.postValue(e)
 }

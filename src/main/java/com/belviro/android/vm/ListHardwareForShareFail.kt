@@ -6,6 +6,6 @@ import com.belviro.base_library.http.ApiException
 /**
  * Quick repeated failures may collapse, so observers see only the latest exception.
  */
-internal fun listHardwareForShareFail(fail: MutableLiveData<ApiException?>, e: ApiException?) {
+internal fun listHardwareForShareFail(fail: MutableLiveData<ApiException>, e: ApiException?) {
     fail.postValue(e)
 }

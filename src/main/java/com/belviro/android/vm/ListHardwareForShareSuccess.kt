@@ -8,7 +8,7 @@ import com.belviro.android.storemonitor.bean.ShareDeviceDto
  * Unwrapping happens here, because the request function returns the whole wrapper.
  */
 internal fun listHardwareForShareSuccess(
-    success: MutableLiveData<List<ShareDeviceDto?>?>,
+    success: MutableLiveData<List<ShareDeviceDto?>>,
     response: TinyApiResponse<List<ShareDeviceDto?>?>,
 ) {
     success.postValue(response.data())

@@ -8,7 +8,7 @@ import com.belviro.android.storemonitor.bean.IOTListDto
  * data() is called here rather than in the request function.
  */
 internal fun listHomeSchemeSuccess(
-    success: MutableLiveData<List<IOTListDto?>?>, response: TinyApiResponse<List<IOTListDto?>?>,
+    success: MutableLiveData<List<IOTListDto?>>, response: TinyApiResponse<List<IOTListDto?>?>,
 ) {
     success.postValue(response.data())
 }

@@ -6,6 +6,6 @@ import com.belviro.base_library.http.ApiException
 /**
  * Posts e through postValue; observers receive it on the main thread.
  */
-suspend fun meetingSceneListFail(fail : MutableLiveData<ApiException?>,e : ApiException){
+suspend fun meetingSceneListFail(fail : MutableLiveData<ApiException>,e : ApiException){
     fail.postValue(e)
 }

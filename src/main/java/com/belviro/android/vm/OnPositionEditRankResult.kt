@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import com.belviro.base_library.http.ApiException
 
 fun onPositionEditRankResult(
-    success: MutableLiveData<String?>,
-    fail: MutableLiveData<ApiException?>,
+    success: MutableLiveData<String>,
+    fail: MutableLiveData<ApiException>,
     e: ApiException
 ) {
     // An exception with errorCode 0 is reported as success, not failure.

@@ -3,7 +3,7 @@ package com.belviro.android.vm
 import androidx.lifecycle.MutableLiveData
 
 fun onPositionEditRankSuccess(
-    success: MutableLiveData<String?>,
+    success: MutableLiveData<String>,
     s: String
 ) {
     // Posts the returned string unchanged; only the latest posted value may reach observers.

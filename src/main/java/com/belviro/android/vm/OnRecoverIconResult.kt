@@ -15,8 +15,8 @@ import com.belviro.base_library.http.ApiException
  */
 suspend fun onRecoverIconResult(
     e: ApiException,
-    success: MutableLiveData<Any?>,
-    fail: MutableLiveData<Any?>
+    success: MutableLiveData<Any>,
+    fail: MutableLiveData<Any>
 ) {
     // 检查错误码，如果为0则表示成功
     if (e.errorCode == 0) {

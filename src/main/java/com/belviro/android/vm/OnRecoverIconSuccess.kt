@@ -13,7 +13,7 @@ import com.belviro.base_library.http.TinyApiResponse
  */
 suspend fun onRecoverIconSuccess(
     response: TinyApiResponse,
-    success: MutableLiveData<Any?>
+    success: MutableLiveData<Any>
 ) {
     // 通过postValue方法在LiveData中更新响应数据
     success.postValue(response.data())

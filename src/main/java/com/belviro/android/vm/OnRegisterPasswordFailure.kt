@@ -12,7 +12,7 @@ import com.belviro.base_library.http.ApiException
  */
 suspend fun onRegisterPasswordFailure(
     e: ApiException,
-    fail: MutableLiveData<Any?>
+    fail: MutableLiveData<Any>
 ) {
     // 将失败信息以LiveData的形式发布，以便于观察者可以得知注册密码失败
     fail.postValue(e)

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
  */
 suspend fun onRegisterPasswordSuccess(
     s: String,
-    success: MutableLiveData<Any?>
+    success: MutableLiveData<Any>
 ) {
     // 将 s 的值更新到 success LiveData 中，以便观察者可以接收到该更新。
     success.postValue(s)

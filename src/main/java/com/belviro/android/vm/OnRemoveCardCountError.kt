@@ -15,7 +15,7 @@ import com.belviro.base_library.http.ApiException
  */
 suspend fun onRemoveCardCountError(
     e: ApiException,
-    error: MutableLiveData<Any?>
+    error: MutableLiveData<Any>
 ) {
     // 将异常对象发布到error LiveData中，触发观察者中的onChanged方法
     error.postValue(e)

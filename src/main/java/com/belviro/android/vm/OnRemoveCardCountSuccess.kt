@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
  */
 suspend fun onRemoveCardCountSuccess(
     value: Any?,
-    success: MutableLiveData<Any?>
+    success: MutableLiveData<Any>
 ) {
     // 将值发布到success LiveData对象中，通知观察者操作成功。
     success.postValue(value)

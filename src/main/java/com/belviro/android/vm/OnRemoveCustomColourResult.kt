@@ -16,8 +16,8 @@ import com.belviro.base_library.http.ApiException
  */
 suspend fun onRemoveCustomColourResult(
     e: ApiException,
-    success: MutableLiveData<Any?>,
-    fail: MutableLiveData<Any?>
+    success: MutableLiveData<Any>,
+    fail: MutableLiveData<Any>
 ) {
     // 检查错误码，如果为0，则表示操作成功，否则表示失败。
     if (e.errorCode == 0) {

@@ -12,7 +12,7 @@ import com.belviro.base_library.http.TinyApiResponse
  */
 suspend fun onRemoveCustomColourSuccess(
     response: TinyApiResponse,
-    success: MutableLiveData<Any?>
+    success: MutableLiveData<Any>
 ) {
     // 通过postValue将删除操作的结果传递给观察者
     success.postValue(response.data())

@@ -8,7 +8,7 @@ import com.belviro.base_library.http.ApiException
 //错误码为 0 时按成功处理，但没有数据
 fun postCardDetailOrFail(
     e: ApiException,
-    success: MutableLiveData<BusinessCardEntity?>,
+    success: MutableLiveData<BusinessCardEntity>,
     fail: MutableLiveData<ApiException>
 ) {
     // Code 0 counts as success, so observers get null for "no card", not an error.

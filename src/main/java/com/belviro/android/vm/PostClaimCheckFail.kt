@@ -6,6 +6,6 @@ import com.belviro.base_library.http.ApiException
 /**
  * Every ApiException goes to fail, unlike postClaimError, which routes errorCode 0 to success.
  */
-fun postClaimCheckFail(fail: MutableLiveData<Any?>, error: ApiException) {
+fun postClaimCheckFail(fail: MutableLiveData<Any>, error: ApiException) {
     fail.postValue(error)
 }

@@ -6,6 +6,6 @@ import com.belviro.android.news.entity.ClaimCheckVo
 /**
  * Callable from any thread; rapid posts may deliver only the last value.
  */
-fun postClaimCheckSuccess(success: MutableLiveData<Any?>, it: ClaimCheckVo) {
+fun postClaimCheckSuccess(success: MutableLiveData<Any>, it: ClaimCheckVo) {
     success.postValue(it)
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.belviro.base_library.http.ApiException
 
-fun postDataTrafficAuthorityResult(success: MutableLiveData<ApiException?>, fail: MutableLiveData<ApiException?>, e: ApiException) {
+fun postDataTrafficAuthorityResult(success: MutableLiveData<ApiException>, fail: MutableLiveData<ApiException>, e: ApiException) {
     // An error code of zero counts as success, so the exception goes to success.
     if (e.errorCode == 0) {
         success.postValue(e)

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.belviro.base_library.http.ApiException
 
-fun postDepartmentListForPageError(error: MutableLiveData<ApiException?>, e: ApiException) {
+fun postDepartmentListForPageError(error: MutableLiveData<ApiException>, e: ApiException) {
     // If several errors are posted before dispatch, observers see only the latest one.
     error.postValue(e)
 }

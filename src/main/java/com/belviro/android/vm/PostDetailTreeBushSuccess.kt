@@ -7,4 +7,4 @@ import com.belviro.android.news.entity.ShoppingDetail
 /**
  * postValue works off the main thread; rapid posts keep only the last.
  */
-fun MutableLiveData<ShoppingDetail?>.postDetailTreeBushSuccess(detail: ShoppingDetail?) = postValue(detail)
+fun MutableLiveData<ShoppingDetail>.postDetailTreeBushSuccess(detail: ShoppingDetail?) = postValue(detail)

@@ -7,4 +7,4 @@ import com.belviro.base_library.http.ApiException
 /**
  * Posting from a background thread is allowed; delivery happens on main.
  */
-fun MutableLiveData<ApiException?>.postDeviceBySnCodeFailure(e: ApiException?) = postValue(e)
+fun MutableLiveData<ApiException>.postDeviceBySnCodeFailure(e: ApiException?) = postValue(e)

@@ -7,4 +7,4 @@ import com.belviro.android.common.entity.DeviceOperationVo
 /**
  * Nullable type lets a null result reach observers as a value.
  */
-fun MutableLiveData<DeviceOperationVo?>.postDeviceBySnCodeSuccess(vo: DeviceOperationVo?) = postValue(vo)
+fun MutableLiveData<DeviceOperationVo>.postDeviceBySnCodeSuccess(vo: DeviceOperationVo?) = postValue(vo)

@@ -7,4 +7,4 @@ import com.belviro.android.news.entity.MonitorDeviceAddParam
 /**
  * Only the most recent pending value is dispatched when posts coalesce.
  */
-fun MutableLiveData<MonitorDeviceAddParam?>.postDeviceDetailSuccess(param: MonitorDeviceAddParam?) = postValue(param)
+fun MutableLiveData<MonitorDeviceAddParam>.postDeviceDetailSuccess(param: MonitorDeviceAddParam?) = postValue(param)

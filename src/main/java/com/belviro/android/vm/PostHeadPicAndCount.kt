@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.belviro.android.common.entity.CardPicNumVo
 
 fun postHeadPicAndCount(
-    success: MutableLiveData<CardPicNumVo?>,
+    success: MutableLiveData<CardPicNumVo>,
     vo: CardPicNumVo
 ) {
     // Always posts a non-null value, although the LiveData type also allows null.

@@ -7,6 +7,6 @@ import com.belviro.base_library.http.ApiException
 /**
  * Main-thread observers receive the exception after the next main-loop dispatch.
  */
-internal suspend fun postMyError(fail: MutableLiveData<ApiException?>, e: ApiException) {
+internal suspend fun postMyError(fail: MutableLiveData<ApiException>, e: ApiException) {
     fail.postValue(e)
 }

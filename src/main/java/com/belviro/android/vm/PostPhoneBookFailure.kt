@@ -6,5 +6,5 @@ import com.belviro.base_library.http.ApiException
 /**
  * Posts from any thread; quick repeated failures may reach observers only once.
  */
-fun postPhoneBookFailure(e: ApiException, fail: MutableLiveData<ApiException?>) =
+fun postPhoneBookFailure(e: ApiException, fail: MutableLiveData<ApiException>) =
     fail.postValue(e)

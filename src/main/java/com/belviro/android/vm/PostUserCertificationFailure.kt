@@ -5,7 +5,7 @@ import com.belviro.base_library.http.ApiException
 
 fun postUserCertificationFailure(
     e: ApiException?,
-    fail: MutableLiveData<ApiException?>
+    fail: MutableLiveData<ApiException>
 ) {
     // A null e is posted as it is, so observers must handle null.
     fail.postValue(e)

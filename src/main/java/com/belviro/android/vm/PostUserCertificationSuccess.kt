@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 fun postUserCertificationSuccess(
     value: Any?,
-    success: MutableLiveData<Any?>
+    success: MutableLiveData<Any>
 ) {
     // postValue keeps only the latest value if several arrive before main-thread dispatch.
     success.postValue(value)

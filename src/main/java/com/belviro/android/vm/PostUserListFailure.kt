@@ -5,7 +5,7 @@ import com.belviro.base_library.http.ApiException
 
 fun postUserListFailure(
     e: ApiException?,
-    fail: MutableLiveData<ApiException?>
+    fail: MutableLiveData<ApiException>
 ) {
     // A null e is forwarded as it is; observers receive null as the failure value.
     fail.postValue(e)

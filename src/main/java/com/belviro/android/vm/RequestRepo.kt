@@ -395,8 +395,8 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         areaLayer: String,
         curLongitude: Double,
         curLatitude: Double,
-        success: MutableLiveData<List<*>?>,
-        error: MutableLiveData<ApiException?>
+        success: MutableLiveData<List<*>>,
+        error: MutableLiveData<ApiException>
     ) {
         // The login user name is sent twice, in the path's query string and as its own argument.
         request(
@@ -413,8 +413,8 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     suspend fun getPpList(
         areaLayer: String,
         pageNum: Int,
-        success: MutableLiveData<PpListVo?>,
-        fail: MutableLiveData<ApiException?>
+        success: MutableLiveData<PpListVo>,
+        fail: MutableLiveData<ApiException>
     ) {
         // The page size is fixed at 10 items.
         request(
@@ -431,8 +431,8 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     suspend fun getProductByCategoryName(
         categoryName: String,
         searchKey: String,
-        success: MutableLiveData<List<*>?>,
-        fail: MutableLiveData<ApiException?>
+        success: MutableLiveData<List<*>>,
+        fail: MutableLiveData<ApiException>
     ) {
         request(
             block = {
@@ -447,8 +447,8 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     suspend fun getProductByStoreId(
         userName: String,
-        success: MutableLiveData<List<*>?>,
-        fail: MutableLiveData<ApiException?>
+        success: MutableLiveData<List<*>>,
+        fail: MutableLiveData<ApiException>
     ) {
         request(
             block = {
@@ -880,7 +880,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun allowDeviceConnect(
         gatewayId: String,
-        success: MutableLiveData<String?>,
+        success: MutableLiveData<String>,
         fail: MutableLiveData<ApiException>,
     ): Job {
         // Only this call and customExecute return the Job, so a caller can cancel them. The other
@@ -1050,7 +1050,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun queryGateWay(
         id: String,
-        success: MutableLiveData<GateWayVo?>,
+        success: MutableLiveData<GateWayVo>,
     ) {
         launchOnIO(
             { apiService.queryGateWay(id).data() },
@@ -1086,7 +1086,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     fun intelligentSceneList(
         schemeId: String, type: String,
         sceneId: String?,
-        success: MutableLiveData<List<CustomSceneDetailVo.Scene?>?>,
+        success: MutableLiveData<List<CustomSceneDetailVo.Scene?>>,
         fail: MutableLiveData<ApiException>,
     ) {
         launchOnIO(
@@ -1109,7 +1109,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      */
     fun customSceneList(
         schemeId: String, checkQuickScreen: Boolean,
-        success: MutableLiveData<List<CustomSceneVo>?>,
+        success: MutableLiveData<List<CustomSceneVo>>,
         fail: MutableLiveData<ApiException>,
     ) {
         launchOnIO(
@@ -1154,7 +1154,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun customExecute(
         sceneId: String?,
-        success: MutableLiveData<String?>,
+        success: MutableLiveData<String>,
         fail: MutableLiveData<ApiException>,
     ) {
         launchOnIO(
@@ -3925,8 +3925,8 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun aiStart(
         channelSource: String?,
-        success: MutableLiveData<StartChatDto?>,
-        fail: MutableLiveData<ApiException?>
+        success: MutableLiveData<StartChatDto>,
+        fail: MutableLiveData<ApiException>
     ) {
         // From here on, requests use launchOnIONoToast, while the methods above use launchOnIO.
         launchOnIONoToast(
@@ -3938,8 +3938,8 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun changeManual(
         changemanualDto: ChangeManualDto,
-        success: MutableLiveData<StartChatDto?>,
-        fail: MutableLiveData<ApiException?>
+        success: MutableLiveData<StartChatDto>,
+        fail: MutableLiveData<ApiException>
     ) {
 
         launchOnIONoToast(
@@ -3952,8 +3952,8 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun checkEvaluate(
         remoteSessionId: String,
-        success: MutableLiveData<String?>,
-        fail: MutableLiveData<ApiException?>
+        success: MutableLiveData<String>,
+        fail: MutableLiveData<ApiException>
     ) {
 
         launchOnIONoToast(
@@ -3965,8 +3965,8 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun evaluate(
         remoteSessionId: String, satisfactionValue: String, evaluativeFeedback: String,
-        success: MutableLiveData<String?>,
-        fail: MutableLiveData<ApiException?>
+        success: MutableLiveData<String>,
+        fail: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
             api = { com.belviro.android.vm.evaluate(remoteSessionId, satisfactionValue, evaluativeFeedback) },
@@ -3977,8 +3977,8 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun getMy(
         currentPage: String, pageSize: String,
-        success: MutableLiveData<SessIonGetMyDto?>,
-        fail: MutableLiveData<ApiException?>
+        success: MutableLiveData<SessIonGetMyDto>,
+        fail: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
             api = { loadMy(currentPage, pageSize) },
@@ -3989,8 +3989,8 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun resetReadCount(
         id: String,
-        success: MutableLiveData<String?>,
-        fail: MutableLiveData<ApiException?>
+        success: MutableLiveData<String>,
+        fail: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
             api = { id.fetchResetReadCount() },
@@ -4002,8 +4002,8 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun ifCurrent(
         groupId: String?,
-        success: MutableLiveData<Boolean?>,
-        fail: MutableLiveData<ApiException?>
+        success: MutableLiveData<Boolean>,
+        fail: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
             api = { requestIfCurrent(groupId) },
@@ -4015,8 +4015,8 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun serviceHangUp(
         id: String?,
-        success: MutableLiveData<String?>,
-        fail: MutableLiveData<ApiException?>
+        success: MutableLiveData<String>,
+        fail: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
             api = { com.belviro.android.vm.serviceHangUp(id) },
@@ -4026,8 +4026,8 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     }
 
     fun getServicePeoples(
-        success: MutableLiveData<MutableList<ServicePeoplesDto>?>,
-        fail: MutableLiveData<ApiException?>
+        success: MutableLiveData<MutableList<ServicePeoplesDto>>,
+        fail: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
             api = { com.belviro.android.vm.getServicePeoples() },
@@ -4040,8 +4040,8 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         serviceProjectName: String?,
         groupId: String?,
         serviceProjectId: String?,
-        success: MutableLiveData<String?>,
-        fail: MutableLiveData<ApiException?>
+        success: MutableLiveData<String>,
+        fail: MutableLiveData<ApiException>
     ) {
 
         launchOnIONoToast(
@@ -4058,8 +4058,8 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     fun uploadFileAndConvert(
         fileLocalPath: String?,
         isVideo: Boolean,
-        success: MutableLiveData<String?>,
-        fail: MutableLiveData<ApiException?>
+        success: MutableLiveData<String>,
+        fail: MutableLiveData<ApiException>
     ): Job? {
         // One exception instance serves the missing-file path, the success handler and the error
         // handler, so fail always receives code -1 from this method.
@@ -4086,8 +4086,8 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      */
     fun audioToText(
         audioNetUrl: String,
-        success: MutableLiveData<String?>,
-        fail: MutableLiveData<ApiException?>
+        success: MutableLiveData<String>,
+        fail: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
             api = { audioToTextRequest(audioNetUrl) },
@@ -4103,8 +4103,8 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     fun videoUpload(
         fileLocalPath: String,
         isVideo: Boolean,
-        success: MutableLiveData<UploadFileVo?>,
-        fail: MutableLiveData<ApiException?>
+        success: MutableLiveData<UploadFileVo>,
+        fail: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
             api = { uploadedFile(fileLocalPath, isVideo) },
@@ -4118,8 +4118,8 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     //获取智能音箱列表
     fun listDuiVoiceBox(
         schemeId: String,
-        success: MutableLiveData<List<AgendaDeviceDto>?>,
-        fail: MutableLiveData<ApiException?>
+        success: MutableLiveData<List<AgendaDeviceDto>>,
+        fail: MutableLiveData<ApiException>
     ) {
 
         launchOnIO(
@@ -4132,8 +4132,8 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     //会议开始获取绑定的场景
     fun meetingSceneList(
         mRequestAgendaDto: RequestAgendaDto,
-        success: MutableLiveData<List<CustomSceneDetailVo?>?>,
-        fail: MutableLiveData<ApiException?>
+        success: MutableLiveData<List<CustomSceneDetailVo?>>,
+        fail: MutableLiveData<ApiException>
     ) {
         launchOnIO(
             api = { meetingSceneListRequest(mRequestAgendaDto) },
@@ -4147,8 +4147,8 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      */
     fun uploadAndGetPhoneBook(
         books: MutableList<PhoneBookUserVo>?,
-        success: MutableLiveData<MutableList<MultiItemEntity>?>,
-        fail: MutableLiveData<ApiException?>
+        success: MutableLiveData<MutableList<MultiItemEntity>>,
+        fail: MutableLiveData<ApiException>
     ) {
         launchOnIO(
             api = { com.belviro.android.vm.uploadAndGetPhoneBook(books)!! },
@@ -4306,7 +4306,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         isAccountAgent: Boolean,
         areaLayer: String?,
         areaName: String?,
-        success: MutableLiveData<AreaServerVo?>
+        success: MutableLiveData<AreaServerVo>
     ) {
 
         launchOnIO(
@@ -4325,8 +4325,8 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     }
 
     fun getAdBannerList(
-        success: MutableLiveData<List<AdBannerVo>?>,
-        fail: MutableLiveData<ApiException?>
+        success: MutableLiveData<List<AdBannerVo>>,
+        fail: MutableLiveData<ApiException>
     ) {
         launchOnIO(
             {
@@ -4345,8 +4345,8 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun getAirConditionerInfo(
         controlId: String?,
-        success: MutableLiveData<AirTemplateDto?>,
-        fail: MutableLiveData<ApiException?>
+        success: MutableLiveData<AirTemplateDto>,
+        fail: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
             {
@@ -4365,8 +4365,8 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun matchingControlKey(
         controlId: String?,
-        success: MutableLiveData<RCUStudyDto?>,
-        fail: MutableLiveData<ApiException?>
+        success: MutableLiveData<RCUStudyDto>,
+        fail: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
             {
@@ -4385,8 +4385,8 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun keyAirConditionerControl(
         airTemplateDto: AirTemplateDto?,
-        success: MutableLiveData<RCUStudyDto?>,
-        fail: MutableLiveData<ApiException?>
+        success: MutableLiveData<RCUStudyDto>,
+        fail: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
             {
@@ -4416,8 +4416,8 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun keyAirControlPanel(
         airTemplateDto: QuickAddInstructParam?,
-        success: MutableLiveData<QuickAddInstructParam?>,
-        fail: MutableLiveData<ApiException?>
+        success: MutableLiveData<QuickAddInstructParam>,
+        fail: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
             {
@@ -4438,7 +4438,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     fun bulletinBoardAdd(
         param: List<QuickAddInstructParam>,
         success: MutableLiveData<in Any?>,
-        fail: MutableLiveData<ApiException?>
+        fail: MutableLiveData<ApiException>
     ) {
         launchOnIO(
             {
@@ -4458,7 +4458,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     fun setFunctionKSD(
         param: ThermostatParam,
         success: MutableLiveData<in Any?>,
-        fail: MutableLiveData<ApiException?>
+        fail: MutableLiveData<ApiException>
     ) {
         launchOnIO(
             {
@@ -4482,8 +4482,8 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     fun setFunctionKSD(
         param: ThermostatParam,
         item: QuickAddInstructParam,
-        success: MutableLiveData<QuickAddInstructParam?>,
-        fail: MutableLiveData<ApiException?>
+        success: MutableLiveData<QuickAddInstructParam>,
+        fail: MutableLiveData<ApiException>
     ) {
         launchOnIO(
             {
@@ -4503,7 +4503,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     fun addSeriousAlarm(
         param: AddSeriousAlarmVo,
         success: MutableLiveData<in Any?>,
-        fail: MutableLiveData<ApiException?>
+        fail: MutableLiveData<ApiException>
     ) {
         launchOnIO(
             {
@@ -4523,8 +4523,8 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     fun getSeriousAlarmDetail(
         deviceId: String,
         deviceType: Int,
-        success: MutableLiveData<SMDeviceDetailDto?>,
-        fail: MutableLiveData<ApiException?>
+        success: MutableLiveData<SMDeviceDetailDto>,
+        fail: MutableLiveData<ApiException>
     ) {
         launchOnIO(
             {
@@ -4543,8 +4543,8 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun listSeriousAlarm(
         schemeId: String, pageNum: Int,
-        success: MutableLiveData<ListSeriousAlarmVo?>,
-        fail: MutableLiveData<ApiException?>
+        success: MutableLiveData<ListSeriousAlarmVo>,
+        fail: MutableLiveData<ApiException>
     ) {
         launchOnIO(
             {
@@ -4564,7 +4564,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     fun deleteSeriousAlarm(
         id: String,
         success: MutableLiveData<in Any?>,
-        fail: MutableLiveData<ApiException?>
+        fail: MutableLiveData<ApiException>
     ) {
         launchOnIO(
             {
@@ -4583,8 +4583,8 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun unreaDseriousAlarmList(
         schemeId: String,
-        success: MutableLiveData<List<UnreadSeriousAlarmListVo?>?>,
-        fail: MutableLiveData<ApiException?>
+        success: MutableLiveData<List<UnreadSeriousAlarmListVo?>>,
+        fail: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
             {
@@ -4604,7 +4604,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     fun updateReadStatus(
         schemeId: String,
         success: MutableLiveData<in Any?>,
-        fail: MutableLiveData<ApiException?>
+        fail: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
             {
@@ -4625,8 +4625,8 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     }
 
     fun ifCertification(
-        success: MutableLiveData<Boolean?>,
-        fail: MutableLiveData<ApiException?>
+        success: MutableLiveData<Boolean>,
+        fail: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
             {
@@ -4645,7 +4645,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun dataTrafficList(
         success: MutableLiveData<List<DataTrafficVo>>,
-        fail: MutableLiveData<ApiException?>
+        fail: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
             {
@@ -4664,8 +4664,8 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun dataTrafficCheckNewData(
         time: Long,
-        success: MutableLiveData<Boolean?>,
-        fail: MutableLiveData<ApiException?>
+        success: MutableLiveData<Boolean>,
+        fail: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
             {
@@ -4684,7 +4684,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun dataTrafficStatistics(
         success: MutableLiveData<DataTrafficStatisticVo>,
-        fail: MutableLiveData<ApiException?>
+        fail: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
             {
@@ -4703,7 +4703,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun getDataTrafficAuthority(
         success: MutableLiveData<in Any?>,
-        fail: MutableLiveData<ApiException?>
+        fail: MutableLiveData<ApiException>
     ) {
         launchOnIO(
             {
@@ -4728,8 +4728,8 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      */
     fun getAccurateUsersInfo(
         accurateListRequestBean: AccurateListRequestBean,
-        success: MutableLiveData<List<AccurateListVo>?>,
-        fail: MutableLiveData<ApiException?>
+        success: MutableLiveData<List<AccurateListVo>>,
+        fail: MutableLiveData<ApiException>
     ) {
         launchOnIO(
             { RetrofitBfManager.getApiService(RequestService::class.java).getAccurateUsersInfo(accurateListRequestBean) },
@@ -4752,7 +4752,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         userName: String?,
         phone: String?,
         success: MutableLiveData<List<AccurateDetailListVo>>,
-        fail: MutableLiveData<ApiException?>
+        fail: MutableLiveData<ApiException>
     ) {
         launchOnIO(
             {
@@ -4781,8 +4781,8 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         email: String?,
         remark: String?,
         userLabel: String?,
-        success: MutableLiveData<String?>,
-        fail: MutableLiveData<ApiException?>
+        success: MutableLiveData<String>,
+        fail: MutableLiveData<ApiException>
     ) {
         launchOnIO(
             {
@@ -4814,8 +4814,8 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         pageSize: Int,
         deviceIds: String?,
         msgInfoType: Int,
-        success: MutableLiveData<WLVo?>,
-        fail: MutableLiveData<ApiException?>
+        success: MutableLiveData<WLVo>,
+        fail: MutableLiveData<ApiException>
     ) {
         launchOnIO(
             {
@@ -4835,8 +4835,8 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      * 获取用户基础画像图表数据
      */
     fun chartDataAnalyse(
-        success: MutableLiveData<BigUserGenderChartBean?>,
-        fail: MutableLiveData<ApiException?>
+        success: MutableLiveData<BigUserGenderChartBean>,
+        fail: MutableLiveData<ApiException>
     ) {
         launchOnIO(
             {
@@ -4858,8 +4858,8 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      * 获取财务数据列表
      */
     fun financialDataList(
-        success: MutableLiveData<List<BigFinancialBean>?>,
-        fail: MutableLiveData<ApiException?>
+        success: MutableLiveData<List<BigFinancialBean>>,
+        fail: MutableLiveData<ApiException>
     ) {
         launchOnIO({
             // data() is unwrapped inside the IO block, so the callback receives the list itself,
@@ -5411,7 +5411,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun localLabelStoreList(
         param: StoreListParam,
-        success: MutableLiveData<StoreListVo?>,
+        success: MutableLiveData<StoreListVo>,
         fail: MutableLiveData<ApiException>
     ) {
         // Starts through launchOnIO rather than launchOnIONoToast, unlike the methods above. The
@@ -5433,7 +5433,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun getProductByStoreId(
         userName: String,
-        success: MutableLiveData<MutableList<MallBean>?>,
+        success: MutableLiveData<MutableList<MallBean>>,
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
@@ -5614,10 +5614,10 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     }
 
     /**
-     * success is MutableLiveData<Any?>, so a null result from changeRpInfoBlock is posted as it
+     * success is MutableLiveData<Any>, so a null result from changeRpInfoBlock is posted as it
      * is.
      */
-    fun changeRpInfo(rpInfoVo: RpInfoVo, success: MutableLiveData<Any?>, fail: MutableLiveData<ApiException>) {
+    fun changeRpInfo(rpInfoVo: RpInfoVo, success: MutableLiveData<Any>, fail: MutableLiveData<ApiException>) {
         launchOnIO(
             { requestChangeRpInfo(rpInfoVo) },
             { success.postValue(it) },
@@ -5690,7 +5690,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         pageNo: Int,
         pageSize: Int,
         areaLayerReception: String?,
-        success: MutableLiveData<SuperviseInfoGetListBean?>,
+        success: MutableLiveData<SuperviseInfoGetListBean>,
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
@@ -5723,7 +5723,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     /**
      * 价值排名列表
      */
-    fun valueRankingList(pageNum:Int,pageSize:Int,areaLayer:String?, success: MutableLiveData<ValueRankingListBean?>, fail: MutableLiveData<ApiException?>){
+    fun valueRankingList(pageNum:Int,pageSize:Int,areaLayer:String?, success: MutableLiveData<ValueRankingListBean>, fail: MutableLiveData<ApiException>){
         // This and three other methods use launchOnIONoToast rather than launchOnIO. Keep the
         // variant when copying a method, since the two launchers are not interchangeable by name.
         launchOnIONoToast(
@@ -5735,8 +5735,8 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     /**
      * 头条广告列表
      */
-    fun topLineAdList(currentPage:Int , success: MutableLiveData<TopInfoList?>, fail:
-    MutableLiveData<ApiException?>){
+    fun topLineAdList(currentPage:Int , success: MutableLiveData<TopInfoList>, fail:
+    MutableLiveData<ApiException>){
         launchOnIONoToast(
             { apiService.topLineAdList(currentPage).data() },
             { success.value = it },
@@ -5748,7 +5748,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     /**
      * 通过区域层级查询区域信息
      */
-    fun findByLayerNew(areaLayer:String,success: MutableLiveData<AreaServerVo?>, fail: MutableLiveData<ApiException?>){
+    fun findByLayerNew(areaLayer:String,success: MutableLiveData<AreaServerVo>, fail: MutableLiveData<ApiException>){
         // Assigning LiveData.value is only allowed on the main thread and throws elsewhere. So
         // every success and fail callback in this class depends on the launcher invoking it on the
         // main thread.
@@ -5763,7 +5763,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      * 查询搜索列表
      */
 
-    fun searchList(data : BoutiqueQueryBean,success: MutableLiveData<PortalSearchListBean?>, fail: MutableLiveData<ApiException?>){
+    fun searchList(data : BoutiqueQueryBean,success: MutableLiveData<PortalSearchListBean>, fail: MutableLiveData<ApiException>){
         // Each call overwrites the previous value of success or fail. An observer attached later
         // still receives the last one set, so a stale error can show up on a fresh screen that
         // observes this LiveData.
@@ -5793,7 +5793,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      * @param deviceType 设备类型
      * @param devid 设备ID
      */
-    fun robotChek(deviceType: Int, devid: String, success: MutableLiveData<Any?>, fail: MutableLiveData<ApiException?>){
+    fun robotChek(deviceType: Int, devid: String, success: MutableLiveData<Any>, fail: MutableLiveData<ApiException>){
         // The result type is Any?, so observers of success can only rely on the call having
         // completed, not on a typed payload.
         launchOnIO({ apiService.robotChek(deviceType,devid).data() },{ success.value = it },{ fail.value = it })
@@ -5805,7 +5805,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      * @param deviceType 设备类型
      * @param devid 设备ID
      */
-    fun robotAdd(schemeId: Int, deviceType: Int, devid: String, success: MutableLiveData<String?>, fail: MutableLiveData<ApiException?>){
+    fun robotAdd(schemeId: Int, deviceType: Int, devid: String, success: MutableLiveData<String>, fail: MutableLiveData<ApiException>){
         // schemeId and deviceType are Ints and devid is a String, passed to the service in that
         // order.
         launchOnIO({ apiService.robotAdd(schemeId,deviceType,devid).data() },{ success.value = it },{ fail.value = it })
@@ -5817,7 +5817,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      * @param positionId  位置ID
      */
 
-    fun robotUpdatePosition(id:String,positionId:String,success: MutableLiveData<Any?>, fail: MutableLiveData<ApiException?>){
+    fun robotUpdatePosition(id:String,positionId:String,success: MutableLiveData<Any>, fail: MutableLiveData<ApiException>){
         launchOnIO({ apiService.robotUpdatePosition(id,positionId).data() },{ success.value = it },{ fail.value = it })
     }
 
@@ -5825,7 +5825,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      * 机器人删除
      * @param id  监控项目
      */
-    fun robotDelete(id:String,success: MutableLiveData<Any?>, fail: MutableLiveData<ApiException?>){
+    fun robotDelete(id:String,success: MutableLiveData<Any>, fail: MutableLiveData<ApiException>){
         launchOnIO({ apiService.robotDelete(id).data() },{ success.value = it },{ fail.value = it })
     }
 
@@ -5834,7 +5834,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      * @param id  监控项目
      * @param name 机器人名称
      */
-    fun robotUpdateName(id: String, name: String, success: MutableLiveData<Any?>, fail: MutableLiveData<ApiException?>){
+    fun robotUpdateName(id: String, name: String, success: MutableLiveData<Any>, fail: MutableLiveData<ApiException>){
         launchOnIO({ apiService.robotUpdateName(id,name).data() },{ success.value = it },{ fail.value = it })
     }
 
@@ -5842,7 +5842,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      * 机器人详情
      * @param id 设备ID
      */
-    fun robotDetail(id: String, success: MutableLiveData<SMDeviceDetailDto?>, fail: MutableLiveData<ApiException?>){
+    fun robotDetail(id: String, success: MutableLiveData<SMDeviceDetailDto>, fail: MutableLiveData<ApiException>){
         launchOnIO({ apiService.robotDetail(id).data() },{ success.value = it },{ fail.value = it })
     }
 
@@ -5850,7 +5850,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      * 查询监管区域
      * @param fatherLayer 父级层级id
      */
-    fun getSuperviseArea(fatherLayer: String, success: MutableLiveData<List<HmCRegionVo>?>, error: MutableLiveData<ApiException?>
+    fun getSuperviseArea(fatherLayer: String, success: MutableLiveData<List<HmCRegionVo>>, error: MutableLiveData<ApiException>
     ){
         launchOnIONoToast({ apiService.getSuperviseArea(fatherLayer).data() },{ success.value = it },{ error.value = it })
     }
@@ -5863,7 +5863,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      * @param pageNo 页码
      * @param areaLayer 区域层级
      */
-    fun getArHistoryList(pageNo: Int, areaLayer: String, pointId: String?, success: MutableLiveData<ArHistoryVo?>, error: MutableLiveData<ApiException?>
+    fun getArHistoryList(pageNo: Int, areaLayer: String, pointId: String?, success: MutableLiveData<ArHistoryVo>, error: MutableLiveData<ApiException>
     ){
         // The service takes pointId first, while this method takes pageNo first. Passing the
         // arguments positionally in this method's order would shift every value. A null pointId is
@@ -5874,7 +5874,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     /**
      * 根据用户名获取角色信息
      */
-    fun getRoleInfoByUserName( success: MutableLiveData<List<RmIeVo>?>, error: MutableLiveData<ApiException?>){
+    fun getRoleInfoByUserName( success: MutableLiveData<List<RmIeVo>>, error: MutableLiveData<ApiException>){
         // There are no request arguments, so the service decides whose role information comes
         // back.
         launchOnIO({ apiService.getRoleInfoByUserName().data() },{ success.value = it },{ error.value = it })
@@ -5883,7 +5883,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     /**
      * rmlist 获取地图点位列表
      */
-    fun getRmList(rmMapParam:RmMapParam, success: MutableLiveData<RmMapPVo?>, error: MutableLiveData<ApiException?>){
+    fun getRmList(rmMapParam:RmMapParam, success: MutableLiveData<RmMapPVo>, error: MutableLiveData<ApiException>){
         // getRmList, getRmMap and getListRecordOrException take the same RmMapParam and all
         // publish RmMapPVo. Callers that share one success LiveData across them cannot tell which
         // request produced a value.
@@ -5893,49 +5893,49 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     /**
      * 获取地图点位信息
      */
-    fun getRmMap(rmMapParam:RmMapParam, success: MutableLiveData<RmMapPVo?>, error: MutableLiveData<ApiException?>){
+    fun getRmMap(rmMapParam:RmMapParam, success: MutableLiveData<RmMapPVo>, error: MutableLiveData<ApiException>){
         launchOnIO({ apiService.getRmMap(rmMapParam).data() },{ success.value = it },{ error.value = it })
     }
 
     /**
      * 获取闸坝列表
      */
-    fun getEwList(ewParam:EwParam,success: MutableLiveData<EwMpVo?>,error: MutableLiveData<ApiException?>){
+    fun getEwList(ewParam:EwParam,success: MutableLiveData<EwMpVo>,error: MutableLiveData<ApiException>){
         launchOnIO({ apiService.getEwList(ewParam).data() },{ success.value = it },{ error.value = it })
     }
 
     /**
      * 记录信息，若有问题，则为问题信息
      */
-    fun getListRecordOrException(rmMapParam: RmMapParam, success: MutableLiveData<RmMapPVo?>, error: MutableLiveData<ApiException?>){
+    fun getListRecordOrException(rmMapParam: RmMapParam, success: MutableLiveData<RmMapPVo>, error: MutableLiveData<ApiException>){
         launchOnIO({ apiService.getListRecordOrException(rmMapParam).data() },{ success.value = it },{ error.value = it })
     }
 
     /**
      * 异常上报接口
      */
-    fun abnormalReport(mBody: ArParam, success: MutableLiveData<Any?>, error: MutableLiveData<ApiException?>){
+    fun abnormalReport(mBody: ArParam, success: MutableLiveData<Any>, error: MutableLiveData<ApiException>){
         launchOnIO({ apiService.abnormalReport(mBody).data() },{ success.value = it },{ error.value = it })
     }
 
     /**
      * 打卡
      */
-    fun addClock(mBody: PunchClockPt, success: MutableLiveData<Any?>, error: MutableLiveData<ApiException?>){
+    fun addClock(mBody: PunchClockPt, success: MutableLiveData<Any>, error: MutableLiveData<ApiException>){
         launchOnIO({ apiService.addClock(mBody).data() },{ success.value = it },{ error.value = it })
     }
 
     /**
      * 点位详情
      */
-    fun detailPoint(pointId:String,success: MutableLiveData<DetailPointBean?>,error: MutableLiveData<ApiException?>){
+    fun detailPoint(pointId:String,success: MutableLiveData<DetailPointBean>,error: MutableLiveData<ApiException>){
         launchOnIO({ apiService.detailPoint(pointId).data() },{ success.value = it },{ error.value = it })
     }
 
     /**
      * 添加设备
      */
-    fun deviceAdd(body:MonitorDeviceAddParam,success: MutableLiveData<Any?>,error: MutableLiveData<ApiException?>){
+    fun deviceAdd(body:MonitorDeviceAddParam,success: MutableLiveData<Any>,error: MutableLiveData<ApiException>){
         launchOnIO({ apiService.deviceAdd(body).data() },{ success.value = it },{ error.value = it })
     }
 
@@ -5943,8 +5943,8 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      * 设备列表
      */
     fun monitorDeviceList(pointId:String,success:
-    MutableLiveData<List<MonitorDeviceAddParam>?>
-                          ,error: MutableLiveData<ApiException?>){
+    MutableLiveData<List<MonitorDeviceAddParam>>
+                          ,error: MutableLiveData<ApiException>){
         // The list element type is MonitorDeviceAddParam, the same class sent to deviceAdd and
         // deviceEdit.
         launchOnIO({ apiService.monitorDeviceList(pointId).data() },{ success.value = it },{ error.value = it })
@@ -5953,22 +5953,22 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      * 获取设备信息
      */
     fun getDeviceDetail(id:String,success:
-    MutableLiveData<MonitorDeviceAddParam?>
-                        ,error: MutableLiveData<ApiException?>){
+    MutableLiveData<MonitorDeviceAddParam>
+                        ,error: MutableLiveData<ApiException>){
         launchOnIO({ apiService.getDeviceDetail(id).data() },{ success.value = it },{ error.value = it })
     }
 
     /**
      * 设备编辑
      */
-    fun deviceEdit(body: MonitorDeviceAddParam,success: MutableLiveData<Any?>,error: MutableLiveData<ApiException?>){
+    fun deviceEdit(body: MonitorDeviceAddParam,success: MutableLiveData<Any>,error: MutableLiveData<ApiException>){
         launchOnIO({ apiService.deviceEdit(body).data() },{ success.value = it },{ error.value = it })
     }
 
     /**
      * 设备删除
      */
-    fun deviceDelete(id:String,success: MutableLiveData<Any?>,error: MutableLiveData<ApiException?>){
+    fun deviceDelete(id:String,success: MutableLiveData<Any>,error: MutableLiveData<ApiException>){
         launchOnIO({ apiService.deviceDelete(id).data() },{ success.value = it },{ error.value = it })
     }
 
@@ -5977,8 +5977,8 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      * @param isIot 是否是IOT设备
      */
     fun deviceLogListFlowLog(deviceId: String,beginDate: String,endDate: String,pageNum: Int,pageSize:
-    Int,isIot: Boolean,success: MutableLiveData<List<FlowSensorDto>?>
-                             ,error: MutableLiveData<ApiException?>){
+    Int,isIot: Boolean,success: MutableLiveData<List<FlowSensorDto>>
+                             ,error: MutableLiveData<ApiException>){
         launchOnIO({
             // Both branches take the same five arguments in the same order. isIot only chooses the
             // endpoint, and both must yield List<FlowSensorDto> so one success LiveData serves
@@ -5994,8 +5994,8 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      * @param isIot 是否是IOT设备
      */
     fun deviceLogListWaterLog(deviceId: String,beginDate: String,endDate: String,pageNum: Int,pageSize:
-    Int,isIot: Boolean,success: MutableLiveData<List<WaterSensorDto>?>
-                              ,error: MutableLiveData<ApiException?>){
+    Int,isIot: Boolean,success: MutableLiveData<List<WaterSensorDto>>
+                              ,error: MutableLiveData<ApiException>){
         launchOnIO({
             // The same rule applies here. Both endpoints must return List<WaterSensorDto>, and the
             // argument order stays deviceId, beginDate, endDate, pageNum, pageSize.
@@ -6007,7 +6007,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     /**
  * 查询点位下的打卡记录列表
  */
-fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiveData<ClochRecordHistoryBean?>,error: MutableLiveData<ApiException?>){
+fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiveData<ClochRecordHistoryBean>,error: MutableLiveData<ApiException>){
     // pageNo comes before pointId here, matching the service call order.
     launchOnIO({ apiService.getPatroldetailClockRecorders(pageNo,pointId).data() },{ success.value = it },{ error.value = it })
 }
@@ -6017,8 +6017,8 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
      * 打卡记录
      * @param areaLayer 层级id
      */
-    fun getClockHistory(pageNo: Int, areaLayer: String, success: MutableLiveData<ClochRecordHistoryBean?>
-                        , error: MutableLiveData<ApiException?>){
+    fun getClockHistory(pageNo: Int, areaLayer: String, success: MutableLiveData<ClochRecordHistoryBean>
+                        , error: MutableLiveData<ApiException>){
         // This and getPatroldetailClockRecorders both deliver ClochRecordHistoryBean. One is
         // scoped by areaLayer and the other by pointId.
         launchOnIO({ apiService.getClockHistory(pageNo,areaLayer).data() },{ success.value = it },{ error.value = it })
@@ -6027,8 +6027,8 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
     /**
      * 打卡记录点位记录详情
      */
-    fun getPatrolClockDetailPoint(pointId:String,success: MutableLiveData<ClockRecordBean?>
-                                  , error: MutableLiveData<ApiException?>){
+    fun getPatrolClockDetailPoint(pointId:String,success: MutableLiveData<ClockRecordBean>
+                                  , error: MutableLiveData<ApiException>){
         launchOnIO({ apiService.getPatrolClockDetailPoint(pointId).data() },{ success.value = it },{ error.value = it })
     }
 
@@ -7239,7 +7239,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
      */
 
     fun getSeldaTorAuthLogin(
-        success: MutableLiveData<String?>,
+        success: MutableLiveData<String>,
         error: MutableLiveData<ApiException>
     ) {
         // The first block performs the request, the second receives its unwrapped result and the
@@ -7254,7 +7254,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
 
     fun biochemicalTestingInsert(
         mBody: BiochemicalTestingBean,
-        success: MutableLiveData<Any?>,
+        success: MutableLiveData<Any>,
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO( //请求体
@@ -7275,7 +7275,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
     }
 
     fun createNewSSOID(
-        success: MutableLiveData<MySSoidBean?>,
+        success: MutableLiveData<MySSoidBean>,
         error: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast( //请求体
@@ -7285,7 +7285,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
     }
 
     fun getdeviceType(
-        success: MutableLiveData<List<CommunityScreensBean?>?>,
+        success: MutableLiveData<List<CommunityScreensBean?>>,
         error: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast( //请求体
@@ -7299,7 +7299,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
      */
     fun appAlarmManageList(
         mData: CommunityAlarmListQueryBean,
-        success: MutableLiveData<CommunityAlarmListBean?>,
+        success: MutableLiveData<CommunityAlarmListBean>,
         error: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast( //请求体
@@ -7350,7 +7350,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
 
     fun getUsersByDepartLayerUser(
         departLayer: String,
-        success: MutableLiveData<StaffGroupDto?>,
+        success: MutableLiveData<StaffGroupDto>,
         error: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast( //请求体
@@ -7364,7 +7364,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
      */
     fun getCommunityByAreaLayer(
         areaLayer: String?,
-        success: MutableLiveData<CommunityByAreaLayerBean?>,
+        success: MutableLiveData<CommunityByAreaLayerBean>,
         error: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast( //请求体
@@ -7378,7 +7378,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
      */
     fun getDigitalOpenCheckList(
         areaLayer: String?,
-        success: MutableLiveData<List<CommunityByAreaLayerBean?>?>,
+        success: MutableLiveData<List<CommunityByAreaLayerBean?>>,
         error: MutableLiveData<ApiException>
     ) {
         // areaLayer may be null here as well and is forwarded unchanged. The result is a list that
@@ -7394,7 +7394,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
      */
     fun getIdentityType(
         communityId: String?,
-        success: MutableLiveData<CommunityScreensBean?>,
+        success: MutableLiveData<CommunityScreensBean>,
         error: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast( //请求体
@@ -7408,7 +7408,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
      */
     fun getEventList(
         mData: CommunityAlarmListQueryBean,
-        success: MutableLiveData<CommunityAlarmListBean?>,
+        success: MutableLiveData<CommunityAlarmListBean>,
         error: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast( //请求体
@@ -7422,7 +7422,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
      */
     fun getEventAppPermissionCount(
         communityId: String?,
-        success: MutableLiveData<AppPermissionCountBean?>,
+        success: MutableLiveData<AppPermissionCountBean>,
         error: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast( //请求体
@@ -7436,7 +7436,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
      */
     fun getEventDetails(
         id: String?,
-        success: MutableLiveData<CommunityWorkList?>,
+        success: MutableLiveData<CommunityWorkList>,
         error: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast( //请求体
@@ -7450,7 +7450,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
      */
     fun getAlarmDetails(
         id: String?,
-        success: MutableLiveData<CommunityAlarmListBean.CommunityAlarmList?>,
+        success: MutableLiveData<CommunityAlarmListBean.CommunityAlarmList>,
         error: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast( //请求体
@@ -7464,7 +7464,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
      */
     fun getAlarmBatchIgnoreAlarm(
         communityId: String?,
-        success: MutableLiveData<Any?>,
+        success: MutableLiveData<Any>,
         error: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast( //请求体
@@ -7480,7 +7480,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         communityId: String,
         type: Int,
         searchContent: String?,
-        success: MutableLiveData<CommunityAlarmListBean?>,
+        success: MutableLiveData<CommunityAlarmListBean>,
         error: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast( //请求体
@@ -7500,7 +7500,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
     fun getConsultationFrontPageHomeList(
         communityId: String,
         type: Int,
-        success: MutableLiveData<SuperviseInfoGetListBean?>,
+        success: MutableLiveData<SuperviseInfoGetListBean>,
         error: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast( //请求体
@@ -7517,7 +7517,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
      */
     fun getAlarmWorkDisposition(
         mBody: AlarmWorkDispositionQuery,
-        success: MutableLiveData<Any?>,
+        success: MutableLiveData<Any>,
         error: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast( //请求体
@@ -7542,7 +7542,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
      */
     fun getAlarmAppPermissionCount(
         communityId: String,
-        success: MutableLiveData<CommunityScreensBean?>,
+        success: MutableLiveData<CommunityScreensBean>,
         error: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast( //请求体
@@ -7558,7 +7558,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         communityId: String,
         departLayer: String?,
         isGridLength: Int,
-        success: MutableLiveData<GetUsersByDepartLayer?>,
+        success: MutableLiveData<GetUsersByDepartLayer>,
         error: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast( //请求体
@@ -7577,7 +7577,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
      */
     fun getDepartmentListForPage(
         communityId: String,
-        success: MutableLiveData<CommunityUserList?>,
+        success: MutableLiveData<CommunityUserList>,
         error: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast( //请求体
@@ -7592,7 +7592,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
     fun getBuildingGridRange(
         communityId: String?,
         departmentLayer: String?,
-        success: MutableLiveData<MutableList<GridRangeBean>?>,
+        success: MutableLiveData<MutableList<GridRangeBean>>,
         error: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast( //请求体
@@ -7611,7 +7611,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
      */
     fun getCommunityStatVo(
         communityId: String,
-        success: MutableLiveData<CommunityStatVo?>,
+        success: MutableLiveData<CommunityStatVo>,
         error: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast( //请求体
@@ -7626,7 +7626,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
     fun getServiceJobList(
         communityId: String,
         recruitStatus: Int?,
-        success: MutableLiveData<ServiceJobList?>,
+        success: MutableLiveData<ServiceJobList>,
         error: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast( //请求体
@@ -7646,7 +7646,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
     fun getConsultationFrontList(
         communityId: String,
         type: Int,
-        success: MutableLiveData<ServiceJobList?>,
+        success: MutableLiveData<ServiceJobList>,
         error: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast( //请求体
@@ -7663,7 +7663,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
      */
     fun getServiceJobSeekList(
         communityId: String,
-        success: MutableLiveData<ServiceJobList?>,
+        success: MutableLiveData<ServiceJobList>,
         error: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast( //请求体

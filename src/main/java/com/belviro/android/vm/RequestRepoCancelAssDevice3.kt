@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import com.belviro.base_library.http.ApiException
 
 private fun postCancelAssDeviceResult(
-    success: MutableLiveData<Any?>,
-    error: MutableLiveData<Any?>,
+    success: MutableLiveData<Any>,
+    error: MutableLiveData<Any>,
     e: ApiException
 ) {
     // An error code of 0 still counts as a successful cancellation

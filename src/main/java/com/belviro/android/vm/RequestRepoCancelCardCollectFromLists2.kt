@@ -5,6 +5,6 @@ import androidx.lifecycle.MutableLiveData
 /**
  * Safe from any thread; only the latest pending value is delivered.
  */
-private fun postCancelCardCollectFromListsSuccess(success: MutableLiveData<String?>, value: String?) {
+private fun postCancelCardCollectFromListsSuccess(success: MutableLiveData<String>, value: String?) {
     success.postValue(value)
 }

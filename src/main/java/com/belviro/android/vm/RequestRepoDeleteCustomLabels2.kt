@@ -5,6 +5,6 @@ import androidx.lifecycle.MutableLiveData
 /**
  * Callable from any thread; observers receive only the latest pending value.
  */
-fun postDeleteCustomLabelsData(value: Any?, success: MutableLiveData<Any?>) {
+fun postDeleteCustomLabelsData(value: Any?, success: MutableLiveData<Any>) {
     success.postValue(value)
 }

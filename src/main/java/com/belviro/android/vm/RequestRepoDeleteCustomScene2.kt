@@ -5,6 +5,6 @@ import androidx.lifecycle.MutableLiveData
 /**
  * A null value is posted as is, so observers must handle null.
  */
-fun postDeleteCustomSceneData(value: String?, success: MutableLiveData<String?>) {
+fun postDeleteCustomSceneData(value: String?, success: MutableLiveData<String>) {
     success.postValue(value)
 }

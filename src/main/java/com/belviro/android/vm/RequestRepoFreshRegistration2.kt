@@ -6,6 +6,6 @@ import com.belviro.android.hmt.entity.FrVo
 /**
  * postValue works from any thread; back-to-back posts keep only the last.
  */
-fun RequestRepo.freshRegistrationSuccess(success: MutableLiveData<FrVo?>, vo: FrVo?) {
+fun RequestRepo.freshRegistrationSuccess(success: MutableLiveData<FrVo>, vo: FrVo?) {
     success.postValue(vo)
 }

@@ -9,7 +9,7 @@ import com.belviro.android.common.entity.RegegistLoginEntity
 @JvmSynthetic
 fun jGAuthenticationSuccess(
     entity: RegegistLoginEntity,
-    success: MutableLiveData<RegegistLoginEntity?>,
+    success: MutableLiveData<RegegistLoginEntity>,
 ) {
     // The LiveData type allows null, but this path only ever posts a non-null entity.
     success.postValue(entity)

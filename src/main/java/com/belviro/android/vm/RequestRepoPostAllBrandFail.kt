@@ -7,6 +7,6 @@ import com.belviro.base_library.http.ApiException
  * Callable from background threads; a null exception is still posted to observers.
  */
 fun RequestRepo.postAllBrandFail(
-    fail: MutableLiveData<ApiException?>,
+    fail: MutableLiveData<ApiException>,
     e: ApiException?
 ) = fail.postValue(e)

@@ -6,4 +6,4 @@ import com.belviro.android.bigbusinesscircle.vo.AnnualFeeVo
 /**
  * Posts from any thread; several quick posts deliver only the latest value.
  */
-fun RequestRepo.postAnnualFeeSuccess(success: MutableLiveData<AnnualFeeVo?>, aa: AnnualFeeVo?) = success.postValue(aa)
+fun RequestRepo.postAnnualFeeSuccess(success: MutableLiveData<AnnualFeeVo>, aa: AnnualFeeVo?) = success.postValue(aa)

@@ -6,4 +6,4 @@ import com.belviro.base_library.http.ApiException
 /**
  * Only the last of several quick posts reaches observers of error.
  */
-fun RequestRepo.postArHistoryFail(error: MutableLiveData<ApiException?>, e: ApiException?) = error.postValue(e)
+fun RequestRepo.postArHistoryFail(error: MutableLiveData<ApiException>, e: ApiException?) = error.postValue(e)

@@ -8,7 +8,7 @@ import com.belviro.base_library.http.ApiException
  */
 fun saveCollectResult(
     e: ApiException,
-    success: MutableLiveData<Any?>,
+    success: MutableLiveData<Any>,
     fail: MutableLiveData<ApiException>
 ) {
     // Error code 0 means the request went through without returned data

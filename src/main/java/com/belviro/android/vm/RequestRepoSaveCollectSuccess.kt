@@ -3,7 +3,7 @@ package com.belviro.android.vm
 import androidx.lifecycle.MutableLiveData
 import com.belviro.android.news.entity.SaveCardCollectWrap
 
-fun saveCollectSuccess(wrap: SaveCardCollectWrap, success: MutableLiveData<Any?>) {
+fun saveCollectSuccess(wrap: SaveCardCollectWrap, success: MutableLiveData<Any>) {
     // Observers receive only the selfCardCollection field, not the whole wrapper.
     success.postValue(wrap.selfCardCollection)
 }

@@ -8,8 +8,8 @@ import com.belviro.base_library.http.ApiException
  */
 internal fun requestRepoStopVirtual3(
     e: ApiException,
-    success: MutableLiveData<Any?>,
-    error: MutableLiveData<Any?>
+    success: MutableLiveData<Any>,
+    error: MutableLiveData<Any>
 ) {
     // An error code of 0 is reported as success
     if (e.errorCode == 0) {

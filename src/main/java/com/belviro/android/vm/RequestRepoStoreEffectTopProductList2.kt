@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 internal fun requestRepoStoreEffectTopProductList2(
     list: List<Any?>,
-    success: MutableLiveData<Any?>
+    success: MutableLiveData<Any>
 ) {
     // The list reaches observers as given; postValue allows background-thread callers.
     success.postValue(list)

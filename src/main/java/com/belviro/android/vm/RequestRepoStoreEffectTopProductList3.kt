@@ -5,7 +5,7 @@ import com.belviro.base_library.http.ApiException
 
 internal fun requestRepoStoreEffectTopProductList3(
     e: ApiException,
-    fail: MutableLiveData<Any?>
+    fail: MutableLiveData<Any>
 ) {
     // The exception is posted whole, so observers can inspect its errorCode.
     fail.postValue(e)

@@ -5,7 +5,7 @@ import com.belviro.base_library.http.TinyApiResponse
 
 internal fun requestRepoStudy2(
     response: TinyApiResponse,
-    success: MutableLiveData<Any?>
+    success: MutableLiveData<Any>
 ) {
     // Only the response payload is posted; the response wrapper is dropped.
     success.postValue(response.data())

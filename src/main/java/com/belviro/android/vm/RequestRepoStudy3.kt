@@ -5,7 +5,7 @@ import com.belviro.base_library.http.ApiException
 
 internal fun requestRepoStudy3(
     e: ApiException,
-    fail: MutableLiveData<Any?>
+    fail: MutableLiveData<Any>
 ) {
     // Failures go only to fail, carrying the original exception for inspection.
     fail.postValue(e)

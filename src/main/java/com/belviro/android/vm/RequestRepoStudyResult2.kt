@@ -5,7 +5,7 @@ import com.belviro.base_library.http.TinyApiResponse
 
 internal fun requestRepoStudyResult2(
     response: TinyApiResponse?,
-    success: MutableLiveData<Any?>
+    success: MutableLiveData<Any>
 ) {
     // The response is ignored, even when null; any completion posts true.
     success.postValue(true)

@@ -8,7 +8,7 @@ import com.belviro.base_library.http.ApiException
  */
 internal fun requestRepoStudyResult3(
     e: ApiException,
-    success: MutableLiveData<Any?>
+    success: MutableLiveData<Any>
 ) {
     // An error code of 0 is reported as success
     if (e.errorCode == 0) success.postValue(true) else success.postValue(false)

@@ -5,7 +5,7 @@ import com.belviro.android.common.entity.SuperviseInfoGetListBean
 
 internal fun requestRepoSuperviseInfoGetList2(
     bean: SuperviseInfoGetListBean,
-    success: MutableLiveData<Any?>
+    success: MutableLiveData<Any>
 ) {
     // The bean is posted whole; observers receive it typed only as Any?.
     success.postValue(bean)

@@ -6,6 +6,6 @@ import com.belviro.android.hmt.live.bean.UploadFileVo
 /**
  * Posting rather than setting keeps this callable off the main thread.
  */
-internal fun postVideoUploadSuccess(vo: UploadFileVo, success: MutableLiveData<UploadFileVo?>) {
+internal fun postVideoUploadSuccess(vo: UploadFileVo, success: MutableLiveData<UploadFileVo>) {
     success.postValue(vo)
 }

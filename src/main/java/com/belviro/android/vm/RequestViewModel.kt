@@ -1224,7 +1224,7 @@ class RequestViewModel : BaseViewModel() {
     /**
      * The success value is nullable, so an observer can get a success with no IDImageCompareVo.
      */
-    var mIDImageCompareSuccess: MutableLiveData<IDImageCompareVo?> = MutableLiveData()
+    var mIDImageCompareSuccess: MutableLiveData<IDImageCompareVo> = MutableLiveData()
     var mIDImageCompareError: MutableLiveData<ApiException> = MutableLiveData()
     var mTestNumberSuccess: MutableLiveData<String> = MutableLiveData()
     var mTestNumberError: MutableLiveData<ApiException> = MutableLiveData()
@@ -1244,7 +1244,7 @@ class RequestViewModel : BaseViewModel() {
     /**
      * As with the image compare result, a successful edit may post null here.
      */
-    var mEditSchemeSuccess: MutableLiveData<IOTListDto?> = MutableLiveData()
+    var mEditSchemeSuccess: MutableLiveData<IOTListDto> = MutableLiveData()
     var mEditSchemeError: MutableLiveData<ApiException> = MutableLiveData()
 
     var mListCommonShareSuccess: MutableLiveData<List<SharePeopleDto?>> = MutableLiveData()
@@ -1895,7 +1895,7 @@ class RequestViewModel : BaseViewModel() {
     }
 
     var mFileSuccess: MutableLiveData<String> = MutableLiveData()
-    var mFileProgress: MutableLiveData<Int?> = MutableLiveData()
+    var mFileProgress: MutableLiveData<Int> = MutableLiveData()
     var mFileError: MutableLiveData<ApiException> = MutableLiveData()
     /**
      * Besides the usual success and error pair, this request also passes mFileProgress, so
@@ -2257,16 +2257,16 @@ class RequestViewModel : BaseViewModel() {
     }
 
 
-    var mCheckEvaluateSuccess: MutableLiveData<String?> = MutableLiveData()
-    var mCheckEvaluateError: MutableLiveData<ApiException?> = MutableLiveData()
+    var mCheckEvaluateSuccess: MutableLiveData<String> = MutableLiveData()
+    var mCheckEvaluateError: MutableLiveData<ApiException> = MutableLiveData()
 
 
     fun checkEvaluate(remoteSessionId: String) {
         requestRepo.checkEvaluate(remoteSessionId, mCheckEvaluateSuccess, mCheckEvaluateError)
     }
 
-    var mEvaluateSuccess: MutableLiveData<String?> = MutableLiveData()
-    var mEvaluateError: MutableLiveData<ApiException?> = MutableLiveData()
+    var mEvaluateSuccess: MutableLiveData<String> = MutableLiveData()
+    var mEvaluateError: MutableLiveData<ApiException> = MutableLiveData()
 
     fun evaluate(
         remoteSessionId: String, satisfactionValue: String,
@@ -2281,43 +2281,43 @@ class RequestViewModel : BaseViewModel() {
         )
     }
 
-    var mGetMySuccess: MutableLiveData<SessIonGetMyDto?> = MutableLiveData()
-    var mGetMyError: MutableLiveData<ApiException?> = MutableLiveData()
+    var mGetMySuccess: MutableLiveData<SessIonGetMyDto> = MutableLiveData()
+    var mGetMyError: MutableLiveData<ApiException> = MutableLiveData()
 
     fun getMy(currentPage: String, pageSize: String) {
         requestRepo.getMy(currentPage, pageSize, mGetMySuccess, mGetMyError)
     }
 
-    var mResetReadCountSuccess: MutableLiveData<String?> = MutableLiveData()
-    var mResetReadCountError: MutableLiveData<ApiException?> = MutableLiveData()
+    var mResetReadCountSuccess: MutableLiveData<String> = MutableLiveData()
+    var mResetReadCountError: MutableLiveData<ApiException> = MutableLiveData()
 
     fun resetReadCount(id: String) {
         requestRepo.resetReadCount(id, mResetReadCountSuccess, mResetReadCountError)
     }
 
-    var mIfCurrentSuccess: MutableLiveData<Boolean?> = MutableLiveData()
-    var mIfCurrentError: MutableLiveData<ApiException?> = MutableLiveData()
+    var mIfCurrentSuccess: MutableLiveData<Boolean> = MutableLiveData()
+    var mIfCurrentError: MutableLiveData<ApiException> = MutableLiveData()
 
     fun ifCurrent(groupId: String?) {
         requestRepo.ifCurrent(groupId, mIfCurrentSuccess, mIfCurrentError)
     }
 
-    var mServiceHangUpSuccess: MutableLiveData<String?> = MutableLiveData()
-    var mServiceHangUpError: MutableLiveData<ApiException?> = MutableLiveData()
+    var mServiceHangUpSuccess: MutableLiveData<String> = MutableLiveData()
+    var mServiceHangUpError: MutableLiveData<ApiException> = MutableLiveData()
 
     fun serviceHangUp(id: String?) {
         requestRepo.serviceHangUp(id, mServiceHangUpSuccess, mServiceHangUpError)
     }
 
     var mGetServicePeoplesSuccess: MutableLiveData<List<ServicePeoplesDto?>> = MutableLiveData()
-    var mGetServicePeoplesError: MutableLiveData<ApiException?> = MutableLiveData()
+    var mGetServicePeoplesError: MutableLiveData<ApiException> = MutableLiveData()
 
     fun getServicePeoples() {
         requestRepo.getServicePeoples(mGetServicePeoplesSuccess, mGetServicePeoplesError)
     }
 
-    var mServiceChangeManualSuccess: MutableLiveData<String?> = MutableLiveData()
-    var mServiceChangeManualError: MutableLiveData<ApiException?> = MutableLiveData()
+    var mServiceChangeManualSuccess: MutableLiveData<String> = MutableLiveData()
+    var mServiceChangeManualError: MutableLiveData<ApiException> = MutableLiveData()
 
     fun serviceChangeManual(
         serviceProjectName: String?, groupId: String?,
@@ -2330,8 +2330,8 @@ class RequestViewModel : BaseViewModel() {
     }
 
 
-    var uploadFileAndConvertSuccess: MutableLiveData<String?> = MutableLiveData()
-    var uploadFileAndConvertError: MutableLiveData<ApiException?> = MutableLiveData()
+    var uploadFileAndConvertSuccess: MutableLiveData<String> = MutableLiveData()
+    var uploadFileAndConvertError: MutableLiveData<ApiException> = MutableLiveData()
     /**
      * Holds only the job of the latest uploadFileAndConvert call, and is null before the first
      * one. A second call overwrites it, so cancelJob(1) can reach only the newest upload.
@@ -2361,8 +2361,8 @@ class RequestViewModel : BaseViewModel() {
         }
     }
 
-    var audioToTextSuccess: MutableLiveData<String?> = MutableLiveData()
-    var audioToTextError: MutableLiveData<ApiException?> = MutableLiveData()
+    var audioToTextSuccess: MutableLiveData<String> = MutableLiveData()
+    var audioToTextError: MutableLiveData<ApiException> = MutableLiveData()
 
     fun audioToText(audioUrl: String?) {
         // Only emptiness is checked here, not existence, because the value is a URL rather than a
@@ -2375,8 +2375,8 @@ class RequestViewModel : BaseViewModel() {
         requestRepo.audioToText(audioUrl, audioToTextSuccess, audioToTextError)
     }
 
-    var videoUploadSuccess: MutableLiveData<UploadFileVo?> = MutableLiveData()
-    var videoUploadError: MutableLiveData<ApiException?> = MutableLiveData()
+    var videoUploadSuccess: MutableLiveData<UploadFileVo> = MutableLiveData()
+    var videoUploadError: MutableLiveData<ApiException> = MutableLiveData()
 
     fun videoUpload(fileLocalPath: String?) {
         // The null or empty check must come first so FileUtils is never asked about an empty path.
@@ -2389,22 +2389,22 @@ class RequestViewModel : BaseViewModel() {
         requestRepo.videoUpload(fileLocalPath, true, videoUploadSuccess, videoUploadError)
     }
 
-    var mListDuiVoiceBoxSuccess: MutableLiveData<List<AgendaDeviceDto?>?> = MutableLiveData()
-    var mListDuiVoiceBoxError: MutableLiveData<ApiException?> = MutableLiveData()
+    var mListDuiVoiceBoxSuccess: MutableLiveData<List<AgendaDeviceDto?>> = MutableLiveData()
+    var mListDuiVoiceBoxError: MutableLiveData<ApiException> = MutableLiveData()
 
     fun listDuiVoiceBox(schemeId: String) {
         requestRepo.listDuiVoiceBox(schemeId, mListDuiVoiceBoxSuccess, mListDuiVoiceBoxError)
     }
 
-    var mEetingSceneListSuccess: MutableLiveData<List<CustomSceneDetailVo?>?> = MutableLiveData()
-    var mEetingSceneListError: MutableLiveData<ApiException?> = MutableLiveData()
+    var mEetingSceneListSuccess: MutableLiveData<List<CustomSceneDetailVo?>> = MutableLiveData()
+    var mEetingSceneListError: MutableLiveData<ApiException> = MutableLiveData()
 
     fun meetingSceneList(mRequestAgendaDto: RequestAgendaDto) {
         requestRepo.meetingSceneList(mRequestAgendaDto, mEetingSceneListSuccess, mEetingSceneListError)
     }
 
-    var meetingListSuccess: MutableLiveData<List<LiveDetailDto?>?> = MutableLiveData()
-    var meetingListError: MutableLiveData<ApiException?> = MutableLiveData()
+    var meetingListSuccess: MutableLiveData<List<LiveDetailDto?>> = MutableLiveData()
+    var meetingListError: MutableLiveData<ApiException> = MutableLiveData()
 
     fun meetingList() {
         var hmtUserId = NewApplication.instance.getHmtUserId()
@@ -2415,14 +2415,14 @@ class RequestViewModel : BaseViewModel() {
         }
     }
 
-    var appEndLiveSuccess: MutableLiveData<String?> = MutableLiveData()
-    var appEndLiveError: MutableLiveData<ApiException?> = MutableLiveData()
+    var appEndLiveSuccess: MutableLiveData<String> = MutableLiveData()
+    var appEndLiveError: MutableLiveData<ApiException> = MutableLiveData()
 
     fun appEndLive(liveid: String) {
         requestRepo.appEndLive(liveid, appEndLiveSuccess, appEndLiveError)
     }
 
-    var uploadAndGetPhoneBookSuccess: MutableLiveData<List<MultiItemEntity>?> = MutableLiveData()
+    var uploadAndGetPhoneBookSuccess: MutableLiveData<List<MultiItemEntity>> = MutableLiveData()
     /**
      * Every request in this class follows the same pattern. The repository posts its result into
      * the success or error LiveData passed in, and a later call overwrites the value an observer
@@ -2888,7 +2888,7 @@ class RequestViewModel : BaseViewModel() {
         )
     }
 
-    var mEueSuccess = MutableLiveData<Boolean?>()
+    var mEueSuccess = MutableLiveData<Boolean>()
     var mEueError = MutableLiveData<ApiException>()
     fun enterpriseUsccExist(enterpriseUscc: String) {
         requestRepo.enterpriseUsccExist(enterpriseUscc, mEueSuccess, mEueError)
@@ -2903,14 +2903,14 @@ class RequestViewModel : BaseViewModel() {
         requestRepo.claim(param, mClaimSuccess, mClaimError)
     }
 
-    var treeBushData = MutableLiveData<ShoppingDetail?>()
-    var treeBushErrorData = MutableLiveData<ApiException?>()
+    var treeBushData = MutableLiveData<ShoppingDetail>()
+    var treeBushErrorData = MutableLiveData<ApiException>()
     fun getDetailTreeBush(recordId: String) {
         requestRepo.getDetailTreeBush(recordId, treeBushData, treeBushErrorData)
     }
 
-    var getProductByCategoryNameData = MutableLiveData<List<MallBean?>?>()
-    var getProductByCategoryNameErrorData = MutableLiveData<ApiException?>()
+    var getProductByCategoryNameData = MutableLiveData<List<MallBean?>>()
+    var getProductByCategoryNameErrorData = MutableLiveData<ApiException>()
     fun getProductByCategoryName(categoryName: String, searchKey: String) {
         requestRepo.getProductByCategoryName(
             categoryName,
@@ -4551,7 +4551,7 @@ class RequestViewModel : BaseViewModel() {
     /**
      * 预警工单处置
      */
-    var getAlarmWorkDispositionSuccess = MutableLiveData<Any?>()
+    var getAlarmWorkDispositionSuccess = MutableLiveData<Any>()
 
     var getAlarmWorkDispositionError = MutableLiveData<ApiException>()
 

@@ -6,6 +6,6 @@ import com.belviro.base_library.http.ApiException
 /**
  * Error passed through untouched so observers can read its code themselves.
  */
-fun MutableLiveData<ApiException?>.resetReadCountFail(e: ApiException) {
+fun MutableLiveData<ApiException>.resetReadCountFail(e: ApiException) {
     postValue(e)
 }

@@ -5,6 +5,6 @@ import androidx.lifecycle.MutableLiveData
 /**
  * Posts s unchanged; callable from any thread, delivered on main.
  */
-fun MutableLiveData<String?>.resetReadCountSuccess(s: String) {
+fun MutableLiveData<String>.resetReadCountSuccess(s: String) {
     postValue(s)
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.belviro.android.data.SMDeviceDetailDto
 
 class RobotDetailSuccess(
-    private val success: MutableLiveData<SMDeviceDetailDto?>,
+    private val success: MutableLiveData<SMDeviceDetailDto>,
 ) {
 
     operator fun invoke(

@@ -3,7 +3,7 @@ package com.belviro.android.vm
 import androidx.lifecycle.MutableLiveData
 
 class RobotUpdateNameSuccess(
-    private val success: MutableLiveData<Any?>,
+    private val success: MutableLiveData<Any>,
 ) {
 
     operator fun invoke(

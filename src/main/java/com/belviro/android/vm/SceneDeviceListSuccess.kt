@@ -7,7 +7,7 @@ import com.belviro.android.data.storemonitor.SceneSwitchVo
  * 场景按键开关列表
  */
 fun sceneDeviceListSuccess(
-    success: MutableLiveData<List<SceneSwitchVo>?>,
+    success: MutableLiveData<List<SceneSwitchVo>>,
     list: List<SceneSwitchVo>?
 ) {
     // postValue may be called off the main thread; rapid posts deliver only the last.

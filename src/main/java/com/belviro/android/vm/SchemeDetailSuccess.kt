@@ -7,7 +7,7 @@ import com.belviro.base_library.http.TinyApiResponse
  * key详情
  */
 fun schemeDetailSuccess(
-    success: MutableLiveData<Any?>,
+    success: MutableLiveData<Any>,
     response: TinyApiResponse<*>
 ) {
     // Expects the raw response from schemeDetailRequest; only its data() reaches observers.

@@ -7,7 +7,7 @@ import com.belviro.android.storemonitor.bean.GetStoreInfoVo
 import com.belviro.android.storemonitor.bean.StoreWithDevicesDto
 
 fun postStoreDetailSuccess(
-    successData: MutableLiveData<StoreWithDevicesDto?>,
+    successData: MutableLiveData<StoreWithDevicesDto>,
     vo: GetStoreInfoVo,
     enterpriseId: String,
     getEnterprise: GetEnterpirseInfoVo

@@ -7,6 +7,6 @@ import com.belviro.base_library.http.ApiException
 /**
  * Shares the Any? LiveData type, so observers must check the value's type.
  */
-fun unlockError(fail: MutableLiveData<Any?>, e: ApiException) {
+fun unlockError(fail: MutableLiveData<Any>, e: ApiException) {
     fail.postValue(e)
 }

@@ -7,6 +7,6 @@ import com.belviro.base_library.http.TinyApiResponse
 /**
  * Posts only the unwrapped payload, which may be null, not the wrapper.
  */
-fun unlockSuccess(success: MutableLiveData<Any?>, it: TinyApiResponse<Any?>) {
+fun unlockSuccess(success: MutableLiveData<Any>, it: TinyApiResponse<Any?>) {
     success.postValue(it.data())
 }

@@ -5,6 +5,6 @@ import androidx.lifecycle.MutableLiveData
 /**
  * The list is posted as is; an empty list still reaches observers.
  */
-fun unreaDseriousAlarmListSuccess(success: MutableLiveData<Any?>, list: List<*>) {
+fun unreaDseriousAlarmListSuccess(success: MutableLiveData<Any>, list: List<*>) {
     success.postValue(list)
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.belviro.base_library.http.TinyApiResponse
 
 fun updateAutoColourSuccess(
-    success: MutableLiveData<Any?>,
+    success: MutableLiveData<Any>,
     tinyApiResponse: TinyApiResponse
 ) {
     // data() is called here because the block leaves the response wrapped.

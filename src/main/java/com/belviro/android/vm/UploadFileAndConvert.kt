@@ -35,9 +35,9 @@ suspend fun uploadFileAndConvert(
  * 根据上传结果转换文件，路径为空或转换失败时通知失败
  */
 fun RequestRepo.uploadFileAndConvert(vo: UploadFileVo?,
-                fail: MutableLiveData<ApiException?>,
+                fail: MutableLiveData<ApiException>,
                 failResult: ApiException?,
-                success: MutableLiveData<String?>) {
+                success: MutableLiveData<String>) {
     val filePath = vo?.filePath
     // Null vo, null path and empty path all report failResult before conversion starts; an empty
     // converted path below fails the same way.

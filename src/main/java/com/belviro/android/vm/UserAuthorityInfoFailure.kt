@@ -6,7 +6,7 @@ import com.belviro.base_library.http.ApiException
 
  fun RequestRepo.postUserAuthorityInfoFailure(
     apiException: ApiException?,
-    fail: MutableLiveData<ApiException?>
+    fail: MutableLiveData<ApiException>
 ) {
 
      // Null is forwarded unchanged; observers must handle a null exception.

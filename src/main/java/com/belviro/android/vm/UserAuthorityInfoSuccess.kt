@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 fun RequestRepo.postUserAuthorityInfoSuccess(
     responsResult: Any?,
-    success: MutableLiveData<Any?>
+    success: MutableLiveData<Any>
 ) {
     // Posts from any thread; quick repeats deliver only the final result.
     success.postValue(responsResult)

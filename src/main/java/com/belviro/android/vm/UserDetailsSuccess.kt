@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 fun RequestRepo.postUserDetailsSuccess(
     users: List<*>,
-    success: MutableLiveData<List<*>?>
+    success: MutableLiveData<List<*>>
 ) {
     // Observers receive the list on the main thread, after posting returns.
     success.postValue(users)

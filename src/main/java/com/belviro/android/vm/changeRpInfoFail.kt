@@ -6,6 +6,6 @@ import com.belviro.base_library.http.ApiException
 /**
  * Shares this LiveData with success values, so observers must check for ApiException.
  */
-suspend infix fun MutableLiveData<Any?>.changeRpInfoFail(e: ApiException){
+suspend infix fun MutableLiveData<Any>.changeRpInfoFail(e: ApiException){
     this.postValue(e)
 }

@@ -6,6 +6,6 @@ import com.belviro.base_library.http.ApiException
 /**
  * The failure arrives on the same LiveData as the bean, as an ApiException.
  */
-suspend infix fun MutableLiveData<Any?>.chartDataAnalyseFail(e: ApiException){
+suspend infix fun MutableLiveData<Any>.chartDataAnalyseFail(e: ApiException){
     this.postValue(e)
 }

@@ -6,6 +6,6 @@ import com.belviro.android.news.entity.BigUserGenderChartBean
 /**
  * A null bean is posted as is, so observers must handle null.
  */
-suspend infix fun MutableLiveData<Any?>.chartDataAnalyseSuccess(bean: BigUserGenderChartBean?){
+suspend infix fun MutableLiveData<Any>.chartDataAnalyseSuccess(bean: BigUserGenderChartBean?){
     this.postValue(bean)
 }

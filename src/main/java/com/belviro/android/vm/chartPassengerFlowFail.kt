@@ -6,6 +6,6 @@ import com.belviro.base_library.http.ApiException
 /**
  * Observers tell this failure from a success by checking for ApiException.
  */
-suspend infix fun MutableLiveData<Any?>.chartPassengerFlowFail(e: ApiException){
+suspend infix fun MutableLiveData<Any>.chartPassengerFlowFail(e: ApiException){
     this.postValue(e)
 }

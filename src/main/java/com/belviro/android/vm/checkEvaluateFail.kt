@@ -6,6 +6,6 @@ import com.belviro.base_library.http.ApiException
 /**
  * The posted value is the ApiException itself, not its message.
  */
-suspend infix fun MutableLiveData<Any?>.checkEvaluateFail(e: ApiException){
+suspend infix fun MutableLiveData<Any>.checkEvaluateFail(e: ApiException){
     this.postValue(e)
 }

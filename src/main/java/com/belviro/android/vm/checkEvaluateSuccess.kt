@@ -5,6 +5,6 @@ import androidx.lifecycle.MutableLiveData
 /**
  * A null string is posted unchanged, so observers must accept null.
  */
-suspend infix fun MutableLiveData<Any?>.checkEvaluateSuccess(s: String?){
+suspend infix fun MutableLiveData<Any>.checkEvaluateSuccess(s: String?){
     this.postValue(s)
 }

@@ -6,6 +6,6 @@ import com.belviro.base_library.http.ApiException
 /**
  * This LiveData carries either a ChciStatusVo or an ApiException, so observers check the type.
  */
-suspend infix fun MutableLiveData<Any?>.checkExpireFail(e: ApiException){
+suspend infix fun MutableLiveData<Any>.checkExpireFail(e: ApiException){
     this.postValue(e)
 }

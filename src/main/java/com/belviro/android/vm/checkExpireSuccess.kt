@@ -6,6 +6,6 @@ import com.belviro.android.bigbusinesscircle.vo.ChciStatusVo
 /**
  * postValue hands the status to the main thread, and earlier undelivered posts are dropped.
  */
-suspend infix fun MutableLiveData<Any?>.checkExpireSuccess(vo: ChciStatusVo?){
+suspend infix fun MutableLiveData<Any>.checkExpireSuccess(vo: ChciStatusVo?){
     this.postValue(vo)
 }

@@ -5,6 +5,6 @@ import androidx.lifecycle.MutableLiveData
 /**
  * value is posted as is, so a null result reaches observers as null.
  */
-internal fun deleteSeriousAlarmSuccess(success: MutableLiveData<Any?>, value: Any?) {
+internal fun deleteSeriousAlarmSuccess(success: MutableLiveData<Any>, value: Any?) {
     success.postValue(value)
 }

@@ -7,6 +7,6 @@ import com.belviro.android.data.storemonitor.ProSelectedDeviceDto
 /**
  * A null list is posted as is, never replaced by an empty one.
  */
-private  fun  enableSceneDeviceSuccess( success: MutableLiveData<List<ProSelectedDeviceDto>?>,data:List<ProSelectedDeviceDto>?){
+private  fun  enableSceneDeviceSuccess( success: MutableLiveData<List<ProSelectedDeviceDto>>,data:List<ProSelectedDeviceDto>?){
    success.postValue(data)
 }

@@ -5,6 +5,6 @@ import androidx.lifecycle.MutableLiveData
 /**
  * The result is typed Any?, so observers must cast it; null is forwarded unchanged.
  */
-internal fun helpWdCompleteSuccessHandler(success: MutableLiveData<Any?>): suspend (Any?) -> Unit = {
+internal fun helpWdCompleteSuccessHandler(success: MutableLiveData<Any>): suspend (Any?) -> Unit = {
     success.postValue(it)
 }

@@ -6,7 +6,7 @@ import com.belviro.base_library.http.ApiException
 /**
  * Every exception reaches error unfiltered, unlike the handlers that check errorCode first.
  */
-internal fun helpWdErrorHandler(error: MutableLiveData<ApiException?>): suspend (ApiException) -> Unit = {
+internal fun helpWdErrorHandler(error: MutableLiveData<ApiException>): suspend (ApiException) -> Unit = {
 
     error.postValue(it)
 

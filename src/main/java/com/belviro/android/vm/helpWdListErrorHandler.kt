@@ -6,7 +6,7 @@ import com.belviro.base_library.http.ApiException
 /**
  * Posts every failure regardless of errorCode; only the latest survives rapid successive posts.
  */
-internal fun helpWdListErrorHandler(error: MutableLiveData<ApiException?>): suspend (ApiException) -> Unit = {
+internal fun helpWdListErrorHandler(error: MutableLiveData<ApiException>): suspend (ApiException) -> Unit = {
 
     error.postValue(it)
 

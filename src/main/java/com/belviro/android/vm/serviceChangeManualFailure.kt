@@ -6,6 +6,6 @@ import com.belviro.base_library.http.ApiException
 /**
  * postValue hands the error to observers on the main thread, not immediately.
  */
-fun serviceChangeManualFailure(fail: MutableLiveData<ApiException?>, e: ApiException) {
+fun serviceChangeManualFailure(fail: MutableLiveData<ApiException>, e: ApiException) {
     fail.postValue(e)
 }

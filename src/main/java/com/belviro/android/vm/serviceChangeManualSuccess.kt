@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 /**
  * A null result is posted as is, so observers must handle null.
  */
-fun serviceChangeManualSuccess(success: MutableLiveData<String?>, result: String?) {
+fun serviceChangeManualSuccess(success: MutableLiveData<String>, result: String?) {
     success.postValue(result)
 
 }

@@ -5,6 +5,6 @@ import androidx.lifecycle.MutableLiveData
 /**
  * postValue is asynchronous, so the result may not be readable right after return.
  */
-fun serviceHangUpSuccess(success: MutableLiveData<String?>, result: String?) {
+fun serviceHangUpSuccess(success: MutableLiveData<String>, result: String?) {
     success.postValue(result)
 }
