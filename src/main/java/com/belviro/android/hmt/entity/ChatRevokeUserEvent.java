@@ -1,0 +1,16 @@
+package com.belviro.android.hmt.entity;
+
+import java.io.Serializable;
+
+public class ChatRevokeUserEvent implements Serializable {
+
+    private String executeUserName;
+
+    public ChatRevokeUserEvent() {
+    }
+
+    public String getExecuteUserName() {
+        return executeUserName;
+    }
+
+}

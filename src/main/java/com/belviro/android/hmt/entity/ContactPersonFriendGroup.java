@@ -1,0 +1,78 @@
+package com.belviro.android.hmt.entity;
+
+import java.io.Serializable;
+
+import org.xutils.db.annotation.Column;
+import org.xutils.db.annotation.Table;
+
+@Table(name = "ContactPersonFriendGroup")
+public class ContactPersonFriendGroup implements Serializable {
+
+    @Column(name = "groupId")
+    private String groupId;
+    @Column(name = "userName")
+    private String userName;
+    @Column(name = "sort")
+    private String sort;
+    @Column(name = "groupName")
+    private String groupName;
+    @Column(name = "status")
+    private String status;
+    private String id;
+    @Column(name = "username")
+    private String username;
+    @Column(name = "name")
+    private String name;
+
+    public ContactPersonFriendGroup() {
+    }
+
+    public String getGroupId() {
+        return groupId;
+    }
+
+    public void setGroupId(String groupId) {
+        this.groupId = groupId;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public String getSort() {
+        return sort;
+    }
+
+    public void setSort(String sort) {
+        this.sort = sort;
+    }
+
+    public String getGroupName() {
+        return groupName;
+    }
+
+    public void setGroupName(String groupName) {
+        this.groupName = groupName;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+}

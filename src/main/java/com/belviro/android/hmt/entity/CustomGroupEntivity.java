@@ -1,0 +1,154 @@
+package com.belviro.android.hmt.entity;
+
+import java.io.Serializable;
+
+import org.xutils.db.annotation.Column;
+import org.xutils.db.annotation.Table;
+
+@Table(name = "CustomGroupEntivity")
+public class CustomGroupEntivity implements Serializable {
+
+    @Column(name = "localNetMessageId")
+    private String localNetMessageId;
+    @Column(name = "picURL")
+    private String picURL;
+    @Column(name = "groupName")
+    private String groupName;
+    @Column(name = "marknamePingYin")
+    private String marknamePingYin;
+    @Column(name = "marknamePingYinLength")
+    private String marknamePingYinLength;
+    @Column(name = "marknameFirstLetter")
+    private String marknameFirstLetter;
+    @Column(name = "marknameFirstLetterLength")
+    private String marknameFirstLetterLength;
+    @Column(name = "groupId")
+    private String groupId;
+    @Column(name = "multiple")
+    private boolean multiple;
+    @Column(name = "multipleSeleted")
+    private boolean multipleSeleted;
+    @Column(name = "selectMark")
+    private String selectMark;
+    @Column(name = "selectType")
+    private String selectType;
+    @Column(name = "userLimits")
+    private String userLimits;
+    @Column(name = "brief")
+    private String brief;
+    private String id;
+    @Column(name = "userName")
+    private String userName;
+    @Column(name = "groupType")
+    private String groupType;
+    @Column(name = "searchKey")
+    private String searchKey;
+
+    public CustomGroupEntivity() {
+    }
+
+    public void setLocalNetMessageId(String localNetMessageId) {
+        this.localNetMessageId = localNetMessageId;
+    }
+
+    public String getPicURL() {
+        return picURL;
+    }
+
+    public void setPicURL(String picURL) {
+        this.picURL = picURL;
+    }
+
+    public String getGroupName() {
+        return groupName;
+    }
+
+    public void setGroupName(String groupName) {
+        this.groupName = groupName;
+    }
+
+    public void setMarknamePingYin(String marknamePingYin) {
+        this.marknamePingYin = marknamePingYin;
+    }
+
+    public void setMarknamePingYinLength(String marknamePingYinLength) {
+        this.marknamePingYinLength = marknamePingYinLength;
+    }
+
+    public void setMarknameFirstLetter(String marknameFirstLetter) {
+        this.marknameFirstLetter = marknameFirstLetter;
+    }
+
+    public void setMarknameFirstLetterLength(String marknameFirstLetterLength) {
+        this.marknameFirstLetterLength = marknameFirstLetterLength;
+    }
+
+    public String getGroupId() {
+        return groupId;
+    }
+
+    public void setGroupId(String groupId) {
+        this.groupId = groupId;
+    }
+
+    public boolean isMultiple() {
+        return multiple;
+    }
+
+    public void setIsMultiple(boolean multiple) {
+        this.multiple = multiple;
+    }
+
+    public boolean isMultipleSeleted() {
+        return multipleSeleted;
+    }
+
+    public void setIsMultipleSeleted(boolean multipleSeleted) {
+        this.multipleSeleted = multipleSeleted;
+    }
+
+    public void setSelectMark(String selectMark) {
+        this.selectMark = selectMark;
+    }
+
+    public void setSelectType(String selectType) {
+        this.selectType = selectType;
+    }
+
+    public String getUserLimits() {
+        return userLimits;
+    }
+
+    public void setUserLimits(String userLimits) {
+        this.userLimits = userLimits;
+    }
+
+    public String getBrief() {
+        return brief;
+    }
+
+    public void setBrief(String brief) {
+        this.brief = brief;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public void setGroupType(String groupType) {
+        this.groupType = groupType;
+    }
+
+    public String getSearchKey() {
+        return searchKey;
+    }
+
+    public void setSearchKey(String searchKey) {
+        this.searchKey = searchKey;
+    }
+
+}

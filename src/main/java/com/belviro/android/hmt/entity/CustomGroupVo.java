@@ -1,0 +1,64 @@
+package com.belviro.android.hmt.entity;
+
+import java.io.Serializable;
+
+public class CustomGroupVo implements Serializable {
+
+    private String id;
+    private String name;
+    private String brief;
+    private String grouphead;
+    private String backgrounds;
+    private String groupNickName;
+    private String memberType;
+    private String memberCount;
+    private String grouptype;
+
+    public CustomGroupVo() {
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getBrief() {
+        return brief;
+    }
+
+    public void setBrief(String brief) {
+        this.brief = brief;
+    }
+
+    public String getGrouphead() {
+        return grouphead;
+    }
+
+    public String getBackgrounds() {
+        return backgrounds;
+    }
+
+    public String getGroupNickName() {
+        return groupNickName;
+    }
+
+    public String getMemberType() {
+        return memberType;
+    }
+
+    public String getMemberCount() {
+        return memberCount;
+    }
+
+    public String getGrouptype() {
+        return grouptype;
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.belviro.android.hmt.entity;
+
+import java.io.Serializable;
+
+public class DeviceNewMessage implements Serializable {
+
+    private String newestContent;
+    private String deviceVo;
+    private String newestTitle;
+    private String type;
+
+    public DeviceNewMessage() {
+    }
+
+    public String getNewestContent() {
+        return newestContent;
+    }
+
+    public void setNewestContent(String newestContent) {
+        this.newestContent = newestContent;
+    }
+
+    public String getDeviceVo() {
+        return deviceVo;
+    }
+
+    public void setDeviceVo(String deviceVo) {
+        this.deviceVo = deviceVo;
+    }
+
+    public void setNewestTitle(String newestTitle) {
+        this.newestTitle = newestTitle;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.belviro.android.hmt.entity;
+
+import java.io.Serializable;
+
+public class FriendVoAbstracIncreateEntity implements Serializable {
+
+    private String state;
+    private String resInfo;
+    private String version;
+    private String status;
+    private String relationId;
+
+    public FriendVoAbstracIncreateEntity() {
+    }
+
+    public String getState() {
+        return state;
+    }
+
+    public String getResInfo() {
+        return resInfo;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getRelationId() {
+        return relationId;
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.belviro.android.hmt.entity;
+
+import java.io.Serializable;
+
+public class GovernmonetAffairsEntity implements Serializable {
+
+    private String state;
+    private String resInfo;
+    private String stateInfo;
+
+    public GovernmonetAffairsEntity() {
+    }
+
+    public String getState() {
+        return state;
+    }
+
+    public String getResInfo() {
+        return resInfo;
+    }
+
+    public String getStateInfo() {
+        return stateInfo;
+    }
+
+}

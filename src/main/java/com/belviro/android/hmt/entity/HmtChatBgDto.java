@@ -1,0 +1,61 @@
+package com.belviro.android.hmt.entity;
+
+import java.io.Serializable;
+
+import org.xutils.db.annotation.Column;
+import org.xutils.db.annotation.Table;
+
+@Table(name = "HmtChatBgDto")
+public class HmtChatBgDto implements Serializable {
+
+    @Column(name = "uniqueId")
+    private String uniqueId;
+    @Column(name = "customUrl")
+    private String customUrl;
+    @Column(name = "customLocalUrl")
+    private String customLocalUrl;
+    @Column(name = "customResizeLocalUrl")
+    private String customResizeLocalUrl;
+
+    @Column(name = "id", isId = true)
+    private int id;
+
+    public HmtChatBgDto() {
+    }
+
+    public String getUniqueId() {
+        return uniqueId;
+    }
+
+    public String getCustomUrl() {
+        return customUrl;
+    }
+
+    public void setCustomUrl(String customUrl) {
+        this.customUrl = customUrl;
+    }
+
+    public String getCustomLocalUrl() {
+        return customLocalUrl;
+    }
+
+    public void setCustomLocalUrl(String customLocalUrl) {
+        this.customLocalUrl = customLocalUrl;
+    }
+
+    public String getCustomResizeLocalUrl() {
+        return customResizeLocalUrl;
+    }
+
+    public void setCustomResizeLocalUrl(String customResizeLocalUrl) {
+        this.customResizeLocalUrl = customResizeLocalUrl;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,44 @@
+package com.belviro.android.hmt.entity;
+
+import java.io.Serializable;
+
+public class I369NewMessage implements Serializable {
+
+    private String newestContend;
+    private String mallNoticeVo;
+    private String type;
+    private String newestTitle;
+    private String time;
+
+    public I369NewMessage() {
+    }
+
+    public String getNewestContend() {
+        return newestContend;
+    }
+
+    public void setNewestContend(String newestContend) {
+        this.newestContend = newestContend;
+    }
+
+    public String getMallNoticeVo() {
+        return mallNoticeVo;
+    }
+
+    public void setMallNoticeVo(String mallNoticeVo) {
+        this.mallNoticeVo = mallNoticeVo;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setNewestTitle(String newestTitle) {
+        this.newestTitle = newestTitle;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
+    }
+
+}

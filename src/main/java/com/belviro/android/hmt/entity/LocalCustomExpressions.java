@@ -1,0 +1,107 @@
+package com.belviro.android.hmt.entity;
+
+import java.io.Serializable;
+
+import org.xutils.db.annotation.Column;
+import org.xutils.db.annotation.Table;
+
+@Table(name = "LocalCustomExpressions")
+public class LocalCustomExpressions implements Serializable {
+
+    @Column(name = "select")
+    private boolean select;
+    @Column(name = "locaUrl")
+    private String locaUrl;
+    @Column(name = "netUrl")
+    private String netUrl;
+    @Column(name = "userName")
+    private String userName;
+    @Column(name = "netId")
+    private String netId;
+    @Column(name = "type")
+    private String type;
+    @Column(name = "option")
+    private boolean option;
+    @Column(name = "gifUuId")
+    private String gifUuId;
+    @Column(name = "The")
+    private String The;
+
+    @Column(name = "id", isId = true)
+    private int id;
+
+    public LocalCustomExpressions() {
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
+
+    public String getLocaUrl() {
+        return locaUrl;
+    }
+
+    public void setLocaUrl(String locaUrl) {
+        this.locaUrl = locaUrl;
+    }
+
+    public String getNetUrl() {
+        return netUrl;
+    }
+
+    public void setNetUrl(String netUrl) {
+        this.netUrl = netUrl;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public String getNetId() {
+        return netId;
+    }
+
+    public void setNetId(String netId) {
+        this.netId = netId;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public boolean isOption() {
+        return option;
+    }
+
+    public void setOption(boolean option) {
+        this.option = option;
+    }
+
+    public String getGifUuId() {
+        return gifUuId;
+    }
+
+    public String getThe() {
+        return The;
+    }
+
+    public void setThe(String The) {
+        this.The = The;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,111 @@
+package com.belviro.android.hmt.entity;
+
+import java.io.Serializable;
+
+public class MallNoticeVo implements Serializable {
+
+    private String orderId;
+    private String storeName;
+    private String orderState;
+    private String itemType;
+    private String type;
+    private String storeId;
+    private String orderStep;
+    private String messageType;
+    private String updateTime;
+    private String image;
+    private String stepString;
+    private String title;
+    private String count;
+    private String buyName;
+    private String price;
+    private String reason;
+    private String storeImage;
+    private String orderCode;
+    private String useCondition;
+    private String usePrice;
+
+    public MallNoticeVo() {
+    }
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public String getStoreName() {
+        return storeName;
+    }
+
+    public String getOrderState() {
+        return orderState;
+    }
+
+    public String getItemType() {
+        return itemType;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getStoreId() {
+        return storeId;
+    }
+
+    public String getOrderStep() {
+        return orderStep;
+    }
+
+    public String getMessageType() {
+        return messageType;
+    }
+
+    public String getUpdateTime() {
+        return updateTime;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public String getStepString() {
+        return stepString;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getCount() {
+        return count;
+    }
+
+    public String getBuyName() {
+        return buyName;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public String getReason() {
+        return reason;
+    }
+
+    public String getStoreImage() {
+        return storeImage;
+    }
+
+    public String getOrderCode() {
+        return orderCode;
+    }
+
+    public String getUseCondition() {
+        return useCondition;
+    }
+
+    public String getUsePrice() {
+        return usePrice;
+    }
+
+}

@@ -1,0 +1,83 @@
+package com.belviro.android.hmt.entity;
+
+import java.io.Serializable;
+
+import org.xutils.db.annotation.Column;
+import org.xutils.db.annotation.Table;
+
+@Table(name = "NewCustomGroupMemberEntivity")
+public class NewCustomGroupMemberEntivity implements Serializable {
+
+    @Column(name = "groupMemName")
+    private String groupMemName;
+    @Column(name = "groupMemNickName")
+    private String groupMemNickName;
+    @Column(name = "groupMemberType")
+    private String groupMemberType;
+    @Column(name = "picURL")
+    private String picURL;
+    @Column(name = "groupId")
+    private String groupId;
+    @Column(name = "userName")
+    private String userName;
+    @Column(name = "groupMemId")
+    private String groupMemId;
+
+    @Column(name = "id", isId = true)
+    private int id;
+
+    public NewCustomGroupMemberEntivity() {
+    }
+
+    public String getGroupMemName() {
+        return groupMemName;
+    }
+
+    public void setGroupMemName(String groupMemName) {
+        this.groupMemName = groupMemName;
+    }
+
+    public String getGroupMemNickName() {
+        return groupMemNickName;
+    }
+
+    public void setGroupMemNickName(String groupMemNickName) {
+        this.groupMemNickName = groupMemNickName;
+    }
+
+    public String getGroupMemberType() {
+        return groupMemberType;
+    }
+
+    public void setGroupMemberType(String groupMemberType) {
+        this.groupMemberType = groupMemberType;
+    }
+
+    public String getPicURL() {
+        return picURL;
+    }
+
+    public void setPicURL(String picURL) {
+        this.picURL = picURL;
+    }
+
+    public void setGroupId(String groupId) {
+        this.groupId = groupId;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public void setGroupMemId(String groupMemId) {
+        this.groupMemId = groupMemId;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+}

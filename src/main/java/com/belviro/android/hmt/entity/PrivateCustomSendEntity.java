@@ -1,0 +1,26 @@
+package com.belviro.android.hmt.entity;
+
+import java.io.Serializable;
+
+public class PrivateCustomSendEntity implements Serializable {
+
+    private String state;
+    private String resInfo;
+    private String stateInfo;
+
+    public PrivateCustomSendEntity() {
+    }
+
+    public String getState() {
+        return state;
+    }
+
+    public String getResInfo() {
+        return resInfo;
+    }
+
+    public String getStateInfo() {
+        return stateInfo;
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.belviro.android.hmt.entity;
+
+import java.io.Serializable;
+
+import org.xutils.db.annotation.Column;
+import org.xutils.db.annotation.Table;
+
+@Table(name = "RefuseJoinGroupEntity")
+public class RefuseJoinGroupEntity implements Serializable {
+
+
+    @Column(name = "noticeId")
+    private String noticeId;
+
+    @Column(name = "userName")
+    private String userName;
+
+    @Column(name = "id", isId = true)
+    private int id;
+
+    public RefuseJoinGroupEntity() {
+    }
+
+    public String getNoticeId() {
+        return noticeId;
+    }
+
+    public void setNoticeId(String noticeId) {
+        this.noticeId = noticeId;
+    }
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+}
