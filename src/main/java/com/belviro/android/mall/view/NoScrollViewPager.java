@@ -30,6 +30,10 @@ public class NoScrollViewPager extends ViewPager {
         return scrollble;
     }
 
+    public boolean getScrollble() {
+        return scrollble;
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         return scrollble && super.onTouchEvent(ev);

@@ -2,6 +2,7 @@ package com.belviro.android.storemonitor.bean
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.example.com.belviro.BR
 import com.belviro.collect_library.comm.entity.HmCAdImageVo
 import java.io.Serializable
 

@@ -2,6 +2,7 @@ package com.belviro.android.storemonitor.bean
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.example.com.belviro.BR
 
 /**
  * Assigning the watthour fields fires no change. Bound views refresh only when a valueN setter

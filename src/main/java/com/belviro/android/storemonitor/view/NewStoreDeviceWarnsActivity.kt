@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Deprecated(message = "DeviceAlarmNotificationActivity")
-class NewStoreDeviceWarnsActivity : BaseDataBindActivity<ActivityStoreDeviceWarnsNewBinding>() {
+open class NewStoreDeviceWarnsActivity : BaseDataBindActivity<ActivityStoreDeviceWarnsNewBinding>() {
 
 
     private val deviceWarnAdapter: StoreDeviceWarnNewAdapter by lazy { StoreDeviceWarnNewAdapter() }

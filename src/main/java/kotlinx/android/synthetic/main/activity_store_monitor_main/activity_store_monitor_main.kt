@@ -1,0 +1,13 @@
+// What kotlin-android-extensions generated for layout activity_store_monitor_main: one property per
+// view id the code reads.
+package kotlinx.android.synthetic.main.activity_store_monitor_main
+
+import android.app.Activity
+import android.widget.FrameLayout
+import com.belviro.android.mall.view.NoScrollViewPager
+import com.example.com.belviro.R
+import com.google.android.material.tabs.TabLayout
+
+val Activity.mFrameLayout: FrameLayout get() = findViewById(R.id.mFrameLayout)
+val Activity.tabLayout: TabLayout get() = findViewById(R.id.tabLayout)
+val Activity.viewPager: NoScrollViewPager get() = findViewById(R.id.viewPager)
