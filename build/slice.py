@@ -5,6 +5,9 @@
   slice.py --retry PREFIX ...     start from the current list less the files under these prefixes
                                   (paths relative to src/main/java)
 
+SLICE_MAVEN_ARGS adds arguments to each Maven run (e.g. -Dkotlin.compiler.daemon=false
+where several builds share the machine's Kotlin daemon).
+
 Each round runs `mvn -o compile`, adds every file named in a compiler error to the list, and
 repeats until the build is green. Errors in stubs/ or generated code stop it. The first error of each
 file left out is written to target/slice-errors.txt; those under the given prefixes are printed.
@@ -46,7 +49,8 @@ def main(args):
     env = dict(os.environ, PREPARE_SOURCES_ONLY='1')
     for rnd in range(1, 40):
         write_list(excluded)
-        run = subprocess.run(['mvn', '-o', '-B', 'compile'], cwd=ROOT, env=env,
+        run = subprocess.run(['mvn', '-o', '-B', 'compile'] + os.environ.get('SLICE_MAVEN_ARGS', '').split(),
+                             cwd=ROOT, env=env,
                              capture_output=True, text=True)
         out = run.stdout + run.stderr
         new, foreign = {}, []
