@@ -3,7 +3,7 @@ package com.belviro.android.data.storemonitor
 import com.belviro.collect_library.comm.entity.HmMultiItemEntity
 import java.io.Serializable
 
-class ProSceneVo : HmMultiItemEntity(), Serializable {
+class ProSceneVo : HmMultiItemEntity, Serializable {
     /** 场景是否属于定制且禁用的状态*/
     var isDelete: Int? = null
 

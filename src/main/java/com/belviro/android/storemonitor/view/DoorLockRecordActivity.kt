@@ -131,7 +131,7 @@ class DoorLockRecordActivity :BaseDataBindActivity<ActivityDoorLockRecordBinding
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
         // This requires the KEY_ID extra, which start() always puts.
-        doorRecordSelectDto.setDeviceId(mId!!)
+        doorRecordSelectDto.deviceId = mId!!
         mSFProgrssDialog?.showCustomProgrssDialog("")
         getData(true)
 
@@ -171,7 +171,7 @@ class DoorLockRecordActivity :BaseDataBindActivity<ActivityDoorLockRecordBinding
     fun getData(type: Boolean) {
         if (type) {
             isFirst = true
-            doorRecordSelectDto.setLastId(null)
+            doorRecordSelectDto.lastId = null
         }
         mRequstVm.logs(doorRecordSelectDto)
     }
@@ -205,7 +205,7 @@ class DoorLockRecordActivity :BaseDataBindActivity<ActivityDoorLockRecordBinding
         if (logs != null) {
             // The id of the last log appended becomes the cursor that the next load-more request
             // sends.
-            doorRecordSelectDto.setLastId(logs[logs.size - 1].getId())
+            doorRecordSelectDto.lastId = logs[logs.size - 1].getId()
         }
 
     }
@@ -226,7 +226,7 @@ class DoorLockRecordActivity :BaseDataBindActivity<ActivityDoorLockRecordBinding
                 .get(position)
             // Choosing a type only updates the query and the label; no request is made until
             // confirm.
-            doorRecordSelectDto.setLogType(doorLockPopBean.getId())
+            doorRecordSelectDto.logType = doorLockPopBean.getId()
             mDataBind.ivTypeSelect.text = doorLockPopBean.getName()
             accountPopupWindow!!.dismiss()
         }
@@ -284,7 +284,7 @@ class DoorLockRecordActivity :BaseDataBindActivity<ActivityDoorLockRecordBinding
 
     fun setTime(typeDate: Int, view: TextView, time: String) {
         // 当 doorRecordSelectDto 的 endDate 和 startDate 都为空时
-        if (doorRecordSelectDto.getStartDate().isNullOrEmpty() && doorRecordSelectDto.getEndDate().isNullOrEmpty()) {
+        if (doorRecordSelectDto.startDate.isNullOrEmpty() && doorRecordSelectDto.endDate.isNullOrEmpty()) {
             // 设置相应的日期
             setData(typeDate, time) // 如果 typeDate 为 1，设置为结束时间，否则设置为开始时间
             view.text = time // 更新UI中的 TextView 显示时间
@@ -308,9 +308,9 @@ class DoorLockRecordActivity :BaseDataBindActivity<ActivityDoorLockRecordBinding
     fun setData(typeDate: Int, time: String) {
         // typeDate 为 1 时设置结束时间，否则设置开始时间
         if (typeDate == 1) {
-            doorRecordSelectDto.setEndDate(time)
+            doorRecordSelectDto.endDate = time
         } else {
-            doorRecordSelectDto.setStartDate(time)
+            doorRecordSelectDto.startDate = time
         }
     }
 
