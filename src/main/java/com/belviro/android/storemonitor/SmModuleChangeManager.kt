@@ -142,7 +142,7 @@ object SmModuleChangeManager {
                 vo?.let {
                     // IoT entries close the popup and open IoTActivity instead of switching the
                     // right-hand module.
-                    if (vo.isIOT()) {
+                    if (vo.isIOT) {
                         dismiss()
                         mActivity?.get()?.let {
                             IoTActivity.start(it)
@@ -555,7 +555,7 @@ object SmModuleChangeManager {
         homeList.addAll(data.filter { it.type == 12 })
         homeList.addAll(data.filter { it.type == 22 || it.type == 31 })
         mHomeList = homeList
-        mAdapter?.get()?.setNewData(mHomeList)
+        mAdapter?.get()?.setNewData(mHomeList as MutableList<com.chad.library.adapter.base.entity.MultiItemEntity>)
         initSelect()
     }
 

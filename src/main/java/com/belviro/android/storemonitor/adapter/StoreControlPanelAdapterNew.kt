@@ -23,12 +23,12 @@ class StoreControlPanelAdapterNew :
          * A recent item may be dropped only onto a non-recent item or onto a TYPE_CREATE item.
          */
         fun isTargetEnable(item: QuickAddInstructParam) =
-            !item.isRecentData() || TYPE_CREATE == item.itemType
+            !item.isRecentData || TYPE_CREATE == item.itemType
 
         @JvmStatic
         fun isShowDelete(item: QuickAddInstructParam): Boolean {
             // Recent entries never show delete, even when they are device or scene items.
-            return !item.isRecentData() && (TYPE_DEVICE == item.itemType || TYPE_SCENE == item.itemType)
+            return !item.isRecentData && (TYPE_DEVICE == item.itemType || TYPE_SCENE == item.itemType)
         }
     }
 
@@ -86,8 +86,8 @@ class StoreControlPanelAdapterNew :
         val to = data[toPos]
 
         // Two non-recent items always swap. A non-recent item can never move onto a recent one.
-        return if (from.isRecentData() || to.isRecentData()) {
-            if (from.isRecentData() && isTargetEnable(to)) {
+        return if (from.isRecentData || to.isRecentData) {
+            if (from.isRecentData && isTargetEnable(to)) {
                 return true
             }
             return false

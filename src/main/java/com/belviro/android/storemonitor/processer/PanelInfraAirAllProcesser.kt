@@ -18,7 +18,7 @@ import com.belviro.android.storemonitor.utils.SVGASingleUtil
 /**
  * 红外空调
  */
-@PanelItemProcesserAnnotation(itemType = 21, detailType = "8", superType = 4)
+@PanelItemProcesserAnnotation(itemType = 21, detailType = ["8"], superType = 4)
 class PanelInfraAirAllProcesser : PanelBaseInfraProcesser() {
     override fun getDetailViewId(): Int {
         return R.layout.item_store_control_panel_infra_air_all;

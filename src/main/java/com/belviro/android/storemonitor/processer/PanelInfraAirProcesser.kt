@@ -11,7 +11,7 @@ import com.belviro.android.storemonitor.bean.QuickAddInstructParam
 /**
  * detailType "1" under itemType 21. This adds only the ivOnOff click to the base binding.
  */
-@PanelItemProcesserAnnotation(itemType = 21, detailType = "1", superType = 4)
+@PanelItemProcesserAnnotation(itemType = 21, detailType = ["1"], superType = 4)
 class PanelInfraAirProcesser : PanelBaseInfraProcesser() {
     override fun getDetailViewId(): Int {
         return R.layout.item_store_control_panel_infra_air_one;

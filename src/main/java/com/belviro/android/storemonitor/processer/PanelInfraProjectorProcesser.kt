@@ -8,7 +8,7 @@ import com.example.com.belviro.R
 import com.belviro.android.storemonitor.base.PanelItemProcesserAnnotation
 import com.belviro.android.storemonitor.bean.QuickAddInstructParam
 
-@PanelItemProcesserAnnotation(itemType = 21, detailType = "4", superType = 4)
+@PanelItemProcesserAnnotation(itemType = 21, detailType = ["4"], superType = 4)
 class PanelInfraProjectorProcesser : PanelBaseInfraProcesser() {
     override fun getDetailViewId(): Int {
         return R.layout.item_store_control_panel_infra_projector;

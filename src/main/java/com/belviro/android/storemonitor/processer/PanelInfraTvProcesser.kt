@@ -11,7 +11,7 @@ import com.belviro.android.storemonitor.bean.QuickAddInstructParam
 /**
  * 红外电视
  */
-@PanelItemProcesserAnnotation(itemType = 21, detailType = "2", superType = 4)
+@PanelItemProcesserAnnotation(itemType = 21, detailType = ["2"], superType = 4)
 class PanelInfraTvProcesser : PanelBaseInfraProcesser() {
     override fun getDetailViewId(): Int {
         return R.layout.item_store_control_panel_infra_tv;

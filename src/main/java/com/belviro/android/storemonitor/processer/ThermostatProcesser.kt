@@ -16,7 +16,7 @@ import com.belviro.android.storemonitor.bean.QuickAddInstructParam
 import com.belviro.android.storemonitor.bean.SMDeviceDto
 import com.belviro.android.storemonitor.utils.SVGASingleUtil
 
-@PanelItemProcesserAnnotation(itemType = 21, detailType = "541", superType = 2)
+@PanelItemProcesserAnnotation(itemType = 21, detailType = ["541"], superType = 2)
 class ThermostatProcesser : PanelBaseInfraProcesser() {
 
     override fun updateItem(): Boolean {

@@ -112,7 +112,7 @@ class CustomSceneDetailActivity : BaseSceneActivity<ActivityCustomSceneDetailBin
             // && binds tighter than ||, so saving is blocked in three cases: there are no
             // conditions, there are several conditions but no concurrency choice yet, or there are
             // no results. Special scenes (type 25) skip all of these checks.
-            mIfAdapter.data.isNullOrEmpty() || CustomSceneHelper.conditionConcurrent == null
+            mIfAdapter.data.isNullOrEmpty() || CustomSceneHelper.getConditionConcurrent() == null
                 && mIfAdapter.data.size > 1 || mResultsAdapter.data.isNullOrEmpty() -> {
                 mEnableCommit = false
                 mDataBind.ivEnsure.setColorFilter(ColorUtils.getColor(R.color.c999999))
@@ -208,14 +208,14 @@ class CustomSceneDetailActivity : BaseSceneActivity<ActivityCustomSceneDetailBin
                         mDataBind.setIsTermNextAdd(false)
                         // 1 means all conditions must hold at the same time. It is stored before
                         // continueAddTerm so the next picked condition uses it.
-                        CustomSceneHelper.conditionConcurrent = 1
+                        CustomSceneHelper.setConditionConcurrent(1)
                         CustomSceneHelper.continueAddTerm(this, 1)
                     }
                     it.id == mDataBind.tvEachTime.id -> {
                         // Logic to handle eachTime
                         mDataBind.setIsTermNextAdd(false)
                         // 0 means any one condition triggers.
-                        CustomSceneHelper.conditionConcurrent = 0
+                        CustomSceneHelper.setConditionConcurrent(0)
                         CustomSceneHelper.continueAddTerm(this, 0)
                     }
                     it.id == mDataBind.tvCancel.id -> {
@@ -403,7 +403,7 @@ class CustomSceneDetailActivity : BaseSceneActivity<ActivityCustomSceneDetailBin
             if (mIfAdapter.data.isNullOrEmpty()) {
                 CustomSceneHelper.resetTerm()
             } else if (mIfAdapter.data.size == 1 && CustomSceneHelper.sceneType == 23) {
-                CustomSceneHelper.conditionConcurrent = null
+                CustomSceneHelper.setConditionConcurrent(null)
                 CustomSceneHelper.sceneConditionConcurrent = null
             }
 
@@ -463,7 +463,7 @@ class CustomSceneDetailActivity : BaseSceneActivity<ActivityCustomSceneDetailBin
             mDataBind.tvTitle.text = if (it.sceneName.isNullOrEmpty()) "新建智能" else it.sceneName
             // The detail response is applied before the lists are filled, so the add-term state
             // and the special/take-effect UI match the loaded scene.
-            CustomSceneHelper.conditionConcurrent = it.conditionConcurrent
+            CustomSceneHelper.setConditionConcurrent(it.conditionConcurrent)
             updateTermContinueAdd()
             mEditSmartScene = SceneSelectParam(
                 "smart", it.originDetail?.scene?.id, it.originDetail?.scene?.sceneType
@@ -596,8 +596,8 @@ class CustomSceneDetailActivity : BaseSceneActivity<ActivityCustomSceneDetailBin
                         CustomSceneHelper.mEffectTime = 0
                     }
                     // The chosen concurrency becomes the scene's only when one was picked.
-                    if (CustomSceneHelper.conditionConcurrent != null) CustomSceneHelper.sceneConditionConcurrent =
-                        CustomSceneHelper.conditionConcurrent
+                    if (CustomSceneHelper.getConditionConcurrent() != null) CustomSceneHelper.sceneConditionConcurrent =
+                        CustomSceneHelper.getConditionConcurrent()
                     updateAdapter(mIfAdapter, it)
                 }
                 // Types 4 and 5 are results, and the result baseline is refreshed after each
