@@ -1,0 +1,7 @@
+package com.belviro.android.data.event;
+
+/**
+ * A request to join a group was refused.
+ */
+public class RefuseApplyGroupSuccessEvent {
+}
