@@ -108,7 +108,7 @@ object CustomSceneHelper {
      * Read once, when this object is first accessed, for the user logged in at that moment. A
      * later change of user does not reload it. Reading it needs a current user.
      */
-    var mapTheme: HashMap<String, ThemeDto>? = GloableVarShareprefrence.getStoreTheme(
+    var mapTheme = GloableVarShareprefrence.getStoreTheme(
         NewApplication.instance.currentUser.id.toString(),
         ThemeDto::class.java
     )

@@ -14,7 +14,7 @@ class CustomSceneDetailVo : Serializable {
 
     var scenePosition: ScenePosition? = null
 
-    var securityDeviceDTOS: List<SecurityDeviceDTO>? = null
+    var securityDeviceDTOS: MutableList<SecurityDeviceDTO>? = null
 
     /**
      * Transient, so it is left out of serialization and starts as true again in each new instance.

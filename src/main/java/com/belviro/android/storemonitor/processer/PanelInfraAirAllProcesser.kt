@@ -104,7 +104,7 @@ class PanelInfraAirAllProcesser : PanelBaseInfraProcesser() {
             )
             .setImageResource(
                 R.id.ivOnOffAll,
-                EDInfoVo.onOffRes(airConditionerInfo?.isFunction, airConditionerInfo?.onOff)
+                EDInfoVo.onOffRes(airConditionerInfo?.isFunction == true, airConditionerInfo?.onOff)
             )
             .setGone(R.id.innerRing, airConditionerInfo?.pattern.isNullOrEmpty() || "送风" == airConditionerInfo?.pattern)
             .setVisible(R.id.llFunc, "送风" != airConditionerInfo?.pattern)

@@ -68,7 +68,7 @@ class DeviceOfPosFragment : BaseDataBingFragment<FragmentDeviceOfPosBinding>() {
         // Pull-to-refresh is off, so the first page comes only from lazyInit.
         mDataBind.smartRefreshLayout.setEnableRefresh(false)
         // Camera lists never load more, so they show only the first page.
-        mDataBind.smartRefreshLayout.setEnableLoadMore(!mDevice2PosAdapter.isCamera)
+        mDataBind.smartRefreshLayout.setEnableLoadMore(!mDevice2PosAdapter.isCamera())
         mDataBind.smartRefreshLayout.setOnLoadMoreListener {
             getData(false)
         }

@@ -103,7 +103,7 @@ class ProDeviceOfPosFragment : BaseDataBingFragment<FragmentDeviceOfPosBinding>(
             }
             val mDevice2PosVo = (mDevice2PosAdapter.data)[position]
             // In camera mode, taps on items never change them.
-            if (mDevice2PosAdapter.isCamera) {
+            if (mDevice2PosAdapter.isCamera()) {
                 return@setOnItemClickListener
             }
 
@@ -187,7 +187,7 @@ class ProDeviceOfPosFragment : BaseDataBingFragment<FragmentDeviceOfPosBinding>(
         initVm()
         mDataBind.smartRefreshLayout.setEnableRefresh(false)
         // Paging stays off in camera mode, so only the first page is loaded there.
-        mDataBind.smartRefreshLayout.setEnableLoadMore(!mDevice2PosAdapter.isCamera)
+        mDataBind.smartRefreshLayout.setEnableLoadMore(!mDevice2PosAdapter.isCamera())
         mDataBind.smartRefreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 getData(false)
