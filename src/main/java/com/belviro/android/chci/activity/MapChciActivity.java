@@ -192,7 +192,7 @@ public class MapChciActivity extends BaseActivity implements View.OnClickListene
             mUiSettings = aMap.getUiSettings();
         }
         dbManager = new DBManager(this);
-        sqLiteDatabase = com.belviro.android.chci.entity.DBManager(getPackageName());
+        sqLiteDatabase = dbManager.DBManager(getPackageName());
         // The column order matters to DBManager.query and query2; selection is shared state,
         // switched between superAreaName and currentAreaName depending on the zoom band.
         columns = new String[]{"superAreaName", "currentAreaName", "area_latitude", "area_longtitude"};
