@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 import com.example.com.belviro.R;
 
 /**
- * Binds CustomAlertDialog.Builder's viewS. unbind() clears them and may run only once.
+ * Binds CustomAlertDialog.Builder's views. unbind() clears them and may run only once.
  */
 public class CustomAlertDialog$Builder_ViewBinding implements Unbinder {
   private CustomAlertDialog.Builder target;

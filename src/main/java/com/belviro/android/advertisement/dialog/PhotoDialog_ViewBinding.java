@@ -9,7 +9,7 @@ import com.bm.library.PhotoView;
 import com.example.com.belviro.R;
 
 /**
- * Binds PhotoDialog's viewS and click handlers. unbind() clears them and may run only once.
+ * Binds PhotoDialog's views and click handlers. unbind() clears them and may run only once.
  */
 public class PhotoDialog_ViewBinding implements Unbinder {
   private PhotoDialog target;

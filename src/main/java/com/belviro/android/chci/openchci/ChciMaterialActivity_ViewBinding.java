@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 import com.example.com.belviro.R;
 
 /**
- * Binds ChciMaterialActivity's viewS. unbind() clears them and may run only once.
+ * Binds ChciMaterialActivity's views. unbind() clears them and may run only once.
  */
 public class ChciMaterialActivity_ViewBinding implements Unbinder {
   private ChciMaterialActivity target;

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import com.example.com.belviro.R;
 
 /**
- * Binds OpenChciActivity's viewS. unbind() clears them and may run only once.
+ * Binds OpenChciActivity's views. unbind() clears them and may run only once.
  */
 public class OpenChciActivity_ViewBinding implements Unbinder {
   private OpenChciActivity target;

@@ -9,7 +9,7 @@ import com.bm.library.PhotoView;
 import com.example.com.belviro.R;
 
 /**
- * Binds EditImageActivity's viewS. unbind() clears them and may run only once.
+ * Binds EditImageActivity's views. unbind() clears them and may run only once.
  */
 public class EditImageActivity_ViewBinding implements Unbinder {
   private EditImageActivity target;

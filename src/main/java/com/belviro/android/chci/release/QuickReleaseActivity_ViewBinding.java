@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 import com.example.com.belviro.R;
 
 /**
- * Binds QuickReleaseActivity's viewS. unbind() clears them and may run only once.
+ * Binds QuickReleaseActivity's views. unbind() clears them and may run only once.
  */
 public class QuickReleaseActivity_ViewBinding implements Unbinder {
   private QuickReleaseActivity target;

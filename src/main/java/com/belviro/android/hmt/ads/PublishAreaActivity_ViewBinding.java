@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 import com.example.com.belviro.R;
 
 /**
- * Binds PublishAreaActivity's viewS and click handlers. unbind() clears them and may run only once.
+ * Binds PublishAreaActivity's views and click handlers. unbind() clears them and may run only once.
  */
 public class PublishAreaActivity_ViewBinding implements Unbinder {
   private PublishAreaActivity target;

@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 import com.example.com.belviro.R;
 
 /**
- * Binds SelectLevelAdapter.ViewHolder's viewS. unbind() clears them and may run only once.
+ * Binds SelectLevelAdapter.ViewHolder's views. unbind() clears them and may run only once.
  */
 public class SelectLevelAdapter$ViewHolder_ViewBinding implements Unbinder {
   private SelectLevelAdapter.ViewHolder target;

@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 import com.example.com.belviro.R;
 
 /**
- * Binds VerifyAdapter.ViewHolder's viewS. unbind() clears them and may run only once.
+ * Binds VerifyAdapter.ViewHolder's views. unbind() clears them and may run only once.
  */
 public class VerifyAdapter$ViewHolder_ViewBinding implements Unbinder {
   private VerifyAdapter.ViewHolder target;
