@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -16,14 +15,14 @@ import com.example.com.belviro.R;
 import com.belviro.android.hmt.util.PopupWindowUtils;
 
 /**
- * Bottom pop with one input field (title, link, daily limit or click bid of an advert). The sure
- * button hands the trimmed text to the EdittextLisner and closes the pop.
+ * Bottom pop with one input field (title, link, daily limit or click bid of an advert), in the
+ * layout of the advert alert dialog. The right button hands the trimmed text to the EdittextLisner
+ * and closes the pop; the left one only closes it.
  */
 public class CustomEditPop {
 
     private Activity mActivity;
     private PopupWindow mPopupWindow;
-    private ImageView mEditIcon;
     private TextView mEditTitle;
     private EditText mEditText;
     private EdittextLisner mEdittextLisner;
@@ -34,17 +33,24 @@ public class CustomEditPop {
 
     public CustomEditPop(Activity activity) {
         mActivity = activity;
-        View view = LayoutInflater.from(activity).inflate(R.layout.pop_custom_edit, null);
-        mEditIcon = view.findViewById(R.id.iv_edit_icon);
-        mEditTitle = view.findViewById(R.id.tv_edit_title);
-        mEditText = view.findViewById(R.id.et_edit_content);
-        view.findViewById(R.id.tv_edit_cancel).setOnClickListener(new View.OnClickListener() {
+        View view = LayoutInflater.from(activity).inflate(R.layout.dialog_alert_custom, null);
+        mEditTitle = view.findViewById(R.id.alert_title);
+        mEditText = view.findViewById(R.id.alert_et);
+        view.findViewById(R.id.alert_message).setVisibility(View.GONE);
+        view.findViewById(R.id.alert_ll).setVisibility(View.VISIBLE);
+        view.findViewById(R.id.alert_et_delete).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mEditText.setText("");
+            }
+        });
+        view.findViewById(R.id.left_Button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mPopupWindow.dismiss();
             }
         });
-        view.findViewById(R.id.tv_edit_sure).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.right_Button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mPopupWindow.dismiss();
@@ -63,9 +69,11 @@ public class CustomEditPop {
         mEdittextLisner = edittextLisner;
     }
 
+    /**
+     * The icon stands left of the title.
+     */
     public void setEditIcon(int resId) {
-        mEditIcon.setImageResource(resId);
-        mEditIcon.setVisibility(View.VISIBLE);
+        mEditTitle.setCompoundDrawablesWithIntrinsicBounds(resId, 0, 0, 0);
     }
 
     public void setEditTitle(String title) {
