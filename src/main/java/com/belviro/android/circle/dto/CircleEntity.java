@@ -1,7 +1,7 @@
 package com.belviro.android.circle.dto;
 
 import com.belviro.android.bigbusinesscircle.vo.BCNewCircle;
-import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.belviro.android.circle.vo.SuperCircleVo;
 
 import java.io.Serializable;
 import java.util.List;
@@ -13,9 +13,11 @@ import org.xutils.db.annotation.Table;
  * Local store of a circle post. The common fields live here; the typed tables (PicCircleEntity,
  * VideoCircleEntity, LinksCircleEntity, TextCircleEntity) extend it and point back to the row
  * through fatherId. circleNetId is the server id, null until the post is released.
+ * As a row of the circle list its type is circleType, its subjectId circleNetId and its
+ * localCircleId id.
  */
 @Table(name = "CircleEntity")
-public class CircleEntity implements Serializable, MultiItemEntity {
+public class CircleEntity extends SuperCircleVo implements Serializable {
     //本地ID
     @Column(name = "id", isId = true)
     private Integer id;
@@ -411,6 +413,36 @@ public class CircleEntity implements Serializable, MultiItemEntity {
 
     public void setWhetherSelect(boolean whetherSelect) {
         this.whetherSelect = whetherSelect;
+    }
+
+    @Override
+    public String getType() {
+        return circleType;
+    }
+
+    @Override
+    public void setType(String type) {
+        this.circleType = type;
+    }
+
+    @Override
+    public Integer getSubjectId() {
+        return circleNetId;
+    }
+
+    @Override
+    public void setSubjectId(Integer subjectId) {
+        this.circleNetId = subjectId;
+    }
+
+    @Override
+    public Integer getLocalCircleId() {
+        return id;
+    }
+
+    @Override
+    public void setLocalCircleId(Integer localCircleId) {
+        this.id = localCircleId;
     }
 
     /**
