@@ -1,0 +1,7 @@
+package com.belviro.android.circle.event;
+
+/**
+ * The comment input dialog was closed.
+ */
+public class InputDialogDismiss {
+}
