@@ -2,32 +2,20 @@ package com.belviro.android.tradecircle.entity.myArea;
 
 import com.belviro.android.tradecircle.entity.circle.CircleJoinAuthority;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
- * A trade circle as the server sends it.
+ * A trade circle with its detail, as the server sends it.
  */
-public class CircleVo implements Serializable {
+public class CircleVo extends Circle {
 
     private Integer id;
-
-    private int circleid;
-
-    private String name;
-
-    private String headpic;
 
     private String introduce;
 
     private String kqName;
 
     private String type;
-
-    //ALL 公开, MEMBER 仅成员可见
-    private String visittype;
-
-    private boolean ifJoin;
 
     private Boolean isFollow;
 
@@ -53,30 +41,6 @@ public class CircleVo implements Serializable {
         this.id = id;
     }
 
-    public int getCircleid() {
-        return circleid;
-    }
-
-    public void setCircleid(int circleid) {
-        this.circleid = circleid;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public String getHeadpic() {
-        return headpic;
-    }
-
-    public void setHeadpic(String headpic) {
-        this.headpic = headpic;
-    }
-
     public String getIntroduce() {
         return introduce;
     }
@@ -99,22 +63,6 @@ public class CircleVo implements Serializable {
 
     public void setType(String type) {
         this.type = type;
-    }
-
-    public String getVisittype() {
-        return visittype;
-    }
-
-    public void setVisittype(String visittype) {
-        this.visittype = visittype;
-    }
-
-    public boolean isIfJoin() {
-        return ifJoin;
-    }
-
-    public void setIfJoin(boolean ifJoin) {
-        this.ifJoin = ifJoin;
     }
 
     public Boolean getIsFollow() {
