@@ -1,0 +1,7 @@
+package com.belviro.android.bigbusinesscircle.vo;
+
+/**
+ * Posts of a big business circle were deleted.
+ */
+public class InvitationEvent {
+}
