@@ -1,36 +1,19 @@
 package com.belviro.android.tradecircle.entity.myArea;
 
 import com.belviro.android.tradecircle.entity.TradeBase;
-import com.belviro.android.tradecircle.entity.ExhibitionBoothVo;
-
-import java.util.List;
 
 /**
- * Reply with a booth and its exhibits; exStatus 1: the exhibition takes exhibits.
+ * Reply with a booth and its exhibits.
  */
 public class MyExhibition extends TradeBase {
 
-    private ResInfo resInfo;
+    private ExhibitonResInfo resInfo;
 
-    public ResInfo getResInfo() {
+    public ExhibitonResInfo getResInfo() {
         return resInfo;
     }
 
-    public static class ResInfo {
-        private List<ExhibitionExhibit> exhibits;
-        private ExhibitionBoothVo boothVo;
-        private int exStatus;
-
-        public List<ExhibitionExhibit> getExhibits() {
-            return exhibits;
-        }
-
-        public ExhibitionBoothVo getBoothVo() {
-            return boothVo;
-        }
-
-        public int getExStatus() {
-            return exStatus;
-        }
+    public void setResInfo(ExhibitonResInfo resInfo) {
+        this.resInfo = resInfo;
     }
 }
