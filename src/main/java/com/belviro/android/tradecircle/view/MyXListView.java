@@ -17,5 +17,4 @@ public class MyXListView extends XListView {
     public MyXListView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
 }
