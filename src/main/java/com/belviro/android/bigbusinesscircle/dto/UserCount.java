@@ -5,13 +5,13 @@ package com.belviro.android.bigbusinesscircle.dto;
  */
 public class UserCount {
 
-    private int userCount;
+    private Integer userCount;
 
-    public int getUserCount() {
+    public Integer getUserCount() {
         return userCount;
     }
 
-    public void setUserCount(int userCount) {
+    public void setUserCount(Integer userCount) {
         this.userCount = userCount;
     }
 }
