@@ -1,60 +1,33 @@
 package com.belviro.android.hmt.entity;
 
+import com.amap.api.services.core.PoiItem;
+
 import java.io.Serializable;
 
+/**
+ * A place of the map search list and whether it is the chosen one.
+ */
 public class MyPoiItem implements Serializable {
 
-    private String poiItem;
-    private String latLonPoint;
+    private PoiItem poiItem;
     private boolean select;
-    private String title;
-    private String provinceName;
-    private String cityName;
-    private String adName;
-    private String snippet;
-    private String adCode;
 
     public MyPoiItem() {
     }
 
-    public String getPoiItem() {
+    public PoiItem getPoiItem() {
         return poiItem;
     }
 
-    public void setPoiItem(String poiItem) {
+    public void setPoiItem(PoiItem poiItem) {
         this.poiItem = poiItem;
     }
 
-    public String getLatLonPoint() {
-        return latLonPoint;
+    public boolean isSelect() {
+        return select;
     }
 
     public void setSelect(boolean select) {
         this.select = select;
     }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getProvinceName() {
-        return provinceName;
-    }
-
-    public String getCityName() {
-        return cityName;
-    }
-
-    public String getAdName() {
-        return adName;
-    }
-
-    public String getSnippet() {
-        return snippet;
-    }
-
-    public String getAdCode() {
-        return adCode;
-    }
-
 }
