@@ -40,7 +40,7 @@ import com.belviro.android.common.util.HttpUtils;
 import com.belviro.android.common.view.LoadingDialogUtils;
 import com.belviro.android.hmt.activity.AccountManagement;
 import com.belviro.android.hmt.activity.MyCloudActivity;
-import com.belviro.android.hmt.activity.NewBillListActivity;
+import com.belviro.android.hmt.activity.BillListActivity;
 import com.belviro.android.hmt.activity.RedWelfareRecordActivity;
 import com.belviro.android.hmt.activity.Settings;
 import com.belviro.android.hmt.activity.ShareToChooseActivity;
@@ -162,7 +162,7 @@ public class MyCenterFragment extends BaseFragment implements ShareOperationInte
 		rl_cost.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent intent = new Intent(getActivity(), NewBillListActivity.class);
+				Intent intent = new Intent(getActivity(), BillListActivity.class);
 				intent.putExtra("isIncome", true);
 				startActivity(intent);
 			}

@@ -105,7 +105,7 @@ public class SystemNoticeActivity extends BaseActivity {
                             Intent intent = new Intent(SystemNoticeActivity.this, ProfitActivity.class);
                             startActivity(intent);
                         } else if (type == EnumMessageType.MESSAGE_SYSTEM_BUSSINIESS_NOTICE) {
-                            Intent intent = new Intent(SystemNoticeActivity.this, NewBillListActivity.class);
+                            Intent intent = new Intent(SystemNoticeActivity.this, BillListActivity.class);
                             startActivity(intent);
                         } else if (type == EnumMessageType.MESSAGE_SYSTEM_AREA_NOTICE) {
                             // Casts on the type value; the item must really be a SystemAreaNotice.

@@ -138,7 +138,7 @@ public class WalletActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_bill_detail:
-                intent = new Intent(this ,NewBillListActivity.class);
+                intent = new Intent(this ,BillListActivity.class);
                 startActivity(intent);
                 break;
             case R.id.rl_get_cache:

@@ -58,7 +58,7 @@ import com.belviro.android.hmt.activity.BindingActivity;
 import com.belviro.android.hmt.activity.CustomerActivity;
 import com.belviro.android.hmt.activity.HomeActivity;
 import com.belviro.android.hmt.activity.NewAddFriendActivity;
-import com.belviro.android.hmt.activity.NewBillListActivity;
+import com.belviro.android.hmt.activity.BillListActivity;
 import com.belviro.android.hmt.activity.NewMycodeActivity;
 import com.belviro.android.hmt.activity.RedWelfareRecordActivity;
 import com.belviro.android.hmt.activity.WalletActivity;
@@ -378,7 +378,7 @@ public class MyCenterNewActivity extends BaseActivity implements MyCenterView, C
             }
             break;
             case R.id.rv_self_all: { //交易明细
-                Intent intent2 = new Intent(MyCenterNewActivity.this, NewBillListActivity.class);
+                Intent intent2 = new Intent(MyCenterNewActivity.this, BillListActivity.class);
                 intent2.putExtra("isIncome", true);
                 startActivity(intent2);
             }
