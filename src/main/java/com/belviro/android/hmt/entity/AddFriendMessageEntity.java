@@ -10,6 +10,7 @@ public class AddFriendMessageEntity implements Serializable {
 
     @Column(name = "relationId")
     private String relationId;
+    private String id;
     @Column(name = "userId")
     private String userId;
     @Column(name = "friendName")
@@ -28,9 +29,8 @@ public class AddFriendMessageEntity implements Serializable {
     private String readStatus;
     @Column(name = "disposeStatus")
     private String disposeStatus;
-    private String id;
     @Column(name = "addFriendMessageEntity")
-    private String addFriendMessageEntity;
+    private AddFriendMessageEntity addFriendMessageEntity;
     @Column(name = "isFriend")
     private String isFriend;
 
@@ -43,6 +43,14 @@ public class AddFriendMessageEntity implements Serializable {
 
     public void setRelationId(String relationId) {
         this.relationId = relationId;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
     }
 
     public void setUserId(String userId) {
@@ -105,15 +113,7 @@ public class AddFriendMessageEntity implements Serializable {
         this.disposeStatus = disposeStatus;
     }
 
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public String getAddFriendMessageEntity() {
+    public AddFriendMessageEntity getAddFriendMessageEntity() {
         return addFriendMessageEntity;
     }
 

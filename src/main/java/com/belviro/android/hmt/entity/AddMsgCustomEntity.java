@@ -1,15 +1,16 @@
 package com.belviro.android.hmt.entity;
 
+import com.belviro.hmt.domain.CustomExpressions;
 import java.io.Serializable;
 
 public class AddMsgCustomEntity implements Serializable {
 
-    private String resInfo;
+    private CustomExpressions resInfo;
 
     public AddMsgCustomEntity() {
     }
 
-    public String getResInfo() {
+    public CustomExpressions getResInfo() {
         return resInfo;
     }
 

@@ -5,9 +5,9 @@ import java.io.Serializable;
 public class AreaGroupActiveVo implements Serializable {
 
     private String kqName;
+    private String kqLayer;
     private String onlineNum;
     private String totalNum;
-    private String kqLayer;
     private String activeVal;
 
     public AreaGroupActiveVo() {
@@ -17,16 +17,16 @@ public class AreaGroupActiveVo implements Serializable {
         return kqName;
     }
 
+    public String getKqLayer() {
+        return kqLayer;
+    }
+
     public String getOnlineNum() {
         return onlineNum;
     }
 
     public String getTotalNum() {
         return totalNum;
-    }
-
-    public String getKqLayer() {
-        return kqLayer;
     }
 
     public String getActiveVal() {

@@ -1,10 +1,11 @@
 package com.belviro.android.hmt.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class AreaGroupIndexVo implements Serializable {
 
-    private String currentKQPath;
+    private List<KQBeanVo> currentKQPath;
     private String groupActives;
     private String mapParentName;
     private String mapActives;
@@ -15,7 +16,7 @@ public class AreaGroupIndexVo implements Serializable {
     public AreaGroupIndexVo() {
     }
 
-    public String getCurrentKQPath() {
+    public List<KQBeanVo> getCurrentKQPath() {
         return currentKQPath;
     }
 

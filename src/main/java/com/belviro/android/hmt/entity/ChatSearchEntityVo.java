@@ -1,20 +1,21 @@
 package com.belviro.android.hmt.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class ChatSearchEntityVo implements Serializable {
 
-    private String users;
-    private String groups;
+    private List<ChatSearchUsersBean> users;
+    private List<ChatSearchGroupsBean> groups;
 
     public ChatSearchEntityVo() {
     }
 
-    public String getUsers() {
+    public List<ChatSearchUsersBean> getUsers() {
         return users;
     }
 
-    public String getGroups() {
+    public List<ChatSearchGroupsBean> getGroups() {
         return groups;
     }
 

@@ -1,15 +1,16 @@
 package com.belviro.android.hmt.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class ChatSystemBgs implements Serializable {
 
-    private String chatBgs;
+    private List<HmtChatSystemBgsDto> chatBgs;
 
     public ChatSystemBgs() {
     }
 
-    public String getChatBgs() {
+    public List<HmtChatSystemBgsDto> getChatBgs() {
         return chatBgs;
     }
 

@@ -1,6 +1,7 @@
 package com.belviro.android.hmt.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class CustomGroup implements Serializable {
 
@@ -16,7 +17,7 @@ public class CustomGroup implements Serializable {
     private String memberType;
     private String memberCount;
     private String state;
-    private String resInfo;
+    private List<IncrementUpdateGroup> resInfo;
 
     public CustomGroup() {
     }
@@ -81,7 +82,7 @@ public class CustomGroup implements Serializable {
         return state;
     }
 
-    public String getResInfo() {
+    public List<IncrementUpdateGroup> getResInfo() {
         return resInfo;
     }
 

@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class DeviceNewMessage implements Serializable {
 
     private String newestContent;
-    private String deviceVo;
+    private DeviceVo deviceVo;
     private String newestTitle;
     private String type;
 
@@ -20,11 +20,11 @@ public class DeviceNewMessage implements Serializable {
         this.newestContent = newestContent;
     }
 
-    public String getDeviceVo() {
+    public DeviceVo getDeviceVo() {
         return deviceVo;
     }
 
-    public void setDeviceVo(String deviceVo) {
+    public void setDeviceVo(DeviceVo deviceVo) {
         this.deviceVo = deviceVo;
     }
 

@@ -1,6 +1,7 @@
 package com.belviro.android.hmt.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class FengyunPushMsg implements Serializable {
 

@@ -1,5 +1,8 @@
 package com.belviro.android.hmt.entity;
 
+import com.belviro.hmt.domain.QRPayNotice;
+import com.belviro.hmt.domain.RechargeNotice;
+import com.belviro.hmt.domain.WithdrawalsNotice;
 import java.io.Serializable;
 
 public class FirstCloudPayNoticesEntity implements Serializable {
@@ -7,12 +10,12 @@ public class FirstCloudPayNoticesEntity implements Serializable {
     private String id;
     private String time;
     private String type;
-    private String refundNotice;
-    private String qrPayNotice;
-    private String withdrawalsNotice;
-    private String rechargeNotice;
-    private String shopPayNotice;
-    private String shopRefundNotice;
+    private RefundNoticeEntity refundNotice;
+    private QRPayNotice qrPayNotice;
+    private WithdrawalsNotice withdrawalsNotice;
+    private RechargeNotice rechargeNotice;
+    private ShopPayNoticeEntity shopPayNotice;
+    private ShopRefundNoticeEntity shopRefundNotice;
 
     public FirstCloudPayNoticesEntity() {
     }
@@ -29,27 +32,27 @@ public class FirstCloudPayNoticesEntity implements Serializable {
         return type;
     }
 
-    public String getRefundNotice() {
+    public RefundNoticeEntity getRefundNotice() {
         return refundNotice;
     }
 
-    public String getQrPayNotice() {
+    public QRPayNotice getQrPayNotice() {
         return qrPayNotice;
     }
 
-    public String getWithdrawalsNotice() {
+    public WithdrawalsNotice getWithdrawalsNotice() {
         return withdrawalsNotice;
     }
 
-    public String getRechargeNotice() {
+    public RechargeNotice getRechargeNotice() {
         return rechargeNotice;
     }
 
-    public String getShopPayNotice() {
+    public ShopPayNoticeEntity getShopPayNotice() {
         return shopPayNotice;
     }
 
-    public String getShopRefundNotice() {
+    public ShopRefundNoticeEntity getShopRefundNotice() {
         return shopRefundNotice;
     }
 

@@ -1,15 +1,16 @@
 package com.belviro.android.hmt.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class FirstCloudResEntity implements Serializable {
 
-    private String resInfo;
+    private List<FirstCloudPayNoticesEntity> resInfo;
 
     public FirstCloudResEntity() {
     }
 
-    public String getResInfo() {
+    public List<FirstCloudPayNoticesEntity> getResInfo() {
         return resInfo;
     }
 

@@ -4,15 +4,23 @@ import java.io.Serializable;
 
 public class FriendVoSelect implements Serializable {
 
+    private boolean multiple;
     private Boolean friendVo;
+    private boolean multipleSeleted;
     private String selectMark;
     private String selectType;
-    private boolean multipleSeleted;
-    private boolean multiple;
     private String id;
     private String name;
 
     public FriendVoSelect() {
+    }
+
+    public boolean isMultiple() {
+        return multiple;
+    }
+
+    public void setIsMultiple(boolean multiple) {
+        this.multiple = multiple;
     }
 
     public Boolean getFriendVo() {
@@ -23,14 +31,6 @@ public class FriendVoSelect implements Serializable {
         this.friendVo = friendVo;
     }
 
-    public void setSelectMark(String selectMark) {
-        this.selectMark = selectMark;
-    }
-
-    public void setSelectType(String selectType) {
-        this.selectType = selectType;
-    }
-
     public boolean isMultipleSeleted() {
         return multipleSeleted;
     }
@@ -39,12 +39,12 @@ public class FriendVoSelect implements Serializable {
         this.multipleSeleted = multipleSeleted;
     }
 
-    public boolean isMultiple() {
-        return multiple;
+    public void setSelectMark(String selectMark) {
+        this.selectMark = selectMark;
     }
 
-    public void setIsMultiple(boolean multiple) {
-        this.multiple = multiple;
+    public void setSelectType(String selectType) {
+        this.selectType = selectType;
     }
 
     public String getId() {

@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class GroupHeadInfoEntity implements Serializable {
 
     private String state;
-    private String resInfo;
+    private GroupHeadPicInfos resInfo;
 
     public GroupHeadInfoEntity() {
     }
@@ -14,7 +14,7 @@ public class GroupHeadInfoEntity implements Serializable {
         return state;
     }
 
-    public String getResInfo() {
+    public GroupHeadPicInfos getResInfo() {
         return resInfo;
     }
 

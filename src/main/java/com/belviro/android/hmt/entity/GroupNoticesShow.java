@@ -4,25 +4,17 @@ import java.io.Serializable;
 
 public class GroupNoticesShow implements Serializable {
 
-    private Integer relationId;
     private String noticeId;
-    private String nickName;
+    private Integer relationId;
     private String picUrl;
-    private String tipUp;
+    private String nickName;
     private String tipDown;
     private String state;
-    private String type;
     private boolean isclcik;
+    private String type;
+    private String tipUp;
 
     public GroupNoticesShow() {
-    }
-
-    public Integer getRelationId() {
-        return relationId;
-    }
-
-    public void setRelationId(Integer relationId) {
-        this.relationId = relationId;
     }
 
     public String getNoticeId() {
@@ -33,12 +25,12 @@ public class GroupNoticesShow implements Serializable {
         this.noticeId = noticeId;
     }
 
-    public String getNickName() {
-        return nickName;
+    public Integer getRelationId() {
+        return relationId;
     }
 
-    public void setNickName(String nickName) {
-        this.nickName = nickName;
+    public void setRelationId(Integer relationId) {
+        this.relationId = relationId;
     }
 
     public String getPicUrl() {
@@ -49,12 +41,12 @@ public class GroupNoticesShow implements Serializable {
         this.picUrl = picUrl;
     }
 
-    public String getTipUp() {
-        return tipUp;
+    public String getNickName() {
+        return nickName;
     }
 
-    public void setTipUp(String tipUp) {
-        this.tipUp = tipUp;
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
     }
 
     public String getTipDown() {
@@ -73,6 +65,10 @@ public class GroupNoticesShow implements Serializable {
         this.state = state;
     }
 
+    public void setIsclcik(boolean isclcik) {
+        this.isclcik = isclcik;
+    }
+
     public String getType() {
         return type;
     }
@@ -81,8 +77,12 @@ public class GroupNoticesShow implements Serializable {
         this.type = type;
     }
 
-    public void setIsclcik(boolean isclcik) {
-        this.isclcik = isclcik;
+    public String getTipUp() {
+        return tipUp;
+    }
+
+    public void setTipUp(String tipUp) {
+        this.tipUp = tipUp;
     }
 
 }

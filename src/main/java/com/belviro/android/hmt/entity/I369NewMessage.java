@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class I369NewMessage implements Serializable {
 
     private String newestContend;
-    private String mallNoticeVo;
+    private MallNoticeVo mallNoticeVo;
     private String type;
     private String newestTitle;
     private String time;
@@ -21,11 +21,11 @@ public class I369NewMessage implements Serializable {
         this.newestContend = newestContend;
     }
 
-    public String getMallNoticeVo() {
+    public MallNoticeVo getMallNoticeVo() {
         return mallNoticeVo;
     }
 
-    public void setMallNoticeVo(String mallNoticeVo) {
+    public void setMallNoticeVo(MallNoticeVo mallNoticeVo) {
         this.mallNoticeVo = mallNoticeVo;
     }
 

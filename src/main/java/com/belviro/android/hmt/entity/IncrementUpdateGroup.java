@@ -1,20 +1,21 @@
 package com.belviro.android.hmt.entity;
 
+import com.belviro.hmt.domain.IncrementUpdateTips;
 import java.io.Serializable;
 
 public class IncrementUpdateGroup implements Serializable {
 
-    private String incrementUpdate;
-    private String customGroupVo;
+    private IncrementUpdateTips incrementUpdate;
+    private CustomGroupVo customGroupVo;
 
     public IncrementUpdateGroup() {
     }
 
-    public String getIncrementUpdate() {
+    public IncrementUpdateTips getIncrementUpdate() {
         return incrementUpdate;
     }
 
-    public String getCustomGroupVo() {
+    public CustomGroupVo getCustomGroupVo() {
         return customGroupVo;
     }
 

@@ -8,16 +8,16 @@ import org.xutils.db.annotation.Table;
 @Table(name = "LocalCustomExpressions")
 public class LocalCustomExpressions implements Serializable {
 
-    @Column(name = "select")
-    private boolean select;
+    @Column(name = "userName")
+    private String userName;
     @Column(name = "locaUrl")
     private String locaUrl;
     @Column(name = "netUrl")
     private String netUrl;
-    @Column(name = "userName")
-    private String userName;
     @Column(name = "netId")
     private String netId;
+    @Column(name = "select")
+    private boolean select;
     @Column(name = "type")
     private String type;
     @Column(name = "option")
@@ -33,12 +33,12 @@ public class LocalCustomExpressions implements Serializable {
     public LocalCustomExpressions() {
     }
 
-    public boolean isSelect() {
-        return select;
+    public String getUserName() {
+        return userName;
     }
 
-    public void setSelect(boolean select) {
-        this.select = select;
+    public void setUserName(String userName) {
+        this.userName = userName;
     }
 
     public String getLocaUrl() {
@@ -57,20 +57,20 @@ public class LocalCustomExpressions implements Serializable {
         this.netUrl = netUrl;
     }
 
-    public String getUserName() {
-        return userName;
-    }
-
-    public void setUserName(String userName) {
-        this.userName = userName;
-    }
-
     public String getNetId() {
         return netId;
     }
 
     public void setNetId(String netId) {
         this.netId = netId;
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
     }
 
     public String getType() {

@@ -7,10 +7,10 @@ public class MallNoticeVo implements Serializable {
     private String orderId;
     private String storeName;
     private String orderState;
-    private String itemType;
-    private String type;
-    private String storeId;
     private String orderStep;
+    private String type;
+    private String itemType;
+    private String storeId;
     private String messageType;
     private String updateTime;
     private String image;
@@ -40,20 +40,20 @@ public class MallNoticeVo implements Serializable {
         return orderState;
     }
 
-    public String getItemType() {
-        return itemType;
+    public String getOrderStep() {
+        return orderStep;
     }
 
     public String getType() {
         return type;
     }
 
-    public String getStoreId() {
-        return storeId;
+    public String getItemType() {
+        return itemType;
     }
 
-    public String getOrderStep() {
-        return orderStep;
+    public String getStoreId() {
+        return storeId;
     }
 
     public String getMessageType() {

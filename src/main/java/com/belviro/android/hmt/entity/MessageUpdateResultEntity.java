@@ -1,15 +1,17 @@
 package com.belviro.android.hmt.entity;
 
+import com.belviro.hmt.vo.SuperMessage;
 import java.io.Serializable;
+import java.util.List;
 
 public class MessageUpdateResultEntity implements Serializable {
 
-    private String resInfo;
+    private MessageUpdateResultInfoEntity resInfo;
 
     public MessageUpdateResultEntity() {
     }
 
-    public String getResInfo() {
+    public MessageUpdateResultInfoEntity getResInfo() {
         return resInfo;
     }
 

@@ -8,41 +8,25 @@ import org.xutils.db.annotation.Table;
 @Table(name = "NewCustomGroupMemberEntivity")
 public class NewCustomGroupMemberEntivity implements Serializable {
 
-    @Column(name = "groupMemName")
-    private String groupMemName;
-    @Column(name = "groupMemNickName")
-    private String groupMemNickName;
     @Column(name = "groupMemberType")
     private String groupMemberType;
-    @Column(name = "picURL")
-    private String picURL;
+    @Column(name = "groupMemName")
+    private String groupMemName;
     @Column(name = "groupId")
     private String groupId;
-    @Column(name = "userName")
-    private String userName;
     @Column(name = "groupMemId")
     private String groupMemId;
+    @Column(name = "groupMemNickName")
+    private String groupMemNickName;
+    @Column(name = "userName")
+    private String userName;
+    @Column(name = "picURL")
+    private String picURL;
 
     @Column(name = "id", isId = true)
     private int id;
 
     public NewCustomGroupMemberEntivity() {
-    }
-
-    public String getGroupMemName() {
-        return groupMemName;
-    }
-
-    public void setGroupMemName(String groupMemName) {
-        this.groupMemName = groupMemName;
-    }
-
-    public String getGroupMemNickName() {
-        return groupMemNickName;
-    }
-
-    public void setGroupMemNickName(String groupMemNickName) {
-        this.groupMemNickName = groupMemNickName;
     }
 
     public String getGroupMemberType() {
@@ -53,24 +37,40 @@ public class NewCustomGroupMemberEntivity implements Serializable {
         this.groupMemberType = groupMemberType;
     }
 
-    public String getPicURL() {
-        return picURL;
+    public String getGroupMemName() {
+        return groupMemName;
     }
 
-    public void setPicURL(String picURL) {
-        this.picURL = picURL;
+    public void setGroupMemName(String groupMemName) {
+        this.groupMemName = groupMemName;
     }
 
     public void setGroupId(String groupId) {
         this.groupId = groupId;
     }
 
+    public void setGroupMemId(String groupMemId) {
+        this.groupMemId = groupMemId;
+    }
+
+    public String getGroupMemNickName() {
+        return groupMemNickName;
+    }
+
+    public void setGroupMemNickName(String groupMemNickName) {
+        this.groupMemNickName = groupMemNickName;
+    }
+
     public void setUserName(String userName) {
         this.userName = userName;
     }
 
-    public void setGroupMemId(String groupMemId) {
-        this.groupMemId = groupMemId;
+    public String getPicURL() {
+        return picURL;
+    }
+
+    public void setPicURL(String picURL) {
+        this.picURL = picURL;
     }
 
     public int getId() {

@@ -1,5 +1,7 @@
 package com.belviro.android.hmt.entity;
 
+import android.app.PendingIntent;
+import android.graphics.Bitmap;
 import java.io.Serializable;
 
 public class NotifyDTO implements Serializable {
@@ -9,8 +11,8 @@ public class NotifyDTO implements Serializable {
     private String messageType;
     private String notifyTag;
     private Integer notifyId;
-    private String pendingIntent;
-    private String headPicBitMap;
+    private PendingIntent pendingIntent;
+    private Bitmap headPicBitMap;
     private String ticker;
     private String contentText;
     private String uri;
@@ -38,11 +40,11 @@ public class NotifyDTO implements Serializable {
         return notifyId;
     }
 
-    public String getPendingIntent() {
+    public PendingIntent getPendingIntent() {
         return pendingIntent;
     }
 
-    public String getHeadPicBitMap() {
+    public Bitmap getHeadPicBitMap() {
         return headPicBitMap;
     }
 

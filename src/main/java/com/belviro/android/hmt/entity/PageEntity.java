@@ -1,12 +1,13 @@
 package com.belviro.android.hmt.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class PageEntity implements Serializable {
 
     private int paths;
-    private String view;
     private String type;
+    private String view;
 
     public PageEntity() {
     }
@@ -19,12 +20,12 @@ public class PageEntity implements Serializable {
         this.paths = paths;
     }
 
-    public String getView() {
-        return view;
-    }
-
     public String getType() {
         return type;
+    }
+
+    public String getView() {
+        return view;
     }
 
 }

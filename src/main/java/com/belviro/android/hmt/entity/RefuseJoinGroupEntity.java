@@ -9,11 +9,11 @@ import org.xutils.db.annotation.Table;
 public class RefuseJoinGroupEntity implements Serializable {
 
 
-    @Column(name = "noticeId")
-    private String noticeId;
-
     @Column(name = "userName")
     private String userName;
+
+    @Column(name = "noticeId")
+    private String noticeId;
 
     @Column(name = "id", isId = true)
     private int id;
@@ -21,19 +21,19 @@ public class RefuseJoinGroupEntity implements Serializable {
     public RefuseJoinGroupEntity() {
     }
 
-    public String getNoticeId() {
-        return noticeId;
-    }
-
-    public void setNoticeId(String noticeId) {
-        this.noticeId = noticeId;
-    }
     public String getUserName() {
         return userName;
     }
 
     public void setUserName(String userName) {
         this.userName = userName;
+    }
+    public String getNoticeId() {
+        return noticeId;
+    }
+
+    public void setNoticeId(String noticeId) {
+        this.noticeId = noticeId;
     }
     public int getId() {
         return id;

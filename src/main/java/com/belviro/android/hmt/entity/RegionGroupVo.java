@@ -1,15 +1,16 @@
 package com.belviro.android.hmt.entity;
 
+import com.belviro.hmt.pojo.AreaCrowDetailVo;
 import java.io.Serializable;
 
 public class RegionGroupVo implements Serializable {
 
-    private String areaCrowDetailVo;
+    private AreaCrowDetailVo areaCrowDetailVo;
 
     public RegionGroupVo() {
     }
 
-    public String getAreaCrowDetailVo() {
+    public AreaCrowDetailVo getAreaCrowDetailVo() {
         return areaCrowDetailVo;
     }
 

@@ -6,15 +6,15 @@ public class ShareEntity implements Serializable {
 
     private String headPic;
     private String sourceEntity;
-    private String mark;
-    private String type;
-    private boolean isMultipleSeleted;
-    private String selectMark;
-    private String selectType;
     private String selectIconId;
     private String selectIconUrl;
     private String selectName;
+    private String type;
     private String name;
+    private String mark;
+    private boolean isMultipleSeleted;
+    private String selectMark;
+    private String selectType;
 
     public ShareEntity() {
     }
@@ -35,26 +35,6 @@ public class ShareEntity implements Serializable {
         this.sourceEntity = sourceEntity;
     }
 
-    public String getMark() {
-        return mark;
-    }
-
-    public String getType() {
-        return type;
-    }
-
-    public void setIsMultipleSeleted(boolean isMultipleSeleted) {
-        this.isMultipleSeleted = isMultipleSeleted;
-    }
-
-    public String getSelectMark() {
-        return selectMark;
-    }
-
-    public String getSelectType() {
-        return selectType;
-    }
-
     public void setSelectIconId(String selectIconId) {
         this.selectIconId = selectIconId;
     }
@@ -67,8 +47,28 @@ public class ShareEntity implements Serializable {
         this.selectName = selectName;
     }
 
+    public String getType() {
+        return type;
+    }
+
     public String getName() {
         return name;
+    }
+
+    public String getMark() {
+        return mark;
+    }
+
+    public void setIsMultipleSeleted(boolean isMultipleSeleted) {
+        this.isMultipleSeleted = isMultipleSeleted;
+    }
+
+    public String getSelectMark() {
+        return selectMark;
+    }
+
+    public String getSelectType() {
+        return selectType;
     }
 
 }

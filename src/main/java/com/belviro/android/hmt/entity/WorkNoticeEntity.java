@@ -1,11 +1,13 @@
 package com.belviro.android.hmt.entity;
 
+import com.belviro.hmt.domain.WorkNotice;
 import java.io.Serializable;
+import java.util.List;
 
 public class WorkNoticeEntity implements Serializable {
 
     private String state;
-    private String resInfo;
+    private List<WorkNotice> resInfo;
 
     public WorkNoticeEntity() {
     }
@@ -14,7 +16,7 @@ public class WorkNoticeEntity implements Serializable {
         return state;
     }
 
-    public String getResInfo() {
+    public List<WorkNotice> getResInfo() {
         return resInfo;
     }
 
