@@ -1,6 +1,5 @@
 package com.belviro.android.hmt.entity
 
-import com.belviro.android.hmt.adapter.PhoneBookAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
@@ -21,7 +20,8 @@ class PhoneBookUserVo(var mobilePhone: String? = null, var markName: String? = n
     /** the number is in the phone's own contacts */
     var onLocalDevice: Boolean = false
 
-    override fun getItemType(): Int = PhoneBookAdapter.TYPE_USER
+    /** PhoneBookAdapter.TYPE_USER */
+    override fun getItemType(): Int = 1
 
     override fun equals(other: Any?): Boolean =
         other is PhoneBookUserVo && mobilePhone != null && mobilePhone == other.mobilePhone
