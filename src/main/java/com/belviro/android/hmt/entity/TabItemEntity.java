@@ -2,24 +2,25 @@ package com.belviro.android.hmt.entity;
 
 import java.io.Serializable;
 
+/**
+ * A tab of the send-red-packet page: its title and the packet type it sends (NORMAL, LUCKY,
+ * COMMAND ...).
+ */
 public class TabItemEntity implements Serializable {
 
-    private String The;
+    private String title;
     private String type;
 
-    public TabItemEntity() {
+    public TabItemEntity(String title, String type) {
+        this.title = title;
+        this.type = type;
     }
 
-    public String getThe() {
-        return The;
-    }
-
-    public void setThe(String The) {
-        this.The = The;
+    public String getTitle() {
+        return title;
     }
 
     public String getType() {
         return type;
     }
-
 }
