@@ -23,6 +23,9 @@ public class GroupChatEntity extends ChatEntity {
     //发送人在群里的用户名
     @Column(name = "memberName")
     private String memberName;
+    //发送人位置
+    @Column(name = "position")
+    private String position;
     //@ 草稿是否已发送
     private boolean isSend;
     //是否@了人
@@ -74,6 +77,14 @@ public class GroupChatEntity extends ChatEntity {
 
     public void setMemberName(String memberName) {
         this.memberName = memberName;
+    }
+
+    public String getPosition() {
+        return position;
+    }
+
+    public void setPosition(String position) {
+        this.position = position;
     }
 
     public boolean isSend() {

@@ -1,25 +1,34 @@
 package com.belviro.android.hmt.entity;
 
-import java.io.Serializable;
+import com.belviro.enums.EnumMessageStatus;
+import com.belviro.enums.EnumMessageType;
+import com.belviro.enums.EnumPacketsType;
 
+import java.io.Serializable;
+import java.util.Date;
+
+/**
+ * A chat message on its way from the network form to the local rows (ChatUtils builds the
+ * PrivateChat.../GroupChat... rows from it).
+ */
 public class MyChatMessage implements Serializable {
 
     private String headPic;
     private String uuid;
-    private String redPapper_id;
-    private String date;
-    private String packetsType;
-    private String isFromOrTO;
-    private String status;
+    private Integer redPapper_id;
+    private Date date;
+    private EnumPacketsType packetsType;
+    private EnumLocalMessageType isFromOrTO;
+    private EnumMessageStatus status;
     private String markName;
-    private String localMessageType;
+    private EnumLocalMessageType localMessageType;
     private String groupName;
     private String groupId;
-    private String messsageType;
-    private String netId;
+    private EnumLocalMessageType messsageType;
+    private Integer netId;
     private String friendname;
     private String contend;
-    private String isSendOk;
+    private EnumLocalMessageType isSendOk;
     private String position;
     private String cardNickName;
     private String cardPicUrl;
@@ -27,10 +36,10 @@ public class MyChatMessage implements Serializable {
     private String real_picture_path;
     private String thum_picture_path;
     private String remark;
-    private String transferId;
-    private String transferStatus;
-    private String transferFiance;
-    private String file_size;
+    private Integer transferId;
+    private Integer transferStatus;
+    private Double transferFiance;
+    private Long file_size;
     private String file_title;
     private String file_status;
     private String filePath;
@@ -41,16 +50,16 @@ public class MyChatMessage implements Serializable {
     private String text;
     private String sharetype;
     private String groupHeadPic;
-    private String audioSeconds;
+    private Integer audioSeconds;
     private String audioFilePath;
     private String videoImageFilePath;
     private String videoFilePath;
-    private String longitude;
-    private String latitude;
+    private Double longitude;
+    private Double latitude;
     private String mapPath;
     private String detailAddr;
-    private String videoSeconds;
-    private String type;
+    private Integer videoSeconds;
+    private EnumMessageType type;
 
     public MyChatMessage() {
     }
@@ -71,43 +80,43 @@ public class MyChatMessage implements Serializable {
         this.uuid = uuid;
     }
 
-    public String getRedPapper_id() {
+    public Integer getRedPapper_id() {
         return redPapper_id;
     }
 
-    public void setRedPapper_id(String redPapper_id) {
+    public void setRedPapper_id(Integer redPapper_id) {
         this.redPapper_id = redPapper_id;
     }
 
-    public String getDate() {
+    public Date getDate() {
         return date;
     }
 
-    public void setDate(String date) {
+    public void setDate(Date date) {
         this.date = date;
     }
 
-    public String getPacketsType() {
+    public EnumPacketsType getPacketsType() {
         return packetsType;
     }
 
-    public void setPacketsType(String packetsType) {
+    public void setPacketsType(EnumPacketsType packetsType) {
         this.packetsType = packetsType;
     }
 
-    public String getIsFromOrTO() {
+    public EnumLocalMessageType getIsFromOrTO() {
         return isFromOrTO;
     }
 
-    public void setIsFromOrTO(String isFromOrTO) {
+    public void setIsFromOrTO(EnumLocalMessageType isFromOrTO) {
         this.isFromOrTO = isFromOrTO;
     }
 
-    public String getStatus() {
+    public EnumMessageStatus getStatus() {
         return status;
     }
 
-    public void setStatus(String status) {
+    public void setStatus(EnumMessageStatus status) {
         this.status = status;
     }
 
@@ -119,11 +128,11 @@ public class MyChatMessage implements Serializable {
         this.markName = markName;
     }
 
-    public String getLocalMessageType() {
+    public EnumLocalMessageType getLocalMessageType() {
         return localMessageType;
     }
 
-    public void setLocalMessageType(String localMessageType) {
+    public void setLocalMessageType(EnumLocalMessageType localMessageType) {
         this.localMessageType = localMessageType;
     }
 
@@ -143,20 +152,20 @@ public class MyChatMessage implements Serializable {
         this.groupId = groupId;
     }
 
-    public String getMesssageType() {
+    public EnumLocalMessageType getMesssageType() {
         return messsageType;
     }
 
-    public void setMesssageType(String messsageType) {
+    public void setMesssageType(EnumLocalMessageType messsageType) {
         this.messsageType = messsageType;
     }
 
-    public String getNetId() {
+    public Integer getNetId() {
         return netId;
     }
 
-    public void setNetId(String netId) {
-        this.netId = netId;
+    public void setNetId(Long netId) {
+        this.netId = netId == null ? null : netId.intValue();
     }
 
     public String getFriendname() {
@@ -175,11 +184,11 @@ public class MyChatMessage implements Serializable {
         this.contend = contend;
     }
 
-    public String getIsSendOk() {
+    public EnumLocalMessageType getIsSendOk() {
         return isSendOk;
     }
 
-    public void setIsSendOk(String isSendOk) {
+    public void setIsSendOk(EnumLocalMessageType isSendOk) {
         this.isSendOk = isSendOk;
     }
 
@@ -239,35 +248,35 @@ public class MyChatMessage implements Serializable {
         this.remark = remark;
     }
 
-    public String getTransferId() {
+    public Integer getTransferId() {
         return transferId;
     }
 
-    public void setTransferId(String transferId) {
+    public void setTransferId(Integer transferId) {
         this.transferId = transferId;
     }
 
-    public String getTransferStatus() {
+    public Integer getTransferStatus() {
         return transferStatus;
     }
 
-    public void setTransferStatus(String transferStatus) {
+    public void setTransferStatus(Integer transferStatus) {
         this.transferStatus = transferStatus;
     }
 
-    public String getTransferFiance() {
+    public Double getTransferFiance() {
         return transferFiance;
     }
 
-    public void setTransferFiance(String transferFiance) {
+    public void setTransferFiance(Double transferFiance) {
         this.transferFiance = transferFiance;
     }
 
-    public String getFile_size() {
+    public Long getFile_size() {
         return file_size;
     }
 
-    public void setFile_size(String file_size) {
+    public void setFile_size(Long file_size) {
         this.file_size = file_size;
     }
 
@@ -351,11 +360,11 @@ public class MyChatMessage implements Serializable {
         this.groupHeadPic = groupHeadPic;
     }
 
-    public String getAudioSeconds() {
+    public Integer getAudioSeconds() {
         return audioSeconds;
     }
 
-    public void setAudioSeconds(String audioSeconds) {
+    public void setAudioSeconds(Integer audioSeconds) {
         this.audioSeconds = audioSeconds;
     }
 
@@ -383,19 +392,19 @@ public class MyChatMessage implements Serializable {
         this.videoFilePath = videoFilePath;
     }
 
-    public String getLongitude() {
+    public Double getLongitude() {
         return longitude;
     }
 
-    public void setLongitude(String longitude) {
+    public void setLongitude(Double longitude) {
         this.longitude = longitude;
     }
 
-    public String getLatitude() {
+    public Double getLatitude() {
         return latitude;
     }
 
-    public void setLatitude(String latitude) {
+    public void setLatitude(Double latitude) {
         this.latitude = latitude;
     }
 
@@ -415,11 +424,11 @@ public class MyChatMessage implements Serializable {
         this.detailAddr = detailAddr;
     }
 
-    public void setVideoSeconds(String videoSeconds) {
+    public void setVideoSeconds(Integer videoSeconds) {
         this.videoSeconds = videoSeconds;
     }
 
-    public void setType(String type) {
+    public void setType(EnumMessageType type) {
         this.type = type;
     }
 

@@ -13,6 +13,9 @@ public class PrivateChatEntity extends ChatEntity {
     //聊天对象的用户名
     @Column(name = "friendName")
     private String friendName;
+    //发送人位置
+    @Column(name = "position")
+    private String position;
     //聊天对象的头像
     @Column(name = "friendHeadPic")
     private String friendHeadPic;
@@ -32,6 +35,14 @@ public class PrivateChatEntity extends ChatEntity {
 
     public void setFriendName(String friendName) {
         this.friendName = friendName;
+    }
+
+    public String getPosition() {
+        return position;
+    }
+
+    public void setPosition(String position) {
+        this.position = position;
     }
 
     public String getFriendHeadPic() {
