@@ -4,13 +4,13 @@ import java.io.Serializable;
 
 public class CustomEntity implements Serializable {
 
-    private String state;
+    private int state;
     private String resInfo;
 
     public CustomEntity() {
     }
 
-    public String getState() {
+    public int getState() {
         return state;
     }
 

@@ -16,7 +16,7 @@ public class CustomGroup implements Serializable {
     private String groupNickName;
     private String memberType;
     private String memberCount;
-    private String state;
+    private int state;
     private List<IncrementUpdateGroup> resInfo;
 
     public CustomGroup() {
@@ -78,7 +78,7 @@ public class CustomGroup implements Serializable {
         return memberCount;
     }
 
-    public String getState() {
+    public int getState() {
         return state;
     }
 

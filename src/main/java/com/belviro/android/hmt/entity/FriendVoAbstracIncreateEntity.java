@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class FriendVoAbstracIncreateEntity implements Serializable {
 
-    private String state;
+    private int state;
     private String resInfo;
     private String version;
     private String status;
@@ -13,7 +13,7 @@ public class FriendVoAbstracIncreateEntity implements Serializable {
     public FriendVoAbstracIncreateEntity() {
     }
 
-    public String getState() {
+    public int getState() {
         return state;
     }
 

@@ -4,14 +4,14 @@ import java.io.Serializable;
 
 public class GroupCustomSendEntity implements Serializable {
 
-    private String state;
+    private int state;
     private String resInfo;
     private String stateInfo;
 
     public GroupCustomSendEntity() {
     }
 
-    public String getState() {
+    public int getState() {
         return state;
     }
 

@@ -4,13 +4,13 @@ import java.io.Serializable;
 
 public class GroupHeadInfoEntity implements Serializable {
 
-    private String state;
+    private int state;
     private GroupHeadPicInfos resInfo;
 
     public GroupHeadInfoEntity() {
     }
 
-    public String getState() {
+    public int getState() {
         return state;
     }
 

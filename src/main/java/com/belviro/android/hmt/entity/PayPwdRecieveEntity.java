@@ -4,14 +4,14 @@ import java.io.Serializable;
 
 public class PayPwdRecieveEntity implements Serializable {
 
-    private String state;
+    private int state;
     private String resInfo;
     private String stateInfo;
 
     public PayPwdRecieveEntity() {
     }
 
-    public String getState() {
+    public int getState() {
         return state;
     }
 

@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class QcCodeResultEntity implements Serializable {
 
     private String resInfo;
-    private String state;
+    private int state;
     private String stateInfo;
 
     public QcCodeResultEntity() {
@@ -15,7 +15,7 @@ public class QcCodeResultEntity implements Serializable {
         return resInfo;
     }
 
-    public String getState() {
+    public int getState() {
         return state;
     }
 

@@ -6,13 +6,13 @@ import java.util.List;
 
 public class WorkNoticeEntity implements Serializable {
 
-    private String state;
+    private int state;
     private List<WorkNotice> resInfo;
 
     public WorkNoticeEntity() {
     }
 
-    public String getState() {
+    public int getState() {
         return state;
     }
 
