@@ -22,8 +22,4 @@ public class RvDotVo implements Serializable {
     public void setSelected(boolean selected) {
         this.selected = selected;
     }
-
-    public int getPosition() {
-        return position;
-    }
 }
