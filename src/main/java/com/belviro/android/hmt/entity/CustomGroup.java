@@ -1,6 +1,7 @@
 package com.belviro.android.hmt.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class CustomGroup implements Serializable {
 
@@ -15,8 +16,8 @@ public class CustomGroup implements Serializable {
     private String groupNickName;
     private String memberType;
     private String memberCount;
-    private String state;
-    private String resInfo;
+    private int state;
+    private List<IncrementUpdateGroup> resInfo;
 
     public CustomGroup() {
     }
@@ -77,11 +78,11 @@ public class CustomGroup implements Serializable {
         return memberCount;
     }
 
-    public String getState() {
+    public int getState() {
         return state;
     }
 
-    public String getResInfo() {
+    public List<IncrementUpdateGroup> getResInfo() {
         return resInfo;
     }
 

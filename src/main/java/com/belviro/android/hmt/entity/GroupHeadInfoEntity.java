@@ -4,17 +4,17 @@ import java.io.Serializable;
 
 public class GroupHeadInfoEntity implements Serializable {
 
-    private String state;
-    private String resInfo;
+    private int state;
+    private GroupHeadPicInfos resInfo;
 
     public GroupHeadInfoEntity() {
     }
 
-    public String getState() {
+    public int getState() {
         return state;
     }
 
-    public String getResInfo() {
+    public GroupHeadPicInfos getResInfo() {
         return resInfo;
     }
 

@@ -1,20 +1,22 @@
 package com.belviro.android.hmt.entity;
 
+import com.belviro.hmt.domain.WorkNotice;
 import java.io.Serializable;
+import java.util.List;
 
 public class WorkNoticeEntity implements Serializable {
 
-    private String state;
-    private String resInfo;
+    private int state;
+    private List<WorkNotice> resInfo;
 
     public WorkNoticeEntity() {
     }
 
-    public String getState() {
+    public int getState() {
         return state;
     }
 
-    public String getResInfo() {
+    public List<WorkNotice> getResInfo() {
         return resInfo;
     }
 
