@@ -200,7 +200,7 @@ public class HmPaymentChoiceActivity extends AppCompatActivity implements View.O
      */
     private void loadPersonInfo() {
         loadingDialog.show();
-        PayApi.getAccountInfo(ticketKey, new DataCallback<HmPersonEnter>() {
+        PayApi.queryPayInfo(ticketKey, new DataCallback<HmPersonEnter>() {
             @Override
             public void onSuccess(HmPersonEnter result) {
                 loadingDialog.dismissLoading();
@@ -256,9 +256,9 @@ public class HmPaymentChoiceActivity extends AppCompatActivity implements View.O
         payAlertDialog = new HmAlertDialog(this);
         payAlertDialog.setListener(this);
         passwordDialog = new PayPasswordDialog(this);
-        passwordDialog.setListener(this);
+        passwordDialog.setPassListener(this);
         smsDialog = new PayMessageDialog(this);
-        smsDialog.setListener(this);
+        smsDialog.setMessageListener(this);
         checkDialog = new HmCheckMessageDialog(this);
         checkDialog.setListener(this);
     }
@@ -468,7 +468,7 @@ public class HmPaymentChoiceActivity extends AppCompatActivity implements View.O
             return;
         }
         // Binding uses the phone typed into the dialog; verification uses the stored mobile.
-        confirmMobile(bindDialog.phoneEdit.getText().toString().trim(), bindDialog.codeEdit.getText().toString().trim(), messageId);
+        confirmMobile(bindDialog.phoneEdit.getText().toString().trim(), bindDialog.messageEdit.getText().toString().trim(), messageId);
     }
 
     @Override
@@ -507,7 +507,7 @@ public class HmPaymentChoiceActivity extends AppCompatActivity implements View.O
             ErrorDialog.showTip(this, getResources().getString(R.string.hm_send_message));
             return;
         }
-        confirmMobile(mobile, checkDialog.codeEdit.getText().toString().trim(), messageId);
+        confirmMobile(mobile, checkDialog.messageEdit.getText().toString().trim(), messageId);
     }
 
     @Override
@@ -530,7 +530,7 @@ public class HmPaymentChoiceActivity extends AppCompatActivity implements View.O
     public void confrimMessage() {
         // Order type 2 marks SMS payment. pollPayResult then takes the path that parses the
         // returned parameters.
-        confirmSmsPay(2, payParameter.getOrderCodes(), smsDialog.codeEdit.getText().toString().trim());
+        confirmSmsPay(2, payParameter.getOrderCodes(), smsDialog.messageEdit.getText().toString().trim());
     }
 
     @Override
@@ -629,7 +629,7 @@ public class HmPaymentChoiceActivity extends AppCompatActivity implements View.O
 
     private void payByWx() {
         loadingDialog.show();
-        PayApi.getWxUrlLink(payParameter, new DataCallback<HmPayIsWx>() {
+        PayApi.queryWxMiniProgramUrl(payParameter, new DataCallback<HmPayIsWx>() {
             @Override
             public void onSuccess(HmPayIsWx result) {
                 LogUtils.e("generateUrllinkWithOrderIds", result.getResult());
@@ -678,7 +678,7 @@ public class HmPaymentChoiceActivity extends AppCompatActivity implements View.O
      */
     private void loadPayEnter(final int payType) {
         loadingDialog.show();
-        PayApi.getPayEnter(ticketKey, payType, new DataCallback<HmPayEnter>() {
+        PayApi.revalidatePayment(ticketKey, payType, new DataCallback<HmPayEnter>() {
             @Override
             public void onSuccess(HmPayEnter resultInfo) {
                 loadingDialog.dismissLoading();
@@ -763,7 +763,7 @@ public class HmPaymentChoiceActivity extends AppCompatActivity implements View.O
 
     private void loadBankCards() {
         loadingDialog.show();
-        PayApi.getBankList(ticketKey, new DataCallback<HmBank>() {
+        PayApi.queryBankCards(ticketKey, new DataCallback<HmBank>() {
             @Override
             public void onSuccess(HmBank result) {
                 contentLayout.setVisibility(View.VISIBLE);
@@ -862,7 +862,7 @@ public class HmPaymentChoiceActivity extends AppCompatActivity implements View.O
     //获取复核状态
     private void loadCheckStatus() {
         loadingDialog.show();
-        PayApi.getCheckStatus(ticketKey, new DataCallback<HmCheckEnter>() {
+        PayApi.queryCheckMobile(ticketKey, new DataCallback<HmCheckEnter>() {
             @Override
             public void onSuccess(HmCheckEnter resultInfo) {
                 loadingDialog.dismissLoading();
@@ -908,7 +908,7 @@ public class HmPaymentChoiceActivity extends AppCompatActivity implements View.O
      */
     public void verifyPassword(String orderdId, String password) {
         loadingDialog.show();
-        PayApi.getPayKey(ticketKey, new DataCallback<String>() {
+        PayApi.queryPassPkm(ticketKey, new DataCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 // The password and order ids are serialized to JSON and RSA-encrypted together.
@@ -938,7 +938,7 @@ public class HmPaymentChoiceActivity extends AppCompatActivity implements View.O
      */
     public void verifyPwdPkm(String mPwd, String mChanged, String password, String orderNo) {
         loadingDialog.show();
-        PayApi.verifyPwdPkm(ticketKey, mPwd, mChanged, new DataCallback<HmPwdPkmEnter>() {
+        PayApi.queryPwdPkmService(ticketKey, mPwd, mChanged, new DataCallback<HmPwdPkmEnter>() {
             @Override
             public void onSuccess(HmPwdPkmEnter result) {
                 if (result.getState() == 0) {
@@ -972,7 +972,7 @@ public class HmPaymentChoiceActivity extends AppCompatActivity implements View.O
     //生成并支付订单
     private void startPay(int orderType, int payType) {
         loadingDialog.show();
-        PayApi.createPayOrder(payParameter, orderType, payType, new DataCallback<HmPayEnter>() {
+        PayApi.createOrder(payParameter, orderType, payType, new DataCallback<HmPayEnter>() {
             @Override
             public void onSuccess(HmPayEnter resultInfo) {
                 loadingDialog.dismissLoading();
@@ -1022,7 +1022,7 @@ public class HmPaymentChoiceActivity extends AppCompatActivity implements View.O
         // The loading dialog stays up on success until polling reports the order as done.
         loadingDialog.show();
 
-        PayApi.confirmSmsPay(ticketKey, orderType, orderId, verifyCode, new DataCallback<String>() {
+        PayApi.confirmPayment(ticketKey, orderType, orderId, verifyCode, new DataCallback<String>() {
             @Override
             public void onSuccess(String payParams) {
                 pollPayResult(orderType, payParameter.getOrderCodes(), payParams);
@@ -1068,7 +1068,7 @@ public class HmPaymentChoiceActivity extends AppCompatActivity implements View.O
     //发送手机验证码
     private void sendMessageCode(String mobile, int param) {
         loadingDialog.show();
-        PayApi.sendMessageCode(ticketKey, mobile, param, new DataCallback<HmMessageEnter>() {
+        PayApi.revalidateMobile(ticketKey, mobile, param, new DataCallback<HmMessageEnter>() {
             @Override
             public void onSuccess(HmMessageEnter resultInfo) {
                 loadingDialog.dismissLoading();

@@ -504,7 +504,7 @@ public class HmPutForwardActivity extends AppCompatActivity implements HmPassWor
      */
     private void requestCardBind() {
         loadingDialog.show();
-        CorporateCardApi.requestBindSms(ticket, resInfoBean.getId(), new DataCallback<String>() {
+        CorporateCardApi.preValidateCard(ticket, resInfoBean.getId(), new DataCallback<String>() {
             @Override
             public void onSuccess(String json) {
                 loadingDialog.hideLoading();

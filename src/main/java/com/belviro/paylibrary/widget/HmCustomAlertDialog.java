@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.belviro.paylibrary.R;
+import com.belviro.paylibrary.R2;
 
 /**
  * Dialog themed with hm_dialog_style, meant to be built through Builder.
@@ -24,13 +25,13 @@ public class HmCustomAlertDialog extends Dialog {
     }
 
     public static class Builder {
-        @BindView(1533)
+        @BindView(R2.id.tv_bottom)
         TextView tvBottom;
-        @BindView(1404)
+        @BindView(R2.id.iv_content)
         ImageView ivContent;
-        @BindView(1545)
+        @BindView(R2.id.tv_content)
         TextView tvContent;
-        @BindView(1564)
+        @BindView(R2.id.tv_title)
         TextView tvTitle;
 
         private boolean showTitle = true;

@@ -17,6 +17,9 @@ public class LoadingDialog2 extends Dialog {
 	public void hideLoading(){
 		dismiss();
 	}
+	public void dismissLoading(){
+		dismiss();
+	}
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

@@ -1,0 +1,7 @@
+package com.belviro.paylibrary.widget;
+
+public interface HmAlertDialogListener {
+    void alertDialogleft();
+
+    void alertDialogRight();
+}
