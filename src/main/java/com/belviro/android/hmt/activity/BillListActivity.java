@@ -258,7 +258,7 @@ public class BillListActivity extends BaseActivity{
                 try {
                     Bill bill=new Bill();
                     bill.setTime(format.parse("2015-" + i + "-21"));
-                    bill.setMoney(100+i);
+                    bill.setMoney((double) (100+i));
                     bill.setId(i*j);
                     list.add(bill);
                 }catch(Exception e){
