@@ -24,7 +24,7 @@ import java.io.File;
 
 /**
  * Waiting screen: uploads the captured picture through the presenter, then opens the matching
- * result screen, or shows a failure dialog and returns to TakePictrueUI.
+ * result screen, or shows a failure dialog and returns to SeldaTorUI (the picture-taking screen).
  */
 public class TempUI extends BaseActivity<PickerCallback, CutImagePresenter> implements PickerCallback {
 
@@ -41,7 +41,7 @@ public class TempUI extends BaseActivity<PickerCallback, CutImagePresenter> impl
 
     /**
      * Only one dialog at a time; closing it by OK or by back (it is cancelable) opens
-     * TakePictrueUI and finishes this screen.
+     * SeldaTorUI and finishes this screen.
      */
     private void showResultDialog(String title, String content){
         if(resultDialog != null) {
@@ -74,7 +74,7 @@ public class TempUI extends BaseActivity<PickerCallback, CutImagePresenter> impl
         resultDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                launch(TempUI.this, TakePictrueUI.class);
+                launch(TempUI.this, SeldaTorUI.class);
                 finish();
                 resultDialog = null;
             }
