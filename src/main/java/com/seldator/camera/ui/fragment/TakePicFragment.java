@@ -1091,7 +1091,7 @@ public class TakePicFragment extends Fragment  implements View.OnClickListener, 
 
     public void startCamera() {
         fotoapparatSwitcher.start();
-        FotoapparatUtils.configure(fotoapparatSwitcher, 0);
+        FotoapparatUtils.setFocusMode(fotoapparatSwitcher, 0);
         fotoapparatSwitcher.getCurrentFotoapparat().autoFocus();
     }
 
