@@ -1,7 +1,6 @@
 package com.seldator.camera.barcodescanner;
 
 import android.content.Context;
-import android.view.View;
 import android.widget.FrameLayout;
 
 /**
@@ -16,7 +15,7 @@ public class CameraScanView extends FrameLayout {
         addView(viewFinderView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    public View getViewFinderView() {
+    public ViewFinderView getViewFinderView() {
         return viewFinderView;
     }
 

@@ -520,8 +520,15 @@ public class RegionDetector {
         return LEVELS[LEVELS.length - 1];
     }
 
+    /**
+     * A reagent or strip type counts as given when it has a non-whitespace character.
+     */
+    public static boolean isNotBlank(String type) {
+        return type != null && !type.trim().isEmpty();
+    }
+
     public static boolean isNotWhitelisted(String code) {
-        return !CodeWhitelist.contains(code);
+        return !CodeWhitelist.isValidCode(code);
     }
 
     public static boolean isWhiteBackground(Mat img, Mat image, String codeType) {

@@ -75,7 +75,7 @@ import retrofit2.HttpException;
  * and exports or prints them. initView calls loadReport, so setArguments must have supplied a
  * bundle with "timeDate" before the view is created.
  */
-public class ReportFragment extends BaseFragment<ActivityPresenter> implements View.OnClickListener {
+public class ReportFragment extends BaseFragment implements View.OnClickListener {
     RecyclerView reportList;
     RecyclerView ecgList;
     RecyclerView userInfoList;
@@ -683,7 +683,7 @@ public class ReportFragment extends BaseFragment<ActivityPresenter> implements V
                 if (coninApi != null) {
                     contextInfo = coninApi.getContextInfo();
                     if (contextInfo != null) {
-                        String date = CommonUtil.parseDate(timeDate);
+                        java.util.Date date = CommonUtil.parseDate(timeDate);
                         String result = coninApi.getJsonData(contextInfo.getUserId(), date);
                         String reportUrl = null;
                         OAuth2Token oAuth2Token = TokenManager.getToken();
