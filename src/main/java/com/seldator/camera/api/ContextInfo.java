@@ -8,6 +8,7 @@ import java.io.Serializable;
 public class ContextInfo implements Serializable {
     private Long userId;
     private Long doctorId;
+    private String doctorName;
     private String userName;
     private String userSex;
     private int userAge;
@@ -28,6 +29,14 @@ public class ContextInfo implements Serializable {
 
     public void setDoctorId(Long doctorId) {
         this.doctorId = doctorId;
+    }
+
+    public String getDoctorName() {
+        return doctorName;
+    }
+
+    public void setDoctorName(String doctorName) {
+        this.doctorName = doctorName;
     }
 
     public String getUserName() {
