@@ -10,8 +10,8 @@ import com.belviro.collect_library.oa_system.entity.IdleRecordItemBean
  */
 class IdleRecordAdapter : BaseQuickAdapter<IdleRecordItemBean, BaseViewHolder>(R.layout.hm_c_item_idle_record) {
     override fun convert(helper: BaseViewHolder, item: IdleRecordItemBean) {
-        helper.setText(R.id.tvDurationRange, item.durationRange)
+        helper.setText(R.id.tvTime, item.durationRange)
             .setText(R.id.tvFreeDay, item.dayFreeTimeLength)
-            .setText(R.id.tvReason, item.reason)
+            .setText(R.id.tvContent, item.reason)
     }
 }

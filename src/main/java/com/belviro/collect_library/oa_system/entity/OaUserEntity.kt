@@ -61,8 +61,8 @@ class OaUserEntity : OaStructEntity {
         return 0
     }
 
-    companion object CREATOR : Parcelable.Creator<OaUserEntity?> {
-        override fun createFromParcel(parcel: Parcel): OaUserEntity? {
+    companion object CREATOR : Parcelable.Creator<OaUserEntity> {
+        override fun createFromParcel(parcel: Parcel): OaUserEntity {
             return OaUserEntity(parcel)
         }
 

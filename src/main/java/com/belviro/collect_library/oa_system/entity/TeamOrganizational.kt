@@ -66,8 +66,8 @@ class TeamOrganizational : OaStructEntity {
         return 0
     }
 
-    companion object CREATOR : Parcelable.Creator<TeamOrganizational?> {
-        override fun createFromParcel(parcel: Parcel): TeamOrganizational? {
+    companion object CREATOR : Parcelable.Creator<TeamOrganizational> {
+        override fun createFromParcel(parcel: Parcel): TeamOrganizational {
             return TeamOrganizational(parcel)
         }
 
