@@ -191,7 +191,7 @@ class ProjectFragment : BaseDataBingFragment<HmCFragmentProjectMyHomeBinding>(){
 
         // Count types map to tabs as 3→0, 1→1, 2→2, the same codes passed to
         // MyProjectFragment.newInstance in initViewPager. A type outside these three is ignored.
-        mMyprojectViewModel?.getProjectCountData()?.observe(this, Observer {
+        mMyprojectViewModel?.projectCountData?.observe(this, Observer {
             val size = it.size
             // The loop condition is true on entry and the body ends in break, so the body runs
             // exactly once.
@@ -207,7 +207,7 @@ class ProjectFragment : BaseDataBingFragment<HmCFragmentProjectMyHomeBinding>(){
             }
         })
 
-        mMyprojectViewModel?.getPCError()?.observe(this,Observer{
+        mMyprojectViewModel?.pCError?.observe(this,Observer{
 
         })
 
