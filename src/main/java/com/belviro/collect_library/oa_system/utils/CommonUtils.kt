@@ -1,0 +1,23 @@
+package com.belviro.collect_library.oa_system.utils
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.widget.TextView
+
+/**
+ * Small screen helpers of the detail pages.
+ */
+class CommonUtils(private val context: Context) {
+
+    /**
+     * Opens the dialer with the phone number the view shows; an empty number does nothing.
+     */
+    fun call(view: TextView) {
+        val phone = view.text.toString().trim()
+        if (phone.isEmpty()) return
+        val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone"))
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        context.startActivity(intent)
+    }
+}
