@@ -258,7 +258,7 @@ class ProjectMainFragment : BaseDataBingFragment<HmCFragmentProjectBinding>() {
                 //每个bar的高度
                 val itemHeight = mAreaHeight / (step2 * mProjectMainVo.range)
 
-                mChartAdapter?.setItemHeight(itemHeight)
+                mChartAdapter?.itemHeight = itemHeight
                 mChartAdapter?.setNewData(staticResults)
             }
         }
