@@ -12,5 +12,6 @@ class OAUser : Serializable {
     var realname: String? = null
     var headPic: String? = null
     var teamId: Int? = null
+    var teamOrgId: Int? = null
     var team: TeamOrganizational? = null
 }
