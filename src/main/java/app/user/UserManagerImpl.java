@@ -168,7 +168,7 @@ public class UserManagerImpl implements UserManager {
 
         // Device id comes first here and app id last; the argument order differs from the contact
         // endpoints.
-        Call<HttpResult> c = api.addCollection(DorvaRa.deviceId, userId, DcaSdk.getDynamicAppId(), list);
+        Call<HttpResult> c = api.createCollection(DorvaRa.deviceId, userId, DcaSdk.getDynamicAppId(), list);
 
         c.enqueue(new DorvaRa.ResultCallback(callback));
 
@@ -218,7 +218,7 @@ public class UserManagerImpl implements UserManager {
 
         String userId = AccountManager.getInstance().getUserId() + "";
 
-        Call c = api.listCollections(deviceId, userId, DcaSdk.getDynamicAppId(), page, pageSize);
+        Call c = api.listCollection(deviceId, userId, DcaSdk.getDynamicAppId(), page, pageSize);
 
         c.enqueue(new DorvaRa.GenericResultCallback<CollectionResponse>(callback));
 

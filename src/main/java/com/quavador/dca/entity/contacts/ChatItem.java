@@ -1,0 +1,7 @@
+package com.quavador.dca.entity.contacts;
+
+/**
+ * A group chat.
+ */
+public class ChatItem {
+}

@@ -1,0 +1,7 @@
+package com.quavador.dca.entity.contacts;
+
+/**
+ * A family contact.
+ */
+public class ContactsBean {
+}

@@ -1,0 +1,7 @@
+package com.quavador.dca.entity.device;
+
+/**
+ * A device type the app server knows.
+ */
+public class DeviceTypeBean {
+}

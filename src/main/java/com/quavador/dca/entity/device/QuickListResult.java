@@ -1,0 +1,7 @@
+package com.quavador.dca.entity.device;
+
+/**
+ * A quick instruction.
+ */
+public class QuickListResult {
+}

@@ -1,0 +1,7 @@
+package com.quavador.dca.entity.device.config;
+
+/**
+ * Display configuration as read back.
+ */
+public class ShowDeviceConfigResponse {
+}

@@ -1,0 +1,7 @@
+package com.quavador.dca.entity.kidsistudy;
+
+/**
+ * A picture book.
+ */
+public class PicBookInfo {
+}

@@ -1,0 +1,7 @@
+package com.quavador.dca.entity.kidsistudy;
+
+/**
+ * Recommended picture books.
+ */
+public class PicBookRecommend {
+}

@@ -1,0 +1,7 @@
+package com.quavador.dca.entity.kidsistudy;
+
+/**
+ * Reading records.
+ */
+public class PicBookRecordResponse {
+}

@@ -1,0 +1,7 @@
+package com.quavador.dca.entity.kidsistudy;
+
+/**
+ * Query of reading statistics.
+ */
+public class ReadRecordDataRequest {
+}

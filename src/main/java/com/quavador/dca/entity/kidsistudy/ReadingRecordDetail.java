@@ -1,0 +1,7 @@
+package com.quavador.dca.entity.kidsistudy;
+
+/**
+ * One reading record.
+ */
+public class ReadingRecordDetail {
+}

@@ -1,0 +1,7 @@
+package com.quavador.dca.entity.music;
+
+/**
+ * A page of collected songs.
+ */
+public class CollectionResponse {
+}

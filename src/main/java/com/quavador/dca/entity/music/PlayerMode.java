@@ -1,0 +1,7 @@
+package com.quavador.dca.entity.music;
+
+/**
+ * The player's play mode.
+ */
+public class PlayerMode {
+}

@@ -1,0 +1,7 @@
+package com.quavador.dca.entity.tvui;
+
+/**
+ * A content item of the TV screen.
+ */
+public class MeowBean {
+}

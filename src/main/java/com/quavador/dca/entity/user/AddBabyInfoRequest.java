@@ -1,0 +1,7 @@
+package com.quavador.dca.entity.user;
+
+/**
+ * The child profile.
+ */
+public class AddBabyInfoRequest {
+}

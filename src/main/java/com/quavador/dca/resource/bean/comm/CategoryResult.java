@@ -1,0 +1,7 @@
+package com.quavador.dca.resource.bean.comm;
+
+/**
+ * Content categories.
+ */
+public class CategoryResult {
+}

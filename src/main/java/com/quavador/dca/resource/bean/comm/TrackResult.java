@@ -1,0 +1,7 @@
+package com.quavador.dca.resource.bean.comm;
+
+/**
+ * Tracks of an album.
+ */
+public class TrackResult {
+}

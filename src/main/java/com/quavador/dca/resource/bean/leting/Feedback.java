@@ -1,0 +1,7 @@
+package com.quavador.dca.resource.bean.leting;
+
+/**
+ * Feedback on a news item.
+ */
+public class Feedback {
+}

@@ -1,0 +1,7 @@
+package com.quavador.dca.resource.bean.leting;
+
+/**
+ * News videos.
+ */
+public class VideoResult {
+}

@@ -1,0 +1,7 @@
+package com.quavador.dca.resource.bean.search;
+
+/**
+ * An audio search hit.
+ */
+public class Audio {
+}

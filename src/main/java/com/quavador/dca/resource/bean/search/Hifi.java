@@ -1,0 +1,7 @@
+package com.quavador.dca.resource.bean.search;
+
+/**
+ * A hi-fi search hit.
+ */
+public class Hifi {
+}

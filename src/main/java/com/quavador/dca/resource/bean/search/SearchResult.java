@@ -1,0 +1,7 @@
+package com.quavador.dca.resource.bean.search;
+
+/**
+ * Search results.
+ */
+public class SearchResult {
+}

@@ -1,0 +1,8 @@
+package com.quavador.dca.resource.source;
+
+/**
+ * Content sources (SourceApi).
+ */
+public interface SourceManager {
+
+}

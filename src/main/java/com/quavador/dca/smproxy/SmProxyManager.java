@@ -1,0 +1,8 @@
+package com.quavador.dca.smproxy;
+
+/**
+ * Smart home proxy (SmProxyApi).
+ */
+public interface SmProxyManager {
+
+}

@@ -1,0 +1,7 @@
+package hifi;
+
+/**
+ * Retrofit interface of the hi-fi music content host.
+ */
+public interface HifiApi {
+}

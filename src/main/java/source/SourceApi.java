@@ -1,0 +1,7 @@
+package source;
+
+/**
+ * Retrofit interface of the content source host.
+ */
+public interface SourceApi {
+}
