@@ -33,7 +33,7 @@ class CameraScreenShotPermissionListener(
         }
 
         // If the controller is null, no snapshot runs and no result is ever posted.
-        MeariUser.getInstance().controller?.snapshot(pathFull.element, object : MeariDeviceListener<String>{
+        MeariUser.getInstance().controller?.snapshot(pathFull.element, object : MeariDeviceListener {
             override fun onSuccess(result: String?) {
                 LogUtils.e("截图成功")
                 success.postValue(

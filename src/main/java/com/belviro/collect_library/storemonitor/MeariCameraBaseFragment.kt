@@ -333,8 +333,8 @@ abstract class MeariCameraBaseFragment<DB : ViewDataBinding> : BaseDataBingFragm
     }
 
     /** 视睿**/
-    protected var mCameraInfo: CameraInfo? = null
-    protected var mDeviceController: MeariDeviceController? = null
+    internal var mCameraInfo: CameraInfo? = null
+    internal var mDeviceController: MeariDeviceController? = null
     protected var mDeviceParams: DeviceParams? = null
     private fun fillData() {
         try {
@@ -1019,7 +1019,7 @@ abstract class MeariCameraBaseFragment<DB : ViewDataBinding> : BaseDataBingFragm
         const val TYPE_VOICE_TALK = "双向对讲"
     }
 
-    protected var mVideoQuality: Int = MeariCameraMonitorActivityNew.QUALITY_HIGH//默认高清
+    internal var mVideoQuality: Int = MeariCameraMonitorActivityNew.QUALITY_HIGH//默认高清
     private var mReConnectCount = 0
 
     open fun setPlayStatusUI(status: Int) {}

@@ -418,7 +418,7 @@ class MeariCameraPlayBackFragment : MeariCameraBaseFragment<HmCFragmentMeariCame
                     mDataBind.wifiTemperature = "$wLevel​ ​$temperature"
                 }
 
-                override fun onError(code: Int, msg: String) {
+                override fun onFailed(code: Int, msg: String) {
                 }
             })
 
@@ -779,3 +779,8 @@ class MeariCameraPlayBackFragment : MeariCameraBaseFragment<HmCFragmentMeariCame
     }
 
 }
+
+/**
+ * The camera reports its temperature in whole degrees Celsius; shown as the number before ℃.
+ */
+private fun convertTemperature(temperature: Int): String = temperature.toString()

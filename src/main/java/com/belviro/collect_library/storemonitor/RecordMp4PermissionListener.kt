@@ -1,7 +1,9 @@
 package com.belviro.collect_library.storemonitor
 
 import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.meari.sdk.listener.MeariDeviceListener
+import com.meari.sdk.listener.MeariDeviceRecordMp4Listener
 import com.belviro.collect_library.utils.HmCRxPermissionUtil
 
 class RecordMp4PermissionListener(private val activity: MeariCameraMonitorActivity) : HmCRxPermissionUtil.OnRequestPermissionListener2 {
@@ -34,5 +36,14 @@ class RecordMp4PermissionListener(private val activity: MeariCameraMonitorActivi
             activity.mDataBind.isRecording = activity.mIsRecording
         }
 
+    }
+
+    /**
+     * Holds no activity, so an interrupted recording is only reported.
+     */
+    private object RecordMp4ProgressListener : MeariDeviceRecordMp4Listener {
+        override fun RecordMp4Interrupt(reason: Int) {
+            ToastUtils.showShort("录制中断")
+        }
     }
 }

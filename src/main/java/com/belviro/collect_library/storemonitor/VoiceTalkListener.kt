@@ -3,7 +3,7 @@ package com.belviro.collect_library.storemonitor
 import com.blankj.utilcode.util.ToastUtils
 import com.meari.sdk.listener.MeariDeviceListener
 
-internal class VoiceTalkListener(private val host: VoiceTalkHost) : MeariDeviceListener {
+internal class VoiceTalkListener(private val host: VoiceTalkPermissionListener<*>) : MeariDeviceListener {
 
     /**
      * Both outcomes hide the loading popup first, then update the talk UI with the result.

@@ -808,7 +808,7 @@ class VideoCameraFragment : BaseDataBingFragment<FragmentVideoCameraBinding>(),
             lifecycleScope.launch(Dispatchers.IO) {
                 // 接受所有分享消息，全部处理完后再初始化设备
                 MeariUser.getInstance().getShareMessage(object : IShareMessageCallback {
-                    override fun onSuccess(shareMessages: List<ShareMessage>?) {
+                    override fun onSuccess(shareMessages: ArrayList<ShareMessage>?) {
                         mTotalMsgCount = shareMessages?.size ?: 0
                         if (mTotalMsgCount == 0) {
                             checkResult()
