@@ -98,8 +98,8 @@ class StoreDeviceWarnNewAdapter :
 
                 helper.setText(R.id.tvContent, contentBean.title)
                     .setTextColor(R.id.tvContent,if(mDataType==3) Color.parseColor("#FF6565") else Color.parseColor("#333333"))
-                    .setGone(R.id.ivImage, !contentBean.image.isNullOrEmpty())
-                    .addOnClickListener(R.id.ivImage)
+                    .setGone(R.id.mImage, !contentBean.image.isNullOrEmpty())
+                    .addOnClickListener(R.id.mImage)
                 val titleList = helper.getView<TextView>(R.id.tvContent)
                 if (isDetailList) {
                     titleList.maxLines = Int.MAX_VALUE
@@ -112,7 +112,7 @@ class StoreDeviceWarnNewAdapter :
                     R.id.tvDate,
                     TimeUtils.millis2String(contentBean.createTime * 1000, "yyyy-MM-dd HH:mm:ss")
                 )
-                val view1 = helper.getView<ImageView>(R.id.ivImage)
+                val view1 = helper.getView<ImageView>(R.id.mImage)
                 ImageLoadUtil.load(
                     mContext,
                     contentBean.image,
