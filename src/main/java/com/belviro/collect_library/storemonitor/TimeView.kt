@@ -63,7 +63,7 @@ class TimeView : AppCompatImageView {
     private var mPaintBitmap: Paint = Paint()
 
     // 覆盖列表
-    var mCoverSpan: MutableList<TimeSpan>? = null
+    var mCoverSpan: List<TimeSpan>? = null
 
     // 1秒对应的宽度
     var mSecondWidth: Float = 0f
@@ -301,7 +301,7 @@ class TimeView : AppCompatImageView {
         return getSecondLength(startTime)
     }
 
-    fun firstInit(leftMargin: Float, lineColor: String, coverSpan: MutableList<TimeSpan>?) {
+    fun firstInit(leftMargin: Float, lineColor: String, coverSpan: List<TimeSpan>?) {
         mLeftMargin = leftMargin
         mCoverSpan = coverSpan
         mPaint.color = Color.parseColor(lineColor)

@@ -1163,11 +1163,8 @@ class VideoCameraFragment : BaseDataBingFragment<FragmentVideoCameraBinding>(),
             if (externalId != null && mStatus == STATUS_PLAYING) {
                 mP2pCameraFragment?.screenshot(
                     object : DeviceFuncCallBack {
-                        override fun onSuccess(result: String?) {
+                        override fun errorReport(result: String?) {
                             SmModuleChangeManager.changeVideoSelectItemCover(externalId, result)
-                        }
-
-                        override fun onFailed(error: String?) {
                         }
                     },
                     externalId,

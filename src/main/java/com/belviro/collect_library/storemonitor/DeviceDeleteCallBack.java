@@ -1,0 +1,9 @@
+package com.belviro.collect_library.storemonitor;
+
+/**
+ * Told once a device was deleted.
+ */
+public interface DeviceDeleteCallBack {
+
+    void deleteSuccess();
+}
