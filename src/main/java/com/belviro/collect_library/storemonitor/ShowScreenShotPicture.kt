@@ -16,10 +16,10 @@ fun MeariCameraMonitorActivity.showScreenShotPictureContent(isVideo: Boolean, pa
     // 图片
     val screenShotIV = mDataBind.ivScreenShot
     ImageLoadUtil.load(this, path, screenShotIV)
-    // Runs ScreenShotHideTimerTask once after 2000 ms, on a new Timer thread rather than the UI
+    // Runs HideCardTimerTask once after 2000 ms, on a new Timer thread rather than the UI
     // thread; every call starts another Timer.
     Timer().schedule(
-        ScreenShotHideTimerTask(
+        HideCardTimerTask(
             this,
         ),
         2000,
