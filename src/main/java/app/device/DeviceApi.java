@@ -11,6 +11,7 @@ import com.quavador.dca.entity.device.BluetoothRequestBean;
 import com.quavador.dca.entity.device.ChatMessageDataResult;
 import com.quavador.dca.entity.device.DcaAuthCodeRequest;
 import com.quavador.dca.entity.device.DcaAuthCodeResult;
+import com.quavador.dca.entity.device.DcaDeviceAuthRequest;
 import com.quavador.dca.entity.device.DeviceBasicInfo;
 import com.quavador.dca.entity.device.DeviceNetState;
 import com.quavador.dca.entity.device.DeviceStatus;
@@ -89,7 +90,7 @@ public interface DeviceApi {
 
     @POST("/mobile-app/api/device/auth")
     Call<HttpResult> deviceAuth(@Query("device_id") String deviceId, @Query("user_id") String userId,
-                                @Header("Authorization") String accessToken, @Query("app_id") String appId);
+                                @Body DcaDeviceAuthRequest request, @Query("app_id") String appId);
 
     @GET("/mobile-app/api/device/type/list")
     Call<HttpResult<List<DeviceTypeBean>>> getDeviceTypeList(@Query("app_id") String appId, @Query("user_id") String userId);

@@ -159,7 +159,7 @@ public class UserManagerImpl implements UserManager {
 
         // Collections are scoped to a device, so both ids are required and the failure code is -4,
         // not -2.
-        if (!DorvaRa.hasUserAndDeviceId()) {
+        if (!DorvaRa.hasDeviceAndUserId()) {
             callback.onFailure(-4, "user or device info err.");
             return null;
         }
@@ -181,7 +181,7 @@ public class UserManagerImpl implements UserManager {
     @Override
     public Call deleteCollection(List<MusicBean> list, final Callback2 callback) {
 
-        if (!DorvaRa.hasUserAndDeviceId()) {
+        if (!DorvaRa.hasDeviceAndUserId()) {
             callback.onFailure(-4, "user or device info err.");
             return null;
         }

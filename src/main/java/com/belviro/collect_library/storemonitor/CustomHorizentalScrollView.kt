@@ -103,7 +103,7 @@ class CustomHorizentalScrollView : HorizontalScrollView {
         val nextTimeSpan: TimeSpan?
         nextTimeSpan = if (mCurrentX == 0 && mFirstFindSpan) {
             mFirstFindSpan = false
-            timeSpan.getFirstTimeSpan()
+            timeSpan.firstTimeSpan
         } else {
             timeSpan.getTimeSpanByScrollX(mCurrentX, mIsSeekToAutoFind)
         }

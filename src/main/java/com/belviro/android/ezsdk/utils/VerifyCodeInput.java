@@ -7,7 +7,8 @@ import android.text.InputType;
 import android.widget.EditText;
 
 /**
- * Asks for the verify code (video encryption password) of an encrypted camera.
+ * Builds the dialog asking for the verify code (video encryption password) of an encrypted
+ * camera; the caller shows it.
  */
 public class VerifyCodeInput {
 
@@ -17,11 +18,11 @@ public class VerifyCodeInput {
         void cancel();
     }
 
-    public static void VerifyCodeInputDialog(Context context, String deviceSerial, final VerifyCodeInputListener listener) {
+    public static AlertDialog VerifyCodeInputDialog(Context context, String deviceSerial, final VerifyCodeInputListener listener) {
         final EditText input = new EditText(context);
         input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         input.setHint("请输入设备验证码");
-        new AlertDialog.Builder(context)
+        return new AlertDialog.Builder(context)
                 .setTitle(deviceSerial)
                 .setMessage("视频已加密，请输入设备验证码")
                 .setView(input)
@@ -38,6 +39,6 @@ public class VerifyCodeInput {
                         listener.cancel();
                     }
                 })
-                .show();
+                .create();
     }
 }

@@ -394,7 +394,7 @@ object AISpeachHelper {
     }
 
 
-    fun getDeviceBasicInfo(callback: Callback<DeviceBasicInfo?>) {
+    fun getDeviceBasicInfo(callback: Callback<DeviceBasicInfo>) {
         KotlinCustomUtil.tryCatchPrint {
             DcaSdk.getDeviceManager().getDeviceBasicInfo(callback)
         }

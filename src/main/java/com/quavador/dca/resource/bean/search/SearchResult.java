@@ -1,7 +1,7 @@
 package com.quavador.dca.resource.bean.search;
 
 /**
- * Search results.
+ * Search results of one kind (T: the hit).
  */
-public class SearchResult {
+public class SearchResult<T> {
 }
