@@ -105,7 +105,7 @@ class CustomHorizentalScrollView : HorizontalScrollView {
             mFirstFindSpan = false
             timeSpan.firstTimeSpan
         } else {
-            timeSpan.getTimeSpanByScrollX(mCurrentX, mIsSeekToAutoFind)
+            timeSpan.getTimeSpanByScrollX(mCurrentX.toFloat(), mIsSeekToAutoFind)
         }
         mCurTimeSpan = nextTimeSpan
         val ms = nextTimeSpan?.playMills
