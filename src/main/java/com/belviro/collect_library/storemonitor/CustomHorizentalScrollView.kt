@@ -103,9 +103,9 @@ class CustomHorizentalScrollView : HorizontalScrollView {
         val nextTimeSpan: TimeSpan?
         nextTimeSpan = if (mCurrentX == 0 && mFirstFindSpan) {
             mFirstFindSpan = false
-            timeSpan.getFirstTimeSpan()
+            timeSpan.firstTimeSpan
         } else {
-            timeSpan.getTimeSpanByScrollX(mCurrentX, mIsSeekToAutoFind)
+            timeSpan.getTimeSpanByScrollX(mCurrentX.toFloat(), mIsSeekToAutoFind)
         }
         mCurTimeSpan = nextTimeSpan
         val ms = nextTimeSpan?.playMills

@@ -808,7 +808,7 @@ class VideoCameraFragment : BaseDataBingFragment<FragmentVideoCameraBinding>(),
             lifecycleScope.launch(Dispatchers.IO) {
                 // 接受所有分享消息，全部处理完后再初始化设备
                 MeariUser.getInstance().getShareMessage(object : IShareMessageCallback {
-                    override fun onSuccess(shareMessages: List<ShareMessage>?) {
+                    override fun onSuccess(shareMessages: ArrayList<ShareMessage>?) {
                         mTotalMsgCount = shareMessages?.size ?: 0
                         if (mTotalMsgCount == 0) {
                             checkResult()
@@ -1163,11 +1163,8 @@ class VideoCameraFragment : BaseDataBingFragment<FragmentVideoCameraBinding>(),
             if (externalId != null && mStatus == STATUS_PLAYING) {
                 mP2pCameraFragment?.screenshot(
                     object : DeviceFuncCallBack {
-                        override fun onSuccess(result: String?) {
+                        override fun errorReport(result: String?) {
                             SmModuleChangeManager.changeVideoSelectItemCover(externalId, result)
-                        }
-
-                        override fun onFailed(error: String?) {
                         }
                     },
                     externalId,
