@@ -54,6 +54,14 @@ public class EZOpenSDK {
         throw notConnected();
     }
 
+    /** No account is signed in here: there is nothing to sign out of. */
+    public void logout() {
+    }
+
+    /** No login page can be shown here: nothing opens. */
+    public void openLoginPage() {
+    }
+
     private static BaseException notConnected() {
         return new BaseException("device not connected", EZPlayer.ERROR_CONNECT_DEVICE);
     }
