@@ -83,7 +83,7 @@ class AssociatedDeviceActivity : BaseDataBindActivity<ActivityAssociatedDeviceBi
         // also null.
         if (mCollectUserName != NewApplication.instance.loginUserName) {
             mDataBind.mRight.visibility = View.INVISIBLE
-            mAdapter.isShow = false;
+            mAdapter.setShow(false);
         }
         initRecyclerView()
         onClick({
@@ -198,7 +198,7 @@ class AssociatedDeviceActivity : BaseDataBindActivity<ActivityAssociatedDeviceBi
                 if (CameraListHelper.isMeariCamera(associatedDeviceListVo.deviceType) && !associatedDeviceListVo.deviceId.isNullOrEmpty()) {
                     showLoadingPop("")
                     mStoreTagViewModel.getCameraUrl(
-                        false, associatedDeviceListVo.deviceId, "", ""
+                        false, associatedDeviceListVo.deviceId!!, "", ""
                     )
                 } else {
                     CameraDeviceDetailActivity.start2Bfly(
@@ -335,7 +335,7 @@ class AssociatedDeviceActivity : BaseDataBindActivity<ActivityAssociatedDeviceBi
                 MeariHelper.loginMR();
                 // The callback captures this dto, so the detail step uses the camera from this
                 // response.
-                CollectSdk.setMManagementloginSuccessCallBack(object : ManagementloginSuccessCallBack {
+                CollectSdk.mManagementloginSuccessCallBack(object : ManagementloginSuccessCallBack {
                     override fun onMeariSuccessCallBack() {
                        setMearuiDetail(this@apply)
                     }

@@ -151,19 +151,19 @@ class DrActivity : BaseDataBindActivity<ActivityDrBinding>() {
 
             // Clearing resets alarmType to 0, which the submit check treats as "no category
             // chosen".
-            mPopAdapter.setSelectPosition(-1)
+            mPopAdapter.selectPosition = -1
             mParam.alarmType = 0
             dismissPop()
         }
         mPopView!!.findViewById<TextView>(R.id.mTvSubmit).setOnClickListener {
-            if (mPopAdapter.getSelectPosition() == -1) {
+            if (mPopAdapter.selectPosition == -1) {
                 ToastUtils.showShort("请选择自然灾害类型")
                 return@setOnClickListener
             }
 
             // Stores the subtype code (11–16) rather than the top-level code 1, so the report
             // carries the specific disaster type.
-            mParam.alarmType = mPopAdapter.data[mPopAdapter.getSelectPosition()].mType
+            mParam.alarmType = mPopAdapter.data[mPopAdapter.selectPosition].mType
 
             dismissPop()
         }
@@ -177,7 +177,7 @@ class DrActivity : BaseDataBindActivity<ActivityDrBinding>() {
                 return@setOnItemClickListener
             }
 
-            mPopAdapter.setSelectPosition(i)
+            mPopAdapter.selectPosition = i
         }
 
         return mPopView!!
@@ -208,9 +208,9 @@ class DrActivity : BaseDataBindActivity<ActivityDrBinding>() {
         // first tile. Other values map to tile alarmType - 1, so 3 selects index 2 and 14 selects
         // index 0. A new report with alarmType 0 gives -1, meaning no tile is selected.
         if (mParam.alarmType > 6) {
-            mTAdapter.setSelectPosition(0)
+            mTAdapter.selectPosition = 0
         } else {
-            mTAdapter.setSelectPosition(mParam.alarmType - 1)
+            mTAdapter.selectPosition = mParam.alarmType - 1
         }
 
 
@@ -220,7 +220,7 @@ class DrActivity : BaseDataBindActivity<ActivityDrBinding>() {
             }
 
             val vo = mTAdapter.data[i]
-            mTAdapter.setSelectPosition(i)
+            mTAdapter.selectPosition = i
 
             // The first tile only opens the subtype popup and leaves alarmType unchanged.
             // alarmType is set only when a subtype is confirmed there, so submitting before

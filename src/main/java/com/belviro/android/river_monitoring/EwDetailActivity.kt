@@ -142,7 +142,7 @@ class EwDetailActivity : BaseDataBindActivity<ActivityEwDetailBinding>() {
             )
         )
         val rvManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        CommonAdapterHelper.Builder<HmCUpFileVo>(this)
+        CommonAdapterHelper.Builder(this)
             .setRecyclerView(mDataBind.rvImgs, rvManager)
             .setAdapter(mImageAdapter)
             .build()

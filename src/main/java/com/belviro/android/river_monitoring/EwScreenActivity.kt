@@ -178,7 +178,7 @@ class EwScreenActivity : BaseDataBindActivity<ActivityEwScreenBinding>() {
         mDataBind.mTvStartTime.text = mFcScreenVo?.mStartTimeStr
     }
 
-    private fun transmitData(topList: List<RmLabelVo>, middleList: List<RmLabelVo>) {
+    private fun transmitData(topList: MutableList<RmLabelVo>, middleList: MutableList<RmLabelVo>) {
         mFcScreenVo?.mTopList = topList
         mFcScreenVo?.mMiddleList = middleList
         EventBusManager.INSTNNCE.post(mFcScreenVo)

@@ -273,7 +273,7 @@ class MeActivity : BaseDataBindActivity<ActivityMeBinding>() {
                 // mTvSure also sends no type.
                 mParam.alarmType = null
                 mParam.pageNum = 1
-                mMePopAdapter.setSelectPosition(-1)
+                mMePopAdapter.selectPosition = -1
                 mRequestViewModel.getMyReporting(mParam)
                 dismissPop()
             }
@@ -282,12 +282,12 @@ class MeActivity : BaseDataBindActivity<ActivityMeBinding>() {
             View.OnClickListener {
             override fun onClick(v: View) {
 
-                if (mMePopAdapter.getSelectPosition() == -1) {
+                if (mMePopAdapter.selectPosition == -1) {
                     mParam.alarmType = null
                 } else {
                     // The adapter position is an index into mLis, so the list order decides which
                     // mType is sent as alarmType. A position of -1 means no type filter.
-                    mParam.alarmType = mLis.get(mMePopAdapter.getSelectPosition()).mType
+                    mParam.alarmType = mLis.get(mMePopAdapter.selectPosition).mType
                 }
                 mParam.pageNum = 1
                 mRequestViewModel.getMyReporting(mParam)
@@ -315,7 +315,7 @@ class MeActivity : BaseDataBindActivity<ActivityMeBinding>() {
                 if (doubleClick(position)) {
                     return
                 }
-                mMePopAdapter.setSelectPosition(position)
+                mMePopAdapter.selectPosition = position
             }
         })
         return mPopView!!;
@@ -339,11 +339,11 @@ class MeActivity : BaseDataBindActivity<ActivityMeBinding>() {
     fun onDataCalendarRangeEvent(event: BigDataCalendarRangeEvent.DataCalendarRangeEvent) {
         mStartCalendar = event.startCalendar
         mEndCalendar = event.endCalendar
-        selectPosition = event.getData()
+        selectPosition = event.data
         // Index 0, 1 and 2 start at DateUtils.getDay with 1, 3 and 6 and end now. Index 3 uses the
         // picked calendars, which must both be non-null. Any other value keeps the previous times
         // but still reloads.
-        when (event.getData()) {
+        when (event.data) {
             0 -> {
                 val c = DateUtils.getDay(1, true);
                 mParam.startTime = DateUtils.getDateToString2(c.time);

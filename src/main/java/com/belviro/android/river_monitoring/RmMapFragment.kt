@@ -130,7 +130,7 @@ class RmMapFragment : BaseDataBingFragment<FragmentRmMapBinding>() {
                     // Clears every filter and deselects the top labels before reloading. The
                     // screen list is also deselected, so the next RmScreenActivity opens with
                     // nothing selected.
-                    mRmMapParam.relatedDevice = null
+                    mRmMapParam.isRelatedDevice = null
                     mRmMapParam.collectTypeList = null
                     mRmMapParam.polluterTypeList = null
                     mRmtAdapter.data.filter {
@@ -549,7 +549,7 @@ class RmMapFragment : BaseDataBingFragment<FragmentRmMapBinding>() {
 
     private lateinit var myLocationStyle:MyLocationStyle
     private lateinit var mUiSettings:UiSettings
-    private lateinit var mAMap:AMap
+    internal lateinit var mAMap:AMap
     var mMarkerId:String? = null
     var mMarker:Marker? = null
 
@@ -673,9 +673,9 @@ class RmMapFragment : BaseDataBingFragment<FragmentRmMapBinding>() {
             // Each collect entry sets CollectSdk's shared collectType, role and operation before
             // starting the activity. With a null areaLayer nothing starts, but the popup is still
             // dismissed.
-            CollectSdk.collectType = "weather"
-            CollectSdk.role = "collect"
-            CollectSdk.operation = 1
+            CollectSdk.setCollectType("weather")
+            CollectSdk.setRole("collect")
+            CollectSdk.setOperation(1)
             mRmIeVo?.let {
                 it.areaLayer?.let { it1 ->
                     CollectFoodDruagActivity.start(mActivity, "", it1)
@@ -684,9 +684,9 @@ class RmMapFragment : BaseDataBingFragment<FragmentRmMapBinding>() {
             mRightPopupWindow?.dismiss()
         }
         mRightPopView?.findViewById<TextView>(R.id.mSt)?.setOnClickListener {
-            CollectSdk.collectType = "soil"
-            CollectSdk.role = "collect"
-            CollectSdk.operation = 1
+            CollectSdk.setCollectType("soil")
+            CollectSdk.setRole("collect")
+            CollectSdk.setOperation(1)
             mRmIeVo?.let {
                 it.areaLayer?.let { it1 ->
                     CollectFoodDruagActivity.start(mActivity, "", it1)
@@ -701,9 +701,9 @@ class RmMapFragment : BaseDataBingFragment<FragmentRmMapBinding>() {
             mRightPopupWindow?.dismiss()
         }
         mRightPopView?.findViewById<TextView>(R.id.mPollutionSources)?.setOnClickListener {
-            CollectSdk.collectType = "sources"
-            CollectSdk.role = "collect"
-            CollectSdk.operation = 1
+            CollectSdk.setCollectType("sources")
+            CollectSdk.setRole("collect")
+            CollectSdk.setOperation(1)
             mRmIeVo?.let {
                 it.areaLayer?.let { it1 ->
                     CollectFoodDruagActivity.start(mActivity, "", it1)
@@ -712,9 +712,9 @@ class RmMapFragment : BaseDataBingFragment<FragmentRmMapBinding>() {
             mRightPopupWindow?.dismiss()
         }
         mRightPopView?.findViewById<TextView>(R.id.mRiverSurface)?.setOnClickListener {
-            CollectSdk.collectType = "surface"
-            CollectSdk.role = "collect"
-            CollectSdk.operation = 1
+            CollectSdk.setCollectType("surface")
+            CollectSdk.setRole("collect")
+            CollectSdk.setOperation(1)
             mRmIeVo?.let {
                 it.areaLayer?.let { it1 ->
                     CollectFoodDruagActivity.start(mActivity, "", it1)
@@ -723,9 +723,9 @@ class RmMapFragment : BaseDataBingFragment<FragmentRmMapBinding>() {
             mRightPopupWindow?.dismiss()
         }
         mRightPopView?.findViewById<TextView>(R.id.mWaterQuality)?.setOnClickListener {
-            CollectSdk.collectType = "quality"
-            CollectSdk.role = "collect"
-            CollectSdk.operation = 1
+            CollectSdk.setCollectType("quality")
+            CollectSdk.setRole("collect")
+            CollectSdk.setOperation(1)
             mRmIeVo?.let {
                 it.areaLayer?.let { it1 ->
                     CollectFoodDruagActivity.start(mActivity, "", it1)
@@ -734,9 +734,9 @@ class RmMapFragment : BaseDataBingFragment<FragmentRmMapBinding>() {
             mRightPopupWindow?.dismiss()
         }
         mRightPopView?.findViewById<TextView>(R.id.mWaterLevel)?.setOnClickListener {
-            CollectSdk.collectType = "level"
-            CollectSdk.role = "collect"
-            CollectSdk.operation = 1
+            CollectSdk.setCollectType("level")
+            CollectSdk.setRole("collect")
+            CollectSdk.setOperation(1)
             mRmIeVo?.let {
                 it.areaLayer?.let { it1 ->
                     CollectFoodDruagActivity.start(mActivity, "", it1)
@@ -745,9 +745,9 @@ class RmMapFragment : BaseDataBingFragment<FragmentRmMapBinding>() {
             mRightPopupWindow?.dismiss()
         }
         mRightPopView?.findViewById<TextView>(R.id.mRiverPatrol)?.setOnClickListener {
-            CollectSdk.collectType = "patrol"
-            CollectSdk.role = "collect"
-            CollectSdk.operation = 1
+            CollectSdk.setCollectType("patrol")
+            CollectSdk.setRole("collect")
+            CollectSdk.setOperation(1)
             mRmIeVo?.let {
                 it.areaLayer?.let { it1 ->
                     CollectFoodDruagActivity.start(mActivity, "", it1)
@@ -757,9 +757,9 @@ class RmMapFragment : BaseDataBingFragment<FragmentRmMapBinding>() {
         }
 
         mRightPopView?.findViewById<TextView>(R.id.mGarbage)?.setOnClickListener {
-            CollectSdk.collectType = "rc"
-            CollectSdk.role = "collect"
-            CollectSdk.operation = 1
+            CollectSdk.setCollectType("rc")
+            CollectSdk.setRole("collect")
+            CollectSdk.setOperation(1)
             mRmIeVo?.let {
                 it.areaLayer?.let { it1 ->
                     CollectFoodDruagActivity.start(mActivity, "", it1)
@@ -769,9 +769,9 @@ class RmMapFragment : BaseDataBingFragment<FragmentRmMapBinding>() {
         }
 
         mRightPopView?.findViewById<TextView>(R.id.mParabolic)?.setOnClickListener {
-            CollectSdk.collectType = "hat"
-            CollectSdk.role = "collect"
-            CollectSdk.operation = 1
+            CollectSdk.setCollectType("hat")
+            CollectSdk.setRole("collect")
+            CollectSdk.setOperation(1)
             mRmIeVo?.let {
                 it.areaLayer?.let { it1 ->
                     CollectFoodDruagActivity.start(mActivity, "", it1)
@@ -781,9 +781,9 @@ class RmMapFragment : BaseDataBingFragment<FragmentRmMapBinding>() {
         }
 
         mRightPopView?.findViewById<TextView>(R.id.mAc)?.setOnClickListener {
-            CollectSdk.collectType = "ac"
-            CollectSdk.role = "collect"
-            CollectSdk.operation = 1
+            CollectSdk.setCollectType("ac")
+            CollectSdk.setRole("collect")
+            CollectSdk.setOperation(1)
             mRmIeVo?.let {
                 it.areaLayer?.let { it1 ->
                     CollectFoodDruagActivity.start(mActivity, "", it1)
@@ -793,9 +793,9 @@ class RmMapFragment : BaseDataBingFragment<FragmentRmMapBinding>() {
         }
 
         mRightPopView?.findViewById<TextView>(R.id.mEs)?.setOnClickListener {
-            CollectSdk.collectType = "es"
-            CollectSdk.role = "collect"
-            CollectSdk.operation = 1
+            CollectSdk.setCollectType("es")
+            CollectSdk.setRole("collect")
+            CollectSdk.setOperation(1)
             mRmIeVo?.let {
                 it.areaLayer?.let { it1 ->
                     CollectFoodDruagActivity.start(mActivity, "", it1)
@@ -853,7 +853,7 @@ class RmMapFragment : BaseDataBingFragment<FragmentRmMapBinding>() {
         })
     }
 
-    private lateinit var boundsBuilder:LatLngBounds.Builder
+    internal lateinit var boundsBuilder:LatLngBounds.Builder
     private fun addMakerDetail(vo: RmMapPVo) {
         activity?.let { fragmentActivity ->
             if (fragmentActivity.isFinishing) return
@@ -1025,7 +1025,7 @@ class RmMapFragment : BaseDataBingFragment<FragmentRmMapBinding>() {
         // calls write into the event's object.
         mRmScreeVo = mEvent
         val screenList = mEvent.screenList
-        mRmMapParam.relatedDevice = null
+        mRmMapParam.isRelatedDevice = null
         // The header row is first in screenList, so selecting it breaks at once and leaves
         // relatedDevice null, meaning no filter. If both "1" and "2" are selected, the later one
         // wins.
@@ -1033,7 +1033,7 @@ class RmMapFragment : BaseDataBingFragment<FragmentRmMapBinding>() {
             if (vo.adapterType == 1){
                 break
             }
-            mRmMapParam.relatedDevice = vo.id == "1"
+            mRmMapParam.isRelatedDevice = vo.id == "1"
         }
 
         if (mRmScreeVo.showTop){

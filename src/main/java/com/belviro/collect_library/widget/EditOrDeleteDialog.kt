@@ -304,11 +304,11 @@ class EditOrDeleteDialog(context: Context) :
         }
     }
 
-    interface OnEditEnsureListener {
-        fun onEditEnsure(string: String?)
+    fun interface OnEditEnsureListener {
+        fun onEditEnsure(string: String)
     }
 
-    interface OnClickListener {
+    fun interface OnClickListener {
         fun onClick(v: View)
     }
 }

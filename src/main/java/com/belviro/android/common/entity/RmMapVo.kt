@@ -35,6 +35,14 @@ class RmMapVo {
     var areaLayer: String? = null //巡查目标用户企业
     var distance: String? = null
 
+    /*地图聚合：clusterType 1 单点 2 聚合（clusterCount 个）3 展开为 children*/
+    var clusterType: String? = null
+    var clusterCount = 0
+    var children: MutableList<RmMapVo>? = null
+    var parentId = 0
+    var latitude = 0.0
+    var longitude = 0.0
+
 
     /**
      * Constants cover collect types 1 to 5 only; types 6 to 8 have none.

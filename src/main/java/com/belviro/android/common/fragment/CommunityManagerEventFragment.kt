@@ -68,7 +68,7 @@ class CommunityManagerEventFragment : BaseDataBingFragment<FragmentCommunityMana
         LogUtils.e("communityId", communityId)
         initAdapter()
         // The query needs the community id before the first getData call.
-        mCommunityAlarmListQueryBean.setCommunityId(communityId)
+        mCommunityAlarmListQueryBean.communityId = communityId
         getData()
     }
 
@@ -77,7 +77,7 @@ class CommunityManagerEventFragment : BaseDataBingFragment<FragmentCommunityMana
         mDataBind.mRefresh.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Pull-to-refresh starts again from page 1 and replaces the list.
-                mCommunityAlarmListQueryBean.setPageNum(1)
+                mCommunityAlarmListQueryBean.pageNum = 1
                 isFirst = true
                 queryData()
             }
@@ -85,7 +85,7 @@ class CommunityManagerEventFragment : BaseDataBingFragment<FragmentCommunityMana
         mDataBind.mRefresh.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Load-more asks for the next page (page 2 becomes 3) and appends the results.
-                mCommunityAlarmListQueryBean.setPageNum(mCommunityAlarmListQueryBean.getPageNum() + 1)
+                mCommunityAlarmListQueryBean.pageNum = mCommunityAlarmListQueryBean.pageNum + 1
                 isFirst = false
                 queryData()
             }
@@ -184,9 +184,9 @@ class CommunityManagerEventFragment : BaseDataBingFragment<FragmentCommunityMana
         mCommunityAlarmListQueryBean.types = event.mData.types
         mCommunityAlarmListQueryBean.sources = event.mData.sources
         mCommunityAlarmListQueryBean.statuss = event.mData.statuss
-        mCommunityAlarmListQueryBean.setTimeType(event.mData.timeType)
+        mCommunityAlarmListQueryBean.timeType = event.mData.timeType
         //筛选条件变化后从第一页重新加载
-        mCommunityAlarmListQueryBean.setPageNum(1)
+        mCommunityAlarmListQueryBean.pageNum = 1
         isFirst = true
         getData()
     }

@@ -108,8 +108,9 @@ class CommunityScreensActivity :
             LogUtils.e("getdeviceTypeSuccess",it.size)
             val bean = CommunityScreensBean()
             bean.name = "全部"
-            it.add(0,bean)
-            mCommunityScreensTopAdapter.setNewData(it)
+            val list = it.toMutableList()
+            list.add(0,bean)
+            mCommunityScreensTopAdapter.setNewData(list)
         }
     }
 

@@ -88,7 +88,7 @@ class NewClockInActivity : BaseDataBindActivity<ActivityNewClockInBinding>() {
         }
         mClockInViewModel?.mCheckData?.observe(this){
             hideLoadingPop()
-            setCheckData(it)
+            it?.let { setCheckData(it) }
         }
         mClockInViewModel?.mCheckError?.observe(this){
             hideLoadingPop()

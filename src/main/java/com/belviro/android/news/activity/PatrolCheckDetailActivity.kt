@@ -119,7 +119,7 @@ class PatrolCheckDetailActivity : BaseDataBindActivity<ActivityPatrolCheckDetail
 
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
-        mCollectMainViewModel.getRiverPointDetailData().observe(this, Observer<MonitorSourcesRequest> {
+        mCollectMainViewModel.riverPointDetailData.observe(this, Observer<MonitorSourcesRequest> {
             // Both lists must be non-empty for the name row to show; otherwise it is hidden.
             if (it.nameList.isNotEmpty() && it.patrolUserNames.isNotEmpty()) {
                 var name = ""

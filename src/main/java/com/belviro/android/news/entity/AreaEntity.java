@@ -17,6 +17,8 @@ public class AreaEntity implements Serializable {
     private String fatherLayer;
     private String path;
     private String domain;
+    // 1: the area has community (社区) services
+    private Integer ifCommunity;
     private String adCode;
     private String detailAddress;
     private int level;
@@ -73,6 +75,14 @@ public class AreaEntity implements Serializable {
 
     public void setPath(String path) {
         this.path = path;
+    }
+
+    public Integer getIfCommunity() {
+        return ifCommunity;
+    }
+
+    public void setIfCommunity(Integer ifCommunity) {
+        this.ifCommunity = ifCommunity;
     }
 
     public String getDomain() {

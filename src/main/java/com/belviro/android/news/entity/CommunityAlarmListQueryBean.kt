@@ -22,10 +22,10 @@ class CommunityAlarmListQueryBean {
      * is an Int.
      */
     var buildingIdList: List<String> = ArrayList()
-    var deviceTypeList: List<Int>? = ArrayList()
-    var types: List<Int>? = ArrayList()
-    var sources: List<Int>? = ArrayList()
-    var statuss: List<Int>? = ArrayList()
+    var deviceTypeList: MutableList<Int>? = ArrayList()
+    var types: MutableList<Int>? = ArrayList()
+    var sources: MutableList<Int>? = ArrayList()
+    var statuss: MutableList<Int>? = ArrayList()
     /**
      * Every property is listed by hand. A property added to the class must be added here too, or
      * it won't appear in the output.

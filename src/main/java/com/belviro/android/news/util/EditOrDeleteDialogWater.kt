@@ -84,7 +84,7 @@ class EditOrDeleteDialogWater(context: Context) : Dialog(context, R.style.hm_c_d
     }
 
     interface OnEditEnsureListener {
-        fun onEditEnsure(editText: String?)
+        fun onEditEnsure(editText: String)
     }
 
     interface OnClickListener {

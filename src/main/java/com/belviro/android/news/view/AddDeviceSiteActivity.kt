@@ -25,9 +25,9 @@ import org.greenrobot.eventbus.ThreadMode
 
 class AddDeviceSiteActivity : BaseDataBindActivity<ActivityAddDeviceSiteBinding>() {
 
-    private var superAdmin: String? = ""
-    private var kqLayer: String? = ""
-    private var mId: String? = ""
+    private var superAdmin: String = ""
+    private var kqLayer: String = ""
+    private var mId: String = ""
     private var collectType = 0
     private var mAdapter: DeviceCameraListAdapter? = null
     private var mHelper: HmCCommonAdapterHelper? = null
@@ -112,7 +112,7 @@ class AddDeviceSiteActivity : BaseDataBindActivity<ActivityAddDeviceSiteBinding>
             } else if(bean?.type == 711 || bean?.type == 712){
                 DeviceDialogActivity.start(this, superAdmin, kqLayer, mId, bean?.type ?: 0, false)
             } else {
-                param.setCameraTypeName("智能摄像机(枪击)")
+                param.cameraTypeName = "智能摄像机(枪击)"
                 param.cameraType = 13
                 DeviceAddActivity.start(this, param)
             }

@@ -330,8 +330,8 @@ class DeviceDialogActivity : BaseDataBindActivity<ActivityDeviceDialogBinding>()
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun scanInfo(mEvent: EventMsg.TsScanResult) {
-        mDataBind.etNumber.setText(mEvent.getResult())
-        mMonitorDeviceAddParam.code = mEvent.getResult()
+        mDataBind.etNumber.setText(mEvent.result)
+        mMonitorDeviceAddParam.code = mEvent.result
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

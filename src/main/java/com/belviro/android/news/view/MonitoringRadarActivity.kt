@@ -73,7 +73,7 @@ class MonitoringRadarActivity : BaseDataBindActivity<ActivityMonitoringRadarBind
             hideLoadingPop()
             // All three charts are built from this same list. lineCharBean outlives each response,
             // so an empty list leaves the previous charts in place and redraws them.
-            lineCharBean.mList12 = it;
+            lineCharBean.mList12 = it.toMutableList();
             //折线图表
             mListFlow12HLog(lineCharBean)
             //水位

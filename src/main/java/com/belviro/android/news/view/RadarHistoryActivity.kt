@@ -82,7 +82,7 @@ class RadarHistoryActivity : BaseDataBindActivity<ActivityRadarHistoryBinding>()
             .setAdapter(mRadarHistoryListAdapter)
             .build()
 
-        mRadarHistoryListAdapter.setIot(isIot)
+        mRadarHistoryListAdapter.isIot = isIot
 
         mDataBind.mRefreshLayout.setOnRefreshListener {
             pageNum = 1
@@ -139,6 +139,7 @@ class RadarHistoryActivity : BaseDataBindActivity<ActivityRadarHistoryBinding>()
         super.initData(savedInstanceState)
 
         mRequestViewModel.mListFlowLogSuccess.observe(this, Observer { t ->
+            val t = t.toMutableList()
             mDataBind.mRefreshLayout.finishLoadMore(true);
             mDataBind.mRefreshLayout.finishRefresh(true);
 

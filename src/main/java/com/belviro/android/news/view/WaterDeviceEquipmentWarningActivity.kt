@@ -34,7 +34,7 @@ class WaterDeviceEquipmentWarningActivity : BaseDataBindActivity<ActivityWaterDe
      * Scoped to this activity through ViewModelProvider, so the LiveData observed in initData
      * survive a configuration change.
      */
-    private val mRequestViewModel: RequestViewModel by lazy {
+    internal val mRequestViewModel: RequestViewModel by lazy {
         ViewModelProvider(this)[RequestViewModel::class.java]
     }
 
@@ -42,14 +42,14 @@ class WaterDeviceEquipmentWarningActivity : BaseDataBindActivity<ActivityWaterDe
     private val mWaterHistoryListAdapter: MyAdapter by lazy { MyAdapter() }
     val addSearchCompanyVos = mutableListOf<WaterStationBean>()
 
-    private var mRadarEarlyWarningDto = RadarEarlyWarningDto()
+    internal var mRadarEarlyWarningDto = RadarEarlyWarningDto()
 
-    private var inputStr = ""
-    private var deviceId = ""
-    private var isLeftInput = false
+    internal var inputStr = ""
+    internal var deviceId = ""
+    internal var isLeftInput = false
 
-    private var type: Int = 0
-    private var deviceType: Int = 0
+    internal var type: Int = 0
+    internal var deviceType: Int = 0
 
     override fun getLayoutId(): Int {
         return R.layout.activity_water_device_equipment_warning
@@ -535,7 +535,7 @@ class WaterDeviceEquipmentWarningActivity : BaseDataBindActivity<ActivityWaterDe
         return String.format("%.0f", number)
     }
 
-    private fun dismissPop() {
+    internal fun dismissPop() {
         mEditDialog.dismiss()
     }
 

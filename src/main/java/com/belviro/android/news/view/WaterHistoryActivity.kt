@@ -84,7 +84,7 @@ class WaterHistoryActivity : BaseDataBindActivity<ActivityWaterHistoryBinding>()
         initClick()
         // Without this extra, isIot is false. Both the adapter and every request use it.
         isIot=intent.getBooleanExtra(KEY_IOT,false)
-        mWaterHistoryListAdapter.setIot(isIot)
+        mWaterHistoryListAdapter.isIot = isIot
         // First load covers today only, page 1, 30 rows per page.
         mRequestViewModel.deviceLogListWaterLog(deviceId, mToday, mToday, pageNum,30,isIot)
         //刷新
@@ -123,12 +123,12 @@ class WaterHistoryActivity : BaseDataBindActivity<ActivityWaterHistoryBinding>()
                 // first, then the results. Later pages are appended below it.
                 if (pageNum == 1) {
                     var waterSensorDto = WaterSensorDto()
-                    waterSensorDto.setTime("时间")
-                    waterSensorDto.setTemperature("温度\n（℃）")
-                    waterSensorDto.setDissolvedOxygen("溶解氧\n（mg/l）")
-                    waterSensorDto.setPh("ph值")
-                    waterSensorDto.setConductivity("电导率\n（uS/cm）")
-                    waterSensorDto.setTurbidity("浊度\n（NTU）")
+                    waterSensorDto.time = "时间"
+                    waterSensorDto.temperature = "温度\n（℃）"
+                    waterSensorDto.dissolvedOxygen = "溶解氧\n（mg/l）"
+                    waterSensorDto.ph = "ph值"
+                    waterSensorDto.conductivity = "电导率\n（uS/cm）"
+                    waterSensorDto.turbidity = "浊度\n（NTU）"
                     waterSensorDto.position = true
                     list.add(waterSensorDto)
                     list.addAll(t!!)

@@ -142,8 +142,8 @@ class WeatherStationActivity : BaseDataBindActivity<ActivityWeatherStationBindin
 
                 R.id.mMore -> {
                     val smDeviceDetailDto = SMDeviceDetailDto()
-                    smDeviceDetailDto.setId(deviceId)
-                    smDeviceDetailDto.setWaterType(this.type)
+                    smDeviceDetailDto.id = deviceId
+                    smDeviceDetailDto.waterType = this.type
 
                     WaterDeviceRightActivity.start(this, smDeviceDetailDto);
 
@@ -177,7 +177,7 @@ class WeatherStationActivity : BaseDataBindActivity<ActivityWeatherStationBindin
         }
 
         mRequestViewModel.mListWeatherOrSoil12HLogSuccess.observe(this) {
-            lineCharBean.mListWeather12 = it
+            lineCharBean.mListWeather12 = it.toMutableList()
             mListFlow12HLog(lineCharBean)
         }
     }
@@ -278,7 +278,7 @@ class WeatherStationActivity : BaseDataBindActivity<ActivityWeatherStationBindin
 
     private fun setSoilMoistureStationData(it: MonitorDeviceAddParam) {
         // The formatting block below is only created as a lambda and never invoked
-        it.getSoilMoistureStationDto()?.let { soilMoistureStationDto ->
+        it.soilMoistureStationDto?.let { soilMoistureStationDto ->
             {
                 if (soilMoistureStationDto.soilHumidity.length > 0) {
                     soilMoistureStationDto.soilHumidity =
@@ -324,7 +324,7 @@ class WeatherStationActivity : BaseDataBindActivity<ActivityWeatherStationBindin
         // Seven soil tiles in a fixed order. Each code string matches a case in mListFlow12HLog,
         // so tapping a tile charts that field. A missing DTO or field shows "--".
         val addSearchCompanyVos = ArrayList<WaterStationBean>()
-        var s = it.getSoilMoistureStationDto()?.soilHumidity ?: "--"
+        var s = it.soilMoistureStationDto?.soilHumidity ?: "--"
         addSearchCompanyVos.add(
             WaterStationBean(
                 "土壤湿度",
@@ -335,7 +335,7 @@ class WeatherStationActivity : BaseDataBindActivity<ActivityWeatherStationBindin
             )
         )
 
-        s = it.getSoilMoistureStationDto()?.soilTemperature ?: "--"
+        s = it.soilMoistureStationDto?.soilTemperature ?: "--"
         addSearchCompanyVos.add(
             WaterStationBean(
                 "土壤温度",
@@ -345,7 +345,7 @@ class WeatherStationActivity : BaseDataBindActivity<ActivityWeatherStationBindin
                 "℃"
             )
         )
-        s = it.getSoilMoistureStationDto()?.conductivity ?: "--"
+        s = it.soilMoistureStationDto?.conductivity ?: "--"
         addSearchCompanyVos.add(
             WaterStationBean(
                 "电导率",
@@ -355,20 +355,20 @@ class WeatherStationActivity : BaseDataBindActivity<ActivityWeatherStationBindin
                 "μS/cm"
             )
         )
-        s = it.getSoilMoistureStationDto()?.ph ?: "--"
+        s = it.soilMoistureStationDto?.ph ?: "--"
         addSearchCompanyVos.add(WaterStationBean("PH值", s, R.mipmap.ic_weath_ph, "72204", "PH"))
-        s = it.getSoilMoistureStationDto()?.n ?: "--"
+        s = it.soilMoistureStationDto?.n ?: "--"
         addSearchCompanyVos.add(WaterStationBean("氮", s, R.mipmap.ic_weath_n, "72205", "mg/kg"))
-        s = it.getSoilMoistureStationDto()?.p ?: "--"
+        s = it.soilMoistureStationDto?.p ?: "--"
         addSearchCompanyVos.add(WaterStationBean("磷", s, R.mipmap.ic_weath_p, "72206", "mg/kg"))
-        s = it.getSoilMoistureStationDto()?.k ?: "--"
+        s = it.soilMoistureStationDto?.k ?: "--"
         addSearchCompanyVos.add(WaterStationBean("钾", s, R.mipmap.ic_weath_k, "72207", "mg/kg"))
         mMonitoringInfoWaterAdapter.setNewData(addSearchCompanyVos)
     }
 
     private fun setWeatherStationData(it: MonitorDeviceAddParam) {
         // The formatting block below is only created as a lambda and never invoked
-        it.getWeatherStationDto()?.let { weatherStationDto ->
+        it.weatherStationDto?.let { weatherStationDto ->
             {
                 if (weatherStationDto.windSpeed.length > 0) {
                     weatherStationDto.windSpeed =
@@ -436,12 +436,12 @@ class WeatherStationActivity : BaseDataBindActivity<ActivityWeatherStationBindin
         val addSearchCompanyVos = ArrayList<WaterStationBean>()
         LogUtils.e(
             "addSearchCompanyVos",
-            it.getWeatherStationDto()?.windDirectionMean ?: ""
+            it.weatherStationDto?.windDirectionMean ?: ""
         )
         addSearchCompanyVos.add(
             WaterStationBean(
                 "风速",
-                it.getWeatherStationDto()?.windSpeed ?: "--",
+                it.weatherStationDto?.windSpeed ?: "--",
                 R.mipmap.ic_wind_speed,
                 "72101",
                 "m/s"
@@ -452,7 +452,7 @@ class WeatherStationActivity : BaseDataBindActivity<ActivityWeatherStationBindin
         addSearchCompanyVos.add(
             WaterStationBean(
                 "风向",
-                it.getWeatherStationDto()?.windDirectionMean ?: "--",
+                it.weatherStationDto?.windDirectionMean ?: "--",
                 R.mipmap.ic_wind_direction,
                 "72102",
                 ""
@@ -461,7 +461,7 @@ class WeatherStationActivity : BaseDataBindActivity<ActivityWeatherStationBindin
         addSearchCompanyVos.add(
             WaterStationBean(
                 "温度",
-                it.getWeatherStationDto()?.temperature ?: "--",
+                it.weatherStationDto?.temperature ?: "--",
                 R.mipmap.ic_temperature_weather,
                 "72103",
                 "℃"
@@ -470,14 +470,14 @@ class WeatherStationActivity : BaseDataBindActivity<ActivityWeatherStationBindin
         addSearchCompanyVos.add(
             WaterStationBean(
                 "湿度",
-                it.getWeatherStationDto()?.humidity ?: "--",
+                it.weatherStationDto?.humidity ?: "--",
                 R.mipmap.ic_humidity, "72104", "%RH"
             )
         )
         addSearchCompanyVos.add(
             WaterStationBean(
                 "光照度",
-                it.getWeatherStationDto()?.illuminance ?: "--",
+                it.weatherStationDto?.illuminance ?: "--",
                 R.mipmap.ic_illuminance,
                 "72105",
                 "LUX"
@@ -486,7 +486,7 @@ class WeatherStationActivity : BaseDataBindActivity<ActivityWeatherStationBindin
         addSearchCompanyVos.add(
             WaterStationBean(
                 "大气压",
-                it.getWeatherStationDto()?.atmos ?: "--",
+                it.weatherStationDto?.atmos ?: "--",
                 R.mipmap.ic_atmospheric_pressure,
                 "72106",
                 "hpa"
@@ -495,7 +495,7 @@ class WeatherStationActivity : BaseDataBindActivity<ActivityWeatherStationBindin
         addSearchCompanyVos.add(
             WaterStationBean(
                 "雨量",
-                it.getWeatherStationDto()?.rainfall ?: "--",
+                it.weatherStationDto?.rainfall ?: "--",
                 R.mipmap.ic_rainfall,
                 "72107",
                 "mm"
@@ -504,7 +504,7 @@ class WeatherStationActivity : BaseDataBindActivity<ActivityWeatherStationBindin
         addSearchCompanyVos.add(
             WaterStationBean(
                 "光电总辐射",
-                it.getWeatherStationDto()?.photoelectricity
+                it.weatherStationDto?.photoelectricity
                     ?: "--",
                 R.mipmap.ic_photoelectric_radiation,
                 "72108",
@@ -514,7 +514,7 @@ class WeatherStationActivity : BaseDataBindActivity<ActivityWeatherStationBindin
         addSearchCompanyVos.add(
             WaterStationBean(
                 "土壤温度",
-                it.getWeatherStationDto()?.soilTemperature ?: "--",
+                it.weatherStationDto?.soilTemperature ?: "--",
                 R.mipmap.ic_soil_temperature,
                 "72201",
                 "℃"
@@ -523,7 +523,7 @@ class WeatherStationActivity : BaseDataBindActivity<ActivityWeatherStationBindin
         addSearchCompanyVos.add(
             WaterStationBean(
                 "土壤湿度",
-                it.getWeatherStationDto()?.soilHumidity ?: "--",
+                it.weatherStationDto?.soilHumidity ?: "--",
                 R.mipmap.ic_soil_moisture,
                 "72202",
                 "%RH"
@@ -564,7 +564,7 @@ class WeatherStationActivity : BaseDataBindActivity<ActivityWeatherStationBindin
                     weatherStationBean.code
                 )//获取基站12小时统计数据
             }
-            mMonitoringInfoWaterAdapter.setSelectPostion(i)
+            mMonitoringInfoWaterAdapter.selectPostion = i
             // The code must be a numeric string or toInt throws. Every tile built in this class
             // uses digits only.
             mCode = weatherStationBean.code.toInt()

@@ -33,7 +33,7 @@ class MeAdapter : BaseQuickAdapter<EwMpVo.EwmVo, BaseViewHolder>(R.layout.item_m
             // records.
             tv.setExpandStatusListener(object : ExpandTextView.ExpandStatusListener {
                 override fun statusChange(isExpanded: Boolean) {
-                    item.expand = isExpanded
+                    item.isExpand = isExpanded
                 }
             })
             // A new picture adapter is built on every bind, so the field only ever holds the one

@@ -30,7 +30,7 @@ class DrParam : BaseObservable() {
                     )
                 ) "IMAGE" else "VIDEO")
                 imageVo.uploadState = 0
-                imageVo.editable = true
+                imageVo.isEditable = true
                 list.add(imageVo)
             }
             field = list

@@ -14,6 +14,13 @@ class EwParam : Serializable {
     var collectionPointType: String = ""
     //搜索内容
     var searchContent: String = ""
+    //开始、结束时间（毫秒）
+    var startTime: Long? = null
+    var endTime: Long? = null
+    //报警类型
+    var reportType: String? = null
+    //状态
+    var status: String? = null
     //当前位置
     var currentLocation: Location = Location()
 

@@ -13,8 +13,9 @@ class AssistanceUtils {
     /**
      * Returns null when nothing was saved, because Gson yields null for null input.
      */
-    fun getUser(): SupplierUser? {
-        val userString = SPUtils.getInstance().getString("assistanceUser", null)
-        return gson.fromJson(userString, SupplierUser::class.java)
-    }
+    val user: SupplierUser?
+        get() {
+            val userString = SPUtils.getInstance().getString("assistanceUser", null)
+            return gson.fromJson(userString, SupplierUser::class.java)
+        }
 }
