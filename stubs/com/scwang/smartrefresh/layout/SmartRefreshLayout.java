@@ -370,14 +370,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     // ---------------------------------------------------------------- RefreshLayout
 
-    public boolean isEnableRefresh() {
-        return mEnableRefresh;
-    }
-
-    public boolean isEnableLoadMore() {
-        return mEnableLoadMore;
-    }
-
     @Override
     public SmartRefreshLayout setEnableRefresh(boolean enabled) {
         mEnableRefresh = enabled;
@@ -389,6 +381,14 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         mManualLoadMore = true;
         mEnableLoadMore = enabled;
         return this;
+    }
+
+    public boolean isEnableRefresh() {
+        return mEnableRefresh;
+    }
+
+    public boolean isEnableLoadMore() {
+        return mEnableLoadMore;
     }
 
     @Override

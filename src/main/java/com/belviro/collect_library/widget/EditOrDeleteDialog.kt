@@ -304,7 +304,7 @@ class EditOrDeleteDialog(context: Context) :
         }
     }
 
-    fun interface OnEditEnsureListener {
+    interface OnEditEnsureListener {
         fun onEditEnsure(string: String)
     }
 

@@ -17,8 +17,6 @@ public class AreaEntity implements Serializable {
     private String fatherLayer;
     private String path;
     private String domain;
-    // 1: the area has community (社区) services
-    private Integer ifCommunity;
     private String adCode;
     private String detailAddress;
     private int level;
@@ -27,6 +25,8 @@ public class AreaEntity implements Serializable {
     private double longitude;
     private double latitude;
     private EnumLocationStatus enumLocationStatus;
+    /** 1 when the area is a community (its trends list is the community's consultations). */
+    private Integer ifCommunity;
 
     public AreaEntity() {
     }
@@ -75,14 +75,6 @@ public class AreaEntity implements Serializable {
 
     public void setPath(String path) {
         this.path = path;
-    }
-
-    public Integer getIfCommunity() {
-        return ifCommunity;
-    }
-
-    public void setIfCommunity(Integer ifCommunity) {
-        this.ifCommunity = ifCommunity;
     }
 
     public String getDomain() {
@@ -155,5 +147,13 @@ public class AreaEntity implements Serializable {
 
     public void setEnumLocationStatus(EnumLocationStatus enumLocationStatus) {
         this.enumLocationStatus = enumLocationStatus;
+    }
+
+    public Integer getIfCommunity() {
+        return ifCommunity;
+    }
+
+    public void setIfCommunity(Integer ifCommunity) {
+        this.ifCommunity = ifCommunity;
     }
 }

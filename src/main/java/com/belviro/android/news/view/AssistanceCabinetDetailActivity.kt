@@ -49,7 +49,9 @@ class AssistanceCabinetDetailActivity : BaseDataBindActivity<ActivityAssistanceC
     //修改名称弹窗
     val mEditDialog: EditOrDeleteDialog by lazy {
         EditOrDeleteDialog.Builder(this).setEditView("修改设备名称",
-            EditOrDeleteDialog.OnEditEnsureListener { msg -> editNameStr = msg })
+            object : EditOrDeleteDialog.OnEditEnsureListener {
+                override fun onEditEnsure(msg: String) { editNameStr = msg }
+            })
             .setLeft(View.OnClickListener { dismissPop() })
             .setOnClickRightDismiss(false).setFilters(
                 HmCEmojiFilters.getFilters4Name(SMNameFilters.SM_NAME_LENGTH)

@@ -13,9 +13,8 @@ class AssistanceUtils {
     /**
      * Returns null when nothing was saved, because Gson yields null for null input.
      */
-    val user: SupplierUser?
-        get() {
-            val userString = SPUtils.getInstance().getString("assistanceUser", null)
-            return gson.fromJson(userString, SupplierUser::class.java)
-        }
+    fun getUser(): SupplierUser? {
+        val userString = SPUtils.getInstance().getString("assistanceUser", null)
+        return gson.fromJson(userString, SupplierUser::class.java)
+    }
 }
