@@ -245,7 +245,7 @@ class CommunityDisposalActivity : BaseDataBindActivity<ActivityCommunityDisposal
                         // is only set by a successful upload.
                         1 -> {
                             mBody.selectPeople = null
-                            if (mBody.pictures == null || mBody.pictures!!.length == 0) {
+                            if (mBody.pictures.isNullOrEmpty()) {
                                 ToastUtils.showShort("请选择图片")
                                 return
                             }
@@ -258,13 +258,13 @@ class CommunityDisposalActivity : BaseDataBindActivity<ActivityCommunityDisposal
                         // filled on confirm, when the selected-staff list is non-empty.
                         2 -> {
                             mBody.pictures = null
-                            if (mBody.selectPeople == null || mBody.selectPeople!!.length == 0) {
+                            if (mBody.selectPeople.isNullOrEmpty()) {
                                 ToastUtils.showShort("请选择人员")
                                 return
                             }
                         }
                         3 -> {
-                            if (mBody.selectPeople == null || mBody.selectPeople!!.length == 0) {
+                            if (mBody.selectPeople.isNullOrEmpty()) {
                                 ToastUtils.showShort("请选择人员")
                                 return
                             } else {
