@@ -1,5 +1,7 @@
 package com.belviro.hmt.domain;
 
+import com.belviro.enums.EnumNewestType;
+
 import java.io.Serializable;
 
 /**
@@ -12,7 +14,7 @@ public class MessageTop implements Serializable {
     private String userName;
     private String friendName;
     private String groupId;
-    private String messageType;
+    private EnumNewestType messageType;
     private Long operationTime;
 
     public String getUserName() {
@@ -39,11 +41,11 @@ public class MessageTop implements Serializable {
         this.groupId = groupId;
     }
 
-    public String getMessageType() {
+    public EnumNewestType getMessageType() {
         return messageType;
     }
 
-    public void setMessageType(String messageType) {
+    public void setMessageType(EnumNewestType messageType) {
         this.messageType = messageType;
     }
 

@@ -3,6 +3,7 @@ package com.belviro.hmt.domain;
 import com.belviro.enums.EnumPacketsType;
 import com.belviro.enums.EnumRecoderType;
 import java.io.Serializable;
+import java.util.Date;
 
 /**
  * 红包领取记录
@@ -15,7 +16,7 @@ public class RedPacketsRecorde implements Serializable {
     private String friendmarkname;
     private String friendheadpic;
     private Double money;
-    private String time;
+    private Date time;
     private EnumRecoderType type;
     private EnumPacketsType pacekettype;
 
@@ -51,11 +52,11 @@ public class RedPacketsRecorde implements Serializable {
         this.money = money;
     }
 
-    public String getTime() {
+    public Date getTime() {
         return time;
     }
 
-    public void setTime(String time) {
+    public void setTime(Date time) {
         this.time = time;
     }
 

@@ -7,16 +7,16 @@ public class VideoChatPrivateMessage extends SuperPrivateMessage {
 
     public static final long serialVersionUID = 1L;
 
-    private String videoChatType;
+    private Integer videoChatType;
     private String pullUrl;
     private String pushUrl;
-    private String lastTime;
+    private Long lastTime;
 
-    public String getVideoChatType() {
+    public Integer getVideoChatType() {
         return videoChatType;
     }
 
-    public void setVideoChatType(String videoChatType) {
+    public void setVideoChatType(Integer videoChatType) {
         this.videoChatType = videoChatType;
     }
 
@@ -36,11 +36,11 @@ public class VideoChatPrivateMessage extends SuperPrivateMessage {
         this.pushUrl = pushUrl;
     }
 
-    public String getLastTime() {
+    public Long getLastTime() {
         return lastTime;
     }
 
-    public void setLastTime(String lastTime) {
+    public void setLastTime(Long lastTime) {
         this.lastTime = lastTime;
     }
 }

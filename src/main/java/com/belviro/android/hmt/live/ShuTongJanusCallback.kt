@@ -13,12 +13,13 @@ import org.json.JSONObject
 import org.webrtc.SdpObserver
 import org.webrtc.SessionDescription
 import java.math.BigInteger
+import kotlin.jvm.internal.Ref
 
 /**
  * Receives video-room plugin events from JanusClient. Handlers dereference activity with !!, so it
  * must be non-null whenever events arrive.
  */
-internal class ShuTongJanusCallback(private val activity: ShuTongActivity?) : JanusClient.JanusCallback{
+class ShuTongJanusCallback(val activity: ShuTongActivity) : JanusClient.JanusCallback{
 
         /**
          * This handle becomes the local publishing handle, and the room is joined through it.
@@ -136,7 +137,7 @@ internal class ShuTongJanusCallback(private val activity: ShuTongActivity?) : Ja
                                            false
                                        pushUserAudio =
                                            false
-                                       frontCamera = true
+                                       isFrontCamera = true
 
                                        mDataBind.isConnectFalg = true
 
@@ -235,7 +236,7 @@ internal class ShuTongJanusCallback(private val activity: ShuTongActivity?) : Ja
                         // No subscriber connection is made until liveDeatil is loaded.
                         activity.liveDeatil?.let { liveDetail ->
                             val videoItem = activity.addNewVideoItem(otherId, display)
-                            val peerConnection = activity.createPeerConnection(JanusPeerCallback(videoItem, liveDetail, this, otherId, display, sender, publisher, sdp))
+                            val peerConnection = activity.createPeerConnection(ShuTongJanusPeerConnectionCallback(otherId, display, sender, publisher, sdp, Ref.ObjectRef<VideoItem?>().apply { element = videoItem }, liveDetail, this@ShuTongJanusCallback))
                             videoItem.peerConnection = peerConnection
                             peerConnection?.let {
                                 it.setRemoteDescription(object : SdpObserver {

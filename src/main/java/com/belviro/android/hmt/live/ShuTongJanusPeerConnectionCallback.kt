@@ -14,7 +14,7 @@ import org.webrtc.VideoSink
  * Handles one subscribed feed. ICE events are trickled to Janus under the sender handle id.
  */
 class ShuTongJanusPeerConnectionCallback(val feedId: BigInteger, private val mDisplay: String,
-                                         private val sender: BigInteger, private val mPublisher: Publisher,
+                                         private val sender: BigInteger?, private val mPublisher: Publisher?,
                                          private val sdp: String, val videoItem: Ref.ObjectRef<ShuTongActivity.VideoItem?>,
                                          private val liveDetail: LiveDetailDto, private val janusCallback: ShuTongJanusCallback) : ShuTongActivity.CreatePeerConnectionCallback {
     /**
@@ -36,7 +36,7 @@ class ShuTongJanusPeerConnectionCallback(val feedId: BigInteger, private val mDi
                 videoItem.element!!.videoTrack = mediaStream.videoTracks[0]
                 // A feed whose display name exactly matches the live's user name (case-sensitive)
                 // is the host and goes to the left view.
-                if (liveDetail.getUserName().equals(mDisplay, ignoreCase = false)) {
+                if (liveDetail.userName.equals(mDisplay, ignoreCase = false)) {
                     janusCallback.activity.videoTrackLeft = mediaStream.videoTracks[0]
                     if (janusCallback.activity.mVideoLeft != null&&janusCallback.activity.videoTrackLeft!=null) {
                         janusCallback.activity.videoTrackLeft!!.removeSink(janusCallback.activity.mVideoLeft)
@@ -50,7 +50,7 @@ class ShuTongJanusPeerConnectionCallback(val feedId: BigInteger, private val mDi
                         janusCallback.activity.userChangeType = liveDetail.type
                         val dto = LiveChangeConfirmDto()
                         dto.userName=janusCallback.activity.userName
-                        dto.confirm=true
+                        dto.isConfirm=true
                         dto.pcOrAppUuid=liveDetail.appId
                         dto.uuid=liveDetail.uuId
                         dto.liveId=liveDetail.liveId.toString()
@@ -59,7 +59,7 @@ class ShuTongJanusPeerConnectionCallback(val feedId: BigInteger, private val mDi
                     val list = mutableListOf<LiveDetailDto.LiveGuestVosBean>()
                     for (bean in liveDetail.liveGuestVos) {
                         // A null grade counts as a match, just as any grade other than 2 does.
-                        if (bean.getLiveUserName() == janusCallback.activity.userName && (bean.grade == null || bean.grade != 2)) {
+                        if (bean.liveUserName == janusCallback.activity.userName && (bean.grade == null || bean.grade != 2)) {
                             list.add(bean)
                         }
                     }

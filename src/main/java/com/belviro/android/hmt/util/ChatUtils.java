@@ -759,7 +759,7 @@ public class ChatUtils {
         gpic.setStatus(mcm.getStatus().name());
         gpic.setHead_pic(mcm.getHeadPic());
         gpic.setGroupHeadPic(mcm.getGroupHeadPic());
-        if (mcm.getMesssageType().equals(EnumLocalMessageType.MESSAGE_CUSTOM_GROUP.name())) {
+        if (mcm.getMesssageType().name().equals(EnumLocalMessageType.MESSAGE_CUSTOM_GROUP.name())) {
             gpic.setGroupHeadPic(mcm.getGroupHeadPic());
         }
         gpic.setMarkName(mcm.getMarkName());
@@ -784,7 +784,7 @@ public class ChatUtils {
         groupChatFile.setSubType(EnumLocalMessageType.FILE.name());
         groupChatFile.setStatus(mcm.getStatus().name());
         groupChatFile.setHead_pic(mcm.getHeadPic());
-        if (mcm.getMesssageType().equals(EnumLocalMessageType.MESSAGE_CUSTOM_GROUP.name())) {
+        if (mcm.getMesssageType().name().equals(EnumLocalMessageType.MESSAGE_CUSTOM_GROUP.name())) {
             groupChatFile.setGroupHeadPic(mcm.getGroupHeadPic());
         }
         groupChatFile.setMarkName(mcm.getMarkName());
@@ -1026,7 +1026,7 @@ public class ChatUtils {
             String cacheDir = NewApplication.instance.getExternalCacheDir().getAbsolutePath();
             SdcardTool.checkCacheDirectory(cacheDir + "/.hongmeng/");
             Bitmap bitmap = BitmapUtils.Bytes2Bimap(chatmessage.getBytes());
-            shinkUrl = BitmapUtils.saveThumPicwhenReceieve(bitmap, cacheDir);
+            shinkUrl = saveThumPicwhenReceieve(bitmap, cacheDir);
             if (!bitmap.isRecycled()) {
                 bitmap.recycle();
             }
@@ -2819,7 +2819,7 @@ public class ChatUtils {
         audio.setLocalNetMessageId(mcm.getNetId());
         audio.setMessageType(mcm.getMesssageType().name());
         audio.setFilePath(mcm.getAudioFilePath());
-        if (mcm.getMesssageType().equals(EnumLocalMessageType.MESSAGE_CUSTOM_GROUP.name())) {
+        if (mcm.getMesssageType().name().equals(EnumLocalMessageType.MESSAGE_CUSTOM_GROUP.name())) {
             audio.setGroupHeadPic(mcm.getGroupHeadPic());
         }
         audio.setTime(mcm.getAudioSeconds());
@@ -2848,7 +2848,7 @@ public class ChatUtils {
         video.setMessageType(mcm.getMesssageType().name());
         video.setVideoFilePath(mcm.getVideoFilePath());
         video.setVideoImageFilePath(mcm.getVideoImageFilePath());
-        if (mcm.getMesssageType().equals(EnumLocalMessageType.MESSAGE_CUSTOM_GROUP.name())) {
+        if (mcm.getMesssageType().name().equals(EnumLocalMessageType.MESSAGE_CUSTOM_GROUP.name())) {
             video.setGroupHeadPic(mcm.getGroupHeadPic());
         }
 
@@ -2879,7 +2879,7 @@ public class ChatUtils {
         map.setLatitude(mcm.getLatitude());
         map.setLongitude(mcm.getLongitude());
         map.setMapPath(mcm.getMapPath());
-        if (mcm.getMesssageType().equals(EnumLocalMessageType.MESSAGE_CUSTOM_GROUP.name())) {
+        if (mcm.getMesssageType().name().equals(EnumLocalMessageType.MESSAGE_CUSTOM_GROUP.name())) {
             map.setGroupHeadPic(mcm.getGroupHeadPic());
         }
 

@@ -1,0 +1,8 @@
+package com.belviro.android.hmt.live.bean
+
+import java.io.Serializable
+
+/**
+ * 日程列表请求
+ */
+class AgendaDto : Serializable
