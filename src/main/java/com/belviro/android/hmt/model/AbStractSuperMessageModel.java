@@ -186,7 +186,7 @@ public abstract class AbStractSuperMessageModel implements IMessageModel {
 	
 	protected abstract String getNewestContend(com.belviro.android.hmt.entity.ChatEntity chatEntity);
 	
-	protected abstract String getNewestType();
+	public abstract String getNewestType();
 	
 	/**
 	 * 用于子节点：获取子节点的父节点消息 如图文消息

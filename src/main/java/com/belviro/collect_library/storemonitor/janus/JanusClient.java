@@ -7,6 +7,12 @@ import org.json.JSONObject;
 import org.webrtc.IceCandidate;
 import org.webrtc.SessionDescription;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+
 import java.math.BigInteger;
 import java.util.Map;
 import java.util.UUID;
@@ -17,12 +23,12 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Janus gateway client over a websocket ("janus-protocol"): one session, the video-room plugin
+ * Janus gateway client over an OkHttp websocket ("janus-protocol"): one session, the video-room plugin
  * attached once for publishing and once per subscribed feed. Replies are matched to requests by
  * transaction id; plugin events, trickle, hangup and detach are handed to the JanusCallback. All
  * callbacks arrive on the socket thread.
  */
-public class JanusClient implements WebSocketChannel.WebSocketCallback {
+public class JanusClient {
     private static final String TAG = "JanusClient";
     private static final String PLUGIN_VIDEOROOM = "janus.plugin.videoroom";
     /** Janus drops a session after 60 s without traffic. */
@@ -67,7 +73,9 @@ public class JanusClient implements WebSocketChannel.WebSocketCallback {
     }
 
     private final String janusUrl;
-    private final WebSocketChannel webSocketChannel;
+    private final OkHttpClient okHttpClient;
+    private volatile WebSocket webSocket;
+    private volatile boolean connected;
     private final Map<String, Transaction> transactions = new ConcurrentHashMap<>();
     private JanusCallback janusCallback;
     private volatile BigInteger sessionId;
@@ -76,8 +84,9 @@ public class JanusClient implements WebSocketChannel.WebSocketCallback {
 
     public JanusClient(String janusUrl) {
         this.janusUrl = janusUrl;
-        webSocketChannel = new WebSocketChannel("janus-protocol");
-        webSocketChannel.setWebSocketCallback(this);
+        okHttpClient = new OkHttpClient.Builder()
+                .readTimeout(0, TimeUnit.MILLISECONDS)
+                .build();
     }
 
     public void setJanusCallback(JanusCallback janusCallback) {
@@ -90,18 +99,31 @@ public class JanusClient implements WebSocketChannel.WebSocketCallback {
 
     /** Opens the socket; the session is created once it is open (onCreateSession follows). */
     public void connect() {
-        webSocketChannel.connect(janusUrl);
+        if (webSocket != null) {
+            webSocket.cancel();
+        }
+        connected = false;
+        Request request = new Request.Builder()
+                .url(janusUrl)
+                .addHeader("Sec-WebSocket-Protocol", "janus-protocol")
+                .build();
+        webSocket = okHttpClient.newWebSocket(request, new SocketListener());
     }
 
     /** Destroys the session and closes the socket. */
     public void disConnect() {
         stopKeepAlive();
-        if (sessionId != null && webSocketChannel.isConnected()) {
+        if (sessionId != null && connected) {
             JSONObject message = newRequest("destroy", TransactionType.DESTROY_SESSION, null);
             send(message);
         }
         sessionId = null;
-        webSocketChannel.close();
+        WebSocket socket = webSocket;
+        webSocket = null;
+        connected = false;
+        if (socket != null) {
+            socket.close(1000, "close");
+        }
     }
 
     public void attachPlugin(String pluginName) {
@@ -227,7 +249,12 @@ public class JanusClient implements WebSocketChannel.WebSocketCallback {
 
     private void send(JSONObject message) {
         Log.d(TAG, "send " + message);
-        webSocketChannel.sendMessage(message.toString());
+        WebSocket socket = webSocket;
+        if (socket == null || !connected) {
+            Log.e(TAG, "send without connection");
+            return;
+        }
+        socket.send(message.toString());
     }
 
     private void startKeepAlive() {
@@ -248,25 +275,51 @@ public class JanusClient implements WebSocketChannel.WebSocketCallback {
         keepAliveExecutor = null;
     }
 
-    @Override
-    public void onOpen() {
-        send(newRequest("create", TransactionType.CREATE_SESSION, null));
-    }
-
-    @Override
-    public void onMessage(String text) {
-        Log.d(TAG, "receive " + text);
-        try {
-            handleMessage(new JSONObject(text));
-        } catch (JSONException e) {
-            Log.e(TAG, "bad message " + text, e);
+    /** Events of the current socket only; a replaced socket is ignored. */
+    private class SocketListener extends WebSocketListener {
+        @Override
+        public void onOpen(WebSocket socket, Response response) {
+            if (socket != webSocket) return;
+            connected = true;
+            send(newRequest("create", TransactionType.CREATE_SESSION, null));
         }
-    }
 
-    @Override
-    public void onClosed() {
-        stopKeepAlive();
-        sessionId = null;
+        @Override
+        public void onMessage(WebSocket socket, String text) {
+            if (socket != webSocket) return;
+            Log.d(TAG, "receive " + text);
+            try {
+                handleMessage(new JSONObject(text));
+            } catch (JSONException e) {
+                Log.e(TAG, "bad message " + text, e);
+            }
+        }
+
+        @Override
+        public void onClosing(WebSocket socket, int code, String reason) {
+            socket.close(1000, null);
+        }
+
+        @Override
+        public void onClosed(WebSocket socket, int code, String reason) {
+            closed(socket, null);
+        }
+
+        @Override
+        public void onFailure(WebSocket socket, Throwable t, Response response) {
+            Log.e(TAG, "websocket failure", t);
+            closed(socket, t.getMessage());
+        }
+
+        private void closed(WebSocket socket, String error) {
+            if (socket != webSocket) return;
+            connected = false;
+            webSocket = null;
+            stopKeepAlive();
+            sessionId = null;
+            JanusCallback callback = janusCallback;
+            if (error != null && callback != null) callback.onError(error);
+        }
     }
 
     private void handleMessage(JSONObject message) throws JSONException {
