@@ -72,6 +72,7 @@ public abstract class Platform {
         private String url;
         private String imageUrl;
         private String imagePath;
+        private String filePath;
         private int shareType;
 
         public String getTitle() {
@@ -120,6 +121,14 @@ public abstract class Platform {
 
         public void setImagePath(String imagePath) {
             this.imagePath = imagePath;
+        }
+
+        public String getFilePath() {
+            return filePath;
+        }
+
+        public void setFilePath(String filePath) {
+            this.filePath = filePath;
         }
 
         public int getShareType() {

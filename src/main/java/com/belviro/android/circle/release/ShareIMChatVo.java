@@ -20,6 +20,10 @@ public class ShareIMChatVo implements Serializable {
     private String fileUrl;
 
     private String cardUrl;
+    /** Icon of the shared file's type. */
+    private String fileImgUrl;
+    /** Address a shared card opens. */
+    private String linkUrl;
 
     public int getType() {
         return type;
@@ -75,5 +79,21 @@ public class ShareIMChatVo implements Serializable {
 
     public void setCardUrl(String cardUrl) {
         this.cardUrl = cardUrl;
+    }
+
+    public String getFileImgUrl() {
+        return fileImgUrl;
+    }
+
+    public void setFileImgUrl(String fileImgUrl) {
+        this.fileImgUrl = fileImgUrl;
+    }
+
+    public String getLinkUrl() {
+        return linkUrl;
+    }
+
+    public void setLinkUrl(String linkUrl) {
+        this.linkUrl = linkUrl;
     }
 }

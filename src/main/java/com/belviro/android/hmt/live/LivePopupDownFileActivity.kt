@@ -123,7 +123,7 @@ class LivePopupDownFileActivity : BaseDataBindActivity<ActivityLivePopupDownFile
                                 STATE_NOT -> {
                                     showLoadingPop("")
                                     mRequstVm.downLoadFile(
-                                        indexData.filePath,
+                                        indexData.filePath!!,
                                         FilePathUtil.livePath
                                     )
                                 }

@@ -198,7 +198,7 @@ class ShuTongDialogActivity : BaseDataBindActivity<ActivityShuTongDialogBinding>
             0 -> {
                 // The details are marked connect = true and given the caller's appId, uuId and
                 // type. Null fields become "".
-                body.connect = true
+                body.isConnect = true
                 body.appId = mP2PMeetingBean.appId ?: ""
                 body.uuId = mP2PMeetingBean.uuId ?: ""
                 body.type = mP2PMeetingBean.type ?: ""

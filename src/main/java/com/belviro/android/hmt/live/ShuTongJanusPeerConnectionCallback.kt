@@ -21,12 +21,12 @@ class ShuTongJanusPeerConnectionCallback(val feedId: BigInteger, private val mDi
      * Tells the server that gathering is done, so it stops waiting for more candidates.
      */
     override fun onIceGatheringComplete() {
-        janusCallback.activity.getJanusClient()?.trickleCandidateComplete(sender)
+        janusCallback.activity.janusClient?.trickleCandidateComplete(sender)
     }
 
 
     override fun onIceCandidate(candidate: IceCandidate) {
-        janusCallback.activity.getJanusClient()?.trickleCandidate(sender, candidate)
+        janusCallback.activity.janusClient?.trickleCandidate(sender, candidate)
     }
 
     override fun onAddStream(mediaStream: MediaStream) {

@@ -14,7 +14,7 @@ class ConfirmLeftClickListener(private val factory: ConfirmDialogFactory) :
           conferenceId = meetingDetailBean.id
           // The right button sends true here; the two buttons differ only in this flag and
           // mP2pFalg.
-          isReturnBool = false
+          returnBool = false
           // Without a conferenceCommunicationVo, both user names keep ConferenceBean defaults.
           meetingDetailBean.conferenceCommunicationVo?.let {
             branchUserName = it.branchCommunicationUserName

@@ -13,7 +13,7 @@ class ConfirmRightClickListener(private val factory: ConfirmDialogFactory) :
         val conferenceBean = ConferenceBean().apply {
           conferenceId = meetingDetailBean.id
           // The left button sends false here.
-          isReturnBool = true
+          returnBool = true
           // Without a conferenceCommunicationVo, both user names keep ConferenceBean defaults.
           meetingDetailBean.conferenceCommunicationVo?.let {
             branchUserName = it.branchCommunicationUserName

@@ -73,8 +73,8 @@ class DiscussActivity : BaseDataBindActivity<ActivityDiscussBinding>() {
         initRec()
         meetingDetailBean?.let {
             // An empty discuss list shows the "暂无数据" placeholder instead of a blank list.
-            if (it.getDiscussList().size != 0){
-                meetingMessageRoomDiscussAdapter.setNewData(it.getDiscussList())
+            if (it.discussList.size != 0){
+                meetingMessageRoomDiscussAdapter.setNewData(it.discussList)
                 meetingMessageRoomDiscussAdapter.notifyDataSetChanged()
             }else{
                 mHelper?.noData()
@@ -114,10 +114,10 @@ class DiscussActivity : BaseDataBindActivity<ActivityDiscussBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
-        mRequstVm.getDiscussSuccess().observe(this, Observer {
+        mRequstVm.discussSuccess.observe(this, Observer {
 
         })
-        mRequstVm.getDiscussError().observe(this, Observer {
+        mRequstVm.discussError.observe(this, Observer {
 
         })
     }

@@ -9,7 +9,7 @@ class EditLeftClickListener(private val factory: EditDialogFactory) : MeetingDia
     // Nothing is sent unless mP2PMeetingBean is set.
     factory.activity.mP2PMeetingBean?.let { p2PMeetingBean ->
       val bean = ConfirmChangeBean().apply {
-        userName = factory.activity.userId_2
+        userName = factory.activity.userId
         // Left declines; the right button sends true.
         isConfirm = false
         pcOrAppUuid = p2PMeetingBean.appId

@@ -8,7 +8,7 @@ class EditRightClickListener(private val factory: EditDialogFactory) : MeetingDi
     // Nothing is sent unless mP2PMeetingBean is set.
     factory.activity.mP2PMeetingBean?.let { p2PMeetingBean ->
       val bean = ConfirmChangeBean().apply {
-        userName = factory.activity.userId_2
+        userName = factory.activity.userId
         isConfirm = true
         pcOrAppUuid = p2PMeetingBean.appId
         uuid = p2PMeetingBean.uuId

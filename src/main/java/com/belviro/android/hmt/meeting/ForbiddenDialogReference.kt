@@ -17,7 +17,7 @@ class ForbiddenDialogReference(activity: NewMeetingActivity) :
      * A value that is neither CustomMeetingDialog nor null throws ClassCastException.
      */
     override fun set(value: Any?) {
-        (receiver as NewMeetingActivity).mForbiddenDialog = value as CustomMeetingDialog?
+        (receiver as NewMeetingActivity).mForbiddenDialog = value as CustomMeetingDialog
     }
 
     override val name: String

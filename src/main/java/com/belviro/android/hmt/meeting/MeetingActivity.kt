@@ -473,7 +473,7 @@ class MeetingActivity : BaseDataBindActivity<ActivityMeetingBinding>(), Platform
                     val confirmDto = ConfirmDto()
                     confirmDto.pushJsonObj = pushJsonObj
                     confirmDto.userName = NewApplication.instance!!.hmtUser.userid
-                    confirmDto.isConfirm = true
+                    confirmDto.confirm = true
                     // The confirmation always accepts (isConfirm = true) on behalf of the current
                     // user.
                     mRequstVm.p2pConfirm(confirmDto)

@@ -194,7 +194,7 @@ class MeetingMemberListActivity : BaseDataBindActivity<ActivityMeetingMemberList
     private fun updateSelect(tab: TabLayout.Tab) {
         var key = tab.position
         // Only the second tab (分会场) sets isTabClick.
-        mDataBind.isTabClick = key == 1
+        mDataBind.tabClick = key == 1
 
         // tabTitle must be updated before the search box is cleared below, because setText("")
         // fires onTextChanged, which posts the refresh event with the current tabTitle.
@@ -264,7 +264,7 @@ class MeetingMemberListActivity : BaseDataBindActivity<ActivityMeetingMemberList
             if (HmCRxViewUtil.isFastDoubleClick(position, 500)) return@setOnItemClickListener
             if (mViceAdapter == null) return@setOnItemClickListener
             //单选
-            mViceAdapter?.selectPostion = position
+            mViceAdapter?.setSelectPostion(position)
             var item = mViceAdapter!!.data[position] as MeetingViceBean
             // Tapping an item changes title and branchUserName at once. The button label only
             // changes on commit, and cancel just dismisses without restoring them.

@@ -108,7 +108,7 @@ class NewMeetingActivity : BaseDataBindActivity<ActivityMeetingNewBinding>(), Pl
     private var isMuted = false
 
     private val meetingMessageRoomDiscussAdapter: MeetingMessageRoomDiscussAdapter by lazy {
-        MeetingMessageRoomDiscussAdapter()
+        MeetingMessageRoomDiscussAdapter(mutableListOf())
     }
     private val meetingMemberAdapter: MeetingMemberAdapter by lazy {
         MeetingMemberAdapter()
@@ -197,7 +197,7 @@ class NewMeetingActivity : BaseDataBindActivity<ActivityMeetingNewBinding>(), Pl
     fun init() {
         // The meeting flag stays true while this screen is in the foreground; it is cleared when
         // the floating window takes over or the meeting is left.
-        MeetingHelper.setMMeetingFalg(true)
+        MeetingHelper.mMeetingFalg = true
         NewApplication.instance.hmtUser?.let { userId = it.userid }
         // Started through start(context) there is no detail, and every step that checks
         // meetingDetailBean then does nothing.
@@ -478,9 +478,9 @@ class NewMeetingActivity : BaseDataBindActivity<ActivityMeetingNewBinding>(), Pl
                     R.id.iv_apply ->{
                         meetingDetailBean?.let {
                             val mChangeBean = ChangeBean()
-                            mChangeBean.setToUserName("demo_user")
-                            mChangeBean.setFromUserName(userId)
-                            mChangeBean.setConferenceId(it.id)
+                            mChangeBean.toUserName = "demo_user"
+                            mChangeBean.fromUserName = userId
+                            mChangeBean.conferenceId = it.id
                             mRequstVm.change(mChangeBean)
                         }
                     }
@@ -532,8 +532,8 @@ class NewMeetingActivity : BaseDataBindActivity<ActivityMeetingNewBinding>(), Pl
                         } else {
                           meetingDetailBean?.let {
                               FloatingMeetingWindowService.startService(this@NewMeetingActivity)
-                              MeetingHelper.setMeetingId(it.id)
-                              MeetingHelper.setMMeetingFalg(false)
+                              MeetingHelper.meetingId = it.id
+                              MeetingHelper.mMeetingFalg = false
                               moveTaskToBack(true)
                           }
                         }
@@ -596,7 +596,7 @@ class NewMeetingActivity : BaseDataBindActivity<ActivityMeetingNewBinding>(), Pl
                 Toast.makeText(this, "授权失败", Toast.LENGTH_SHORT).show();
             } else {
                 Toast.makeText(this, "授权成功", Toast.LENGTH_SHORT).show();
-                MeetingHelper.setMMeetingFalg(false)
+                MeetingHelper.mMeetingFalg = false
                 moveTaskToBack(true)
                 startService(Intent(this@NewMeetingActivity, FloatingMeetingWindowService::class.java))
             }
@@ -715,7 +715,7 @@ class NewMeetingActivity : BaseDataBindActivity<ActivityMeetingNewBinding>(), Pl
 
     private fun initSelectVice() {
         // Identity is passed as true when there is no detail or the user's identity is not 0.
-        MeetingHelper.setIdentity(meetingDetailBean == null || meetingDetailBean!!.identity != 0)
+        MeetingHelper.identity = meetingDetailBean == null || meetingDetailBean!!.identity != 0
         discussSendDialog = DiscussSendDialog(this@NewMeetingActivity, meetingMessageRoomDiscussAdapter)
         discussSendDialog?.addSayState(isMuted)
     }
@@ -748,9 +748,9 @@ class NewMeetingActivity : BaseDataBindActivity<ActivityMeetingNewBinding>(), Pl
                          it.conferenceCommunicationVo?.let { c ->
                              if (c.guestCommunicationUserName.equals(userId) && c.type != 2) {
                                  val mC = ConferenceChangeReturnBean()
-                                 mC.setConferenceId(it.id)
+                                 mC.conferenceId = it.id
                                  mC.type = c.type.toString()
-                                 mC.setIdentity("2")
+                                 mC.identity = "2"
                                  mC.returnBool = false
                                  mRequstVm.conferenceChangereturn(mC)
                              }
@@ -778,7 +778,7 @@ class NewMeetingActivity : BaseDataBindActivity<ActivityMeetingNewBinding>(), Pl
      * The order is: clear the flag, notify the server, stop the players, then finish.
      */
     fun mFinish(){
-        MeetingHelper.setMMeetingFalg(false)
+        MeetingHelper.mMeetingFalg = false
         outConnect(true)
         newInstanceLeft?.let { l  ->
             (l as WebrtcFragment).clear()
@@ -861,23 +861,23 @@ class NewMeetingActivity : BaseDataBindActivity<ActivityMeetingNewBinding>(), Pl
             meetingDetailBean?.let {
                 // Answers for another conference are ignored; confirm "2" means refused and "1"
                 // means accepted.
-                if ( mEvent.mP2PMeetingBean.conferenceId.equals(it.id)){
+                if ( mEvent.mP2PMeetingBean.ConferenceId.equals(it.id)){
                     if (mEvent.mP2PMeetingBean.confirm.equals("2")) {
                         ToastUtils.showShort("对方拒绝连麦")
                     } else if (mEvent.mP2PMeetingBean.confirm.equals("1")) {
                         meetingDetailBean?.let {
                             val mBean = ConferenceChangeBean()
-                            mBean.setConferenceId(it.id)
-                            mBean.setUserName(it.userName)
-                            mBean.setToUserName(mEvent.mP2PMeetingBean.fromUserName)
-                            mBean.setFromUserName(userId)
+                            mBean.conferenceId = it.id
+                            mBean.userName = it.userName
+                            mBean.toUserName = mEvent.mP2PMeetingBean.fromUserName
+                            mBean.fromUserName = userId
                             // On acceptance the requester becomes identity 2 and this user
                             // identity 1, with change type 1 and both cameras on.
-                            mBean.setToCommunicationIdentity("2")
-                            mBean.setFromCommunicationIdentity("1")
-                            mBean.setType("1")
-                            mBean.isCreateCamera = true
-                            mBean.isBranchCamera = true
+                            mBean.toCommunicationIdentity = "2"
+                            mBean.fromCommunicationIdentity = "1"
+                            mBean.type = "1"
+                            mBean.createCamera = true
+                            mBean.branchCamera = true
                             mRequstVm.conferenceChange(mBean)
                         }
                     }
@@ -1057,11 +1057,11 @@ class NewMeetingActivity : BaseDataBindActivity<ActivityMeetingNewBinding>(), Pl
         if (sendMSG != null && sendMSG.isNotEmpty()) {
             val discuss = MeetingMessageConferenceDiscuss()
             // With no meeting detail, the id and identity are sent as the text "null".
-            discuss.setConferenceId(mBean?.id.toString())
-            discuss.setSendUsername(userId)
-            discuss.setIdentity(mBean?.identity.toString())
-            discuss.setType(0)
-            discuss.setContent(mEvent.sendMSG)
+            discuss.conferenceId = mBean?.id.toString()
+            discuss.sendUsername = userId
+            discuss.identity = mBean?.identity.toString()
+            discuss.type = 0
+            discuss.content = mEvent.sendMSG
             mRequstVm.discuss(discuss)
         }
     }
@@ -1131,7 +1131,7 @@ class NewMeetingActivity : BaseDataBindActivity<ActivityMeetingNewBinding>(), Pl
 
     override fun onResume() {
         super.onResume()
-        MeetingHelper.setMMeetingFalg(true)
+        MeetingHelper.mMeetingFalg = true
         // The receiver is only registered while the activity is resumed; the flag keeps it from
         // being registered twice or unregistered when it was never registered.
         if (!isRegisteredHeadsetReceiver){
@@ -1167,7 +1167,7 @@ class NewMeetingActivity : BaseDataBindActivity<ActivityMeetingNewBinding>(), Pl
             subscribe!!.dispose()
         }
         // On destroy the stored meeting id is set to SP_KEY_WINDOW rather than to a meeting id.
-        MeetingHelper.setMeetingId(SP_KEY_WINDOW)
+        MeetingHelper.meetingId = SP_KEY_WINDOW
         if (checkInit()){
             mSignOutsDialog.dismiss()
         }

@@ -80,7 +80,7 @@ object DataBindingCustomAdapter {
     @JvmStatic
     fun loadImage(view: ImageView, url: String?) {
         // A null url is passed to the engine as an empty string.
-        CollectSdk.getImageEngine().loadImage(view.context.applicationContext, url ?: "", view)
+        CollectSdk.imageEngine.loadImage(view.context.applicationContext, url ?: "", view)
     }
 
     /**
@@ -110,7 +110,7 @@ object DataBindingCustomAdapter {
     @BindingAdapter(value = ["loadRoundImage", "radius"], requireAll = false)
     @JvmStatic
     fun loadRoundImage(view: ImageView, url: String?, radius: Int) {
-        CollectSdk.getImageEngine()
+        CollectSdk.imageEngine
             .loadRoundImage(view.context.applicationContext, url ?: "", radius, view)
     }
 

@@ -40,7 +40,7 @@ object MuteUtil {
                 url,
                 params,
                 object :
-                    BaseCallBack<BaseResultBeanObj<Boolean?>?>("whetherForBidden") {
+                    BaseCallBack<BaseResultBeanObj<Boolean?>>("whetherForBidden") {
                     override fun onSuccess(result: BaseResultBeanObj<Boolean?>) {
                         // The listener is called only when state is 0. A non-zero state or a
                         // network failure gives the caller no callback at all.
@@ -59,7 +59,7 @@ object MuteUtil {
         val url: String = MyApplication.HMT_HOST + "/userSetForBidden.do"
         val params: MutableMap<String, String> = HashMap()
         params["userName"] = userName
-        HttpManager.getInstance().post(url, params, object : BaseCallBack<BaseResult?>() {
+        HttpManager.getInstance().post(url, params, object : BaseCallBack<BaseResult>() {
             override fun onSuccess(result: BaseResult) {
                 // The consumer receives true for every server reply, whatever the state, and this
                 // runs before the toast. A failed request never reaches the consumer.
@@ -81,7 +81,7 @@ object MuteUtil {
         val url: String = MyApplication.HMT_HOST + "/cancelUserSetForBidden.do"
         val params: MutableMap<String, String> = HashMap()
         params["userName"] = userName
-        HttpManager.getInstance().post(url, params, object : BaseCallBack<BaseResult?>() {
+        HttpManager.getInstance().post(url, params, object : BaseCallBack<BaseResult>() {
             override fun onSuccess(result: BaseResult) {
                 // Like mutePerson, but the consumer always receives false. A non-zero state shows
                 // the server's stateInfo as the toast.

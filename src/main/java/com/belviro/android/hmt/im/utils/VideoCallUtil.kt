@@ -154,7 +154,10 @@ object VideoCallUtil {
 
     private fun initReceiver(pullView: EmptyControlVideo) {
         pullView.setOnPullLisenter(object : EmptyControlVideo.OnPullLisenter {
-            override fun onPullError() {
+            override fun pullStart() {
+            }
+
+            override fun pullFailure() {
                 Log.e(TAG, "onPullError")
             }
         })
@@ -374,7 +377,7 @@ object VideoCallUtil {
             // The elapsed counter is in seconds and the message carries milliseconds; for example,
             // 75 s is sent as 75000.
             this.setLastTime(totalCallTimeLong * 1000)
-            MessageContext.sendMessage(this)
+            MessageContext.INSTANCE.sendMessage(this)
         }
     }
 

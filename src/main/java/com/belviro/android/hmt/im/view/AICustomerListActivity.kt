@@ -277,7 +277,7 @@ class AICustomerListActivity : BaseDataBindActivity<ActivityAiCustomerListBindin
 
         val localtion = IntArray(2)
         view.getLocationInWindow(localtion)
-        val lacX = localtion[0] - HomeActivity.dip2px(this, -105)
+        val lacX = localtion[0] - HomeActivity.dip2px(this, -105F)
         val lacY = localtion[1] + HomeActivity.dip2px(this, 40F)
         PopupWindowUtils.setWindowBackground(this, popupWindow, 0.8f)
         val w = getsreenWidth()

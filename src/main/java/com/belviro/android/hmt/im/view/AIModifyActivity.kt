@@ -115,7 +115,7 @@ class AIModifyActivity : BaseDataBindActivity<DialogAiModifyBinding>(), View.OnC
             // Single selection: only the tapped row keeps its select flag, then the whole list is
             // redrawn.
             for (data in 0 until  mSelectAICustomerAdapter.data.size){
-                (mSelectAICustomerAdapter.data[data] as ServicePeoplesDto).setSelect(data == position)
+                (mSelectAICustomerAdapter.data[data] as ServicePeoplesDto).select = data == position
             }
             mSelectAICustomerAdapter.notifyDataSetChanged()
             // The id and name of the tapped row are what serviceChangeManual sends.

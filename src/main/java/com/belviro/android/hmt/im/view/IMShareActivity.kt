@@ -104,11 +104,11 @@ class IMShareActivity : BaseDataBindActivity<DialogShareImBinding>(), View.OnCli
         )
     var partyList: MutableList<NewShareToolsVo> = ArrayList()
     val mShareIMAdapter by lazy {
-        ShareIMAdapter(R.layout.item_share_im, null)
+        ShareIMAdapter()
     }
     var partyBottomList: MutableList<NewShareToolsVo> = ArrayList()
     val mShareIMBottomAdapter by lazy {
-        ShareIMAdapter(R.layout.item_share_im, null)
+        ShareIMAdapter()
     }
 
     private var xiaoxiContent: String = ""

@@ -91,7 +91,7 @@ class VideoCallActivity() : BaseActivity<IPresenter>() {
             if (!CheckNetwork.checkNetworkState(context)) {
                 return
             }
-            if (VideoCallUtil.isCalling()) {
+            if (VideoCallUtil.isCalling) {
                 ToastUtils.showShort("正在视频通话，请稍后重试")
                 return
             }
@@ -147,7 +147,7 @@ class VideoCallActivity() : BaseActivity<IPresenter>() {
                 finishThis()
             }
 
-            override fun connectSuccess(chatEntityCall: PrivateChatVideoCall) {
+            override fun connectSuccess(chatEntityCall: PrivateChatVideoCall?) {
                 chatEntity = chatEntityCall
                 connectAnimation(findViewById<StreamLiveCameraView>(R.id.gl_surfaceview_camera))
             }
@@ -375,7 +375,7 @@ class VideoCallActivity() : BaseActivity<IPresenter>() {
     private fun initCallConfig() {
         // Only a call that is not yet connected is set up. When the screen returns to an ongoing
         // call, the running session is kept.
-        if (!VideoCallUtil.isCallConnected()) {
+        if (!VideoCallUtil.isCallConnected) {
             VideoCallUtil.init(
                 this@VideoCallActivity,
                 findViewById<ConstraintLayout>(R.id.cl_container),
@@ -430,7 +430,7 @@ class VideoCallActivity() : BaseActivity<IPresenter>() {
         val layoutParams = findViewById<ImageView>(R.id.iv_end_call).layoutParams as ConstraintLayout.LayoutParams
         // A connected call puts the end button left of switch camera and sets audio to the
         // earpiece. This overrides the speaker default chosen in initViews.
-        if (VideoCallUtil.isCallConnected()) {  //如果是正在通话中
+        if (VideoCallUtil.isCallConnected) {  //如果是正在通话中
             findViewById<StreamLiveCameraView>(R.id.gl_surfaceview_camera).setBackgroundColor(Color.TRANSPARENT)
             layoutParams.rightToLeft = R.id.iv_switch_camera
             findViewById<FrameLayout>(R.id.pull_container).visibility = View.VISIBLE

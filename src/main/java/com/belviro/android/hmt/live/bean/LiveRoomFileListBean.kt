@@ -10,7 +10,7 @@ class LiveRoomFileListBean : Serializable {
     var filePath: String? = null
     var fileSize: String = "0"
     var fileFormat: String? = null
-    var updateTime: String? = null
+    var updateTime: Long = 0
     var download: Int = 0
     var progress: Int = 0
 }

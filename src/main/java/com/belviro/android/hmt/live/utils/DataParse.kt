@@ -43,9 +43,9 @@ object DataParse {
         ) {
             var livePushJsonObjBean = JSON.parseObject(pushJsonObj,
                 P2PMeetingBean::class.java)
-            livePushJsonObjBean.setNewestType(newestType)
-            livePushJsonObjBean.setNewestTitle(newestTitle)
-            livePushJsonObjBean.setNewestContent(newestContent)
+            livePushJsonObjBean.newestType = newestType
+            livePushJsonObjBean.newestTitle = newestTitle
+            livePushJsonObjBean.newestContent = newestContent
             LogUtils.e("hmtNewestType",isShowDiaLog)
             // The flag only suppresses the dialog; the change event below is posted either way.
             if (isShowDiaLog){
@@ -58,9 +58,9 @@ object DataParse {
                 pushJsonObj,
                 P2PPushJsonObjBean::class.java
             )
-            livePushJsonObjBean.setNewestType(newestType)
-            livePushJsonObjBean.setNewestTitle(newestTitle)
-            livePushJsonObjBean.setNewestContent(newestContent)
+            livePushJsonObjBean.newestType = newestType
+            livePushJsonObjBean.newestTitle = newestTitle
+            livePushJsonObjBean.newestContent = newestContent
             EventBusUtils.getInstance()
                 .post(SendMessageEvent.LiveP2PPushEvent(livePushJsonObjBean))
         }
@@ -113,9 +113,9 @@ object DataParse {
                 pushJsonObj,
                 com.belviro.android.hmt.meeting.bean.MeetingDetailBean::class.java
             )
-        pushJson.setNewestType(newestType)
-        pushJson.setNewestTitle(newestTitle)
-        pushJson.setNewestContent(newestContent)
+        pushJson.newestType = newestType
+        pushJson.newestTitle = newestTitle
+        pushJson.newestContent = newestContent
         return pushJson
     }
     /**
@@ -133,9 +133,9 @@ object DataParse {
                 pushJsonObj,
                 com.belviro.android.hmt.meeting.bean.MeetingDetailBean::class.java
             )
-        pushJson.setNewestType(newestType)
-        pushJson.setNewestTitle(newestTitle)
-        pushJson.setNewestContent(newestContent)
+        pushJson.newestType = newestType
+        pushJson.newestTitle = newestTitle
+        pushJson.newestContent = newestContent
         return pushJson
     }
 

@@ -20,11 +20,11 @@ class MeetingMessageRoomDiscussAdapter(data: List<MeetingDetailBean.DiscussMsgVo
         if (item != null && helper != null) {
             helper.setText(
                 R.id.meetingName,
-                item.getSendUsername()
+                item.sendUsername
             )
             helper.setText(
                 R.id.meetingContent,
-                item.getContent()
+                item.content
             )
         }
     }

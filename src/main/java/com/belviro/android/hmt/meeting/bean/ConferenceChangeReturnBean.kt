@@ -8,6 +8,6 @@ import java.io.Serializable
 class ConferenceChangeReturnBean : Serializable {
     var conferenceId: String? = null
     var identity: String? = null
-    var type: Int? = null
+    var type: String? = null
     var returnBool: Boolean? = null
 }

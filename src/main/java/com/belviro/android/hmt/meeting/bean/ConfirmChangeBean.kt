@@ -12,4 +12,5 @@ class ConfirmChangeBean : Serializable {
     var uuid: String? = null
     var camera: Boolean? = null
     var identity: String? = null
+    var conferenceId: String? = null
 }

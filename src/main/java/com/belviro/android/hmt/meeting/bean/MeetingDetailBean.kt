@@ -56,7 +56,7 @@ class MeetingDetailBean : Serializable {
     var id: String = "" //会议Id
     var realPersonNumber: String = ""
         get() = field ?: ""
-    var conferencePushFlowRedisVos: List<ConferencePushFlowRedisVosBean?>? = null //会议推流
+    var conferencePushFlowRedisVos: List<ConferencePushFlowRedisVosBean>? = null //会议推流
 
     // 自定义新增参数
     var ivGuestNick //用于类型3点击小窗口的身份
