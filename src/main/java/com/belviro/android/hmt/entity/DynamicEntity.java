@@ -1,15 +1,30 @@
 package com.belviro.android.hmt.entity;
 
+import org.xutils.db.annotation.Column;
+import org.xutils.db.annotation.Table;
+
 import java.io.Serializable;
 
+/**
+ * A pack of animated emotions (a zip of gifs) the user has acquired; stored so that its gifs can
+ * be offered once downloaded.
+ */
+@Table(name = "DynamicEntity")
 public class DynamicEntity implements Serializable {
 
+    @Column(name = "url")
     private String url;
+    @Column(name = "id", isId = true, autoGen = false)
     private String id;
+    @Column(name = "userName")
     private String userName;
+    @Column(name = "ifDownload")
     private boolean ifDownload;
+    @Column(name = "titile")
     private String titile;
+    @Column(name = "instruction")
     private String instruction;
+    @Column(name = "headPic")
     private String headPic;
 
     public DynamicEntity() {

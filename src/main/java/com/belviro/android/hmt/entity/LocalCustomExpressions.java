@@ -77,6 +77,10 @@ public class LocalCustomExpressions implements Serializable {
         return type;
     }
 
+    public void setType(String type) {
+        this.type = type;
+    }
+
     public boolean isOption() {
         return option;
     }
@@ -87,6 +91,10 @@ public class LocalCustomExpressions implements Serializable {
 
     public String getGifUuId() {
         return gifUuId;
+    }
+
+    public void setGifUuId(String gifUuId) {
+        this.gifUuId = gifUuId;
     }
 
     public String getThe() {
