@@ -1,11 +1,15 @@
 package com.belviro.android.hmt.entity;
 
+import com.belviro.hmt.pojo.IncrementUpdateFriendGroupVo;
+import com.belviro.hmt.pojo.IncrementUpdateFriendVo;
+
 import java.io.Serializable;
+import java.util.List;
 
 public class FriendVoAbstracIncreateEntity implements Serializable {
 
     private int state;
-    private String resInfo;
+    private ResInfo resInfo;
     private String version;
     private String status;
     private String relationId;
@@ -17,7 +21,7 @@ public class FriendVoAbstracIncreateEntity implements Serializable {
         return state;
     }
 
-    public String getResInfo() {
+    public ResInfo getResInfo() {
         return resInfo;
     }
 
@@ -33,4 +37,19 @@ public class FriendVoAbstracIncreateEntity implements Serializable {
         return relationId;
     }
 
+    /**
+     * The increments since the stored versions: friends (listFs) and friend groups (listGs).
+     */
+    public static class ResInfo implements Serializable {
+        private List<IncrementUpdateFriendVo> listFs;
+        private List<IncrementUpdateFriendGroupVo> listGs;
+
+        public List<IncrementUpdateFriendVo> getListFs() {
+            return listFs;
+        }
+
+        public List<IncrementUpdateFriendGroupVo> getListGs() {
+            return listGs;
+        }
+    }
 }
