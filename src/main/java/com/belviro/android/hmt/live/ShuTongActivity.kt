@@ -446,6 +446,13 @@ class ShuTongActivity : BaseDataBindActivity<ActivityShuTongBinding>() {
             Glide.with(this).load(MyApplication.LOGIN_HOST + userInfo.headpic)
                 .placeholder(R.mipmap.no_picture_big).error(R.mipmap.no_picture_big)
                 .into(mDataBind.ivGuestIcon)
+            // "添加" opens the add-friend page for this member; it resumes the room when done.
+            mDataBind.ivAdd.setOnClickListener {
+                val intent = Intent(this, ShuTongAddFriendActivity::class.java)
+                intent.putExtra("user", userInfo.userid)
+                intent.putExtra("userInfo", userInfo)
+                startActivity(intent)
+            }
             mDataBind.ivGuestDetailBg.visibility = View.VISIBLE
         }
     }
