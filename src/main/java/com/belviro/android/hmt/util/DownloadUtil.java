@@ -2,8 +2,7 @@ package com.belviro.android.hmt.util;
 
 import android.content.Context;
 
-import com.belviro.android.common.tool.UrlTools;
-import com.belviro.android.common.update.VersionFileUtils;
+import com.belviro.collect_library.utils.UrlTools;
 import com.belviro.base_library.utils.HmCFilePathUtil;
 
 import java.io.File;
@@ -205,13 +204,8 @@ public class DownloadUtil {
      * with the sizes formatted ("1.50M/20.00M").
      */
     public Call downloadWithBroke(final Context context, final String url, final String version, final OnDownloadWithBrokeListener listener) {
-        final File apkFile;
-        try {
-            apkFile = new File(VersionFileUtils.getApkDirAbsolutePath(version));
-        } catch (IOException e) {
-            listener.onDownloadFailed();
-            return null;
-        }
+        // Where VersionFileUtils looks for the package: "hm_<version>.apk" in the external cache.
+        final File apkFile = new File(context.getExternalCacheDir(), "hm_" + version + ".apk");
         final long startPoint = apkFile.exists() ? apkFile.length() : 0;
         Request request = new Request.Builder().url(url).header("RANGE", "bytes=" + startPoint + "-").build();
         Call call = okHttpClient.newCall(request);
@@ -266,13 +260,8 @@ public class DownloadUtil {
      * Downloads the incremental update (patch) into the update directory under its fixed name.
      */
     public Call downloadPatch(final Context context, final String url, final OnDownloadListener listener) {
-        final File patchFile;
-        try {
-            patchFile = new File(VersionFileUtils.getApkDirPath(), VersionFileUtils.getApkPatchName());
-        } catch (IOException e) {
-            listener.onDownloadFailed();
-            return null;
-        }
+        // Where VersionFileUtils looks for the patch: "hd.patch" in the external cache.
+        final File patchFile = new File(context.getExternalCacheDir(), "hd.patch");
         return downloadToFile(url, patchFile, listener);
     }
 

@@ -2,9 +2,14 @@ package com.belviro.android.hmt.util;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
 
-import java.util.HashMap;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
@@ -39,12 +44,38 @@ public class SystemEmotionUtils {
 
     /**
      * A draft or pasted text with its emotion tokens shown as their pictures (the tokens stay the
-     * text under the pictures, so the text sent is unchanged).
+     * text under the pictures, so the text sent is unchanged). The pictures are the assets the chat
+     * shows: face/png/ for hmt_emotion, face/oldpng/ for the older hmt_expression; a token
+     * without its picture stays text.
      */
     public static SpannableStringBuilder getEmotionFromDraft(String content, Context context) {
         if (content == null) {
             return new SpannableStringBuilder("");
         }
-        return ChatUtils.handleTextEmotion(content, context, new HashMap<String, Bitmap>());
+        SpannableStringBuilder ssb = new SpannableStringBuilder(content);
+        Matcher matcher = EMOTION_PATTERN.matcher(content);
+        while (matcher.find()) {
+            String token = matcher.group();
+            String faceId = token.substring(2, token.length() - 2);
+            String folder = "emotion".equals(matcher.group(1)) ? "face/png/" : "face/oldpng/";
+            InputStream in = null;
+            try {
+                in = context.getAssets().open(folder + faceId + ".png");
+                Bitmap bitmap = BitmapFactory.decodeStream(in);
+                if (bitmap != null) {
+                    ssb.setSpan(new ImageSpan(context, bitmap), matcher.start(), matcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            } finally {
+                if (in != null) {
+                    try {
+                        in.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+            }
+        }
+        return ssb;
     }
 }
