@@ -50,9 +50,9 @@ class TimeAdapter : BaseQuickAdapter<DateVo, BaseViewHolder>(R.layout.hm_c_item_
         if (reset) {
             view.firstInit(timeMargin, lineColor, item.timeSpans)
             helper.getView<CustomHorizentalScrollView>(R.id.scrollView) //滚动监听
-                .setMListener(mLisenter)
+                .mListener = mLisenter
         } else {
-            view.setMLeftMargin(timeMargin)
+            view.mLeftMargin = timeMargin
         }
     }
 

@@ -657,9 +657,9 @@ object CustomSceneHelper {
 
             // itemType 4 goes to the result slot, and every other type goes to the term slot.
             if (itemType == 4) {
-                mSceneMiddleVo.setResult(mCurSelectDevice2)
+                mSceneMiddleVo.result = mCurSelectDevice2
             } else {
-                mSceneMiddleVo.setTerm(mCurSelectDevice2)
+                mSceneMiddleVo.term = mCurSelectDevice2
             }
         }
     }
@@ -742,9 +742,9 @@ object CustomSceneHelper {
             )
 
             if (mCurSelectDevice2!!.itemType == 4) {
-                mSceneMiddleVo.setResult(mCurSelectDevice2)
+                mSceneMiddleVo.result = mCurSelectDevice2
             } else {
-                mSceneMiddleVo.setTerm(mCurSelectDevice2)
+                mSceneMiddleVo.term = mCurSelectDevice2
             }
         }
     }
@@ -776,7 +776,7 @@ object CustomSceneHelper {
                 isTerm(mCurSelectDevice2?.itemType),
                 mMonitorNum
             )
-            mSceneMiddleVo.setTerm(mCurSelectDevice2)
+            mSceneMiddleVo.term = mCurSelectDevice2
         }
     }
 
@@ -786,7 +786,7 @@ object CustomSceneHelper {
 
             mCurSelectDevice2?.doorLockUserName = user.name
 
-            mSceneMiddleVo.setTerm(mCurSelectDevice2)
+            mSceneMiddleVo.term = mCurSelectDevice2
         }
     }
 
@@ -813,7 +813,7 @@ object CustomSceneHelper {
             it.voiceBoxName = it.deviceName
             it.voiceBoxIcon = it.icon
             it.tts = tts
-            mSceneMiddleVo.setResult(it)
+            mSceneMiddleVo.result = it
         }
     }
 
@@ -879,7 +879,7 @@ object CustomSceneHelper {
         item.linkageSceneType = scene.sceneType
         mCurSelectDevice2 = item
 
-        mSceneMiddleVo.setResult(item)
+        mSceneMiddleVo.result = item
     }
 
     fun updateScene(scene: CustomSceneDetailVo.Scene) {
@@ -908,7 +908,7 @@ object CustomSceneHelper {
         item.linkageSceneName = scene.name
         item.linkageSceneType = scene.sceneType
         mCurSelectDevice2 = item
-        mSceneMiddleVo.setResult(item)
+        mSceneMiddleVo.result = item
     }
 
     fun changeRank(from: SceneTermOrResultVo?, to: SceneTermOrResultVo?) {
@@ -953,7 +953,7 @@ object CustomSceneHelper {
         }
 
         val tmpMiddleItem = mSceneMiddleVo ?: return
-        tmpMiddleItem.getTerm()?.let {
+        tmpMiddleItem.term?.let {
             val securityDevice = CustomSceneDetailVo.SecurityDeviceDTO()
             // Terms carry the effect time and results carry the delay time, both taken from the
             // values stored by setEffectTime and setResultDeviceDelayTime.
@@ -1005,7 +1005,7 @@ object CustomSceneHelper {
             }
         }
 
-        tmpMiddleItem.getResult()?.let {
+        tmpMiddleItem.result?.let {
             val controlDevice = CustomSceneDetailVo.ControlDeviceDTO()
 
             // These device types, and air-all controls, send the whole condition serialized as
@@ -1015,10 +1015,9 @@ object CustomSceneHelper {
                     it.deviceType, it.controlType
                 ) || it.deviceType == 541
             ) {
-                controlDevice.setOperValObj(it.conditionObj)
-                controlDevice.setOperVal(
+                controlDevice.operValObj = it.conditionObj
+                controlDevice.operVal =
                     CustomSceneHelper.disableEscapeGson().toJson(controlDevice.operValObj)
-                )
             } else {
                 controlDevice.setTermOperValCompat(
                     false,
@@ -1358,9 +1357,8 @@ object CustomSceneHelper {
     fun setSmartLight(conditon: CustomSceneDetailVo.ConditionVal) {
         if (mCurSelectDevice2 != null) {
             mCurSelectDevice2?.conditionObj = conditon
-            mCurSelectDevice2?.setOperValObj(conditon)
-            mSceneMiddleVo.setResult(mCurSelectDevice2)
-
+            mCurSelectDevice2?.operValObj = conditon
+            mSceneMiddleVo.result = mCurSelectDevice2
             val item = CustomSceneDetailVo.ControlDeviceDTO()
             updateTermUI4Request(item, mCurSelectDevice2!!)
             item.setTermOperValCompat(false, conditon)
@@ -1382,7 +1380,7 @@ object CustomSceneHelper {
                     if (it.localId == mCurSelectDevice2!!.localId) {
                         it.conditionObj = conditon
                         it.condition = disableEscapeGson().toJson(it.conditionObj!!)
-                        it.setOperValObj(conditon)
+                        it.operValObj = conditon
                         it.operVal = disableEscapeGson().toJson(it.operValObj!!)
                     }
                 }
@@ -1433,7 +1431,7 @@ object CustomSceneHelper {
                     if (it.localId == mCurSelectDevice2!!.localId) {
                         it.conditionObj = conditon
                         it.condition = disableEscapeGson().toJson(it.conditionObj!!)
-                        it.setOperValObj(conditon)
+                        it.operValObj = conditon
                         it.operVal = disableEscapeGson().toJson(it.operValObj!!)
                     }
                 }
@@ -1444,11 +1442,11 @@ object CustomSceneHelper {
     fun setAddAirAll(conditon: CustomSceneDetailVo.ConditionVal) {
         if (mCurSelectDevice2 != null) {
             mCurSelectDevice2?.conditionObj = conditon
-            mCurSelectDevice2?.setOperValObj(conditon)
+            mCurSelectDevice2?.operValObj = conditon
             // itemType 4 is appended straight to the result list and also set as the middle
             // result. Any other type goes to the term list and the middle term.
             if (mCurSelectDevice2!!.itemType == 4) {
-                mSceneMiddleVo.setResult(mCurSelectDevice2)
+                mSceneMiddleVo.result = mCurSelectDevice2
                 val item = CustomSceneDetailVo.ControlDeviceDTO()
                 updateTermUI4Request(item, mCurSelectDevice2!!)
 
@@ -1465,7 +1463,7 @@ object CustomSceneHelper {
                 }
                 mScene.controlDeviceDTOS?.add(item)
             } else {
-                mSceneMiddleVo.setTerm(mCurSelectDevice2)
+                mSceneMiddleVo.term = mCurSelectDevice2
                 val item = CustomSceneDetailVo.SecurityDeviceDTO()
                 updateTermUI4Request(item, mCurSelectDevice2!!)
                 item.setTermOperValCompat(
@@ -1521,7 +1519,7 @@ object CustomSceneHelper {
                     if (it.localId == mCurSelectDevice2!!.localId) {
                         it.conditionObj = conditon
                         it.condition = disableEscapeGson().toJson(it.conditionObj!!)
-                        it.setOperValObj(conditon)
+                        it.operValObj = conditon
                         it.operVal = disableEscapeGson().toJson(it.operValObj!!)
                     }
                 }
@@ -1536,10 +1534,9 @@ object CustomSceneHelper {
     fun setAddThermostat(conditon: CustomSceneDetailVo.ConditionVal) {
         if (mCurSelectDevice2 != null) {
             mCurSelectDevice2?.conditionObj = conditon
-            mCurSelectDevice2?.setOperValObj(conditon)
+            mCurSelectDevice2?.operValObj = conditon
             if (mCurSelectDevice2!!.itemType == 4) {
-                mSceneMiddleVo.setResult(mCurSelectDevice2)
-
+                mSceneMiddleVo.result = mCurSelectDevice2
                 val item = CustomSceneDetailVo.ControlDeviceDTO()
                 updateTermUI4Request(item, mCurSelectDevice2!!)
 
@@ -1553,7 +1550,7 @@ object CustomSceneHelper {
                 }
                 mScene.controlDeviceDTOS?.add(item)
             } else {
-                mSceneMiddleVo.setTerm(mCurSelectDevice2)
+                mSceneMiddleVo.term = mCurSelectDevice2
                 val item = CustomSceneDetailVo.SecurityDeviceDTO()
                 updateTermUI4Request(item, mCurSelectDevice2!!)
                 item.setTermOperValCompat(

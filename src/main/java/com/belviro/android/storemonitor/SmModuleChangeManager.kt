@@ -177,8 +177,8 @@ object SmModuleChangeManager {
     //修改目标页面
     fun setPage(page: String) {
         // Both adapters take the page first and are then redrawn.
-        mAdapter?.get()?.setPage(page)
-        mModuleAdapter?.get()?.setPage(page)
+        mAdapter?.get()?.page = page
+        mModuleAdapter?.get()?.page = page
         mAdapter?.get()?.notifyDataSetChanged()
         mModuleAdapter?.get()?.notifyDataSetChanged()
     }

@@ -161,19 +161,19 @@ object SmMoudleRightManager {
             LogUtils.e("checkChciAndJump",module)
             this@SmMoudleRightManager.mSFProgrssDialog?.get()?.showCustomProgrssDialog("")
             val chciReqParam = ChciReqParam()
-            chciReqParam.setRequestCallBack(object : RequestCallback {
-                override fun onSuccess(result: ChciStatusVo) {
+            chciReqParam.requestCallBack = object : RequestCallback {
+                override fun onSuccess(result: ChciStatusVo?) {
                     // The activity may be gone by the time the reply arrives; then the dialog
                     // stays untouched and no event is posted.
                     if (mActivity.let { it != null && it.get() != null }) {
                         this@SmMoudleRightManager.mSFProgrssDialog?.get()
                             ?.hideCustomProgressDialog()
-                        val chci = result.status == 1
+                        val chci = result?.status == 1
                         EventBusUtils.getInstance()
                             .post(
                                 SMEventMsg.IsChciUserEvent(
                                     chci,
-                                    result.isIfCertification,
+                                    result?.isIfCertification,
                                     module
                                 )
                             )
@@ -188,15 +188,15 @@ object SmMoudleRightManager {
                 }
 
                 // A failed request counts as not opened for this module.
-                override fun onFail(obj: Any) {
+                override fun onFail(obj: Any?) {
                     this@SmMoudleRightManager.mSFProgrssDialog?.get()?.hideCustomProgressDialog()
                     EventBusUtils.getInstance().post(SMEventMsg.IsChciUserEvent(false, module))
                 }
-            })
+            }
             if (module.type != 22 || module.type != 21 || module.type != 23 || module.type != 24 || module.type != 25 || module.type != 26) {
                 LogUtils.e("11111111111111111111111111111111")
                 val carryParams = CarryParams()
-                carryParams.bool = jumpOpenChci
+                carryParams.isBool = jumpOpenChci
                 chciReqParam.param = carryParams
                 ChciReqParamHelper.changeDigitalChina(chciReqParam)
             }

@@ -8,7 +8,7 @@ import java.text.SimpleDateFormat
 import kotlin.random.Random
 
 class CustomSceneDetailVo : Serializable {
-    var controlDeviceDTOS: List<ControlDeviceDTO>? = null
+    var controlDeviceDTOS: MutableList<ControlDeviceDTO>? = null
 
     var scene: Scene? = null
 

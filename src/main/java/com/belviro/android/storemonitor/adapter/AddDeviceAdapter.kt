@@ -163,11 +163,11 @@ class AddDeviceAdapter : BaseQuickAdapter<SMDeviceType, BaseViewHolder>(R.layout
         val currentModule = SmModuleChangeManager.getCurrentModule()
         currentModule?.run {
             val build = HmCDeviceAddParam().apply {
-                kqLayer =  SmMoudleRightManager.getKqLayer() ?: ""
+                kqLayer =  SmMoudleRightManager.kqLayer ?: ""
                 // apply is inline, so these returns leave jumpAddCamera and no add screen opens
                 // when module types 12 or 31 have no store id.
                 if (this@run.type == 12 || this@run.type == 31) { // 校验当前模块绑定的店铺信息
-                    val storeInfo = SmMoudleRightManager.getMStoreInfo()
+                    val storeInfo = SmMoudleRightManager.mStoreInfo
                     if (storeInfo == null || storeInfo.storeVo == null) {
                         ToastUtils.showShort("未获取到店铺信息，请退出重试")
                         return
@@ -178,7 +178,7 @@ class AddDeviceAdapter : BaseQuickAdapter<SMDeviceType, BaseViewHolder>(R.layout
                     }
                 }
                 // For other module types a missing store id falls back to an empty relationId.
-                relationId =  SmMoudleRightManager.getMStoreInfo()?.storeVo?.storeId ?: ""
+                relationId =  SmMoudleRightManager.mStoreInfo?.storeVo?.storeId ?: ""
                 relationUserName = NewApplication.instance.loginUserName ?: ""
                 collectType = "house"
                 schemeId = this@run.id

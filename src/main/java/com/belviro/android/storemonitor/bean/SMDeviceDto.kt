@@ -81,6 +81,11 @@ class SMDeviceDto : Serializable {
      */
     var online = 0
 
+    /**
+     * 音箱绑定状态，0：离线，1：在线
+     */
+    var bound: Int? = null
+
     //--------------------------以下为接口返回的对象
     var cameraWhetherAnalysis = 0 //单个指令查询
 

@@ -87,10 +87,10 @@ class AavaFragment : BaseDataBingFragment<FragmentAavaBinding>() {
             // Device type 202 uses item type 1; every other type uses 2.
             when(sm.deviceType != 202){
                 true -> {
-                    mSensorRecordAdapter.setItemType(2)
+                    mSensorRecordAdapter.itemType = 2
                 }
                 else -> {
-                    mSensorRecordAdapter.setItemType(1)
+                    mSensorRecordAdapter.itemType = 1
                 }
             }
         }

@@ -75,7 +75,7 @@ class AddDeviceActivity : BaseDataBindActivity<ActivityAddDeviceBinding>() {
         // callback runs first hides it.
         mSFProgrssDialog!!.showCustomProgrssDialog("")
         mRequstVm.deviceTypeList()
-        mRequstVm.getDeviceTypeListSuccess().observe(this, {
+        mRequstVm.deviceTypeListSuccess.observe(this, {
             // An empty list switches to the no-data view and leaves the adapter's previous data in
             // place.
             if (it.isEmpty()){
@@ -85,20 +85,20 @@ class AddDeviceActivity : BaseDataBindActivity<ActivityAddDeviceBinding>() {
             }
             mSFProgrssDialog!!.hideCustomProgressDialog()
         })
-        mRequstVm.getDeviceTypeListError().observe(this, {
+        mRequstVm.deviceTypeListError.observe(this, {
             mSFProgrssDialog!!.hideCustomProgressDialog()
             mHelper.noData()
 
         })
         //添加网关
         getGatewayList();
-        mRequstVm.getListGatewaySuccess().observe(this) {
+        mRequstVm.listGatewaySuccess.observe(this) {
             mSFProgrssDialog!!.hideCustomProgressDialog()
             // Gateways are not rows here. The adapter keeps them in wayList alongside the device
             // types.
             mAddDeviceAdapter.wayList = it
         }
-        mRequstVm.getListGatewayError().observe(this) {
+        mRequstVm.listGatewayError.observe(this) {
             mSFProgrssDialog!!.hideCustomProgressDialog()
             mHelper.noDataText()
         }

@@ -104,7 +104,7 @@ class AddDevicesActivity : BaseDataBindActivity<ActivityAddDevicesBinding>() {
         ImmersionBar.with(this).statusBarColor(R.color.f8f8f8).fitsSystemWindows(true)
             .statusBarDarkFont(true).init()
         mSFProgrssDialog = SFProgrssDialog.createProgrssDialog(this)
-        SmModuleChangeManager.currentModule?.run {
+        SmModuleChangeManager.getCurrentModule()?.run {
             mDataBind.mTitle.text = name
         }
         mAddCamera = intent.getIntExtra(KEY_CAMERA, 0)
@@ -184,7 +184,7 @@ class AddDevicesActivity : BaseDataBindActivity<ActivityAddDevicesBinding>() {
                 }
                 711, 712, 721, 722, 801 -> {
                     // An empty user name is passed when no module is selected.
-                    DeviceDialogActivity.start(this@AddDevicesActivity,SmModuleChangeManager.currentModule?.userName ?: "",NewApplication.instance.areaEntity.layer, deviceTypesBean.id.toString(),deviceTypesBean.type,false,true,deviceTypesBean.icon ?: "")
+                    DeviceDialogActivity.start(this@AddDevicesActivity,SmModuleChangeManager.getCurrentModule()?.userName ?: "",NewApplication.instance.areaEntity.layer, deviceTypesBean.id.toString(),deviceTypesBean.type,false,true,deviceTypesBean.icon ?: "")
                 }
                 else -> {
                     jump(deviceTypesBean)
@@ -221,7 +221,7 @@ class AddDevicesActivity : BaseDataBindActivity<ActivityAddDevicesBinding>() {
         deviceTypesBean.icon?.run {
             mImgUrl = this
         }
-        SmModuleChangeManager.currentModule?.run {
+        SmModuleChangeManager.getCurrentModule()?.run {
             val hmCDeviceAddParam = HmCDeviceAddParam()
             hmCDeviceAddParam.kqLayer = SmMoudleRightManager.kqLayer ?: ""
             // Module types 12 and 31 require a non-empty storeId. Other types go ahead with an

@@ -123,13 +123,13 @@ class AddSharePeopleActivity : BaseDataBindActivity<ActivityAddSharePeopleBindin
 	override fun initData(savedInstanceState: Bundle?) {
 		super.initData(savedInstanceState)
 
-		mRequstVm.getMAddCommonShareSuccess().observe(this, Observer {
+		mRequstVm.mAddCommonShareSuccess.observe(this, Observer {
 			// Relies on initView having created the dialog before any result arrives.
 			mSFProgrssDialog!!.hideCustomProgressDialog()
 			succes()
 		})
 
-		mRequstVm.getMAddCommonShareError().observe(this, Observer {
+		mRequstVm.mAddCommonShareError.observe(this, Observer {
 			mSFProgrssDialog!!.hideCustomProgressDialog()
 			// An error result with errorCode 0 is still treated as a successful share.
 			if(it.errorCode == 0){
@@ -137,12 +137,12 @@ class AddSharePeopleActivity : BaseDataBindActivity<ActivityAddSharePeopleBindin
 			}else ToastUtils.showShort(it.errorMessage)
 		})
 
-		mRequstVm.getMAddShareSuccess().observe(this, Observer {
+		mRequstVm.mAddShareSuccess.observe(this, Observer {
 			mSFProgrssDialog!!.hideCustomProgressDialog()
 			succes()
 		})
 
-		mRequstVm.getMAddShareError().observe(this, Observer {
+		mRequstVm.mAddShareError.observe(this, Observer {
 			mSFProgrssDialog!!.hideCustomProgressDialog()
 			if(it.errorCode == 0){
 				succes()

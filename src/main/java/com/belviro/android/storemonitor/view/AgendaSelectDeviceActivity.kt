@@ -40,7 +40,7 @@ class AgendaSelectDeviceActivity :
         onClick()
         initRec()
         // Devices are only requested when a current module exists. Otherwise the list stays empty.
-        SmModuleChangeManager.currentModule?.let {
+        SmModuleChangeManager.getCurrentModule()?.let {
             mRequstVm.listDuiVoiceBox(it.id)
         }
     }

@@ -56,7 +56,7 @@ class AirSelectStyleActivity : BaseDataBindActivity<ActivityAirSelectStyleBindin
         deviceSetAddresslDto?.let {
             mDataBind.tvTitle.text = it.name
         }
-        SmModuleChangeManager.currentModule?.let {
+        SmModuleChangeManager.getCurrentModule()?.let {
             // Stays false when there is no current module.
             sharedScheme = it.sharedScheme
         }

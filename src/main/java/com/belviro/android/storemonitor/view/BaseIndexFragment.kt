@@ -104,29 +104,29 @@ abstract class BaseIndexFragment<DB : ViewDataBinding> : BaseDataBingFragment<DB
                             MeariHelper.start4MeariCamera(
                                 item.id,
                                 item.meariId,
-                                SmModuleChangeManager.currentModule?.sharedScheme ?: false,
-                                SmModuleChangeManager.currentModule?.userName, mPRightFunc
+                                SmModuleChangeManager.getCurrentModule()?.sharedScheme ?: false,
+                                SmModuleChangeManager.getCurrentModule()?.userName, mPRightFunc
                             )
                         } else if (item.type == 12) {
                             // A null exteriorId is passed as an empty string.
                             P2pCameraDetailActivity.start(false,
                                 item.id, item.exteriorId ?: "",
-                                SmModuleChangeManager.currentModule?.sharedScheme ?: false,
-                                SmModuleChangeManager.currentModule?.userName, mPRightFunc
+                                SmModuleChangeManager.getCurrentModule()?.sharedScheme ?: false,
+                                SmModuleChangeManager.getCurrentModule()?.userName, mPRightFunc
                             )
                         } else {
                             if (item.type == 18) {
                                 CameraDeviceDetailActivity.start2Bfly(
                                     mActivity, false, false,
-                                    item.id, "2", SmMoudleRightManager.getKqLayer() ?: "",
-                                    false, SmModuleChangeManager.currentModule?.sharedScheme ?: false,
+                                    item.id, "2", SmMoudleRightManager.kqLayer ?: "",
+                                    false, SmModuleChangeManager.getCurrentModule()?.sharedScheme ?: false,
                                     mPRightFunc
                                 )
                             } else {
                                 CameraDeviceDetailActivity.start2Bfly(
                                     mActivity, false, false,
-                                    item.id, "2", SmMoudleRightManager.getKqLayer() ?: "",
-                                    false, SmModuleChangeManager.currentModule?.sharedScheme ?: false,
+                                    item.id, "2", SmMoudleRightManager.kqLayer ?: "",
+                                    false, SmModuleChangeManager.getCurrentModule()?.sharedScheme ?: false,
                                     mPRightFunc
                                 )
                             }
@@ -169,7 +169,7 @@ abstract class BaseIndexFragment<DB : ViewDataBinding> : BaseDataBingFragment<DB
                         // nothing.
                         when (item.type) {
                             711 -> {
-                                val userData = SmModuleChangeManager.currentModule?.userName ?: ""
+                                val userData = SmModuleChangeManager.getCurrentModule()?.userName ?: ""
                                 // The layer comes from the application's current area entity, not
                                 // from the item.
                                 val layer = NewApplication.instance.areaEntity.layer
@@ -183,7 +183,7 @@ abstract class BaseIndexFragment<DB : ViewDataBinding> : BaseDataBingFragment<DB
                                 )
                             }
                             712 -> {
-                                val userData = SmModuleChangeManager.currentModule?.userName ?: ""
+                                val userData = SmModuleChangeManager.getCurrentModule()?.userName ?: ""
                                 val layer = NewApplication.instance.areaEntity.layer
                                 MonitoringRadarActivity.start(
                                     mActivity,

@@ -51,7 +51,7 @@ class BlowerFragment : BaseDataBingFragment<FragmentBlowerBinding>() {
      * LiveData.
      */
     val mRequstVm by lazy {
-        getMActivity().run {
+        mActivity.run {
             ViewModelProvider(this)[RequestViewModel::class.java]
         }
     }
@@ -104,7 +104,7 @@ class BlowerFragment : BaseDataBingFragment<FragmentBlowerBinding>() {
         mRequstVm.mStudySuccess.observe(this, {
             hideLoadingPop()
             //跳转添加的是否点击的名字name
-            RCUAddKeyActivity.start(getMActivity(), it.keyId,mRCUDto?.id,btnTag,"2")
+            RCUAddKeyActivity.start(mActivity, it.keyId,mRCUDto?.id,btnTag,"2")
         })
 
         mRequstVm.mStudyError.observe(this, {
@@ -387,7 +387,7 @@ class BlowerFragment : BaseDataBingFragment<FragmentBlowerBinding>() {
         // Runs on every path, including when no scene branch matched. finishAffinity closes this
         // activity and the ones below it in the task that share its affinity, so the scene flow is
         // left once the choice is recorded.
-        ActivityCompat.finishAffinity(getMActivity())
+        ActivityCompat.finishAffinity(mActivity)
     }
 
     fun addDevice(rcuKeyListDto: RCUKeyListDto) {
@@ -398,7 +398,7 @@ class BlowerFragment : BaseDataBingFragment<FragmentBlowerBinding>() {
         } else {
             5
         }
-        CustomSceneHelper.addExcuteResult(getMActivity(), type)
+        CustomSceneHelper.addExcuteResult(mActivity, type)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

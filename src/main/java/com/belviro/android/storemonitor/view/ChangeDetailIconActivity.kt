@@ -248,7 +248,7 @@ class ChangeDetailIconActivity : BaseDataBindActivity<ActivityChangeDetailIconBi
         event.id?.let { Id ->
             iconId = Id
             if (mSMDeviceDetailDto != null) {
-                mSMDeviceDetailDto!!.setIconId(iconId!!)
+                mSMDeviceDetailDto!!.iconId = iconId!!
             }
             if (iconId != null && iconId == 999) {
                 mDeleteDialog?.show()

@@ -257,8 +257,8 @@ class ControlPanelActivity : BaseDataBindActivity<ActivityStoreControlPanelNewBi
         mySharedPreferences?.apply {
             // If currentModule is null, these assignments are skipped, but the title and fragment
             // still update.
-            SmModuleChangeManager.currentModule?.id = getMyIDString() ?: ""
-            SmModuleChangeManager.currentModule?.type = getMyInt()
+            SmModuleChangeManager.getCurrentModule()?.id = getMyIDString() ?: ""
+            SmModuleChangeManager.getCurrentModule()?.type = getMyInt()
             mDataBind.topTitle.tvModuleName.text = getMyString() ?: ""
             mDataBind.moduleType = getMyInt()
             loadFragment()
@@ -302,8 +302,8 @@ class ControlPanelActivity : BaseDataBindActivity<ActivityStoreControlPanelNewBi
 
     private fun updateNewModuleData() {
         mySharedPreferences?.apply {
-            SmModuleChangeManager.currentModule?.id = getMyIDString() ?: ""
-            SmModuleChangeManager.currentModule?.type = getMyInt()
+            SmModuleChangeManager.getCurrentModule()?.id = getMyIDString() ?: ""
+            SmModuleChangeManager.getCurrentModule()?.type = getMyInt()
             mDataBind.topTitle.tvModuleName.text = getMyString() ?: ""
             mDataBind.moduleType = getMyInt()
             LogUtils.e("updateNewModuleData",getMyIDString())

@@ -507,9 +507,9 @@ class ControlPanelFragment : BaseIndexFragment<FragmentControlPanelNewBinding>()
         // refresh on every reload.
         SmModuleChangeManager.getCurrentModule()?.apply {
             val wrapSmDevicePanelDto = WrapSmDevicePanelDto()
-            wrapSmDevicePanelDto.search = isSearchMode
-            wrapSmDevicePanelDto.all = true
-            wrapSmDevicePanelDto.shared = sharedScheme
+            wrapSmDevicePanelDto.isSearch = isSearchMode
+            wrapSmDevicePanelDto.isAll = true
+            wrapSmDevicePanelDto.isShared = sharedScheme
             EventBusUtils.getInstance().post(EBMsgEvent.OnRefreshVideoFragment())
             mRequest.bulletinBoardList(wrapSmDevicePanelDto, id, mSearchKey)
         }
@@ -522,8 +522,8 @@ class ControlPanelFragment : BaseIndexFragment<FragmentControlPanelNewBinding>()
         SmModuleChangeManager.getCurrentModule()?.apply {
             val wrapSmDevicePanelDto = WrapSmDevicePanelDto()
             wrapSmDevicePanelDto.mAddList = mAdapter.panelList
-            wrapSmDevicePanelDto.all = true
-            wrapSmDevicePanelDto.shared = sharedScheme
+            wrapSmDevicePanelDto.isAll = true
+            wrapSmDevicePanelDto.isShared = sharedScheme
             mRequest.hardwareUseRecordList(id, wrapSmDevicePanelDto)
         }
     }
@@ -943,7 +943,7 @@ class ControlPanelFragment : BaseIndexFragment<FragmentControlPanelNewBinding>()
                         thermostatClick(view, position, it)
                     //历史记录切换
                     R.id.ivShowRecent -> {
-                        mAdapter.setShowRecent(!mAdapter.isShowRecent)
+                        mAdapter.isShowRecent = !mAdapter.isShowRecent
                         return@OnItemChildClickListener
                     }
                     R.id.mIvLeft -> {
@@ -1207,7 +1207,7 @@ class ControlPanelFragment : BaseIndexFragment<FragmentControlPanelNewBinding>()
         // Announced with source "fragment". onChangePanelMode ignores that source, so this
         // fragment does not react to its own change.
         QuickInstructManager.changePanelMode(mode, "fragment")
-        mAdapter.setEditMode(it)
+        mAdapter.isEditMode = it
         mDataBind.isEditMode = it
     }
 

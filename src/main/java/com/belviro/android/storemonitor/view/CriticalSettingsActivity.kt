@@ -726,7 +726,7 @@ class CriticalSettingsActivity : BaseDataBindActivity<ActivityCriticalSettingsBi
     private fun submitVm() {
         showLoadingPop("")
         mSMDeviceDetailDto?.run {
-            SmModuleChangeManager.currentModule?.apply {
+            SmModuleChangeManager.getCurrentModule()?.apply {
                 // schemeId is written only when the current module has an id; otherwise the
                 // earlier value stays in the payload.
                 id?.let { addSeriousAlarmVo.schemeId = it }

@@ -35,7 +35,7 @@ class CriticalWarningAddDeviceActivity : BaseDataBindActivity<ActivityCriticalWa
      * Read once per activity; a later change of the current module is not picked up here.
      */
     private val mCurrentModule by lazy {
-        SmModuleChangeManager.currentModule
+        SmModuleChangeManager.getCurrentModule()
     }
     private val mPosHorAdapter by lazy {
         MainPosHorAdapter()
@@ -149,7 +149,7 @@ class CriticalWarningAddDeviceActivity : BaseDataBindActivity<ActivityCriticalWa
             // Tab 0 asks for all devices; the id of data[0] is still passed below, and other tabs
             // filter by their own position id.
             this.isAll = (mCurPos == 0)//是否全部设备（全部设备、按位置）
-            this.shared = mCurrentModule?.sharedScheme
+            this.isShared = mCurrentModule?.sharedScheme ?: false
         }
         mRequestViewModel.deviceList(
             false,

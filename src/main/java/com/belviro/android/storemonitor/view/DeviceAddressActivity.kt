@@ -427,7 +427,7 @@ class DeviceAddressActivity : BaseDataBindActivity<ActivityDeviceAddressBinding>
     private fun upDateStatus() {
         // Toggles edit mode. Every caller relies on this being a flip, not a set.
         isEdit = !isEdit
-        mDeviceAddressAdapter?.setCheckEdit(isEdit)
+        mDeviceAddressAdapter?.checkEdit = isEdit
         mDeviceAddressAdapter?.notifyDataSetChanged()
         mDataBind.checkEdit = isEdit
         setTitle()

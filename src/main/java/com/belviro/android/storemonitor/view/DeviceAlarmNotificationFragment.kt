@@ -216,7 +216,7 @@ class DeviceAlarmNotificationFragment : BaseDataBingFragment<FragmentDeviceAnBin
             // The settings entry shows only for TYPE_THREE when there is a schemeId and the
             // current module is not shared. A null module or a null sharedScheme counts as not
             // shared.
-            if (!mSchemeId.isNullOrEmpty() && SmModuleChangeManager.currentModule?.sharedScheme != true) {
+            if (!mSchemeId.isNullOrEmpty() && SmModuleChangeManager.getCurrentModule()?.sharedScheme != true) {
                 mTvSetting?.visibility = View.VISIBLE
             } else {
                 mTvSetting?.visibility = View.GONE

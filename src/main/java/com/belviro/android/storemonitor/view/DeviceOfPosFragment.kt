@@ -60,7 +60,7 @@ class DeviceOfPosFragment : BaseDataBingFragment<FragmentDeviceOfPosBinding>() {
             .setAdapter(mDevice2PosAdapter).build()
 
         mDataBind.mRvDevices.isNestedScrollingEnabled = true
-        mDevice2PosAdapter.setMSceneType(mSceneType)
+        mDevice2PosAdapter.mSceneType = mSceneType
         mDevice2PosAdapter.setOnItemClickListener { adapter, view, position ->
             func4SingleSelect(mDevice2PosAdapter.data[position] as Device2PosVo)
         }

@@ -135,7 +135,7 @@ class DeviceShareGXActivity : BaseDataBindActivity<ActivityDeviceShareGxBinding>
         tvEmptyRecord.text = "暂无数据"
         mDeviceShareGXAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
-                SmModuleChangeManager.currentModule
+                SmModuleChangeManager.getCurrentModule()
             }
         })
         mDeviceShareGXAdapter.setOnItemChildClickListener { adapter, view, position ->
@@ -244,7 +244,7 @@ class DeviceShareGXActivity : BaseDataBindActivity<ActivityDeviceShareGxBinding>
                 for (i in listResult.indices) {
                     listResult[i].adapterType = 2
                 }
-                mDeviceShareGXAdapter.setType(mType)
+                mDeviceShareGXAdapter.type = mType
                 mDeviceShareGXAdapter.setNewData(listResult)
             }
         })
@@ -354,7 +354,7 @@ class DeviceShareGXActivity : BaseDataBindActivity<ActivityDeviceShareGxBinding>
                 resultList.add(shearPeopleDto)
                 resultList.addAll(mList2)
                 mDeviceShareGXAdapter.mRoleType = mRoleType
-                mDeviceShareGXAdapter.setType(mType)
+                mDeviceShareGXAdapter.type = mType
                 mDeviceShareGXAdapter.setNewData(resultList)
             }
         })
@@ -426,8 +426,8 @@ class DeviceShareGXActivity : BaseDataBindActivity<ActivityDeviceShareGxBinding>
         //不是设备 && 没有请求成功 && 请求的次数没有满
         if (mType != 1 && !mRequestAllDeviceSuccess && mRetryCount != TOTAL_RETRY) {
             val wrapDto = WrapSmDeviceDto()
-            wrapDto.setAll(true)
-            wrapDto.setShared(true)
+            wrapDto.isAll = true
+            wrapDto.isShared = true
             mRequstVm.deviceList(true, wrapDto, mSchemeId, null)
         }
     }

@@ -55,7 +55,7 @@ class DeviceSwitchEditActivity : BaseDataBindActivity<ActivitySwitchEditBindingI
         mSFProgrssDialog = SFProgrssDialog.createProgrssDialog(this)
 
         mSMDeviceDetailDto = intent.getSerializableExtra(KEY_DEVICE) as SMDeviceDetailDto?
-        val currentModule = SmModuleChangeManager.currentModule
+        val currentModule = SmModuleChangeManager.getCurrentModule()
         // Stays false when no module is current.
         if (null != currentModule) sharedScheme = currentModule.sharedScheme
 
@@ -88,10 +88,10 @@ class DeviceSwitchEditActivity : BaseDataBindActivity<ActivitySwitchEditBindingI
                         }
                         mEditDialog.setTitle("修改设备名称")
                         // Names containing "_" open the dialog empty instead of prefilled.
-                        if (it.getName().contains("_")) {
+                        if (it.name.contains("_")) {
                             mEditDialog.showWithNameAndLimit("", SMNameFilters.SM_NAME_LENGTH)
                         } else {
-                            mEditDialog.showWithNameAndLimit(it.getName(), SMNameFilters.SM_NAME_LENGTH)
+                            mEditDialog.showWithNameAndLimit(it.name, SMNameFilters.SM_NAME_LENGTH)
                         }
                     }
                 }

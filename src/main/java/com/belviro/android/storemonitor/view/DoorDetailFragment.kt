@@ -63,7 +63,7 @@ class DoorDetailFragment : BaseDataBingFragment<FragmentDoorDetaoilBinding>() {
                     it1
                 )
             })
-            switchTouchRvAdapter?.setSelectPosition(position)
+            switchTouchRvAdapter?.selectPosition = position
         }
 
     }

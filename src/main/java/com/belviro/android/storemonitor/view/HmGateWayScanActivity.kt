@@ -35,7 +35,7 @@ class HmGateWayScanActivity : HmCBaseScanActivity() {
         mCheckBox = findViewById(R.id.mCheckBox)
         mDefinedView = findViewById(R.id.mDefinedView)
         //设置扫描提示语
-        mDefinedView?.setMTextHint("请扫描设备、说明书或包装上的二维码")
+        mDefinedView?.mTextHint = "请扫描设备、说明书或包装上的二维码"
 
         mCheckBox?.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {

@@ -195,7 +195,7 @@ class HumitureDetailActivity : BaseDataBindActivity<ActivityHumitureDetailBindin
         success.observe(this) {
             // The item is read when each response arrives. Temperature and humidity results each
             // fill their own field on the same item, so the order they arrive in does not matter.
-            val data = mChartAdapter.currentItem
+            val data = mChartAdapter.getCurrentItem()
             if (data != null) {
                 when (it.logType) {
                     PMDeviceLogStatisticsVo.LOGTYPE_HUMI -> {
@@ -227,7 +227,7 @@ class HumitureDetailActivity : BaseDataBindActivity<ActivityHumitureDetailBindin
         // With no item animator, each statistics response redraws the item without a change
         // animation.
         mDataBind.mRvBottom.itemAnimator = null
-        mChartAdapter.setType(PMChartAdapter.SOURCE_ITEM)
+        mChartAdapter.type = PMChartAdapter.SOURCE_ITEM
         PagerSnapHelper().attachToRecyclerView(mDataBind.mRvBottom)
     }
 
@@ -247,7 +247,7 @@ class HumitureDetailActivity : BaseDataBindActivity<ActivityHumitureDetailBindin
 
     // 获取图表数据
     private fun getChartData() {
-        val data = mChartAdapter.currentItem
+        val data = mChartAdapter.getCurrentItem()
         if (data != null) {
             // 温湿度图表同时获取温度和湿度统计
             if ("温湿度" == data.chartName) {

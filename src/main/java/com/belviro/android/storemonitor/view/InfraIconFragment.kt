@@ -97,7 +97,7 @@ class InfraIconFragment : BaseDataBingFragment<FragmentInfraIconBinding>() {
                     smDeviceDetailDto?.iconId = iconId!!
                     //更换红外图标
                     EventBusManager.INSTNNCE.post(if(iconName==null) null else ChangeIconEvent(iconId, iconName))
-                    infraIconRvAdapter?.setSelectPosition(position)
+                    infraIconRvAdapter?.selectPosition = position
                 }
         }
     }

@@ -558,7 +558,7 @@ class IotRecordActivity : BaseDataBindActivity<ActivityIotRecordBinding>(),Calen
         searchStateAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, i: Int ->
             mIotRecordQueryBean.setOperType((searchStateAdapter.data[i] as AddEmployeeSearchStateBean).code)
             for (k in searchStateAdapter.data.indices) {
-                (searchStateAdapter.data[k] as AddEmployeeSearchStateBean).setType(k == i)
+                (searchStateAdapter.data[k] as AddEmployeeSearchStateBean).type = k == i
             }
             searchStateAdapter.notifyDataSetChanged()
         }
@@ -575,10 +575,10 @@ class IotRecordActivity : BaseDataBindActivity<ActivityIotRecordBinding>(),Calen
 
         parent.findViewById<View>(R.id.tvReset).setOnClickListener {
             for (k in searchStateAdapter.data.indices) {
-                (searchStateAdapter.data[k] as AddEmployeeSearchStateBean).setType(false)
+                (searchStateAdapter.data[k] as AddEmployeeSearchStateBean).type = false
             }
             mIotRecordQueryBean.setOperType(null)
-            (searchStateAdapter.data[0] as AddEmployeeSearchStateBean).setType(true)
+            (searchStateAdapter.data[0] as AddEmployeeSearchStateBean).type = true
             searchStateAdapter.notifyDataSetChanged()
         }
 
@@ -644,14 +644,14 @@ class IotRecordActivity : BaseDataBindActivity<ActivityIotRecordBinding>(),Calen
         selectLabelAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, i: Int ->
             mIotRecordQueryBean.setSubjectType((selectLabelAdapter.data[i] as AddEmployeeSearchStateBean).code)
             for (k in selectLabelAdapter.data.indices) {
-                (selectLabelAdapter.data[k] as AddEmployeeSearchStateBean).setType(k == i)
+                (selectLabelAdapter.data[k] as AddEmployeeSearchStateBean).type = k == i
                 selectLabelAdapter.notifyDataSetChanged()
             }
         }
 
         parent.findViewById<View>(R.id.tvReset).setOnClickListener {
             for (k in selectLabelAdapter.data.indices) {
-                (selectLabelAdapter.data[k] as AddEmployeeSearchStateBean).setType(false)
+                (selectLabelAdapter.data[k] as AddEmployeeSearchStateBean).type = false
             }
             // Clears the subject filter. The list is only requeried on confirm.
             mIotRecordQueryBean.setSubjectType(null)

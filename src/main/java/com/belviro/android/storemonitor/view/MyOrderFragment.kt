@@ -98,7 +98,7 @@ class MyOrderFragment: BaseDataBingFragment<FragmentMyOrderBinding>(), MyOrderFr
         val tvEmpty = view.findViewById<TextView>(R.id.tv_empty_record)
         tvEmpty.text = "暂无数据"
         // The adapter type is set once here; a null type becomes 0.
-        mAssistanceMainAdapter.setMType(dataBean.type ?: 0)
+        mAssistanceMainAdapter.mType = dataBean.type ?: 0
         mAssistanceMainAdapter.setOnItemClickListener { adapter, view, position ->
             if (doubleClick(position)) return@setOnItemClickListener
             // Kept so the tip's close button can open this same task later.

@@ -174,7 +174,7 @@ open class NewStoreDeviceWarnsActivity : BaseDataBindActivity<ActivityStoreDevic
      * 1.设置RV的Layoutmanager 2.设置Adapter 3.设置子条目的事件监听
      */
     private fun initRV() {
-        deviceWarnAdapter.setDetailList(false)
+        deviceWarnAdapter.isDetailList = false
         mHelper = HmCCommonAdapterHelper.Builder(this)
             .setRecyclerView(mDataBind.recyclerview, LinearLayoutManager(this))
             .setAdapter(deviceWarnAdapter)
@@ -191,7 +191,7 @@ open class NewStoreDeviceWarnsActivity : BaseDataBindActivity<ActivityStoreDevic
      * 1.设置RV的Layoutmanager 2.设置Adapter 3.设置子条目的事件监听
      */
     private fun initSearchRV() {
-        mSearchDeviceWarnAdapter.setDetailList(false)
+        mSearchDeviceWarnAdapter.isDetailList = false
         mSerachHelper = HmCCommonAdapterHelper.Builder(this)
             .setRecyclerView(mDataBind.includeSearch.searchRv, LinearLayoutManager(this))
             .setAdapter(mSearchDeviceWarnAdapter)
@@ -417,9 +417,9 @@ open class NewStoreDeviceWarnsActivity : BaseDataBindActivity<ActivityStoreDevic
             mRequset.pageNum = pageNum
         }
         mRequset.pageSize = pageSize
-        mRequset.setSchemeId(mSchemeId)
-        mRequset.setUserName(NewApplication.instance.loginUserName)
-        mRequset.setSearchStr(mSearchStr)
+        mRequset.schemeId = mSchemeId
+        mRequset.userName = NewApplication.instance.loginUserName
+        mRequset.searchStr = mSearchStr
         mChciViewModel.getDeviceMsgNew(mRequset)
 
     }

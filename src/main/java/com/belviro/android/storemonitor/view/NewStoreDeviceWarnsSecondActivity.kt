@@ -59,7 +59,7 @@ class NewStoreDeviceWarnsSecondActivity : BaseDataBindActivity<ActivityStoreDevi
         initHead()
 
         deviceWarnAdapter = StoreDeviceWarnNewAdapter()
-        deviceWarnAdapter!!.setDetailList(true)
+        deviceWarnAdapter!!.isDetailList = true
         mHelper = HmCCommonAdapterHelper.Builder(this)
             .setRecyclerView(mDataBind.recyclerview, LinearLayoutManager(this))
             .setAdapter(deviceWarnAdapter as StoreDeviceWarnNewAdapter)

@@ -61,7 +61,7 @@ class ParentInfraIconFragment : BaseDataBingFragment<FragmentParentInfraIconBind
             // Throws if the tapped item has no id.
             smDeviceDetailDto?.iconId = iconId!!
             EventBusManager.INSTNNCE.post(iconName?.let { ChangeIconEvent(iconId, it) })
-            infraIconRvAdapter?.setSelectPosition(position)
+            infraIconRvAdapter?.selectPosition = position
         }
     }
 

@@ -202,7 +202,7 @@ class PmDetailActivity : BaseDataBindActivity<ActivityPmDetailBinding>() {
                 // Passing the item as payload asks for a partial rebind of that chart. The
                 // position comes from mNaviAdapter, which updateCenterUI keeps equal across all
                 // three adapters.
-                mChartAdapter.notifyItemChanged(mNaviAdapter.currentPos, curItem)
+                mChartAdapter.notifyItemChanged(mNaviAdapter.getCurrentPos(), curItem)
             }
         })
 

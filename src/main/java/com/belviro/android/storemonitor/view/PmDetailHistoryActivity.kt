@@ -83,7 +83,7 @@ class PmDetailHistoryActivity : BaseDataBindActivity<ActivityPmDetailHistoryBind
             // cached while scrolling.
             setItemViewCacheSize(6)
         }
-        mChartAdapter.setType(PMChartAdapter.SOURCE_HISTORY)
+        mChartAdapter.type = PMChartAdapter.SOURCE_HISTORY
         //item间隙
         mDataBind.mRvBottom.addItemDecoration(SpaceItemDecoration(1, 30, false))
         initRVData()
@@ -188,7 +188,7 @@ class PmDetailHistoryActivity : BaseDataBindActivity<ActivityPmDetailHistoryBind
                 // Responses are matched to charts by log type, not by request order.
                 val itemValue = mChartAdapter.getItemValue(chartNameByLogType)
                 itemValue?.let {
-                    itemValue.setStaistics(pmDeviceLogStatisticsVo)
+                    itemValue.staistics = pmDeviceLogStatisticsVo
                     val index = mChartAdapter.data.indexOf(itemValue)
                     // Updates only an item still in the adapter's current list; indexOf gives -1
                     // otherwise.

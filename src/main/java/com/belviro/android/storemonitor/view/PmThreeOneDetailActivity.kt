@@ -96,7 +96,7 @@ class PmThreeOneDetailActivity : BaseDataBindActivity<ActivityPmThreeOneDetailBi
                     PmDetailHistoryActivity.start(
                         this@PmThreeOneDetailActivity,
                         mDeviceId ?: "",
-                        mSMDeviceDetailDto?.getDeviceType() ?: -1
+                        mSMDeviceDetailDto?.deviceType ?: -1
                     )
                 }
 
@@ -120,7 +120,7 @@ class PmThreeOneDetailActivity : BaseDataBindActivity<ActivityPmThreeOneDetailBi
         // This also fires again after edit or address events reload the device.
         mRequstVm.getDeviceSuccess.observe(this) {
             mSMDeviceDetailDto = it
-            mSensorDTO = it.getSensorDTO()
+            mSensorDTO = it.sensorDTO
             mDataBind.deviceVo = mSMDeviceDetailDto
             updateUI()
             initRVData()
@@ -135,7 +135,7 @@ class PmThreeOneDetailActivity : BaseDataBindActivity<ActivityPmThreeOneDetailBi
 
     private fun updateUI() {
         //设置标题
-        mDataBind.tvTitle.text = mSMDeviceDetailDto?.getName()
+        mDataBind.tvTitle.text = mSMDeviceDetailDto?.name
     }
 
     private fun getDeviceDetail() {
@@ -186,17 +186,17 @@ class PmThreeOneDetailActivity : BaseDataBindActivity<ActivityPmThreeOneDetailBi
         success.observe(this) {
             // The result is written into whichever item is selected when it arrives, not the one
             // that issued the request.
-            val pmNavi = mNaviAdapter.currentItem
+            val pmNavi = mNaviAdapter.getCurrentItem()
             if (pmNavi != null) {
-                if (it.getLogType() == PMDeviceLogStatisticsVo.LOGTYPE_HUMI) {
-                    pmNavi.setHumiStatis(it)
-                } else if (it.getLogType() == PMDeviceLogStatisticsVo.LOGTYPE_TEMP) {
-                    pmNavi.setTempStatis(it)
+                if (it.logType == PMDeviceLogStatisticsVo.LOGTYPE_HUMI) {
+                    pmNavi.humiStatis = it
+                } else if (it.logType == PMDeviceLogStatisticsVo.LOGTYPE_TEMP) {
+                    pmNavi.tempStatis = it
                 } else {
-                    pmNavi.setStaistics(it)
+                    pmNavi.staistics = it
                 }
                 // The item is passed as the payload so that only this chart page rebinds.
-                mChartAdapter.notifyItemChanged(mNaviAdapter.currentPos, pmNavi)
+                mChartAdapter.notifyItemChanged(mNaviAdapter.getCurrentPos(), pmNavi)
             }
 
 
@@ -238,7 +238,7 @@ class PmThreeOneDetailActivity : BaseDataBindActivity<ActivityPmThreeOneDetailBi
         )
         mDataBind.mRvBottom.adapter = mChartAdapter
         mDataBind.mRvBottom.itemAnimator = null
-        mChartAdapter.setType(PMChartAdapter.SOURCE_ITEM)
+        mChartAdapter.type = PMChartAdapter.SOURCE_ITEM
         // Snaps the chart list to whole pages.
         val helper = PagerSnapHelper()
         helper.attachToRecyclerView(mDataBind.mRvBottom)
@@ -248,14 +248,14 @@ class PmThreeOneDetailActivity : BaseDataBindActivity<ActivityPmThreeOneDetailBi
         // The same list backs all three adapters, so a position means the same entry in each. A
         // missing sensor value is shown as an empty string.
         val list = ArrayList<PMChartVo>()
-        list.add(PMChartVo("PM2.5", mSensorDTO?.getPMTwoPointFive() ?: ""))
-        list.add(PMChartVo("PM10", mSensorDTO?.getPmTen() ?: ""))
-        list.add(PMChartVo("PM1.0", mSensorDTO?.getPmOnePointZero() ?: ""))
+        list.add(PMChartVo("PM2.5", mSensorDTO?.PMTwoPointFive ?: ""))
+        list.add(PMChartVo("PM10", mSensorDTO?.pmTen ?: ""))
+        list.add(PMChartVo("PM1.0", mSensorDTO?.pmOnePointZero ?: ""))
         list.add(
             PMChartVo(
                 "温湿度",
-                mSensorDTO?.getTemperature() ?: "",
-                mSensorDTO?.getHumidity() ?: ""
+                mSensorDTO?.temperature ?: "",
+                mSensorDTO?.humidity ?: ""
             )
         )
 
@@ -270,9 +270,9 @@ class PmThreeOneDetailActivity : BaseDataBindActivity<ActivityPmThreeOneDetailBi
     }
 
     private fun firstCenter() {
-        mNaviAdapter.currentPos = 0
-        mDetailAdapter.currentPos = 0
-        mChartAdapter.currentPos = 0
+        mNaviAdapter.setCurrentPos(0)
+        mDetailAdapter.setCurrentPos(0)
+        mChartAdapter.setCurrentPos(0)
         mDataBind.mRvTop.scrollToPosition(0)
         mDataBind.mRvBottom.scrollToPosition(0)
         mDataBind.mRvCenter.scrollToPosition(0)
@@ -283,9 +283,9 @@ class PmThreeOneDetailActivity : BaseDataBindActivity<ActivityPmThreeOneDetailBi
     private fun updateCenterUI(position: Int) {
         // All three adapters must hold the same currentPos, because the height and chart code read
         // currentItem from them.
-        mNaviAdapter.currentPos = position
-        mDetailAdapter.currentPos = position
-        mChartAdapter.currentPos = position
+        mNaviAdapter.setCurrentPos(position)
+        mDetailAdapter.setCurrentPos(position)
+        mChartAdapter.setCurrentPos(position)
         mDataBind.mRvTop.scrollToPosition(position)
         mDataBind.mRvCenter.scrollToPosition(position)
         mDataBind.mRvBottom.scrollToPosition(position)
@@ -323,22 +323,22 @@ class PmThreeOneDetailActivity : BaseDataBindActivity<ActivityPmThreeOneDetailBi
     }
 
     private fun setDeteailHeight() {
-        val pmDetail = mDetailAdapter.currentItem
+        val pmDetail = mDetailAdapter.getCurrentItem()
         if (pmDetail != null) {
             val layoutPamrs = mDataBind.mRvTop.layoutParams
             layoutPamrs.height =
-                if ("温湿度" == pmDetail.getChartName()) mDetailHeight * 3 / 4 else mDetailHeight
+                if ("温湿度" == pmDetail.chartName) mDetailHeight * 3 / 4 else mDetailHeight
 
             mDataBind.mRvTop.layoutParams = layoutPamrs
         }
     }
 
     private fun setBottomHeight() {
-        val pmNavi = mNaviAdapter.currentItem
+        val pmNavi = mNaviAdapter.getCurrentItem()
         if (pmNavi != null) {
             val layoutPamrs = mDataBind.mRvBottom.layoutParams
             layoutPamrs.height =
-                if ("温湿度" == pmNavi.getChartName()) mBottomHeight * 2 + 20 else mBottomHeight
+                if ("温湿度" == pmNavi.chartName) mBottomHeight * 2 + 20 else mBottomHeight
 
             mDataBind.mRvBottom.layoutParams = layoutPamrs
         }
@@ -349,16 +349,16 @@ class PmThreeOneDetailActivity : BaseDataBindActivity<ActivityPmThreeOneDetailBi
      * =============获取当前item数据
      */
     private fun getChartData() {
-        val item = mNaviAdapter.currentItem
+        val item = mNaviAdapter.getCurrentItem()
 
         if (item != null) {
             // Temperature/humidity needs two requests. Each result is routed by its log type into
             // its own field of the same item.
-            if ("温湿度" == item.getChartName()) {
+            if ("温湿度" == item.chartName) {
                 getDataStatics(PMDeviceLogStatisticsVo.LOGTYPE_TEMP, PMHistoryNaviVo.QUARTER_DAY)
                 getDataStatics(PMDeviceLogStatisticsVo.LOGTYPE_HUMI, PMHistoryNaviVo.QUARTER_DAY)
             } else {
-                val structure = PMDeviceLogStatisticsVo.getLogTypeByChartName(item.getChartName())
+                val structure = PMDeviceLogStatisticsVo.getLogTypeByChartName(item.chartName)
                 if (structure == null) {
                     ToastUtils.showShort("参数异常")
                     return

@@ -96,7 +96,7 @@ class ProDeviceOfPosFragment : BaseDataBingFragment<FragmentDeviceOfPosBinding>(
                 false
             )
         )
-        mDevice2PosAdapter.setMSceneType(mSceneType)
+        mDevice2PosAdapter.mSceneType = mSceneType
         mDevice2PosAdapter.setOnItemClickListener { _, _, position ->
             if (SmMoudleRightManager.isSharedAndToast(true)) {
                 return@setOnItemClickListener

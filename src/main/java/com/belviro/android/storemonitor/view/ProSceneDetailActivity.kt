@@ -183,7 +183,7 @@ class ProSceneDetailActivity : BaseDataBindActivity<ActivityProSceneDetailBindin
         mRequstVm.mEnableSceneDeviceData.observe(this, Observer {
             // This list becomes the one that selection events edit and that submit sends.
             mSelectedDevices = it
-            CustomSceneHelper.setMRecomSceneEnableDevices(it)
+            CustomSceneHelper.mRecomSceneEnableDevices = it
 
         })
 
@@ -191,7 +191,7 @@ class ProSceneDetailActivity : BaseDataBindActivity<ActivityProSceneDetailBindin
         // cleared.
         mRequstVm.mEnableSceneDeviceFail.observe(this, Observer {
             finish()
-            CustomSceneHelper.setMRecomSceneEnableDevices(null)
+            CustomSceneHelper.mRecomSceneEnableDevices = null
 
         })
         mRequstVm.mSetUpRecommendSceneData.observe(this, Observer {

@@ -91,7 +91,7 @@ class ProSceneFragment : BaseDataBingFragment<FragmentStoreProSceneBinding?>() {
                     } else {
                         val title = getTitle(proScendList, it[i].recommendSceneType)
                         if (title != -1) {
-                            proScendList[title].getRecorderList()!!.add(setIcon(it[i]))
+                            proScendList[title].recorderList!!.add(setIcon(it[i]))
                         } else {
                             addTitle(it[i])
                         }
@@ -188,7 +188,7 @@ class ProSceneFragment : BaseDataBingFragment<FragmentStoreProSceneBinding?>() {
         proSceneDto.tipType = proSceneVo.recommendSceneType
         proSceneDto.tipIcon = setTitleIcon(proSceneVo.recommendSceneType)
         proSceneDto.recorderList = ArrayList()
-        proSceneDto.getRecorderList()!!.add(setIcon(proSceneVo))
+        proSceneDto.recorderList!!.add(setIcon(proSceneVo))
         proScendList.add(proSceneDto)
     }
 

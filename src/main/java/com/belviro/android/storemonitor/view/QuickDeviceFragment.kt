@@ -65,7 +65,7 @@ class QuickDeviceFragment : BaseDataBingFragment<FragmentQuickDeviceBinding>() {
     }
 
     //当前模块信息
-    private val mCurrentModule: ModuleChangeVo? by lazy { SmModuleChangeManager.currentModule }
+    private val mCurrentModule: ModuleChangeVo? by lazy { SmModuleChangeManager.getCurrentModule() }
 
     override fun initView(savedInstanceState: Bundle?) {
         initRecyclerView()

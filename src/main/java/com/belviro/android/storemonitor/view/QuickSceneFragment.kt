@@ -113,7 +113,7 @@ class QuickSceneFragment : BaseDataBingFragment<FragmentQuickSceneBinding>() {
      */
     private fun addData(hmMultiItemEntity: HmMultiItemEntity, position: Int) {
         val addData: List<QuickAddInstructParam>? = QuickInstructManager.getAddData()
-        val mSelectData: MutableList<QuickAddInstructParam> = QuickInstructManager.getMSelectData()
+        val mSelectData: MutableList<QuickAddInstructParam> = QuickInstructManager.mSelectData
         // The combined-count check applies only when added instructions already exist, and only at
         // exactly 20 in total. For example, 12 added plus 8 selected is rejected, while with
         // nothing added only the 10-scene cap below applies.
@@ -141,7 +141,7 @@ class QuickSceneFragment : BaseDataBingFragment<FragmentQuickSceneBinding>() {
             hmMultiItemEntity.checkQuickSelect = true
         }
         mSelectData.add(param)
-        QuickInstructManager.setMSelectData(mSelectData)
+        QuickInstructManager.mSelectData = mSelectData
         mQuickSceneAdapter.setData(position, hmMultiItemEntity)
         // Notifies listeners that the selection count changed; deleteData posts the same event.
         EventBusManager.INSTNNCE.post(EBMsgEvent.UpdateQuickAdd())
@@ -149,7 +149,7 @@ class QuickSceneFragment : BaseDataBingFragment<FragmentQuickSceneBinding>() {
 
     // 删除
     private fun deleteData(hmMultiItemEntity: HmMultiItemEntity) {
-        val expParams = QuickInstructManager.getMSelectData().iterator()
+        val expParams = QuickInstructManager.mSelectData.iterator()
         while (expParams.hasNext()) {
             if (hmMultiItemEntity is CustomSceneVo && expParams.next().hardwareId == hmMultiItemEntity.id) {
                 expParams.remove()

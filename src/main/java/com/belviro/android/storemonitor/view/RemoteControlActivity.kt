@@ -86,7 +86,7 @@ class RemoteControlActivity : BaseDataBindActivity<ActivityRemoteControlBinding>
                     editNameId = mSMDeviceDetailDto!!.id
                     // These flags are set on the shared detail object itself, which setData then
                     // shows.
-                    mSMDeviceDetailDto?.setAddDevice(false)
+                    mSMDeviceDetailDto?.isAddDevice = false
                     mSMDeviceDetailDto?.superType = 4
                     ChangeDetailIconActivity.start(this, mSMDeviceDetailDto!!)
                 }

@@ -78,7 +78,7 @@ class ReplenishmentOrderFragment: BaseDataBingFragment<FragmentReplenishmentOrde
      * Lazy, so the activity is only read on first use, after the fragment is attached.
      */
     private val  mVp2FragmentAdapter: Vp2FragmentAdapter by lazy {
-        Vp2FragmentAdapter(getMActivity().supportFragmentManager, lifecycle)
+        Vp2FragmentAdapter(mActivity.supportFragmentManager, lifecycle)
     }
 
     private val mFragmentList: MutableList<BaseFragment> = mutableListOf()
@@ -107,7 +107,7 @@ class ReplenishmentOrderFragment: BaseDataBingFragment<FragmentReplenishmentOrde
         }
         when (view.id) {
             mDataBind.mBack.id -> {
-                getMActivity().finish()
+                mActivity.finish()
             }
 
             mDataBind.mTvSearch.id -> {
@@ -116,7 +116,7 @@ class ReplenishmentOrderFragment: BaseDataBingFragment<FragmentReplenishmentOrde
             mDataBind.selectTimeLayout.id -> {
                 // The current range and preset index are passed so the picker reopens on the last
                 // choice; the result returns as DataCalendarRangeEvent.
-                BigDataCalendarRangeActivity.start(getMActivity(), mStartCalendar, mEndCalendar,selectPosition,"card",true)
+                BigDataCalendarRangeActivity.start(mActivity, mStartCalendar, mEndCalendar,selectPosition,"card",true)
             }
  }
 
@@ -216,7 +216,7 @@ class ReplenishmentOrderFragment: BaseDataBingFragment<FragmentReplenishmentOrde
     }
 
     fun addTab(text: String, position: Int) {
-        val view = LayoutInflater.from(getMActivity()).inflate(R.layout.item_main_pos_assistance, null)
+        val view = LayoutInflater.from(mActivity).inflate(R.layout.item_main_pos_assistance, null)
 
         (view.findViewById<View>(R.id.tvPos) as TextView).let {
             it.text = text

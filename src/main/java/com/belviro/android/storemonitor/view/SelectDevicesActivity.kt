@@ -39,7 +39,7 @@ class SelectDevicesActivity : BaseDataBindActivity<ActivitySelectDevicesBinding>
         // onDestroy sets it back to true under the same condition, so the two checks must change
         // together.
         if (mPageType == 4 || mPageType == 5) {
-            CustomSceneHelper.setMSelectTerm(false)
+            CustomSceneHelper.mSelectTerm = false
         }
 
         supportFragmentManager.beginTransaction().add(mDataBind.fCDevice.id, AllPosFragment.newInstance(mPageType, mSceneType)).commit()
@@ -56,7 +56,7 @@ class SelectDevicesActivity : BaseDataBindActivity<ActivitySelectDevicesBinding>
 
     override fun onDestroy() {
         if (mPageType == 4 || mPageType == 5) {
-            CustomSceneHelper.setMSelectTerm(true)
+            CustomSceneHelper.mSelectTerm = true
         }
         super.onDestroy()
     }

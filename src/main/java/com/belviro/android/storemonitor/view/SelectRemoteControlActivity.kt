@@ -89,16 +89,16 @@ class SelectRemoteControlActivity : BaseDataBindActivity<ActivitySelectRemoteCon
                     // The type codes do not follow list order. The first entry maps to 1, the
                     // second to 3, the third to 2, the fourth to 4 and the fifth to 0.
                     if (name == selectName[0]) {
-                        smDeviceDetailDto?.setControlType(1)
+                        smDeviceDetailDto?.controlType = 1
                     } else if (name == selectName[1]) {
-                        smDeviceDetailDto?.setControlType(3)
+                        smDeviceDetailDto?.controlType = 3
                     } else if (name == selectName[2]) {
-                        smDeviceDetailDto?.setControlType(2)
+                        smDeviceDetailDto?.controlType = 2
                     } else if (name == selectName[3]) {
-                        smDeviceDetailDto?.setControlType(4)
+                        smDeviceDetailDto?.controlType = 4
                     } else if (name == selectName[4]) {
                         //自定义模板
-                        smDeviceDetailDto?.setControlType(0)
+                        smDeviceDetailDto?.controlType = 0
                     }
                     smDeviceDetailDto?.apply {
                         // Type 0 marks the device as new, with superType 4, and opens icon editing

@@ -74,8 +74,8 @@ class SelectResultSwitchActivity : BaseDataBindActivity<ActivitySelectResultSwit
         CustomSceneHelper.mSelectTerm = true
         val mScene: CustomSceneDetailVo? = CustomSceneHelper.mScene
         // Leaving clears any scene position stored on the shared scene.
-        if (mScene?.getScenePosition() != null) {
-            CustomSceneHelper.mScene?.setScenePosition(null)
+        if (mScene?.scenePosition != null) {
+            CustomSceneHelper.mScene?.scenePosition = null
         }
         finish()
     }

@@ -74,7 +74,7 @@ class SocketTaskListActivity : BaseDataBindActivity<ActivitySocketTaskListBindin
                     if (mEdit) {
                         mEdit = !mEdit
                         //Edit 状态
-                        mSocketTaskListAdapter.setEdit(mEdit)
+                        mSocketTaskListAdapter.edit = mEdit
                         //Edit 状态
                         if (mEdit) {
                             mDataBind.tVdelete.visibility = View.VISIBLE
@@ -107,7 +107,7 @@ class SocketTaskListActivity : BaseDataBindActivity<ActivitySocketTaskListBindin
                     } else {
                         //删除
                         mEdit = !mEdit
-                        mSocketTaskListAdapter.setEdit(mEdit)
+                        mSocketTaskListAdapter.edit = mEdit
                         if (mEdit) {
                             mDataBind.tVdelete.visibility = View.VISIBLE
                             mDataBind.ivAdd.visibility = View.GONE

@@ -1060,7 +1060,7 @@ class StoreMainFragment : BaseIndexFragment<FragmentStoreMainBinding>() {
                 // Tab 1 requests every device with a null position id. Any other tab requests the
                 // devices of that tab's position.
                 dto.isAll = 1 == mCurPos
-                dto.shared = it.sharedScheme
+                dto.isShared = it.sharedScheme
                 EventBusUtils.getInstance().post(EBMsgEvent.OnRefreshVideoFragment())
                 // The pull-to-refresh indicator is stopped before the request is sent.
                 mDataBind.smartRefresh.finishRefresh()

@@ -94,7 +94,7 @@ class StoreMainPopActivity : BaseDataBindActivity<ActivityStoreMainPopBinding>()
             override fun onChanged(list: List<ModuleChangePopBean>) {
                 hideLoadingPop()
                 for (item in list) {
-                    mTabTitlesList.add(item.getGroupName())
+                    mTabTitlesList.add(item.groupName)
                 }
 
                 // An empty group list falls back to the bundled titles, as does a request error.

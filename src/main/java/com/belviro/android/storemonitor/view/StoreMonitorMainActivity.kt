@@ -83,9 +83,9 @@ class StoreMonitorMainActivity : BaseActivity<IPresenter>() {
         mPos = intent.getIntExtra(KEY_POS, 0)
         mBigData = intent.getStringExtra(KEY_BIG_DATA)
         // Soft references keep these managers from holding the activity alive on their own.
-        SmModuleChangeManager.setMActivity(SoftReference(this))
+        SmModuleChangeManager.mActivity = SoftReference(this)
         SmModuleChangeManager.init()
-        SmMoudleRightManager.setMActivity(SoftReference(this))
+        SmMoudleRightManager.mActivity = SoftReference(this)
         getTab()
         initViewPager()
     }
@@ -162,7 +162,7 @@ class StoreMonitorMainActivity : BaseActivity<IPresenter>() {
             EventBusManager.INSTNNCE.post(VideoCameraEvent.StopPlayEvent())
         }
         if(tab.position==2){
-            SmModuleChangeManager.setPosion(true)
+            SmModuleChangeManager.isPosion = true
             SmModuleChangeManager.getCurrentModule()?.let {
                 LogUtils.e("initPopView",it.type)
                 when(it.type){
@@ -184,7 +184,7 @@ class StoreMonitorMainActivity : BaseActivity<IPresenter>() {
             }
         }else {
             LogUtils.e("initPopView",SmModuleChangeManager.isPosion())
-            SmModuleChangeManager.setPosion(false)
+            SmModuleChangeManager.isPosion = false
             wheatherCheck=false
              updateSelect(tab)
         }

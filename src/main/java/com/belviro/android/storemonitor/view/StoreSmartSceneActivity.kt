@@ -39,7 +39,7 @@ class StoreSmartSceneActivity : BaseDataBindActivity<FragmentStoreSmartSceneBind
         // container stays empty.
         mSceneSelectParam = intent.getSerializableExtra("SceneSelectParam") as SceneSelectParam?
 
-        CustomSceneHelper.setMSmartSceneType(mType)
+        CustomSceneHelper.mSmartSceneType = mType
         // commit() is asynchronous, so the fragment is attached after initView returns, not during
         // it.
         mSceneSelectParam?.let { StoreBaseSceneFragment.newInstance(it) }?.let {

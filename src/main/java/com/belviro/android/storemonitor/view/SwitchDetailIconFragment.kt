@@ -75,7 +75,7 @@ class SwitchDetailIconFragment : BaseDataBingFragment<FragmentSwitchDetailIconBi
         initAdapter()
         smDeviceDetailDto = arguments?.getSerializable(KEY_DEVICE_DETAIL) as SMDeviceDetailDto
         // Icons are requested by the device type, passed as a string.
-        smDeviceDetailDto?.getDeviceType().toString()?.let { mRequstVm.listForDevice(it) }
+        smDeviceDetailDto?.deviceType.toString()?.let { mRequstVm.listForDevice(it) }
     }
 
 

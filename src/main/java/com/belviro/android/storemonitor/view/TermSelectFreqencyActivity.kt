@@ -104,7 +104,7 @@ class TermSelectFreqencyActivity : BaseDataBindActivity<SmSceneTermRepeatDialogL
             // chips below.
             if (item.repeatType == "custom_workday") return@setOnItemClickListener
             mTimeAdapter.selectPos = position
-            mCustomRepeatAdapter.setCustomWorkdaySeleted(item.repeatType == "custom_workday")
+            mCustomRepeatAdapter.isCustomWorkdaySeleted = item.repeatType == "custom_workday"
             // Picking a fixed row cancels custom mode and clears the calendar range, so fixed and
             // custom choices stay mutually exclusive.
             setCustomCheck(false)
@@ -125,7 +125,7 @@ class TermSelectFreqencyActivity : BaseDataBindActivity<SmSceneTermRepeatDialogL
             } else {
                 mTimeAdapter.selectPos = -1
             }
-            mCustomRepeatAdapter.setCustomWorkdaySeleted(selected)
+            mCustomRepeatAdapter.isCustomWorkdaySeleted = selected
             setCustomCheck(false)
         }
     }
@@ -197,7 +197,7 @@ class TermSelectFreqencyActivity : BaseDataBindActivity<SmSceneTermRepeatDialogL
             mTimeAdapter.selectPos = index
             val item = (mTimeAdapter.data[index] as TermTimeRepeatVo)
             workdaySelect = item.repeatType == "custom_workday"
-            mCustomRepeatAdapter.setCustomWorkdaySeleted(workdaySelect)
+            mCustomRepeatAdapter.isCustomWorkdaySeleted = workdaySelect
             setCustomCheck(false)
         }
 
@@ -293,7 +293,7 @@ class TermSelectFreqencyActivity : BaseDataBindActivity<SmSceneTermRepeatDialogL
 
     private fun selectCustom() {
         mTimeAdapter.selectPos = -1
-        mCustomRepeatAdapter.setCustomWorkdaySeleted(false)
+        mCustomRepeatAdapter.isCustomWorkdaySeleted = false
         setCustomCheck(true)
     }
 

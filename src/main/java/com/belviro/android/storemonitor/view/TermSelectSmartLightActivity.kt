@@ -61,7 +61,7 @@ class TermSelectSmartLightActivity : BaseDataBindActivity<ActivityTermSelectSmar
     }
 
     private fun initVM() {
-        mRequstVM.getMListCustomColourSuccess().observe(this, Observer { mData ->
+        mRequstVM.mListCustomColourSuccess.observe(this, Observer { mData ->
             if (mData == null || mData.isEmpty()) {
                 mDataBind.llColorDialog.tvColorEmpty.visibility = View.VISIBLE
                 mDataBind.llColorDialog.rvColors.visibility = View.GONE
@@ -85,16 +85,16 @@ class TermSelectSmartLightActivity : BaseDataBindActivity<ActivityTermSelectSmar
         if (mDevice2PosVo == null) {
             // The Gson round trip builds a separate object, so edits here do not touch the
             // helper's condition until submit.
-            mCurrentVal = deepCopy(CustomSceneHelper.getMCurSelectDevice2()?.conditionObj)
+            mCurrentVal = deepCopy(CustomSceneHelper.mCurSelectDevice2?.conditionObj)
                 ?: CustomSceneDetailVo.ConditionVal()
-            id = CustomSceneHelper.getMCurSelectDevice2()?.deviceId
-            name = CustomSceneHelper.getMCurSelectDevice2()?.deviceName
-            mDeviceType = CustomSceneHelper.getMCurSelectDevice2()?.deviceType
+            id = CustomSceneHelper.mCurSelectDevice2?.deviceId
+            name = CustomSceneHelper.mCurSelectDevice2?.deviceName
+            mDeviceType = CustomSceneHelper.mCurSelectDevice2?.deviceType
         } else {
             // Same round trip: mCurrentVal is edited without changing the object held by
             // CustomSceneHelper.
             mCurrentVal = Gson().fromJson(
-                CustomSceneHelper.disableEscapeGson().toJson(CustomSceneHelper.getMConditionObj()),
+                CustomSceneHelper.disableEscapeGson().toJson(CustomSceneHelper.mConditionObj),
                 CustomSceneDetailVo.ConditionVal::class.java
             ) ?: CustomSceneDetailVo.ConditionVal()
             id = mDevice2PosVo?.deviceId

@@ -133,8 +133,8 @@ class VideoVPFragment : BaseDataBingFragment<FragmentStoreVideoVpBinding>() {
         // Without a current module no request is sent.
         currentModule?.apply {
             val modeleData = WrapSmDeviceDto()
-            modeleData.all = true
-            modeleData.shared = sharedScheme
+            modeleData.isAll = true
+            modeleData.isShared = sharedScheme
             mRequstVm.deviceList(false, modeleData, id,mPositionId)
         }
     }

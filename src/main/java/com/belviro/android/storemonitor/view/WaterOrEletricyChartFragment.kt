@@ -277,7 +277,7 @@ class WaterOrEletricyChartFragment :
      */
     private fun setList(partRefreshType: String, list: List<PMDeviceLogStatistics.ChartVo>?) {
         mStaticAdapter.apply {
-            setPartRefrshType(partRefreshType)
+            partRefrshType = partRefreshType
             if (list.isNullOrEmpty()) mHelper?.noData() else setNewData(list)
         }
     }
