@@ -82,11 +82,11 @@ class ShareAddPeopleDialog(context: Context) :
                   contiueShare()
                 }
 
-                override fun onShareMeariCameraSuccess(toUserName: String, meariId: String) {
+                override fun onShareMeariCameraSuccess(toUserName: String?, meariId: String?) {
                    contiueShare()
                 }
 
-                override fun onShareMeariCameraFail(failCode: Int, failMsg: String) {
+                override fun onShareMeariCameraFail(failCode: Int, failMsg: String?) {
                    // Failure code 1024 ends the flow without a request; every other failure still
                    // goes on to the normal share.
                    if(failCode == 1024){

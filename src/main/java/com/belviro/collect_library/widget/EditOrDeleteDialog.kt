@@ -305,10 +305,10 @@ class EditOrDeleteDialog(context: Context) :
     }
 
     interface OnEditEnsureListener {
-        fun onEditEnsure(string: String?)
+        fun onEditEnsure(string: String)
     }
 
-    interface OnClickListener {
+    fun interface OnClickListener {
         fun onClick(v: View)
     }
 }

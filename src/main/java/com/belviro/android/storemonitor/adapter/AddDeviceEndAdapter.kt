@@ -20,7 +20,7 @@ class AddDeviceEndAdapter : BaseMultiItemQuickAdapter<HmMultiItemEntity, BaseVie
     init {
         addItemType(6, R.layout.item_device_end_top)
         addItemType(8, R.layout.item_device_end)
-        spanSizeLookup = this
+        setSpanSizeLookup(this)
     }
 
     /**

@@ -114,12 +114,12 @@ class DeviceAbnormolAdapter : BaseQuickAdapter<AlarmWorkDTOListBean, BaseViewHol
             item.staffVoArrayList?.let { staffVoArrayList ->
                 staffVoArrayList.forEachIndexed { index, staffVo ->
                     if (index == 0) {
-                        builder.append(staffVoArrayList[index].nickName).append("(").append(staffVo.userName)
+                        builder.append(staffVoArrayList[index].NickName).append("(").append(staffVo.userName)
                             .append(")")
                     }
                     if (index >= 1) {
                         builder.append("\n")
-                        builder.append(staffVoArrayList[index].nickName).append("(").append(staffVo.userName)
+                        builder.append(staffVoArrayList[index].NickName).append("(").append(staffVo.userName)
                             .append(")")
                     }
                 }

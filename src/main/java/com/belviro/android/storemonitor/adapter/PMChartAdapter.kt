@@ -129,12 +129,12 @@ class PMChartAdapter : BaseQuickAdapter<PMChartVo, BaseViewHolder>(R.layout.item
 
         val size = mData.size
         if (lastPos >= 0 && size > lastPos) {
-            getItem(lastPos)?.checked = false
+            getItem(lastPos)?.isChecked = false
             notifyItemChanged(lastPos)
         }
         val size2 = mData.size
         if (position >= 0 && size2 > position) {
-            getItem(position)?.checked = true
+            getItem(position)?.isChecked = true
             lastPos = position
             notifyItemChanged(position)
         }

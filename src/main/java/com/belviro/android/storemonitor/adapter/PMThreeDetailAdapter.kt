@@ -263,7 +263,7 @@ class PMThreeDetailAdapter :
     fun setCurrentPos(position: Int) {
         var size = data.size
         if (lastPos >= 0 && size > lastPos) {
-            getItem(lastPos)?.checked = false
+            getItem(lastPos)?.isChecked = false
             // 上一次操作的item,
             // 要通过 notifyItemChanged() 方式刷新ui, 不然会出现有两个选中item的问题
             notifyItemChanged(lastPos)
@@ -271,7 +271,7 @@ class PMThreeDetailAdapter :
 
         size = data.size
         if (position >= 0 && size > position) {
-            getItem(position)?.checked = true
+            getItem(position)?.isChecked = true
             lastPos = position
 
             notifyItemChanged(position)

@@ -56,7 +56,7 @@ class ProDeviceHandleAdapter :
         )
 
         // 控制键组件, 动态控制内容
-        val controlKeyText: String =
+        val controlKeyText: String? =
             if (EDInfoVo.isAirAll(
                     item.type,
                     item.controlType

@@ -49,12 +49,12 @@ class ProMeetingAdapter : BaseQuickAdapter<ProMeetingVo, BaseViewHolder>(R.layou
     }
 
     override fun convert(helper: BaseViewHolder, item: ProMeetingVo) {
-        helper.setText(R.id.tvTitle, item?.moduleName)
+        helper.setText(R.id.tvTitle, item.getModuleName())
         // An empty or null liveName shows the "no meeting" text instead.
         helper.setText(R.id.tvName, if (item.liveName.isNullOrEmpty()) "暂无会议" else item.liveName)
-        helper.setText(R.id.tvDate, item?.latelyStartTimeStr)
+        helper.setText(R.id.tvDate, item.getLatelyStartTimeStr())
         // The date is visible only when a formatted start time exists.
-        helper.setGone(R.id.tvDate, !item?.latelyStartTimeStr.isNullOrEmpty())
+        helper.setGone(R.id.tvDate, !item.getLatelyStartTimeStr().isNullOrEmpty())
         helper.setGone(R.id.vCover, item.liveName.isNullOrEmpty())
 
         helper.apply {

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.example.com.belviro.R
 import com.belviro.android.storemonitor.bean.SelectRemoteBean
 
-class SelectRemoteControlAdapter : BaseQuickAdapter<SelectRemoteBean?, BaseViewHolder>(R.layout.item_select_remote_control, null) {
+class SelectRemoteControlAdapter : BaseQuickAdapter<SelectRemoteBean, BaseViewHolder>(R.layout.item_select_remote_control, null) {
     override fun convert(helper: BaseViewHolder, item: SelectRemoteBean?) {
         if(item!=null){
 

@@ -14,7 +14,7 @@ class StaffAdapter : BaseQuickAdapter<StaffVo, BaseViewHolder>(R.layout.item_sta
     var mCheckDetail: Boolean = false
 
     override fun convert(helper: BaseViewHolder?, item: StaffVo?) {
-        helper?.setText(R.id.mAcTvName, item?.nickName)
+        helper?.setText(R.id.mAcTvName, item?.NickName)
         if (mCheckDetail) {
             helper?.setVisible(R.id.mAcIvDelete, false)
         } else {

@@ -33,7 +33,7 @@ class StoreControlPanelAdapterNew :
     }
 
     init {
-        PanelProcesserContext.loadType(this)
+        PanelProcesserContext.INSTANCE.loadType(this)
     }
 
     var isEditMode = false
@@ -76,7 +76,7 @@ class StoreControlPanelAdapterNew :
         notifyItem(helper, obj)
     }
     private fun notifyItem(helper:BaseViewHolder, item: QuickAddInstructParam) {
-        PanelProcesserContext.convert(mContext, this, helper, item)
+        PanelProcesserContext.INSTANCE.convert(mContext, this, helper, item)
     }
 
     // Recent items may only be dragged onto targets that accept them

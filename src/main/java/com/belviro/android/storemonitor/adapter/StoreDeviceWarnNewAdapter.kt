@@ -55,7 +55,7 @@ class StoreDeviceWarnNewAdapter :
                 // The unread badge is visible only when noReadCount > 0, because setGone's second
                 // argument means visible. Arrow clicks go to the adapter's child-click listener.
                 helper.setText(R.id.tvDeviceName, deviceWarnVo.deviceName)
-                    .text = R.id.tvSchemeName, deviceWarnVo.schemeName
+                    .setText(R.id.tvSchemeName, deviceWarnVo.schemeName)
                     .setText(R.id.tvWarnSource, deviceWarnVo.content)
                     .setText(R.id.tvUnReadCount, deviceWarnVo.noReadCount.toString())
                     .setGone(R.id.tvUnReadCount, deviceWarnVo.noReadCount > 0)
@@ -97,7 +97,7 @@ class StoreDeviceWarnNewAdapter :
                 }
 
                 helper.setText(R.id.tvContent, contentBean.title)
-                    .textColor = R.id.tvContent,if(mDataType==3) Color.parseColor("#FF6565") else Color.parseColor("#333333")
+                    .setTextColor(R.id.tvContent,if(mDataType==3) Color.parseColor("#FF6565") else Color.parseColor("#333333"))
                     .setGone(R.id.mImage, !contentBean.image.isNullOrEmpty())
                     .addOnClickListener(R.id.mImage)
                 val titleList = helper.getView<TextView>(R.id.tvContent)

@@ -138,7 +138,7 @@ class TermIfOrResultAdapter : CustomBaseItemDraggableAdapter<SceneTermOrResultVo
                             if (doorLockUserCode == DoorUserDto.DEFAULT_ALL) {
                                 "开门锁"
                             } else {
-                                "$doorUserName" + "用户开门锁"
+                                getDoorUserName() + "用户开门锁"
                             }
                         } else if (3 == deviceType || 13 == deviceType) {
                             // Only "301" is treated as a stranger. Any other value, including
@@ -310,28 +310,28 @@ class TermIfOrResultAdapter : CustomBaseItemDraggableAdapter<SceneTermOrResultVo
 
         var funStr = ""
 
-        if (!conditionObj?.pM2_5.isNullOrEmpty()) {
-            funStr += ",PM2.5" + conditionObj?.pM2_5
+        if (!conditionObj?.PM2_5.isNullOrEmpty()) {
+            funStr += ",PM2.5" + conditionObj?.PM2_5
         }
 
-        if (!conditionObj?.pM1_0.isNullOrEmpty()) {
-            funStr += ",PM1.0" + conditionObj?.pM1_0
+        if (!conditionObj?.PM1_0.isNullOrEmpty()) {
+            funStr += ",PM1.0" + conditionObj?.PM1_0
         }
 
-        if (!conditionObj?.pM10.isNullOrEmpty()) {
-            funStr += ",PM10" + conditionObj?.pM10
+        if (!conditionObj?.PM10.isNullOrEmpty()) {
+            funStr += ",PM10" + conditionObj?.PM10
         }
 
         if (!conditionObj?.methanal.isNullOrEmpty()) {
             funStr += ",甲醛" + conditionObj?.methanal
         }
 
-        if (!conditionObj?.cO2.isNullOrEmpty()) {
-            funStr += ",CO₂" + conditionObj?.cO2
+        if (!conditionObj?.CO2.isNullOrEmpty()) {
+            funStr += ",CO₂" + conditionObj?.CO2
         }
 
-        if (!conditionObj?.vOC.isNullOrEmpty()) {
-            funStr += ",VOC" + conditionObj?.vOC
+        if (!conditionObj?.VOC.isNullOrEmpty()) {
+            funStr += ",VOC" + conditionObj?.VOC
         }
 
         if (!conditionObj?.temperature.isNullOrEmpty()) {

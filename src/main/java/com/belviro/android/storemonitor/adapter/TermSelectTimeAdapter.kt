@@ -25,8 +25,8 @@ class TermSelectTimeAdapter : BaseQuickAdapter<TermTimeBean, BaseViewHolder>(R.l
                 it.setText(R.id.tvStartTime, item.startTime)
                 it.setText(R.id.tvEndTime, item.endTime)
             } else {
-                it.setText(R.id.tvStartTime, item.startTimeDefault)
-                it.setText(R.id.tvEndTime, item.endTimeDefault)
+                it.setText(R.id.tvStartTime, item.getStartTimeDefault())
+                it.setText(R.id.tvEndTime, item.getEndTimeDefault())
                 it.setGone(R.id.ivTermDeleteTime, false)
             }
         }

@@ -95,7 +95,7 @@ class PMListVo {
          * The list holds the state colour first and white second. Types other than TEMP or HUMI
          * get only white.
          */
-        fun getHumiBgRes(type: String, value: String): StateListDrawable {
+        fun getHumiBgRes(type: String, value: String): StateListDrawable? {
             val bgColors = mutableListOf<String>()
             when (type) {
                 TEMP -> {

@@ -290,7 +290,7 @@ object AISpeachHelper {
                 mSpeachSkillToken?.access_token ?: ""
 
             tokenReq.smartHomeRefreshToken = mSpeachSkillToken?.refresh_token ?: ""
-            tokenReq.accessTokenExpiresIn = it.expires_in ?: 0
+            tokenReq.accessTokenExpiresIn = it.expires_in?.toLong() ?: 0L
             DcaSdk.getSmartHomeManager()
                 .updateSmartHomeTokenInfo(tokenReq, object : DcaListener {
                     override fun onResult(httpResponseCode: Int, body: String) {

@@ -349,7 +349,7 @@ class AgendaActivity : BaseDataBindActivity<ActivityAgendaBinding>() {
         val sceneId = scene.id;
         // A scene with a null or empty id opens nothing.
         if (sceneId.isNullOrEmpty()) return
-        CustomSceneHelper.sceneId = sceneId
+        CustomSceneHelper.setSceneId(sceneId)
         CreateAgendaActivity.start(this, scene.meetingProcess, scene.meetingType)
     }
 

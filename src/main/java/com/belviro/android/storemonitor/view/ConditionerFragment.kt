@@ -401,7 +401,7 @@ class ConditionerFragment : BaseDataBingFragment<FragmentConditionerBinding>() {
         } else {
             // Without a detail page, only these sceneType values add the key. Any other value adds
             // nothing, but the activities are still finished.
-            when (CustomSceneHelper.sceneType) {
+            when (CustomSceneHelper.getSceneType()) {
                 21, 22, 23, 25, 30 -> {
                     addDevice(rcuKeyListDto)
                 }

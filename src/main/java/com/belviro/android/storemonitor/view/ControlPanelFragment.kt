@@ -521,7 +521,7 @@ class ControlPanelFragment : BaseIndexFragment<FragmentControlPanelNewBinding>()
         if (isSearchMode) return
         SmModuleChangeManager.getCurrentModule()?.apply {
             val wrapSmDevicePanelDto = WrapSmDevicePanelDto()
-            wrapSmDevicePanelDto.mAddList = mAdapter.panelList
+            wrapSmDevicePanelDto.mAddList = mAdapter.getPanelList()
             wrapSmDevicePanelDto.isAll = true
             wrapSmDevicePanelDto.isShared = sharedScheme
             mRequest.hardwareUseRecordList(id, wrapSmDevicePanelDto)
@@ -537,13 +537,13 @@ class ControlPanelFragment : BaseIndexFragment<FragmentControlPanelNewBinding>()
     }
 
     private fun hasNewAdd(): Boolean {
-        return mAdapter.panelList.filter { it.isRecentData }.isNotEmpty()
+        return mAdapter.getPanelList().filter { it.isRecentData }.isNotEmpty()
     }
 
     private fun addItem() {
         // isRecentData rows sit in the panel but are not yet saved. Each one is saved with the
         // current user and the ranks of the whole panel.
-        val newAddList = mAdapter.panelList.filter { it.isRecentData }
+        val newAddList = mAdapter.getPanelList().filter { it.isRecentData }
         val filterList = ArrayList<QuickAddInstructParam>()
         newAddList.forEach {
             it.userName = NewApplication.instance.loginUserName
@@ -575,7 +575,7 @@ class ControlPanelFragment : BaseIndexFragment<FragmentControlPanelNewBinding>()
 
     private fun recordData() {
         mLastPositions = currentLastPositions
-        mLastList = mAdapter.panelList
+        mLastList = mAdapter.getPanelList()
         QuickInstructManager.setAddData(mLastList)
     }
 
@@ -1175,7 +1175,7 @@ class ControlPanelFragment : BaseIndexFragment<FragmentControlPanelNewBinding>()
     private val currentLastPositions: String
         get() {
             var p = ""
-            mAdapter.panelList.forEach {
+            mAdapter.getPanelList().forEach {
                 p += "${it.id}"
             }
             return p
@@ -1194,7 +1194,7 @@ class ControlPanelFragment : BaseIndexFragment<FragmentControlPanelNewBinding>()
      * Rank order is the display order of panelList, one entry of superType and hardwareId per row.
      */
     private fun getRanks() = ArrayList<HardwareRankParam.RankInfo>().apply {
-        mAdapter.panelList?.forEach {
+        mAdapter.getPanelList()?.forEach {
             add(HardwareRankParam.RankInfo(it.superType, it.hardwareId))
         }
     }

@@ -121,12 +121,12 @@ class CreateAgendaActivity : BaseSceneActivity<ActivityCreatAgendaBinding>() {
                     if (!checkValid(true)) return@OnClickListener
                         val name = mDataBind.tvName.text.toString().trim()
                         val time = mDataBind.tvTime.text.toString().trim()
-                        CustomSceneHelper.sceneName = name
-                        CustomSceneHelper.meetingTime = time
+                        CustomSceneHelper.setSceneName(name)
+                        CustomSceneHelper.setMeetingTime(time)
                         // checkValid has already required a non-null firstBox, so excuteVoiceBox
                         // is always set before saving.
                         firstBox?.apply {
-                            CustomSceneHelper.excuteVoiceBox = this
+                            CustomSceneHelper.setExcuteVoiceBox(this)
                         }
                         // Both branches save the same mScene and differ only in the edit flag
                         // passed.
@@ -275,7 +275,7 @@ class CreateAgendaActivity : BaseSceneActivity<ActivityCreatAgendaBinding>() {
         firstBox?.tts = mDataBind.etPlayEdit.text.toString().trim()
         mDataBind.firstBox = firstBox
         firstBox?.apply {
-            CustomSceneHelper.excuteVoiceBox = this
+            CustomSceneHelper.setExcuteVoiceBox(this)
         }
         setEnable()
     }

@@ -191,11 +191,11 @@ class CustomSceneDetailActivity : BaseSceneActivity<ActivityCustomSceneDetailBin
                             mIfAdapter.data.isNullOrEmpty() -> {
                                 CustomSceneHelper.reSelectTerm(this)
                             }
-                            CustomSceneHelper.sceneConditionConcurrent == null -> {
+                            CustomSceneHelper.getSceneConditionConcurrent() == null -> {
                                 CustomSceneHelper.mEffectTime = 0
                                 mDataBind.setIsTermNextAdd(true)
                             }
-                            CustomSceneHelper.sceneConditionConcurrent == 0 -> {
+                            CustomSceneHelper.getSceneConditionConcurrent() == 0 -> {
                                 CustomSceneHelper.continueAddTerm(this, 0)
                             }
                         }
@@ -337,7 +337,7 @@ class CustomSceneDetailActivity : BaseSceneActivity<ActivityCustomSceneDetailBin
                     // Deleting the first condition while conditions run together (concurrent value
                     // 1) also queues the first delayed-effect condition for removal. deleteData
                     // then deletes both.
-                    if (i == 0 && CustomSceneHelper.sceneConditionConcurrent == 1) {
+                    if (i == 0 && CustomSceneHelper.getSceneConditionConcurrent() == 1) {
                         mEffecttimeItem = effectTimeDevice()
                     }
                     deleteShow(deleteItem)
@@ -402,9 +402,9 @@ class CustomSceneDetailActivity : BaseSceneActivity<ActivityCustomSceneDetailBin
             // condition clears both concurrency values, so the next add asks again.
             if (mIfAdapter.data.isNullOrEmpty()) {
                 CustomSceneHelper.resetTerm()
-            } else if (mIfAdapter.data.size == 1 && CustomSceneHelper.sceneType == 23) {
+            } else if (mIfAdapter.data.size == 1 && CustomSceneHelper.getSceneType() == 23) {
                 CustomSceneHelper.setConditionConcurrent(null)
-                CustomSceneHelper.sceneConditionConcurrent = null
+                CustomSceneHelper.setSceneConditionConcurrent(null)
             }
 
             updateTermContinueAdd()
@@ -522,7 +522,7 @@ class CustomSceneDetailActivity : BaseSceneActivity<ActivityCustomSceneDetailBin
         val scene = CustomSceneHelper.mScene.scene
         val hasTakeEffect = CustomSceneHelper.hasTakeEffect()
         // Type 24 never shows the take-effect section, even when take-effect data exists.
-        if (CustomSceneHelper.sceneType == 24) {
+        if (CustomSceneHelper.getSceneType() == 24) {
             mDataBind.setHasTakeEffect(false)
         } else {
             mDataBind.setHasTakeEffect(hasTakeEffect)
@@ -554,8 +554,8 @@ class CustomSceneDetailActivity : BaseSceneActivity<ActivityCustomSceneDetailBin
     private fun updateTermContinueAdd() {
         // && binds tighter than ||: device terms may be added when there is no scene type yet, or
         // in type 23 unless conditions run concurrently (1).
-        mDataBind.setIsDeviceTermAdd(CustomSceneHelper.sceneType == null
-                || CustomSceneHelper.sceneType == 23 && CustomSceneHelper.sceneConditionConcurrent != 1)
+        mDataBind.setIsDeviceTermAdd(CustomSceneHelper.getSceneType() == null
+                || CustomSceneHelper.getSceneType() == 23 && CustomSceneHelper.getSceneConditionConcurrent() != 1)
     }
 
     override fun onDestroy() {
@@ -596,8 +596,8 @@ class CustomSceneDetailActivity : BaseSceneActivity<ActivityCustomSceneDetailBin
                         CustomSceneHelper.mEffectTime = 0
                     }
                     // The chosen concurrency becomes the scene's only when one was picked.
-                    if (CustomSceneHelper.getConditionConcurrent() != null) CustomSceneHelper.sceneConditionConcurrent =
-                        CustomSceneHelper.getConditionConcurrent()
+                    if (CustomSceneHelper.getConditionConcurrent() != null) CustomSceneHelper.setSceneConditionConcurrent(
+                        CustomSceneHelper.getConditionConcurrent())
                     updateAdapter(mIfAdapter, it)
                 }
                 // Types 4 and 5 are results, and the result baseline is refreshed after each

@@ -91,7 +91,7 @@ class CustomSceneFragment : BaseDataBingFragment<FragmentStoreCustomSceneBinding
                 changeSelect(i)
             } else {
                 mCustomAdapter.data[i].id?.let { id ->
-                    CustomSceneHelper.sceneId = id
+                    CustomSceneHelper.setSceneId(id)
                     CustomSceneHelper.createTimeScene(requireActivity(), 5)
                 }
             }
@@ -261,7 +261,7 @@ class CustomSceneFragment : BaseDataBingFragment<FragmentStoreCustomSceneBinding
         if (doubleClick(view.id)) return
         when (view.id) {
             mDataBind.tvRename.id -> { //重命名
-                mCustomAdapter.firstSelect?.name?.let {
+                mCustomAdapter.getFirstSelect()?.name?.let {
                     editNameStr = it
                     mEditDialog.showWithNameAndLimit(editNameStr, SMNameFilters.SM_NAME_SHOW_LENGTH)
                 }
@@ -311,9 +311,9 @@ class CustomSceneFragment : BaseDataBingFragment<FragmentStoreCustomSceneBinding
                         if (!SMNameFilters.checkNameLimit(editNameStr, "sceneName")) return
                         // Only the first selected scene is renamed. The list reloads when
                         // mUpdateSceneName reports success.
-                        if (mCustomAdapter.firstSelect?.id != null) {
+                        if (mCustomAdapter.getFirstSelect()?.id != null) {
                             mEditDialog.dismiss()
-                            mRequstVm.updateSceneName(mCustomAdapter.firstSelect?.id!!, editNameStr)
+                            mRequstVm.updateSceneName(mCustomAdapter.getFirstSelect()?.id!!, editNameStr)
                             changeMode(false, true)
                         }
                     }
@@ -328,7 +328,7 @@ class CustomSceneFragment : BaseDataBingFragment<FragmentStoreCustomSceneBinding
                     override fun onClick(view: View) {
                         // All selected ids are deleted in one request, then edit mode is left and
                         // the change is posted to the other pages.
-                        mRequstVm.deleteCustomScene(mCustomAdapter.selectedIds)
+                        mRequstVm.deleteCustomScene(mCustomAdapter.getSelectedIds())
                         changeMode(false, true)
                     }
                 })

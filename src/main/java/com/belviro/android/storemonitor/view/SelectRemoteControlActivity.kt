@@ -105,7 +105,7 @@ class SelectRemoteControlActivity : BaseDataBindActivity<ActivitySelectRemoteCon
                         // instead of the address screen.
                         if (controlType == 0) {
                             //自定义红外遥控器
-                            addDevice = true
+                            isAddDevice = true
                             superType = 4
                             ChangeDetailIconActivity.start(this@SelectRemoteControlActivity, this)
                         } else {

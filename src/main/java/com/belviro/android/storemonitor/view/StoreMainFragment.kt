@@ -584,10 +584,10 @@ class StoreMainFragment : BaseIndexFragment<FragmentStoreMainBinding>() {
     fun addDevice() {
         if (SmMoudleRightManager.isSharedAndToast(true)) return
         var userName = ""
-        if (mySharedPreferences?.loginMeariName.isNullOrEmpty()) {
+        if (mySharedPreferences?.getLoginMeariName().isNullOrEmpty()) {
             userName = SmModuleChangeManager.getCurrentModule()?.userName.toString()
         } else {
-            userName = mySharedPreferences?.loginMeariName.toString()
+            userName = mySharedPreferences?.getLoginMeariName().toString()
         }
         CollectSdk.setCollectUser(userName)
         AddDevicesActivity.start(mActivity, userName)
@@ -1369,12 +1369,12 @@ class StoreMainFragment : BaseIndexFragment<FragmentStoreMainBinding>() {
         var userName = ""
         // A saved Meari login name takes precedence and is copied into the current module.
         // Otherwise the module's own user name is used.
-        if (mySharedPreferences?.loginMeariName.isNullOrEmpty()) {
+        if (mySharedPreferences?.getLoginMeariName().isNullOrEmpty()) {
             SmModuleChangeManager.getCurrentModule()?.let {
                 userName = it.userName.toString()
             }
         } else {
-            userName = mySharedPreferences?.loginMeariName.toString()
+            userName = mySharedPreferences?.getLoginMeariName().toString()
             SmModuleChangeManager.getCurrentModule()?.let {
                 it.userName = userName
             }
@@ -1392,25 +1392,25 @@ class StoreMainFragment : BaseIndexFragment<FragmentStoreMainBinding>() {
     private fun updateNewModuleData() {
         mySharedPreferences?.run {
             // The saved id, type and name overwrite the current module's fields.
-            mSelectType = myInt
+            mSelectType = getMyInt()
             SmModuleChangeManager.getCurrentModule()?.let {
                 it.id = myIDString ?: ""
             }
             SmModuleChangeManager.getCurrentModule()?.let {
-                it.type = myInt
+                it.type = getMyInt()
             }
             SmModuleChangeManager.getCurrentModule()?.let {
-                it.name = myString ?: ""
+                it.name = getMyString() ?: ""
             }
-            if (!loginMeariName.isNullOrEmpty()) {
+            if (!getLoginMeariName().isNullOrEmpty()) {
                 SmModuleChangeManager.getCurrentModule()?.let {
-                    it.userName = loginMeariName
+                    it.userName = getLoginMeariName()
                 }
             }
-            mDataBind.includeTitle.topTitle.tvModuleName.text = myString ?: ""
-            mDataBind.moduleType = myInt
+            mDataBind.includeTitle.topTitle.tvModuleName.text = getMyString() ?: ""
+            mDataBind.moduleType = getMyInt()
             // Types 21, 22 and 23 hide the store header.
-            if (myInt == 21 || myInt == 22 || myInt == 23) {
+            if (getMyInt() == 21 || getMyInt() == 22 || getMyInt() == 23) {
                 mDataBind.includeTitle.ivStoreMore.visibility = View.GONE
                 mDataBind.includeTitle.ivStorePic.visibility = View.GONE
                 mDataBind.includeTitle.tvStoreName.visibility = View.GONE

@@ -354,7 +354,7 @@ class TVFragment : BaseDataBingFragment<FragmentTVBinding>(){
             }
             EventBusManager.INSTNNCE.post(SMEventMsg.UpdateOnOff())
         }else {
-            when(CustomSceneHelper.sceneType){
+            when(CustomSceneHelper.getSceneType()){
                 // Any other sceneType adds nothing, but the screen is still closed.
                 21,22,23,25,30 -> addDevice(rcuKeyListDto)
             }

@@ -312,9 +312,9 @@ class TermSelectAirAllActivity : BaseDataBindActivity<ActivityTermSelectAirAllBi
             val index = if (null == mCurSelectItem && 0 == mCurChangeCount) {
                 when {
                     // indexOf yields -1 when the default text is not in mWheelData.
-                    PMListVo.SUFFIX_BIGGER == filterKey -> mWheelData.indexOf("${mCurrentPMItem!!.realDefaultMax}${mCurrentPMItem!!.suffix}")
-                    PMListVo.SUFFIX_FEWER == filterKey -> mWheelData.indexOf("$realDefaultMin${mCurrentPMItem!!.suffix}")
-                    PMListVo.SUFFIX_EQUAL == filterKey -> mWheelData.indexOf("$realDefaultEqual${mCurrentPMItem!!.suffix}")
+                    PMListVo.SUFFIX_BIGGER == filterKey -> mWheelData.indexOf("${mCurrentPMItem!!.getRealDefaultMax()}${mCurrentPMItem!!.suffix}")
+                    PMListVo.SUFFIX_FEWER == filterKey -> mWheelData.indexOf("${getRealDefaultMin()}${mCurrentPMItem!!.suffix}")
+                    PMListVo.SUFFIX_EQUAL == filterKey -> mWheelData.indexOf("${getRealDefaultEqual()}${mCurrentPMItem!!.suffix}")
                     else -> 0
                 }
             } else {

@@ -135,8 +135,8 @@ class TermSelectElectricyActivity : BaseDataBindActivity<ActivityTermSelectPmBin
                 // the default value for the chosen comparison.
                 it.mCurSelectItem == null && it.mCurChangeCount == 0->{//无选择记录未修改过产生了新的选择记录
                     when {
-                        PMListVo.SUFFIX_BIGGER == prefix -> it.mWheelData.indexOf(""+it.realDefaultMax+it.suffix)
-                        PMListVo.SUFFIX_FEWER == prefix -> it.mWheelData.indexOf(""+it.realDefaultMin+it.suffix)
+                        PMListVo.SUFFIX_BIGGER == prefix -> it.mWheelData.indexOf(""+it.getRealDefaultMax()+it.suffix)
+                        PMListVo.SUFFIX_FEWER == prefix -> it.mWheelData.indexOf(""+it.getRealDefaultMin()+it.suffix)
                         else->0
                     }
                 }

@@ -103,7 +103,7 @@ class TermSelectFreqencyActivity : BaseDataBindActivity<SmSceneTermRepeatDialogL
             // The workday row can't be picked directly. It becomes selected only through the day
             // chips below.
             if (item.repeatType == "custom_workday") return@setOnItemClickListener
-            mTimeAdapter.selectPos = position
+            mTimeAdapter.setSelectPos(position)
             mCustomRepeatAdapter.isCustomWorkdaySeleted = item.repeatType == "custom_workday"
             // Picking a fixed row cancels custom mode and clears the calendar range, so fixed and
             // custom choices stay mutually exclusive.
@@ -121,9 +121,9 @@ class TermSelectFreqencyActivity : BaseDataBindActivity<SmSceneTermRepeatDialogL
             if (selected) {
                 // Any chosen day selects the last fixed row, which is treated as the workday row.
                 // Clearing every day leaves no fixed row selected.
-                mTimeAdapter.selectPos = mTimeAdapter.data.size - 1
+                mTimeAdapter.setSelectPos(mTimeAdapter.data.size - 1)
             } else {
-                mTimeAdapter.selectPos = -1
+                mTimeAdapter.setSelectPos(-1)
             }
             mCustomRepeatAdapter.isCustomWorkdaySeleted = selected
             setCustomCheck(false)
@@ -131,7 +131,7 @@ class TermSelectFreqencyActivity : BaseDataBindActivity<SmSceneTermRepeatDialogL
     }
 
     private fun setDaysUI() {
-        val termTime = mTimeAdapter.currentSelect
+        val termTime = mTimeAdapter.getCurrentSelect()
 
         if (termTime == null) {
             ToastUtils.showShort("请选择重复类型哦")
@@ -194,7 +194,7 @@ class TermSelectFreqencyActivity : BaseDataBindActivity<SmSceneTermRepeatDialogL
         var workdaySelect = false
 
         if (index >= 0 && mTimeAdapter.data.size > index) {
-            mTimeAdapter.selectPos = index
+            mTimeAdapter.setSelectPos(index)
             val item = (mTimeAdapter.data[index] as TermTimeRepeatVo)
             workdaySelect = item.repeatType == "custom_workday"
             mCustomRepeatAdapter.isCustomWorkdaySeleted = workdaySelect
@@ -292,7 +292,7 @@ class TermSelectFreqencyActivity : BaseDataBindActivity<SmSceneTermRepeatDialogL
     }
 
     private fun selectCustom() {
-        mTimeAdapter.selectPos = -1
+        mTimeAdapter.setSelectPos(-1)
         mCustomRepeatAdapter.isCustomWorkdaySeleted = false
         setCustomCheck(true)
     }

@@ -195,10 +195,10 @@ class TermSelectPMActivity : BaseDataBindActivity<ActivityTermSelectPmBinding>()
             // from mWheelData, the index is -1.
             if (mCurSelectItem == null && this.mCurChangeCount == 0) { // 没有值，且没有改变过
                 index = if (SUFFIX_BIGGER == prefix) {
-                    mWheelData.indexOf(this.realDefaultMax.toString() + this.suffix)
+                    mWheelData.indexOf(this.getRealDefaultMax().toString() + this.suffix)
                 } else 0
                 if (SUFFIX_FEWER == prefix) {
-                    index = mWheelData.indexOf(this.realDefaultMin.toString() + this.suffix)
+                    index = mWheelData.indexOf(this.getRealDefaultMin().toString() + this.suffix)
                 }
             } else {
                 // Once the user has scrolled or a choice exists, switching the comparison keeps

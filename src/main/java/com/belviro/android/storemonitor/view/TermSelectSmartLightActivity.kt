@@ -501,13 +501,13 @@ class TermSelectSmartLightActivity : BaseDataBindActivity<ActivityTermSelectSmar
                 selectItem = it.mCurSelectItem ?: mDataBind.llDialog.mWheelViewDetail.currentItem
             } else {
                 if (PMListVo.SUFFIX_BIGGER == prefix) {
-                    selectItem = it.mWheelData.indexOf(it.realDefaultMax.toString() + it.suffix)
+                    selectItem = it.mWheelData.indexOf(it.getRealDefaultMax().toString() + it.suffix)
                 }
                 if (PMListVo.SUFFIX_FEWER == prefix) {
-                    selectItem = it.mWheelData.indexOf(it.realDefaultMin.toString() + it.suffix)
+                    selectItem = it.mWheelData.indexOf(it.getRealDefaultMin().toString() + it.suffix)
                 }
                 if (PMListVo.SUFFIX_EQUAL == prefix) {
-                    selectItem = it.mWheelData.indexOf(it.realDefaultEqual.toString() + it.suffix)
+                    selectItem = it.mWheelData.indexOf(it.getRealDefaultEqual().toString() + it.suffix)
                 }
             }
             mDataBind.llDialog.mWheelViewDetail.currentItem = selectItem

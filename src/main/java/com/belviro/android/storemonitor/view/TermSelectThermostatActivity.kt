@@ -418,17 +418,17 @@ class TermSelectThermostatActivity : BaseDataBindActivity<ActivityTermSelectTher
                val  equal = if("模式" == mCurrentPMItem?.name || "风速" == mCurrentPMItem?.name){
                    mCurrentPMItem?.defaultEqualStr.toString()
                } else {
-                   mCurrentPMItem?.realDefaultEqual?.toString() + mCurrentPMItem?.suffix
+                   mCurrentPMItem?.getRealDefaultEqual()?.toString() + mCurrentPMItem?.suffix
                }
                val  moreThan = if("模式" == mCurrentPMItem?.name || "风速" == mCurrentPMItem?.name){
                    mCurrentPMItem?.defaultEqualStr.toString()
                } else {
-                   mCurrentPMItem?.realDefaultMax?.toString() + mCurrentPMItem?.suffix
+                   mCurrentPMItem?.getRealDefaultMax()?.toString() + mCurrentPMItem?.suffix
                }
                val  less = if("模式" == mCurrentPMItem?.name || "风速" == mCurrentPMItem?.name){
                    mCurrentPMItem?.defaultEqualStr.toString()
                } else {
-                   mCurrentPMItem?.realDefaultMin?.toString() + mCurrentPMItem?.suffix
+                   mCurrentPMItem?.getRealDefaultMin()?.toString() + mCurrentPMItem?.suffix
                }
                val  detailStr = if(PMListVo.SUFFIX_BIGGER==prefix){
                    moreThan

@@ -88,9 +88,9 @@ class TermWeatherActivity : BaseDataBindActivity<ActivityTermWeatherBinding>(){
                         if(mPage == PAGE_DEVICE_WARN || mPage == PAGE_DEVICE_WARN_BLOW ||mPage== PAGE_DEVICE_WARN_BLOW_DOOR){
                             if(CustomSceneHelper.mHasDetailPage
                                 ||CustomSceneHelper.mReselectTerm){
-                                if(CustomSceneHelper.mReselectTerm && CustomSceneHelper.sceneType?.equals(
+                                if(CustomSceneHelper.mReselectTerm && CustomSceneHelper.getSceneType()?.equals(
                                         22) == true
-                                    || CustomSceneHelper.sceneType?.equals(
+                                    || CustomSceneHelper.getSceneType()?.equals(
                                         23) == true){
                                     mDevice?.let { create4Scene(it) }
                                 }else{
@@ -109,9 +109,9 @@ class TermWeatherActivity : BaseDataBindActivity<ActivityTermWeatherBinding>(){
                                 }
                                 return
                             }else if(CustomSceneHelper.mSelectTerm){
-                                if(CustomSceneHelper.sceneType?.equals(
+                                if(CustomSceneHelper.getSceneType()?.equals(
                                         23) == true
-                                            || CustomSceneHelper.sceneType?.equals(
+                                            || CustomSceneHelper.getSceneType()?.equals(
                                         22) == true){
                                     mDevice?.let { create4Scene(it) }
                                 }
@@ -178,16 +178,16 @@ class TermWeatherActivity : BaseDataBindActivity<ActivityTermWeatherBinding>(){
                 }
                 EventBusManager.INSTNNCE.post(SMEventMsg.UpdateOnOff())
             }
-            CustomSceneHelper.sceneType?.equals(21) == true
-                    || CustomSceneHelper.sceneType?.equals(24) == true
-                    ||CustomSceneHelper.sceneType?.equals(22) == true->{
+            CustomSceneHelper.getSceneType()?.equals(21) == true
+                    || CustomSceneHelper.getSceneType()?.equals(24) == true
+                    ||CustomSceneHelper.getSceneType()?.equals(22) == true->{
                 CustomSceneHelper.setSelectDeviceOnOff(operVal)
                 CustomSceneHelper.addExcuteResult(
                         this,5)
             }
-            CustomSceneHelper.sceneType?.equals(23) == true
-                    || CustomSceneHelper.sceneType?.equals(25) == true
-                    || CustomSceneHelper.sceneType?.equals(30)==true->{
+            CustomSceneHelper.getSceneType()?.equals(23) == true
+                    || CustomSceneHelper.getSceneType()?.equals(25) == true
+                    || CustomSceneHelper.getSceneType()?.equals(30)==true->{
                 addDevice(operVal)
             }
         }

@@ -93,7 +93,7 @@ class VideoCameraFragment : BaseDataBingFragment<FragmentVideoCameraBinding>(),
     private var mTvState: TextView? = null
     var mDeviceController: MeariDeviceController? = null
     private var mVideoSurfaceView: ScalePPSGLSurfaceView? = null
-    private var isMute = false
+    internal var isMute = false
     var isTalking = false
 
     private var mPosId: String? = null
@@ -110,7 +110,7 @@ class VideoCameraFragment : BaseDataBingFragment<FragmentVideoCameraBinding>(),
     private val mCommonRequestViewModel: CommonRequestViewModel by lazy {
         ViewModelProvider(this)[CommonRequestViewModel::class.java]
     }
-    private val mMeariTipDialog: CustomTipsDialog by lazy {
+    internal val mMeariTipDialog: CustomTipsDialog by lazy {
         CustomTipsDialog(requireContext())
     }
     private var mDeleteDialog: EditOrDeleteDialog? = null

@@ -14,8 +14,16 @@ public class ApplianceAliasSyncRequest {
         this.productId = productId;
     }
 
+    public String getProductId() {
+        return productId;
+    }
+
     public void setSkillList(List<SkillListBean> skillList) {
         this.skillList = skillList;
+    }
+
+    public List<SkillListBean> getSkillList() {
+        return skillList;
     }
 
     public static class SkillListBean {
@@ -27,8 +35,16 @@ public class ApplianceAliasSyncRequest {
             this.skillId = skillId;
         }
 
+        public String getSkillId() {
+            return skillId;
+        }
+
         public void setSkillVersion(String skillVersion) {
             this.skillVersion = skillVersion;
+        }
+
+        public String getSkillVersion() {
+            return skillVersion;
         }
     }
 }
