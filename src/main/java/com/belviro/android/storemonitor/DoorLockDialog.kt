@@ -162,11 +162,11 @@ class DoorLockDialog(context: Context) : Dialog(context, R.style.dialog_oa) {
 
     }
 
-    interface OnClickListener {
+    fun interface OnClickListener {
         fun onClick(v: View)
     }
 
-    interface OnEditEnsureListener{
+    fun interface OnEditEnsureListener{
         fun onEditEnsure(editText: String)
     }
 

@@ -6,7 +6,7 @@ import java.io.Serializable
  * A place (position) of the store and how many devices it holds. Two places are equal when
  * their ids are, so a place is found in a list by its id alone.
  */
-class MainPosVo(var id: String? = null, var name: String? = null) : Serializable {
+class MainPosVo(var id: String? = null, var name: String = "") : Serializable {
     var deviceCount: Int = 0
     var isSelected = false
 

@@ -322,7 +322,7 @@ class AddDeviceSelectAddressActivity : BaseDataBindActivity<ActivityAddDeviceSel
             if (RxViewUtils.isFastDoubleClick(position, 500)) return@setOnItemClickListener
             (adapter.data[position] as MainPosVo).id.also { mPosId = it ?: "" }
             (adapter.data[position] as MainPosVo).name.also { mPosName = it }
-            mDeviceAddressAdapter.selectPostion=position
+            mDeviceAddressAdapter.setSelectPostion(position)
             // A full refresh redraws both the previous and the new selection.
             mDeviceAddressAdapter.notifyDataSetChanged()
         }

@@ -61,8 +61,8 @@ class AssistanceMainFragment : BaseDataBingFragment<FragmentAssistanceMainBindin
     override fun initView(savedInstanceState: Bundle?) {
 
         mDataBind.userClickLisenter = this
-        var createName: MutableList<String> = ArrayList()
-        val user = AssistanceUtils().user
+        var createName: List<String> = ArrayList()
+        val user = AssistanceUtils().getUser()
         if (user != null) {
             createName = user.createNames
             mUser = user
@@ -286,7 +286,7 @@ class AssistanceMainFragment : BaseDataBingFragment<FragmentAssistanceMainBindin
         // Every request from this screen asks only for unfinished tasks.
         dataBean.ifUnfinished=true
         mRequestViewModel.getHmcsHelpCupboardTaskListApp(dataBean)
-        val user = AssistanceUtils().user
+        val user = AssistanceUtils().getUser()
         if (user!=null){
             // The counts use the stored user's id. receiveUserId is copied into dataBean only
             // after the list request is issued, so it affects later queries.

@@ -71,7 +71,7 @@ class ControlPanelActivity : BaseDataBindActivity<ActivityStoreControlPanelNewBi
         mySharedPreferences?.apply {
             // The scheme list is also requested from initData, so this branch only decides whether
             // to fetch it early.
-            if (this.userNameString.isNullOrEmpty()) {
+            if (this.getUserNameString().isNullOrEmpty()) {
                 mySharedPreferences?.saveUsername(NewApplication.instance.loginUserName)
             } else {
                 getSchemeList()

@@ -73,7 +73,7 @@ class ControlPanelFragment : BaseIndexFragment<FragmentControlPanelNewBinding>()
     companion object {
         const val KEY_SEARCH = "search"
         @JvmStatic
-        fun newInstance(searchKey: String): ControlPanelFragment {
+        fun newInstance(searchKey: String?): ControlPanelFragment {
             return ControlPanelFragment().apply {
                 arguments = Bundle().apply {
                     putString(KEY_SEARCH, searchKey)

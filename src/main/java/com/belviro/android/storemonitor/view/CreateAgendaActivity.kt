@@ -198,7 +198,7 @@ class CreateAgendaActivity : BaseSceneActivity<ActivityCreatAgendaBinding>() {
             CustomSceneHelper.mEditSmartScene = SceneSelectParam("smart", it.originDetail?.scene?.id, it.originDetail?.scene?.sceneType)
 
             mDataBind.scene = it.originDetail?.scene
-            firstBox = CustomSceneHelper.firstVoiceBox
+            firstBox = CustomSceneHelper.getFirstVoiceBox()
             // The bean is created only once. Its id and name then always mirror firstBox, so the
             // device picker opens on the current box.
             if (voiceBoxVOsBean == null) {

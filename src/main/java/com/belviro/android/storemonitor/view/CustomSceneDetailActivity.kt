@@ -50,7 +50,7 @@ class CustomSceneDetailActivity : BaseSceneActivity<ActivityCustomSceneDetailBin
 
     private var mEditSmartScene: SceneSelectParam? = null
 
-    var editNameStr: String? = ""
+    var editNameStr: String = ""
 
     private val mEditDialog: EditOrDeleteDialog? by lazy {
         EditOrDeleteDialog.Builder(this)

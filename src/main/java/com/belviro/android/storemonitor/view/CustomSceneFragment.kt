@@ -138,7 +138,7 @@ class CustomSceneFragment : BaseDataBingFragment<FragmentStoreCustomSceneBinding
         // "All selected" is true only when every item is selected. An empty list gives 0 == 0, so
         // it reports true.
         mRequstVm.mEditSelectAll.value = RequestViewModel.EditSelectUpdate(
-                mCustomAdapter.selectCount == mCustomAdapter.data.size,
+                mCustomAdapter.getSelectCount() == mCustomAdapter.data.size,
                 "child")
     }
 

@@ -194,7 +194,7 @@ class DeviceAlarmNotificationFragment : BaseDataBingFragment<FragmentDeviceAnBin
     }
 
     private fun initRV() {
-        deviceWarnAdapter.detailList = false
+        deviceWarnAdapter.isDetailList = false
         deviceWarnAdapter.mDataType = mDataType ?: 0
 
         mHelper = HmCCommonAdapterHelper.Builder(requireContext())

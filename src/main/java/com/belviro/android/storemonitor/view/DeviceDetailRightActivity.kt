@@ -325,7 +325,7 @@ class DeviceDetailRightActivity : BaseDataBindActivity<ActivityDeviceDetailRight
                         }
                         mSMDeviceDetailDto?.let { itDeviceBean ->
                             if(itDeviceBean.superType == 4 || itDeviceBean.deviceType == 111){
-                                itDeviceBean.addDevice = false
+                                itDeviceBean.isAddDevice = false
                                 ChangeDetailIconActivity.start(
                                     this@DeviceDetailRightActivity,
                                     itDeviceBean
@@ -392,7 +392,7 @@ class DeviceDetailRightActivity : BaseDataBindActivity<ActivityDeviceDetailRight
                             // The icon row is listed for types 301 and 302, but only 301 opens the
                             // icon screen here; for 302 the row just closes this screen.
                             if(it.deviceType == 301) {
-                                mSMDeviceDetailDto?.addDevice = false
+                                mSMDeviceDetailDto?.isAddDevice = false
                                 ChangeDetailIconActivity.start(this@DeviceDetailRightActivity, it)
                             }
                         }

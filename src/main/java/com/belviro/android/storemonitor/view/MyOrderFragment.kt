@@ -139,7 +139,7 @@ class MyOrderFragment: BaseDataBingFragment<FragmentMyOrderBinding>(), MyOrderFr
         dataBean.status = cupboardTaskQueryBean.status
         dataBean.type = cupboardTaskQueryBean.type
         // With no user, the previous mUser is kept.
-        val user = AssistanceUtils().user
+        val user = AssistanceUtils().getUser()
         if (user != null) {
             mUser = user
 
@@ -153,7 +153,7 @@ class MyOrderFragment: BaseDataBingFragment<FragmentMyOrderBinding>(), MyOrderFr
             // Set on every query, so these two fields always take these values whatever callers
             // passed.
             dataBean.receiveUserId = mUser.id
-            dataBean.isIfUnfinished = false
+            dataBean.ifUnfinished = false
             mRequestViewModel.getHmcsHelpCupboardTaskListApp(dataBean)
         }
     }

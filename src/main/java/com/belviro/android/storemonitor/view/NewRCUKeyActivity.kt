@@ -217,7 +217,7 @@ class NewRCUKeyActivity : BaseDataBindActivity<ActivityNewRcuKeyBinding>() {
                 // `apply` mutates the held `mSMDeviceDetailDto` itself, so these flags stay set on
                 // it afterwards.
                 ChangeDetailIconActivity.start(this@NewRCUKeyActivity, it.apply {
-                    addDevice = false
+                    isAddDevice = false
                     superType = 4
                 })
             }

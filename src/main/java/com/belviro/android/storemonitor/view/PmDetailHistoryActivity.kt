@@ -163,7 +163,7 @@ class PmDetailHistoryActivity : BaseDataBindActivity<ActivityPmDetailHistoryBind
                 ToastUtils.showShort("参数异常")
                 return
             }
-            val currentLogType = mNaviAdapter.currentLogType
+            val currentLogType = mNaviAdapter.getCurrentLogType()
             // Nothing is requested while no tab has a log type.
             if (currentLogType != null) {
                 getDataStatics(logTypeByChartName.toInt(), currentLogType.toInt())

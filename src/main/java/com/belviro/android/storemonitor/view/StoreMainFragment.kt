@@ -790,7 +790,7 @@ class StoreMainFragment : BaseIndexFragment<FragmentStoreMainBinding>() {
                 data.addAll(it.schemes)
             }
             SmModuleChangeManager.setData(mModuleType, data)
-            val userNameString = mySharedPreferences?.userNameString
+            val userNameString = mySharedPreferences?.getUserNameString()
             // When the saved user name is not the logged-in user, the first scheme becomes home
             // and its name, type and id are saved. Otherwise the saved module is restored and its
             // store data reloaded.
