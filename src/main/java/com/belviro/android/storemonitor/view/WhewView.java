@@ -7,77 +7,58 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * 声波扩散: rings that spread out from the centre and fade while the sound wave plays. start()
- * sets it going, stop() clears it.
+ * Rings that spread out from the centre and fade while a sound-wave or Wi-Fi set-up runs:
+ * start() sets them going, stop() clears them.
  */
 public class WhewView extends View {
 
-    /** How far a ring grows each frame, in pixels. */
-    private static final int STEP = 3;
-    /** A new ring starts when the last one has grown this far. */
-    private static final int RING_GAP = 60;
-
+    private static final int RINGS = 3;
+    private static final long PERIOD = 1500;
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final List<Integer> mRadii = new ArrayList<>();
-    private boolean isStarting = false;
+    private long mStartTime;
+    private boolean mRunning;
 
     public WhewView(Context context) {
-        this(context, null);
+        super(context);
     }
 
     public WhewView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        super(context, attrs);
     }
 
     public WhewView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        mPaint.setColor(Color.parseColor("#4D9BFF"));
-        mPaint.setStyle(Paint.Style.FILL);
+    }
+
+    {
+        mPaint.setColor(Color.parseColor("#3F8CFF"));
     }
 
     public void start() {
-        isStarting = true;
-        if (mRadii.isEmpty()) {
-            mRadii.add(0);
-        }
+        mRunning = true;
+        mStartTime = System.currentTimeMillis();
         invalidate();
     }
 
     public void stop() {
-        isStarting = false;
-        mRadii.clear();
+        mRunning = false;
         invalidate();
-    }
-
-    public boolean isStarting() {
-        return isStarting;
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (!isStarting) return;
-        float cx = getWidth() / 2f;
-        float cy = getHeight() / 2f;
-        int maxRadius = (int) Math.min(cx, cy);
-        if (maxRadius <= 0) return;
-        for (int i = 0; i < mRadii.size(); i++) {
-            int radius = mRadii.get(i);
-            int alpha = 255 * (maxRadius - radius) / maxRadius;
-            mPaint.setAlpha(Math.max(0, alpha));
-            canvas.drawCircle(cx, cy, radius, mPaint);
-            mRadii.set(i, radius + STEP);
+        if (!mRunning) {
+            return;
         }
-        if (mRadii.get(mRadii.size() - 1) >= RING_GAP) {
-            mRadii.add(0);
+        float maxRadius = Math.min(getWidth(), getHeight()) / 2f;
+        long elapsed = System.currentTimeMillis() - mStartTime;
+        for (int i = 0; i < RINGS; i++) {
+            float phase = ((elapsed + i * PERIOD / RINGS) % PERIOD) / (float) PERIOD;
+            mPaint.setAlpha((int) (255 * (1 - phase)));
+            canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, maxRadius * phase, mPaint);
         }
-        if (mRadii.get(0) >= maxRadius) {
-            mRadii.remove(0);
-        }
-        postInvalidateDelayed(16);
+        postInvalidateOnAnimation();
     }
 }
