@@ -19,7 +19,7 @@ class MySharedPreferences(context: Context) {
     private val sharedPreferences: SharedPreferences =
         context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
 
-    fun saveData(myString: String?, myInt: Int, mId: String) {
+    fun saveData(myString: String?, myInt: Int, mId: String?) {
         // The three values go in one edit, so apply() writes them together, asynchronously.
         sharedPreferences.edit()
             .putString(KEY_MY_STRING, myString)

@@ -304,7 +304,7 @@ class EditOrDeleteDialog(context: Context) :
         }
     }
 
-    interface OnEditEnsureListener {
+    fun interface OnEditEnsureListener {
         fun onEditEnsure(string: String)
     }
 

@@ -9,5 +9,5 @@ class ProSceneDto {
     var tipName: String? = null
     var tipIcon: Int? = null
     var tipType: Int? = null
-    var recorderList: List<ProSceneVo>? = null
+    var recorderList: MutableList<ProSceneVo>? = null
 }

@@ -4,8 +4,8 @@ class WrapSmDeviceDto {
     /**
      * Both lists default to null rather than empty, so readers must null-check them.
      */
-    var list: List<SMDeviceDto>? = null
-    var cameraList: List<SMDeviceDto>? = null
+    var list: MutableList<SMDeviceDto>? = null
+    var cameraList: MutableList<SMDeviceDto>? = null
     var isAll = false
     var isShared = false
 }

@@ -29,7 +29,7 @@ object PmDtoUtils {
      * Scoped to the logged-in user's cloud number. Null when no row matches, the manager is null
      * or the query throws.
      */
-    fun getPmDto(deviceId: String): PmDto? {
+    fun getPmDto(deviceId: String?): PmDto? {
 
         return try {
             val sqlDecoder = WhereBuilder.b("deviceId", "=", deviceId)

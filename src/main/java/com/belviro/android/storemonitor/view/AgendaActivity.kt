@@ -330,7 +330,7 @@ class AgendaActivity : BaseDataBindActivity<ActivityAgendaBinding>() {
             .setDeleteView("温馨提示", deleteHint)
             .setLeft(null)
             .setRight(object : EditOrDeleteDialog.OnClickListener {
-                override fun onClick(view: View?) {
+                override fun onClick(view: View) {
                     mDeleteId?.let {
                         mRequstVm.deleteCustomScene(it)
                     }

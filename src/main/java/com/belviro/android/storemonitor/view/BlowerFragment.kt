@@ -26,7 +26,7 @@ class BlowerFragment : BaseDataBingFragment<FragmentBlowerBinding>() {
         const val KEY_READY_SU = 1                //就绪su  学习
 
         @JvmStatic
-        fun newInstance(mRCUDto: RCUListDto, type: Int): BlowerFragment {
+        fun newInstance(mRCUDto: RCUListDto?, type: Int): BlowerFragment {
             return BlowerFragment().apply {
                 arguments = Bundle().apply {
                     putSerializable(KEY_DEVICE_DETAIL, mRCUDto)

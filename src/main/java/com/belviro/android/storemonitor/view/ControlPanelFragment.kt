@@ -521,7 +521,7 @@ class ControlPanelFragment : BaseIndexFragment<FragmentControlPanelNewBinding>()
         if (isSearchMode) return
         SmModuleChangeManager.getCurrentModule()?.apply {
             val wrapSmDevicePanelDto = WrapSmDevicePanelDto()
-            wrapSmDevicePanelDto.mAddList = mAdapter.getPanelList()
+            wrapSmDevicePanelDto.mAddList = mAdapter.PanelList
             wrapSmDevicePanelDto.isAll = true
             wrapSmDevicePanelDto.isShared = sharedScheme
             mRequest.hardwareUseRecordList(id, wrapSmDevicePanelDto)
@@ -537,13 +537,13 @@ class ControlPanelFragment : BaseIndexFragment<FragmentControlPanelNewBinding>()
     }
 
     private fun hasNewAdd(): Boolean {
-        return mAdapter.getPanelList().filter { it.isRecentData }.isNotEmpty()
+        return mAdapter.PanelList.filter { it.isRecentData }.isNotEmpty()
     }
 
     private fun addItem() {
         // isRecentData rows sit in the panel but are not yet saved. Each one is saved with the
         // current user and the ranks of the whole panel.
-        val newAddList = mAdapter.getPanelList().filter { it.isRecentData }
+        val newAddList = mAdapter.PanelList.filter { it.isRecentData }
         val filterList = ArrayList<QuickAddInstructParam>()
         newAddList.forEach {
             it.userName = NewApplication.instance.loginUserName
@@ -575,7 +575,7 @@ class ControlPanelFragment : BaseIndexFragment<FragmentControlPanelNewBinding>()
 
     private fun recordData() {
         mLastPositions = currentLastPositions
-        mLastList = mAdapter.getPanelList()
+        mLastList = mAdapter.PanelList
         QuickInstructManager.setAddData(mLastList)
     }
 
@@ -657,7 +657,7 @@ class ControlPanelFragment : BaseIndexFragment<FragmentControlPanelNewBinding>()
             var keyId: RCUKeyListDto? = null
             cvo.keyList?.apply {
                 keyId = find {
-                    keyName == it.name
+                    keyName == it?.name
                 }
             }
             //未学习按键
@@ -1175,7 +1175,7 @@ class ControlPanelFragment : BaseIndexFragment<FragmentControlPanelNewBinding>()
     private val currentLastPositions: String
         get() {
             var p = ""
-            mAdapter.getPanelList().forEach {
+            mAdapter.PanelList.forEach {
                 p += "${it.id}"
             }
             return p
@@ -1194,7 +1194,7 @@ class ControlPanelFragment : BaseIndexFragment<FragmentControlPanelNewBinding>()
      * Rank order is the display order of panelList, one entry of superType and hardwareId per row.
      */
     private fun getRanks() = ArrayList<HardwareRankParam.RankInfo>().apply {
-        mAdapter.getPanelList()?.forEach {
+        mAdapter.PanelList?.forEach {
             add(HardwareRankParam.RankInfo(it.superType, it.hardwareId))
         }
     }

@@ -65,7 +65,7 @@ class CustomSceneFragment : BaseDataBingFragment<FragmentStoreCustomSceneBinding
     private fun initRv() {
         //清单列表
         val manager: LinearLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-        mHelper = HmCCommonAdapterHelper.Builder<CustomSceneAdapter>(activity).setRecyclerView(mDataBind.mRv, manager)
+        mHelper = HmCCommonAdapterHelper.Builder(activity).setRecyclerView(mDataBind.mRv, manager)
                 .setNoDataView(R.layout.empty_rv_layout_center)
                 .setAdapter(mCustomAdapter)
                 .build()
@@ -134,7 +134,7 @@ class CustomSceneFragment : BaseDataBingFragment<FragmentStoreCustomSceneBinding
     }
 
     private fun updateSelectUI() {
-        mDataBind.selectCount = mCustomAdapter.selectCount
+        mDataBind.selectCount = mCustomAdapter.getSelectCount()
         // "All selected" is true only when every item is selected. An empty list gives 0 == 0, so
         // it reports true.
         mRequstVm.mEditSelectAll.value = RequestViewModel.EditSelectUpdate(
@@ -200,7 +200,7 @@ class CustomSceneFragment : BaseDataBingFragment<FragmentStoreCustomSceneBinding
                 item.ifSelected = it.isSelectAll
             }
             mCustomAdapter.notifyDataSetChanged()
-            mDataBind.setSelectCount( mCustomAdapter.selectCount)
+            mDataBind.setSelectCount( mCustomAdapter.getSelectCount())
         }
 
         mRequstVm.mCustomSceneListData.observe(this) {
@@ -253,7 +253,7 @@ class CustomSceneFragment : BaseDataBingFragment<FragmentStoreCustomSceneBinding
         // Closing edit mode refreshes the count shown in the bar from the adapter's current
         // selection.
         if (!it) {//关闭编辑模式的时候，更新选择数量
-            mDataBind.selectCount =  mCustomAdapter.selectCount
+            mDataBind.selectCount =  mCustomAdapter.getSelectCount()
         }
     }
 

@@ -71,7 +71,7 @@ class ElectricyMeterFragment : BaseDataBingFragment<FragmentElectricyMeterBindin
                     }
                     R.id.tvSet->{
                         if(smDeviceDetailDto != null){
-                            WHMActivity.start(requireContext(),smDeviceDetailDto)
+                            WHMActivity.start(requireContext(),smDeviceDetailDto!!)
                         }
 
                         

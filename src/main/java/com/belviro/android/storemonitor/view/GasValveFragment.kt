@@ -68,7 +68,7 @@ class GasValveFragment : BaseDataBingFragment<FragmentGasValveBinding?>() {
             ?: throw TypeCastException("null cannot be cast to non-null type com.belviro.android.data.SMDeviceDetailDto")
         smDeviceDetailDto = dto as SMDeviceDetailDto
         mDataBind!!.deviceVo = smDeviceDetailDto
-        mDataBind!!.isRequstError = false
+        mDataBind!!.requstError = false
         upData()
     }
 
@@ -107,7 +107,7 @@ class GasValveFragment : BaseDataBingFragment<FragmentGasValveBinding?>() {
             // the error flag, whatever onOff holds.
             if (it.online == 1) {
 
-                mDataBind!!.isRequstError = false
+                mDataBind!!.requstError = false
                 if (it.onOff.equals("0"))
                     (mDataBind as FragmentGasValveBinding).ivKey.setBackgroundDrawable(
                         resources.getDrawable(
@@ -126,7 +126,7 @@ class GasValveFragment : BaseDataBingFragment<FragmentGasValveBinding?>() {
                         R.drawable.shape_lamp_cct_key_off_bg
                     )
                 )
-                mDataBind!!.isRequstError = true
+                mDataBind!!.requstError = true
             }
         }
     }

@@ -227,7 +227,7 @@ class ProSceneDetailActivity : BaseDataBindActivity<ActivityProSceneDetailBindin
                 selectedDevice.controlId).apply {
             gatewayId = selectedDevice.gatewayId
             // When the device has no operating value, it defaults to one whose operVal is "0".
-            termOperValCompat = selectedDevice.operValObj ?: CustomSceneDetailVo.ConditionVal().apply { operVal = "0" }
+            setTermOperValCompat(selectedDevice.operValObj ?: CustomSceneDetailVo.ConditionVal().apply { operVal = "0" })
             controlId = selectedDevice.controlId
             controlType = selectedDevice.controlType
             controlKeyId = selectedDevice.controlKeyId

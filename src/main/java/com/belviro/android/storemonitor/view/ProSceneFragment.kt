@@ -24,7 +24,7 @@ import com.belviro.collect_library.utils.HmCCommonAdapterHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class ProSceneFragment : BaseDataBingFragment<FragmentStoreProSceneBinding?>() {
+class ProSceneFragment : BaseDataBingFragment<FragmentStoreProSceneBinding>() {
     private var mHelper: HmCCommonAdapterHelper? = null
     private var mHomeHelper: HmCCommonAdapterHelper? = null
     private var proScendList: MutableList<ProSceneDto> = ArrayList()

@@ -177,7 +177,7 @@ class QuickDeviceFragment : BaseDataBingFragment<FragmentQuickDeviceBinding>() {
      * added again, since a view can have only one parent. An empty or null list hides the card,
      * and the previously shown page index is kept.
      */
-    private fun setViewPagerData(data: List<SMDeviceDto>?) {
+    private fun setViewPagerData(data: MutableList<SMDeviceDto>?) {
         if (data.isNullOrEmpty()) {
             mDataBind.mCardView.visibility = View.GONE
         } else {
@@ -365,8 +365,8 @@ class QuickDeviceFragment : BaseDataBingFragment<FragmentQuickDeviceBinding>() {
             // running.
             mCurrentModule?.run {
                 val dto = WrapSmDeviceDto().apply {
-                    all = mCurPos == 0
-                    shared = this@run.sharedScheme
+                    isAll = mCurPos == 0
+                    isShared = this@run.sharedScheme
                 }
                 EventBusUtils.getInstance().post(EBMsgEvent.OnRefreshVideoFragment())
                 mRequestViewModel.deviceList(false, dto, this.id, data[mCurPos].id,true)

@@ -192,7 +192,7 @@ class RobotDetailActivity : BaseDataBindActivity<ActivityRobotDetailBinding>() {
      * The right button does not auto-dismiss, so the dialog stays open when the name check fails
      * and is dismissed only after all checks pass.
      */
-    private val mEditDialog by lazy {
+    private val mEditDialog: EditOrDeleteDialog by lazy {
         EditOrDeleteDialog.Builder(this).setEditView(
             "修改设备名称"
         ) { s: String -> editNameStr = s }.setLeft {

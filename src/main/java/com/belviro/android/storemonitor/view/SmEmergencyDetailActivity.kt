@@ -172,7 +172,7 @@ class SmEmergencyDetailActivity : BaseDataBindActivity<ActivitySmEmergencyDetail
                 mDataBind.setRequstError(false)
                 // humiture is set only when deviceType equals 202. It is recomputed on every
                 // fetch, so it follows any change to the type.
-                it.humiture =it.deviceType == 202
+                it.isHumiture =it.deviceType == 202
                 mDeviceDetail = it
                 mDataBind.deviceVo = it
                 ImageLoadUtil.load(

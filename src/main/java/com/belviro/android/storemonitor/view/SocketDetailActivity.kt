@@ -102,7 +102,7 @@ class SocketDetailActivity : BaseDataBindActivity<ActivitySocketDetailBinding>()
                         403->{
                             // addDevice is cleared on the same object that is passed to the icon
                             // screen, which also changes the cached detail.
-                            mSMDeviceDetailDto?.addDevice=false
+                            mSMDeviceDetailDto?.isAddDevice=false
                             ChangeDetailIconActivity.start(this,mSMDeviceDetailDto!!)
                         }
                         411,

@@ -80,7 +80,7 @@ class SocketFragment : BaseDataBingFragment<FragmentSocketBinding>() {
      * checkNameLimit leaves the dialog open for correction.
      */
     private val mEditDialog: EditOrDeleteDialog by lazy {
-        EditOrDeleteDialog.Builder(mActivity as Context?)
+        EditOrDeleteDialog.Builder(mActivity as Context)
             .setEditView(
                 "设备名称"
             ) { str -> editNameStr = str }

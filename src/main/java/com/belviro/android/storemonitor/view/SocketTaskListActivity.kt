@@ -74,7 +74,7 @@ class SocketTaskListActivity : BaseDataBindActivity<ActivitySocketTaskListBindin
                     if (mEdit) {
                         mEdit = !mEdit
                         //Edit 状态
-                        mSocketTaskListAdapter.edit = mEdit
+                        mSocketTaskListAdapter.isEdit = mEdit
                         //Edit 状态
                         if (mEdit) {
                             mDataBind.tVdelete.visibility = View.VISIBLE
@@ -107,7 +107,7 @@ class SocketTaskListActivity : BaseDataBindActivity<ActivitySocketTaskListBindin
                     } else {
                         //删除
                         mEdit = !mEdit
-                        mSocketTaskListAdapter.edit = mEdit
+                        mSocketTaskListAdapter.isEdit = mEdit
                         if (mEdit) {
                             mDataBind.tVdelete.visibility = View.VISIBLE
                             mDataBind.ivAdd.visibility = View.GONE

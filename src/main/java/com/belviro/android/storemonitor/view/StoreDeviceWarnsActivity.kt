@@ -110,7 +110,7 @@ class StoreDeviceWarnsActivity: BaseDataBindActivity<ActivityStoreDeviceWarnsBin
             override fun onItemClick(adapter:BaseQuickAdapter<*, *>, view:View, position:Int) {
                 val deviceVo =  deviceWarnAdapter!!.getData()[position]as DeviceVo
                 // Only deviceType 503 opens the detail screen; tapping other items does nothing.
-                if (503 == deviceVo.deviceType){
+                if ("503" == deviceVo.deviceType){
                     DeviceDetailActivity.start(this@StoreDeviceWarnsActivity,deviceVo.deviceId)
                 }
             }

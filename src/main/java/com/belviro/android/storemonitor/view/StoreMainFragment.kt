@@ -334,7 +334,7 @@ class StoreMainFragment : BaseIndexFragment<FragmentStoreMainBinding>() {
             var time = 1000 * 60
             val CountDownSubscribe = Consumer<Long> {
                 time--
-                val myIDString = mySharedPreferences?.myIDString
+                val myIDString = mySharedPreferences?.getMyIDString()
                 // A tick without a saved id is skipped, but it still counts toward the limit.
                 if (myIDString.isNullOrEmpty()) return@Consumer
                 SmModuleChangeManager.getCurrentModule()?.run {
@@ -1394,7 +1394,7 @@ class StoreMainFragment : BaseIndexFragment<FragmentStoreMainBinding>() {
             // The saved id, type and name overwrite the current module's fields.
             mSelectType = getMyInt()
             SmModuleChangeManager.getCurrentModule()?.let {
-                it.id = myIDString ?: ""
+                it.id = getMyIDString() ?: ""
             }
             SmModuleChangeManager.getCurrentModule()?.let {
                 it.type = getMyInt()
