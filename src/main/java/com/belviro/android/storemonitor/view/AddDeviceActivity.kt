@@ -96,7 +96,7 @@ class AddDeviceActivity : BaseDataBindActivity<ActivityAddDeviceBinding>() {
             mSFProgrssDialog!!.hideCustomProgressDialog()
             // Gateways are not rows here. The adapter keeps them in wayList alongside the device
             // types.
-            mAddDeviceAdapter.wayList = it
+            mAddDeviceAdapter.setWayList(it)
         }
         mRequstVm.listGatewayError.observe(this) {
             mSFProgrssDialog!!.hideCustomProgressDialog()

@@ -100,7 +100,7 @@ class StoreMainPopFragment : BaseDataBingFragment<FragmentStoreMainPopBinding>()
                     } else {
                         SmModuleChangeManager.changeHome(moduleItem.id)
                     }
-                    mModuleAdapter?.get()?.currentPos = lastPosition
+                    mModuleAdapter?.get()?.setCurrentPos(lastPosition)
                     EventBusUtils.getInstance().post(EBMsgEvent.NewOnChangeModule())
                     mActivity.finish()
                 }
@@ -183,7 +183,7 @@ class StoreMainPopFragment : BaseDataBingFragment<FragmentStoreMainPopBinding>()
         // currentPos keeps its previous value.
         for ((index,item) in list.withIndex()) {
             if ((item as ModuleChangeVo).id == selectId) {
-                mModuleAdapter?.get()?.currentPos = index
+                mModuleAdapter?.get()?.setCurrentPos(index)
             }
         }
     }

@@ -183,7 +183,7 @@ class StoreMonitorMainActivity : BaseActivity<IPresenter>() {
                 }
             }
         }else {
-            LogUtils.e("initPopView",SmModuleChangeManager.isPosion())
+            LogUtils.e("initPopView",SmModuleChangeManager.isPosion)
             SmModuleChangeManager.isPosion = false
             wheatherCheck=false
              updateSelect(tab)

@@ -29,8 +29,8 @@ class SwitchDetailIconFragment : BaseDataBingFragment<FragmentSwitchDetailIconBi
     /**
      * These back the key grid and the touch grid, and are filled when the query succeeds.
      */
-    private var mIconsKeyList: MutableList<DeviceIconBean.IconsBean?> = ArrayList()
-    private var mIconsTouchList: MutableList<DeviceIconBean.IconsBean?> = ArrayList()
+    private var mIconsKeyList: MutableList<DeviceIconBean.IconsBean> = ArrayList()
+    private var mIconsTouchList: MutableList<DeviceIconBean.IconsBean> = ArrayList()
 
 
     /**

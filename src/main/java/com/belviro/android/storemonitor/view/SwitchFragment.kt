@@ -193,7 +193,7 @@ class SwitchFragment : BaseDataBingFragment<FragmentSwitchBindingImpl>(){
 
             // Multi-endpoint devices keep a state per child. Single devices keep one state on the
             // detail object itself, matching how setData builds the rows.
-            if (smDeviceDetailDto!!.isMultiEndpointDevice()){
+            if (smDeviceDetailDto!!.isMultiEndpointDevice){
                 val chilDevice = smDeviceDetailDto!!.childDevices
                 if (chilDevice.isNullOrEmpty()){
                     return
@@ -268,7 +268,7 @@ class SwitchFragment : BaseDataBingFragment<FragmentSwitchBindingImpl>(){
         mSocketNewDetailAdapter.setState(smDeviceDetailDto.online == 1, smDeviceDetailDto.deviceVersion)
         mSwitchKeyAdapter.setState(smDeviceDetailDto.online == 1, smDeviceDetailDto.colourType, smDeviceDetailDto.deviceType)
 
-        if (smDeviceDetailDto.isMultiEndpointDevice()){
+        if (smDeviceDetailDto.isMultiEndpointDevice){
             mSocketNewDetailAdapter.setNewData(smDeviceDetailDto.childDevices)
             mSwitchKeyAdapter.setNewData(smDeviceDetailDto.childDevices)
         }else{

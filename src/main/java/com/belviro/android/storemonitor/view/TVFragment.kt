@@ -94,7 +94,7 @@ class TVFragment : BaseDataBingFragment<FragmentTVBinding>(){
             hideLoadingPop()
             // controlState "2" matches the event type that onAddUpdata answers by reloading the
             // key list.
-            RCUAddKeyActivity.start(this.mActivity as Context, keyId = it.keyId, deviceId = mRCUDto?.id, name = btnTag, controlState = "2")
+            RCUAddKeyActivity.start(this.mActivity as Context, it.keyId, mRCUDto?.id, btnTag, "2")
         })
 
         // A failed study with isStudy set deletes keyId first. The delete-success observer then
@@ -110,7 +110,7 @@ class TVFragment : BaseDataBingFragment<FragmentTVBinding>(){
         // This is the second half of the delete-then-study retry started by the study-error
         // observer.
         mRequstVm.mDeleteKeySuccess.observe(this, Observer {
-            mRequstVm.study(deviceId = mRCUDto?.id, keyName = clickName)
+            mRequstVm.study(mRCUDto?.id, clickName)
         })
 
         mRequstVm.mDeleteKeyError.observe(this, Observer {
@@ -249,7 +249,7 @@ class TVFragment : BaseDataBingFragment<FragmentTVBinding>(){
                         }
                     }
                 }
-                mRequstVm.study(deviceId = mRCUDto?.id, keyName = name)
+                mRequstVm.study(mRCUDto?.id, name)
             }
         }
     }

@@ -143,8 +143,8 @@ class VideoVPFragment : BaseDataBingFragment<FragmentStoreVideoVpBinding>() {
         val currentModule = SmModuleChangeManager.getCurrentModule()
         currentModule?.apply {
             val dto = WrapSmDevicePanelDto().apply {
-                all = true
-                shared = sharedScheme
+                isAll = true
+                isShared = sharedScheme
             }
             mRequstVm.bulletinBoardList(dto, id,null)
         }

@@ -122,7 +122,7 @@ class VoiceBoxInfoActivity : BaseDataBindActivity<ActivityVoiceBoxInfoBinding>()
         super.initData(savedInstanceState)
         // With no device id nothing is requested, no loading popup is shown, and the page keeps
         // its layout defaults.
-        mVoiceBoxInfoParam.getDeviceId()?.let {
+        mVoiceBoxInfoParam.deviceId?.let {
             showLoadingPop("")
             mRequestViewModel.infoDuiVoiceBox(it)
         }
@@ -173,7 +173,7 @@ class VoiceBoxInfoActivity : BaseDataBindActivity<ActivityVoiceBoxInfoBinding>()
         mRequestViewModel.updateDuiVoiceBoxSuccess.observe(this, Observer {
             hideLoadingPop()
             ToastUtils.showShort("修改成功")
-            mVoiceBoxInfoParam.getDeviceId()?.let {
+            mVoiceBoxInfoParam.deviceId?.let {
                 mRequestViewModel.infoDuiVoiceBox(it)
             }
             EventBusUtils.getInstance().post(EventMsg.AddOrDeleteOrEditDeviceEvent())
@@ -761,7 +761,7 @@ class VoiceBoxInfoActivity : BaseDataBindActivity<ActivityVoiceBoxInfoBinding>()
     }
 
     private fun refresh() {
-        mVoiceBoxInfoParam.getDeviceId()?.let {
+        mVoiceBoxInfoParam.deviceId?.let {
             // The refetch waits one second and shows no loading popup. It is skipped when the
             // param has no device id.
             mDataBind.mTvTitle.postDelayed({

@@ -131,7 +131,7 @@ class WarningDisposalActivity : BaseDataBindActivity<ActivityWarningDisposalBind
             .setOperation(1)//数据操作标识
             .build()
         val ad5ImageAdapter = mPicManager.ad5ImageAdapter
-        mPicManager.setLisenter(object : HmCImageShowManager.OnLisenter {
+        mPicManager.setLisenter(object : HmCImageShowManager.OnLisenter() {
             override fun onUpSuccess(fileVo: HmCUpFileVo) {
                 // imageList is replaced with the adapter's full list on each upload or delete, so
                 // it always mirrors what is shown.

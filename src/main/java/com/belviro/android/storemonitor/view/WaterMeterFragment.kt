@@ -81,7 +81,7 @@ class WaterMeterFragment : BaseDataBingFragment<FragmentWaterMeterBinding>() {
             "今日用水量： ${smDeviceDetailDto?.waterMeterDTO?.dayVolume ?: 0} m³"
         mDataBind.tvMonthUsed.text =
             "本月用水量： ${smDeviceDetailDto?.waterMeterDTO?.monthVolume ?: 0} m³"
-        val totalArray = smDeviceDetailDto?.waterMeterDTO?.totalArray
+        val totalArray = smDeviceDetailDto?.waterMeterDTO?.getTotalArray()
 
         mDataBind.tvNumber4.text = totalArray?.getOrNull(3)?.toString() ?: "0"
         mDataBind.tvNumber3.text = totalArray?.getOrNull(2)?.toString() ?: "0"

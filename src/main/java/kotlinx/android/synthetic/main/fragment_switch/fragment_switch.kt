@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import com.example.com.belviro.R
 
+val Fragment.ivHeel: ConstraintLayout get() = requireView().findViewById(R.id.ivHeel)
 val Fragment.ivLayout: ConstraintLayout get() = requireView().findViewById(R.id.ivLayout)
 val Fragment.ivTip: TextView get() = requireView().findViewById(R.id.ivTip)
 val Fragment.ivTipBg: TextView get() = requireView().findViewById(R.id.ivTipBg)
