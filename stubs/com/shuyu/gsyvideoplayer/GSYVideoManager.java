@@ -18,6 +18,10 @@ public class GSYVideoManager {
         return INSTANCE;
     }
 
+    /** Nothing plays, so there is nothing to stop. */
+    public void stop() {
+    }
+
     public List<VideoOptionModel> getOptionModelList() {
         return optionModelList;
     }

@@ -91,6 +91,11 @@ public class StandardGSYVideoPlayer extends FrameLayout implements View.OnTouchL
     public void release() {
     }
 
+    /** The shared player manager the view plays through. */
+    public com.shuyu.gsyvideoplayer.GSYVideoManager getGSYVideoManager() {
+        return com.shuyu.gsyvideoplayer.GSYVideoManager.instance();
+    }
+
     public StandardGSYVideoPlayer getCurrentPlayer() {
         return this;
     }

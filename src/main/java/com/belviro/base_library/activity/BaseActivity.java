@@ -113,6 +113,17 @@ public abstract class BaseActivity extends SupportActivity implements UserClickL
     }
 
     /**
+     * 去掉焦点: the focused EditText, if any, loses focus, and the soft keyboard is hidden.
+     */
+    public void clearEditFocus() {
+        View view = getWindow().getDecorView().findFocus();
+        if (view instanceof android.widget.EditText) {
+            view.clearFocus();
+        }
+        hideSoftInputView();
+    }
+
+    /**
      * 显示输入法
      */
     public void showSoftInput(View view) {
