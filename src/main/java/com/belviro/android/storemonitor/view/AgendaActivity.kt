@@ -330,7 +330,7 @@ class AgendaActivity : BaseDataBindActivity<ActivityAgendaBinding>() {
             .setDeleteView("温馨提示", deleteHint)
             .setLeft(null)
             .setRight(object : EditOrDeleteDialog.OnClickListener {
-                override fun onClick(view: View?) {
+                override fun onClick(view: View) {
                     mDeleteId?.let {
                         mRequstVm.deleteCustomScene(it)
                     }
@@ -349,7 +349,7 @@ class AgendaActivity : BaseDataBindActivity<ActivityAgendaBinding>() {
         val sceneId = scene.id;
         // A scene with a null or empty id opens nothing.
         if (sceneId.isNullOrEmpty()) return
-        CustomSceneHelper.sceneId = sceneId
+        CustomSceneHelper.setSceneId(sceneId)
         CreateAgendaActivity.start(this, scene.meetingProcess, scene.meetingType)
     }
 

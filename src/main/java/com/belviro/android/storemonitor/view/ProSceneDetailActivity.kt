@@ -183,7 +183,7 @@ class ProSceneDetailActivity : BaseDataBindActivity<ActivityProSceneDetailBindin
         mRequstVm.mEnableSceneDeviceData.observe(this, Observer {
             // This list becomes the one that selection events edit and that submit sends.
             mSelectedDevices = it
-            CustomSceneHelper.setMRecomSceneEnableDevices(it)
+            CustomSceneHelper.mRecomSceneEnableDevices = it
 
         })
 
@@ -191,7 +191,7 @@ class ProSceneDetailActivity : BaseDataBindActivity<ActivityProSceneDetailBindin
         // cleared.
         mRequstVm.mEnableSceneDeviceFail.observe(this, Observer {
             finish()
-            CustomSceneHelper.setMRecomSceneEnableDevices(null)
+            CustomSceneHelper.mRecomSceneEnableDevices = null
 
         })
         mRequstVm.mSetUpRecommendSceneData.observe(this, Observer {
@@ -227,7 +227,7 @@ class ProSceneDetailActivity : BaseDataBindActivity<ActivityProSceneDetailBindin
                 selectedDevice.controlId).apply {
             gatewayId = selectedDevice.gatewayId
             // When the device has no operating value, it defaults to one whose operVal is "0".
-            termOperValCompat = selectedDevice.operValObj ?: CustomSceneDetailVo.ConditionVal().apply { operVal = "0" }
+            setTermOperValCompat(selectedDevice.operValObj ?: CustomSceneDetailVo.ConditionVal().apply { operVal = "0" })
             controlId = selectedDevice.controlId
             controlType = selectedDevice.controlType
             controlKeyId = selectedDevice.controlKeyId

@@ -29,8 +29,8 @@ class SwitchDetailIconFragment : BaseDataBingFragment<FragmentSwitchDetailIconBi
     /**
      * These back the key grid and the touch grid, and are filled when the query succeeds.
      */
-    private var mIconsKeyList: MutableList<DeviceIconBean.IconsBean?> = ArrayList()
-    private var mIconsTouchList: MutableList<DeviceIconBean.IconsBean?> = ArrayList()
+    private var mIconsKeyList: MutableList<DeviceIconBean.IconsBean> = ArrayList()
+    private var mIconsTouchList: MutableList<DeviceIconBean.IconsBean> = ArrayList()
 
 
     /**
@@ -75,7 +75,7 @@ class SwitchDetailIconFragment : BaseDataBingFragment<FragmentSwitchDetailIconBi
         initAdapter()
         smDeviceDetailDto = arguments?.getSerializable(KEY_DEVICE_DETAIL) as SMDeviceDetailDto
         // Icons are requested by the device type, passed as a string.
-        smDeviceDetailDto?.getDeviceType().toString()?.let { mRequstVm.listForDevice(it) }
+        smDeviceDetailDto?.deviceType.toString()?.let { mRequstVm.listForDevice(it) }
     }
 
 
