@@ -29,7 +29,7 @@ class NFCHandleActivity : BaseNfcActivity<ActivityNfcHandleBinding>() {
         processIntent()
     }
 
-    override fun onNewIntent(intent: Intent) {
+    override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         // Replace the stored intent so readNfcTag reads the tag that just arrived, not the one
         // that first opened this screen.

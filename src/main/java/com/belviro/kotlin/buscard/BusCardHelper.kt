@@ -9,6 +9,6 @@ object BusCardHelper {
     /**
      * Process-wide state: every reader shares this one list until it is reassigned.
      */
-    var SelfCardList: MutableList<SelfCard> = ArrayList()
+    var selfCardList: MutableList<SelfCard> = ArrayList()
 
 }

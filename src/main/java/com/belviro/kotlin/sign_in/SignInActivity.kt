@@ -102,7 +102,7 @@ class SignInActivity : BaseActivity<IPresenter>() {
             mCheckAuthority = it.errorCode == 0
         }
 
-        MineCirclePresenter.getChciStatus(object : BeanResponseListener<ChciStatusVo?>() {
+        MineCirclePresenter.getChciStatus(object : BeanResponseListener<ChciStatusVo?> {
             override fun onSuccess(result: ChciStatusVo?) {
                 if (result != null) {
                     // A null result or a failure leaves mCheckTerminal false.
@@ -252,7 +252,7 @@ class SignInActivity : BaseActivity<IPresenter>() {
 
     //获取签到页面数据
     private fun getData() {
-        SignPresenter.getSignData(object : BeanResponseListener<SignInVo?>() {
+        SignPresenter.getSignData(object : BeanResponseListener<SignInVo> {
             override fun onSuccess(result: SignInVo?) {
                 // The loading popup is hidden on both success and failure. A null result leaves
                 // the page hidden.
@@ -328,7 +328,7 @@ class SignInActivity : BaseActivity<IPresenter>() {
 
     private fun setRemind(ifRemind: Boolean) {
         showLoadingPop("")
-        SignPresenter.remindTask(ifRemind, object : BeanResponseListener<Boolean?>() {
+        SignPresenter.remindTask(ifRemind, object : BeanResponseListener<Boolean> {
             override fun onSuccess(result: Boolean?) {
                 // The local remind state and icon change only after the server accepts the change.
                 // On failure the old state stays.
@@ -453,7 +453,7 @@ class SignInActivity : BaseActivity<IPresenter>() {
     }
 
     private fun receiveTask(itemUnique: String) {
-        SignPresenter.receiveTask(itemUnique, object : BeanResponseListener<Boolean?>() {
+        SignPresenter.receiveTask(itemUnique, object : BeanResponseListener<Boolean> {
             override fun onSuccess(result: Boolean?) {
                 // Codes in itemUniques get the SignInComplete dialog. Any other code opens
                 // TreasureActivity. In both cases the amount comes from mTaskVo, so mTaskVo must

@@ -175,7 +175,7 @@ class CardBookActivity : BaseActivity<SelfCardContract.Presenter>(), SelfCardCon
         // A full page means more may follow: with pageSize 10, ten cards returned keeps paging on
         // and nine stops it.
         hasMore = cardList.size >= pageSize
-        cardBottomAdapter.setHasMore(hasMore)
+        cardBottomAdapter.hasMore = hasMore
         if (pageNo == 1) {
             cardTopAdapter.setNewData(cardList.toMutableList())
             cardBottomAdapter.setNewData(cardList.toMutableList())

@@ -6,8 +6,33 @@ public class CardLabel implements Serializable {
 
     private String cardPicAdapter;
     private String text;
+    /** the label's code (label_code of the label lists) */
+    private String id;
+    /** chosen in the label picker */
+    private boolean select;
 
     public CardLabel() {
+    }
+
+    public CardLabel(String id, String text) {
+        this.id = id;
+        this.text = text;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
     }
 
     public String getCardPicAdapter() {
@@ -20,6 +45,10 @@ public class CardLabel implements Serializable {
 
     public String getText() {
         return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
     }
 
 }

@@ -22,7 +22,14 @@ public class BadgeCount extends AppCompatTextView {
         super(context, attrs, defStyleAttr);
     }
 
+    private int msgCount;
+
     public void setMsgCount(int count) {
+        msgCount = count;
         setText(count > 99 ? "99+" : String.valueOf(count));
+    }
+
+    public int getMsgCount() {
+        return msgCount;
     }
 }

@@ -137,7 +137,7 @@ class  CardAuthorizationInfoActivity: BaseDataBindActivity<ActivityCardAuthoriza
 
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
-        mRequestVM.getGetAuthorityCodeOutDetailSuccess().observe(this, object : Observer<CardSelfListItem> {
+        mRequestVM.getAuthorityCodeOutDetailSuccess.observe(this, object : Observer<CardSelfListItem> {
             override fun onChanged(t: CardSelfListItem) {
                 hideLoadingPop()
                 mCardSelfListItem=t
@@ -192,7 +192,7 @@ class  CardAuthorizationInfoActivity: BaseDataBindActivity<ActivityCardAuthoriza
 
         })
 
-        mRequestVM.getGetAuthorityCodeOutDetailError().observe(this, object : Observer<ApiException> {
+        mRequestVM.getAuthorityCodeOutDetailError.observe(this, object : Observer<ApiException> {
             override fun onChanged(t: ApiException) {
                 hideLoadingPop()
                 // An errorCode of 0 sets mAuthority to true; any other code sets it to false.
@@ -207,7 +207,7 @@ class  CardAuthorizationInfoActivity: BaseDataBindActivity<ActivityCardAuthoriza
         })
 
 
-        mRequestVM.getGetAuthorityRecoverySuccess().observe(this, object : Observer<Any> {
+        mRequestVM.getAuthorityRecoverySuccess.observe(this, object : Observer<Any> {
             override fun onChanged(t: Any?) {
                 hideLoadingPop()
                 mRequestVM.getAuthorityCodeOutDetail(mID)
@@ -219,7 +219,7 @@ class  CardAuthorizationInfoActivity: BaseDataBindActivity<ActivityCardAuthoriza
 
         })
 
-        mRequestVM.getGetCreateExamineProcessSuccess().observe(this, object : Observer<CreateExamineProcessBean> {
+        mRequestVM.getCreateExamineProcessSuccess.observe(this, object : Observer<CreateExamineProcessBean> {
             override fun onChanged(t: CreateExamineProcessBean) {
                 hideLoadingPop()
                 // The pop closes whether the review call succeeds or fails.
@@ -231,7 +231,7 @@ class  CardAuthorizationInfoActivity: BaseDataBindActivity<ActivityCardAuthoriza
 
         })
 
-        mRequestVM.getGetCreateExamineProcessError().observe(this, object : Observer<ApiException> {
+        mRequestVM.getCreateExamineProcessError.observe(this, object : Observer<ApiException> {
             override fun onChanged(t: ApiException) {
                 hideLoadingPop()
                 mDataBind.mCardPop.visibility=View.GONE
@@ -242,7 +242,7 @@ class  CardAuthorizationInfoActivity: BaseDataBindActivity<ActivityCardAuthoriza
         })
 
 
-        mRequestVM.getGetAuthorityRecoveryError().observe(this, object : Observer<ApiException> {
+        mRequestVM.getAuthorityRecoveryError.observe(this, object : Observer<ApiException> {
             override fun onChanged(t: ApiException) {
                 hideLoadingPop()
 

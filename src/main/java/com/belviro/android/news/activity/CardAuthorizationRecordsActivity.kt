@@ -153,7 +153,7 @@ class CardAuthorizationRecordsActivity : BaseDataBindActivity<ActivityCardAuthor
             override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
                 // The double-click guard is keyed by row position, so fast taps on the same row
                 // are ignored.
-                if (HmCRxViewUtil.isDoubleClick(position.toLong())) return
+                if (HmCRxViewUtil.isDoubleClick(position)) return
                 if (view.id == R.id.executorLayout) {
                     val listItem = mCardPersonalRecordAdapter.data[position] as CardStatisticsListBean
                     // A non-numeric id is passed on as null.
@@ -188,7 +188,7 @@ class CardAuthorizationRecordsActivity : BaseDataBindActivity<ActivityCardAuthor
                 view: View,
                 position: Int
             ) {
-                if (HmCRxViewUtil.isDoubleClick(position.toLong())) return
+                if (HmCRxViewUtil.isDoubleClick(position)) return
                 if (view.id == R.id.mLockCard) {
                     val listItem = mCardVisite.data[position] as CardSelfListItem
                     CardAuthorizationInfoActivity.start(this@CardAuthorizationRecordsActivity, listItem.id)

@@ -99,7 +99,7 @@ class CardLabelActivity : BaseDataBindActivity<ActivityCardLabelBinding>() {
             for (i in mLabelAddList) {
                 mLabelListTemporary.add(mLabelListTemporary.size - 1,  GradeLabelSearchBean(i.id ?: "", i.text ?: "", i.isSelect))
             }
-            mManageLabelAdapter.setShowDelete(true)
+            mManageLabelAdapter.isShowDelete = true
             mManageLabelAdapter.setNewData(mLabelListTemporary)
             mRecommendLabelLabelAdapter.notifyDataSetChanged()
         }
@@ -250,7 +250,7 @@ class CardLabelActivity : BaseDataBindActivity<ActivityCardLabelBinding>() {
                             superiorLabelcode = bean!!.superior_label_code
                         }
                     }
-                    mManageLabelAdapter.setShowDelete(true)
+                    mManageLabelAdapter.isShowDelete = true
                     mManageLabelAdapter.setNewData(mLabelListTemporary.distinctBy { it.label_code } as MutableList<GradeLabelSearchBean>)
                     mLabelRecommendList.forEachIndexed { index, bean ->
                         if (bean.label_code == superiorLabelcode) {
@@ -288,8 +288,8 @@ class CardLabelActivity : BaseDataBindActivity<ActivityCardLabelBinding>() {
         super.initData(savedInstanceState)
         mRequestViewModel.cardLabelApiGradeLabelSearch(null, null, "1", mInfoData.type)
         mRequestViewModel.mCardLabelApiGradeLabelSearchSuccess.observe(this, Observer {
-            mRecommendLabelLabelAdapter.setShowDelete(false)
-            mLabelRecommendList = it
+            mRecommendLabelLabelAdapter.isShowDelete = false
+            mLabelRecommendList = it.toMutableList()
 
             // 已选标签计入所属推荐标签的数量
             if (mLabelAddList.size != 0) {
@@ -371,7 +371,7 @@ class CardLabelActivity : BaseDataBindActivity<ActivityCardLabelBinding>() {
         mLabelListTemporary.add(GradeLabelSearchBean("x1", "+ 自定义标签"))
         mLabelListTemporary.addAll(mLabelDefaultList)
         mManageLabelAdapter.setNewData(mLabelListTemporary)
-        mRecommendLabelLabelAdapter.setShowDelete(false)
+        mRecommendLabelLabelAdapter.isShowDelete = false
         //点击我的标签
         mManageLabelAdapter?.setOnItemChildClickListener(BaseQuickAdapter.OnItemChildClickListener  { adapter, view, position ->
             when (view.id) {

@@ -115,8 +115,9 @@ class CardStyleActivity : BaseDataBindActivity<ActivityCardStyleBinding>() {
                 url = if (mStylePosition != -1) "" else mSelfCard.headStyleUrl
                 checkEdit = true
             }
-            it.add(vo)
-            mStyleAdapter.setNewData(it)
+            val list = it.toMutableList()
+            list.add(vo)
+            mStyleAdapter.setNewData(list)
             mStyleAdapter.setSelect(mStylePosition)
         }
         mRequestVM.mCardBgError.observe(this) {

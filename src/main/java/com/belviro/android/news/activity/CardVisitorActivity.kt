@@ -87,11 +87,11 @@ class CardVisitorActivity : BaseDataBindActivity<ActivityCardVisitorBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
         mRequestVM.apply {
-            getGetVisitSelfCardAccessListSuccess().observe(this@CardVisitorActivity) {
+            getVisitSelfCardAccessListSuccess.observe(this@CardVisitorActivity) {
                 mDataBind.mTotalCont.text = "${it.total}"
                 mDataBind.mVisits.text = "${it.todayVisitTotal}"
             }
-            getGetVisitSelfCardAccessListError().observe(this@CardVisitorActivity) {
+            getVisitSelfCardAccessListError.observe(this@CardVisitorActivity) {
             }
 
         }

@@ -75,7 +75,7 @@ class CdCreateLinkActivity : BaseDataBindActivity<ActivityCdCreatLinkBinding>() 
             mDataBind.mNumValue.isEnabled = false
             mDataBind.mNumValue.setText("${it.amount}")
             // An ifAuthorityCheck of 0 selects "no"; any other value selects "yes".
-            if (it.ifAuthorityCheck == 0.toLong()) {
+            if (it.ifAuthorityCheck == 0) {
                 mDataBind.mNo.isChecked = true
             } else {
                 mDataBind.mYes.isChecked = true

@@ -55,11 +55,11 @@ class LabelSelectUserActivity : BaseDataBindActivity<ActivityLabelSelectUserBind
         screenListList = mLabelBean.selectList
         val size = screenListList.size
         for (i in 0 until size) {
-            screenListList[i].selectData = true
+            screenListList[i].isSelectData = true
             val userLabel = screenListList[i].userLabel
             if (userLabel != null) {
                 if (userLabel.contains(mLabelBean.label)) {//列表展示用户已经设置的标签颜色变化
-                    screenListList[i].selectLabel = true
+                    screenListList[i].isSelectLabel = true
                 }
             }
             if (screenListList[i].isSelect) {
@@ -70,7 +70,7 @@ class LabelSelectUserActivity : BaseDataBindActivity<ActivityLabelSelectUserBind
         // screenListList with a new list, so later additions in the submit handler leave
         // mLabelBean.selectList alone.
         selectremoval()
-        mAccurateAdapter.label = true
+        mAccurateAdapter.isLabel = true
         mAccurateAdapter.setNewData(screenListList)
         if ((screenListList as MutableList<AccurateListVo>).size == 0) {
             mHelperUser?.noData()

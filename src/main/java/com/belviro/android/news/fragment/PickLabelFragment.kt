@@ -88,13 +88,13 @@ class PickLabelFragment : BaseDataBingFragment<FragmentPickLabelBinding>() {
     }
 
     private fun initVM() {
-        mRequestViewModel.getMB1indingLabelForUsersSuccess().observe(this,
+        mRequestViewModel.mB1indingLabelForUsersSuccess.observe(this,
             object : Observer<Any> {
                 override fun onChanged(any: Any?) {
                     clearTopList()
                 }
             })
-        mRequestViewModel.getMBindingLabelForUsersError().observe(this,
+        mRequestViewModel.mBindingLabelForUsersError.observe(this,
             object : Observer<ApiException> {
                 override fun onChanged(error: ApiException) {
                     clearTopList()
@@ -103,7 +103,7 @@ class PickLabelFragment : BaseDataBingFragment<FragmentPickLabelBinding>() {
 
         // After a label is added, the label list is fetched again. setTopList then posts AddLabel
         // a second time when the new list arrives.
-        mRequestViewModel.getMAddCustomLabelsSuccess()
+        mRequestViewModel.mAddCustomLabelsSuccess
             .observe(this, object : Observer<Any> {
                 override fun onChanged(any: Any?) {
                     mRequestViewModel.getCustomLabels()
@@ -111,20 +111,20 @@ class PickLabelFragment : BaseDataBingFragment<FragmentPickLabelBinding>() {
                 }
             })
 
-        mRequestViewModel.getMGetCustomLabelsSuccess()
+        mRequestViewModel.mGetCustomLabelsSuccess
             .observe(this, object : Observer<List<LabelData>> {
                 override fun onChanged(bean: List<LabelData>) {
                     setTopList(false, bean)
                 }
             })
-        mRequestViewModel.getMGetCustomLabelsError()
+        mRequestViewModel.mGetCustomLabelsError
             .observe(this, object : Observer<ApiException> {
                 override fun onChanged(error: ApiException) {
                     setTopList(true, ArrayList())
                 }
             })
 
-        mRequestViewModel.getMAccurateUsersInfoSuccess()
+        mRequestViewModel.mAccurateUsersInfoSuccess
             .observe(this, object : Observer<List<AccurateListVo>> {
                 override fun onChanged(list: List<AccurateListVo>) {
                     // Users are de-duplicated by phone, keeping the first entry for each phone
@@ -149,10 +149,10 @@ class PickLabelFragment : BaseDataBingFragment<FragmentPickLabelBinding>() {
                     if (selectListUser.isNotEmpty()) {
                         // Every remaining user starts marked as selected.
                         selectListUser.indices.forEach {  //全选
-                            selectListUser[it].selectData = true
+                            selectListUser[it].isSelectData = true
                         }
 
-                        mAccurateAdapter.setLabel(true)
+                        mAccurateAdapter.isLabel = true
                         mAccurateAdapter.setNewData(selectListUser)
                         mAccurateAdapter.notifyDataSetChanged()
                         mDataBind.promotionLayout.visibility = View.VISIBLE
@@ -165,13 +165,13 @@ class PickLabelFragment : BaseDataBingFragment<FragmentPickLabelBinding>() {
 
         // The labels are reloaded after a delete whether it succeeds or fails, so the list follows
         // the server's state.
-        mRequestViewModel.getMDeleteCustomLabelsSuccess()
+        mRequestViewModel.mDeleteCustomLabelsSuccess
             .observe(this, object : Observer<Any> {
                 override fun onChanged(t: Any) {
                     mRequestViewModel.getCustomLabels()
                 }
             })
-        mRequestViewModel.getMDeleteCustomLabelsError()
+        mRequestViewModel.mDeleteCustomLabelsError
             .observe(this, object : Observer<ApiException> {
                 override fun onChanged(t: ApiException) {
                     mRequestViewModel.getCustomLabels()
@@ -240,11 +240,11 @@ class PickLabelFragment : BaseDataBingFragment<FragmentPickLabelBinding>() {
                 R.id.labelTitleD -> {    //1.删除2.完成
                     isDeleteLabel = !isDeleteLabel
                     if (isDeleteLabel) {
-                        mManageLabelAdapter.setShowDelete(true)
+                        mManageLabelAdapter.isShowDelete = true
                         mDataBind.labelTitleD.text = "完成"
                         mDataBind.labelIv.visibility = View.GONE
                     } else {
-                        mManageLabelAdapter.setShowDelete(false)
+                        mManageLabelAdapter.isShowDelete = false
                         mDataBind.labelTitleD.text = "删除"
                         mDataBind.labelIv.visibility = View.VISIBLE
                     }

@@ -31,7 +31,7 @@ object CardUpFileUtils {
                 "image" -> key = "image"
                 "video" -> key = "video"
             }
-            val uploadFile = File(vo.getLocalUrl())
+            val uploadFile = File(vo.localUrl)
             val fileBody = ProgressRequestBody(uploadFile, 1073741824, "multipart/form-data", callbacks)
             parts.add(MultipartBody.Part.createFormData(key, uploadFile.name, fileBody))
             mExecutor.execute {

@@ -38,6 +38,19 @@ public class CardBottomView extends LinearLayout {
         tvName.setText(name);
     }
 
+    public String getName() {
+        return tvName.getText().toString();
+    }
+
+    /** the name's text size in pixels */
+    public void setNameSize(float px) {
+        tvName.setTextSize(TypedValue.COMPLEX_UNIT_PX, px);
+    }
+
+    public float getNameSize() {
+        return tvName.getTextSize();
+    }
+
     public void setNameColor(int color) {
         tvName.setTextColor(color);
     }

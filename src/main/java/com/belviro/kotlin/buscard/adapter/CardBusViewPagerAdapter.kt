@@ -18,7 +18,7 @@ import com.belviro.kotlin.buscard.ui.BusCardMainActivity
 import com.belviro.kotlin.buscard.ui.NewSelfCardDetailActivitiy
 
 class CardBusViewPagerAdapter (var context: Context,
-                               var list : List<SelfCard>) : PagerAdapter() {
+                               var list : List<SelfCard?>) : PagerAdapter() {
     private val mInflater: LayoutInflater
     /**
      * Passed to CardActivity when the placeholder page is tapped; may be null.

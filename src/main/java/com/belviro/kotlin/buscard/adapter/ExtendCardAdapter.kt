@@ -53,7 +53,7 @@ class ExtendCardAdapter: BaseQAdapter<BaseMultiItem, ItemExtendCardBinding, MVVi
                     cardBinding.cardDetail = mSelfCard.selfCard
                     cardBinding.collectCardDetail = null
                     val selfCard = mSelfCard.selfCard
-                    setCardStyle(helper,selfCard)
+                    setCardStyle(helper,selfCard!!)
                 }
                 cardBinding.executePendingBindings()
             }

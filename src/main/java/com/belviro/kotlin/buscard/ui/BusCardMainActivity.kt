@@ -200,7 +200,7 @@ class BusCardMainActivity : BaseDataBindActivity<ActivityBusCardMainBinding>() {
         // Tabs and pages are built only after this check reports success or error, so the tab bar
         // stays empty while the loading popup shows.
         mRequestVM.getAuthorityCheck()
-        mRequestVM.getGetAuthorityCheckSuccess().observe(this,
+        mRequestVM.getAuthorityCheckSuccess.observe(this,
             object : Observer<Any?> {
                 override fun onChanged(aVoid: Any?) {
                     hideLoadingPop()
@@ -208,7 +208,7 @@ class BusCardMainActivity : BaseDataBindActivity<ActivityBusCardMainBinding>() {
                     initAuthority(true)
                 }
             })
-        mRequestVM.getGetAuthorityCheckError()
+        mRequestVM.getAuthorityCheckError
             .observe(this, object : Observer<ApiException?> {
                 override fun onChanged(t: ApiException?) {
                     hideLoadingPop()

@@ -59,7 +59,7 @@ class BusinessCardPackFragment : BaseDBUserPointFragment<FragmentBusinessCardPac
 
     override fun initView(savedInstanceState: Bundle?) {
         val name = BusCardMainActivity::class.java.name
-        setPrePageKey(name)
+        prePageKey = name
         mDataBind.userClickLisenter = this
         initRv()
     }
@@ -150,7 +150,7 @@ class BusinessCardPackFragment : BaseDBUserPointFragment<FragmentBusinessCardPac
             // A one-picture list, so the viewer opens at index 0.
             val picList = ArrayList<PhotoEntity?>()
             val photoEntitySelf = PhotoEntity()
-            photoEntitySelf.setNetUrl(selfCardCollection.getCardPicUrl())
+            photoEntitySelf.setNetUrl(selfCardCollection.cardPicUrl)
             photoEntitySelf.setIsReal("YES")
             picList.add(photoEntitySelf)
             PictureViewerUtilsSingleton.INTANCE.showPv(
@@ -296,7 +296,7 @@ class BusinessCardPackFragment : BaseDBUserPointFragment<FragmentBusinessCardPac
     val deletDilog: CustomAlertDialog by lazy {
         CustomAlertDialog.Builder(mActivity).setTitle("是否删除选中收藏?").setLeftButtonText("否")
             .setLeftButtonClick { deletDilog.dismiss() }.setRightButtonText("是")
-            .setRightButtonClick {
+            .setRightButtonClick(View.OnClickListener {
                 // The dialog is dismissed before the request is sent. Nothing is sent if ids is
                 // null.
                 deletDilog.dismiss()
@@ -305,7 +305,7 @@ class BusinessCardPackFragment : BaseDBUserPointFragment<FragmentBusinessCardPac
                         it
                     )
                 }
-            }.cerat()
+            }).cerat()
     }
 
     companion object {

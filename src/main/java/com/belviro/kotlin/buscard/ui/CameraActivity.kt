@@ -153,7 +153,7 @@ class CameraActivity : BaseActivity<IPresenter>(), SaveListener {
      */
     private fun upPic() {
         if (null != filePath) {
-            UpFileUtil.upFile(false, filePath!!, 105, "bbbbbbbb", false, { }, object : BeanResponseListener<HmCUpFileVo?>() {
+            UpFileUtil.upFile(false, filePath!!, 105, "bbbbbbbb", false, { }, object : BeanResponseListener<HmCUpFileVo>() {
                 override fun onSuccess(result: HmCUpFileVo?) {
                     super.onSuccess(result)
                     hindLoadingPop()

@@ -107,7 +107,7 @@ class ExpandContactsFragment : BaseDBUserPointFragment<ActivityExpandContactsBin
 
     override fun initView(savedInstanceState: Bundle?) {
         // Taps on this page are recorded as coming after BusCardMainActivity.
-        setPrePageKey(BusCardMainActivity::class.java.name)
+        prePageKey = BusCardMainActivity::class.java.name
 
         mItemUnique = arguments?.getString("itemUnique")
 

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.LogUtils
 import com.example.com.belviro.R
 import com.example.com.belviro.databinding.ActivityExtendCardBinding
+import com.belviro.android.agricultural.common.data.BaseMultiItem
 import com.belviro.android.bigbusinesscircle.presenter.MineCirclePresenter
 import com.belviro.android.bigbusinesscircle.vo.ChciStatusVo
 import com.belviro.android.common.activity.MyApplication
@@ -115,7 +116,7 @@ class ExtendCardActivity : BaseDataBindActivity<ActivityExtendCardBinding>() {
     //发送短信
     private fun sendSMS() {
         var nameCard: SelfCard? = null
-        val selectItem= mAdapter.selectItem
+        val selectItem= mAdapter.getSelectItem()
         if (selectItem!=null) {
             var realName=""
             when(selectItem.itemType){
@@ -127,7 +128,7 @@ class ExtendCardActivity : BaseDataBindActivity<ActivityExtendCardBinding>() {
                     realName = nameCard.realName
                 }
                 2->{
-                    realName = (selectItem as SelfCardCollection).realName
+                    realName = (selectItem as SelfCardCollection).realName ?: ""
                 }
             }
 
@@ -148,7 +149,7 @@ class ExtendCardActivity : BaseDataBindActivity<ActivityExtendCardBinding>() {
                     numbers=numbers +if(index<(mSelectList?.size?:0) - 1) "-" else ""
                 }
             }
-            val bitmap=mAdapter.selectItemBitmap
+            val bitmap=mAdapter.getSelectItemBitmap()
             // Nothing is sent unless the adapter provides a bitmap for the selected item.
             if (bitmap!=null) {
                 SMSUtils.shareToSMS(this, numbers, sendContent,bitmap)
@@ -169,11 +170,11 @@ class ExtendCardActivity : BaseDataBindActivity<ActivityExtendCardBinding>() {
         })
 
         mRequestVM.getAuthorityCheck()
-        mRequestVM.getGetAuthorityCheckSuccess().observe(this, Observer {
+        mRequestVM.getAuthorityCheckSuccess.observe(this, Observer {
             mCheckAuthority=true
             mAdapter.mCheckAuthority=mCheckAuthority
         })
-        mRequestVM.getGetAuthorityCheckError().observe(this,
+        mRequestVM.getAuthorityCheckError.observe(this,
             Observer<ApiException> {
                 // An error whose errorCode is 0 still counts as having authority. Any other code
                 // clears it.
@@ -181,17 +182,17 @@ class ExtendCardActivity : BaseDataBindActivity<ActivityExtendCardBinding>() {
                 mAdapter.mCheckAuthority=mCheckAuthority
             })
 
-        mRequestVM.getGetExtendCardListSuccess().observe(this, Observer {
+        mRequestVM.getExtendCardListSuccess.observe(this, Observer {
             mDataBind.mSRefresh.finishRefresh(true)
             LogUtils.e("getCollect===>"+it.pageNo)
-            val noData=it.getCollectsCards().isNullOrEmpty()
+            val noData=it.collectsCards.isNullOrEmpty()
             // Page 1 replaces the children of group 1. Later pages are appended only when they are
             // non-empty.
-            if (it.pageNo==1) it.getCollectsCards()?.let {
-                mAdapter.updateItem(1,it)
+            if (it.pageNo==1) it.collectsCards?.let {
+                mAdapter.updateItem(1,it.toMutableList<BaseMultiItem>())
            }
-            else if(!noData) it.getCollectsCards()?.let {
-                mAdapter.addItemData(1,it)
+            else if(!noData) it.collectsCards?.let {
+                mAdapter.addItemData(1,it.toMutableList<BaseMultiItem>())
             }
             // pageNo advances only after a non-empty page, so an empty page stops further loading
             // and the next load-more asks for the same page again.
@@ -199,10 +200,10 @@ class ExtendCardActivity : BaseDataBindActivity<ActivityExtendCardBinding>() {
             else mAdapter.setChildEnableLoadMore(false)
         })
 
-        mRequestVM.getGetExtendMyCardListSuccess().observe(this, Observer {
+        mRequestVM.getExtendMyCardListSuccess.observe(this, Observer {
             mDataBind.mSRefresh.finishRefresh(true)
-            it.getMyCards()?.let {
-                mAdapter.updateItem(0, it)
+            it.myCards?.let {
+                mAdapter.updateItem(0, it.toMutableList<BaseMultiItem>())
             }
 
             // 延迟刷新发送按钮状态
@@ -218,7 +219,7 @@ class ExtendCardActivity : BaseDataBindActivity<ActivityExtendCardBinding>() {
     }
     fun setEnsureUI(){
         // The send button is enabled only while an item is selected.
-        mDataBind.tvSend.isEnabled= mAdapter.selectItem!=null
+        mDataBind.tvSend.isEnabled= mAdapter.getSelectItem()!=null
     }
     private fun initSR() {
         // Paging is not driven by the refresh layout. The adapter posts OnLoadMoreCollectCards,

@@ -62,7 +62,7 @@ class ExtendCouponActivity : BaseDataBindActivity<ActivityExtendCouponBinding>()
                     finish()
                 }
                 R.id.tvSend -> {
-                    val selectItem = mAdapter.selectItem
+                    val selectItem = mAdapter.getSelectItem()
                     // Nothing is sent until a coupon row has been selected.
                     selectItem?.apply {
                         val msg = getString(R.string.extend_coupon_sms_text)
@@ -118,7 +118,7 @@ class ExtendCouponActivity : BaseDataBindActivity<ActivityExtendCouponBinding>()
     private fun setEnsureUI() {
         mDataBind.tvSend.apply {
             // Send is enabled only while a coupon is selected.
-            isEnabled = mAdapter.selectCount > 0
+            isEnabled = mAdapter.getSelectCount() > 0
         }
 
     }

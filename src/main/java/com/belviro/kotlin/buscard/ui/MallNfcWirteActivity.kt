@@ -67,7 +67,7 @@ class MallNfcWirteActivity : NfcWirteDialogActivity<ActivityNfcWriteProductBindi
     private fun initNdefMsg(url: String) {
         // A single record labelled "链接" carries the url.
         val ndefRecord = NFCUtils.getNdefRecord("链接", url)
-        setMNdefMsg(NdefMessage(ndefRecord))
+        mNdefMsg = NdefMessage(ndefRecord)
     }
 
 }

@@ -58,6 +58,7 @@ import com.belviro.android.news.entity.CardOpenVo
 import com.belviro.android.news.entity.InfoNewDtosBean
 import com.belviro.android.news.entity.ProductForYun
 import com.belviro.android.news.entity.ProductForYunThree
+import com.belviro.android.news.entity.SelfCardBaseVo
 import com.belviro.android.news.entity.SelfCardEmptyVo
 import com.belviro.android.news.entity.SelfCardFooterVo
 import com.belviro.android.news.entity.SelfCardHorLineVo
@@ -704,7 +705,7 @@ class NewSelfCardDetailActivitiy : BaseDBUserPointActivity<ActivitySelfCardDetai
                     selfCard.localMaterials?.let {
                         for (info in it) {
                             val vo = CardAddPicVo()
-                            vo.isCheckEdit = false
+                            vo.checkEdit = false
                             vo.url = info.url
                             // Files ending in mp4 or avi are treated as videos, and frameUrl
                             // becomes their thumbnail. Anything else is an image, and frameUrl
@@ -813,7 +814,7 @@ class NewSelfCardDetailActivitiy : BaseDBUserPointActivity<ActivitySelfCardDetai
             mCardOtherList.add(mCardPicList[0])
             val entity = mCardPicList[1] as CardAddPicVo
             val vo = CardOpenVo()
-            vo.isCheckEdit = false
+            vo.checkEdit = false
             vo.localUrl = entity.localUrl
             vo.url = entity.url
             mCardOtherList.add(vo)
@@ -931,7 +932,7 @@ class NewSelfCardDetailActivitiy : BaseDBUserPointActivity<ActivitySelfCardDetai
              }
              mInfoData.add(SelfCardFooterVo())
          }
-         mSelfCardInfoAdapter.setNewData(mInfoData)
+         mSelfCardInfoAdapter.setNewData(mInfoData as MutableList<SelfCardBaseVo>)
      }
 
     private var isSelfUser: Boolean? = null
@@ -956,15 +957,15 @@ class NewSelfCardDetailActivitiy : BaseDBUserPointActivity<ActivitySelfCardDetai
     /**
      * Shared by the deleted, private and load-failure messages. Closing it always leaves the page.
      */
-    private val mDialog by lazy {
+    internal val mDialog by lazy {
         CustomTipsDialog.Builder(this)
             .setTitle("")
             .setMessage("")
-            .setCancelClick {
+            .setSubmitClick {
                 mCheckOpen=false
                 onBackAddPoint()
             }
-            .setCancelText("我知道了")
+            .setSubmitText("我知道了")
             .createNoDismiss()
     }
 

@@ -94,7 +94,7 @@ class PicDialog(context: Context) : Dialog(context, R.style.dialog_oa), View.OnC
 
 
   private fun productionPicCard(name: String) {
-    CardPresenter.productionPicCard(imageUrl, name, object : BeanResponseListener<PicCardVo>() {
+    CardPresenter.productionPicCard(imageUrl, name, object : BeanResponseListener<PicCardVo> {
       override fun onSuccess(result: PicCardVo) {
         // The result is posted before dismissing. On failure the dialog stays open with the input
         // kept.

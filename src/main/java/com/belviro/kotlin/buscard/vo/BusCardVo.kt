@@ -7,10 +7,10 @@ import com.belviro.android.hmt.entity.SelfCardStatusVo
  * Holds a card list together with a status object. Neither may be null.
  */
 class BusCardVo {
-    var selfCards: List<SelfCard>
+    var selfCards: MutableList<SelfCard>
     var selfCardStatus: SelfCardStatusVo
 
-    constructor(selfCards: List<SelfCard>, selfCardStatus: SelfCardStatusVo) {
+    constructor(selfCards: MutableList<SelfCard>, selfCardStatus: SelfCardStatusVo) {
         this.selfCards = selfCards
         this.selfCardStatus = selfCardStatus
     }
