@@ -8,4 +8,9 @@ import java.util.HashMap;
 public interface OnLoginListener {
 
     boolean onLogin(String platform, HashMap<String, Object> res);
+
+    /**
+     * A platform user with no account here: the profile to register with.
+     */
+    boolean onRegister(UserInfo info);
 }

@@ -1,0 +1,19 @@
+package com.belviro.android.data.bean.chci;
+
+import java.io.Serializable;
+
+/**
+ * The agent of an area (the "agent" object of the reply): the user name to contact.
+ */
+public class GetAreaAgentBean implements Serializable {
+
+    private String username;
+
+    public String getUsername() {
+        return username;
+    }
+
+    public void setUsername(String username) {
+        this.username = username;
+    }
+}
