@@ -8,7 +8,7 @@ public class SystemSelfcardNotice extends SystemNotice {
     public static final long serialVersionUID = 1L;
 
     private String token;
-    private String tokenAcceptType;
+    private Integer tokenAcceptType;
     private String tokenCreateTime;
 
     public String getToken() {
@@ -19,11 +19,11 @@ public class SystemSelfcardNotice extends SystemNotice {
         this.token = token;
     }
 
-    public String getTokenAcceptType() {
+    public Integer getTokenAcceptType() {
         return tokenAcceptType;
     }
 
-    public void setTokenAcceptType(String tokenAcceptType) {
+    public void setTokenAcceptType(Integer tokenAcceptType) {
         this.tokenAcceptType = tokenAcceptType;
     }
 

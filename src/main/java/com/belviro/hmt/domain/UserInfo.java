@@ -1,6 +1,7 @@
 package com.belviro.hmt.domain;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * 用户信息
@@ -9,14 +10,14 @@ public class UserInfo implements Serializable {
 
     public static final long serialVersionUID = 1L;
 
-    private Integer id;
+    private Long id;
     private String userid;
     private String nickname;
     private String realname;
     private String headpic;
     private String remark;
     private String sex;
-    private String age;
+    private Integer age;
     private String birthday;
     private String email;
     private String telephone;
@@ -25,19 +26,19 @@ public class UserInfo implements Serializable {
     private String signature;
     private String areaName;
     private String areaLayer;
-    private String areaCrowd;
+    private AreaGroupCrowd areaCrowd;
     private String deptname;
-    private String identifys;
+    private List<String> identifys;
     private String joinday;
-    private String layermodify;
+    private Integer layermodify;
     private String position;
     private String validatestatus;
 
-    public Integer getId() {
+    public Long getId() {
         return id;
     }
 
-    public void setId(Integer id) {
+    public void setId(Long id) {
         this.id = id;
     }
 
@@ -89,11 +90,11 @@ public class UserInfo implements Serializable {
         this.sex = sex;
     }
 
-    public String getAge() {
+    public Integer getAge() {
         return age;
     }
 
-    public void setAge(String age) {
+    public void setAge(Integer age) {
         this.age = age;
     }
 
@@ -161,11 +162,11 @@ public class UserInfo implements Serializable {
         this.areaLayer = areaLayer;
     }
 
-    public String getAreaCrowd() {
+    public AreaGroupCrowd getAreaCrowd() {
         return areaCrowd;
     }
 
-    public void setAreaCrowd(String areaCrowd) {
+    public void setAreaCrowd(AreaGroupCrowd areaCrowd) {
         this.areaCrowd = areaCrowd;
     }
 
@@ -177,11 +178,11 @@ public class UserInfo implements Serializable {
         this.deptname = deptname;
     }
 
-    public String getIdentifys() {
+    public List<String> getIdentifys() {
         return identifys;
     }
 
-    public void setIdentifys(String identifys) {
+    public void setIdentifys(List<String> identifys) {
         this.identifys = identifys;
     }
 
@@ -193,11 +194,11 @@ public class UserInfo implements Serializable {
         this.joinday = joinday;
     }
 
-    public String getLayermodify() {
+    public Integer getLayermodify() {
         return layermodify;
     }
 
-    public void setLayermodify(String layermodify) {
+    public void setLayermodify(Integer layermodify) {
         this.layermodify = layermodify;
     }
 

@@ -3,6 +3,7 @@ package com.belviro.android.common.update;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -189,7 +190,7 @@ public class VersionUpdateHelper {
                 return;
             }
         }
-        RxPermissions rxPermission = new RxPermissions(permisActivtiy);
+        RxPermissions rxPermission = new RxPermissions((FragmentActivity) permisActivtiy);
         rxPermission.requestEach(permissions)
                 .subscribe(new Consumer<Permission>() {
                     @Override

@@ -1,5 +1,7 @@
 package com.belviro.android.hmt.entity;
 
+import android.graphics.drawable.Drawable;
+
 import java.io.Serializable;
 
 public class AppInfo implements Serializable {
@@ -7,8 +9,8 @@ public class AppInfo implements Serializable {
     private String appName;
     private String packageName;
     private String versionName;
-    private String versionCode;
-    private String appIcon;
+    private int versionCode;
+    private Drawable appIcon;
 
     public AppInfo() {
     }
@@ -25,11 +27,11 @@ public class AppInfo implements Serializable {
         this.versionName = versionName;
     }
 
-    public void setVersionCode(String versionCode) {
+    public void setVersionCode(int versionCode) {
         this.versionCode = versionCode;
     }
 
-    public void setAppIcon(String appIcon) {
+    public void setAppIcon(Drawable appIcon) {
         this.appIcon = appIcon;
     }
 

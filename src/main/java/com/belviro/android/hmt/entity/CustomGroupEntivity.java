@@ -17,11 +17,11 @@ public class CustomGroupEntivity implements Serializable {
     @Column(name = "marknamePingYin")
     private String marknamePingYin;
     @Column(name = "marknamePingYinLength")
-    private String marknamePingYinLength;
+    private int marknamePingYinLength;
     @Column(name = "marknameFirstLetter")
     private String marknameFirstLetter;
     @Column(name = "marknameFirstLetterLength")
-    private String marknameFirstLetterLength;
+    private int marknameFirstLetterLength;
     @Column(name = "groupId")
     private String groupId;
     @Column(name = "multiple")
@@ -71,7 +71,7 @@ public class CustomGroupEntivity implements Serializable {
         this.marknamePingYin = marknamePingYin;
     }
 
-    public void setMarknamePingYinLength(String marknamePingYinLength) {
+    public void setMarknamePingYinLength(int marknamePingYinLength) {
         this.marknamePingYinLength = marknamePingYinLength;
     }
 
@@ -79,7 +79,7 @@ public class CustomGroupEntivity implements Serializable {
         this.marknameFirstLetter = marknameFirstLetter;
     }
 
-    public void setMarknameFirstLetterLength(String marknameFirstLetterLength) {
+    public void setMarknameFirstLetterLength(int marknameFirstLetterLength) {
         this.marknameFirstLetterLength = marknameFirstLetterLength;
     }
 

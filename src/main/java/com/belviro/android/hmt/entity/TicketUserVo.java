@@ -1,12 +1,14 @@
 package com.belviro.android.hmt.entity;
 
+import com.belviro.android.common.entity.User;
+
 import java.io.Serializable;
 
 public class TicketUserVo implements Serializable {
 
     private boolean error;
-    private String ticketVo;
-    private String user;
+    private TicketVo ticketVo;
+    private User user;
     private String kqName;
     private String registerDate;
     private String userName;
@@ -21,11 +23,11 @@ public class TicketUserVo implements Serializable {
         return error;
     }
 
-    public String getTicketVo() {
+    public TicketVo getTicketVo() {
         return ticketVo;
     }
 
-    public String getUser() {
+    public User getUser() {
         return user;
     }
 
@@ -53,4 +55,14 @@ public class TicketUserVo implements Serializable {
         return msgCode;
     }
 
+    /**
+     * The SSO ticket of the login: its encrypted key signs the IM login and later requests.
+     */
+    public static class TicketVo implements Serializable {
+        private String ticketEncryptKey;
+
+        public String getTicketEncryptKey() {
+            return ticketEncryptKey;
+        }
+    }
 }
