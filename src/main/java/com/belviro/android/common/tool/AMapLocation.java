@@ -6,6 +6,7 @@ import android.util.Log;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeAddress;
 import com.amap.api.services.geocoder.GeocodeResult;
@@ -82,7 +83,13 @@ public class AMapLocation implements AMapLocationListener,JsonInterface {
 
     private void init() {
         //初始化定位
-        mLocationClient = new AMapLocationClient(mContext);
+        try {
+            mLocationClient = new AMapLocationClient(mContext);
+        } catch (Exception e) {
+            // The location SDK refuses to create its client until its privacy terms are accepted.
+            mapLocationInterface.onLocationError("定位失败……");
+            return;
+        }
         //设置定位回调监听
         mLocationClient.setLocationListener(this);
         //初始化AMapLocationClientOption对象
@@ -152,7 +159,13 @@ public class AMapLocation implements AMapLocationListener,JsonInterface {
 
     private void getDetailAdress(com.amap.api.location.AMapLocation amapLocation) {
 
-        GeocodeSearch geocodeSearch = new GeocodeSearch(mContext);
+        GeocodeSearch geocodeSearch;
+        try {
+            geocodeSearch = new GeocodeSearch(mContext);
+        } catch (AMapException e) {
+            mapLocationInterface.onLocationError("定位失败……");
+            return;
+        }
         LatLonPoint latLonPoint = new LatLonPoint(amapLocation.getLatitude(), amapLocation.getLongitude());
         RegeocodeQuery latLonType = new RegeocodeQuery(latLonPoint, 200, GeocodeSearch.AMAP);
         geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {

@@ -28,4 +28,36 @@ public class ComChatShare implements Serializable {
         return imageurl;
     }
 
+    /**
+     * Copies the link fields of a shared private message into this object and returns it.
+     */
+    public ComChatShare covert(PrivateChatShare share) {
+        titleurl = share.getTitleurl();
+        title = share.getTitle();
+        text = share.getText();
+        imageurl = share.getImageurl();
+        return this;
+    }
+
+    /**
+     * Copies the link fields of a shared group message into this object and returns it.
+     */
+    public ComChatShare covert(GroupChatShare share) {
+        titleurl = share.getTitleurl();
+        title = share.getTitle();
+        text = share.getText();
+        imageurl = share.getImageurl();
+        return this;
+    }
+
+    /**
+     * Copies the link fields of a shared goods link into this object and returns it.
+     */
+    public ComChatShare covert(GoodLinkEntity share) {
+        titleurl = share.getTitleUrl();
+        title = share.getTitle();
+        text = share.getText();
+        imageurl = share.getImageUrl();
+        return this;
+    }
 }
