@@ -19,6 +19,7 @@ public class AddFriendNewMessage extends SuperMessage {
     private Integer agreeStatus;
     private UserInfo friendInfo;
     private boolean friendOnline;
+    private Integer friendId;
 
     public Integer getGroupid() {
         return groupid;
@@ -74,5 +75,13 @@ public class AddFriendNewMessage extends SuperMessage {
 
     public void setFriendOnline(boolean friendOnline) {
         this.friendOnline = friendOnline;
+    }
+
+    public Integer getFriendId() {
+        return friendId;
+    }
+
+    public void setFriendId(Integer friendId) {
+        this.friendId = friendId;
     }
 }
