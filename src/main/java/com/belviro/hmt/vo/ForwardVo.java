@@ -9,16 +9,16 @@ public class ForwardVo implements Serializable {
 
     public static final long serialVersionUID = 1L;
 
-    private String oldMessageId;
+    private Integer oldMessageId;
     private String oldMessageType;
     private String newForwardToken;
     private String newMessageType;
 
-    public String getOldMessageId() {
+    public Integer getOldMessageId() {
         return oldMessageId;
     }
 
-    public void setOldMessageId(String oldMessageId) {
+    public void setOldMessageId(Integer oldMessageId) {
         this.oldMessageId = oldMessageId;
     }
 

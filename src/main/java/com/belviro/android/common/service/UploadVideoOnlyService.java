@@ -203,7 +203,7 @@ public class UploadVideoOnlyService extends IntentServiceCompatO {
                 //片段下标，总片数，原始文件路径，实际文件路径，当前状态
                 FileBlock fileToBlockDto = new FileBlock.Builder()
                         .chunk(k)
-                        .chunks(fileAccessFile.getChunks())
+                        .chunks(fileAccessFile.getChunks().intValue())
                         .originalPath(fileAccessFile.getPath())
                         .path(fileAccessFile.getPath())
                         .states(0)

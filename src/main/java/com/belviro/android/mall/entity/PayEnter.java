@@ -3,16 +3,16 @@ package com.belviro.android.mall.entity;
 import java.io.Serializable;
 
 public class PayEnter implements Serializable {
-    private String dt;
+    private long dt;
     private String userName;
-    private Double totalFee;
+    private String totalFee;
     private String orderIds;
 
-    public String getDt() {
+    public long getDt() {
         return dt;
     }
 
-    public void setDt(String dt) {
+    public void setDt(long dt) {
         this.dt = dt;
     }
 
@@ -24,11 +24,11 @@ public class PayEnter implements Serializable {
         this.userName = userName;
     }
 
-    public Double getTotalFee() {
+    public String getTotalFee() {
         return totalFee;
     }
 
-    public void setTotalFee(Double totalFee) {
+    public void setTotalFee(String totalFee) {
         this.totalFee = totalFee;
     }
 
