@@ -1,6 +1,7 @@
 package com.belviro.collect_library.utils
 
 import com.google.gson.Gson
+import io.objectbox.query.QueryBuilder
 import com.google.gson.reflect.TypeToken
 import com.belviro.collect_library.CollectSdk
 import com.belviro.collect_library.comm.entity.AdTypeVo
@@ -81,8 +82,8 @@ object HmCCollectElderlyDbUtil {
         // The special-equipment draft is keyed only by cloudSign and mRole, with no typeCode. Each
         // account and role holds at most one such row, and findFirst picks it.
         var db = store.query()
-            .equal(HmCTsDb_.cloudSign, CollectSdk.cloudSign)
-            .equal(HmCTsDb_.mRole, CollectSdk.mRole)
+            .equal(HmCTsDb_.cloudSign, CollectSdk.cloudSign, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmCTsDb_.mRole, CollectSdk.mRole, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             .build()
             .findFirst()
         // No draft yet for this key, so a fresh entity is filled and put. Otherwise the existing
@@ -124,8 +125,8 @@ object HmCCollectElderlyDbUtil {
     fun deleteTs() {
         val store = ObjectBox.boxStore.boxFor(HmCTsDb::class.java)
         val db =
-            store.query().equal(HmCTsDb_.cloudSign, CollectSdk.cloudSign)
-                .equal(HmCTsDb_.mRole, CollectSdk.mRole)
+            store.query().equal(HmCTsDb_.cloudSign, CollectSdk.cloudSign, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                .equal(HmCTsDb_.mRole, CollectSdk.mRole, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                 .build()
                 .findFirst()
         if (db != null) {
@@ -140,8 +141,8 @@ object HmCCollectElderlyDbUtil {
         val specialEquType = SpecialTypeVo()
         val store = ObjectBox.boxStore.boxFor(HmCTsDb::class.java)
         val db =
-            store.query().equal(HmCTsDb_.cloudSign, CollectSdk.cloudSign)
-                .equal(HmCTsDb_.mRole, CollectSdk.mRole).build()
+            store.query().equal(HmCTsDb_.cloudSign, CollectSdk.cloudSign, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                .equal(HmCTsDb_.mRole, CollectSdk.mRole, QueryBuilder.StringOrder.CASE_INSENSITIVE).build()
                 .findFirst()
         if (db != null) {
             specialEquType.equipmentId = db.equipmentId
@@ -218,9 +219,9 @@ object HmCCollectElderlyDbUtil {
         val mCCollectStore = HmCCollectStore()
         val store = ObjectBox.boxStore.boxFor(HmSaveStoreDb::class.java)
         val db = store.query()
-            .equal(HmSaveStoreDb_.cloudSign, CollectSdk.cloudSign)
-            .equal(HmSaveStoreDb_.typeCode, typeCode)
-            .equal(HmSaveStoreDb_.mRole, CollectSdk.mRole)
+            .equal(HmSaveStoreDb_.cloudSign, CollectSdk.cloudSign, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmSaveStoreDb_.typeCode, typeCode, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmSaveStoreDb_.mRole, CollectSdk.mRole, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             .build()
             .findFirst()
         if (db != null) {
@@ -284,9 +285,9 @@ object HmCCollectElderlyDbUtil {
         // draft.
         val store = ObjectBox.boxStore.boxFor(HmSaveStoreDb::class.java)
         var db = store.query()
-            .equal(HmSaveStoreDb_.cloudSign, CollectSdk.cloudSign)
-            .equal(HmSaveStoreDb_.typeCode, typeCode)
-            .equal(HmSaveStoreDb_.mRole, CollectSdk.mRole)
+            .equal(HmSaveStoreDb_.cloudSign, CollectSdk.cloudSign, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmSaveStoreDb_.typeCode, typeCode, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmSaveStoreDb_.mRole, CollectSdk.mRole, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             .build()
             .findFirst()
         if (db == null) {
@@ -337,8 +338,8 @@ object HmCCollectElderlyDbUtil {
         // Only cloudSign and mRole are matched here, not typeCode. At most one record is removed,
         // whatever typeCode it was saved under.
         val db =
-            store.query().equal(HmSaveStoreDb_.cloudSign, CollectSdk.cloudSign)
-                .equal(HmSaveStoreDb_.mRole, CollectSdk.mRole)
+            store.query().equal(HmSaveStoreDb_.cloudSign, CollectSdk.cloudSign, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                .equal(HmSaveStoreDb_.mRole, CollectSdk.mRole, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                 .build()
                 .findFirst()
         if (db != null) {
@@ -353,9 +354,9 @@ object HmCCollectElderlyDbUtil {
         // "other" and "foodDrug" each keep their own row.
         val store = ObjectBox.boxStore.boxFor(HmCCommStoreDb::class.java)
         var db = store.query()
-            .equal(HmCCommStoreDb_.cloudSign, CollectSdk.cloudSign)
-            .equal(HmCCommStoreDb_.typeCode, typeCode)
-            .equal(HmCCommStoreDb_.mRole, CollectSdk.mRole)
+            .equal(HmCCommStoreDb_.cloudSign, CollectSdk.cloudSign, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmCCommStoreDb_.typeCode, typeCode, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmCCommStoreDb_.mRole, CollectSdk.mRole, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             .build()
             .findFirst()
         if (db == null) {
@@ -414,9 +415,9 @@ object HmCCollectElderlyDbUtil {
      */
     private fun deleteCommStore(typeCode: String) {
         val store = ObjectBox.boxStore.boxFor(HmCCommStoreDb::class.java)
-        val db = store.query().equal(HmCCommStoreDb_.cloudSign, CollectSdk.cloudSign)
-            .equal(HmCCommStoreDb_.typeCode, typeCode)
-            .equal(HmCCommStoreDb_.mRole, CollectSdk.mRole)
+        val db = store.query().equal(HmCCommStoreDb_.cloudSign, CollectSdk.cloudSign, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmCCommStoreDb_.typeCode, typeCode, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmCCommStoreDb_.mRole, CollectSdk.mRole, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             .build()
             .findFirst()
         if (db != null) {
@@ -432,9 +433,9 @@ object HmCCollectElderlyDbUtil {
         val mCCollectCommStore = HmCCollectCommStore()
         val store = ObjectBox.boxStore.boxFor(HmCCommStoreDb::class.java)
         val db = store.query()
-            .equal(HmCCommStoreDb_.cloudSign, CollectSdk.cloudSign)
-            .equal(HmCCommStoreDb_.typeCode, typeCode)
-            .equal(HmCCommStoreDb_.mRole, CollectSdk.mRole)
+            .equal(HmCCommStoreDb_.cloudSign, CollectSdk.cloudSign, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmCCommStoreDb_.typeCode, typeCode, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmCCommStoreDb_.mRole, CollectSdk.mRole, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             .build()
             .findFirst()
         if (db != null) {
@@ -503,9 +504,9 @@ object HmCCollectElderlyDbUtil {
     private fun saveOrUpdateAdOutdoor(typeCode: String, adOutdoor: HmCCollectAdOutdoor) {
         val store = ObjectBox.boxStore.boxFor(HmCAdOutdoorDb::class.java)
         var db = store.query()
-            .equal(HmCAdOutdoorDb_.cloudSign, CollectSdk.cloudSign)
-            .equal(HmCAdOutdoorDb_.typeCode, typeCode)
-            .equal(HmCAdOutdoorDb_.mRole, CollectSdk.mRole)
+            .equal(HmCAdOutdoorDb_.cloudSign, CollectSdk.cloudSign, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmCAdOutdoorDb_.typeCode, typeCode, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmCAdOutdoorDb_.mRole, CollectSdk.mRole, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             .build()
             .findFirst()
         if (db == null) {
@@ -568,9 +569,9 @@ object HmCCollectElderlyDbUtil {
 
     private fun deleteAdOutdoor(typeCode: String) {
         val store = ObjectBox.boxStore.boxFor(HmCAdOutdoorDb::class.java)
-        val db = store.query().equal(HmCAdOutdoorDb_.cloudSign, CollectSdk.cloudSign)
-            .equal(HmCAdOutdoorDb_.typeCode, typeCode)
-            .equal(HmCAdOutdoorDb_.mRole, CollectSdk.mRole)
+        val db = store.query().equal(HmCAdOutdoorDb_.cloudSign, CollectSdk.cloudSign, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmCAdOutdoorDb_.typeCode, typeCode, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmCAdOutdoorDb_.mRole, CollectSdk.mRole, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             .build()
             .findFirst()
         if (db != null) {
@@ -586,9 +587,9 @@ object HmCCollectElderlyDbUtil {
         val mCCollectAdOutdoor = HmCCollectAdOutdoor()
         val store = ObjectBox.boxStore.boxFor(HmCAdOutdoorDb::class.java)
         val db = store.query()
-            .equal(HmCAdOutdoorDb_.cloudSign, CollectSdk.cloudSign)
-            .equal(HmCAdOutdoorDb_.typeCode, typeCode)
-            .equal(HmCAdOutdoorDb_.mRole, CollectSdk.mRole)
+            .equal(HmCAdOutdoorDb_.cloudSign, CollectSdk.cloudSign, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmCAdOutdoorDb_.typeCode, typeCode, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmCAdOutdoorDb_.mRole, CollectSdk.mRole, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             .build()
             .findFirst()
         if (db != null) {
@@ -657,9 +658,9 @@ object HmCCollectElderlyDbUtil {
     private fun saveOrUpdateSpecDevice(typeCode: String, specDevice: HmCCollectSpecDevice) {
         val store = ObjectBox.boxStore.boxFor(HmCSpecDeviceDb::class.java)
         var db = store.query()
-            .equal(HmCSpecDeviceDb_.cloudSign, CollectSdk.cloudSign)
-            .equal(HmCSpecDeviceDb_.typeCode, typeCode)
-            .equal(HmCSpecDeviceDb_.mRole, CollectSdk.mRole)
+            .equal(HmCSpecDeviceDb_.cloudSign, CollectSdk.cloudSign, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmCSpecDeviceDb_.typeCode, typeCode, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmCSpecDeviceDb_.mRole, CollectSdk.mRole, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             .build()
             .findFirst()
         if (db == null) {
@@ -712,9 +713,9 @@ object HmCCollectElderlyDbUtil {
     private fun deleteSpecDevice(typeCode: String) {
         val store = ObjectBox.boxStore.boxFor(HmCSpecDeviceDb::class.java)
         val db = store.query()
-            .equal(HmCSpecDeviceDb_.cloudSign, CollectSdk.cloudSign)
-            .equal(HmCSpecDeviceDb_.typeCode, typeCode)
-            .equal(HmCSpecDeviceDb_.mRole, CollectSdk.mRole)
+            .equal(HmCSpecDeviceDb_.cloudSign, CollectSdk.cloudSign, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmCSpecDeviceDb_.typeCode, typeCode, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmCSpecDeviceDb_.mRole, CollectSdk.mRole, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             .build()
             .findFirst()
         if (db != null) {
@@ -729,9 +730,9 @@ object HmCCollectElderlyDbUtil {
         val specDevice = HmCCollectSpecDevice()
         val store = ObjectBox.boxStore.boxFor(HmCSpecDeviceDb::class.java)
         val db = store.query()
-            .equal(HmCSpecDeviceDb_.cloudSign, CollectSdk.cloudSign)
-            .equal(HmCSpecDeviceDb_.typeCode, typeCode)
-            .equal(HmCSpecDeviceDb_.mRole, CollectSdk.mRole)
+            .equal(HmCSpecDeviceDb_.cloudSign, CollectSdk.cloudSign, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmCSpecDeviceDb_.typeCode, typeCode, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmCSpecDeviceDb_.mRole, CollectSdk.mRole, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             .build()
             .findFirst()
         if (db != null) {
@@ -788,9 +789,9 @@ object HmCCollectElderlyDbUtil {
         val specDevice = HmCCollectFoodDrugsStore()
         val store = ObjectBox.boxStore.boxFor(HmCNewFoodDb::class.java)
         val db = store.query()
-            .equal(HmCNewFoodDb_.cloudSign, CollectSdk.cloudSign)
-            .equal(HmCNewFoodDb_.typeCode, typeCode)
-            .equal(HmCNewFoodDb_.mRole, CollectSdk.mRole)
+            .equal(HmCNewFoodDb_.cloudSign, CollectSdk.cloudSign, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmCNewFoodDb_.typeCode, typeCode, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmCNewFoodDb_.mRole, CollectSdk.mRole, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             .build()
             .findFirst()
         if (db != null) {
@@ -893,9 +894,9 @@ object HmCCollectElderlyDbUtil {
     fun saveOrUpdateFoodStore(typeCode: String, commStore: HmCCollectFoodDrugsStore) {
         val store = ObjectBox.boxStore.boxFor(HmCNewFoodDb::class.java)
         var db = store.query()
-            .equal(HmCNewFoodDb_.cloudSign, CollectSdk.cloudSign)
-            .equal(HmCNewFoodDb_.typeCode, typeCode)
-            .equal(HmCNewFoodDb_.mRole, CollectSdk.mRole)
+            .equal(HmCNewFoodDb_.cloudSign, CollectSdk.cloudSign, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmCNewFoodDb_.typeCode, typeCode, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmCNewFoodDb_.mRole, CollectSdk.mRole, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             .build()
             .findFirst()
         if (db == null) {
@@ -961,9 +962,9 @@ object HmCCollectElderlyDbUtil {
     fun deleteStoreFood(typeCode: String) {
         val store = ObjectBox.boxStore.boxFor(HmCNewFoodDb::class.java)
         val db = store.query()
-            .equal(HmCNewFoodDb_.cloudSign, CollectSdk.cloudSign)
-            .equal(HmCNewFoodDb_.typeCode, typeCode)
-            .equal(HmCNewFoodDb_.mRole, CollectSdk.mRole)
+            .equal(HmCNewFoodDb_.cloudSign, CollectSdk.cloudSign, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmCNewFoodDb_.typeCode, typeCode, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmCNewFoodDb_.mRole, CollectSdk.mRole, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             .build()
             .findFirst()
         if (db != null) {

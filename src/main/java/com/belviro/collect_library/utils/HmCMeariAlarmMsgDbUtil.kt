@@ -1,6 +1,7 @@
 package com.belviro.collect_library.utils
 
 import com.belviro.collect_library.CollectSdk
+import io.objectbox.query.QueryBuilder
 import com.belviro.collect_library.db.MeariDeviceAlarmMsg
 import com.belviro.collect_library.db.MeariDeviceAlarmMsg_
 import com.belviro.collect_library.db.ObjectBox
@@ -23,9 +24,9 @@ object HmCMeariAlarmMsgDbUtil {
         // Only rows of the current cloudSign, this device and exactly this dateStr are read,
         // newest createDate first.
         val list: List<MeariDeviceAlarmMsg> = ObjectBox.boxStore.boxFor(MeariDeviceAlarmMsg::class.java).query()
-            .equal(MeariDeviceAlarmMsg_.cloudSign, CollectSdk.cloudSign)
-            .equal(MeariDeviceAlarmMsg_.deviceID, meariId)
-            .equal(MeariDeviceAlarmMsg_.dateStr, dateStr)
+            .equal(MeariDeviceAlarmMsg_.cloudSign, CollectSdk.cloudSign, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(MeariDeviceAlarmMsg_.deviceID, meariId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(MeariDeviceAlarmMsg_.dateStr, dateStr, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             .orderDesc(MeariDeviceAlarmMsg_.createDate)
             .build().find()
 
@@ -62,8 +63,8 @@ object HmCMeariAlarmMsgDbUtil {
         // dateStr is compared as a string, so this holds only if it and the cutoff share a format
         // that sorts in date order; less is strict, so rows dated exactly the cutoff stay.
         val list: MutableList<MeariDeviceAlarmMsg> = boxFor.query()
-            .equal(MeariDeviceAlarmMsg_.cloudSign, CollectSdk.cloudSign)
-            .equal(MeariDeviceAlarmMsg_.deviceID, meariId)
+            .equal(MeariDeviceAlarmMsg_.cloudSign, CollectSdk.cloudSign, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(MeariDeviceAlarmMsg_.deviceID, meariId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             .less(MeariDeviceAlarmMsg_.dateStr, sevenDateAgo)
             .build().find()
         boxFor.remove(list)

@@ -1,6 +1,7 @@
 package com.belviro.collect_library.utils
 
 import com.belviro.collect_library.CollectSdk
+import io.objectbox.query.QueryBuilder
 import com.belviro.collect_library.db.ObjectBox
 import com.belviro.collect_library.view.entity.VegLabelVo
 import com.belviro.collect_library.view.entity.VegLabelVo_
@@ -53,7 +54,7 @@ object HmCVegHistoryLabelsDbUtil {
     fun getTotalCount():Long {
        return ObjectBox.boxStore.boxFor(VegLabelVo::class.java)
            .query()
-           .equal(VegLabelVo_.cloudSign, CollectSdk.cloudSign)
+           .equal(VegLabelVo_.cloudSign, CollectSdk.cloudSign, QueryBuilder.StringOrder.CASE_INSENSITIVE)
            .build()
            .count()
     }
@@ -62,7 +63,8 @@ object HmCVegHistoryLabelsDbUtil {
         val list = ObjectBox.boxStore.boxFor(VegLabelVo::class.java).query()
             .equal(
                 VegLabelVo_.cloudSign,
-                CollectSdk.cloudSign
+                CollectSdk.cloudSign,
+                QueryBuilder.StringOrder.CASE_INSENSITIVE
             ).order(VegLabelVo_.updateTime)
             .build().find()
         // Sorted ascending by updateTime, then reversed so the newest comes first.
@@ -72,8 +74,8 @@ object HmCVegHistoryLabelsDbUtil {
     fun get(name: String?): VegLabelVo? {
         if (name.isNullOrEmpty()) return null
         return ObjectBox.boxStore.boxFor(VegLabelVo::class.java).query()
-            .equal(VegLabelVo_.cloudSign, CollectSdk.cloudSign)
-            .equal(VegLabelVo_.name, name)
+            .equal(VegLabelVo_.cloudSign, CollectSdk.cloudSign, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(VegLabelVo_.name, name, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             .build().findFirst()
     }
 

@@ -433,7 +433,7 @@ class HmCrActivity : BaseDataBindActivity<HmCActivityCrBinding>(), TextWatcher {
                 // Taps that HmCRxViewUtil reports as a fast repeat within 500 ms are ignored. Only
                 // the highlighted row changes; tv_select commits it.
                 if (HmCRxViewUtil.isFastDoubleClick(position, 500L)) return
-                transactionTypeAdapter?.setSelectPostion(position)
+                transactionTypeAdapter?.selectPostion = position
             }
         })
     }
@@ -533,7 +533,7 @@ class HmCrActivity : BaseDataBindActivity<HmCActivityCrBinding>(), TextWatcher {
         transactionTypeAdapter?.setNewData(transactiontypeBean)
         // Restores the previously chosen row, which is the stored toreportType position. Before
         // any pick it is -1.
-        transactionTypeAdapter?.setSelectPostion(mRelatedComplaints.toreportType)
+        transactionTypeAdapter?.selectPostion = mRelatedComplaints.toreportType
         mPopupWindow.showAtLocation(parent, Gravity.BOTTOM, 0, 0)
     }
 

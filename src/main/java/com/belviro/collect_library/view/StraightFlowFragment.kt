@@ -94,7 +94,7 @@ class StraightFlowFragment : BaseDataBingFragment<HmCFragmentStraightFlowBinding
             mTerminalTypeAdapter?.run {
                 mVencConfBean.encode_profile = data[position].code
                 mDataBind.videoCodeContent.text = data[position].name
-                setSelectPostion(position)
+                selectPostion = position
                 mTerminalTypeDl?.dismiss()
             }
         }
@@ -109,7 +109,7 @@ class StraightFlowFragment : BaseDataBingFragment<HmCFragmentStraightFlowBinding
             mVideoCodeRatAdapter?.run {
                 mVencConfBean.encode_type = data[position].code
                 mDataBind.videoCodeRate.text = data[position].name
-                setSelectPostion(position)
+                selectPostion = position
                 mVideoCodeRateDl?.dismiss()
             }
         }
@@ -131,7 +131,7 @@ class StraightFlowFragment : BaseDataBingFragment<HmCFragmentStraightFlowBinding
                     mVencConfBean.pic_height = pix[1] //分辨率高
                 }
                 mDataBind.resolutionRatioContent.text = pix[0] + "*" + pix[1]
-                setSelectPostion(position)
+                selectPostion = position
                 mResolutionRatioDl?.dismiss()
             }
         }
@@ -146,7 +146,7 @@ class StraightFlowFragment : BaseDataBingFragment<HmCFragmentStraightFlowBinding
             mVideoCodeTypeAdapter?.run {
                 mVencConfBean.rc_mode = data[position].code
                 mDataBind.videoCodeTypeContent.text = data[position].name
-                setSelectPostion(position)
+                selectPostion = position
                 mVideoCodeTypeDl?.dismiss()
             }
         }
@@ -419,7 +419,7 @@ class StraightFlowFragment : BaseDataBingFragment<HmCFragmentStraightFlowBinding
                     .toString() + "*" + mVencConfBean.pixel_list[i].height.toString()
                 mResolutionRatioList.add(StatusBean(rateName, i))
                 if (mVencConfBean.pixel_list[i].width.toString().toInt() == it.pic_width.toInt()) {
-                    mResolutionRatioAdapter?.setSelectPostion(i)
+                    mResolutionRatioAdapter?.selectPostion = i
                 }
             }
 
@@ -428,7 +428,7 @@ class StraightFlowFragment : BaseDataBingFragment<HmCFragmentStraightFlowBinding
             if (mTerminalTypeAdapter != null) {
                 // `encode_profile` is used directly as a list position. This only lines up because
                 // the profile codes 0, 1 and 2 in initDataBean equal their indexes.
-                mTerminalTypeAdapter?.setSelectPostion(it.encode_profile)
+                mTerminalTypeAdapter?.selectPostion = it.encode_profile
             }
             val s = when (it.encode_profile) {
                 0 -> "Baseline"
@@ -444,17 +444,17 @@ class StraightFlowFragment : BaseDataBingFragment<HmCFragmentStraightFlowBinding
                 // Code 1 maps to H.264 at index 0, and any other code maps to H.265 at index 1.
                 // That matches the codes 1 and 5 listed in initDataBean.
                 if (it.encode_type == 1) {
-                    mVideoCodeRatAdapter?.setSelectPostion(0)
+                    mVideoCodeRatAdapter?.selectPostion = 0
                     mDataBind.videoCodeRate.text = "H.264"
                 } else {
-                    mVideoCodeRatAdapter?.setSelectPostion(1)
+                    mVideoCodeRatAdapter?.selectPostion = 1
                     mDataBind.videoCodeRate.text = "H.265"
                 }
             }
             if (mVideoCodeTypeAdapter != null) {
                 // `rc_mode` is used as a position because codes 0 and 1 equal their indexes. The
                 // text set here is replaced by the rc_mode check below.
-                mVideoCodeTypeAdapter?.setSelectPostion(it.rc_mode)
+                mVideoCodeTypeAdapter?.selectPostion = it.rc_mode
                 mDataBind.videoCodeTypeContent.text = it.picMode
 
             }

@@ -451,7 +451,7 @@ class TotalRecordActivity : BaseDataBindActivity<ActivityTotalRecordBinding>() {
                 ) return@OnItemClickListener
                 // The tapped position is what is sent as typeData, not a day count. "7天内" is index
                 // 2, so typeData becomes 2, and "全部时间" sends 0.
-                selectTimeAdapter?.setSelectPostion(position)
+                selectTimeAdapter?.selectPostion = position
                 selectTimeAdapter?.let {
                     mDataBind.mSelectTime.text = it.data[position]
                 }
@@ -517,7 +517,7 @@ class TotalRecordActivity : BaseDataBindActivity<ActivityTotalRecordBinding>() {
                 // areaLayer is updated before the child request so the address observer can tag
                 // the inserted "全…" entry with this layer.
                 areaLayer = addressChildHost?.layer.toString()
-                selectAddressAdapter?.setSelectPostion(position)
+                selectAddressAdapter?.selectPostion = position
                 selectAddressAreaAdapter?.data?.clear()
                 selectAddressAreaAdapter?.notifyDataSetChanged()
                 // "全中国" is the entry put first by initTopAdapterData. Choosing it applies the
@@ -543,7 +543,7 @@ class TotalRecordActivity : BaseDataBindActivity<ActivityTotalRecordBinding>() {
                 val addressChildHost: AddressChildHost? =
                     selectAddressCityAdapter?.data?.get(position)
                 areaLayer = addressChildHost?.layer.toString()
-                selectAddressCityAdapter?.setSelectPostion(position)
+                selectAddressCityAdapter?.selectPostion = position
                 setVisibleView(lineViewThree,true)
                 // Changing the city drops any area selection.
                 clearAreaSelect()
@@ -575,7 +575,7 @@ class TotalRecordActivity : BaseDataBindActivity<ActivityTotalRecordBinding>() {
                 ) return@OnItemClickListener
                 val addressChildHost: AddressChildHost? =
                     selectAddressAreaAdapter?.data?.get(position)
-                selectAddressAreaAdapter?.setSelectPostion(position)
+                selectAddressAreaAdapter?.selectPostion = position
                 // An area is the deepest level, so choosing one closes the picker and applies it
                 // as the filter.
                 mPopupWindow.dismiss()
@@ -600,11 +600,11 @@ class TotalRecordActivity : BaseDataBindActivity<ActivityTotalRecordBinding>() {
 
 
     private fun clearAreaSelect() {
-        selectAddressAreaAdapter?.setSelectPostion(-1)
+        selectAddressAreaAdapter?.selectPostion = -1
     }
 
     private fun clearCitySelect() {
-        selectAddressCityAdapter?.setSelectPostion(-1)
+        selectAddressCityAdapter?.selectPostion = -1
     }
 
     var mEnterpriseCityList = mutableListOf("全中国", " ")

@@ -299,7 +299,7 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
             mPlatformList = it
             for(i in 0 until  mPlatformList.size){
                 if(mPlatformList[i].name == mShowDataListBean.platformName){
-                    mBaseInfoPlatformAdapter?.setSelectPostion(i)
+                    mBaseInfoPlatformAdapter?.selectPostion = i
                 }
             }
         }
@@ -782,7 +782,7 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
 
 
     internal fun updatePosition(){
-        mSiteBusinessDLAdapter?.setSelectPostionmSiteBusines(mSiteBusinessListBean.mSitePositionList)
+        mSiteBusinessDLAdapter?.selectPostionmSiteBusines = mSiteBusinessListBean.mSitePositionList
     }
 
     private fun initPop() {
@@ -801,7 +801,7 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
                 // stores its code.
                 mSiteParamBean.applicationType = i
                 mSiteParamBean.platformId = mBaseInfoPlatformAdapter!!.data[i].code
-                mBaseInfoPlatformAdapter?.setSelectPostion(i)
+                mBaseInfoPlatformAdapter?.selectPostion = i
 
                 if (mPlatformTypeDl != null) {
                     mPlatformTypeDl?.dismiss()
@@ -823,7 +823,7 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
             mShowDataListBean.enterType = i.toString()
             mShowDataListBean.selsetEnterType = mDataSourcesAdapter!!.data[i]
             mDataBind.mShowDataListBean = mShowDataListBean
-            mDataSourcesAdapter?.setSelectPostion(i)
+            mDataSourcesAdapter?.selectPostion = i
             // updateType true shows the network layout and false the platform layout, as in
             // splitData.
             when(mShowDataListBean.selsetEnterType){
@@ -846,7 +846,7 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
             mSiteParamBean.transaction = mTransactionAdapter!!.data[i]
             // transactionType is stored as the list index of the choice.
             mSiteParamBean.transactionType = i
-            mTransactionAdapter?.setSelectPostion(i)
+            mTransactionAdapter?.selectPostion = i
             if (mTransactionTypeDl != null) {
                 mTransactionTypeDl?.dismiss()
             }
@@ -861,7 +861,7 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
             }
 
             mSiteParamBean.ecommerceType = mCommerceAdapter!!.data[i]
-            mCommerceAdapter?.setSelectPostion(i)
+            mCommerceAdapter?.selectPostion = i
             if (mCommerceTypeDl != null) {
                 mCommerceTypeDl?.dismiss()
             }
@@ -876,7 +876,7 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
             }
 
             mSiteParamBean.operatorType = mShopAdapter!!.data[i]
-            mShopAdapter?.setSelectPostion(i)
+            mShopAdapter?.selectPostion = i
             if (mShopTypeDl != null) {
                 mShopTypeDl?.dismiss()
             }
@@ -895,7 +895,7 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
                 // value1 is the label shown and checked by updateIsNeed; value0 is the type code
                 // that siteTypeIsNeed tests.
                 mSiteParamBean.siteType = mTerminalTypeAdapter!!.data[i].value0
-                mTerminalTypeAdapter?.setSelectPostion(i)
+                mTerminalTypeAdapter?.selectPostion = i
                 if (mTerminalTypeDl != null) {
                     mTerminalTypeDl?.dismiss()
                 }
@@ -916,7 +916,7 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
             if(mPlatformTerminalTypeAdapter!=null){
                 mPlatformParamsBean.statusStr = mPlatformTerminalTypeAdapter!!.data[i].value1
                 mPlatformParamsBean.siteType = mPlatformTerminalTypeAdapter!!.data[i].value0
-                mPlatformTerminalTypeAdapter?.setSelectPostion(i)
+                mPlatformTerminalTypeAdapter?.selectPostion = i
                 if (mPlatformTerminalTypeDl != null) {
                     mPlatformTerminalTypeDl?.dismiss()
                 }
@@ -940,7 +940,7 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
         mSiteBusinessDl = HmCPopupDialog(this, mSiteBusinessDLAdapter)
 
         // -1 starts the dialog with nothing selected.
-        mSiteBusinessDLAdapter?.setSelectPostion(-1)
+        mSiteBusinessDLAdapter?.selectPostion = -1
         mSiteBusinessDLAdapter ?.onItemClickListener  = BaseQuickAdapter.OnItemClickListener { _, view, i ->
 
             if (HmCRxViewUtil.isFastDoubleClick(i, 500)) {
@@ -978,7 +978,7 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
         mWebsiteTypeDLAdapter = PlatformTypeListAdapter()
         mWebsiteTypeDl = HmCPopupDialog(this, mWebsiteTypeDLAdapter)
 
-        mWebsiteTypeDLAdapter?.setSelectPostion(-1)
+        mWebsiteTypeDLAdapter?.selectPostion = -1
         mWebsiteTypeDLAdapter ?.onItemClickListener  = BaseQuickAdapter.OnItemClickListener { _, view, i ->
             if (HmCRxViewUtil.isFastDoubleClick(i, 500)) {
                 return@OnItemClickListener

@@ -67,16 +67,16 @@ class ReportDetailInfoActivity : BaseDataBindActivity<HmCActivityReportDetailInf
         // reportResBean) does; without it this non-null cast throws.
         mReportResBean = intent.getSerializableExtra(KEY_TYPE) as ReportResBean
 
-        val yearReports = mReportResBean.getEnterParam().yearReports
-        val operateEndDate = mReportResBean.getEnterParam().operateEndDate
+        val yearReports = mReportResBean.enterParam.yearReports
+        val operateEndDate = mReportResBean.enterParam.operateEndDate
         //有值 且不为null
         if (!operateEndDate.isNullOrEmpty()) {
-            if (!mReportResBean.getEnterParam().operateStartDate.isNullOrEmpty()) {
+            if (!mReportResBean.enterParam.operateStartDate.isNullOrEmpty()) {
                 // Both dates must be "year-month-day" with at least three dash-separated parts, or
                 // the index or toInt throws. Unpadded parts such as a month of 3 parse the same as
                 // 03.
-                val startCalendar = mReportResBean.getEnterParam().operateStartDate.split("-")
-                val endCalendar = mReportResBean.getEnterParam().operateEndDate.split("-")
+                val startCalendar = mReportResBean.enterParam.operateStartDate.split("-")
+                val endCalendar = mReportResBean.enterParam.operateEndDate.split("-")
                 mStartCalendar = Calendar().apply {
                     year = startCalendar[0].toInt()
                     month = startCalendar[1].toInt()
@@ -100,16 +100,15 @@ class ReportDetailInfoActivity : BaseDataBindActivity<HmCActivityReportDetailInf
             for (bean in yearReports) {
                 val reportUrl = bean.reportUrl
                 if (reportUrl != null && reportUrl != "") {
-                    mReportResBean.setLastYearReportUrl(reportUrl)
-                    mReportResBean.setLastYearReportUrl(mReportResBean.getLastYearReportUrl() + ",")
+                    mReportResBean.lastYearReportUrl += reportUrl
+                    mReportResBean.lastYearReportUrl += ","
                 }
             }
             // 去掉末尾的逗号
-            if (mReportResBean.getLastYearReportUrl() != "") {
-                mReportResBean.setLastYearReportUrl(
-                    mReportResBean.getLastYearReportUrl()
-                        .substring(0, mReportResBean.getLastYearReportUrl().length - 1)
-                )
+            if (mReportResBean.lastYearReportUrl != "") {
+                mReportResBean.lastYearReportUrl =
+                    mReportResBean.lastYearReportUrl
+                        .substring(0, mReportResBean.lastYearReportUrl.length - 1)
             }
         }
 
@@ -138,24 +137,24 @@ class ReportDetailInfoActivity : BaseDataBindActivity<HmCActivityReportDetailInf
             val result = it.result
 
             if (!result.company.isNullOrEmpty()) {
-                mReportResBean.getEnterParam().name = result.company
+                mReportResBean.enterParam.name = result.company
             }
             if (!result.code.isNullOrEmpty()) {
-                mReportResBean.getEnterParam().unifiedCreditCode = result.code
+                mReportResBean.enterParam.unifiedCreditCode = result.code
             }
             if (!result.person.isNullOrEmpty()) {
-                mReportResBean.getEnterParam().legalPerson = result.person
+                mReportResBean.enterParam.legalPerson = result.person
             }
             if (!result.capital.isNullOrEmpty()) {
                 // The same capital string is written to registerCapital and, below, to
                 // registerCapitalUnit, which submit() requires.
-                mReportResBean.getEnterParam().registerCapital = result.capital ?: ""
+                mReportResBean.enterParam.registerCapital = result.capital ?: ""
             }
             if (!result.site.isNullOrEmpty()) {
-                mReportResBean.getEnterParam().address = result.site
+                mReportResBean.enterParam.address = result.site
             }
             if (!result.capital.isNullOrEmpty()) {
-                mReportResBean.getEnterParam().registerCapitalUnit = result.capital
+                mReportResBean.enterParam.registerCapitalUnit = result.capital
             }
             val setupTime = result.setup_time
             if (!setupTime.isNullOrEmpty()) {
@@ -163,7 +162,7 @@ class ReportDetailInfoActivity : BaseDataBindActivity<HmCActivityReportDetailInf
                 // It is stored as "yyyy-MM-dd".
                 val setupDate = SimpleDateFormat("yyyy年MM月dd日").parse(setupTime)
                 val format = SimpleDateFormat("yyyy-MM-dd").format(setupDate)
-                mReportResBean.getEnterParam().establishDate = format
+                mReportResBean.enterParam.establishDate = format
             }
 
             mDataBind.reportResBean = mReportResBean
@@ -215,9 +214,9 @@ class ReportDetailInfoActivity : BaseDataBindActivity<HmCActivityReportDetailInf
             override fun onSuccess(result: String?) {
                 // The type key picks which bean field receives the picked date.
                 if (type == ESTABLISH_DATE) {
-                    mReportResBean.getEnterParam().establishDate = result.toString()
+                    mReportResBean.enterParam.establishDate = result.toString()
                 } else if (type == MANAGEMENT_DATE) {
-                    mReportResBean.getEnterParam().operateEndDate = result.toString()
+                    mReportResBean.enterParam.operateEndDate = result.toString()
                 }
             }
 
@@ -237,14 +236,14 @@ class ReportDetailInfoActivity : BaseDataBindActivity<HmCActivityReportDetailInf
         rvLastYearImgsManager.setAreaLayer(CollectSdk.kqLayer)
         rvLastYearImgsManager.setLisenter(object : HmCImageShowManager.OnLisenter() {
             override fun onUpSuccess(fileVo: HmCUpFileVo) {
-                mReportResBean.setLastYearReportUrlList(ad5ImageAdapter.allImageVo)
+                mReportResBean.lastYearReportUrlList = ad5ImageAdapter.allImageVo
             }
 
             override fun onDeleteClick() {
-                mReportResBean.setLastYearReportUrlList(ad5ImageAdapter.allImageVo)
+                mReportResBean.lastYearReportUrlList = ad5ImageAdapter.allImageVo
                 // After a delete, the bean keeps only the adapter's list. The yearReports it was
                 // opened with are dropped.
-                mReportResBean.getEnterParam().yearReports = null
+                mReportResBean.enterParam.yearReports = null
             }
 
             override fun onItemAddClick(view: View) {
@@ -261,11 +260,11 @@ class ReportDetailInfoActivity : BaseDataBindActivity<HmCActivityReportDetailInf
         rvHonorImgsManager.setAreaLayer(CollectSdk.kqLayer)
         rvHonorImgsManager.setLisenter(object : HmCImageShowManager.OnLisenter() {
             override fun onUpSuccess(fileVo: HmCUpFileVo) {
-                mReportResBean.getEnterParam().honorCertList = rvHonorImgsAdapter.allImageVo
+                mReportResBean.enterParam.honorCertList = rvHonorImgsAdapter.allImageVo
             }
 
             override fun onDeleteClick() {
-                mReportResBean.getEnterParam().honorCertList = rvHonorImgsAdapter.allImageVo
+                mReportResBean.enterParam.honorCertList = rvHonorImgsAdapter.allImageVo
             }
 
             override fun onItemAddClick(view: View) {
@@ -290,7 +289,7 @@ class ReportDetailInfoActivity : BaseDataBindActivity<HmCActivityReportDetailInf
             mManageStatusAdapter?.selectPostion = position
             // The adapter's data is expected to hold Strings; the chosen one becomes
             // operateStatus.
-            mReportResBean.getEnterParam().operateStatus =
+            mReportResBean.enterParam.operateStatus =
                 mManageStatusAdapter!!.data[position] as String
             mManageStatusDl?.dismiss()
         }
@@ -334,8 +333,8 @@ class ReportDetailInfoActivity : BaseDataBindActivity<HmCActivityReportDetailInf
         mEndCalendar = event.getEndCalendar()
 
         // The bean is a non-null property, so the safe calls never skip the assignment.
-        mReportResBean?.getEnterParam()?.operateEndDate = strEnd
-        mReportResBean?.getEnterParam()?.operateStartDate = strStart
+        mReportResBean?.enterParam?.operateEndDate = strEnd
+        mReportResBean?.enterParam?.operateStartDate = strStart
 
         mDataBind.managementDate.text = "$strStart"+"至"+"$strEnd"
     }
@@ -388,17 +387,17 @@ class ReportDetailInfoActivity : BaseDataBindActivity<HmCActivityReportDetailInf
     private fun submit(): Boolean {
 
         // Checks run in order, and the first failure shows a toast and blocks the submit.
-        if (mReportResBean.getEnterParam().registerCapitalUnit.isNullOrEmpty()) {
+        if (mReportResBean.enterParam.registerCapitalUnit.isNullOrEmpty()) {
             ToastUtils.showShort("请输入注册资本")
             return false
         }
 
-        if (mReportResBean.getEnterParam().operateScope.isNullOrEmpty()) {
+        if (mReportResBean.enterParam.operateScope.isNullOrEmpty()) {
             ToastUtils.showShort("请填写经营范围")
             return false
         }
 
-        val honorCerts = mReportResBean.getEnterParam().honorCert
+        val honorCerts = mReportResBean.enterParam.honorCert
         // The upload check runs only when honor certificates exist. A pending upload blocks the
         // submit.
         if (!honorCerts.isEmpty()) {
@@ -409,7 +408,7 @@ class ReportDetailInfoActivity : BaseDataBindActivity<HmCActivityReportDetailInf
         }
 
         //企业年报
-        val lastYearReportUrls = mReportResBean.getLastYearReportUrl()
+        val lastYearReportUrls = mReportResBean.lastYearReportUrl
         // An empty report URL string skips the annual report upload check.
         if (!lastYearReportUrls.isEmpty()) {
             if (!HmCAdImageVo.isAllUploaded(rvLastYearImgsManager.ad5ImageAdapter.data)) {

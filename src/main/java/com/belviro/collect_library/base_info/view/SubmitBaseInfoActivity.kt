@@ -278,9 +278,9 @@ class SubmitBaseInfoActivity : BaseDataBindActivity<HmCActivitySubmitBaseInfoBin
             // empty. Its kqlayer is used both as area layer and as area code.
             val mRegionVo = it.mTopList.last()
 
-            mReportResBean.getEnterParam().setAreaLayer(mRegionVo.kqlayer)
-            mReportResBean.getEnterParam().setAreaCode(mRegionVo.kqlayer)
-            mReportResBean.getEnterParam().setAreaName(mRegionVo.kqname)
+            mReportResBean.enterParam.setAreaLayer(mRegionVo.kqlayer)
+            mReportResBean.enterParam.setAreaCode(mRegionVo.kqlayer)
+            mReportResBean.enterParam.setAreaName(mRegionVo.kqname)
 
             val newSubList = it.mTopList
 
@@ -497,8 +497,8 @@ class SubmitBaseInfoActivity : BaseDataBindActivity<HmCActivitySubmitBaseInfoBin
         // The picker's last layer is used as the area code, and its name as the area name.
         hmCSubjectVo.setAreaCode(mHmCFrVo.mLastLayer)
         hmCSubjectVo.setAreaName(mHmCFrVo.mKqName)
-        mReportResBean.getEnterParam().setAreaCode(mHmCFrVo.mLastLayer)
-        mReportResBean.getEnterParam().setAreaName(mHmCFrVo.mKqName)
+        mReportResBean.enterParam.setAreaCode(mHmCFrVo.mLastLayer)
+        mReportResBean.enterParam.setAreaName(mHmCFrVo.mKqName)
     }
 
     private fun startLocation() {
@@ -531,7 +531,7 @@ class SubmitBaseInfoActivity : BaseDataBindActivity<HmCActivitySubmitBaseInfoBin
     override fun confirmAddress(areaEntity: AreaEntity) {
         // Only the area layer changes here. The region text and the submit state stay as they are.
         areaLayer = areaEntity.getLayer()
-        mReportResBean.getEnterParam().setAreaLayer(areaLayer)
+        mReportResBean.enterParam.setAreaLayer(areaLayer)
         selecectAddressPop.setClose()
     }
 

@@ -305,7 +305,7 @@ class AddOccupationFragment : BaseCollectFragment<HmCFragmentAddOccupationBindin
                 }
             }
             // The selection is marked and the dialog closed even when the tapped bean is null.
-            mBaseInfoPlatformAdapter?.setSelectPostion(i)
+            mBaseInfoPlatformAdapter?.selectPostion = i
             if (mTransactionTypeDl != null) {
                 mTransactionTypeDl?.dismiss()
             }
