@@ -82,44 +82,44 @@ object CameraListHelper {
         val types = storeType.split(",")
         // The shared list is cleared first, so each call replaces the previous selection instead
         // of appending to it.
-        BaseInfoUtils.getSceneFoodStoreList().clear()
+        BaseInfoUtils.sceneFoodStoreList.clear()
         types.forEach {
             when (it) {
                 STORE_TYPE3 -> {
-                    BaseInfoUtils.getSceneFoodStoreList().add(PlatformCodeBean("名厨亮灶", 3))
+                    BaseInfoUtils.sceneFoodStoreList.add(PlatformCodeBean("名厨亮灶", 3))
                 }
                 STORE_TYPE5 -> {
-                    BaseInfoUtils.getSceneFoodStoreList().add(PlatformCodeBean("质量监管", 5))
+                    BaseInfoUtils.sceneFoodStoreList.add(PlatformCodeBean("质量监管", 5))
                 }
                 STORE_TYPE10 -> {
-                    BaseInfoUtils.getSceneFoodStoreList().add(PlatformCodeBean("透明车间（食品）", 7))
+                    BaseInfoUtils.sceneFoodStoreList.add(PlatformCodeBean("透明车间（食品）", 7))
                 }
                 STORE_TYPE11 -> {
-                    BaseInfoUtils.getSceneFoodStoreList()
+                    BaseInfoUtils.sceneFoodStoreList
                         .add(PlatformCodeBean("透明车间（特殊食品）", 8))
                 }
 
                 STORE_TYPE12 -> {
-                    BaseInfoUtils.getSceneFoodStoreList()
+                    BaseInfoUtils.sceneFoodStoreList
                         .add(PlatformCodeBean("药品监管", 9))
                 }
                 STORE_TYPE13 -> {
-                    BaseInfoUtils.getSceneFoodStoreList()
+                    BaseInfoUtils.sceneFoodStoreList
                         .add(PlatformCodeBean(" 医疗器械监管", 10))
                 }
                 STORE_TYPE14 -> {
-                    BaseInfoUtils.getSceneFoodStoreList()
+                    BaseInfoUtils.sceneFoodStoreList
                         .add(PlatformCodeBean("医疗机构监管", 11))
                 }
                 STORE_TYPE15 -> {
-                    BaseInfoUtils.getSceneFoodStoreList()
+                    BaseInfoUtils.sceneFoodStoreList
                         .add(PlatformCodeBean("化妆品监管", 12))
                 }
             }
         }
 
         // Code 4 is always appended last, even when storeType is empty or matches nothing.
-        BaseInfoUtils.getSceneFoodStoreList().add(PlatformCodeBean("疫情防控", 4))
+        BaseInfoUtils.sceneFoodStoreList.add(PlatformCodeBean("疫情防控", 4))
 
     }
 

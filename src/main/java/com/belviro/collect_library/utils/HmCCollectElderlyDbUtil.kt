@@ -6,6 +6,7 @@ import com.google.gson.reflect.TypeToken
 import com.belviro.collect_library.CollectSdk
 import com.belviro.collect_library.comm.entity.AdTypeVo
 import com.belviro.collect_library.comm.entity.CommonParam
+import com.belviro.collect_library.comm.entity.EmployeeInfoParams
 import com.belviro.collect_library.comm.entity.EquipmentUseVo
 import com.belviro.collect_library.comm.entity.HmCAdImageVo
 import com.belviro.collect_library.comm.entity.HmCCollectAdOutdoor
@@ -15,6 +16,7 @@ import com.belviro.collect_library.comm.entity.HmCCollectSpecDevice
 import com.belviro.collect_library.comm.entity.HmCCollectStore
 import com.belviro.collect_library.comm.entity.HmCCommunityListItemVo
 import com.belviro.collect_library.comm.entity.HmCIndustryChildBean
+import com.belviro.collect_library.comm.entity.HmCStaffInfoVo
 import com.belviro.collect_library.comm.entity.HmCStoreTagAllVo
 import com.belviro.collect_library.comm.entity.HmCSubjectVo
 import com.belviro.collect_library.comm.entity.HmCTsCheck
@@ -473,10 +475,10 @@ object HmCCollectElderlyDbUtil {
             mCCollectCommStore.imageMinPigment = db.imageMinPigment
             // type is a var so one variable can hold each list token in turn. Here it is the staff
             // list. It is reassigned below for the image lists.
-            var type = object : TypeToken<MutableList<StaffInfoBean?>?>() {
+            var type = object : TypeToken<MutableList<HmCStaffInfoVo?>?>() {
             }.type
             mCCollectCommStore.employeeDtos =
-                gson.fromJson<MutableList<StaffInfoBean>>(db.employeeDtos, type)
+                gson.fromJson<MutableList<HmCStaffInfoVo>>(db.employeeDtos, type)
             // From here on, type holds the image-list token, shared by storeImageList and
             // businessLicenseList.
             type = object : TypeToken<MutableList<HmCAdImageVo?>?>() {
@@ -874,10 +876,10 @@ object HmCCollectElderlyDbUtil {
             specDevice.editFlag = db.editFlag
             specDevice.parentId = db.parentId
             type = object :
-                TypeToken<MutableList<HmCCollectFoodDrugsStore.BusinessVosBean?>?>() {
+                TypeToken<MutableList<EmployeeInfoParams?>?>() {
             }.type
             specDevice.employeeInfoParams =
-                gson.fromJson<MutableList<HmCCollectFoodDrugsStore.BusinessVosBean>>(
+                gson.fromJson<MutableList<EmployeeInfoParams>>(
                     db.employeeInfoParams,
                     type
                 )

@@ -40,7 +40,7 @@ object VMBindAdapter {
     @BindingAdapter("loadMapImage")
     @JvmStatic
     fun loadMapImage(view: ImageView, url: String?) {
-        CollectSdk.getImageEngine().loadImage(view.context.applicationContext, url ?: "", R.mipmap.hm_c_img_location_pos_defatult_bg, view)
+        CollectSdk.imageEngine.loadImage(view.context.applicationContext, url ?: "", R.mipmap.hm_c_img_location_pos_defatult_bg, view)
     }
 
     @BindingAdapter(
@@ -165,12 +165,12 @@ object VMBindAdapter {
         if (subLabels != null && recyclerView.adapter != null) {
             val fullAdapter = recyclerView.adapter as HmCStoreTagFullAdapter
             if (subLabels.size > 0) {
-                fullAdapter.setType(tagAllVo.type)
-                fullAdapter.setImagePigment(tagAllVo.imagePigment)
+                fullAdapter.type = tagAllVo.type
+                fullAdapter.imagePigment = tagAllVo.imagePigment
                 fullAdapter.setNewData(subLabels)
             } else {
-                fullAdapter.setType(0)
-                fullAdapter.setImagePigment("")
+                fullAdapter.type = 0
+                fullAdapter.imagePigment = ""
                 fullAdapter.setNewData(null)
             }
         }

@@ -207,8 +207,8 @@ class AdSpaceFragment : BaseCollectFragment<HmCFragmentAdSpaceBinding>() {
                     // Coordinates are taken at submit time from the latest map fix, chosen address
                     // or edit data.
                     val location: AdSpaceParam.Location = AdSpaceParam.Location()
-                    location.setLat(mLatitude);
-                    location.setLon(mLongitude);
+                    location.lat = mLatitude;
+                    location.lon = mLongitude;
                     mAdSpaceParam.location = location
                     var size: String = ""
                     // Size is rebuilt from the fields on every submit, e.g. length "300", width

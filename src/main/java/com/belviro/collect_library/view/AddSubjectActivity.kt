@@ -411,7 +411,7 @@ class AddSubjectActivity : BaseDataBindActivity<HmCActivityAddSubjectBinding>(),
         rvLicenceImgsManager.setLisenter(object : HmCImageShowManager.OnLisenter {
             override fun onUpSuccess(fileVo: HmCUpFileVo) {
                 val allImageVo = rvLicenceImgsAdapter.allImageVo
-                hmCSubjectVo.setBusinessImageList(allImageVo)
+                hmCSubjectVo.businessImageList = allImageVo
                 showLoadingPop("图片分析中")
                 // Each successful upload sends the current businessImage for licence recognition.
                 // The result arrives in tradingSuccess.
@@ -419,7 +419,7 @@ class AddSubjectActivity : BaseDataBindActivity<HmCActivityAddSubjectBinding>(),
             }
             override fun onDeleteClick() { //删除营业执照图片
                 val allImageVo = rvLicenceImgsAdapter.allImageVo
-                hmCSubjectVo.setBusinessImageList(allImageVo)
+                hmCSubjectVo.businessImageList = allImageVo
                 if (hmCSubjectVo.businessImageList.isNullOrEmpty()) {
                     //如果图片显示为空
                 }

@@ -44,14 +44,14 @@ class BrightStoveFragment : BaseCollectFragment<HmCCollectKitchenBinding>() {
         super.lazyInit()
         initImgRv()
         // Any value change in an HmCValueText recomputes whether submit is enabled.
-        HmCValueText.setMValueChangeLisenter(object : HmCValueText.OnValueChangeLisenter {
+        HmCValueText.mValueChangeLisenter = (object : HmCValueText.OnValueChangeLisenter {
             override fun onValueChange(view: HmCValueText) {
                 setEnable()
             }
         });
         // This observer receives the detail requested in onSearchEcno when the chosen company has
         // an id.
-        collectVm.getStoreDetailData().observe(this, object : Observer<HmCCollectCommStore> {
+        collectVm.storeDetailData.observe(this, object : Observer<HmCCollectCommStore> {
             override fun onChanged(store: HmCCollectCommStore) {
                 setStoreDetail(store)
             }

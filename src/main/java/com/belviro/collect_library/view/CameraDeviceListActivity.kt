@@ -50,7 +50,7 @@ class CameraDeviceListActivity : BaseDataBindActivity<HmCActivityCameraListBindi
             intent.getSerializableExtra(KEY_ADD_PARAM) as HmCDeviceAddParam?
         initRV()
         mVm.deviceTypeListSuccess.observe(this) {
-            mAdapter?.setNewData(it)
+            mAdapter?.newData = it
         }
         mVm.deviceTypeListError.observe(this) {
             mHelper?.noDataText()

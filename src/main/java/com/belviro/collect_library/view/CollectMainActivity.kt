@@ -175,7 +175,7 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
     // Declared nullable but starts as an empty HmCSubjectVo, not null.
     private var mEnterprise: HmCSubjectVo? = HmCSubjectVo()
 
-    private var mPicManager: HmCImageShowManager? = null
+    private lateinit var mPicManager: HmCImageShowManager
 
     private var requestZero = 0
 
@@ -238,7 +238,7 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
     var mAreaLayer: String = CollectSdk.kqLayer
 
     private val mVegLabelAapter: SelectedVegLabelAdapter by lazy {
-        SelectedVegLabelAdapter()
+        SelectedVegLabelAdapter(true)
     }
 
     private lateinit var mHmCVegetation: HmCVegetation
@@ -272,7 +272,7 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
         // empty), so a filled picture area cannot be collapsed.
         setAppBarDragCallback(object : AppBarLayout.Behavior.DragCallback() {
             override fun canDrag(appBarLayout: AppBarLayout): Boolean {
-                val data = getVVegPicUpload().mUrlsPic.value
+                val data = VVegPicUpload.mUrlsPic.value
                 return data == null || data.isEmpty()
             }
         })
@@ -503,7 +503,7 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
             collectError(it)
         }
         collectMainViewModel.getHotLabelsData.observe(this) {
-            setClaim(it)
+            claim = it
             collectSuccess()
             hideLoadingPop()
         }
@@ -512,11 +512,11 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
         // fail. Error code 0 still counts as claimed.
         collectMainViewModel.getHotLabelsErrorData.observe(this) {
             if (it.errorCode == 0) {
-                setClaim(true)
+                claim = true
                 hideLoadingPop()
                 collectSuccess()
             } else {
-                setClaim(false)
+                claim = false
                 hideLoadingPop()
                 collectSuccess()
             }
@@ -607,48 +607,48 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
         // the raw values, which may be null.
         if (unChangeEnterprise() && mEnterprise != null) {
             mEnterprise?.let { enterprise ->
-                commonParam.setEnterpriseId(enterprise.getId() ?: "")
-                commonParam.setEnterpriseName(enterprise.getName() ?: "")
-                commonParam.setGcloudAreaLayer(enterprise.getAreaLayer() ?: "")
+                commonParam.enterpriseId = enterprise.id ?: ""
+                commonParam.enterpriseName = enterprise.name ?: ""
+                commonParam.gcloudAreaLayer = enterprise.areaLayer ?: ""
                 // The Source objects receive the same enterprise values as the working objects, so
                 // both hold identical enterprise fields after this call.
-                commonParamSource.setEnterpriseId(enterprise.getId() ?: "")
-                commonParamSource.setEnterpriseName(enterprise.getName() ?: "")
-                commonParamSource.setGcloudAreaLayer(enterprise.getAreaLayer() ?: "")
+                commonParamSource.enterpriseId = enterprise.id ?: ""
+                commonParamSource.enterpriseName = enterprise.name ?: ""
+                commonParamSource.gcloudAreaLayer = enterprise.areaLayer ?: ""
                 if (commonParam is HmCCollectAdOutdoor) {
                     val hmCSubjectVo = HmCSubjectVo()
-                    hmCSubjectVo.setName(enterprise.getName() ?: "")
-                    hmCSubjectVo.setId(enterprise.getId() ?: "")
-                    hmCSubjectVo.setPhone(enterprise.getPhone() ?: "")
-                    hmCSubjectVo.setUnifiedCreditCode(enterprise.getUnifiedCreditCode() ?: "")
-                   ( commonParam as HmCCollectAdOutdoor).setEnterpriseDto(hmCSubjectVo)
+                    hmCSubjectVo.name = enterprise.name ?: ""
+                    hmCSubjectVo.id = enterprise.id ?: ""
+                    hmCSubjectVo.phone = enterprise.phone ?: ""
+                    hmCSubjectVo.unifiedCreditCode = enterprise.unifiedCreditCode ?: ""
+                   ( commonParam as HmCCollectAdOutdoor).enterpriseDto = hmCSubjectVo
 
                 }
                 // Only one type-specific block runs, the one matching mCollectType. "ts" also
                 // posts the credit code and address on the event bus.
                 if (CollectSdk.mCollectType == "ts") {
-                    mSpecialTypeVo.equipmentUse.useOrgId = enterprise.getId() ?: ""
-                    mSpecialTypeVo.equipmentUse.useOrgName = enterprise.getName() ?: ""
-                    mSpecialTypeVo.equipmentUse.useOrgUsci = enterprise.getUnifiedCreditCode() ?: ""
-                    mSpecialTypeVo.equipmentUse.useOrgAddr = enterprise.getAddress() ?: ""
-                    mSpecialTypeVoSource.equipmentUse.useOrgId = enterprise.getId() ?: ""
-                    mSpecialTypeVoSource.equipmentUse.useOrgName = enterprise.getName() ?: ""
-                    mSpecialTypeVoSource.equipmentUse.useOrgUsci = enterprise.getUnifiedCreditCode() ?: ""
-                    mSpecialTypeVoSource.equipmentUse.useOrgAddr = enterprise.getAddress() ?: ""
-                    EventBusManager.INSTNNCE.post(EventMsg.TsEnterprise(enterprise.getUnifiedCreditCode(), enterprise.getAddress()))
+                    mSpecialTypeVo.equipmentUse.useOrgId = enterprise.id ?: ""
+                    mSpecialTypeVo.equipmentUse.useOrgName = enterprise.name ?: ""
+                    mSpecialTypeVo.equipmentUse.useOrgUsci = enterprise.unifiedCreditCode ?: ""
+                    mSpecialTypeVo.equipmentUse.useOrgAddr = enterprise.address ?: ""
+                    mSpecialTypeVoSource.equipmentUse.useOrgId = enterprise.id ?: ""
+                    mSpecialTypeVoSource.equipmentUse.useOrgName = enterprise.name ?: ""
+                    mSpecialTypeVoSource.equipmentUse.useOrgUsci = enterprise.unifiedCreditCode ?: ""
+                    mSpecialTypeVoSource.equipmentUse.useOrgAddr = enterprise.address ?: ""
+                    EventBusManager.INSTNNCE.post(EventMsg.TsEnterprise(enterprise.unifiedCreditCode, enterprise.address))
 
                 }
                 if (CollectSdk.mCollectType == "otherStores") {
-                    hmCCollectFoodDrugsStore.setEnterpriseId(enterprise.getId() ?: "")
-                    hmCCollectFoodDrugsStore.setEnterpriseUscc(enterprise.getUnifiedCreditCode() ?: "")
-                    hmCCollectFoodDrugsStore.setLongitude(mLongitude)
-                    hmCCollectFoodDrugsStore.setLatitude(mLatitude)
-                    hmCCollectFoodDrugsStore.setLocation(enterprise.getAddress() ?: "")
-                    hmCCollectFoodDrugsStore.setBusinessLicensePhoto(enterprise.getBusinessImage() ?: "")
+                    hmCCollectFoodDrugsStore.enterpriseId = enterprise.id ?: ""
+                    hmCCollectFoodDrugsStore.enterpriseUscc = enterprise.unifiedCreditCode ?: ""
+                    hmCCollectFoodDrugsStore.longitude = mLongitude
+                    hmCCollectFoodDrugsStore.latitude = mLatitude
+                    hmCCollectFoodDrugsStore.location = enterprise.address ?: ""
+                    hmCCollectFoodDrugsStore.businessLicensePhoto = enterprise.businessImage ?: ""
 
                 }
                if( CollectSdk.mCollectType == "other"){
-                   mEnterpriseUscc = enterprise.getUnifiedCreditCode()
+                   mEnterpriseUscc = enterprise.unifiedCreditCode
 
                }
             }
@@ -933,7 +933,7 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
                 val kqLayer = HmCKQBeanUtils.getUpLayerLyLevel(kqBean.kqlayer, 3)
                 // The "ad" collect type never overwrites CollectSdk.kqLayer from location.
                 if (CollectSdk.mRole == "collect" && "ad" != CollectSdk.mCollectType) {
-                    CollectSdk.kqLayer = kqLayer
+                    CollectSdk.setKqLayer(kqLayer)
                 }
                 if (CollectSdk.mRole == "collect" && "vegetation" == CollectSdk.mCollectType) {
                     mHmCVegetation.kqLayer = kqLayer
@@ -1053,10 +1053,7 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
                     item.storeImage = getStoreInfoVo.frontPhoto
                     item.name = getStoreInfoVo.storeName
                     // A null deleteStatus becomes an empty string.
-                    item.status = if (getStoreInfoVo.deleteStatus == null)
-                        ""
-                    else
-                        getStoreInfoVo.deleteStatus
+                    item.status = getStoreInfoVo.deleteStatus ?: ""
 
                     // A null or empty id becomes 0. A non-numeric id throws NumberFormatException.
                     item.id = if (getStoreInfoVo.id.isNullOrEmpty())
@@ -1086,7 +1083,7 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
         }
         // The listener is set through HmCValueText itself, not one view. Any value change posts a
         // header update and re-evaluates vegetation enabling.
-        HmCValueText.setMValueChangeLisenter(object : HmCValueText.OnValueChangeLisenter {
+        HmCValueText.mValueChangeLisenter = (object : HmCValueText.OnValueChangeLisenter {
             override fun onValueChange(view: HmCValueText) {
                 val vo = EventMsg.OnUpdateHeadEvent()
                 EventBusManager.INSTNNCE.post(vo)
@@ -1565,11 +1562,11 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
         isChangingType = true
         lastTypePos = currentTypePos
         val collectType = cTypeListAdapter?.data?.get(currentTypePos) as HmCCommunityListItemVo
-        collectRequestParam.typeName = collectType?.name
-        collectRequestParam.typeCode = collectType?.code
+        collectRequestParam.typeName = collectType.name
+        collectRequestParam.typeCode = collectType.code
         // The global type is switched before the fragment change so code reading
         // CollectSdk.mCollectType sees the new type.
-        CollectSdk.mCollectType = collectType?.code
+        CollectSdk.mCollectType = collectType.code
         CollectSdk.setOperation(1)
         changeCollectTypeFm(collectType.code, null)
     }
@@ -1646,11 +1643,11 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
      * Header flags and the address field are reset to defaults first, so a type switch never keeps
      * the previous type's checks. An unknown type returns after this reset with no fragment shown.
      */
-    private fun changeCollectTypeFm(collectType: String, detail: HmCCollectBaseVo) {
+    private fun changeCollectTypeFm(collectType: String, detail: HmCCollectBaseVo?) {
         setDetailAddressHint()
         //真实显示数据上报和记录数
         changeRecordVisible()
-        mDataBind.mHeader.detailAddressValue.setMValueTextLength(100)
+        mDataBind.mHeader.detailAddressValue.mValueTextLength = 100
         mDataBind.mHeader.setCheckManageType(true)
         mDataBind.mHeader.setSpecDevice(false)
         mDataBind.mHeader.setCheckVegetation(false)
@@ -1853,6 +1850,18 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
         clearEditFocus()
     }
 
+    /**
+     * Takes the focus from the header's edit field, as the fragments do for theirs, and hides the
+     * soft keyboard.
+     */
+    private fun clearEditFocus() {
+        val view = window.decorView.findFocus()
+        if (view is android.widget.EditText) {
+            view.clearFocus()
+        }
+        hideSoftInputView()
+    }
+
 
     /**
      * 更新特殊类型数据
@@ -1895,7 +1904,7 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
         //采集员广告采集时，以所选经济主体的区域层级作为sdk的kqLayer
         if(CollectSdk.mRole == "collect" && CollectSdk.mCollectType == "ad"){
             // This layer later becomes the ad's areaLayer on submit.
-            CollectSdk.kqLayer = hmCSubjectVo.areaLayer;
+            CollectSdk.setKqLayer(hmCSubjectVo.areaLayer);
         }
     }
 
@@ -1955,7 +1964,7 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
 
 
     private fun updateVegLabel() {
-        mHmCVegetation.labelNames = vegLabels
+        mHmCVegetation.labelNames = getVegLabels()
         mDataBind.mHasVegLabel = mHmCVegetation.hasLabel()
     }
 

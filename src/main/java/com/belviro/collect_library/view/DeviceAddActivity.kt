@@ -511,7 +511,7 @@ class DeviceAddActivity : BaseDataBindActivity<HmCActivityDeviceAddBinding>() {
                     }
                     R.id.sceneName -> {
                         BaseInfoUtils.getInstance()
-                            ?.showDeviceSelectDialog(mTransactionTypeDl, mTransactionAdapter, BaseInfoUtils.getSceneFoodStoreList(), this)
+                            ?.showDeviceSelectDialog(mTransactionTypeDl, mTransactionAdapter, BaseInfoUtils.sceneFoodStoreList, this)
                     }
                     R.id.ivSelectnode -> {
                         // mPopupWindowTow exists only when initAddUI took the add-form branch.
@@ -857,7 +857,7 @@ class DeviceAddActivity : BaseDataBindActivity<HmCActivityDeviceAddBinding>() {
 
     private fun resetUI() {
         mDataBind.etNumber.setText("")
-        mDataBind.etName.setText("")
+        mDataBind.etName.text = ""
         mDataBind.etUUID.setText("")
     }
 

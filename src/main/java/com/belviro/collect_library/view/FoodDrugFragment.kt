@@ -91,7 +91,7 @@ class FoodDrugFragment : BaseCollectFragment<HmCCollectFoodsDrugsBinding>(){
             .creat()
         // The listener is set on the class, not on one view, so any HmCValueText change reruns
         // setEnable.
-        HmCValueText.setMValueChangeLisenter(object : HmCValueText.OnValueChangeLisenter {
+        HmCValueText.mValueChangeLisenter = (object : HmCValueText.OnValueChangeLisenter {
             override fun onValueChange(view: HmCValueText) {
                 setEnable()
             }

@@ -144,17 +144,17 @@ class HmCNewOtherStoreFragment : BaseCollectFragment<HmCFragmentNewOtherStoreBin
         reLocate()
 
         // A static listener: any HmCValueText change re-runs the submit check.
-        HmCValueText.setMValueChangeLisenter(HmCValueText.OnValueChangeLisenter {
+        HmCValueText.mValueChangeLisenter = (HmCValueText.OnValueChangeLisenter {
             setEnable()
         })
 
         // editFlag is set before loading so setStoreDetail can carry it onto the loaded object.
         if (CollectSdk.mOperation == 2) {
-            if (!BaseInfoUtils.getStoreId()
+            if (!BaseInfoUtils.storeId
                     .isNullOrEmpty()
             ) {
                 hmCCollectFoodDrugsStore.editFlag = true
-                collectMainViewModel.getStoreData(analyseStore, BaseInfoUtils.getStoreId())
+                collectMainViewModel.getStoreData(analyseStore, BaseInfoUtils.storeId)
             }
             mDataBind.hmCCollectFoodDrugsStore = hmCCollectFoodDrugsStore
         }
@@ -367,7 +367,7 @@ class HmCNewOtherStoreFragment : BaseCollectFragment<HmCFragmentNewOtherStoreBin
         // go to the HmCImageShowManager lists when the manager flag is set, 3 and 4 to the food
         // lists otherwise. A null data intent is ignored.
         data ?: return
-        if (BaseInfoUtils.getManagerFlag()) {
+        if (BaseInfoUtils.managerFlag) {
             when (HmCImageShowManager.adapterPos) {
                 1 -> rvImgsManager.onActivityResult(requestCode, resultCode, data)
                 2 -> rvLicenceImgsManager.onActivityResult(requestCode, resultCode, data)
@@ -382,21 +382,21 @@ class HmCNewOtherStoreFragment : BaseCollectFragment<HmCFragmentNewOtherStoreBin
 
 
     fun setEnterPriseData() {
-        if (!mHmCSubjectVo.getId()
+        if (!mHmCSubjectVo.id
                 .isNullOrEmpty()
         ) {
-            hmCCollectFoodDrugsStore.enterpriseId = mHmCSubjectVo.getId()
-            hmCCollectFoodDrugsStore.enterpriseUscc = mHmCSubjectVo.getUnifiedCreditCode()
-            hmCCollectFoodDrugsStore.phone = mHmCSubjectVo.getPhone()
-            hmCCollectFoodDrugsStore.contacts = mHmCSubjectVo.getLegalPerson()
-            hmCCollectFoodDrugsStore.businessLicensePhoto = mHmCSubjectVo.getBusinessImage()
-            hmCCollectFoodDrugsStore.selectKqLayer = mHmCSubjectVo.getAreaCode() ?: ""
+            hmCCollectFoodDrugsStore.enterpriseId = mHmCSubjectVo.id
+            hmCCollectFoodDrugsStore.enterpriseUscc = mHmCSubjectVo.unifiedCreditCode
+            hmCCollectFoodDrugsStore.phone = mHmCSubjectVo.phone
+            hmCCollectFoodDrugsStore.contacts = mHmCSubjectVo.legalPerson
+            hmCCollectFoodDrugsStore.businessLicensePhoto = mHmCSubjectVo.businessImage
+            hmCCollectFoodDrugsStore.selectKqLayer = mHmCSubjectVo.areaCode ?: ""
             if (mHmCSubjectVo.businessImageList.isNotEmpty()) {
                 mDataBind.isUploading = false
                 hmCCollectFoodDrugsStore.businessLicenseImageList =
                     mHmCSubjectVo.businessImageList
             }
-            mDataBind.subjectName.text = mHmCSubjectVo.getName()
+            mDataBind.subjectName.text = mHmCSubjectVo.name
         }
     }
 
@@ -786,10 +786,10 @@ class HmCNewOtherStoreFragment : BaseCollectFragment<HmCFragmentNewOtherStoreBin
                 .isNullOrEmpty() && !hmCCollectFoodDrugsStore.locationDetail.isNullOrEmpty()
         }
 
-        hmCCollectFoodDrugsStore.setEnableSubmit(isEnableSubmit)
+        hmCCollectFoodDrugsStore.enableSubmit = isEnableSubmit
 
         // This only ever enables the button; nothing here disables it again.
-        if (hmCCollectFoodDrugsStore.getEnableSubmit()) {
+        if (hmCCollectFoodDrugsStore.enableSubmit) {
             mDataBind.rightSubmit.isEnabled = true
         }
     }
@@ -905,8 +905,8 @@ class HmCNewOtherStoreFragment : BaseCollectFragment<HmCFragmentNewOtherStoreBin
                 industryPath = split[split.size - 1]
             }
             hmCCollectFoodDrugsStore?.let { it.setIndustryNum(event.layer) }
-            hmCCollectFoodDrugsStore.setIndustryPath(industryPath)
-            hmCCollectFoodDrugsStore.setStorePath(industryPath)
+            hmCCollectFoodDrugsStore.industryPath = industryPath
+            hmCCollectFoodDrugsStore.storePath = industryPath
             hmCCollectFoodDrugsStore.industryTypePath = path
             mDataBind.mIndustry.text = industryPath
         }

@@ -158,7 +158,7 @@ class HmCrActivity : BaseDataBindActivity<HmCActivityCrBinding>(), TextWatcher {
         // A new fix replaces any address chosen earlier and recomputes the button, since some
         // types require a position.
         mMapViewModel.mapData.observe(this, { location ->
-            mRelatedComplaints.setPositionInfo(location.address)
+            mRelatedComplaints.positionInfo = location.address
             mDataBind.mAsAddressValue.text = location.address
             changeBtnBackground()
         })
@@ -309,7 +309,7 @@ class HmCrActivity : BaseDataBindActivity<HmCActivityCrBinding>(), TextWatcher {
             if (resultCode != Activity.RESULT_OK) return
             data?.let {
                 val address = it.getStringExtra("address").toString()
-                mRelatedComplaints.setPositionInfo(address)
+                mRelatedComplaints.positionInfo = address
                 mDataBind.mAsAddressValue.text = address
             }
         } else {
@@ -404,7 +404,7 @@ class HmCrActivity : BaseDataBindActivity<HmCActivityCrBinding>(), TextWatcher {
                             // transactiontypeBean, so the popup list and that list must keep the
                             // same order. mCode is the picked bean's code and drives both setView
                             // and changeBtnBackground.
-                            val selectPostion = transactionTypeAdapter!!.getSelectPostion()
+                            val selectPostion = transactionTypeAdapter!!.selectPostion
                             mRelatedComplaints.setToreportType(
                                 selectPostion
                             )
@@ -468,7 +468,7 @@ class HmCrActivity : BaseDataBindActivity<HmCActivityCrBinding>(), TextWatcher {
         mDataBind.reportedLayout.visibility =
             if (event.hmCSubjectVo.id.isNullOrEmpty()) View.GONE else View.VISIBLE
         if (!event.hmCSubjectVo.name.isNullOrEmpty()) {
-            mRelatedComplaints.setToreportCompany(event.hmCSubjectVo.name)
+            mRelatedComplaints.toreportCompany = event.hmCSubjectVo.name
         }
         if (!event.hmCSubjectVo.id.isNullOrEmpty()) {
             mRelatedComplaints.enterId = event.hmCSubjectVo.id

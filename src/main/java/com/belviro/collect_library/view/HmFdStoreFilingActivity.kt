@@ -50,7 +50,7 @@ class HmFdStoreFilingActivity : BaseDataBindActivity<HmCActivityFdStoreFilingBin
         // 0..10 is inclusive, so this fills 11 entries.
         for (i in 0..10) {
             val fdStoreTypeVo = FdStoreTypeVo()
-            fdStoreTypeVo.setTypeValue("安静生成")
+            fdStoreTypeVo.typeValue = "安静生成"
             listOf.add(fdStoreTypeVo)
         }
         mStoreTypeAdapter?.setNewData(listOf)

@@ -112,7 +112,7 @@ class HmcVertifyCodeActivity : BaseDataBindActivity<HmCActivityVertifyCodeBindin
 
     // The observer is bound to this activity's lifecycle, so it stops receiving once the activity
     // is destroyed.
-    collectMainViewModel.getRegisterPasswordData().observe(this, Observer {
+    collectMainViewModel.registerPasswordData.observe(this, Observer {
       LogUtils.e("registerPasswordData", it)
     })
   }

@@ -60,7 +60,7 @@ class MeariDNModeChangeActivity : BaseDataBindActivity<HmCActivityMeariDnmodeCha
         mCurrentMode?.let {
             // A mode outside 0..2 leaves no item selected.
             if (it >= 0 && it <= 2) {
-                mAdapter.setCurrentPos(it)
+                mAdapter.currentPos = it
             }
         }
 
@@ -85,7 +85,7 @@ class MeariDNModeChangeActivity : BaseDataBindActivity<HmCActivityMeariDnmodeCha
                 // The mode and selection change only after the device confirms. On failure the
                 // previous selection stays.
                 mCurrentMode = newMode
-                mAdapter.setCurrentPos(position)
+                mAdapter.currentPos = position
                 // Other screens are told the device mode changed.
                 EventBusManager.INSTNNCE.post(EventMsg.OnChangeMeariSettingMode(  ))
             }

@@ -98,7 +98,7 @@ class MonitorSourcesfragment: BaseDataBingFragment<HmCMonitorSourcesfragmentBind
         // is never null after this line.
         kqLayer = arguments?.getString(KEY_STORE_AREALAYER).toString()
         mAdVo =  arguments?.getSerializable(KEY_DATA) as AssociatedDevicesVo?
-        mData.setAreaLayer(kqLayer)
+        mData.areaLayer = kqLayer
         // Operation 1 collects a new point; any other value loads an existing point by id and
         // edits it.
         if(CollectSdk.mOperation == 1){
@@ -106,9 +106,9 @@ class MonitorSourcesfragment: BaseDataBingFragment<HmCMonitorSourcesfragmentBind
             mDataBind.mTitle.text = "采集"
             if(!mAdVo?.location.isNullOrEmpty()){
                 val lon = MonitorSourcesRequest.Location()
-                mData.setPointName(mAdVo?.positionName ?: "")
-                mData.setAddressDetail(mAdVo?.addressDetail ?: "")
-                mData.setCollectPosition(mAdVo?.address ?: "")
+                mData.pointName = mAdVo?.positionName ?: ""
+                mData.addressDetail = mAdVo?.addressDetail ?: ""
+                mData.collectPosition = mAdVo?.address ?: ""
 
                 // With a known location, the relocate button and the location text are shown and
                 // the "go locate" entry is hidden. upSelectAddress does the same.
@@ -369,7 +369,7 @@ class MonitorSourcesfragment: BaseDataBingFragment<HmCMonitorSourcesfragmentBind
         mMapViewModel.mapData.observe(this) { data ->
             mLatitude = data.latitude
             mLongitude = data.longitude
-            mData.setCollectPosition(data.address)
+            mData.collectPosition = data.address
             mData.location.lat = mLatitude
             mData.location.lon = mLongitude
             setFoodRegion(mLongitude,mLatitude,kqLayer)
@@ -384,7 +384,7 @@ class MonitorSourcesfragment: BaseDataBingFragment<HmCMonitorSourcesfragmentBind
             val lastVo = taskList[taskList.size - 1]
             mLast = lastVo.islast == "YES"
             if (mDataBind.mFoodRegionName.text.isNullOrEmpty()) {
-                mData.setAreaCode(lastVo.kqlayer)
+                mData.areaCode = lastVo.kqlayer
                 mDataBind.mFoodRegionName.text = lastVo.kqname
             }
             mHmCFrVo.mLast = mLast
@@ -720,7 +720,7 @@ class MonitorSourcesfragment: BaseDataBingFragment<HmCMonitorSourcesfragmentBind
         // areaCode changes only when the subject carries one. kqLayer is always replaced and is
         // used by later region lookups.
         subjectVo.areaCode?.let {
-            mData.setAreaCode(it)
+            mData.areaCode = it
         }
         kqLayer = subjectVo.areaLayer
         mDataBind.mEnterpriseName.text = subjectVo.name

@@ -237,8 +237,8 @@ class NewFoodDetailActivity : BaseDataBindActivity<HmCActivityNewFoodDetailBindi
 
     private fun initTagRv() {
         mStoreTagAdapter = HmFoodStoreTypeAdapter(false)
-        mStoreTagAdapter?.setShowStoreType(true)
-        mStoreTagAdapter?.setStoreType(storeType)
+        mStoreTagAdapter?.showStoreType = true
+        mStoreTagAdapter?.storeType = storeType
         // Flexbox with row wrap lets the tags flow onto new lines instead of scrolling.
         val layoutManager = FlexboxLayoutManager(this)
         layoutManager.flexDirection = FlexDirection.ROW
@@ -268,8 +268,8 @@ class NewFoodDetailActivity : BaseDataBindActivity<HmCActivityNewFoodDetailBindi
         mQualificationAdapter = mQualificationAdapterManager.ad5ImageAdapter
 
         mStoreTypeAdapter = HmFoodStoreTypeAdapter(false)
-        mStoreTypeAdapter?.setShowStoreType(true)
-        mStoreTypeAdapter?.setStoreType(storeType)
+        mStoreTypeAdapter?.showStoreType = true
+        mStoreTypeAdapter?.storeType = storeType
         val layoutManagerTwo = FlexboxLayoutManager(this)
         layoutManagerTwo.flexDirection = FlexDirection.ROW
         layoutManagerTwo.flexWrap = FlexWrap.WRAP
@@ -336,17 +336,17 @@ class NewFoodDetailActivity : BaseDataBindActivity<HmCActivityNewFoodDetailBindi
                 // Only parentId 6, 7 and 8 set a tag background and colour. Other values keep the
                 // defaults of HmCFloorInfolVo.
                 when(result.parentId){
-                    6->{mFlowVo.setMFoodInfoDrawable(R.drawable.hm_c_food_tag_bg_lin_a6e9d7)
-                        mFlowVo.setMFoodInfoColor(R.color.hm_c_00BB88)
+                    6->{mFlowVo.MFoodInfoDrawable = R.drawable.hm_c_food_tag_bg_lin_a6e9d7
+                        mFlowVo.MFoodInfoColor = R.color.hm_c_00BB88
                     }
-                    7->{mFlowVo.setMFoodInfoDrawable(R.drawable.hm_c_food_tag_bg_lin_fed1af)
-                        mFlowVo.setMFoodInfoColor(R.color.hm_c_FB872F)
+                    7->{mFlowVo.MFoodInfoDrawable = R.drawable.hm_c_food_tag_bg_lin_fed1af
+                        mFlowVo.MFoodInfoColor = R.color.hm_c_FB872F
                     }
-                    8->{mFlowVo.setMFoodInfoDrawable(R.drawable.hm_c_food_tag_bg_lin_81cbff)
-                        mFlowVo.setMFoodInfoColor(R.color.hm_c_0096ff)
+                    8->{mFlowVo.MFoodInfoDrawable = R.drawable.hm_c_food_tag_bg_lin_81cbff
+                        mFlowVo.MFoodInfoColor = R.color.hm_c_0096ff
                     }
                 }
-                mFlowVo.setMFoodInfoValue(item)
+                mFlowVo.MFoodInfoValue = item
                 mDatas.add(mFlowVo)
             }
             // Floor data is set only when there are labels, so an empty list leaves the old view
@@ -360,7 +360,7 @@ class NewFoodDetailActivity : BaseDataBindActivity<HmCActivityNewFoodDetailBindi
             val mFoodManageTypeList = mutableListOf<String>()
             // The list is replaced before filling, so a repeated refresh does not append to
             // earlier names.
-            result.setFoodManagementTypeNames(java.util.ArrayList())
+            result.foodManagementTypeNames = java.util.ArrayList()
             // Only the number of comma-separated parts in operatorType is used, never their text.
             // Each pass re-adds the full label set, so the list always reaches past index. For
             // store type "7", "x,y,z" gives 食品生产, 食品经营, 食品流通; for "8", labels alternate 处方药, 非处方药

@@ -429,7 +429,7 @@ class NewFoodDrugFragment : BaseCollectFragment<HmCFragmentNewFoodDrugBinding>()
     private fun initAdapapterShowData() {
         val businessTypeaLayoutManager = GridLayoutManager(mActivity, 2)//1.设置recycleView属性
         mStoreTagAdapter = HmFoodStoreTypeAdapter(true)
-        mStoreTagAdapter?.setShowStoreType(true)
+        mStoreTagAdapter?.showStoreType = true
         mDataBind.rvFoodTypes.layoutManager = businessTypeaLayoutManager
         mDataBind.rvFoodTypes.adapter = mStoreTagAdapter
         // Tapping the small grid forwards to the row's own click, so it opens the same picker.
@@ -443,7 +443,7 @@ class NewFoodDrugFragment : BaseCollectFragment<HmCFragmentNewFoodDrugBinding>()
 
         val businessTypea = GridLayoutManager(mActivity, 2)//1.设置recycleView属性
         mBusinessTypeAdapter = HmFoodStoreTypeAdapter(true)
-        mBusinessTypeAdapter?.setShowStoreType(true)
+        mBusinessTypeAdapter?.showStoreType = true
         mDataBind.rvFoodManagement.layoutManager = businessTypea
         mDataBind.rvFoodManagement.adapter = mBusinessTypeAdapter
         mDataBind.rvFoodManagement.setOnTouchListener(View.OnTouchListener { view, motionEvent ->
@@ -495,8 +495,8 @@ class NewFoodDrugFragment : BaseCollectFragment<HmCFragmentNewFoodDrugBinding>()
                 val str = updateViewStatus(hmCCollectFoodDrugsStore.operatorTypeIndex)
                 hmCCollectFoodDrugsStore.operatorType = str
 
-                mBusinessTypeAdapter?.setStoreType(storeType)
-                mBusinessTypeAdapter?.setShowStoreType(true)
+                mBusinessTypeAdapter?.storeType = storeType
+                mBusinessTypeAdapter?.showStoreType = true
                 mBusinessTypeAdapter?.setNewData(hmCCollectFoodDrugsStore.operatorTypeNames)
                 setEnable()
                 mDataBusinessTypeDl?.dismiss()
@@ -573,8 +573,8 @@ class NewFoodDrugFragment : BaseCollectFragment<HmCFragmentNewFoodDrugBinding>()
                 queryTab(idStr, 0)
                 hmCCollectFoodDrugsStore.storeType = idStr
 
-                mStoreTagAdapter?.setStoreType(storeType)
-                mStoreTagAdapter?.setShowStoreType(true)
+                mStoreTagAdapter?.storeType = storeType
+                mStoreTagAdapter?.showStoreType = true
                 // The grid shows at most two names; ChangeNumbersFoodTypes shows the total when
                 // there are more.
                 mStoreTagAdapter?.setNewData(hmCCollectFoodDrugsStore.storeTypeNames.take(2))
@@ -651,8 +651,8 @@ class NewFoodDrugFragment : BaseCollectFragment<HmCFragmentNewFoodDrugBinding>()
                     val idStr = updateViewStatus(selectTagsList)
                     ChangeNumbersFoodtags()
                     hmCCollectFoodDrugsStore.storeLabel = idStr
-                    mStoreTagsAdapter?.setStoreType(storeType)
-                    mStoreTagsAdapter?.setShowStoreType(false)
+                    mStoreTagsAdapter?.storeType = storeType
+                    mStoreTagsAdapter?.showStoreType = false
                     mStoreTagsAdapter?.setNewData(hmCCollectFoodDrugsStore.labelNames.take(2))
                     setEnable()
                     mDataFoodtags?.dismiss()
@@ -1393,7 +1393,7 @@ class NewFoodDrugFragment : BaseCollectFragment<HmCFragmentNewFoodDrugBinding>()
                 selectTabList.add(ids[i])
             if (storeType.isEmpty()) {
                 storeType = store.parentId.toString()
-                mStoreTagsAdapter?.setStoreType(storeType)
+                mStoreTagsAdapter?.storeType = storeType
             }
 
             hmCCollectFoodDrugsStore.selectedId = store.parentId
@@ -1447,15 +1447,15 @@ class NewFoodDrugFragment : BaseCollectFragment<HmCFragmentNewFoodDrugBinding>()
         setEnable()
 
         if (store.labelNames.size != 0) {
-            mStoreTagsAdapter?.setStoreType(storeType)
-            mStoreTagsAdapter?.setShowStoreType(false)
+            mStoreTagsAdapter?.storeType = storeType
+            mStoreTagsAdapter?.showStoreType = false
             mStoreTagsAdapter?.setNewData(store.labelNames.take(2))
             ChangeNumbersFoodtags()
             mStoreTagsAdapter?.notifyDataSetChanged()
         }
         if (store.storeTypeNames.size != 0) {
-            mStoreTagAdapter?.setStoreType(storeType)
-            mStoreTagAdapter?.setShowStoreType(true)
+            mStoreTagAdapter?.storeType = storeType
+            mStoreTagAdapter?.showStoreType = true
             mStoreTagAdapter?.setNewData(store.storeTypeNames.take(2))
             ChangeNumbersFoodTypes()
             mStoreTagAdapter?.notifyDataSetChanged()

@@ -92,7 +92,7 @@ class OtherStoresFragment : BaseCollectFragment<FragmentOtherStoresBinding>() {
         analyseStore = CollectSdk.mRole != "manager"
 
         // Store name and contacts are limited to 50 characters.
-        mDataBind.vStoreName.setMValueTextLength(50)
+        mDataBind.vStoreName.mValueTextLength = 50
         mDataBind.mContacts.setTextLength(50)
 
         mStoreTagViewModel
@@ -282,7 +282,7 @@ class OtherStoresFragment : BaseCollectFragment<FragmentOtherStoresBinding>() {
 
         // Registered through the class, not an instance. Any HmCValueText change recomputes the
         // submit state.
-        HmCValueText.setMValueChangeLisenter(object : HmCValueText.OnValueChangeLisenter {
+        HmCValueText.mValueChangeLisenter = (object : HmCValueText.OnValueChangeLisenter {
             override fun onValueChange(view: HmCValueText) {
                 setEnable()
             }

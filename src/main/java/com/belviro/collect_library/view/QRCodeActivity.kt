@@ -439,16 +439,16 @@ class QRCodeActivity : BaseDataBindActivity<ActivityQrCodeBinding>() {
 
             var miParm = AddDeviceMeariInfo()
             deviceID?.apply {
-                miParm.setID(deviceID)
+                miParm.ID = deviceID
             }
             hostKey?.apply {
-                miParm.setKey(hostKey)
+                miParm.key = hostKey
             }
             snNum?.apply {
-                miParm.setSn(snNum)
+                miParm.sn = snNum
             }
             deviceName?.apply {
-                miParm.setSerialNo(deviceName)
+                miParm.serialNo = deviceName
             }
             meariId = deviceID
 

@@ -98,8 +98,8 @@ class SmCameraDetailActivity : BaseDataBindActivity<HmCActivitySmCameraDetailBin
                         // only on success.
                         dto.ifSendDeviceState = !dto.ifSendDeviceState
                         val offlineParams = OfflineParams()
-                        offlineParams.setDeviceId(dto.id)
-                        offlineParams.setIfSendDeviceState(dto.ifSendDeviceState)
+                        offlineParams.deviceId = dto.id
+                        offlineParams.ifSendDeviceState = dto.ifSendDeviceState
                         funcVm?.setDeviceSendState(offlineParams)
                     }
 

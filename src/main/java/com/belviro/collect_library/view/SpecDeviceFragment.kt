@@ -67,7 +67,7 @@ class SpecDeviceFragment : BaseCollectFragment<HmCCollectSpecDeviceBinding>() {
         super.lazyInit()
         // The listener is registered on the class itself, not on one view, and is registered again
         // each time lazyInit runs.
-        HmCValueText.setMValueChangeLisenter(object : HmCValueText.OnValueChangeLisenter{
+        HmCValueText.mValueChangeLisenter = (object : HmCValueText.OnValueChangeLisenter{
             override fun onValueChange(view: HmCValueText) {
                 //清除掉再录入 位置信息（状态，/经纬度/标注图片/标注标题）
                 if (specDeviceVo.useAddress.isEmpty()){

@@ -139,7 +139,7 @@ class TotalRecordActivity : BaseDataBindActivity<ActivityTotalRecordBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
-        mTotalRecordModel.getTotalRecordRepoData().observe(this) { totalRecordBean ->
+        mTotalRecordModel.totalRecordRepoData.observe(this) { totalRecordBean ->
             closeFresh()
             // requestType mirrors the queryType of the request just answered.
             requestType = mCollectRecordBean.queryType
@@ -167,11 +167,11 @@ class TotalRecordActivity : BaseDataBindActivity<ActivityTotalRecordBinding>() {
             }
         }
 
-        mTotalRecordModel.getTotalRecordRepoError().observe(this) {
+        mTotalRecordModel.totalRecordRepoError.observe(this) {
             closeFresh()
         }
 
-        selectAddressViewModel.getGetAddressList().observe(this) {
+        selectAddressViewModel.getAddressList.observe(this) {
             // childHots must not be empty, since the level of its first entry decides which column
             // is filled. Level 1 fills the province column, 2 the city column and 3 the area
             // column.
@@ -204,7 +204,7 @@ class TotalRecordActivity : BaseDataBindActivity<ActivityTotalRecordBinding>() {
                 }
             }
         }
-        selectAddressViewModel.getErrorData().observe(this) {
+        selectAddressViewModel.errorData.observe(this) {
 
         }
     }

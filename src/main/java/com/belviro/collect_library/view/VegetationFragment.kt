@@ -66,7 +66,7 @@ class VegetationFragment : BaseCollectFragment<HmCCollectVegetationBinding>() {
         }
 
         //编辑，开启提交按钮
-        HmCValueText.setMValueChangeLisenter(object :
+        HmCValueText.mValueChangeLisenter = (object :
             HmCValueText.OnValueChangeLisenter {
             override fun onValueChange(view: HmCValueText) {
                 (mActivity as CollectMainActivity).setVegetationEnabled()

@@ -29,7 +29,7 @@ class AdOutdoorRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDa
     //获取广告类型列表
     fun getAdTypeList(successData:MutableLiveData<List<AdTypeVo>>,errorData:MutableLiveData<Boolean>) = launchOnIO(
         {
-            RetrofitManager.getApiService(AdOutdoorService::class.java).getAdTypeList().data()
+            RetrofitManager.getApiService(AdOutdoorService::class.java).adTypeList.data()
         },
         {
             // errorData false means the call succeeded. It is posted before the list, so a stale

@@ -180,6 +180,20 @@ open class HmCValueText: ConstraintLayout {
     }
 
     /**
+     * The value as a property, for the Kotlin readers: reads getText, writes through setText.
+     */
+    var text: String
+        @JvmName("getTextValue") get() = getText()
+        @JvmName("setTextValue") set(value) = setText(value)
+
+    /**
+     * The hint as a property: writes through setHint, which also clears the text.
+     */
+    var hint: String
+        @JvmName("getHintValue") get() = mTvValue.hint?.toString() ?: ""
+        @JvmName("setHintValue") set(value) = setHint(value)
+
+    /**
      * Returning true intercepts every touch, so the edit field and the icon never get touch events
      * directly; this layout's own touch and click handling receives them instead.
      */

@@ -263,7 +263,7 @@ var managerFlag: Boolean = false
      * Exposed as read-only List, though backed by mutable lists. The order of entries is the order
      * in which they are passed to the dialogs.
      */
-    val mPlatformTypeLists: List<String> =mutableListOf(
+    val mPlatformTypeLists: MutableList<String> =mutableListOf(
         "微信",
         "支付宝",
         "百度",
@@ -290,21 +290,21 @@ var managerFlag: Boolean = false
         "腾讯", "今日头条", "亚马逊", "工信注册", "1号店", "微博", "聚美优品", "国美在线", "蘑菇街"
     )
 
-    val mPlatformTypeList :List<String> = mutableListOf("平台", "网络")
+    val mPlatformTypeList :MutableList<String> = mutableListOf("平台", "网络")
 
-    val mTransaction :List<String>  = mutableListOf("非经营性网站", "经营性网站")
+    val mTransaction :MutableList<String>  = mutableListOf("非经营性网站", "经营性网站")
 
-val mOperationStatusList :List<String>  = mutableListOf("正常", "注销", "吊销", "异常", "变更", "歇业")
+val mOperationStatusList :MutableList<String>  = mutableListOf("正常", "注销", "吊销", "异常", "变更", "歇业")
 
-    val mEnterpriseTypeList :List<String>  = mutableListOf("内资企业", "外资企业", "个体工商户", "农民专业合作社", "其他(社会团体、事业单位)")
+    val mEnterpriseTypeList :MutableList<String>  = mutableListOf("内资企业", "外资企业", "个体工商户", "农民专业合作社", "其他(社会团体、事业单位)")
 
-val mCommerceTypeList :List<String>  = mutableListOf("B2B", "B2C", "C2C", "C2G", "其他")
+val mCommerceTypeList :MutableList<String>  = mutableListOf("B2B", "B2C", "C2C", "C2G", "其他")
 
-    val mShopTypeList : List<String> = mutableListOf("内资企业", "外资企业", "农民专业合作社", "个体工商户", "自然人")
+    val mShopTypeList : MutableList<String> = mutableListOf("内资企业", "外资企业", "农民专业合作社", "个体工商户", "自然人")
 
-val mPlatformBusinessTypeList : List<String> = mutableListOf("电子商务类", "直播类", "社交", "信息类", "其他")
+val mPlatformBusinessTypeList : MutableList<String> = mutableListOf("电子商务类", "直播类", "社交", "信息类", "其他")
 
-val mContentCategoryList : List<String>  = mutableListOf("门店", "物品", "其他")
+val mContentCategoryList : MutableList<String>  = mutableListOf("门店", "物品", "其他")
 
    var  mPlatformList: List<PlatformTypeListBean> =ArrayList()
 
@@ -318,9 +318,9 @@ val mContentCategoryList : List<String>  = mutableListOf("门店", "物品", "�
 
    var sceneFoodStoreList :List<PlatformCodeBean> =ArrayList()
 
-   val mFoodTypeList :List<String> = mutableListOf("食品生产", "食品经营", "食品流通")
+   val mFoodTypeList :MutableList<String> = mutableListOf("食品生产", "食品经营", "食品流通")
 
-   val mEquipmentTypeList :List<String> = mutableListOf("处方药", "非处方药")
+   val mEquipmentTypeList :MutableList<String> = mutableListOf("处方药", "非处方药")
 
     var  mFoodBusinessTypeList :List<HmCSelectByTypeSub> =ArrayList()
 

@@ -208,18 +208,18 @@ class SubmitBaseInfoActivity : BaseDataBindActivity<HmCActivitySubmitBaseInfoBin
     private fun getSubjectVoData() {
         mReportResBean.enterParam.id = hmCSubjectVo.id
         mReportResBean.enterParam.areaLayer = CollectSdk.kqLayer
-        mReportResBean.enterParam.setUnifiedCreditCode(hmCSubjectVo.unifiedCreditCode ?: "")
+        mReportResBean.enterParam.unifiedCreditCode = hmCSubjectVo.unifiedCreditCode ?: ""
         mReportResBean.enterParam.name = hmCSubjectVo.name ?: ""
         mReportResBean.enterParam.legalPerson = hmCSubjectVo.legalPerson ?: ""
         mReportResBean.enterParam.phone = hmCSubjectVo.phone ?: ""
         mReportResBean.enterParam.tradeLayer = hmCSubjectVo.tradeLayer ?: ""
-        mReportResBean.enterParam.setTradeName(hmCSubjectVo.tradeName ?: "")
+        mReportResBean.enterParam.tradeName = hmCSubjectVo.tradeName ?: ""
         mReportResBean.enterParam.businessLicenseList = hmCSubjectVo.businessImageList
-        mReportResBean.enterParam.setBusinessImage(hmCSubjectVo.businessImage)
+        mReportResBean.enterParam.businessImage = hmCSubjectVo.businessImage
         mReportResBean.enterParam.honorCertList = hmCSubjectVo.honorCertList
-        mReportResBean.enterParam.setHonorCert(hmCSubjectVo.honorCert ?: "")
+        mReportResBean.enterParam.honorCert = hmCSubjectVo.honorCert ?: ""
 
-        mReportResBean.enterParam.setOperateStatus(hmCSubjectVo.operateStatus ?: "")
+        mReportResBean.enterParam.operateStatus = hmCSubjectVo.operateStatus ?: ""
         mReportResBean.enterParam.operateScope = hmCSubjectVo.operateScope ?: ""
         mReportResBean.enterParam.registerAuthority = hmCSubjectVo.registerAuthority ?: ""
         mReportResBean.enterParam.operateEndDate = hmCSubjectVo.operateEndDate ?: ""
@@ -227,20 +227,20 @@ class SubmitBaseInfoActivity : BaseDataBindActivity<HmCActivitySubmitBaseInfoBin
         mReportResBean.enterParam.establishDate = hmCSubjectVo.establishDate ?: ""
         mReportResBean.enterParam.address = hmCSubjectVo.address ?: ""
         mReportResBean.enterParam.enterType = hmCSubjectVo.enterType
-        mReportResBean.enterParam.setEnterTypeDesc(hmCSubjectVo.enterTypeDesc)
+        mReportResBean.enterParam.enterTypeDesc = hmCSubjectVo.enterTypeDesc
         mReportResBean.enterParam.typeNames = hmCSubjectVo.typeNames
         mReportResBean.enterParam.yearReports = hmCSubjectVo.yearReports
         mReportResBean.enterParam.areaCode = hmCSubjectVo.areaCode
         mReportResBean.enterParam.areaName = hmCSubjectVo.areaName
-        mReportResBean.enterParam.setSuperviseUnit(hmCSubjectVo.superviseUnit ?: "")
-        mReportResBean.enterParam.setIndustryCode(hmCSubjectVo.industryCode ?: "")
-        mReportResBean.enterParam.setTypeLayers(hmCSubjectVo.typeLayers ?: "")
-        mReportResBean.enterParam.setRegisterCapitalUnit(hmCSubjectVo.registerCapitalUnit ?: "")
+        mReportResBean.enterParam.superviseUnit = hmCSubjectVo.superviseUnit ?: ""
+        mReportResBean.enterParam.industryCode = hmCSubjectVo.industryCode ?: ""
+        mReportResBean.enterParam.typeLayers = hmCSubjectVo.typeLayers ?: ""
+        mReportResBean.enterParam.registerCapitalUnit = hmCSubjectVo.registerCapitalUnit ?: ""
 
         mDataBind.mRegionName.text = mReportResBean.enterParam.areaName ?: ""
         mDataBind.reportResBean = mReportResBean
 
-        val typeNames: String? = mReportResBean.enterParam.getTypeNames()
+        val typeNames: String? = mReportResBean.enterParam.typeNames
         if (!typeNames.isNullOrEmpty()) {
             val list: MutableList<SubjectCateDto> = ArrayList()
             // Rebuilds the pre-selected category tags from the comma list. Each name also serves
@@ -278,9 +278,9 @@ class SubmitBaseInfoActivity : BaseDataBindActivity<HmCActivitySubmitBaseInfoBin
             // empty. Its kqlayer is used both as area layer and as area code.
             val mRegionVo = it.mTopList.last()
 
-            mReportResBean.enterParam.setAreaLayer(mRegionVo.kqlayer)
-            mReportResBean.enterParam.setAreaCode(mRegionVo.kqlayer)
-            mReportResBean.enterParam.setAreaName(mRegionVo.kqname)
+            mReportResBean.enterParam.areaLayer = mRegionVo.kqlayer
+            mReportResBean.enterParam.areaCode = mRegionVo.kqlayer
+            mReportResBean.enterParam.areaName = mRegionVo.kqname
 
             val newSubList = it.mTopList
 
@@ -303,7 +303,7 @@ class SubmitBaseInfoActivity : BaseDataBindActivity<HmCActivitySubmitBaseInfoBin
                 hmCSubjectVo.name = it.result.company
             }
             if (TextUtils.isEmpty(it.result.code).not()) {
-                mReportResBean.enterParam.setUnifiedCreditCode(it.result.code)
+                mReportResBean.enterParam.unifiedCreditCode = it.result.code
                 hmCSubjectVo.unifiedCreditCode = it.result.code
             }
             if (TextUtils.isEmpty(it.result.person).not()) {
@@ -312,7 +312,7 @@ class SubmitBaseInfoActivity : BaseDataBindActivity<HmCActivitySubmitBaseInfoBin
             }
 
             if (TextUtils.isEmpty(it.result.capital).not()) {
-                mReportResBean.enterParam.setRegisterCapitalUnit(it.result?.capital ?: "")
+                mReportResBean.enterParam.registerCapitalUnit = it.result?.capital ?: ""
                 hmCSubjectVo.registerCapitalUnit = (it.result?.capital ?: "")
             }
 
@@ -327,7 +327,7 @@ class SubmitBaseInfoActivity : BaseDataBindActivity<HmCActivitySubmitBaseInfoBin
                 val date = simpleDateFormat.parse(it.result.setup_time)
                 val dateFormat = SimpleDateFormat("yyyy-MM-dd").format(date)
                 mReportResBean.enterParam.establishDate = dateFormat
-                hmCSubjectVo.setEstablishDate(dateFormat)
+                hmCSubjectVo.establishDate = dateFormat
             }
             mDataBind.reportResBean = mReportResBean
         })
@@ -363,7 +363,7 @@ class SubmitBaseInfoActivity : BaseDataBindActivity<HmCActivitySubmitBaseInfoBin
         selecectAddressPop.setConFirmAddressInterface(this)
         // The address picker starts at a top-level area that has no father layer.
         currentAreaEntity = AreaEntity("bbbbbbbb", "中国", false)
-        currentAreaEntity.setFatherLayer(null)
+        currentAreaEntity.fatherLayer = null
 
         // 营业执照
         rvLicenceImgsManager = HmCImageShowManager.Builder(this)
@@ -411,8 +411,8 @@ class SubmitBaseInfoActivity : BaseDataBindActivity<HmCActivitySubmitBaseInfoBin
                 mEnterpriseTypeAdapter?.let {
                     it.selectPostion = i
                     // The enterprise type is stored as the item's string itself, not as an index.
-                    hmCSubjectVo.setEnterType(it.data[i] as String)
-                    mReportResBean.enterParam.setEnterType(it.data[i] as String)
+                    hmCSubjectVo.enterType = it.data[i] as String
+                    mReportResBean.enterParam.enterType = it.data[i] as String
                     mEnterpriseTypeDl?.dismiss()
                     updateLayers()
                 }
@@ -469,9 +469,9 @@ class SubmitBaseInfoActivity : BaseDataBindActivity<HmCActivitySubmitBaseInfoBin
             tagNames = tagNames.substring(1)
         }
         hmCSubjectVo.typeLayers = layers
-        hmCSubjectVo.setTypeNames(tagNames)
-        mReportResBean.enterParam.setTypeLayers(layers)
-        mReportResBean.enterParam.setTypeNames(tagNames)
+        hmCSubjectVo.typeNames = tagNames
+        mReportResBean.enterParam.typeLayers = layers
+        mReportResBean.enterParam.typeNames = tagNames
         mDataBind.reportResBean = mReportResBean
 
         enableSubmit()
@@ -495,10 +495,10 @@ class SubmitBaseInfoActivity : BaseDataBindActivity<HmCActivitySubmitBaseInfoBin
         enableSubmit()
 
         // The picker's last layer is used as the area code, and its name as the area name.
-        hmCSubjectVo.setAreaCode(mHmCFrVo.mLastLayer)
-        hmCSubjectVo.setAreaName(mHmCFrVo.mKqName)
-        mReportResBean.enterParam.setAreaCode(mHmCFrVo.mLastLayer)
-        mReportResBean.enterParam.setAreaName(mHmCFrVo.mKqName)
+        hmCSubjectVo.areaCode = mHmCFrVo.mLastLayer
+        hmCSubjectVo.areaName = mHmCFrVo.mKqName
+        mReportResBean.enterParam.areaCode = mHmCFrVo.mLastLayer
+        mReportResBean.enterParam.areaName = mHmCFrVo.mKqName
     }
 
     private fun startLocation() {
@@ -530,8 +530,8 @@ class SubmitBaseInfoActivity : BaseDataBindActivity<HmCActivitySubmitBaseInfoBin
 
     override fun confirmAddress(areaEntity: AreaEntity) {
         // Only the area layer changes here. The region text and the submit state stay as they are.
-        areaLayer = areaEntity.getLayer()
-        mReportResBean.enterParam.setAreaLayer(areaLayer)
+        areaLayer = areaEntity.layer
+        mReportResBean.enterParam.areaLayer = areaLayer
         selecectAddressPop.setClose()
     }
 

@@ -87,11 +87,11 @@ class AddOccupationFragment : BaseCollectFragment<HmCFragmentAddOccupationBindin
         with(baseInfoVm){
             // The result is stored in the static BaseInfoUtils.mAddIncrense, so later screens
             // reuse it without fetching again.
-            getProfessionSuccess().observe(this@AddOccupationFragment, Observer<List<PlatformCodeBean>> {
+            professionSuccess.observe(this@AddOccupationFragment, Observer<List<PlatformCodeBean>> {
                 BaseInfoUtils.mAddIncrense = it
             })
             // Errors are not shown here
-            getProfessionErrorData().observe(this@AddOccupationFragment, Observer<ApiException> {
+            professionErrorData.observe(this@AddOccupationFragment, Observer<ApiException> {
             })
         }
     }
