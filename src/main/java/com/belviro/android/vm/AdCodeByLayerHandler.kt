@@ -49,7 +49,7 @@ fun adCodeByLayerHandler(fail:MutableLiveData<ApiException>, success:MutableLive
                         .create()
                     // An OkHttp body can be read only once, so the string is kept for both the
                     // check and the parse.
-                    var json = response.body()!!.string()
+                    var json = response.body!!.string()
                     Log.e("expand", json)
                     // A reply ending in an empty nested lives array counts as no data and is never
                     // parsed.

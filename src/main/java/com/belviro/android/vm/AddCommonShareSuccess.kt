@@ -7,4 +7,4 @@ import com.belviro.base_library.manager.EventBusManager
 /**
  * The response is ignored; listeners only learn that the share succeeded.
  */
-internal suspend fun addCommonShareSuccess(response: TinyApiResponse)= EventBusManager.INSTNNCE.post(SharePeople.SharePeopleSucces())
+internal suspend fun addCommonShareSuccess(response: TinyApiResponse<*>)= EventBusManager.INSTNNCE.post(SharePeople.SharePeopleSucces())

@@ -6,6 +6,6 @@ import com.belviro.base_library.http.TinyApiResponse
 /**
  * Posts only the unwrapped payload, from whatever thread the coroutine runs on.
  */
-internal suspend fun addCustomColourSuccess(success: MutableLiveData<Any>,response: TinyApiResponse){
+internal suspend fun addCustomColourSuccess(success: MutableLiveData<Any>,response: TinyApiResponse<*>){
     success.postValue(response.data())
 }

@@ -6,4 +6,4 @@ import com.belviro.collect_library.http.RetrofitBfManager
 /**
  * The login user name is read from the application on every call.
  */
-suspend fun requestAgentStatus(): Any? = RetrofitBfManager.getApiService(RequestService::class.java).getAgentStatus(NewApplication.instance.loginUserName).data()
+suspend fun requestAgentStatus(): Boolean? = RetrofitBfManager.getApiService(RequestService::class.java).getAgentStatus(NewApplication.instance.loginUserName).data()

@@ -6,6 +6,6 @@ import com.belviro.base_library.http.TinyApiResponse
 /**
  * Posts response.data(); observers of success never see the response wrapper.
  */
-internal fun bellsSuccess(success: MutableLiveData<Any>, response: TinyApiResponse){
+internal fun bellsSuccess(success: MutableLiveData<Any>, response: TinyApiResponse<*>){
     success.apply { postValue(response.data()) }
 }

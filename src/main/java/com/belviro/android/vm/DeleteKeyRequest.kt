@@ -11,6 +11,6 @@ internal class DeleteKeyRequest(private val keyId: String?) {
     /**
      * Returns the whole response; DeleteKeySuccess unwraps it with data() afterwards.
      */
-    suspend fun execute(): TinyApiResponse =
+    suspend fun execute(): TinyApiResponse<*> =
         RetrofitBfManager.getApiService(RequestService::class.java).deleteKey(keyId)
 }

@@ -11,7 +11,7 @@ internal class DeleteKeySuccess(private val success: MutableLiveData<Any>) {
     /**
      * Unwraps here because DeleteKeyRequest hands back the raw response, not its data.
      */
-    fun accept(response: TinyApiResponse) {
+    fun accept(response: TinyApiResponse<*>) {
         success.postValue(response.data())
     }
 }

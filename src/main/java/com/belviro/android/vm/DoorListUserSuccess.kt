@@ -8,7 +8,7 @@ import com.belviro.base_library.http.TinyApiResponse
  */
 private suspend fun doorListUserSuccess(
     success: MutableLiveData<Any>,
-    response: TinyApiResponse
+    response: TinyApiResponse<*>
 ) {
 
     success.postValue(response.data())

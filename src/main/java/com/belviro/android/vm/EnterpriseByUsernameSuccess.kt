@@ -29,10 +29,10 @@ internal fun RequestRepo.enterpriseByUsernameSuccess(
             device.enterpriseName = vo.enterprise?.name
             launchOnIONoToast(
                 {
-                    RetrofitBfManager.getApiService(RequestService::class.java).getStoreWithDevices(enterId).data()
+                    getStoreDetailData(enterId)
                 },
                 {
-                    successData.postValue(it)
+                    postStoreDetailSuccess(successData, it, enterId, vo)
                 },
                 {
                     // Fall back to the enterprise info alone when the store lookup fails

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.belviro.android.news.entity.RadarEarlyWarningDto
 import com.belviro.collect_library.http.RetrofitBfManager
 
-suspend fun ICMethodViewModel.enviEditWeatherAlarmConfig(body: RadarEarlyWarningDto, id: String): RadarEarlyWarningDto? {
+suspend fun RequestRepo.enviEditWeatherAlarmConfig(body: RadarEarlyWarningDto, id: String): RadarEarlyWarningDto? {
     LogUtils.e("enviGetWeatherAlarmConfig",body.type)
     // body.type picks the edit path, with the id appended as a query parameter. Unlisted types
     // fall back to the weather path, the same as 721.

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.belviro.android.news.entity.RadarEarlyWarningDto
 import com.belviro.collect_library.http.RetrofitBfManager
 
-suspend fun ICMethodViewModel.enviGetWeatherAlarmConfig(type: Int, id: String): RadarEarlyWarningDto? {
+suspend fun RequestRepo.enviGetWeatherAlarmConfig(type: Int, id: String): RadarEarlyWarningDto? {
     LogUtils.e("enviGetWeatherAlarmConfig",type)
     // These type codes match the edit function's codes. Unlisted types read the weather config,
     // the same as 721.

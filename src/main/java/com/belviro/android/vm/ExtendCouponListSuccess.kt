@@ -1,5 +1,7 @@
 package com.belviro.android.vm
 
+import com.belviro.android.news.entity.ExtendCouponVo
+
 import androidx.lifecycle.MutableLiveData
 import com.belviro.android.news.entity.ExtendCouponRequestParam
 
@@ -8,7 +10,7 @@ import com.belviro.android.news.entity.ExtendCouponRequestParam
  * result together.
  */
 fun extendCouponListSuccess(
-    couponModels: List<Any>,
+    couponModels: List<ExtendCouponVo>?,
     param: ExtendCouponRequestParam,
     success: MutableLiveData<ExtendCouponRequestParam>
 ) {

@@ -4,7 +4,7 @@ import com.belviro.android.common.activity.NewApplication
 import com.belviro.collect_library.http.RetrofitBfManager
 import com.belviro.android.news.entity.LabelData
 
-suspend fun fetchCustomLabels(): List<LabelData?>? {
+suspend fun fetchCustomLabels(): List<LabelData>? {
     val iApiService: RequestService = RetrofitBfManager.getApiService(
         RequestService::class.java
     )

@@ -1,5 +1,7 @@
 package com.belviro.android.vm
 
+import com.belviro.android.hmt.live.bean.LiveUploadFileIcon
+
 import com.belviro.collect_library.http.RetrofitBfManager
 
 import okhttp3.MultipartBody
@@ -9,5 +11,5 @@ import okhttp3.MultipartBody
  */
 suspend fun fileUpload(
     parts: List<MultipartBody.Part>,
-): List<Any> =
+): LiveUploadFileIcon =
     RetrofitBfManager.getApiService(RequestService::class.java).fileUpload(parts).data()

@@ -3,7 +3,7 @@ package com.belviro.android.vm
 import androidx.lifecycle.MutableLiveData
 import com.belviro.base_library.http.TinyApiResponse
 
-fun RequestRepo.keyWorkSuccess(response: TinyApiResponse, success: MutableLiveData<Any>) {
+fun RequestRepo.keyWorkSuccess(response: TinyApiResponse<*>, success: MutableLiveData<Any>) {
     // Posts the unwrapped data as Any, so observers must cast it.
-    success.postValue(response.data<Any>())
+    success.postValue(response.data())
 }

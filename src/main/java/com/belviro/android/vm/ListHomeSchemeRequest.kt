@@ -7,7 +7,7 @@ import com.belviro.android.storemonitor.bean.IOTListDto
 /**
  * The wrapper is returned intact; listHomeSchemeSuccess takes the list out afterwards.
  */
-internal suspend fun listHomeSchemeRequest(): TinyApiResponse<List<IOTListDto?>?> {
+internal suspend fun listHomeSchemeRequest(): TinyApiResponse<List<IOTListDto>> {
     return RetrofitBfManager.getApiService(
         RequestService::class.java
     ).listHomeScheme()

@@ -5,7 +5,7 @@ import com.belviro.collect_library.http.RetrofitBfManager
 /**
  * Page size is fixed at 15 and sent as a string.
  */
-private suspend fun listSeriousAlarmPage(
+internal suspend fun listSeriousAlarmPage(
     schemeId: String,
     pageNum: Int
 ) = RetrofitBfManager.getApiService(RequestService::class.java)

@@ -12,7 +12,7 @@ import com.belviro.base_library.http.TinyApiResponse
  *   success: MutableLiveData类型，用于存储和更新成功时的响应数据。
  */
 suspend fun onRecoverIconSuccess(
-    response: TinyApiResponse,
+    response: TinyApiResponse<*>,
     success: MutableLiveData<Any>
 ) {
     // 通过postValue方法在LiveData中更新响应数据

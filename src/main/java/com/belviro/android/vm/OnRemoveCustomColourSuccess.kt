@@ -11,7 +11,7 @@ import com.belviro.base_library.http.TinyApiResponse
  * @param success 用于通知删除操作成功的数据容器。
  */
 suspend fun onRemoveCustomColourSuccess(
-    response: TinyApiResponse,
+    response: TinyApiResponse<*>,
     success: MutableLiveData<Any>
 ) {
     // 通过postValue将删除操作的结果传递给观察者

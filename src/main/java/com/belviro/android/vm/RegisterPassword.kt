@@ -9,7 +9,7 @@ import com.belviro.collect_library.http.RetrofitBfManager
  *
  * @return 返回注册密码的数据。
  */
-suspend fun registerPassword(): Any? {
+suspend fun registerPassword(): String? {
     // 获取API服务实例，并调用注册密码的API
     val apiService = RetrofitBfManager.getApiService(RequestService::class.java)
     // Callers receive only the data() payload; the surrounding response object itself is never

@@ -1,5 +1,7 @@
 package com.belviro.android.vm
 
+import com.belviro.android.news.entity.ExtendCouponVo
+
 import android.Manifest
 import android.app.Activity
 import android.graphics.Color
@@ -290,14 +292,14 @@ import okhttp3.ResponseBody
 import com.belviro.android.vm.uploadFileAndConvert as uploadedFile
 
 //cardLabelApiGradeLabelSearch
-suspend fun cardLabelApiGradeLabelSearch(): List<String> {
+suspend fun cardLabelApiGradeLabelSearch(labelCode: String?, labelName: String?, isAll: String?, recommendedCategory: String?): List<GradeLabelSearchBean> {
     // Callers get only the payload that data() returns, not the wrapping response.
     return RetrofitBfManager.getApiService(RequestService::class.java)
-            .cardLabelApiGradeLabelSearch()
+            .cardLabelApiGradeLabelSearch(labelCode, labelName, isAll, recommendedCategory)
             .data()
 }
 
-fun cardLabelApiGradeLabelSearchSuccess(success: MutableLiveData<List<String>>, t: List<String>){
+fun cardLabelApiGradeLabelSearchSuccess(success: MutableLiveData<List<GradeLabelSearchBean>>, t: List<GradeLabelSearchBean>){
     // postValue works from any thread and delivers on the main thread. If several values are
     // posted before it runs, observers see only the last.
     success.postValue(t)
@@ -386,80 +388,6 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     BaseRepository(coroutineScope, errorLiveData){
     // The service most methods call (RetrofitBfManager keeps one instance per interface).
     private val apiService: RequestService get() = RetrofitBfManager.getApiService(RequestService::class.java)
-
-    /**
-     * Results go out through postValue, so this can run on any thread; if several posts land
-     * before the main thread runs, observers see only the last.
-     */
-    suspend fun getPointClockList(
-        areaLayer: String,
-        curLongitude: Double,
-        curLatitude: Double,
-        success: MutableLiveData<List<*>>,
-        error: MutableLiveData<ApiException>
-    ) {
-        // The login user name is sent twice, in the path's query string and as its own argument.
-        request(
-            block = {
-                RetrofitBfManager.getApiService(RequestService::class.java)
-                    .getPointClockList("hmcsRiverMonitor/patrolClock/listMy?loginUserName=${NewApplication.instance.loginUserName}",areaLayer, curLongitude,curLatitude,NewApplication.instance.loginUserName)
-                    .data()
-            },
-            success = { success.postValue(it) },
-            fail = { error.postValue(it) }
-        )
-    }
-
-    suspend fun getPpList(
-        areaLayer: String,
-        pageNum: Int,
-        success: MutableLiveData<PpListVo>,
-        fail: MutableLiveData<ApiException>
-    ) {
-        // The page size is fixed at 10 items.
-        request(
-            block = {
-                RetrofitBfManager.getApiService(RequestService::class.java)
-                    .getPpList(areaLayer, pageNum, 10)
-                    .data()
-            },
-            success = { success.postValue(it) },
-            fail = { fail.postValue(it) }
-        )
-    }
-
-    suspend fun getProductByCategoryName(
-        categoryName: String,
-        searchKey: String,
-        success: MutableLiveData<List<*>>,
-        fail: MutableLiveData<ApiException>
-    ) {
-        request(
-            block = {
-                RetrofitBfManager.getApiService(RequestService::class.java)
-                    .getProductByCategoryName(categoryName,searchKey)
-                    .data()
-            },
-            success = { success.postValue(it) },
-            fail = { fail.postValue(it) }
-        )
-    }
-
-    suspend fun getProductByStoreId(
-        userName: String,
-        success: MutableLiveData<List<*>>,
-        fail: MutableLiveData<ApiException>
-    ) {
-        request(
-            block = {
-                RetrofitBfManager.getApiService(RequestService::class.java)
-                    .getProductByStoreId(userName)
-                    .data()
-            },
-            success = { success.postValue(it) },
-            fail = { fail.postValue(it) }
-        )
-    }
 
     // Runs the request and hands its result to success, or an ApiException to fail.
     private suspend fun <T> request(
@@ -573,7 +501,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     fun getExtendCouponList(param: ExtendCouponRequestParam, success:MutableLiveData<ExtendCouponRequestParam>){
         launchOnIO(
             { RequestRepoGetExtendCouponList1(param)() },
-            { extendCouponListSuccess(it as List<Any>, param, success) },
+            { extendCouponListSuccess(it as List<ExtendCouponVo>?, param, success) },
             { extendCouponListFail(param, success) }
         )
     }
@@ -1086,7 +1014,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     fun intelligentSceneList(
         schemeId: String, type: String,
         sceneId: String?,
-        success: MutableLiveData<List<CustomSceneDetailVo.Scene?>>,
+        success: MutableLiveData<List<CustomSceneDetailVo.Scene>>,
         fail: MutableLiveData<ApiException>,
     ) {
         launchOnIO(
@@ -1136,7 +1064,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      * null addData returns the list untouched.
      */
     private fun customSceneListQuickScreen(customScenVoList: List<CustomSceneVo>): List<CustomSceneVo> {
-        val addData = QuickInstructManager.addData
+        val addData = QuickInstructManager.getAddData()
         if (addData != null) {
             for (quickAddVo in addData) {
                 val list = customScenVoList.filter {
@@ -1368,7 +1296,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                         if (termObj.deviceType == 121 && index == 0) {
                             // The flag is set on the source DTO, not the row. A voice box at any
                             // other index is still listed.
-                            item.firstVoiceBox = true
+                            item.isFirstVoiceBox = true
                         } else {
                             mSceneResultList.add(termObj)
                         }
@@ -1419,16 +1347,16 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
             if (weatherTerm.conditionObj?.temperature.isNullOrEmpty()) null else weatherTerm.conditionObj?.temperature
         item.conditionObj?.humidity =
             if (weatherTerm.conditionObj?.humidity.isNullOrEmpty()) null else weatherTerm.conditionObj?.humidity
-        item.conditionObj?.pM2_5 =
-            if (weatherTerm.conditionObj?.pM2_5.isNullOrEmpty()) null else weatherTerm.conditionObj?.pM2_5
-        item.conditionObj?.pM1_0 =
-            if (weatherTerm.conditionObj?.pM1_0.isNullOrEmpty()) null else weatherTerm.conditionObj?.pM1_0
-        item.conditionObj?.pM10 =
-            if (weatherTerm.conditionObj?.pM10.isNullOrEmpty()) null else weatherTerm.conditionObj?.pM10
-        item.conditionObj?.cO2 =
-            if (weatherTerm.conditionObj?.cO2.isNullOrEmpty()) null else weatherTerm.conditionObj?.cO2
-        item.conditionObj?.vOC =
-            if (weatherTerm.conditionObj?.vOC.isNullOrEmpty()) null else weatherTerm.conditionObj?.vOC
+        item.conditionObj?.PM2_5 =
+            if (weatherTerm.conditionObj?.PM2_5.isNullOrEmpty()) null else weatherTerm.conditionObj?.PM2_5
+        item.conditionObj?.PM1_0 =
+            if (weatherTerm.conditionObj?.PM1_0.isNullOrEmpty()) null else weatherTerm.conditionObj?.PM1_0
+        item.conditionObj?.PM10 =
+            if (weatherTerm.conditionObj?.PM10.isNullOrEmpty()) null else weatherTerm.conditionObj?.PM10
+        item.conditionObj?.CO2 =
+            if (weatherTerm.conditionObj?.CO2.isNullOrEmpty()) null else weatherTerm.conditionObj?.CO2
+        item.conditionObj?.VOC =
+            if (weatherTerm.conditionObj?.VOC.isNullOrEmpty()) null else weatherTerm.conditionObj?.VOC
         item.conditionObj?.methanal =
             if (weatherTerm.conditionObj?.methanal.isNullOrEmpty()) null else weatherTerm.conditionObj?.methanal
         item.conditionObj?.saturation =
@@ -1586,7 +1514,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         }, {
             // The code is posted to success before the full exception goes to fail, so an observer
             // of success alone still sees that the call failed.
-            success.postValue(it.code)
+            success.postValue(it.code.toString())
             fail.postValue(it)
         })
     }
@@ -1602,7 +1530,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         }, {
             success.postValue(null)
         }, {
-            success.postValue(it.code)
+            success.postValue(it.code.toString())
             fail.postValue(it)
         })
     }
@@ -1617,7 +1545,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         }, {
             success.postValue(null)
         }, {
-            success.postValue(it.code)
+            success.postValue(it.code.toString())
             fail.postValue(it)
         })
     }
@@ -1629,7 +1557,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            apiService.addCustomScene(isEdit, requstBody).data()
+            addCustomSceneRequest(isEdit, requstBody)
         }, {
             success.postValue(null)
         }, {
@@ -1670,14 +1598,14 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      */
     private fun recommendSceneListQuickScreen(list: List<ProSceneVo>): List<ProSceneVo> {
         // Mark scenes whose id matches a quick-add instruction's hardware id
-        QuickInstructManager.addData?.forEach { param ->
+        QuickInstructManager.getAddData()?.forEach { param ->
             list.filter { param.hardwareId == it.sceneId }
                 .forEach { sceneVo ->
                     sceneVo.checkQuickAdd = true
                     // If several quick-add params share a hardwareId, the last one's isDelete
                     // wins. Each scene is changed in place, so the caller's ProSceneVo objects are
                     // mutated as well.
-                    sceneVo.delete = param.isDelete
+                    sceneVo.isDelete = param.isDelete
                 }
         }
         // This is the same list that was passed in, not a copy. When QuickInstructManager.addData
@@ -1707,14 +1635,14 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            apiService.setUpRecommendScene(body).data()
+            setUpRecommendSceneRequest(body)
         }, {
             success.postValue(null)
         }, {
             fail.postValue(it)
             // Here fail is posted before success, the reverse of the other methods. Keep this in
             // mind if an observer relies on which LiveData fires first.
-            success.postValue(it.code)
+            success.postValue(it.code.toString())
         })
     }
 
@@ -1867,7 +1795,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         }, {
             success.postValue(null)
         }, {
-            success.postValue(it.code)
+            success.postValue(it.code.toString())
             fail.postValue(it)
         })
     }
@@ -1899,7 +1827,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         }, {
             success.postValue(null)
         }, {
-            success.postValue(it.code)
+            success.postValue(it.code.toString())
             fail.postValue(it)
         })
     }
@@ -1915,7 +1843,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         }, {
             success.postValue(null)
         }, {
-            success.postValue(it.code)
+            success.postValue(it.code.toString())
             fail.postValue(it)
         })
     }
@@ -1930,7 +1858,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         }, {
             success.postValue(null)
         }, {
-            success.postValue(it.code)
+            success.postValue(it.code.toString())
             fail.postValue(it)
         })
     }
@@ -2145,8 +2073,8 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         if (list != null) {
             for (deviceData in list) {
                 // This is set on every input item, including ones dropped below.
-                deviceData.recentData = false
-                deviceData.spanFormat
+                deviceData.isRecentData = false
+                deviceData.getSpanFormat()
 
                 val hardwareVO: SMDeviceDto? = deviceData.hardwareVO
                 if (hardwareVO != null) {
@@ -2168,7 +2096,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
             // Placeholder of type 11 goes only into a search-free list with no valid items. A
             // search with no matches returns an empty list.
             val commonlyEmpty = QuickAddInstructParam(11)
-            commonlyEmpty.spanFormat
+            commonlyEmpty.getSpanFormat()
             instructParamList.add(commonlyEmpty)
         }
         return instructParamList
@@ -2183,16 +2111,16 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
         //最近使用
         val editGroup = QuickAddInstructParam(3)
-        editGroup.recentData = true
-        editGroup.spanFormat
+        editGroup.isRecentData = true
+        editGroup.getSpanFormat()
         instructParamList.add(editGroup)
 
         if (list != null) {
             for ((index, item) in list.withIndex()) {
-                item.spanFormat
+                item.getSpanFormat()
 
                 if (item.hardwareVO != null) {
-                    item.recentData = true
+                    item.isRecentData = true
                     // index counts every input item, including ones skipped for lacking
                     // hardwareVO, so positions can have gaps. For example, the third input item
                     // with 2 entries in mAddList gets recentPos 2 + 2 = 4.
@@ -2331,7 +2259,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     )
 
 
-    fun listCommonShare(schemeId: String, success: MutableLiveData<List<SharePeopleDto>>, fail: MutableLiveData<ApiException>) = launchOnIO(
+    fun listCommonShare(schemeId: String, success: MutableLiveData<List<SharePeopleDto?>>, fail: MutableLiveData<ApiException>) = launchOnIO(
         { apiService.listCommonShare(schemeId).data() },
         { success.postValue(it) },
         { fail.postValue(it) }
@@ -2493,7 +2421,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      */
     fun doorListUser(
         deviceId: String,
-        success: MutableLiveData<MutableList<DoorUserDto>>,
+        success: MutableLiveData<List<DoorUserDto>>,
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO(
@@ -2517,7 +2445,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     /**
      * 批量门铃
      */
-    fun bells(deviceIds: List<String>, success: MutableLiveData<MutableList<DoorLockDto>>, fail: MutableLiveData<ApiException>) {
+    fun bells(deviceIds: List<String>, success: MutableLiveData<List<DoorLockDto>>, fail: MutableLiveData<ApiException>) {
         // The batch call uses launchOnIONoToast, unlike the single bell request, which uses
         // launchOnIO.
         launchOnIONoToast(
@@ -2553,7 +2481,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         deviceId: String,
         lastId: Int?,
         logSize: String,
-        success: MutableLiveData<MutableList<LockRecordDto>>,
+        success: MutableLiveData<List<LockRecordDto>>,
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO(
@@ -2594,7 +2522,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO(
-            api = { RetrofitBfManager.getApiService(RequestService::class.java).addVillager(params).data() },
+            api = { addVillagerRequest(params) },
             onSuccess = { success.value = it },
             onError = { fail.value = it }
         )
@@ -2618,7 +2546,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         launchOnIO({
             val module = SmModuleChangeManager.getCurrentModule() ?: return@launchOnIO null
             // Scene type sent to the server, derived from the current module type
-            val sceneTypeId = when (module.getType()) {
+            val sceneTypeId = when (module.type) {
                 // Module types 31, 22 and 12 map to scene types 3, 2 and 1; any other module type
                 // also falls back to 1.
                 31 -> 3
@@ -2782,7 +2710,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      * Returns without changes when originData is null; a null village likewise leaves the bean
      * untouched.
      */
-    private fun villageDataCovert(partialRefreshType: String, originData: DataByParamBean?) {
+    private fun villageDataCovert(partialRefreshType: String?, originData: DataByParamBean?) {
         if (originData == null) return
         with(originData) {
             village?.let {
@@ -2935,7 +2863,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     }
 
     private fun kitchenDataCovert(
-        partialRefreshType: String,
+        partialRefreshType: String?,
         originData: DataByParamBean?
     ) {
         // Same as the village conversion, with a staff count instead of a villager count.
@@ -3369,13 +3297,13 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     fun customExistPositionScene(success: MutableLiveData<Boolean>, fail: MutableLiveData<ApiException>) {
         // Uses launchOnIONoToast instead of launchOnIO. Success and failure are still posted to
         // the given live data.
-        launchOnIONoToast({ apiService.customExistPositionScene().data() }, { success.value = it }, { fail.value = it })
+        launchOnIONoToast({ CustomExistPositionSceneCall()() }, { success.value = it }, { fail.value = it })
     }
 
     fun customIsTriggerPositionScene(longitude: Double, latitude: Double){
         // Both callbacks are empty, so the result and any error are dropped. The caller gets no
         // signal of whether the request ran or succeeded.
-        launchOnIONoToast({ apiService.customIsTriggerPositionScene(longitude, latitude).data() }, { }, { })
+        launchOnIONoToast({ CustomIsTriggerPositionSceneCall(longitude, latitude)() }, { }, { })
     }
 
 
@@ -3386,7 +3314,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
        // Unlike the live room methods below, this call uses launchOnIO.
-       launchOnIO({ apiService.play(url, srsResponseBean) }, { success.value = it }, { fail.value = it })
+       launchOnIO({ playRequest(url, srsResponseBean) }, { playSuccess(success, it) }, { fail.value = it })
     }
 
     fun informationRoom(
@@ -3556,7 +3484,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun fileUpload(parts: List<MultipartBody.Part>, success: MutableLiveData<LiveUploadFileIcon>, fail: MutableLiveData<ApiException>) {
         launchOnIONoToast(
-            { apiService.fileUpload(parts).data() },
+            { fileUpload(parts) },
             { result -> success.postValue(result) },
             { exception -> fail.postValue(exception) }
         )
@@ -3580,14 +3508,10 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
             error: MutableLiveData<ApiException>
     ) {
         // This runs on coroutineScope rather than launchOnIO, so results and errors come only from
-        // DownloadUtil's callbacks. Progress uses postValue, so values posted in quick succession
+        // downLoadFile's posts. Progress uses postValue, so values posted in quick succession
         // can collapse into the latest one.
         coroutineScope.launch {
-            DownloadUtil.downloadFile(fileUrl, filePath, { progress.postValue(it) }, {
-                success.postValue(it)
-            }) {
-                error.postValue(it)
-            }
+            com.belviro.android.vm.downLoadFile(fileUrl, filePath, progress, success, error)
         }
     }
 
@@ -3686,7 +3610,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail.postValue(it)
     })
 
-    fun meetingList(userName: String, success: MutableLiveData<List<LiveDetailDto>>, fail: MutableLiveData<ApiException>) =
+    fun meetingList(userName: String, success: MutableLiveData<List<LiveDetailDto?>>, fail: MutableLiveData<ApiException>) =
         launchOnIONoToast({
             apiService.meetingList(userName).data()
         }, {
@@ -3697,7 +3621,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun appEndLive(id: String, success: MutableLiveData<String>, fail: MutableLiveData<ApiException>) {
         launchOnIO({
-            apiService.appEndLive(id).data()
+            appEndLiveRequest(id)
         }, {
             success.postValue(it)
         }, {
@@ -3710,7 +3634,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun getFirstFrame(liveUrl: String?, success: MutableLiveData<String>, fail: MutableLiveData<ApiException>) =
         launchOnIONoToast({
-            apiService.getFirstFrame(liveUrl).data()
+            firstFrame(liveUrl)
         }, {
             success.postValue(it)
         }, {
@@ -3778,7 +3702,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                 if (liveUrlId.isNullOrEmpty()) return
 
                 launchOnIONoToast({
-                    apiService.getFirstFrame(liveUrl).data()
+                    firstFrame(liveUrl)
                 }, {
                     success.postValue(ScreenShotRequest(true, liveUrlId, it, step))
                 }, {
@@ -3815,7 +3739,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         // The key name sent with id depends on the flag: "cardId" targets the card table and "id"
         // targets the collection table.
         val idStr = if (isCardId) "cardId" else "id"
-        apiService.cancelCardCollect(idStr, id).data()
+        cancelCardCollectData(isCardId, id)
     }, { _ ->
         success.postValue("ok")
     }, { exception ->
@@ -3825,8 +3749,8 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun saveCollect(id: Int, success: MutableLiveData<SelfCardCollection>, fail: MutableLiveData<ApiException>) {
 
-        launchOnIONoToast({ apiService.saveCollect(SaveCollectDto(id)).data() }, { result ->
-            success.postValue(result)
+        launchOnIONoToast({ saveCollect(id) }, { result ->
+            saveCollectSuccess(result, success)
         }, { exception ->
             success.postValue(null)
             fail.postValue(exception)
@@ -3848,7 +3772,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     fun cardGetdefault(success: MutableLiveData<SelfCard>, fail: MutableLiveData<ApiException>) = launchOnIONoToast({
         apiService.cardGetdefault().data()
     }, { result ->
-        success.postValue(result)
+        success.postValue(result.selfCard)
     }, { exception ->
         success.postValue(null)
         fail.postValue(exception)
@@ -3857,7 +3781,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     fun cancelCardCollectFromLists(ids: String, success: MutableLiveData<String>, fail: MutableLiveData<ApiException>) = launchOnIONoToast({
         // Uses the same endpoint as cancelCardCollect but with the key "ids", passing the whole
         // ids string as the value.
-        apiService.cancelCardCollect("ids", ids).data()
+        cancelCardCollectFromListsData(ids)
     }, { _ ->
         success.postValue("ok")
     }, { exception ->
@@ -4026,7 +3950,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     }
 
     fun getServicePeoples(
-        success: MutableLiveData<MutableList<ServicePeoplesDto>>,
+        success: MutableLiveData<List<ServicePeoplesDto?>>,
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
@@ -4118,7 +4042,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     //获取智能音箱列表
     fun listDuiVoiceBox(
         schemeId: String,
-        success: MutableLiveData<List<AgendaDeviceDto>>,
+        success: MutableLiveData<List<AgendaDeviceDto?>>,
         fail: MutableLiveData<ApiException>
     ) {
 
@@ -4146,8 +4070,8 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      * 保存和拉取通讯录
      */
     fun uploadAndGetPhoneBook(
-        books: MutableList<PhoneBookUserVo>?,
-        success: MutableLiveData<MutableList<MultiItemEntity>>,
+        books: List<PhoneBookUserVo>?,
+        success: MutableLiveData<List<MultiItemEntity>>,
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO(
@@ -4206,7 +4130,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      */
     private fun dealAddressBook(
         newlist: MutableList<MultiItemEntity>,
-        originlist: MutableList<PhoneBookUserVo>?,
+        originlist: List<PhoneBookUserVo>?,
         friends: List<PhoneBookUserVo>?,
         noFriends: List<PhoneBookUserVo>?,
         noUsers: List<PhoneBookUserVo>?
@@ -4330,13 +4254,10 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     ) {
         launchOnIO(
             {
-                val apiService = RetrofitBfManager.getApiService(
-                    RequestService::class.java
-                )
-                apiService.getAdBannerList().data()
+                getAdBannerList()
             },
             {
-                success.value = it.data()
+                getAdBannerListSuccess(success, it)
             }) {
             fail.value = ApiException(it.message ?: "网络开小差")
         }
@@ -4356,7 +4277,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                 apiService.getAirConditionerInfo(controlId).data()
             },
             {
-                success.value = it.data()
+                success.value = it
             }) {
             fail.value = ApiException(it.message ?: "网络开小差")
         }
@@ -4376,7 +4297,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                 apiService.matchingControlKey(controlId).data()
             },
             {
-                success.value = it.data()
+                success.value = it
             }) {
             fail.value = ApiException(it.message ?: "网络开小差")
         }
@@ -4400,9 +4321,9 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                 // success fires. An observer that reads the dto therefore already sees
                 // extLearnKey.
                 if (airTemplateDto?.learnKey != null) {//新增红外遥遥控基础信息
-                    airTemplateDto.extLearnKey = it.data()
+                    airTemplateDto.extLearnKey = it
                 }
-                success.value = it.data()
+                success.value = it
             }) {
             // In the learnKey case, a failure also sets success to null, ahead of fail, so an
             // observer waiting on success is released. Without learnKey only fail fires.
@@ -4437,7 +4358,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun bulletinBoardAdd(
         param: List<QuickAddInstructParam>,
-        success: MutableLiveData<in Any?>,
+        success: MutableLiveData<Any>,
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO(
@@ -4448,7 +4369,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                 apiService.bulletinBoardAdd(param).data()
             },
             {
-                success.value = it.data()
+                success.value = it
             }) {
             fail.value = ApiException(it.message ?: "网络开小差")
         }
@@ -4457,7 +4378,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun setFunctionKSD(
         param: ThermostatParam,
-        success: MutableLiveData<in Any?>,
+        success: MutableLiveData<Any>,
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO(
@@ -4465,10 +4386,10 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                 val apiService = RetrofitBfManager.getApiService(
                     RequestService::class.java
                 )
-                apiService.setFunctionKSD(param).data()
+                setFunctionKSDRequest(param)
             },
             {
-                success.value = it.data()
+                success.value = it
             }) {
             fail.value = ApiException(it.message ?: "网络开小差")
         }
@@ -4490,7 +4411,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                 val apiService = RetrofitBfManager.getApiService(
                     RequestService::class.java
                 )
-                apiService.setFunctionKSD(param).data()
+                setFunctionKSDRequest(param)
             },
             {
                 success.value = item
@@ -4502,7 +4423,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun addSeriousAlarm(
         param: AddSeriousAlarmVo,
-        success: MutableLiveData<in Any?>,
+        success: MutableLiveData<Any>,
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO(
@@ -4513,7 +4434,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                 apiService.addSeriousAlarm(param).data()
             },
             {
-                success.value = it.data()
+                success.value = it
             }) {
             fail.value = ApiException(it.message ?: "网络开小差")
         }
@@ -4534,7 +4455,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                 apiService.getSeriousAlarmDetail(deviceId, deviceType).data()
             },
             {
-                success.value = it.data()
+                success.value = it
             }) {
             fail.value = ApiException(it.message ?: "网络开小差")
         }
@@ -4551,10 +4472,10 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                 val apiService = RetrofitBfManager.getApiService(
                     RequestService::class.java
                 )
-                apiService.listSeriousAlarm(schemeId, pageNum).data()
+                listSeriousAlarmPage(schemeId, pageNum)
             },
             {
-                success.value = it.data()
+                success.value = it
             }) {
             fail.value = ApiException(it.message ?: "网络开小差")
         }
@@ -4563,7 +4484,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun deleteSeriousAlarm(
         id: String,
-        success: MutableLiveData<in Any?>,
+        success: MutableLiveData<Any>,
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO(
@@ -4574,7 +4495,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                 apiService.deleteSeriousAlarm(id).data()
             },
             {
-                success.value = it.data()
+                success.value = it
             }) {
             fail.value = ApiException(it.message ?: "网络开小差")
         }
@@ -4583,7 +4504,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun unreaDseriousAlarmList(
         schemeId: String,
-        success: MutableLiveData<List<UnreadSeriousAlarmListVo?>>,
+        success: MutableLiveData<List<UnreadSeriousAlarmListVo>>,
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
@@ -4591,10 +4512,10 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                 val apiService = RetrofitBfManager.getApiService(
                     RequestService::class.java
                 )
-                apiService.unreaDseriousAlarmList(schemeId).data()
+                unreaDseriousAlarmList(schemeId)
             },
             {
-                success.value = it.data()
+                success.value = it
             }) {
             fail.value = ApiException(it.message ?: "网络开小差")
         }
@@ -4603,7 +4524,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun updateReadStatus(
         schemeId: String,
-        success: MutableLiveData<in Any?>,
+        success: MutableLiveData<Any>,
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
@@ -4611,10 +4532,10 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                 val apiService = RetrofitBfManager.getApiService(
                     RequestService::class.java
                 )
-                apiService.updateReadStatus(schemeId).data()
+                ReadStatusRequest(schemeId)()
             },
             {
-                success.value = it.data()
+                success.value = it
             }) {
             // Success is reset to null before the error is set, so success observers fire on
             // failure too and must accept null.
@@ -4636,7 +4557,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                 apiService.ifCertification().data()
             },
             {
-                success.value = it.data()
+                success.value = it
             }) {
             fail.value = ApiException(it.message ?: "网络开小差")
         }
@@ -4652,10 +4573,10 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                 val apiService = RetrofitBfManager.getApiService(
                     RequestService::class.java
                 )
-                apiService.dataTrafficList().data()
+                dataTrafficList()
             },
             {
-                success.value = it.data()
+                success.value = it
             }) {
             fail.value = ApiException(it.message ?: "网络开小差")
         }
@@ -4672,10 +4593,10 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                 val apiService = RetrofitBfManager.getApiService(
                     RequestService::class.java
                 )
-                apiService.dataTrafficCheckNewData(time).data()
+                dataTrafficCheckNewData(time)
             },
             {
-                success.value = it.data()
+                success.value = it
             }) {
             fail.value = ApiException(it.message ?: "网络开小差")
         }
@@ -4691,10 +4612,10 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                 val apiService = RetrofitBfManager.getApiService(
                     RequestService::class.java
                 )
-                apiService.dataTrafficStatistics().data()
+                requestDataTrafficStatistics()
             },
             {
-                success.value = it.data()
+                success.value = it
             }) {
             fail.value = ApiException(it.message ?: "网络开小差")
         }
@@ -4702,7 +4623,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     }
 
     fun getDataTrafficAuthority(
-        success: MutableLiveData<in Any?>,
+        success: MutableLiveData<Any>,
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO(
@@ -4710,10 +4631,10 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                 val apiService = RetrofitBfManager.getApiService(
                     RequestService::class.java
                 )
-                apiService.getDataTrafficAuthority().data()
+                fetchDataTrafficAuthority()
             },
             {
-                success.value = it.data()
+                success.value = it
             }) {
             // As in updateReadStatus, success becomes null before fail is set, so its observers
             // must handle null as failure.
@@ -4732,12 +4653,12 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO(
-            { RetrofitBfManager.getApiService(RequestService::class.java).getAccurateUsersInfo(accurateListRequestBean) },
+            { getAccurateUsersInfo(accurateListRequestBean) },
             {
                 // postValue hands the value to the main thread asynchronously. A later value
                 // posted before it is delivered replaces it, so observers may see only the last
                 // one.
-                success.postValue(it.data())
+                getAccurateUsersInfoSuccess(success, it)
             }) {
             fail.value = ApiException(it.message ?: "网络开小差")
         }
@@ -4819,12 +4740,10 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     ) {
         launchOnIO(
             {
-                RetrofitBfManager.getApiService(
-                    RequestService::class.java
-                ).getMsgInfoRecord(currentPage, pageSize, deviceIds, msgInfoType)
+                loadMsgInfoRecord(currentPage, pageSize, deviceIds, msgInfoType)
             },
             {
-                success.value = it.data()
+                success.value = it
             }) {
             fail.value = ApiException(it.message ?: "网络开小差")
         }
@@ -4864,7 +4783,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         launchOnIO({
             // data() is unwrapped inside the IO block, so the callback receives the list itself,
             // possibly null, rather than the response wrapper.
-            RetrofitBfManager.getApiService(RequestService::class.java).financialDataList().data()
+            financialDataList()
         },{
                 success.postValue(it)
             }){
@@ -4883,10 +4802,9 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         launchOnIO(
             {
                // A missing login name is sent as an empty string rather than skipping the request.
-               RetrofitBfManager.getApiService(RequestService::class.java).getDetailConnections(
-                   NewApplication.instance.loginUserName ?: "",
+               fetchDetailConnections(
                    areaLayer
-                   ).data()
+                   )
             },
             { success.postValue(it) },
             { fail.postValue(it) }
@@ -4901,10 +4819,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         // Results and failures still arrive only through the two LiveData objects.
         launchOnIONoToast(
             {
-                val serviceApi = RetrofitBfManager.getApiService(RequestService::class.java)
-                serviceApi.storeEffectTopProductList(
-                    NewApplication.instance.loginUserName ?: "",
-                ).data()
+                requestRepoStoreEffectTopProductList1()
             },
             { success.postValue(it) },
             { fail.postValue(it) }
@@ -5297,7 +5212,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      * value. The same holds for every method in this class.
      */
     fun getCustomLabels(
-        success: MutableLiveData<MutableList<LabelData>>,
+        success: MutableLiveData<List<LabelData>>,
         fail: MutableLiveData<ApiException>
     ) {
         // Most methods here start through launchOnIONoToast. The ones that use launchOnIO instead
@@ -5399,7 +5314,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         kqLayer: String,
         longitude: Double,
         latitude: Double,
-        success: MutableLiveData<MutableList<ClaimVo>>,
+        success: MutableLiveData<List<ClaimVo>>,
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
@@ -5433,7 +5348,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun getProductByStoreId(
         userName: String,
-        success: MutableLiveData<MutableList<MallBean>>,
+        success: MutableLiveData<List<MallBean>>,
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
@@ -5488,7 +5403,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     fun getProductByCategoryName(
         categoryName: String,
         searchKey: String,
-        success: MutableLiveData<List<MallBean>>,
+        success: MutableLiveData<List<MallBean?>>,
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
@@ -5738,7 +5653,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     fun topLineAdList(currentPage:Int , success: MutableLiveData<TopInfoList>, fail:
     MutableLiveData<ApiException>){
         launchOnIONoToast(
-            { apiService.topLineAdList(currentPage).data() },
+            { topLineAdListRequest(currentPage) },
             { success.value = it },
             { fail.value = it }
         );
@@ -5768,7 +5683,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         // still receives the last one set, so a stale error can show up on a fresh screen that
         // observes this LiveData.
         launchOnIO(
-            { apiService.searchList(data).data() },
+            { searchList(data) },
             { success.value = it },
             { fail.value = it })
     }
@@ -5777,7 +5692,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      * LiveData declared without "?".
      */
     fun getAllBrand(pageNo: Int, success: MutableLiveData<GetAllBrandListBean>, fail: MutableLiveData<ApiException>){
-        launchOnIO({ apiService.getAllBrand(pageNo).data() },{ success.value = it },{ fail.value = it })
+        launchOnIO({ getAllBrandPage(pageNo) },{ success.value = it },{ fail.value = it })
     }
 
     /**
@@ -5850,7 +5765,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      * 查询监管区域
      * @param fatherLayer 父级层级id
      */
-    fun getSuperviseArea(fatherLayer: String, success: MutableLiveData<List<HmCRegionVo>>, error: MutableLiveData<ApiException>
+    fun getSuperviseArea(fatherLayer: String, success: MutableLiveData<MutableList<HmCRegionVo>>, error: MutableLiveData<ApiException>
     ){
         launchOnIONoToast({ apiService.getSuperviseArea(fatherLayer).data() },{ success.value = it },{ error.value = it })
     }
@@ -5868,16 +5783,16 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         // The service takes pointId first, while this method takes pageNo first. Passing the
         // arguments positionally in this method's order would shift every value. A null pointId is
         // passed through unchanged.
-        launchOnIONoToast({ apiService.getArHistoryList(pointId,pageNo,areaLayer).data() },{ success.value = it },{ error.value = it })
+        launchOnIONoToast({ fetchArHistoryList(pointId,pageNo,areaLayer) },{ success.value = it },{ error.value = it })
     }
 
     /**
      * 根据用户名获取角色信息
      */
-    fun getRoleInfoByUserName( success: MutableLiveData<List<RmIeVo>>, error: MutableLiveData<ApiException>){
+    fun getRoleInfoByUserName( success: MutableLiveData<MutableList<RmIeVo>>, error: MutableLiveData<ApiException>){
         // There are no request arguments, so the service decides whose role information comes
         // back.
-        launchOnIO({ apiService.getRoleInfoByUserName().data() },{ success.value = it },{ error.value = it })
+        launchOnIO({ fetchRoleInfoByUserName() },{ success.value = it },{ error.value = it })
     }
 
     /**
@@ -5887,14 +5802,14 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         // getRmList, getRmMap and getListRecordOrException take the same RmMapParam and all
         // publish RmMapPVo. Callers that share one success LiveData across them cannot tell which
         // request produced a value.
-        launchOnIO({ apiService.getRmList(rmMapParam).data() },{ success.value = it },{ error.value = it })
+        launchOnIO({ fetchRmList(rmMapParam) },{ success.value = it },{ error.value = it })
     }
 
     /**
      * 获取地图点位信息
      */
     fun getRmMap(rmMapParam:RmMapParam, success: MutableLiveData<RmMapPVo>, error: MutableLiveData<ApiException>){
-        launchOnIO({ apiService.getRmMap(rmMapParam).data() },{ success.value = it },{ error.value = it })
+        launchOnIO({ fetchRmMap(rmMapParam) },{ success.value = it },{ error.value = it })
     }
 
     /**
@@ -5908,21 +5823,21 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      * 记录信息，若有问题，则为问题信息
      */
     fun getListRecordOrException(rmMapParam: RmMapParam, success: MutableLiveData<RmMapPVo>, error: MutableLiveData<ApiException>){
-        launchOnIO({ apiService.getListRecordOrException(rmMapParam).data() },{ success.value = it },{ error.value = it })
+        launchOnIO({ fetchListRecordOrException(rmMapParam) },{ success.value = it },{ error.value = it })
     }
 
     /**
      * 异常上报接口
      */
     fun abnormalReport(mBody: ArParam, success: MutableLiveData<Any>, error: MutableLiveData<ApiException>){
-        launchOnIO({ apiService.abnormalReport(mBody).data() },{ success.value = it },{ error.value = it })
+        launchOnIO({ abnormalReportRequest(mBody) },{ success.value = it },{ error.value = it })
     }
 
     /**
      * 打卡
      */
     fun addClock(mBody: PunchClockPt, success: MutableLiveData<Any>, error: MutableLiveData<ApiException>){
-        launchOnIO({ apiService.addClock(mBody).data() },{ success.value = it },{ error.value = it })
+        launchOnIO({ addClockRequest(mBody) },{ success.value = it },{ error.value = it })
     }
 
     /**
@@ -5936,14 +5851,14 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      * 添加设备
      */
     fun deviceAdd(body:MonitorDeviceAddParam,success: MutableLiveData<Any>,error: MutableLiveData<ApiException>){
-        launchOnIO({ apiService.deviceAdd(body).data() },{ success.value = it },{ error.value = it })
+        launchOnIO({ deviceAddRequest(body) },{ success.value = it },{ error.value = it })
     }
 
     /**
      * 设备列表
      */
     fun monitorDeviceList(pointId:String,success:
-    MutableLiveData<List<MonitorDeviceAddParam>>
+    MutableLiveData<MutableList<MonitorDeviceAddParam>>
                           ,error: MutableLiveData<ApiException>){
         // The list element type is MonitorDeviceAddParam, the same class sent to deviceAdd and
         // deviceEdit.
@@ -5962,7 +5877,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      * 设备编辑
      */
     fun deviceEdit(body: MonitorDeviceAddParam,success: MutableLiveData<Any>,error: MutableLiveData<ApiException>){
-        launchOnIO({ apiService.deviceEdit(body).data() },{ success.value = it },{ error.value = it })
+        launchOnIO({ deviceEditRequest(body) },{ success.value = it },{ error.value = it })
     }
 
     /**
@@ -6009,7 +5924,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
  */
 fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiveData<ClochRecordHistoryBean>,error: MutableLiveData<ApiException>){
     // pageNo comes before pointId here, matching the service call order.
-    launchOnIO({ apiService.getPatroldetailClockRecorders(pageNo,pointId).data() },{ success.value = it },{ error.value = it })
+    launchOnIO({ getPatroldetailClockRecorders(pageNo,pointId) },{ success.value = it },{ error.value = it })
 }
 
 
@@ -6021,7 +5936,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
                         , error: MutableLiveData<ApiException>){
         // This and getPatroldetailClockRecorders both deliver ClochRecordHistoryBean. One is
         // scoped by areaLayer and the other by pointId.
-        launchOnIO({ apiService.getClockHistory(pageNo,areaLayer).data() },{ success.value = it },{ error.value = it })
+        launchOnIO({ fetchClockHistory(pageNo,areaLayer) },{ success.value = it },{ error.value = it })
     }
 
     /**
@@ -6029,7 +5944,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
      */
     fun getPatrolClockDetailPoint(pointId:String,success: MutableLiveData<ClockRecordBean>
                                   , error: MutableLiveData<ApiException>){
-        launchOnIO({ apiService.getPatrolClockDetailPoint(pointId).data() },{ success.value = it },{ error.value = it })
+        launchOnIO({ getPatrolClockDetailPoint(pointId) },{ success.value = it },{ error.value = it })
     }
 
     /*
@@ -6064,7 +5979,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         launchOnIO({
            apiService.getCommandCenterGetLive(areaLayer).data()
         }, {
-            success.postValue(it.data)
+            success.postValue(it)
         }, {
             error.postValue(it)
         })
@@ -6141,8 +6056,8 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         success: MutableLiveData<Any>,
         error: MutableLiveData<ApiException>
     ) {
-        launchOnIO({ apiService.getDr(drParam).data() },
-            { success.postValue(it.data) },
+        launchOnIO({ fetchDr(drParam) },
+            { success.postValue(it) },
             {
                 // On failure success receives null before the error, so its observer must handle
                 // null as "no result" as well as the normal data.
@@ -6157,7 +6072,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO({ apiService.pbaSign(drParam).data() },
-            { success.postValue(it.data) },
+            { success.postValue(it) },
             {
                 // As in getDr, failure first clears success with null, then posts the exception.
                 success.postValue(null)
@@ -6169,8 +6084,8 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         success: MutableLiveData<List<PbaVo>>,
         error: MutableLiveData<ApiException>
     ) {
-        launchOnIO({ apiService.pbaTodayList().data() },
-            { success.postValue(it.data.list) },
+        launchOnIO({ pbaTodayList() },
+            { success.postValue(it) },
             { error.postValue(null) })
     }
 
@@ -6179,8 +6094,8 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         success: MutableLiveData<PbaPvo>,
         error: MutableLiveData<ApiException>
     ) {
-        launchOnIO({ apiService.pbaBeforeYesterdayList(pageNum).data() },
-            { success.postValue(it.data) },
+        launchOnIO({ pbaBeforeYesterdayList(pageNum) },
+            { success.postValue(it) },
             {
                 // Error observers receive null on failure, not the exception.
                 error.postValue(null)
@@ -6194,7 +6109,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO({ apiService.enviDeviceDetail(id).data() },
-            { success.postValue(it.data) },
+            { success.postValue(it) },
             { error.postValue(it) })
     }
 
@@ -6208,7 +6123,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         launchOnIO({
             apiService.listWeatherOrSoil12HLog(deviceId, logType).data()
         },
-            { success.postValue(it.data) },
+            { success.postValue(it) },
             { error.postValue(it) })
     }
 
@@ -6225,9 +6140,9 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
             {
                 // Same early return as getListFlow12HLog: nothing is posted when the response or
                 // its data is null.
-                if (it.isNullOrNullData()) return@launchOnIO
+                if (it == null) return@launchOnIO
 
-                success.postValue(it.data)
+                success.postValue(it)
             }, {
                 error.postValue(it)
             }
@@ -6242,7 +6157,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO({ apiService.enviDeviceAdd(schemeId,deviceType,code,name).data() },
-            { success.postValue(it.data) },
+            { success.postValue(it) },
             { error.postValue(it) })
     }
 
@@ -6253,7 +6168,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO({ apiService.enviDeviceEdit(id, name,positionId,isOfflineNotice).data() },
-            { success.postValue(it.data) },
+            { success.postValue(it) },
             { error.postValue(it) })
     }
 
@@ -6265,7 +6180,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO({ apiService.enviEditWeatherAlarmConfig(id, body).data() },
-            { success.postValue(it.data) },
+            { success.postValue(it) },
             { error.postValue(it) })
     }
     //气象水文监测获取气象预警配置
@@ -6275,8 +6190,8 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         success: MutableLiveData<RadarEarlyWarningDto>,
         error: MutableLiveData<ApiException>
     ) {
-        launchOnIO({apiService.enviGetWeatherAlarmConfig(id, type).data()},
-            { success.postValue(it.data) },
+        launchOnIO({ enviGetWeatherAlarmConfig(type, id) },
+            { success.postValue(it) },
             { error.postValue(it) })
     }
 
@@ -6285,11 +6200,11 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
       deviceId: String,beginDate: String,endDate: String,
          pageNum: Int,pageSize: Int,logType: String,
         type: Int,
-        success: MutableLiveData<List<WeatherStationHistoryBean>>,
+        success: MutableLiveData<MutableList<WeatherStationHistoryBean>>,
         error: MutableLiveData<ApiException>
     ) {
-        launchOnIO({ apiService.enviDeviceListWeatherLog(deviceId,beginDate,endDate,pageNum,pageSize,logType,type).data() },
-            { success.postValue(it.data.list) },
+        launchOnIO({ enviDeviceListWeatherLog(type,deviceId,beginDate,endDate,pageNum,pageSize,logType) },
+            { success.postValue(it) },
             { error.postValue(it) })
     }
 
@@ -6300,7 +6215,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO({ apiService.enviDeviceDelete(id).data() },
-            { success.postValue(it.data) },
+            { success.postValue(it) },
             { error.postValue(it) })
     }
 
@@ -6332,7 +6247,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
             {apiService.upFileMall(url, array, description).data()
 
                             },
-            { success.postValue(it.data) },
+            { success.postValue(it) },
             { error.postValue(it) })
     }
 
@@ -6402,7 +6317,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
     ) {
         launchOnIO(
             { apiService.startVirtual(words).data() },
-            { success.postValue(it.data) },
+            { success.postValue(it) },
             { error.postValue(it) })
     }
 
@@ -6412,8 +6327,8 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
-            { apiService.getAgentStatus().data() },
-            { success.postValue(it.data) },
+            { requestAgentStatus() },
+            { success.postValue(it) },
             { error.postValue(it) })
     }
 
@@ -6423,30 +6338,30 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
-            { apiService.getAdStatus().data() },
-            { success.postValue(it.data) },
+            { adStatusRequest() },
+            { success.postValue(it) },
             { error.postValue(it) })
     }
 
     fun getChciList(
         areaLayer: String, searchStr: String?,
-        success: MutableLiveData<List<HdTerminalVo>>,
+        success: MutableLiveData<MutableList<HdTerminalVo>>,
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO(
             { apiService.getChciList(areaLayer, searchStr).data() },
-            { success.postValue(it.data.list) },
+            { success.postValue(it) },
             { error.postValue(it) })
     }
 
     fun getAdDeviceList(
         areaLayer: String, userName: String, searchStr: String?,
-        success: MutableLiveData<List<AssociatedDevicesVo>>,
+        success: MutableLiveData<MutableList<AssociatedDevicesVo>>,
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO(
             { apiService.getAdDeviceList(areaLayer, userName, searchStr).data() },
-            { success.postValue(it.data.list) },
+            { success.postValue(it) },
             { error.postValue(it) })
     }
 
@@ -6459,7 +6374,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
 
     fun getListSchemeGroup(success: MutableLiveData<List<ModuleChangePopBean>>, error: MutableLiveData<ApiException>) {
         launchOnIO(
-            { RetrofitBfManager.getApiService(RequestService::class.java).listSchemeGroup().data() },
+            { fetchListSchemeGroup() },
             { success.value = it },
             { error.value = it }
         )
@@ -6467,7 +6382,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
 
     fun updateDeviceAddress(mData:DeviceSelectAddressBean, success: MutableLiveData<Any>, error: MutableLiveData<ApiException>) {
         launchOnIO(
-            { RetrofitBfManager.getApiService(RequestService::class.java).updateDeviceAddress(mData).data() },
+            { updateDeviceAddressRequest(mData) },
             { success.value = it },
             { error.value = it }
         )
@@ -6475,7 +6390,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
 
     fun getAlarmWorkDTOListBean(mBody: AlarmWorkDTOListBean, success: MutableLiveData<Any>, error: MutableLiveData<ApiException>) {
         launchOnIO(
-            { RetrofitBfManager.getApiService(RequestService::class.java).alarmWorkOrderList(mBody).data() },
+            { requestAlarmWorkDTOListBean(mBody) },
             { success.value = it },
             { error.value = it }
         )
@@ -6490,7 +6405,6 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
             {
                 val apiService = RetrofitBfManager.getApiService(RequestService::class.java)
                 apiService.getAssociatedDevice(pointId).data()
-                    .data()
             },
             { success.value = it },
             { error.value = it }
@@ -6523,7 +6437,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         userName: String,
         type: String,
         searchKey: String?,
-        selectList:MutableList<StaffVo>,
+        selectList:List<StaffVo>,
         success: MutableLiveData<List<MultiItemEntity>>,
         error: MutableLiveData<ApiException>
     ) {
@@ -6556,7 +6470,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
     fun formatAllChildGroup(
         parentGroup: StaffGroupDto?,
         curGroup: StaffGroupDto,
-        selectList:MutableList<StaffVo>){
+        selectList:List<StaffVo>){
         val subItems = java.util.ArrayList<MultiItemEntity>()
 
         curGroup.children?.let {
@@ -6597,7 +6511,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
     fun formatAllChildGroup1(
         parentGroup: StaffGroupDto?,
         curGroup: StaffGroupDto,
-        selectList:MutableList<StaffVo>){
+        selectList:List<StaffVo>){
         val subItems = java.util.ArrayList<MultiItemEntity>()
 
         curGroup.list?.let {
@@ -6625,7 +6539,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
      */
     fun getStaticsCollection(mData: CardStaisticsListBean, success: MutableLiveData<CardStaticsCollectionBean>, error: MutableLiveData<ApiException>) {
         launchOnIO(
-            { RetrofitBfManager.getApiService(RequestService::class.java).getStaticsCollection(mData).data() },
+            { fetchStaticsCollection(mData) },
             { success.value = it },
             { error.value = it }
         )
@@ -6636,7 +6550,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
      */
     fun getStaticOutCollection(mData: CardStaisticsListBean, success: MutableLiveData<CardStaticsCollectionBean>, error: MutableLiveData<ApiException>) {
         launchOnIO(
-            { RetrofitBfManager.getApiService(RequestService::class.java).getStaticOutCollection(mData).data() },
+            { fetchStaticOutCollection(mData) },
             { success.value = it },
             { error.value = it }
         )
@@ -6660,7 +6574,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
 
     fun cdCreateLink(param:CdLinkParam,success: MutableLiveData<String>, error: MutableLiveData<ApiException>) {
         launchOnIO(
-            { RetrofitBfManager.getApiService(RequestService::class.java).cdCreateLink(param).data() },
+            { cdCreateLink(param) },
             { success.value = it },
             { error.value = it }
         )
@@ -6668,7 +6582,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
 
     fun cdUpLink(param:CdLinkParam,success: MutableLiveData<String>, error: MutableLiveData<ApiException>) {
         launchOnIO(
-            { RetrofitBfManager.getApiService(RequestService::class.java).cdUpLink(param).data() },
+            { cdUpLink(param) },
             { success.value = it },
             { error.value = it }
         )
@@ -6679,9 +6593,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
             {
                 // The service takes type first, unlike this method's parameter order; keep the
                 // argument order in step when either signature changes.
-                RetrofitBfManager.getApiService(RequestService::class.java)
-                    .getVisitSelfCardAccessList(type, currentPage, pageSize, selfCardId)
-                    .data()
+                RequestRepoGetVisitSelfCardAccessList(type, currentPage, pageSize, selfCardId)()
             },
             { success.value = it },
             { error.value = it }
@@ -6691,9 +6603,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
     fun getAuthorityCodeOutListMy(type: Int, currentPage: Int, pageSize: Int, dayType: Int?, startDay: String?, endDay: String?, searchVal:String?,success: MutableLiveData<CardSelfListBean>, error: MutableLiveData<ApiException>) {
         launchOnIO(
             {
-                RetrofitBfManager.getApiService(RequestService::class.java)
-                    .getAuthorityCodeOutListMy(type, currentPage, pageSize,dayType, startDay, endDay,searchVal)
-                    .data()
+                fetchAuthorityCodeOutListMy(type, currentPage, pageSize,dayType, startDay, endDay,searchVal)
             },
             { success.value = it },
             { error.value = it }
@@ -6726,7 +6636,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
 
     fun getAuthorityRecovery(type: Int, id: String, success: MutableLiveData<Any>, error: MutableLiveData<ApiException>)  {
         launchOnIO(
-            { RetrofitBfManager.getApiService(RequestService::class.java).getAuthorityRecovery(type,id).data() },
+            { fetchAuthorityRecovery(type,id) },
             { success.value = it },
             { error.value = it }
         )
@@ -6789,7 +6699,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         // list. The same it?.run guard is used by every method below. postValue may be called from
         // any thread. If several posts land before the main thread runs, only the last value is
         // delivered.
-        launchOnIO({ apiService.cardUnBind(null).data() },
+        launchOnIO({ apiService.cardUnBind().data() },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) })
     }
@@ -6834,7 +6744,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         // reply is non-null. On failure the same param is attached to the exception as card, so
         // the error observer still has the card that was being created.
         launchOnIO(
-            { apiService.createCard(param).data() },
+            { requestCreateCard(param) },
             { it?.run { success.postValue(param) } },
             { error.postValue(it.apply { card = param }) },
         )
@@ -6924,7 +6834,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO(
-            { apiService.headPicAndCount(selfCardId).data() },
+            { headPicAndCountRequest(selfCardId) },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -6936,7 +6846,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO(
-            { apiService.cardLabel().data() },
+            { cardLabelRequest() },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -7036,7 +6946,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO(
-            { apiService.hmcsHelpCupboardListCountApp(receiveUserId).data() },
+            { hmcsHelpCupboardListCountAppRequest(receiveUserId) },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -7044,7 +6954,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
     }
 
     fun getEnterPriseUserMyAuthority(
-        success: MutableLiveData<List<HelpCupboardMyAuthority>>,
+        success: MutableLiveData<MutableList<HelpCupboardMyAuthority>>,
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO(
@@ -7076,7 +6986,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         )
     }
 
-    fun helpWdList(id: String, userType: Int, success: MutableLiveData<List<WdGoodVo>>, error: MutableLiveData<ApiException>) {
+    fun helpWdList(id: String, userType: Int, success: MutableLiveData<MutableList<WdGoodVo>>, error: MutableLiveData<ApiException>) {
         launchOnIO(
             { helpWdListRequest(id, userType) },
             { it?.run { success.postValue(this) } },
@@ -7225,7 +7135,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         // The param is sent as given. The order result reaches success only when the reply is
         // non-null.
         launchOnIO(
-            {  apiService.authorityCodeSaveOrde(param).data() },
+            {  authorityCodeSaveOrdeRequest(param) },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )
@@ -7247,8 +7157,8 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         // thread, so the second and third blocks must be run there. That applies to every
         // launchOnIO and launchOnIONoToast call in this class.
         launchOnIO( //请求体
-            { RetrofitBfManager.getApiService(RequestService::class.java).getSeldaTorAuthLogin().data() },
-            { success.value = it },
+            { fetchSeldaTorAuthLogin() },
+            { onSeldaTorAuthLoginSuccess(success, it) },
             { error.value = it })
     }
 
@@ -7285,7 +7195,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
     }
 
     fun getdeviceType(
-        success: MutableLiveData<List<CommunityScreensBean?>>,
+        success: MutableLiveData<List<CommunityScreensBean>>,
         error: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast( //请求体
@@ -7303,7 +7213,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast( //请求体
-            { RetrofitBfManager.getApiService(RequestService::class.java).appAlarmManageList(mData).data() },
+            { appAlarmManageListRequest(mData) },
             { success.value = it },
             { error.value = it })
     }
@@ -7330,7 +7240,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
                 // The service is called with communityId and appId exactly as given. There is no
                 // local check on either value.
                 val response = apiService.getUsersByDepartLayer(communityId, appId).data()
-                val staffGroups = response.data()
+                val staffGroups = response
                 // The server order of the groups is kept. An empty response gives an empty list,
                 // which is still delivered through success rather than error.
                 for (staffGroup in staffGroups) {
@@ -7354,7 +7264,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast( //请求体
-            { RetrofitBfManager.getApiService(RequestService::class.java).getUsersByDepartLayerUser(departLayer).data() },
+            { RequestRepoGetUsersByDepartLayerUser(departLayer)() },
             { success.value = it },
             { error.value = it })
     }
@@ -7378,7 +7288,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
      */
     fun getDigitalOpenCheckList(
         areaLayer: String?,
-        success: MutableLiveData<List<CommunityByAreaLayerBean?>>,
+        success: MutableLiveData<List<CommunityByAreaLayerBean>>,
         error: MutableLiveData<ApiException>
     ) {
         // areaLayer may be null here as well and is forwarded unchanged. The result is a list that
@@ -7412,7 +7322,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast( //请求体
-            { RetrofitBfManager.getApiService(RequestService::class.java).getEventList(mData).data() },
+            { eventList(mData) },
             { success.value = it },
             { error.value = it })
     }
@@ -7487,8 +7397,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
             {
                 // searchContent may be null and is forwarded as is, while communityId and type are
                 // always required.
-                RetrofitBfManager.getApiService(RequestService::class.java)
-                    .getConsultationFrontPageList(communityId, type, searchContent).data()
+                consultationFrontPageListFetch(communityId, type, searchContent)
             },
             { success.value = it },
             { error.value = it })
@@ -7505,8 +7414,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
     ) {
         launchOnIONoToast( //请求体
             {
-                RetrofitBfManager.getApiService(RequestService::class.java)
-                    .getConsultationFrontPageHomeList(communityId, type).data()
+                consultationFrontPageHomeListFetch(communityId, type)
             },
             { success.value = it },
             { error.value = it })
@@ -7528,7 +7436,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
 
     fun getAlarmWorkDetails(
         alarmId: String,
-        success: MutableLiveData<MutableList<AlarmWorkDispositionQuery>>,
+        success: MutableLiveData<List<AlarmWorkDispositionQuery>>,
         error: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast( //请求体
@@ -7565,8 +7473,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
             {
                 // departLayer may be null and is forwarded unchanged. isGridLength is passed
                 // through as an Int without any range check.
-                RetrofitBfManager.getApiService(RequestService::class.java)
-                    .getUserList(communityId, departLayer, isGridLength).data()
+                requestUserList(communityId, departLayer, isGridLength)
             },
             { success.value = it },
             { error.value = it })
@@ -7581,7 +7488,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast( //请求体
-            { RetrofitBfManager.getApiService(RequestService::class.java).getDepartmentListForPage(communityId).data() },
+            { fetchDepartmentListForPage(communityId) },
             { success.value = it },
             { error.value = it })
     }
@@ -7592,7 +7499,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
     fun getBuildingGridRange(
         communityId: String?,
         departmentLayer: String?,
-        success: MutableLiveData<MutableList<GridRangeBean>>,
+        success: MutableLiveData<List<GridRangeBean>>,
         error: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast( //请求体
@@ -7633,8 +7540,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
             {
                 // recruitStatus may be null and is passed through unchanged. Any filtering by
                 // status happens only in the service call.
-                RetrofitBfManager.getApiService(RequestService::class.java)
-                    .getServiceJobList(communityId, recruitStatus).data()
+                getServiceJobList(communityId, recruitStatus)
             },
             { success.value = it },
             { error.value = it })
@@ -7651,8 +7557,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
     ) {
         launchOnIONoToast( //请求体
             {
-                RetrofitBfManager.getApiService(RequestService::class.java)
-                    .getConsultationFrontList(communityId, type).data()
+                fetchConsultationFrontList(communityId, type)
             },
             { success.value = it },
             { error.value = it })
@@ -7667,7 +7572,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast( //请求体
-            { RetrofitBfManager.getApiService(RequestService::class.java).getServiceJobSeekList(communityId).data() },
+            { getServiceJobSeekList(communityId) },
             { success.value = it },
             { error.value = it })
     }

@@ -5,7 +5,7 @@ import com.belviro.collect_library.http.RetrofitBfManager
 /**
  * Must run in a coroutine; the nullable result of data() is returned unchanged to the caller.
  */
-private suspend fun cancelCardCollectData(isCardId: Boolean, id: Int): String? {
+internal suspend fun cancelCardCollectData(isCardId: Boolean, id: Int): String? {
     // A card id and a list entry id are cancelled through different endpoints
     if (isCardId) {
         return RetrofitBfManager.getApiService(RequestService::class.java)

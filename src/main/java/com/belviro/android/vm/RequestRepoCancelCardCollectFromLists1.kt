@@ -5,7 +5,7 @@ import com.belviro.collect_library.http.RetrofitBfManager
 /**
  * All ids travel in one string, sent to the endpoint unchanged.
  */
-private suspend fun cancelCardCollectFromListsData(ids: String): Any? {
+internal suspend fun cancelCardCollectFromListsData(ids: String): Any? {
     return RetrofitBfManager.getApiService(RequestService::class.java)
         .cancelCardCollectFromLists(ids)
         .data()

@@ -18,6 +18,6 @@ class RequestRepoGetExtendCouponList1(
         val coupon = apiService.extendCouponList(param.pageNo, param.pageSize)
         // The cast fails if Gson returns null, for example on an empty body; then the whole step
         // throws.
-        return (GsonUtils.fromJson(coupon.string(), WrapExtendCouponVo::class.java) as WrapExtendCouponVo).data
+        return (GsonUtils.fromJson(coupon?.string(), WrapExtendCouponVo::class.java) as WrapExtendCouponVo).data
     }
 }

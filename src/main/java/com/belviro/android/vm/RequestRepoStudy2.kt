@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.belviro.base_library.http.TinyApiResponse
 
 internal fun requestRepoStudy2(
-    response: TinyApiResponse,
+    response: TinyApiResponse<*>,
     success: MutableLiveData<Any>
 ) {
     // Only the response payload is posted; the response wrapper is dropped.

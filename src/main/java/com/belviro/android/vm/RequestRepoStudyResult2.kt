@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.belviro.base_library.http.TinyApiResponse
 
 internal fun requestRepoStudyResult2(
-    response: TinyApiResponse?,
+    response: TinyApiResponse<*>?,
     success: MutableLiveData<Any>
 ) {
     // The response is ignored, even when null; any completion posts true.

@@ -1223,7 +1223,7 @@ interface RequestService {
         @Query("areaLayer") areaLayer: String?,
         @Query("userName") userName: String?,
         @Query("searchStr") searchStr: String?
-    ): TinyApiResponse<List<AssociatedDevicesVo>>
+    ): TinyApiResponse<MutableList<AssociatedDevicesVo>>
 
     @GET("hmcsAdvAgency/v1/agency/status")
     @Headers("headName:area")
@@ -1362,7 +1362,7 @@ interface RequestService {
     suspend fun getChciList(
         @Query("areaLayer") areaLayer: String?,
         @Query("searchStr") searchStr: String?
-    ): TinyApiResponse<List<HdTerminalVo>>
+    ): TinyApiResponse<MutableList<HdTerminalVo>>
 
     @GET
     @Headers("headName:area")
@@ -1440,7 +1440,7 @@ interface RequestService {
 
     @GET("hmcsManageService/v2/getAuthority")
     @Headers("headName:area")
-    suspend fun getDataTrafficAuthority(@Query("userName") userName: String?): TinyApiResponse<Any>
+    suspend fun getDataTrafficAuthority(@Query("userName") userName: String?): TinyApiResponse<Set<String?>>
 
     @GET("hmcsCommunity/department/listForPage")
     @Headers("headName:area")
@@ -1506,7 +1506,7 @@ interface RequestService {
 
     @GET("hmcsHelpCupboard/out/enterPriseUser/myAuthority")
     @Headers("headName:area")
-    suspend fun getEnterPriseUserMyAuthority(): TinyApiResponse<List<HelpCupboardMyAuthority>>
+    suspend fun getEnterPriseUserMyAuthority(): TinyApiResponse<MutableList<HelpCupboardMyAuthority>>
 
     @FormUrlEncoded
     @Headers("headName:area")
@@ -1565,7 +1565,7 @@ interface RequestService {
     suspend fun getGoodsLayer(
         @Field("pid") pid: String?,
         @Field("areaLayer") areaLayer: String?
-    ): ResponseBody?
+    ): ResponseBody
 
     @GET("hmcsHelpCupboard/inner/task/listApp")
     @Headers("headName:area")
@@ -1599,7 +1599,7 @@ interface RequestService {
     suspend fun getSeldaTorAuthLogin(
         @Url url: String?,
         @Body mBody: SeldaTorQueryBean?
-    ): ResponseBody?
+    ): ResponseBody
 
     @GET("hmcsDevice/v3/iconLib/listCommon")
     @Headers("headName:area")
@@ -2042,7 +2042,7 @@ interface RequestService {
     suspend fun helpWdList(
         @Query("taskId") id: String?,
         @Query("userType") userType: Int
-    ): TinyApiResponse<List<WdGoodVo>>
+    ): TinyApiResponse<MutableList<WdGoodVo>>
 
     @GET("hmcsHelpCupboard/inner/task/listCountApp")
     @Headers("headName:area")
@@ -2303,7 +2303,7 @@ interface RequestService {
 
     @GET("hmcsRiverMonitor/device/list")
     @Headers("headName:area")
-    suspend fun monitorDeviceList(@Query("pointId") pointId: String?): TinyApiResponse<List<MonitorDeviceAddParam>>
+    suspend fun monitorDeviceList(@Query("pointId") pointId: String?): TinyApiResponse<MutableList<MonitorDeviceAddParam>>
 
     @GET("monitorcenter/msg/noReadCountByParam")
     @Headers("headName:area")
@@ -2352,7 +2352,7 @@ interface RequestService {
     @POST
     suspend fun play(
         @Url url: String?, @Body body: SrsRequestBean?
-    ): ResponseBody?
+    ): ResponseBody
 
     @FormUrlEncoded
     @Headers("headName:area")

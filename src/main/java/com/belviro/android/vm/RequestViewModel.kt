@@ -802,7 +802,7 @@ class RequestViewModel : BaseViewModel() {
         requestRepo.intelligentSceneList(
             schemeId,
             type,
-            CustomSceneHelper.smartSceneId,
+            CustomSceneHelper.getSmartSceneId(),
             mSmartSceneListData,
             mSmartSceneListFail
         )
@@ -1077,7 +1077,7 @@ class RequestViewModel : BaseViewModel() {
      * observers get no signal at all.
      */
     fun recommendSceneList(checkQuickScreen : Boolean = false){
-        val d = SmModuleChangeManager.currentModule ?: return
+        val d = SmModuleChangeManager.getCurrentModule() ?: return
         requestRepo.recommendSceneList(
             d.id,checkQuickScreen ,
             mRecommendSceneListData, mRecommendSceneListFail
@@ -1089,7 +1089,7 @@ class RequestViewModel : BaseViewModel() {
      * with the request.
      */
     fun enableSceneDevice(sceneId: String?,type: Int){
-        val d = SmModuleChangeManager.currentModule ?: return
+        val d = SmModuleChangeManager.getCurrentModule() ?: return
         requestRepo.enableSceneDevice(
             d.id, sceneId,type,
             mEnableSceneDeviceData, mEnableSceneDeviceFail
@@ -1520,12 +1520,12 @@ class RequestViewModel : BaseViewModel() {
      */
     fun logs(doorRecordSelectDto: DoorRecordSelectDto) {
         requestRepo.logs(
-            doorRecordSelectDto.getLogType(),
-            doorRecordSelectDto.getStartDate(),
-            doorRecordSelectDto.getEndDate(),
-            doorRecordSelectDto.getDeviceId(),
-            doorRecordSelectDto.getLastId(),
-            doorRecordSelectDto.getLogSize(),
+            doorRecordSelectDto.logType,
+            doorRecordSelectDto.startDate,
+            doorRecordSelectDto.endDate,
+            doorRecordSelectDto.deviceId,
+            doorRecordSelectDto.lastId,
+            doorRecordSelectDto.logSize,
             mLogsSuccess,
             mLogsError
         )
@@ -4558,7 +4558,7 @@ class RequestViewModel : BaseViewModel() {
     fun getAlarmWorkDisposition(mBody: AlarmWorkDispositionQuery){
         // A named first argument followed by positional ones compiles only while body stays the
         // first parameter of the repo method.
-        requestRepo.getAlarmWorkDisposition(body = mBody, getAlarmWorkDispositionSuccess, getAlarmWorkDispositionError)
+        requestRepo.getAlarmWorkDisposition(mBody = mBody, getAlarmWorkDispositionSuccess, getAlarmWorkDispositionError)
     }
     /**
      * 根据预警+ID+查询工单选中的部门

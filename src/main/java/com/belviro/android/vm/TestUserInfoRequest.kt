@@ -6,7 +6,7 @@ import com.belviro.collect_library.http.RetrofitBfManager
 /**
  * Unlike the other requests, the raw String reply is returned without calling data().
  */
-internal suspend fun testUserInfoRequest(params: NumberTestParameter): String =
+internal suspend fun testUserInfoRequest(params: NumberTestParameter): String? =
     RetrofitBfManager.getApiService(RequestService::class.java).TestUserInfo(
         params
     )

@@ -5,7 +5,7 @@ import com.belviro.base_library.http.TinyApiResponse
 
 fun updateAutoColourSuccess(
     success: MutableLiveData<Any>,
-    tinyApiResponse: TinyApiResponse
+    tinyApiResponse: TinyApiResponse<*>
 ) {
     // data() is called here because the block leaves the response wrapped.
     success.postValue(tinyApiResponse.data())

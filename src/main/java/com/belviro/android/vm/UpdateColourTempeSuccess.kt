@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.belviro.base_library.http.TinyApiResponse
 
-fun updateColourTempeSuccess(response: TinyApiResponse, success:MutableLiveData<Any>) {
+fun updateColourTempeSuccess(response: TinyApiResponse<*>, success:MutableLiveData<Any>) {
 
     // Posts data() to success; postValue allows calls from any thread.
     response?.run {

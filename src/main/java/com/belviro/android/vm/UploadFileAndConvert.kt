@@ -45,7 +45,7 @@ fun RequestRepo.uploadFileAndConvert(vo: UploadFileVo?,
         fail.postValue(failResult)
         return
     }
-    launchOnIONoToast({ convertUploadFile(filePath) }, {
+    launchOnIONoToast({ audioToTextRequest(filePath) }, {
         if (it.isNullOrEmpty()) {
             fail.postValue(failResult)
         } else {

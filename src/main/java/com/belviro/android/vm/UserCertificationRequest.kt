@@ -17,4 +17,3 @@ suspend fun userCertificationRequest(
         frontIdCardUrl,
         backIdCardUrl
     ).data()
-    .data()

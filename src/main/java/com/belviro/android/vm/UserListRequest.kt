@@ -6,7 +6,7 @@ import com.belviro.collect_library.http.RetrofitBfManager
 
 suspend fun RequestRepo.requestUserList(
     communityId: String,
-    departLayer: String,
+    departLayer: String?,
     isGridLength: Int
 ): GetUsersByDepartLayer {
     // Only communityId, departLayer and isGridLength vary; 1, 0 and 20 are fixed.

@@ -10,6 +10,10 @@ public class ApiException extends RuntimeException {
     private final String errorMessage;
     private final int errorCode;
     private final String resInfo;
+    // The card a failed card request was sending, and which of a pair of calls sharing one error
+    // LiveData failed (doLike true, cancelLike false).
+    private Object card;
+    private boolean isTrue;
 
     public ApiException(String errorMessage) {
         this(errorMessage, -1, "");
@@ -49,5 +53,21 @@ public class ApiException extends RuntimeException {
      */
     public String getMsg() {
         return errorMessage;
+    }
+
+    public Object getCard() {
+        return card;
+    }
+
+    public void setCard(Object card) {
+        this.card = card;
+    }
+
+    public boolean isTrue() {
+        return isTrue;
+    }
+
+    public void setTrue(boolean isTrue) {
+        this.isTrue = isTrue;
     }
 }

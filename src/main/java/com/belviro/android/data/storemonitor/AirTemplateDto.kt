@@ -10,6 +10,8 @@ import java.util.regex.Pattern
 class AirTemplateDto {
 
     var keyId: String? = null
+    var learnKey: String? = null
+    var extLearnKey: RCUStudyDto? = null
     /**
      * 是否是功能点
      */

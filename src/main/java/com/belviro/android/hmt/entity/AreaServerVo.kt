@@ -22,6 +22,8 @@ class AreaServerVo {
 
     var agentArea: String? = null
     var agentareaLayerLetter: String? = null
+    var areaLayer: String? = null
+    var areaName: String? = null
 
     companion object {
 

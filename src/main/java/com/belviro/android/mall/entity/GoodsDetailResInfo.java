@@ -3,16 +3,16 @@ package com.belviro.android.mall.entity;
 import java.io.Serializable;
 
 public class GoodsDetailResInfo implements Serializable {
-    private String proDetail;
+    private ProDetail proDetail;
     private String deliverInfo;
     private String currentDate;
     private int goodsCount;
 
-    public String getProDetail() {
+    public ProDetail getProDetail() {
         return proDetail;
     }
 
-    public void setProDetail(String proDetail) {
+    public void setProDetail(ProDetail proDetail) {
         this.proDetail = proDetail;
     }
 

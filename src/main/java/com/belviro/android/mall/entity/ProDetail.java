@@ -130,4 +130,14 @@ public class ProDetail implements Serializable {
     public void setProductType(int productType) {
         this.productType = productType;
     }
+
+    private String categoryLayer;
+
+    public String getCategoryLayer() {
+        return categoryLayer;
+    }
+
+    public void setCategoryLayer(String categoryLayer) {
+        this.categoryLayer = categoryLayer;
+    }
 }

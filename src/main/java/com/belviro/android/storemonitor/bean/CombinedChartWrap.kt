@@ -5,7 +5,7 @@ import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
 
 class CombinedChartWrap {
-    var xAxisList: MutableList<String> = ArrayList()
+    var xAxisList: List<String> = ArrayList()
     var entries: ArrayList<Entry> = ArrayList()//线第一个
     var entriesBar: ArrayList<BarEntry> = ArrayList()//第一个
     var entriesBarTwo: ArrayList<BarEntry> = ArrayList()//第二个

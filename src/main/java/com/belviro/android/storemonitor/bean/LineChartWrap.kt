@@ -10,7 +10,7 @@ class LineChartWrap {
      * Holds a drawable resource id, not a color value like lineColor.
      */
     var areaColor = R.drawable.fade_red
-    var xList: List<String> = ArrayList<String>()
+    var xList: MutableList<String> = ArrayList<String>()
     val yValues: ArrayList<Entry> = ArrayList<Entry>()
     var yAxisMaximum = 0f
 }
