@@ -1,12 +1,14 @@
 package com.belviro.android.vm
 
+import com.belviro.android.common.entity.SuperviseInfoGetListBean
+
 import com.belviro.collect_library.http.RetrofitBfManager
 
 internal suspend fun requestRepoSuperviseInfoGetList1(
     pageNo: Int,
     pageSize: Int,
     areaLayerReception: String?
-): Any? {
+): SuperviseInfoGetListBean? {
     // A null areaLayerReception is passed through unchanged to the service call.
     return RetrofitBfManager.getApiService(
         RequestService::class.java
