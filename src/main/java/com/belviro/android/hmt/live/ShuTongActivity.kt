@@ -463,7 +463,7 @@ class ShuTongActivity : BaseDataBindActivity<ActivityShuTongBinding>() {
         finish()
     }
 
-    override fun onBackPressed() {
+    override fun onBackPressedSupport() {
         exit()
     }
 
