@@ -9,7 +9,8 @@ SLICE_MAVEN_ARGS adds arguments to each Maven run (e.g. -Dkotlin.compiler.daemon
 where several builds share the machine's Kotlin daemon).
 
 Each round runs `mvn -o compile`, adds every file named in a compiler error to the list, and
-repeats until the build is green. Errors in stubs/ or generated code stop it. The first error of each
+repeats until the build is green. With each file left out go the files that import a class it
+declares, or name one in its package: they cannot compile without it, and it saves rounds. Errors in stubs/ or generated code stop it. The first error of each
 file left out is written to target/slice-errors.txt; those under the given prefixes are printed.
 """
 import os, re, subprocess, sys
@@ -32,6 +33,62 @@ def write_list(files):
         f.write(HEADER + ''.join(p + '\n' for p in sorted(files)))
 
 
+DECL = re.compile(r'^(?:(?:public|private|protected|internal|abstract|final|open|data|sealed|enum|'
+                  r'annotation|inline|value|static|strictfp)\s+)*(?:class|interface|enum|object|@interface|'
+                  r'typealias|fun\s+interface)\s+([A-Z]\w*)', re.M)
+PACKAGE = re.compile(r'^\s*package\s+([\w.]+)', re.M)
+IMPORT = re.compile(r'^\s*import\s+(?:static\s+)?([\w.]+?)(\.\*)?\s*;?\s*(?:as\s+\w+)?\s*$', re.M)
+WORD = re.compile(r'\b[A-Z]\w*')
+COMMENT = re.compile(r'/\*.*?\*/|//[^\n]*|"(?:\\.|[^"\\\n])*"', re.S)
+
+
+def index():
+    """For each source file: its package, the classes it declares, what it imports, its capitalised words."""
+    src = os.path.join(ROOT, 'src', 'main', 'java')
+    files = {}
+    for d, _, names in os.walk(src):
+        for n in names:
+            if n.endswith(('.java', '.kt')):
+                path = os.path.join(d, n)
+                text = COMMENT.sub(' ', open(path, encoding='utf-8', errors='replace').read())
+                m = PACKAGE.search(text)
+                files[os.path.relpath(path, src)] = (m.group(1) if m else '', set(DECL.findall(text)),
+                                                     IMPORT.findall(text), set(WORD.findall(text)))
+    return files
+
+
+def users(files, excluded):
+    """The files that cannot compile while the excluded ones are out."""
+    gone = {}
+    todo = set(excluded)
+    out = set(excluded)
+    while todo:
+        for p in todo:
+            pkg, decl, _, _ = files.get(p, ('', set(), [], set()))
+            for c in decl:
+                gone.setdefault(pkg, set()).add(c)
+        todo = set()
+        for p, (pkg, decl, imports, words) in files.items():
+            if p in out:
+                continue
+            hit = bool(words & gone.get(pkg, set()) - decl)
+            for name, star in imports:
+                if hit:
+                    break
+                if star:
+                    hit = bool(words & gone.get(name, set()))
+                else:
+                    parts = name.split('.')
+                    for i in range(1, len(parts)):
+                        if parts[i] in gone.get('.'.join(parts[:i]), ()):
+                            hit = True
+                            break
+            if hit:
+                todo.add(p)
+        out |= todo
+    return out - set(excluded)
+
+
 def main(args):
     prefixes = []
     if args[:1] == ['--all']:
@@ -47,6 +104,10 @@ def main(args):
     if os.path.exists(apk):
         os.remove(apk)
     env = dict(os.environ, PREPARE_SOURCES_ONLY='1')
+    files = index()
+    for p in users(files, excluded):
+        reasons[p] = '%s: needs a file that is out' % p
+        excluded.add(p)
     for rnd in range(1, 40):
         write_list(excluded)
         run = subprocess.run(['mvn', '-o', '-B', 'compile'] + os.environ.get('SLICE_MAVEN_ARGS', '').split(),
@@ -77,6 +138,9 @@ def main(args):
             sys.exit('the build failed with no file to leave out')
         reasons.update(new)
         excluded |= set(new)
+        for p in users(files, set(new)):
+            reasons.setdefault(p, '%s: needs a file that is out' % p)
+            excluded.add(p)
     os.makedirs(os.path.join(ROOT, 'target'), exist_ok=True)
     with open(os.path.join(ROOT, 'target', 'slice-errors.txt'), 'w', encoding='utf-8') as f:
         f.write(''.join(reasons[p] + '\n' for p in sorted(reasons)))
