@@ -742,7 +742,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     }
 
     //更新设备名称
-    fun updateDeviceName(id: String, name: String, success: MutableLiveData<String>,
+    fun updateDeviceName(id: String?, name: String, success: MutableLiveData<String>,
                          fail: MutableLiveData<ApiException>){
         launchOnIO(
             { updateDeviceNameRequest(id, name) },
@@ -2259,7 +2259,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     )
 
 
-    fun listCommonShare(schemeId: String, success: MutableLiveData<List<SharePeopleDto?>>, fail: MutableLiveData<ApiException>) = launchOnIO(
+    fun listCommonShare(schemeId: String, success: MutableLiveData<List<SharePeopleDto>>, fail: MutableLiveData<ApiException>) = launchOnIO(
         { apiService.listCommonShare(schemeId).data() },
         { success.postValue(it) },
         { fail.postValue(it) }
@@ -4463,7 +4463,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     }
 
     fun listSeriousAlarm(
-        schemeId: String, pageNum: Int,
+        schemeId: String?, pageNum: Int,
         success: MutableLiveData<ListSeriousAlarmVo>,
         fail: MutableLiveData<ApiException>
     ) {

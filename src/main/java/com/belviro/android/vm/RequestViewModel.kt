@@ -570,7 +570,7 @@ class RequestViewModel : BaseViewModel() {
     /**
      * 修改设备名称
      */
-    fun updateDeviceName(id: String, name: String) {
+    fun updateDeviceName(id: String?, name: String) {
         requestRepo.updateDeviceName(id, name, updateDeviceNameSuccess, updateDeviceNameError)
     }
 
@@ -1247,7 +1247,7 @@ class RequestViewModel : BaseViewModel() {
     var mEditSchemeSuccess: MutableLiveData<IOTListDto> = MutableLiveData()
     var mEditSchemeError: MutableLiveData<ApiException> = MutableLiveData()
 
-    var mListCommonShareSuccess: MutableLiveData<List<SharePeopleDto?>> = MutableLiveData()
+    var mListCommonShareSuccess: MutableLiveData<List<SharePeopleDto>> = MutableLiveData()
     var mListCommonShareError: MutableLiveData<ApiException> = MutableLiveData()
     var mAddCommonShareSuccess: MutableLiveData<List<IOTListDto?>> = MutableLiveData()
     var mAddCommonShareError: MutableLiveData<ApiException> = MutableLiveData()
@@ -1436,8 +1436,8 @@ class RequestViewModel : BaseViewModel() {
     /**
      * controlId may be null and is handed to the repository unchanged.
      */
-    fun study(controlId : String?, name : String){
-        requestRepo.study(controlId, name, mStudySuccess, mStudyError)
+    fun study(deviceId : String?, keyName : String){
+        requestRepo.study(deviceId, keyName, mStudySuccess, mStudyError)
     }
     var mStudyResultSuccess : MutableLiveData<Boolean> = MutableLiveData()
     var mStudyResultError : MutableLiveData<ApiException> = MutableLiveData()
@@ -2472,23 +2472,23 @@ class RequestViewModel : BaseViewModel() {
         requestRepo.getAdBannerList(mAdBannerListSuccess, mAdBannerListError)
 
     //非标版获取空调信息
-    var AirConditionerInfoSuccess = MutableLiveData<AirTemplateDto>()
-    var AirConditionerInfoError = MutableLiveData<ApiException>()
+    var airConditionerInfoSuccess = MutableLiveData<AirTemplateDto>()
+    var airConditionerInfoError = MutableLiveData<ApiException>()
     fun getAirConditionerInfo(controlId: String?) =
         requestRepo.getAirConditionerInfo(
             controlId,
-            AirConditionerInfoSuccess,
-            AirConditionerInfoError
+            airConditionerInfoSuccess,
+            airConditionerInfoError
         )
 
     //智能匹配控制键
-    var MatchingControlKeySuccess = MutableLiveData<RCUStudyDto>()
-    var MatchingControlKeyError = MutableLiveData<ApiException>()
+    var matchingControlKeySuccess = MutableLiveData<RCUStudyDto>()
+    var matchingControlKeyError = MutableLiveData<ApiException>()
     fun matchingControlKey(controlId: String?) =
         requestRepo.matchingControlKey(
             controlId,
-            MatchingControlKeySuccess,
-            MatchingControlKeyError
+            matchingControlKeySuccess,
+            matchingControlKeyError
         )
 
     //非标版智能控制空调
@@ -2577,7 +2577,7 @@ class RequestViewModel : BaseViewModel() {
      * mSeriousAlarmListSuccess, so an observer that needs the full list must merge the pages
      * itself.
      */
-    fun listSeriousAlarm(schemeId: String, pageNum: Int) =
+    fun listSeriousAlarm(schemeId: String?, pageNum: Int) =
         requestRepo.listSeriousAlarm(
             schemeId,
             pageNum,
