@@ -15,4 +15,11 @@ public abstract class BeanResponseListener<T> {
     public void onFail(Object object) {
 
     }
+
+    /**
+     * A failure that carries the server's error code; by default it is handed on as onFail(object).
+     */
+    public void onFail(int errorCode, Object object) {
+        onFail(object);
+    }
 }

@@ -102,7 +102,7 @@ class ChciCheckActivity : BaseDataBindActivity<ActivityChciCheckBinding>() {
      * hold a parameter before start() is called, or the screen closes at once.
      */
     override fun initView(savedInstanceState: Bundle?) {
-        mCarryParam = ChciReqParamHelper.mChciReqParam
+        mCarryParam = ChciReqParamHelper.getMChciReqParam()
         // Every later mCarryParam!! depends on this guard. The field is only assigned here, so
         // once this point is passed it is never null.
         if (mCarryParam == null) {
@@ -319,7 +319,7 @@ class ChciCheckActivity : BaseDataBindActivity<ActivityChciCheckBinding>() {
                     8 -> {
                         // The listener and the main-screen event get the inverted certification
                         // flag. They also get the status saved in jumpByChciStatus.
-                        mCarryParam!!.loginLisenter?.loginCloudTrue(!b, ChciReqParamHelper.status)
+                        mCarryParam!!.loginLisenter?.loginCloudTrue(!b, ChciReqParamHelper.getStatus())
                         EventBusUtils.getInstance().post(EbHmtEvent.OnupdataMain(!b))
                         // The loading pop stays up for 500 ms after the listener and the event,
                         // then the screen closes.
@@ -539,7 +539,7 @@ class ChciCheckActivity : BaseDataBindActivity<ActivityChciCheckBinding>() {
                     8 -> {
                         // The status is saved so the certification observer can pass it to
                         // loginCloudTrue. For 8, certification is checked whatever the status.
-                        ChciReqParamHelper.status = result.status
+                        ChciReqParamHelper.setStatus(result.status)
                         getCloudIdentity()
                     }
                     1, 7, 111 -> {
@@ -749,10 +749,10 @@ class ChciCheckActivity : BaseDataBindActivity<ActivityChciCheckBinding>() {
         } else {
             // When an errorForwardUrl is set, the browser opens with the ticket added, and
             // adbFalse() is not called.
-            if (TextUtils.isEmpty(ChciReqParamHelper.errorForwardUrl)) {
+            if (TextUtils.isEmpty(ChciReqParamHelper.getErrorForwardUrl())) {
                 adbLisner?.adbFalse()
             } else {
-                val url = UrlTools.appendParamer("ticket", NewApplication.instance.ticketKey, ChciReqParamHelper.errorForwardUrl)
+                val url = UrlTools.appendParamer("ticket", NewApplication.instance.ticketKey, ChciReqParamHelper.getErrorForwardUrl())
                 startBrowser(url)
             }
         }
@@ -766,10 +766,10 @@ class ChciCheckActivity : BaseDataBindActivity<ActivityChciCheckBinding>() {
                             val resInfo = entity.resInfo
                             val state = resInfo.state
                             if (1 == state) {
-                                if (TextUtils.isEmpty(ChciReqParamHelper.errorForwardUrl)) {
+                                if (TextUtils.isEmpty(ChciReqParamHelper.getErrorForwardUrl())) {
                                     startBrowser(UrlTools.getPathURLWidthSSOID(resInfo.url))
                                 } else {
-                                    startBrowser(UrlTools.appendParamer("ticket", NewApplication.instance.ticketKey, ChciReqParamHelper.errorForwardUrl))
+                                    startBrowser(UrlTools.appendParamer("ticket", NewApplication.instance.ticketKey, ChciReqParamHelper.getErrorForwardUrl()))
                                 }
                             } else if (2 == state) {
                                 AdvertisementActivity.start(this@ChciCheckActivity)

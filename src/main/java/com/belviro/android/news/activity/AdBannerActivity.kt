@@ -151,7 +151,7 @@ class AdBannerActivity : BaseDataBindActivity<ActivityAdBannerBinding>(), Handle
             if (mBannerList.isEmpty())
                 return@Runnable
             val vo = mBannerList[position]
-            when (vo.getMultiMediaType()) {
+            when (vo.multiMediaType) {
                 // 播放视频
                 "100303" -> {
                     checkVideo = true
@@ -159,7 +159,7 @@ class AdBannerActivity : BaseDataBindActivity<ActivityAdBannerBinding>(), Handle
                         mDataBind.mCoverVideo.visibility = View.VISIBLE
                         mDataBind.mViewPager.visibility = View.GONE
                     }
-                    vo.getMultiMediaPath()?.let {
+                    vo.multiMediaPath?.let {
                         val split = it.split(";")
                         // Only the first path of a ";"-separated list is played.
                         mDataBind.mCoverVideo.setUp(split[0], true, "")
@@ -228,7 +228,7 @@ class AdBannerActivity : BaseDataBindActivity<ActivityAdBannerBinding>(), Handle
             mHandler?.removeMessages(TYPE_WHAT)
         }
         val vo = mBannerList[mBannerPosition]
-        HorizontalWebActivity.start(this, vo.getWebsite())
+        HorizontalWebActivity.start(this, vo.website)
     }
 
     override fun onBackPressed() {

@@ -51,7 +51,7 @@ class DataTrafficActivity : BaseDataBindActivity<ActivityDataTrafficBinding>() {
 
         // The soft reference lets the manager reach this screen without holding it in memory after
         // it closes.
-        SmMoudleRightManager.setMActivity(SoftReference(this))
+        SmMoudleRightManager.mActivity = SoftReference(this)
 
         onClick({
             if (it.id == mDataBind.mBack.id) {

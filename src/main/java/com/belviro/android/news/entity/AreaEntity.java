@@ -25,6 +25,8 @@ public class AreaEntity implements Serializable {
     private double longitude;
     private double latitude;
     private EnumLocationStatus enumLocationStatus;
+    /** 1 when the area is a community (its trends list is the community's consultations). */
+    private Integer ifCommunity;
 
     public AreaEntity() {
     }
@@ -145,5 +147,13 @@ public class AreaEntity implements Serializable {
 
     public void setEnumLocationStatus(EnumLocationStatus enumLocationStatus) {
         this.enumLocationStatus = enumLocationStatus;
+    }
+
+    public Integer getIfCommunity() {
+        return ifCommunity;
+    }
+
+    public void setIfCommunity(Integer ifCommunity) {
+        this.ifCommunity = ifCommunity;
     }
 }

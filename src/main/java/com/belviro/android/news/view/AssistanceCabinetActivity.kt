@@ -168,7 +168,7 @@ class AssistanceCabinetActivity : BaseDataBindActivity<ActivityAssistanceCabinet
     }
 
     private fun onHandleTabSelected() {
-        val user = AssistanceUtils().user
+        val user = AssistanceUtils().getUser()
         LogUtils.e("onHandleTabSelected", tabPos)
         // Tab 0 makes no request. Tabs 1 and 2 pass flags 0 and 1, matching the newInstance
         // arguments of their pages. With no user there is no request, but the page still switches.

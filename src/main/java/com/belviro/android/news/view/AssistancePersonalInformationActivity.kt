@@ -16,7 +16,7 @@ class AssistancePersonalInformationActivity :
     override fun getLayoutId(): Int = R.layout.activity_assistance_personal_information
     override fun initView(savedInstanceState: Bundle?) {
         // User may be null. The fields then show empty text rather than failing.
-        val user = AssistanceUtils().user
+        val user = AssistanceUtils().getUser()
 
         mDataBind.mBack.setOnClickListener {
             finish()

@@ -95,7 +95,7 @@ class OaCheckActivity : BaseActivity2<IPresenter>() {
                 // dismissing the permission dialog closes the screen.
                 HmCRxPermissionUtil.requestEach(
                     this,
-                    object : HmCRxPermissionUtil.OnRequestPermissionListener2() {
+                    object : HmCRxPermissionUtil.OnRequestPermissionListener2 {
                         override fun onRequestPermission(granted: Boolean) {
                             if (granted) {
                                 showLoadingPop("加载中")
