@@ -71,7 +71,7 @@ class ChciContactActivity : BaseDataBindActivity<ActivityChciContactBinding>(){
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
         //获取地区服务商结果
-        mRequestViewModel.getFindByLayerSuccess().observe(this, Observer {
+        mRequestViewModel.findByLayerSuccess.observe(this, Observer {
             hideLoadingPop()
             // A failed result clears the bound info, but it is still passed to setAddressName,
             // which may fill the area text from it.
@@ -145,7 +145,7 @@ class ChciContactActivity : BaseDataBindActivity<ActivityChciContactBinding>(){
         }else{
             // Only strips "letter/" segments, and replace removes every occurrence: agentArea
             // "A/B/C" with agentareaLayerLetter "A" shows "B/C".
-            val str = area.agentArea.replace(area.agentareaLayerLetter + "/", "")
+            val str = area.agentArea!!.replace(area.agentareaLayerLetter + "/", "")
 
             mDataBind.tvSelectValue.text = str
         }

@@ -148,7 +148,7 @@ class ChciRepo(
                 // Flatten each group into adapter order: group header, then its content items,
                 // then one bottom footer. Only the first group is expanded, and only on a refresh,
                 // so loading further pages leaves the user's expand state alone.
-                data?.infoData.forEachIndexed { index, it ->
+                data?.infoData?.forEachIndexed { index, it ->
                     if (index == 0 && request.isRefresh) {
                         it.expandOrCollapse()
                     }

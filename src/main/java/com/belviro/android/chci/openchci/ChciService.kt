@@ -41,8 +41,8 @@ interface ChciService {
     suspend fun getDeviceMsg(
         @Query("currentPage") currentPage: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("userName") userName: String,
-        @Query("schemeId") schemeId: String
+        @Query("userName") userName: String?,
+        @Query("schemeId") schemeId: String?
     ): TinyApiResponse<MutableList<DeviceVo>>
 
     //获取设备消息
@@ -51,9 +51,9 @@ interface ChciService {
     suspend fun getDeviceMsgNew(
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("searchStr") searchStr: String,
-        @Query("userName") userName: String,
-        @Query("schemeId") schemeId: String,
+        @Query("searchStr") searchStr: String?,
+        @Query("userName") userName: String?,
+        @Query("schemeId") schemeId: String?,
         @Query("dataType") dataType: Int?,
     ): TinyApiResponse<DeviceWarnTotalVo>
 
@@ -66,9 +66,9 @@ interface ChciService {
         @Query("pageSize") pageSize: Int,
         @Query("deviceId") deviceId: String,
         @Query("deviceType") deviceType: Int,
-        @Query("searchStr") searchStr: String,
-        @Query("userName") userName: String,
-        @Query("schemeId") schemeId: String,
+        @Query("searchStr") searchStr: String?,
+        @Query("userName") userName: String?,
+        @Query("schemeId") schemeId: String?,
         @Query("dataType") dataType: Int?,
     ): TinyApiResponse<DeviceWarnTotalVo>
 

@@ -35,6 +35,7 @@ import com.belviro.android.hmt.util.AddressbookUtil
 import com.belviro.android.oa.adapterhelper.CommonAdapterHelper
 import com.belviro.android.vm.RequestViewModel
 import com.belviro.base_library.activity.BaseDataBindActivity
+import com.belviro.base_library.dialog.CustomTipsDialog
 import com.belviro.base_library.dialog.CustomTipsDialogUtils
 import com.belviro.base_library.dialog.DialogQuestionBean
 import com.belviro.collect_library.utils.HmCEmojiFilters
@@ -64,7 +65,7 @@ class PhoneBookActivity : BaseDataBindActivity<ActivityPhoneBookBinding>() {
      */
     var mDialogItem:PhoneBookUserVo? = null
 
-    val mSaveDialog by lazy {
+    val mSaveDialog: CustomTipsDialog by lazy {
         val dialogBean = DialogQuestionBean.Builder()
             .leftButtonText("取消")
             .rightButtonText("确定")

@@ -214,10 +214,10 @@ class QuickRegistActivity : BaseDataBindActivity<ActivityQuickRegistBinding>(), 
             LogUtils.e("")
             // upFaceFileSuccess fills backIdCardUrl and upEmblemFileSuccess fills frontIdCardUrl.
             // Both must be non-empty before iv_next proceeds.
-            mParameter.backIdCardUrl = vo.fullPath
+            mParameter.backIdCardUrl = vo.fullPath ?: ""
         })
         taskViewModel?.upEmblemFileSuccess?.observe(this, Observer<HmCUpFileVo> { vo ->
-            mParameter.frontIdCardUrl = vo.fullPath
+            mParameter.frontIdCardUrl = vo.fullPath ?: ""
             hideLoadingPop()
         })
         // An upload failure hides the loading pop but leaves both card URLs unchanged.
@@ -394,7 +394,7 @@ class QuickRegistActivity : BaseDataBindActivity<ActivityQuickRegistBinding>(), 
     /**
      * 上传图片
      */
-    private fun uploadImage(type:Int,realPicPath: String?) {
+    private fun uploadImage(type:Int,realPicPath: String) {
         //拿到文件路径，开始上传！
         showLoadingPop("")
         taskViewModel?.rnUpImage(type,false,realPicPath)

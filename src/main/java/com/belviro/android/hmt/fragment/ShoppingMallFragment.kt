@@ -200,8 +200,8 @@ class ShoppingMallFragment : BaseDataBingFragment<FragmentShoppingMallBinding>()
 
         mRequestViewModel.mLsSuccess.observe(this, Observer { t ->
             hideLoadingPop()
-            // The list is typed Any so the mixed-item adapter can take the stores as they are.
-            var data = ArrayList<Any>()
+            // The list holds the adapter's item type, so the mixed-item adapter takes the stores as they are.
+            var data = ArrayList<BaseMultiItem>()
             // show at most the first six stores
             data.addAll(t.stores.subList(0, minOf(6, t.stores.size)))
             mTopAdapter?.let { it.setNewData(data) }

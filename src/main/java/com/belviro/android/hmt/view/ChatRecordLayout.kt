@@ -93,18 +93,16 @@ class ChatRecordLayout @JvmOverloads constructor(
         mViewModelStore = viewModelStore
     }
 
-    override fun getViewModelStore(): ViewModelStore {
-        return mViewModelStore
-    }
+    override val viewModelStore: ViewModelStore
+        get() = mViewModelStore
 
     private lateinit var mLifecycle: Lifecycle
     fun setLifecycle(lifecycle: Lifecycle) {
         mLifecycle = lifecycle
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return mLifecycle
-    }
+    override val lifecycle: Lifecycle
+        get() = mLifecycle
 
     fun addLifecycleObserver(lifecycleOwner: LifecycleOwner?) {
         lifecycleOwner?.lifecycle?.addObserver(this)

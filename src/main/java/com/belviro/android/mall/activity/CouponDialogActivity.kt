@@ -211,9 +211,9 @@ class CouponDialogActivity : BaseDataBindActivity<ActivityCouponDialogBinding>()
             })
     }
     private fun getStoreCoupon(){
-        ShopPersenter.getStoreCoupon(mStoreId,1,"",object :BeanResponseListener<MutableList<ShopCouponVo>>(){
+        ShopPersenter.getStoreCoupon(mStoreId,1,"",object :BeanResponseListener<List<ShopCouponVo?>>{
 
-            override fun onSuccess(result: MutableList<ShopCouponVo>?) {
+            override fun onSuccess(result: List<ShopCouponVo?>?) {
                 // A null or empty result leaves the adapter unchanged.
                 if (result!=null&&result.size>0){
                     mCouponsDiaLogAdapter.setNewData(result)

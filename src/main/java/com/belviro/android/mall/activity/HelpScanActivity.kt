@@ -56,7 +56,7 @@ class HelpScanActivity : HmCBaseScanActivity() {
         mUserType = intent.getIntExtra(KEY_USER_TYPE, 3)
 
         mScanDefinedView = findViewById(R.id.mScanDefinedView)
-        mScanDefinedView!!.setMTextHint("请扫描商品条形码")
+        mScanDefinedView!!.mTextHint = "请扫描商品条形码"
         mRlContent = findViewById(R.id.mRlContent)
         mDetermine = findViewById(R.id.mDetermine)
         mEtCode = findViewById(R.id.mEtCode)

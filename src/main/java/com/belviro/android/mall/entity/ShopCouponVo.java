@@ -9,6 +9,12 @@ public class ShopCouponVo implements Serializable {
     private int state;
     private int couponType;
     private Double maxFaceValueDouble;
+    /** The products the coupon applies to; empty when it applies to the whole store. */
+    private String suitProducts;
+    /** True when the coupon can still be received (exchanged for points). */
+    private Boolean receivable;
+    private String startDate;
+    private String endDate;
 
     public Integer getId() {
         return id;
@@ -56,5 +62,37 @@ public class ShopCouponVo implements Serializable {
 
     public void setMaxFaceValueDouble(Double maxFaceValueDouble) {
         this.maxFaceValueDouble = maxFaceValueDouble;
+    }
+
+    public String getSuitProducts() {
+        return suitProducts;
+    }
+
+    public void setSuitProducts(String suitProducts) {
+        this.suitProducts = suitProducts;
+    }
+
+    public Boolean getReceivable() {
+        return receivable;
+    }
+
+    public void setReceivable(Boolean receivable) {
+        this.receivable = receivable;
+    }
+
+    public String getStartDate() {
+        return startDate;
+    }
+
+    public void setStartDate(String startDate) {
+        this.startDate = startDate;
+    }
+
+    public String getEndDate() {
+        return endDate;
+    }
+
+    public void setEndDate(String endDate) {
+        this.endDate = endDate;
     }
 }

@@ -28,6 +28,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -704,17 +705,17 @@ public class MainActivity extends BaseFragmentActivity implements TabLayout.OnTa
         myBroadcastReceiver = new NetworkStateReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
-        registerReceiver(myBroadcastReceiver, intentFilter);
+        ContextCompat.registerReceiver(this, myBroadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         pushAlarmRecevier = new PushAlarmRecevier();
         IntentFilter intentFilter2 = new IntentFilter();
         intentFilter2.addAction("intent_alarm_push");
-        registerReceiver(pushAlarmRecevier, intentFilter2);
+        ContextCompat.registerReceiver(this, pushAlarmRecevier, intentFilter2, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         screenBroadcastReceiver = new ScreenBroadcastReceiver();
         IntentFilter intentFilter3 = new IntentFilter();
         intentFilter3.addAction(Intent.ACTION_USER_PRESENT);
-        registerReceiver(screenBroadcastReceiver, intentFilter3);
+        ContextCompat.registerReceiver(this, screenBroadcastReceiver, intentFilter3, ContextCompat.RECEIVER_NOT_EXPORTED);
 
     }
 
