@@ -6,11 +6,14 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * A list that scrolls itself upward, slowly, while it is on screen and can still scroll.
+ * A list that scrolls itself upward, slowly, while it is on screen and can still scroll. start()
+ * and stop() turn the scrolling on and off; it is on until stop() is called.
  */
 public class AutoUprightScrollRecyclerView extends RecyclerView {
 
     private static final long DELAY = 30;
+
+    private boolean mRunning = true;
 
     private final Runnable mScrollTask = new Runnable() {
         @Override
@@ -34,10 +37,23 @@ public class AutoUprightScrollRecyclerView extends RecyclerView {
         super(context, attrs, defStyle);
     }
 
+    public void start() {
+        removeCallbacks(mScrollTask);
+        mRunning = true;
+        postDelayed(mScrollTask, DELAY);
+    }
+
+    public void stop() {
+        mRunning = false;
+        removeCallbacks(mScrollTask);
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        postDelayed(mScrollTask, DELAY);
+        if (mRunning) {
+            postDelayed(mScrollTask, DELAY);
+        }
     }
 
     @Override

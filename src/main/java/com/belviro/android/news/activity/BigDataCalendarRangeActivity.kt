@@ -172,13 +172,13 @@ class BigDataCalendarRangeActivity : BaseDataBindActivity<ActivityBigDataGalenda
             .setNoDataView(R.layout.empty_rv_layout_center)
             .build()
         mBigDataCalendarAdapter.setNewData(mList)
-        mBigDataCalendarAdapter?.setSelectPostion(selectPosition)
+        mBigDataCalendarAdapter?.selectPostion = selectPosition
         mBigDataCalendarAdapter.notifyDataSetChanged()
         mBigDataCalendarAdapter?.setOnItemClickListener { adapter, view, i ->
             if (HmCRxViewUtil.isFastDoubleClick(i, 500)) {
                 return@setOnItemClickListener
             }
-            mBigDataCalendarAdapter?.setSelectPostion(i)
+            mBigDataCalendarAdapter?.selectPostion = i
             selectPosition = i
             // Choosing "自定义" blocks confirm until an end date is picked. Any preset clears the
             // range, so confirm sends null dates together with the preset position.
@@ -202,7 +202,7 @@ class BigDataCalendarRangeActivity : BaseDataBindActivity<ActivityBigDataGalenda
         mCheckEnd = isEnd
         if (isEnd) {
             selectPosition = mList.size - 1
-            mBigDataCalendarAdapter?.setSelectPostion(selectPosition)
+            mBigDataCalendarAdapter?.selectPostion = selectPosition
             mEndCalendar = calendar
         } else {
             mStartCalendar = calendar

@@ -254,7 +254,7 @@ class ClaimActivity : BaseDataBindActivity<ActivityClaimBinding>() {
                 // A result from this call refills the code field through the tradingSuccess
                 // observer, replacing whatever the user typed, but only when the returned code is
                 // non-empty.
-                baseInfoVm.tradingCertificate(result.fullPath)
+                baseInfoVm.tradingCertificate(result.fullPath ?: "")
                 mUrl = result.fullPath
                 // The preview shows the local file, while mUrl keeps the uploaded full path that
                 // goes into the claim.

@@ -104,7 +104,7 @@ class CommunityDisposalActivity : BaseDataBindActivity<ActivityCommunityDisposal
         mTypeAdapter = BaseInfoAdapter()
         mTypeDl = HmCPopupDialog(this, mTypeAdapter)
         if (mTypeAdapter != null) {
-            mTypeAdapter!!.setSelectPostion(-1)
+            mTypeAdapter!!.selectPostion = -1
         }
         if (mTypeAdapter != null) {
             mTypeAdapter!!.setOnItemClickListener(object : OnItemClickListener {
@@ -164,7 +164,7 @@ class CommunityDisposalActivity : BaseDataBindActivity<ActivityCommunityDisposal
                         }
                     }
                     if (mTypeAdapter != null) {
-                        mTypeAdapter!!.setSelectPostion(i)
+                        mTypeAdapter!!.selectPostion = i
                     }
                     if (mTypeDl != null) {
                         mTypeDl!!.dismiss()
@@ -176,7 +176,7 @@ class CommunityDisposalActivity : BaseDataBindActivity<ActivityCommunityDisposal
         mTypeAdapter1 = BaseInfoAdapter()
         mTypeDl1 = HmCPopupDialog(this, mTypeAdapter1)
         if (mTypeAdapter1 != null) {
-            mTypeAdapter1!!.setSelectPostion(-1)
+            mTypeAdapter1!!.selectPostion = -1
         }
         if (mTypeAdapter1 != null) {
             mTypeAdapter1!!.setOnItemClickListener(object : OnItemClickListener {
@@ -190,7 +190,7 @@ class CommunityDisposalActivity : BaseDataBindActivity<ActivityCommunityDisposal
                     // becomes an empty string.
                     mBody.alarmGrade = s ?: ""
                     if (mTypeAdapter1 != null) {
-                        mTypeAdapter1!!.setSelectPostion(i)
+                        mTypeAdapter1!!.selectPostion = i
                     }
                     if (mTypeDl1 != null) {
                         mTypeDl1!!.dismiss()
@@ -245,7 +245,7 @@ class CommunityDisposalActivity : BaseDataBindActivity<ActivityCommunityDisposal
                         // is only set by a successful upload.
                         1 -> {
                             mBody.selectPeople = null
-                            if (mBody.pictures == null || mBody.pictures.length == 0) {
+                            if (mBody.pictures.isNullOrEmpty()) {
                                 ToastUtils.showShort("请选择图片")
                                 return
                             }
@@ -258,13 +258,13 @@ class CommunityDisposalActivity : BaseDataBindActivity<ActivityCommunityDisposal
                         // filled on confirm, when the selected-staff list is non-empty.
                         2 -> {
                             mBody.pictures = null
-                            if (mBody.selectPeople == null || mBody.selectPeople.length == 0) {
+                            if (mBody.selectPeople.isNullOrEmpty()) {
                                 ToastUtils.showShort("请选择人员")
                                 return
                             }
                         }
                         3 -> {
-                            if (mBody.selectPeople == null || mBody.selectPeople.length == 0) {
+                            if (mBody.selectPeople.isNullOrEmpty()) {
                                 ToastUtils.showShort("请选择人员")
                                 return
                             } else {

@@ -19,6 +19,7 @@ import com.belviro.android.news.entity.OmmunityIdentiyUitls
 import com.belviro.android.oa.utils.RxViewUtils
 import com.belviro.android.vm.RequestViewModel
 import com.belviro.base_library.activity.BaseDataBindActivity
+import com.belviro.base_library.listener.StringResponseListener
 import com.belviro.base_library.utils.HmCRxViewUtil
 import com.belviro.collect_library.locate.SelectAddressViewModel
 import com.belviro.collect_library.map.MapViewModel
@@ -136,8 +137,11 @@ class FrontPageListSeachActivity : BaseDataBindActivity<ActivityFrontPageListSea
     private fun initInput() {
         // Typing only stores the text; a query runs on the search button, refresh or load-more.
         HmCRxViewUtil.textChange(
-            mDataBind.mFilter
-        ) { result -> mSearchContent = result }
+            mDataBind.mFilter, object : StringResponseListener() {
+                override fun onSuccess(result: String?) {
+                    mSearchContent = result
+                }
+            })
     }
 
     private fun initAdapter() {

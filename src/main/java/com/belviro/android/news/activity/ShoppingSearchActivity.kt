@@ -9,6 +9,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.PopupWindow
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -188,7 +189,7 @@ class ShoppingSearchActivity : BaseDataBindActivity<ActivityShoppingSearchBindin
                     collectionPhoto = clickVo.frontPhoto ?: ""
                     // Only the first label is passed on.
                     if (clickVo.labels.isNotEmpty()) labelNames =
-                        clickVo.labels[0] as String?
+                        clickVo.labels[0] as String
                 }
                 //详情页 storeId
                 TotalDetailsActivity.start(this, currHmStore)
@@ -351,7 +352,7 @@ class ShoppingSearchActivity : BaseDataBindActivity<ActivityShoppingSearchBindin
             }
             val vo = mShoppingPopSAdapter.data[position]
             dismissPop()
-            mShoppingPopSAdapter.selectPosition = position
+            mShoppingPopSAdapter.setSelectPosition(position)
             mSelectParam?.startDesc = vo.name
             // The sort type is the option's type: 0, 1 or 2, in list order. setRefresh then
             // reloads from page 1.

@@ -142,7 +142,7 @@ object AccurateChartUtils {
         // half the groups show at once. Fewer than 8 entries give a factor below 1, which the
         // viewport clamps back to 1.
         chart.zoom(
-            scaleWalletNum(combinedWrap.getEntriesBar().size, 0.13333333333333333f),
+            scaleWalletNum(combinedWrap.entriesBar.size, 0.13333333333333333f),
             1f,
             0f,
             0f
@@ -180,20 +180,20 @@ object AccurateChartUtils {
      * @return 初始化BarData
      */
     private fun generateBarData(mContext: Context, entries: CombinedChartWrap): BarData {
-        val size: Int = entries.getEntriesBar().size
+        val size: Int = entries.entriesBar.size
         for (i in 0 until size) {
         }
         val textColor = mContext.resources.getColor(R.color.common_red)
         val textColor2 = mContext.resources.getColor(R.color.c389ffe)
         val set1: BarDataSet
         val set2: BarDataSet
-        set1 = BarDataSet(entries.getEntriesBar(), "")
-        set1.setColor(entries.getColorLeft())
+        set1 = BarDataSet(entries.entriesBar, "")
+        set1.setColor(entries.colorLeft)
         set1.setValueTextColor(textColor)
         set1.valueTextSize = 0f
         set1.setAxisDependency(YAxis.AxisDependency.LEFT)
-        set2 = BarDataSet(entries.getEntriesBarTwo(), "")
-        set2.setColor(entries.getColorRight())
+        set2 = BarDataSet(entries.entriesBarTwo, "")
+        set2.setColor(entries.colorRight)
         set2.setValueTextColor(textColor2)
         set2.valueTextSize = 0f
         set2.setAxisDependency(YAxis.AxisDependency.LEFT)
