@@ -457,7 +457,7 @@ class ShoppingActivity : BaseDataBindActivity<ActivityShoppingBinding>() {
         })
 
         mRequestVM.getVegHotLabel(null, null)
-        mRequestVM.getGetVegHotLabelData().observe(this, Observer {
+        mRequestVM.getVegHotLabelData.observe(this, Observer {
             // A "全部" entry is prepended, so position 0 in the label grid means no label filter.
             // The item click handler relies on this.
             it.add(0, VegLabelVo("全部"))
@@ -546,7 +546,7 @@ class ShoppingActivity : BaseDataBindActivity<ActivityShoppingBinding>() {
             val claimVo: ClaimVo = mBottomAdapter.data[position]
             // Bumps the local view count and rewrites the row so the new count shows at once. The
             // server is told separately through addStoreViews.
-            claimVo.setViews(claimVo.views+1)
+            claimVo.views = claimVo.views+1
             mBottomAdapter.setData(position, claimVo)
             mRequstVm.addStoreViews(claimVo.id?:"")
             val claimParamBean = ClaimParamBean().apply {

@@ -7,6 +7,6 @@ import java.io.Serializable
  */
 class AccurateListBean : Serializable {
 
-    var selectList: List<AccurateListVo> = ArrayList()
+    var selectList: MutableList<AccurateListVo> = ArrayList()
     var repeatNumber=0
 }

@@ -107,7 +107,7 @@ class AccurateUsersFragment : BaseDataBingFragment<ActivityAccurateUsersBinding>
     private var mYear = 0               //当前年份
     private var mCheckEnd = false
     private val mAccurateAdapter : AccurateAdapter by lazy{
-        AccurateAdapter(mutableListOf())
+        AccurateAdapter()
     }
     /**
      * Scoped to this fragment, so its data lives only as long as the fragment does.
@@ -321,7 +321,7 @@ class AccurateUsersFragment : BaseDataBingFragment<ActivityAccurateUsersBinding>
         mRequestViewModel.mAccurateUsersInfoSuccess.observe(this) {
             hideLoadingPop()
             listReduction.clear()
-            listReduction = it
+            listReduction = it.toMutableList()
             mDataBind.smartRefresh.setEnableLoadMore(false)
             if (it.size > 0) {
                 roomFirst = false
@@ -377,7 +377,7 @@ class AccurateUsersFragment : BaseDataBingFragment<ActivityAccurateUsersBinding>
         }
         mRequestViewModel.mGetCustomLabelsSuccess.observe(this) {
             labelList.clear()
-            labelList = it
+            labelList = it.toMutableList()
             updateLabel()
         }
 
@@ -595,7 +595,7 @@ class AccurateUsersFragment : BaseDataBingFragment<ActivityAccurateUsersBinding>
     }
 
     private fun initChildLabel(parent: View) {
-        selectLabelAdapter.setLabel(true)
+        selectLabelAdapter.isLabel = true
         parent.findViewById<RecyclerView>(R.id.recyclerView).layoutManager = manager
         parent.findViewById<RecyclerView>(R.id.recyclerView).adapter = selectLabelAdapter
         updateLabel()
@@ -625,7 +625,7 @@ class AccurateUsersFragment : BaseDataBingFragment<ActivityAccurateUsersBinding>
 
     private fun initChild(parent: View) {
         var queryUserState = AccurateUserSearchStateAdapter()
-        queryUserState.setLabel(false)
+        queryUserState.isLabel = false
         val mgr: RecyclerView.LayoutManager = GridLayoutManager(mActivity, 3)
         HmCCommonAdapterHelper.Builder(mActivity)
             .setRecyclerView(parent.findViewById(R.id.recyclerView), mgr)
