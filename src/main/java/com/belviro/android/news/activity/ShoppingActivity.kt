@@ -460,8 +460,9 @@ class ShoppingActivity : BaseDataBindActivity<ActivityShoppingBinding>() {
         mRequestVM.getVegHotLabelData.observe(this, Observer {
             // A "全部" entry is prepended, so position 0 in the label grid means no label filter.
             // The item click handler relies on this.
-            it.add(0, VegLabelVo("全部"))
-            mEndSAdapter.setNewData(it)
+            val list = it.toMutableList()
+            list.add(0, VegLabelVo("全部"))
+            mEndSAdapter.setNewData(list)
         })
     }
 

@@ -199,10 +199,11 @@ class BigDataFragment : BaseDataBingFragment<FragmentBigDataBinding>() {
         // 商品统计
         mRequestViewModel.mStoreEffectTopProductListSuccess.observe(this) {
             val dataCommodityBean = DataCommodityBean()
-            // Mutates the received list, putting an empty DataCommodityBean at index 0 so the
+            // Puts an empty DataCommodityBean at index 0 of a copy of the received list so the
             // adapter's first row sits ahead of the returned products.
-            it.add(0, dataCommodityBean)
-            mBigDataCommodityNameAdapter.setNewData(it)
+            val list = it.toMutableList()
+            list.add(0, dataCommodityBean)
+            mBigDataCommodityNameAdapter.setNewData(list)
         }
         mRequestViewModel.mStoreEffectTopProductListError.observe(this) {
         }
