@@ -109,7 +109,7 @@ class CommunityManagerHomeFragment : BaseDataBingFragment<FragmentCommunityManag
 
         // Only the first label depends on the area type. Any value outside 0 to 3 keeps the
         // default "社区管理".
-        when(OartyUitil.getAreaType()){
+        when(OartyUitil.areaType){
             //区域类型    0:社区,1:园区,2:学校 3:医院
             0->mFunctListName[0]="社区管理"
             1->mFunctListName[0]="园区管理"
@@ -129,7 +129,7 @@ class CommunityManagerHomeFragment : BaseDataBingFragment<FragmentCommunityManag
             // longitude and address from the location observer. Until a location arrives, these
             // are 0.0, 0.0 and "".
             dataType =
-                "?SSOID=" + NewApplication.instance.ticketKey + "&latitude=" + mLatitude + "&longitude=" + mLongitude + "&areaLayer=" + OmmunityIdentiyUitls.getAreaLayer() + "&address=" + mAddress + "&source=" + OmmunityIdentiyUitls.getIdentityType() + "&communityId=" + communityId  + "&areaType=" + OartyUitil.getAreaType()
+                "?SSOID=" + NewApplication.instance.ticketKey + "&latitude=" + mLatitude + "&longitude=" + mLongitude + "&areaLayer=" + OmmunityIdentiyUitls.areaLayer + "&address=" + mAddress + "&source=" + OmmunityIdentiyUitls.identityType + "&communityId=" + communityId  + "&areaType=" + OartyUitil.areaType
             when (it.id) {
                 mDataBind.editText2.id,mDataBind.searchLayout.id -> {
                     mUrl = "https://community-portal.example/searchList"
@@ -236,7 +236,7 @@ class CommunityManagerHomeFragment : BaseDataBingFragment<FragmentCommunityManag
             val data: CommunityAlarmListBean.CommunityAlarmList? = mCommunityAdministerInfoAdapter.getItem(position)
             // Unlike the search and grid handlers, this query string has no areaType parameter.
             dataType =
-                "?SSOID=" + NewApplication.instance.ticketKey + "&latitude=" + mLatitude + "&longitude=" + mLongitude + "&areaLayer=" + OmmunityIdentiyUitls.getAreaLayer() + "&address=" + mAddress + "&source=" + OmmunityIdentiyUitls.getIdentityType() + "&communityId=" + communityId
+                "?SSOID=" + NewApplication.instance.ticketKey + "&latitude=" + mLatitude + "&longitude=" + mLongitude + "&areaLayer=" + OmmunityIdentiyUitls.areaLayer + "&address=" + mAddress + "&source=" + OmmunityIdentiyUitls.identityType + "&communityId=" + communityId
             data?.let {
                 mUrl = "https://community-portal.example/information"
                 val url = mUrl+ dataType  + "&id=" + data.id
@@ -250,7 +250,7 @@ class CommunityManagerHomeFragment : BaseDataBingFragment<FragmentCommunityManag
         mCommunityManageHomeTopAdapter.setOnItemClickListener { _, _, position ->
             if (doubleClick(position)) return@setOnItemClickListener
             dataType =
-                "?SSOID=" + NewApplication.instance.ticketKey + "&latitude=" + mLatitude + "&longitude=" + mLongitude + "&areaLayer=" + OmmunityIdentiyUitls.getAreaLayer() + "&address=" + mAddress + "&source=" + OmmunityIdentiyUitls.getIdentityType() + "&communityId=" + communityId + "&areaType=" + OartyUitil.getAreaType()
+                "?SSOID=" + NewApplication.instance.ticketKey + "&latitude=" + mLatitude + "&longitude=" + mLongitude + "&areaLayer=" + OmmunityIdentiyUitls.areaLayer + "&address=" + mAddress + "&source=" + OmmunityIdentiyUitls.identityType + "&communityId=" + communityId + "&areaType=" + OartyUitil.areaType
             LogUtils.e("mCommunityManageHomeTopAdapter", "2222222222222222222")
             // Branch numbers follow the order of mFunctListName and mFunctIconList. Reordering
             // those lists requires reordering these branches.

@@ -287,7 +287,7 @@ class CommunityManagerInfoFragment : BaseDataBingFragment<FragmentCommunityManag
                     "&address="+mAddress+
                     "&source="+OmmunityIdentiyUitls.identityType+
                     "&communityId="+communityId+
-                    "&areaType="+OartyUitil.getAreaType()
+                    "&areaType="+OartyUitil.areaType
 
             LogUtils.e("mCommunityVillageAdapter", positio)
             when(positio){
@@ -439,7 +439,7 @@ class CommunityManagerInfoFragment : BaseDataBingFragment<FragmentCommunityManag
                 bean.mItemType =0
             }
             if (it1.list.size>0){
-                (it1.list[0] as JobList).show = true
+                (it1.list[0] as JobList).isShow = true
             }
 
             mCommunityManagerAdapter.setNewData(it1.list)
@@ -459,7 +459,7 @@ class CommunityManagerInfoFragment : BaseDataBingFragment<FragmentCommunityManag
                    bean.mItemType =1
                }
            if (it1.list.size>0){
-               (it1.list[0] as JobList).show = true
+               (it1.list[0] as JobList).isShow = true
            }
             mCommunityManagerAdapter.addData(it1.list)
 
@@ -476,7 +476,7 @@ class CommunityManagerInfoFragment : BaseDataBingFragment<FragmentCommunityManag
                 bean.mItemType =2
             }
             if (it1.list.size>0){
-                (it1.list[0] as JobList).show = true
+                (it1.list[0] as JobList).isShow = true
             }
             mCommunityManagerAdapter.addData(it1.list)
 
@@ -489,7 +489,7 @@ class CommunityManagerInfoFragment : BaseDataBingFragment<FragmentCommunityManag
 
             val bean1 = CommunityStatVo()
 
-            if (OartyUitil.getAreaType() != 0){
+            if (OartyUitil.areaType != 0){
                 bean1.name = "实有楼群(个)"
             }else{
                 bean1.name = "实有小区(个)"

@@ -66,7 +66,7 @@ class CommunityManagerActivity : BaseDataBindActivity<ActivityCommunityManagerBi
     override fun initView(savedInstanceState: Bundle?) {
         // Runs before getTab and initViewPager because both read mTabTitles. Type 0 needs no text
         // swap since the layout already says 社区, and an unlisted type keeps every default title.
-        when(OartyUitil.getAreaType()){
+        when(OartyUitil.areaType){
             0 -> {
                 mTabTitles[1] = "社区"
             }

@@ -62,7 +62,7 @@ class CommunityServiceActivity() : BaseDataBindActivity<ActivityCommunityService
         communityName = intent.getStringExtra(KEY_NAME).toString()
         // Only indexes 0 and 2 change with the area type. Index 1 always stays "党群服务". Type 0 and
         // any unmatched type keep the "社区" wording.
-        when (OartyUitil.getAreaType()) {
+        when (OartyUitil.areaType) {
             0 -> {
                 mTabTitles[0] = "社区治理"
                 mTabTitles[2] = "社区服务"
@@ -95,7 +95,7 @@ class CommunityServiceActivity() : BaseDataBindActivity<ActivityCommunityService
                     // first fix arrives, the latitude and longitude are 0.0 and the address is
                     // empty.
                     dataType =
-                        "?SSOID=$ticket&latitude=$mLatitude&longitude=$mLongitude&areaLayer=${OmmunityIdentiyUitls.getAreaLayer()}&address=$mAddress&source=${OmmunityIdentiyUitls.identityType}&communityId=$communityId&communityName=$communityName"
+                        "?SSOID=$ticket&latitude=$mLatitude&longitude=$mLongitude&areaLayer=${OmmunityIdentiyUitls.areaLayer}&address=$mAddress&source=${OmmunityIdentiyUitls.identityType}&communityId=$communityId&communityName=$communityName"
                     when (v.id) {
                         mDataBind.mBack.id -> finish()
                         mDataBind.selectAddress.id -> {

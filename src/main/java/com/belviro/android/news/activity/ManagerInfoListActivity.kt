@@ -57,10 +57,10 @@ class ManagerInfoListActivity: BaseDataBindActivity<ActivityManagerInfoListBindi
         initRecyclerView()
         // Identity 2 queries without a department layer, identity 3 passes its layer or an empty
         // string, and any other identity requests nothing, leaving the empty view.
-        if(OmmunityIdentiyUitls.getIdentityType() == 2){
+        if(OmmunityIdentiyUitls.identityType == 2){
             mRequestViewModel.getUserList(communityId,null,mType)
-        }else if (OmmunityIdentiyUitls.getIdentityType() == 3){
-            mRequestViewModel.getUserList(communityId,OmmunityIdentiyUitls.getDepartmentLayer()?:"",mType)
+        }else if (OmmunityIdentiyUitls.identityType == 3){
+            mRequestViewModel.getUserList(communityId,OmmunityIdentiyUitls.departmentLayer?:"",mType)
         }
         onClick(View.OnClickListener {
             when (it.id) {
@@ -74,7 +74,7 @@ class ManagerInfoListActivity: BaseDataBindActivity<ActivityManagerInfoListBindi
 
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
-        mRequestViewModel.getGetUserListSuccess().observe(this,Observer{
+        mRequestViewModel.getUserListSuccess.observe(this,Observer{
             mGridInfoAdapter.setNewData(it.list)
         })
     }
