@@ -1,10 +1,12 @@
 package com.belviro.collect_library.utils
 
 import com.google.gson.Gson
+import io.objectbox.query.QueryBuilder
 import com.google.gson.reflect.TypeToken
 import com.belviro.collect_library.CollectSdk
 import com.belviro.collect_library.comm.entity.AdTypeVo
 import com.belviro.collect_library.comm.entity.CommonParam
+import com.belviro.collect_library.comm.entity.EmployeeInfoParams
 import com.belviro.collect_library.comm.entity.EquipmentUseVo
 import com.belviro.collect_library.comm.entity.HmCAdImageVo
 import com.belviro.collect_library.comm.entity.HmCCollectAdOutdoor
@@ -14,6 +16,7 @@ import com.belviro.collect_library.comm.entity.HmCCollectSpecDevice
 import com.belviro.collect_library.comm.entity.HmCCollectStore
 import com.belviro.collect_library.comm.entity.HmCCommunityListItemVo
 import com.belviro.collect_library.comm.entity.HmCIndustryChildBean
+import com.belviro.collect_library.comm.entity.HmCStaffInfoVo
 import com.belviro.collect_library.comm.entity.HmCStoreTagAllVo
 import com.belviro.collect_library.comm.entity.HmCSubjectVo
 import com.belviro.collect_library.comm.entity.HmCTsCheck
@@ -81,8 +84,8 @@ object HmCCollectElderlyDbUtil {
         // The special-equipment draft is keyed only by cloudSign and mRole, with no typeCode. Each
         // account and role holds at most one such row, and findFirst picks it.
         var db = store.query()
-            .equal(HmCTsDb_.cloudSign, CollectSdk.cloudSign)
-            .equal(HmCTsDb_.mRole, CollectSdk.mRole)
+            .equal(HmCTsDb_.cloudSign, CollectSdk.cloudSign, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmCTsDb_.mRole, CollectSdk.mRole, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             .build()
             .findFirst()
         // No draft yet for this key, so a fresh entity is filled and put. Otherwise the existing
@@ -124,8 +127,8 @@ object HmCCollectElderlyDbUtil {
     fun deleteTs() {
         val store = ObjectBox.boxStore.boxFor(HmCTsDb::class.java)
         val db =
-            store.query().equal(HmCTsDb_.cloudSign, CollectSdk.cloudSign)
-                .equal(HmCTsDb_.mRole, CollectSdk.mRole)
+            store.query().equal(HmCTsDb_.cloudSign, CollectSdk.cloudSign, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                .equal(HmCTsDb_.mRole, CollectSdk.mRole, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                 .build()
                 .findFirst()
         if (db != null) {
@@ -140,8 +143,8 @@ object HmCCollectElderlyDbUtil {
         val specialEquType = SpecialTypeVo()
         val store = ObjectBox.boxStore.boxFor(HmCTsDb::class.java)
         val db =
-            store.query().equal(HmCTsDb_.cloudSign, CollectSdk.cloudSign)
-                .equal(HmCTsDb_.mRole, CollectSdk.mRole).build()
+            store.query().equal(HmCTsDb_.cloudSign, CollectSdk.cloudSign, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                .equal(HmCTsDb_.mRole, CollectSdk.mRole, QueryBuilder.StringOrder.CASE_INSENSITIVE).build()
                 .findFirst()
         if (db != null) {
             specialEquType.equipmentId = db.equipmentId
@@ -218,9 +221,9 @@ object HmCCollectElderlyDbUtil {
         val mCCollectStore = HmCCollectStore()
         val store = ObjectBox.boxStore.boxFor(HmSaveStoreDb::class.java)
         val db = store.query()
-            .equal(HmSaveStoreDb_.cloudSign, CollectSdk.cloudSign)
-            .equal(HmSaveStoreDb_.typeCode, typeCode)
-            .equal(HmSaveStoreDb_.mRole, CollectSdk.mRole)
+            .equal(HmSaveStoreDb_.cloudSign, CollectSdk.cloudSign, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmSaveStoreDb_.typeCode, typeCode, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmSaveStoreDb_.mRole, CollectSdk.mRole, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             .build()
             .findFirst()
         if (db != null) {
@@ -284,9 +287,9 @@ object HmCCollectElderlyDbUtil {
         // draft.
         val store = ObjectBox.boxStore.boxFor(HmSaveStoreDb::class.java)
         var db = store.query()
-            .equal(HmSaveStoreDb_.cloudSign, CollectSdk.cloudSign)
-            .equal(HmSaveStoreDb_.typeCode, typeCode)
-            .equal(HmSaveStoreDb_.mRole, CollectSdk.mRole)
+            .equal(HmSaveStoreDb_.cloudSign, CollectSdk.cloudSign, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmSaveStoreDb_.typeCode, typeCode, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmSaveStoreDb_.mRole, CollectSdk.mRole, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             .build()
             .findFirst()
         if (db == null) {
@@ -337,8 +340,8 @@ object HmCCollectElderlyDbUtil {
         // Only cloudSign and mRole are matched here, not typeCode. At most one record is removed,
         // whatever typeCode it was saved under.
         val db =
-            store.query().equal(HmSaveStoreDb_.cloudSign, CollectSdk.cloudSign)
-                .equal(HmSaveStoreDb_.mRole, CollectSdk.mRole)
+            store.query().equal(HmSaveStoreDb_.cloudSign, CollectSdk.cloudSign, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                .equal(HmSaveStoreDb_.mRole, CollectSdk.mRole, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                 .build()
                 .findFirst()
         if (db != null) {
@@ -353,9 +356,9 @@ object HmCCollectElderlyDbUtil {
         // "other" and "foodDrug" each keep their own row.
         val store = ObjectBox.boxStore.boxFor(HmCCommStoreDb::class.java)
         var db = store.query()
-            .equal(HmCCommStoreDb_.cloudSign, CollectSdk.cloudSign)
-            .equal(HmCCommStoreDb_.typeCode, typeCode)
-            .equal(HmCCommStoreDb_.mRole, CollectSdk.mRole)
+            .equal(HmCCommStoreDb_.cloudSign, CollectSdk.cloudSign, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmCCommStoreDb_.typeCode, typeCode, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmCCommStoreDb_.mRole, CollectSdk.mRole, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             .build()
             .findFirst()
         if (db == null) {
@@ -414,9 +417,9 @@ object HmCCollectElderlyDbUtil {
      */
     private fun deleteCommStore(typeCode: String) {
         val store = ObjectBox.boxStore.boxFor(HmCCommStoreDb::class.java)
-        val db = store.query().equal(HmCCommStoreDb_.cloudSign, CollectSdk.cloudSign)
-            .equal(HmCCommStoreDb_.typeCode, typeCode)
-            .equal(HmCCommStoreDb_.mRole, CollectSdk.mRole)
+        val db = store.query().equal(HmCCommStoreDb_.cloudSign, CollectSdk.cloudSign, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmCCommStoreDb_.typeCode, typeCode, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmCCommStoreDb_.mRole, CollectSdk.mRole, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             .build()
             .findFirst()
         if (db != null) {
@@ -432,9 +435,9 @@ object HmCCollectElderlyDbUtil {
         val mCCollectCommStore = HmCCollectCommStore()
         val store = ObjectBox.boxStore.boxFor(HmCCommStoreDb::class.java)
         val db = store.query()
-            .equal(HmCCommStoreDb_.cloudSign, CollectSdk.cloudSign)
-            .equal(HmCCommStoreDb_.typeCode, typeCode)
-            .equal(HmCCommStoreDb_.mRole, CollectSdk.mRole)
+            .equal(HmCCommStoreDb_.cloudSign, CollectSdk.cloudSign, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmCCommStoreDb_.typeCode, typeCode, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmCCommStoreDb_.mRole, CollectSdk.mRole, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             .build()
             .findFirst()
         if (db != null) {
@@ -472,10 +475,10 @@ object HmCCollectElderlyDbUtil {
             mCCollectCommStore.imageMinPigment = db.imageMinPigment
             // type is a var so one variable can hold each list token in turn. Here it is the staff
             // list. It is reassigned below for the image lists.
-            var type = object : TypeToken<MutableList<StaffInfoBean?>?>() {
+            var type = object : TypeToken<MutableList<HmCStaffInfoVo?>?>() {
             }.type
             mCCollectCommStore.employeeDtos =
-                gson.fromJson<MutableList<StaffInfoBean>>(db.employeeDtos, type)
+                gson.fromJson<MutableList<HmCStaffInfoVo>>(db.employeeDtos, type)
             // From here on, type holds the image-list token, shared by storeImageList and
             // businessLicenseList.
             type = object : TypeToken<MutableList<HmCAdImageVo?>?>() {
@@ -503,9 +506,9 @@ object HmCCollectElderlyDbUtil {
     private fun saveOrUpdateAdOutdoor(typeCode: String, adOutdoor: HmCCollectAdOutdoor) {
         val store = ObjectBox.boxStore.boxFor(HmCAdOutdoorDb::class.java)
         var db = store.query()
-            .equal(HmCAdOutdoorDb_.cloudSign, CollectSdk.cloudSign)
-            .equal(HmCAdOutdoorDb_.typeCode, typeCode)
-            .equal(HmCAdOutdoorDb_.mRole, CollectSdk.mRole)
+            .equal(HmCAdOutdoorDb_.cloudSign, CollectSdk.cloudSign, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmCAdOutdoorDb_.typeCode, typeCode, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmCAdOutdoorDb_.mRole, CollectSdk.mRole, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             .build()
             .findFirst()
         if (db == null) {
@@ -568,9 +571,9 @@ object HmCCollectElderlyDbUtil {
 
     private fun deleteAdOutdoor(typeCode: String) {
         val store = ObjectBox.boxStore.boxFor(HmCAdOutdoorDb::class.java)
-        val db = store.query().equal(HmCAdOutdoorDb_.cloudSign, CollectSdk.cloudSign)
-            .equal(HmCAdOutdoorDb_.typeCode, typeCode)
-            .equal(HmCAdOutdoorDb_.mRole, CollectSdk.mRole)
+        val db = store.query().equal(HmCAdOutdoorDb_.cloudSign, CollectSdk.cloudSign, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmCAdOutdoorDb_.typeCode, typeCode, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmCAdOutdoorDb_.mRole, CollectSdk.mRole, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             .build()
             .findFirst()
         if (db != null) {
@@ -586,9 +589,9 @@ object HmCCollectElderlyDbUtil {
         val mCCollectAdOutdoor = HmCCollectAdOutdoor()
         val store = ObjectBox.boxStore.boxFor(HmCAdOutdoorDb::class.java)
         val db = store.query()
-            .equal(HmCAdOutdoorDb_.cloudSign, CollectSdk.cloudSign)
-            .equal(HmCAdOutdoorDb_.typeCode, typeCode)
-            .equal(HmCAdOutdoorDb_.mRole, CollectSdk.mRole)
+            .equal(HmCAdOutdoorDb_.cloudSign, CollectSdk.cloudSign, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmCAdOutdoorDb_.typeCode, typeCode, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmCAdOutdoorDb_.mRole, CollectSdk.mRole, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             .build()
             .findFirst()
         if (db != null) {
@@ -657,9 +660,9 @@ object HmCCollectElderlyDbUtil {
     private fun saveOrUpdateSpecDevice(typeCode: String, specDevice: HmCCollectSpecDevice) {
         val store = ObjectBox.boxStore.boxFor(HmCSpecDeviceDb::class.java)
         var db = store.query()
-            .equal(HmCSpecDeviceDb_.cloudSign, CollectSdk.cloudSign)
-            .equal(HmCSpecDeviceDb_.typeCode, typeCode)
-            .equal(HmCSpecDeviceDb_.mRole, CollectSdk.mRole)
+            .equal(HmCSpecDeviceDb_.cloudSign, CollectSdk.cloudSign, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmCSpecDeviceDb_.typeCode, typeCode, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmCSpecDeviceDb_.mRole, CollectSdk.mRole, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             .build()
             .findFirst()
         if (db == null) {
@@ -712,9 +715,9 @@ object HmCCollectElderlyDbUtil {
     private fun deleteSpecDevice(typeCode: String) {
         val store = ObjectBox.boxStore.boxFor(HmCSpecDeviceDb::class.java)
         val db = store.query()
-            .equal(HmCSpecDeviceDb_.cloudSign, CollectSdk.cloudSign)
-            .equal(HmCSpecDeviceDb_.typeCode, typeCode)
-            .equal(HmCSpecDeviceDb_.mRole, CollectSdk.mRole)
+            .equal(HmCSpecDeviceDb_.cloudSign, CollectSdk.cloudSign, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmCSpecDeviceDb_.typeCode, typeCode, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmCSpecDeviceDb_.mRole, CollectSdk.mRole, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             .build()
             .findFirst()
         if (db != null) {
@@ -729,9 +732,9 @@ object HmCCollectElderlyDbUtil {
         val specDevice = HmCCollectSpecDevice()
         val store = ObjectBox.boxStore.boxFor(HmCSpecDeviceDb::class.java)
         val db = store.query()
-            .equal(HmCSpecDeviceDb_.cloudSign, CollectSdk.cloudSign)
-            .equal(HmCSpecDeviceDb_.typeCode, typeCode)
-            .equal(HmCSpecDeviceDb_.mRole, CollectSdk.mRole)
+            .equal(HmCSpecDeviceDb_.cloudSign, CollectSdk.cloudSign, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmCSpecDeviceDb_.typeCode, typeCode, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmCSpecDeviceDb_.mRole, CollectSdk.mRole, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             .build()
             .findFirst()
         if (db != null) {
@@ -788,9 +791,9 @@ object HmCCollectElderlyDbUtil {
         val specDevice = HmCCollectFoodDrugsStore()
         val store = ObjectBox.boxStore.boxFor(HmCNewFoodDb::class.java)
         val db = store.query()
-            .equal(HmCNewFoodDb_.cloudSign, CollectSdk.cloudSign)
-            .equal(HmCNewFoodDb_.typeCode, typeCode)
-            .equal(HmCNewFoodDb_.mRole, CollectSdk.mRole)
+            .equal(HmCNewFoodDb_.cloudSign, CollectSdk.cloudSign, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmCNewFoodDb_.typeCode, typeCode, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmCNewFoodDb_.mRole, CollectSdk.mRole, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             .build()
             .findFirst()
         if (db != null) {
@@ -873,10 +876,10 @@ object HmCCollectElderlyDbUtil {
             specDevice.editFlag = db.editFlag
             specDevice.parentId = db.parentId
             type = object :
-                TypeToken<MutableList<HmCCollectFoodDrugsStore.BusinessVosBean?>?>() {
+                TypeToken<MutableList<EmployeeInfoParams?>?>() {
             }.type
             specDevice.employeeInfoParams =
-                gson.fromJson<MutableList<HmCCollectFoodDrugsStore.BusinessVosBean>>(
+                gson.fromJson<MutableList<EmployeeInfoParams>>(
                     db.employeeInfoParams,
                     type
                 )
@@ -893,9 +896,9 @@ object HmCCollectElderlyDbUtil {
     fun saveOrUpdateFoodStore(typeCode: String, commStore: HmCCollectFoodDrugsStore) {
         val store = ObjectBox.boxStore.boxFor(HmCNewFoodDb::class.java)
         var db = store.query()
-            .equal(HmCNewFoodDb_.cloudSign, CollectSdk.cloudSign)
-            .equal(HmCNewFoodDb_.typeCode, typeCode)
-            .equal(HmCNewFoodDb_.mRole, CollectSdk.mRole)
+            .equal(HmCNewFoodDb_.cloudSign, CollectSdk.cloudSign, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmCNewFoodDb_.typeCode, typeCode, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmCNewFoodDb_.mRole, CollectSdk.mRole, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             .build()
             .findFirst()
         if (db == null) {
@@ -961,9 +964,9 @@ object HmCCollectElderlyDbUtil {
     fun deleteStoreFood(typeCode: String) {
         val store = ObjectBox.boxStore.boxFor(HmCNewFoodDb::class.java)
         val db = store.query()
-            .equal(HmCNewFoodDb_.cloudSign, CollectSdk.cloudSign)
-            .equal(HmCNewFoodDb_.typeCode, typeCode)
-            .equal(HmCNewFoodDb_.mRole, CollectSdk.mRole)
+            .equal(HmCNewFoodDb_.cloudSign, CollectSdk.cloudSign, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmCNewFoodDb_.typeCode, typeCode, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(HmCNewFoodDb_.mRole, CollectSdk.mRole, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             .build()
             .findFirst()
         if (db != null) {
