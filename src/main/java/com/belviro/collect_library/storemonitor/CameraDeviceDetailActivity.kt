@@ -148,9 +148,9 @@ class CameraDeviceDetailActivity : BaseDataBindActivity<HmCActivityCameraDeviceD
                             ToastUtils.showShort("没有权限")
                         } else {
                             mCameraRightPop?.run {
-                                MRightCallBack = CameraDeviceDetailActivity.mRightCallBack
-                                MDeviceId = deviceVo!!.id
-                                MCameraDetail = deviceVo
+                                mRightCallBack = CameraDeviceDetailActivity.mRightCallBack
+                                mDeviceId = deviceVo!!.id
+                                mCameraDetail = deviceVo
                                 show(view)
                             }
                         }

@@ -177,6 +177,9 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
 
     private lateinit var mPicManager: HmCImageShowManager
 
+    /** Whether the hot labels of the vegetation just saved were taken (claimed) by the server. */
+    private var claim = false
+
     private var requestZero = 0
 
     private var selectAddressViewModel: SelectAddressViewModel? = null
@@ -1013,7 +1016,7 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
                 }
 
                 item.kqName?.let {
-                    mDataBind.mHeader.mRegionName.text = item.kqName
+                    mDataBind.mHeader.mRegionName.text = it
                 }
                 setDetailCommon(item)
                 if (CollectSdk.mOperation == 1) {

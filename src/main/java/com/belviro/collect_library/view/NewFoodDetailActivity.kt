@@ -336,17 +336,17 @@ class NewFoodDetailActivity : BaseDataBindActivity<HmCActivityNewFoodDetailBindi
                 // Only parentId 6, 7 and 8 set a tag background and colour. Other values keep the
                 // defaults of HmCFloorInfolVo.
                 when(result.parentId){
-                    6->{mFlowVo.MFoodInfoDrawable = R.drawable.hm_c_food_tag_bg_lin_a6e9d7
-                        mFlowVo.MFoodInfoColor = R.color.hm_c_00BB88
+                    6->{mFlowVo.mFoodInfoDrawable = R.drawable.hm_c_food_tag_bg_lin_a6e9d7
+                        mFlowVo.mFoodInfoColor = R.color.hm_c_00BB88
                     }
-                    7->{mFlowVo.MFoodInfoDrawable = R.drawable.hm_c_food_tag_bg_lin_fed1af
-                        mFlowVo.MFoodInfoColor = R.color.hm_c_FB872F
+                    7->{mFlowVo.mFoodInfoDrawable = R.drawable.hm_c_food_tag_bg_lin_fed1af
+                        mFlowVo.mFoodInfoColor = R.color.hm_c_FB872F
                     }
-                    8->{mFlowVo.MFoodInfoDrawable = R.drawable.hm_c_food_tag_bg_lin_81cbff
-                        mFlowVo.MFoodInfoColor = R.color.hm_c_0096ff
+                    8->{mFlowVo.mFoodInfoDrawable = R.drawable.hm_c_food_tag_bg_lin_81cbff
+                        mFlowVo.mFoodInfoColor = R.color.hm_c_0096ff
                     }
                 }
-                mFlowVo.MFoodInfoValue = item
+                mFlowVo.mFoodInfoValue = item
                 mDatas.add(mFlowVo)
             }
             // Floor data is set only when there are labels, so an empty list leaves the old view
