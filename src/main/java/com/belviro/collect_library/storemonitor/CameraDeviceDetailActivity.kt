@@ -148,9 +148,9 @@ class CameraDeviceDetailActivity : BaseDataBindActivity<HmCActivityCameraDeviceD
                             ToastUtils.showShort("没有权限")
                         } else {
                             mCameraRightPop?.run {
-                                mRightCallBack = CameraDeviceDetailActivity.mRightCallBack
-                                mDeviceId = deviceVo!!.id
-                                mCameraDetail = deviceVo
+                                setMRightCallBack(CameraDeviceDetailActivity.mRightCallBack)
+                                setMDeviceId(deviceVo!!.id)
+                                setMCameraDetail(deviceVo)
                                 show(view)
                             }
                         }
@@ -1177,7 +1177,7 @@ class CameraDeviceDetailActivity : BaseDataBindActivity<HmCActivityCameraDeviceD
                 mDataBind.videoPlay.seekTo(it.playMills)
             } else {
                 mDataBind.videoPlay.setUp(it.videoUrl, false, "")
-                mDataBind.videoPlay.seekOnStart = it.playMills
+                mDataBind.videoPlay.setSeekOnStart(it.playMills)
                 mDataBind.videoPlay.startPlayLogic()
                 mCurVideoUrl = it.videoUrl
             }

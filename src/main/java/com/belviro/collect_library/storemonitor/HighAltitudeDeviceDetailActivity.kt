@@ -90,9 +90,9 @@ class HighAltitudeDeviceDetailActivity : BaseDataBindActivity<HmCActivityHighAlt
                             return //申请方案没有权限操作页面
                         }
                         mCameraRightPop?.apply {
-                            mRightCallBack = Companion.mRightCallBack
-                            mDeviceId = relationOrDeviceId
-                            mCameraDetail = deviceVo
+                            setMRightCallBack(Companion.mRightCallBack)
+                            setMDeviceId(relationOrDeviceId)
+                            setMCameraDetail(deviceVo)
                         }?.show(view)
                     }
                 }

@@ -56,7 +56,7 @@ abstract class MeariCameraBaseFragment<DB : ViewDataBinding> : BaseDataBingFragm
 
     protected var mLastTimeSpan: TimeSpan? = null
     override fun initView(savedInstanceState: Bundle?) {
-        DOCUMENT_PATH = mActivity.getExternalFilesDir("CollectSDK/media")?.absolutePath
+        DOCUMENT_PATH = getMActivity().getExternalFilesDir("CollectSDK/media")?.absolutePath
 
         addSurfaceView()
         setPlayStatusUI(MeariCameraMonitorActivityNew.STATUS_LOADING)
@@ -352,7 +352,7 @@ abstract class MeariCameraBaseFragment<DB : ViewDataBinding> : BaseDataBingFragm
             MeariUser.getInstance().controller = mDeviceController
 
             if (mVideoSurfaceView != null) {
-                mVideoSurfaceView!!.mDeviceController = mDeviceController
+                mVideoSurfaceView!!.setMDeviceController(mDeviceController)
             }
 
             // Only live pages report the found camera to the shared helper.

@@ -193,7 +193,7 @@ class MeariSDLocalRecordsActivity : BaseDataBindActivity<HmCActivityMeariLocalRe
         for (i in startYear..endYear) {
             mYearList.add("${i}年")
         }
-        mWheelViewYear.cyclic = false
+        mWheelViewYear.setCyclic(false)
         mWheelViewYear.cancelFuture()
         mWheelViewYear.adapter = ArrayWheelAdapter(mYearList)
         mWheelViewYear.setOnItemSelectedListener {
@@ -206,7 +206,7 @@ class MeariSDLocalRecordsActivity : BaseDataBindActivity<HmCActivityMeariLocalRe
         for (i in 1..12) {
             mMonthList.add("${i}月")
         }
-        mWheelViewMonth.cyclic = false
+        mWheelViewMonth.setCyclic(false)
         mWheelViewMonth.cancelFuture()
         mWheelViewMonth.adapter = ArrayWheelAdapter(mMonthList)
         mWheelViewMonth.setOnItemSelectedListener {
@@ -227,10 +227,10 @@ class MeariSDLocalRecordsActivity : BaseDataBindActivity<HmCActivityMeariLocalRe
         // Labels are matched exactly. A year outside the list gives -1 and leaves the wheel where
         // it is.
         var index = mYearList.indexOf("${mSelectYear}年")
-        if (index > -1) mWheelViewYear.currentItem = index
+        if (index > -1) mWheelViewYear.setCurrentItem(index)
 
         index = mMonthList.indexOf("${mSelectMonth}月")
-        if (index > -1) mWheelViewMonth.currentItem = index
+        if (index > -1) mWheelViewMonth.setCurrentItem(index)
     }
 
     /**
@@ -246,7 +246,7 @@ class MeariSDLocalRecordsActivity : BaseDataBindActivity<HmCActivityMeariLocalRe
                         findViewById<ImageView>(R.id.ivFlag).width / 2
 
                 val timeColor = if (isLandscape()) "#ffffff" else "#9d9d9d"
-                timeAdapter?.timeMargin = leftMargin, timeColor, false
+                timeAdapter?.setTimeMargin(leftMargin, timeColor, false)
 
                 //移除监听，避免反复调用
                 findViewById<ImageView>(R.id.ivFlag).viewTreeObserver.removeOnGlobalLayoutListener(
@@ -299,10 +299,10 @@ class MeariSDLocalRecordsActivity : BaseDataBindActivity<HmCActivityMeariLocalRe
             if (dateVo == null) {
                 val list = mutableListOf<DateVo>()
                 list.add(DateVo("", null))
-                timeAdapter.newData = list
+                timeAdapter.setNewData(list)
             } else {
                 val list = mutableListOf(dateVo)
-                timeAdapter.newData = list
+                timeAdapter.setNewData(list)
             }
         }
     }

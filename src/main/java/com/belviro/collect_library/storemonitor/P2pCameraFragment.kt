@@ -49,7 +49,7 @@ class P2pCameraFragment : BaseDataBingFragment<HmCP2pCameraLayoutBinding>(),
         // Without arguments this is false, so no autoplay; with arguments but no "play" key it
         // defaults to true.
         mCheckPlay = arguments?.getBoolean(KEY_PLAY, true) ?: false
-        mDataBind.mRenderView.onClickListener = View.OnClickListener { mCameraClickListener?.onClick() }
+        mDataBind.mRenderView.setOnClickListener(View.OnClickListener { mCameraClickListener?.onClick() })
     }
 
     override fun onProgressChange(progress: Int) {

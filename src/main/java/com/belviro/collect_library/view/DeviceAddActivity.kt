@@ -753,7 +753,7 @@ class DeviceAddActivity : BaseDataBindActivity<HmCActivityDeviceAddBinding>() {
         }
     }
 
-    private val mDialog: CustomTipsDialog by lazy {
+    val mDialog: CustomTipsDialog by lazy {
         CustomTipsDialog(this)
     }
     private var mClipboardManager: ClipboardManager? = null

@@ -964,7 +964,7 @@ class NewFoodDrugFragment : BaseCollectFragment<HmCFragmentNewFoodDrugBinding>()
             } else {
                 val screenAdapter = mFdScreenAdapter
                 if (screenAdapter != null) {
-                    BaseInfoUtils.instance?.showFoodDialog(mDataSourcesDl, screenAdapter, BaseInfoUtils.mFoodTagList, mActivity)
+                    BaseInfoUtils.getInstance()?.showFoodDialog(mDataSourcesDl, screenAdapter, BaseInfoUtils.mFoodTagList, mActivity)
                 }
                 //修改编辑状态
                 if (CollectSdk.mOperation == 2) {
@@ -988,7 +988,7 @@ class NewFoodDrugFragment : BaseCollectFragment<HmCFragmentNewFoodDrugBinding>()
             // The tag picker opens only after at least one store type is chosen, because its lists
             // come from that choice.
             if (selectTabList.size != 0) {
-                BaseInfoUtils.instance?.showFoodTagDialog(mDataFoodtags, mHmCFoodTagBodyAdapter, mHmCFoodTagTopAdapter, BaseInfoUtils.mFoodStoreTagList, BaseInfoUtils.mFoodStoreTagBodyList, mActivity)
+                BaseInfoUtils.getInstance()?.showFoodTagDialog(mDataFoodtags, mHmCFoodTagBodyAdapter, mHmCFoodTagTopAdapter, BaseInfoUtils.mFoodStoreTagList, BaseInfoUtils.mFoodStoreTagBodyList, mActivity)
             }
 
             val data = mHmCFoodTagBodyAdapter?.data
@@ -1031,7 +1031,7 @@ class NewFoodDrugFragment : BaseCollectFragment<HmCFragmentNewFoodDrugBinding>()
                     data.add(bean)
                 }
             }
-            BaseInfoUtils.instance?.showFoodBusinessTypeDialog(mDataBusinessTypeDl, mFdBusinessTypeAdapter, data, mActivity)
+            BaseInfoUtils.getInstance()?.showFoodBusinessTypeDialog(mDataBusinessTypeDl, mFdBusinessTypeAdapter, data, mActivity)
         } else if (id == mDataBind.tvRecordList.id) {
             TotalRecordActivity.start(mActivity, hmCCollectFoodDrugsStore.parentId)
         }

@@ -257,7 +257,7 @@ class ReportResBean : BaseObservable(), Serializable {
                 return field ?: ""
             }
         // Unlike the String getters, this stays null until assigned.
-        var yearReports: List<HmCYearReportsVo?>? = null
+        var yearReports: MutableList<HmCYearReportsVo>? = null
 
         var userName = ""
 

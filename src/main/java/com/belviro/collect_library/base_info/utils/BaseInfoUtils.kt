@@ -316,7 +316,7 @@ val mContentCategoryList : MutableList<String>  = mutableListOf("门店", "物�
 
   var businessSelectDateList: List<HmCSelectDataBean> = ArrayList()
 
-   var sceneFoodStoreList :List<PlatformCodeBean> =ArrayList()
+   var sceneFoodStoreList :MutableList<PlatformCodeBean> =ArrayList()
 
    val mFoodTypeList :MutableList<String> = mutableListOf("食品生产", "食品经营", "食品流通")
 

@@ -70,50 +70,50 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
     private var apkBean: ApkBean = ApkBean()
     private var networkType: String = SWITCHING_PLATFORM
 
-    private var mDataSourcesDl: HmCPopupDialog? = null
-    private var mSiteParamBean = SiteParamBean()
+    var mDataSourcesDl: HmCPopupDialog? = null
+    var mSiteParamBean = SiteParamBean()
 
     private var mPlatformParamsBean = PlatformParamsBean()
-    private var mShowDataListBean =ShowDataListBean()
+    var mShowDataListBean =ShowDataListBean()
     private var mSpNetWorkListBeans = SpNetWorkListBeans.ShowDataListBean()
 
     private var mReportResBean= ReportResBean()
     private var mAppListBean = mutableListOf<SiteParamBean.AppListBean>()
-    private var mBaseInfoPlatformAdapter: BaseInfoPlatformAdapter? = null
-    private var isUpdate = false
+    var mBaseInfoPlatformAdapter: BaseInfoPlatformAdapter? = null
+    var isUpdate = false
 
     private var mSiteBusinessAdapter: SiteBusinessAdapter? = null
     private var mSiteBusinessListBean = SiteBusinessListBean()
 
-    private var mSiteBusinessDl: HmCPopupDialog? = null
-    private var mSiteBusinessDLAdapter: BaseInfoAdapter? = null
+    var mSiteBusinessDl: HmCPopupDialog? = null
+    var mSiteBusinessDLAdapter: BaseInfoAdapter? = null
 
-    private lateinit var mConfirmUpdateDialog: CustomTipsDialog
-    private var mPlatformList :List<PlatformCodeBean> = ArrayList()
+    lateinit var mConfirmUpdateDialog: CustomTipsDialog
+    var mPlatformList :List<PlatformCodeBean> = ArrayList()
 
-    private var mWebsiteTypeDLAdapter: PlatformTypeListAdapter? = null
-    private var mWebsiteTypeDl: HmCPopupDialog? = null
+    var mWebsiteTypeDLAdapter: PlatformTypeListAdapter? = null
+    var mWebsiteTypeDl: HmCPopupDialog? = null
     private lateinit var mConfirmSuccessDialog: CustomTipsDialog
 
     var mPlatformTypeList :List<PlatformTypeListBean>? = null
-    private var mTerminalTypeDl: HmCPopupDialog? = null
-    private var mTerminalTypeAdapter: BaseInfoTerminalAdapter? = null
+    var mTerminalTypeDl: HmCPopupDialog? = null
+    var mTerminalTypeAdapter: BaseInfoTerminalAdapter? = null
 
-    private var mCommerceTypeDl: HmCPopupDialog? = null
-    private var mCommerceAdapter:BaseInfoAdapter? = null
+    var mCommerceTypeDl: HmCPopupDialog? = null
+    var mCommerceAdapter:BaseInfoAdapter? = null
 
-    private var mTransactionTypeDl: HmCPopupDialog? = null
-    private var mTransactionAdapter:BaseInfoAdapter? = null
+    var mTransactionTypeDl: HmCPopupDialog? = null
+    var mTransactionAdapter:BaseInfoAdapter? = null
 
-    private var mShopTypeDl: HmCPopupDialog? = null
-    private var mShopAdapter:BaseInfoAdapter? = null
+    var mShopTypeDl: HmCPopupDialog? = null
+    var mShopAdapter:BaseInfoAdapter? = null
 
-    private var mPlatformTypeDl: HmCPopupDialog? = null
+    var mPlatformTypeDl: HmCPopupDialog? = null
 
-    private var mPlatformTerminalTypeDl: HmCPopupDialog? = null
-    private var mPlatformTerminalTypeAdapter: BaseInfoTerminalAdapter? = null
+    var mPlatformTerminalTypeDl: HmCPopupDialog? = null
+    var mPlatformTerminalTypeAdapter: BaseInfoTerminalAdapter? = null
 
-    private var mDataSourcesAdapter: BaseInfoAdapter? = null
+    var mDataSourcesAdapter: BaseInfoAdapter? = null
     var mAppBean:SiteParamBean.AppListBean = SiteParamBean.AppListBean()
 
 
@@ -413,7 +413,7 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
     }
 
     private var mLast = false
-    private var mCheckShow = false
+    var mCheckShow = false
 
     internal fun setLocate() {
 
@@ -476,12 +476,12 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
                 }
 
                 mDataBind.dataSources -> {
-                    BaseInfoUtils.instance?.showDialog(mDataSourcesDl, mDataSourcesAdapter,
+                    BaseInfoUtils.getInstance()?.showDialog(mDataSourcesDl, mDataSourcesAdapter,
                         arrayListOf(SWITCHING_PLATFORM, SWITCHING_NETWORK), this)
                 }
 
                 mDataBind.platformTypeLayout.mSiteBusinessTV -> {
-                    BaseInfoUtils.instance?.showDialog(mSiteBusinessDl, mSiteBusinessDLAdapter, BaseInfoUtils.mPlatformBusinessTypeList, this)
+                    BaseInfoUtils.getInstance()?.showDialog(mSiteBusinessDl, mSiteBusinessDLAdapter, BaseInfoUtils.mPlatformBusinessTypeList, this)
                     updatePosition()
                 }
 
@@ -970,7 +970,7 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
         }
 
         mDataBind.platformTypeLayout.rvSubjectcategroy.setmClick {
-            BaseInfoUtils.instance?.showDialog(mSiteBusinessDl,mSiteBusinessDLAdapter, BaseInfoUtils.mPlatformBusinessTypeList,this@NetworkEcologyActivity)
+            BaseInfoUtils.getInstance()?.showDialog(mSiteBusinessDl,mSiteBusinessDLAdapter, BaseInfoUtils.mPlatformBusinessTypeList,this@NetworkEcologyActivity)
             updatePosition()
         }
 

@@ -171,7 +171,7 @@ class SubmitBaseInfoActivity : BaseDataBindActivity<HmCActivitySubmitBaseInfoBin
                     mHmCFrVo.isCollection = false
                     RegionDialogActivity.start(this, mHmCFrVo)
                 }
-                R.id.enterpriseType -> BaseInfoUtils.instance?.showDialog(
+                R.id.enterpriseType -> BaseInfoUtils.getInstance()?.showDialog(
                     mEnterpriseTypeDl,
                     mEnterpriseTypeAdapter,
                     BaseInfoUtils.mEnterpriseTypeList,

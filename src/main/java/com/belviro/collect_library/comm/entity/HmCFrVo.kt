@@ -14,7 +14,7 @@ class HmCFrVo : Serializable {
      * Filled from the JSON key "horizontalList". The other fields keep their own names.
      */
     @SerializedName("horizontalList")
-    var mTopList: List<HmCRegionVo> = arrayListOf()
+    var mTopList: MutableList<HmCRegionVo> = arrayListOf()
     /**
      * Starts at -1, which is outside any list index.
      */

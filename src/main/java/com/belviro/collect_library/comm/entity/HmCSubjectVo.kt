@@ -256,7 +256,7 @@ class HmCSubjectVo: BaseObservable(),Serializable {
     /**
      * 历年报姓信息
      */
-    var yearReports: List<HmCYearReportsVo>? = null
+    var yearReports: MutableList<HmCYearReportsVo>? = null
     /**
      * 法定代表人
      */

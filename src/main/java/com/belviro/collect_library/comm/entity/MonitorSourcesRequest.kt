@@ -40,7 +40,7 @@ class MonitorSourcesRequest : BaseObservable() {
      * comma-joined string.
      */
     @Transient
-    private var storeImageList: List<HmCAdImageVo> = ArrayList()
+    var storeImageList: List<HmCAdImageVo> = ArrayList()
 
     // Keeps pointPic in sync with the image list
     fun setStoreImageList(storeImageList: List<HmCAdImageVo>) {

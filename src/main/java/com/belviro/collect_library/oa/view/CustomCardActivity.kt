@@ -331,7 +331,7 @@ class CustomCardActivity : BaseDataBindActivity<HmCActivityCustomCardBinding>() 
             }
             mLocal.setOnClickListener {
 
-                dataUpFile.fileType = 3
+                dataUpFile.setFileType(3)
 
                 openSystemFile()
 

@@ -321,7 +321,7 @@ class AdProjectActivity : BaseDataBindActivity<HmCActivityAdProjectBinding>() {
 
     fun initRvFile() {
         mFileAdapter = ProjectFileAdapter()
-        mFileAdapter!!.anchor = mDataBind.hmProjectFileUpdateLayout
+        mFileAdapter!!.setAnchor(mDataBind.hmProjectFileUpdateLayout)
 
         mHelper = HmCCommonAdapterHelper.Builder(this)
             .setRecyclerView(mDataBind.mRvFiles, LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false))

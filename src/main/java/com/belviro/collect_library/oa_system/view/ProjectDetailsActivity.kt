@@ -334,7 +334,7 @@ class ProjectDetailsActivity : BaseDataBindActivity<HmCActivityProjectDetailsBin
             val oaProjectLogs = it.oaProjectLogs
             if (oaProjectLogs != null) {
                 // Marks the last log entry for the adapter. An empty list gives -1.
-                mProjectSpeedAdapter.bottomPos = oaProjectLogs.size - 1
+                mProjectSpeedAdapter.setBottomPos(oaProjectLogs.size - 1)
             }
             setBgColor()
             setProject()
@@ -725,7 +725,7 @@ class ProjectDetailsActivity : BaseDataBindActivity<HmCActivityProjectDetailsBin
         })
         mProjectDetailsDto?.let {
             mProjectDetailFileAdapter.apply {
-                falg = fileState
+                setFalg(fileState)
                 setNewData(it.attachmentsZip)
             }
         }
@@ -788,8 +788,8 @@ class ProjectDetailsActivity : BaseDataBindActivity<HmCActivityProjectDetailsBin
         // mProject tags the member picker opened from iv_project_value. The tag lets this handler
         // ignore UpdateMember events from pickers started elsewhere.
         if (mEvent.eventType == null || mEvent.eventType != mProject) return
-        mProjectParam.executorId = mEvent.mOaUserEntity.id
-        mDataBind.ivProjectValue.text = mEvent.mOaUserEntity.realname
+        mProjectParam.executorId = mEvent.mOaUserEntity.getId()
+        mDataBind.ivProjectValue.text = mEvent.mOaUserEntity.getRealname()
         // Choosing an executor also sets the shown start date to today, in yyyy-MM-dd form.
         mDataBind.ivStartTimeCreat.text = simpleDateFormat.format(Date())
     }

@@ -102,7 +102,7 @@ class ProjectDetailsEditActivity : BaseDataBindActivity<HmCActivityProjectDetail
             .setAdapter(mProjectSpeedAdapter).build()
         mProjectSpeedAdapter.setOnItemClickListener { adapter, view, position ->
             val signature =
-                mProjectSpeedAdapter?.getData()?.get(position)?.signature
+                mProjectSpeedAdapter?.getData()?.get(position)?.getSignature()
             if (!signature.isNullOrEmpty()) {
                 ShowSingActivity.start(this, signature)
             }
@@ -163,7 +163,7 @@ class ProjectDetailsEditActivity : BaseDataBindActivity<HmCActivityProjectDetail
             mProjectSpeedAdapter.setNewData(mVo.oaProjectLogs)
             mVo.oaProjectLogs?.run {
                 // The last log row is marked as the bottom item. An empty list passes -1.
-                mProjectSpeedAdapter.bottomPos = size - 1
+                mProjectSpeedAdapter.setBottomPos(size - 1)
             }
             setProject()
             updataEditFalg()
@@ -291,7 +291,7 @@ class ProjectDetailsEditActivity : BaseDataBindActivity<HmCActivityProjectDetail
             })
         }
         mProjectDetailsDto?.run {
-            mProjectDetailFileAdapter.falg = fileState
+            mProjectDetailFileAdapter.setFalg(fileState)
             mProjectDetailFileAdapter.setNewData(attachmentsZip)
         }
     }

@@ -286,7 +286,7 @@ class UpdataProjectActivity : BaseDataBindActivity<HmCActivityUpdataProjectBindi
 
     fun initRvFile() {
         mFileAdapter = ProjectFileAdapter()
-        mFileAdapter!!.anchor = mDataBind.hmProjectFileUpdateLayout
+        mFileAdapter!!.setAnchor(mDataBind.hmProjectFileUpdateLayout)
         mHelper = HmCCommonAdapterHelper.Builder<AbnormalList>(this)
             .setRecyclerView(mDataBind.mRvFiles, LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false))
             .setAdapter(mFileAdapter)
@@ -371,7 +371,7 @@ class UpdataProjectActivity : BaseDataBindActivity<HmCActivityUpdataProjectBindi
 
                 // Calls are kept by the item's URL so cancelUp() can reach them later.
                 if (!TextUtils.isEmpty(item.imageUrl) && call != null) {
-                    mUpFileCalls.put(item.imageUrl, call)
+                    mUpFileCalls.put(item.getImageUrl(), call)
                 }
             }
         }

@@ -438,7 +438,7 @@ class AddEmployeeActivity : BaseDataBindActivity<HmCActivityAddEmployeeBinding>(
 
         mDataBind.mRecyclerview.adapter = mAddEmployeeAdapter
         if (CollectSdk.mRole == "manager") {
-            mAddEmployeeAdapter?.flag = false
+            mAddEmployeeAdapter?.setFlag(false)
         }
         mAddEmployeeAdapter?.setOnItemChildClickListener(BaseQuickAdapter.OnItemChildClickListener { _, view, position ->
             val bean = mAddEmployeeAdapter?.data?.get(position) as EmployeeInfoParams?

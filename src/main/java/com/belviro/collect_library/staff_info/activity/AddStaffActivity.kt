@@ -164,7 +164,7 @@ class AddStaffActivity : BaseDataBindActivity<HmCActivityAddStaffBinding>() {
         )
 
 
-        HmCValueText.mValueChangeLisenter = (object : HmCValueText.OnValueChangeLisenter {
+        HmCValueText.setMValueChangeLisenter(object : HmCValueText.OnValueChangeLisenter {
             override fun onValueChange(view: HmCValueText) {
                 // An empty text clears the matching flag, so clearing the name or number disables
                 // submit again.

@@ -87,11 +87,11 @@ class AddOccupationFragment : BaseCollectFragment<HmCFragmentAddOccupationBindin
         with(baseInfoVm){
             // The result is stored in the static BaseInfoUtils.mAddIncrense, so later screens
             // reuse it without fetching again.
-            professionSuccess.observe(this@AddOccupationFragment, Observer<List<PlatformCodeBean>> {
+            getProfessionSuccess().observe(this@AddOccupationFragment, Observer<List<PlatformCodeBean>> {
                 BaseInfoUtils.mAddIncrense = it
             })
             // Errors are not shown here
-            professionErrorData.observe(this@AddOccupationFragment, Observer<ApiException> {
+            getProfessionErrorData().observe(this@AddOccupationFragment, Observer<ApiException> {
             })
         }
     }
@@ -305,7 +305,7 @@ class AddOccupationFragment : BaseCollectFragment<HmCFragmentAddOccupationBindin
                 }
             }
             // The selection is marked and the dialog closed even when the tapped bean is null.
-            mBaseInfoPlatformAdapter?.selectPostion = i
+            mBaseInfoPlatformAdapter?.setSelectPostion(i)
             if (mTransactionTypeDl != null) {
                 mTransactionTypeDl?.dismiss()
             }
