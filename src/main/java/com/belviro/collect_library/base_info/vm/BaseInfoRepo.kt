@@ -123,7 +123,7 @@ class BaseInfoRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
     /**
      * 获取平台编码
      */
-    fun getPlatformCode(success: MutableLiveData<MutableList<PlatformCodeBean>>, error: MutableLiveData<ApiException>) {
+    fun getPlatformCode(success: MutableLiveData<List<PlatformCodeBean>>, error: MutableLiveData<ApiException>) {
         launchOnIO(
             {
                 RetrofitManager.getApiService(RequestService::class.java).getPlatformCode().data()
@@ -138,7 +138,7 @@ class BaseInfoRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
     /**
      * 获取域名信息
      */
-    fun getHomeDomain(areaLayer: String, success: MutableLiveData<DomainVo?>, error: MutableLiveData<ApiException>) {
+    fun getHomeDomain(areaLayer: String, success: MutableLiveData<DomainVo>, error: MutableLiveData<ApiException>) {
         launchOnIONoToast(
             {
                 RetrofitManager.getApiService(RequestService::class.java).getHomeDomain(areaLayer).data()
@@ -172,7 +172,7 @@ class BaseInfoRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
      * @param subjectData 主体信息
      */
     fun platformTypeList(
-        subjectData: MutableLiveData<MutableList<PlatformTypeListBean>?>,
+        subjectData: MutableLiveData<List<PlatformTypeListBean>>,
         error:  MutableLiveData<ApiException>
     ){
         launchOnIO(
@@ -197,7 +197,7 @@ class BaseInfoRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
      */
     fun siteTypeList(
         type : Int,
-        subjectData: MutableLiveData<MutableList<PlatformTypeListBean>?>,
+        subjectData: MutableLiveData<List<PlatformTypeListBean>>,
         error:  MutableLiveData<ApiException>
     ){
         launchOnIO(
@@ -220,7 +220,7 @@ class BaseInfoRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
      */
     fun sitePlatformTypeList(
         type : Int,
-        subjectData: MutableLiveData<MutableList<PlatformTypeListBean>>,
+        subjectData: MutableLiveData<List<PlatformTypeListBean>>,
         error:  MutableLiveData<ApiException>
     ){
         launchOnIO(
@@ -300,7 +300,7 @@ class BaseInfoRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
      */
     fun intersurveillanceUpdate(
         showDataListBean : ShowDataListBean,
-        subjectData : MutableLiveData<Any?>,
+        subjectData : MutableLiveData<Any>,
         error : MutableLiveData<ApiException>
     ){
         launchOnIO(
@@ -322,7 +322,7 @@ class BaseInfoRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
      * 疫苗接种频次
      */
     fun vaccinateTimesList(
-        subjectData: MutableLiveData<MutableList<PlatformCodeBean>>,
+        subjectData: MutableLiveData<List<PlatformCodeBean>>,
         error:  MutableLiveData<ApiException>
     ){
         launchOnIO(
@@ -343,7 +343,7 @@ class BaseInfoRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
      */
     fun professionList(
         isc: Int,
-        subjectData: MutableLiveData<MutableList<PlatformCodeBean>>,
+        subjectData: MutableLiveData<List<PlatformCodeBean>>,
         error:  MutableLiveData<ApiException>
     ){
         launchOnIO(
@@ -480,7 +480,7 @@ class BaseInfoRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
      */
     fun getByEnterpriseIdStoreDetail(
         storeId: String,
-        success: MutableLiveData<HmCCollectFoodDrugsStore?>,
+        success: MutableLiveData<HmCCollectFoodDrugsStore>,
         error: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
@@ -501,7 +501,7 @@ class BaseInfoRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
      */
     fun getOcrBaseOcr(
         imageUrl: String,
-        success: MutableLiveData<MutableList<OrcBean?>?>,
+        success: MutableLiveData<List<OrcBean>>,
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO(
@@ -523,7 +523,7 @@ class BaseInfoRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
     fun upFile(
         param: HmcUpFileParam,
         callbacks: ProgressRequestBody.UploadCallbacks?,
-        success: MutableLiveData<HmcUpFileVo?>,
+        success: MutableLiveData<HmcUpFileVo>,
         error: MutableLiveData<ApiException>
     ) {
 

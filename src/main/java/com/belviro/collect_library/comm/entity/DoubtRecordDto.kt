@@ -17,8 +17,8 @@ class DoubtRecordDto : Serializable {
     class DoubtRecordChildDto : Serializable {
         var date: String? = ""
         var weekday: String? = ""
-        var timeLength: Double = 0.0
-        var lateHours: Double = 0.0
-        var leaveEarlyHours: Double = 0.0
+        var timeLength: String = "0"
+        var lateHours: String = "0"
+        var leaveEarlyHours: String = "0"
     }
 }

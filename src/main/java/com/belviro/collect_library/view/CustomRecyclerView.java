@@ -1,0 +1,25 @@
+package com.belviro.collect_library.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.belviro.collect_library.widget.HmCCustomRecyclerView;
+
+/**
+ * The image lists of the library's detail screens, as their layouts name them: the library's
+ * HmCCustomRecyclerView (a list with an optional maximum height).
+ */
+public class CustomRecyclerView extends HmCCustomRecyclerView {
+
+    public CustomRecyclerView(Context context) {
+        super(context);
+    }
+
+    public CustomRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public CustomRecyclerView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+}
