@@ -24,7 +24,7 @@ class HmCStoreDeviceAdapter : BaseQuickAdapter<CameraDeviceDto, BaseViewHolder>(
         // date only for 2.
         helper.setText(R.id.tvDeviceState, getDeviceStateStr(item.status))
                 .setText(R.id.tvDeviceDate, item.abnormalTime)
-                .text = R.id.tvDeviceName, item.name
+                .setText(R.id.tvDeviceName, item.name)
                 .setVisible(R.id.tvDeviceState, item.status != 1)
                 .setVisible(R.id.tvDeviceDate, item.status == 2) //只有离线展示日期
                 .setVisible(R.id.ivUnNormalCover, item.status != 1)

@@ -88,9 +88,9 @@ class HmCStoreTagActivity : BaseDataBindActivity<HmCActivityStoreTagBinding>() {
             storeTagFullAdapter.notifyItemChanged(position)
             // Runs after the toggle, so the count moves by one in the direction of the new state
             // and the save button tracks it.
-            var selectedCount=storeTagFullAdapter.selectedCount
+            var selectedCount=storeTagFullAdapter.selectCount
             if (item.selected) selectedCount++ else selectedCount--
-            storeTagFullAdapter.selectedCount=selectedCount
+            storeTagFullAdapter.selectCount=selectedCount
             setWetherEnable()
         }
 
@@ -112,7 +112,7 @@ class HmCStoreTagActivity : BaseDataBindActivity<HmCActivityStoreTagBinding>() {
      * Save is enabled only while at least one tag is selected.
      */
     private fun setWetherEnable(){
-        mDataBind.mTop.tvRight.isEnabled = storeTagFullAdapter.selectedCount > 0
+        mDataBind.mTop.tvRight.isEnabled = storeTagFullAdapter.selectCount > 0
     }
 
     private fun setTagData(result: List<HmCStoreTagAllVo>) {
@@ -160,7 +160,7 @@ class HmCStoreTagActivity : BaseDataBindActivity<HmCActivityStoreTagBinding>() {
                 val index = selectedList.indexOf(vo)
                 if (index > -1) selectedList[index] = vo
             }
-            storeTagFullAdapter.selectedCount=subLabels.size
+            storeTagFullAdapter.selectCount=subLabels.size
         }
         storeTagFullAdapter.setNewData(selectedList)
         setWetherEnable()

@@ -36,6 +36,9 @@ import java.util.Date
 object BaseInfoUtils {
     var mInstance: BaseInfoUtils? = null
 
+    /** The id of the store a detail screen hands to the collect screens for editing; "" for none. */
+    var storeId: String = ""
+
     /**
      * After the first call mInstance holds this object, so later calls skip the lock and never
      * return null.
@@ -322,7 +325,7 @@ val mContentCategoryList : MutableList<String>  = mutableListOf("门店", "物�
 
    val mEquipmentTypeList :MutableList<String> = mutableListOf("处方药", "非处方药")
 
-    var  mFoodBusinessTypeList :List<HmCSelectByTypeSub> =ArrayList()
+    var  mFoodBusinessTypeList :MutableList<HmCSelectByTypeSub> =ArrayList()
 
  var  StoreId  = ""
 

@@ -156,7 +156,7 @@ class HmCCollectFoodDrugsStore : BaseObservable(), Serializable {
             ""
         }
 
-    var labelNames: List<String> = ArrayList()
+    var labelNames: MutableList<String> = ArrayList()
 
     //采集人员名字
     var collectUserName: String = ""
@@ -277,7 +277,7 @@ class HmCCollectFoodDrugsStore : BaseObservable(), Serializable {
             ""
         }
 
-    var storeTypeNames: List<String> = ArrayList()
+    var storeTypeNames: MutableList<String> = ArrayList()
         set(value) {
             field = value
         }
@@ -285,7 +285,7 @@ class HmCCollectFoodDrugsStore : BaseObservable(), Serializable {
 
     //餐饮食品经营业务
     @Transient
-    var foodManagementTypeNames: List<String> = ArrayList()
+    var foodManagementTypeNames: MutableList<String> = ArrayList()
         set(value) {
             field = value
         }
@@ -305,14 +305,14 @@ class HmCCollectFoodDrugsStore : BaseObservable(), Serializable {
         }
 
     @Transient
-    var operatorTypeNames: List<String> = ArrayList()
+    var operatorTypeNames: MutableList<String> = ArrayList()
         set(value) {
             field = value
         }
         get() = field
 
     @Transient
-    var operatorTypeIndex: List<String> = ArrayList()
+    var operatorTypeIndex: MutableList<String> = ArrayList()
         set(value) {
             field = value
         }
@@ -396,7 +396,7 @@ class HmCCollectFoodDrugsStore : BaseObservable(), Serializable {
             ""
         }
 
-    var businessVos: List<BusinessVosBean> = ArrayList()
+    var businessVos: MutableList<BusinessVosBean> = ArrayList()
         get() = field
 
     var editFlag = false

@@ -97,7 +97,7 @@ class HmCRelatedComplaints : BaseObservable() {
      * Only assigning a new list notifies. Changing the current list in place does not.
      */
     @Bindable
-    var resourceDtos: List<AbnormalList> = ArrayList()
+    var resourceDtos: MutableList<AbnormalList> = ArrayList()
         set(resourceDtos) {
             field = resourceDtos
             notifyPropertyChanged(BR.resourceDtos)
