@@ -259,7 +259,7 @@ class HmCNewOtherStoreFragment : BaseCollectFragment<HmCFragmentNewOtherStoreBin
                 HmCKQBeanUtils.getUpLayerLyLevel(it.kqBean.kqlayer, 3)
         })
 
-        mBaseInfoModel.getListByConnectUserSuccess.observe(owner, Observer {
+        mBaseInfoModel.listByConnectUserSuccess.observe(owner, Observer {
             hideLoadingPop()
             // Enterprise fields are filled only for a connected user. In edit mode the store
             // detail is then loaded by enterprise id.
@@ -904,7 +904,7 @@ class HmCNewOtherStoreFragment : BaseCollectFragment<HmCFragmentNewOtherStoreBin
                 industryPath = split[0] + "-" + split[1]
                 industryPath = split[split.size - 1]
             }
-            hmCCollectFoodDrugsStore?.let { it.setIndustryNum(event.layer) }
+            hmCCollectFoodDrugsStore?.let { it.industryNum = event.layer }
             hmCCollectFoodDrugsStore.industryPath = industryPath
             hmCCollectFoodDrugsStore.storePath = industryPath
             hmCCollectFoodDrugsStore.industryTypePath = path

@@ -100,7 +100,7 @@ class AdOutdoorRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDa
         {
             // Uses launchOnIONoToast instead of launchOnIO. The failure is handed to fail for the
             // caller to present.
-            RetrofitManager.getApiService(AdOutdoorService::class.java).deviceAdd(hmCDeviceAddParam).data()
+            deviceAddRequest(hmCDeviceAddParam)
         },
         {
             deviceData.postValue(it)

@@ -311,7 +311,7 @@ open class HmCValueText: ConstraintLayout {
         }
     }
 
-    interface OnValueChangeLisenter
+    fun interface OnValueChangeLisenter
     {
         fun onValueChange(view: HmCValueText)
     }
