@@ -106,6 +106,17 @@ object CollectSdk {
 
     var mManagementloginSuccessCallBack: ManagementloginSuccessCallBack? = null //重新登录回调
 
+    /**
+     * A host that collects against a server of its own sets these: its requests replace the
+     * built-in ones of the collect repository, and its handlers take their results. Null (the
+     * default) keeps the built-in requests and handlers. baseLayer and baseZjwKey are handed to
+     * the host's requests.
+     */
+    var urlBaseCollectRequest: UrlBaseCollectRequest? = null
+    var urlBaseCollectEdit: UrlBaseCollectEdit? = null
+    var baseLayer: String = ""
+    var baseZjwKey: String = ""
+
     var mMediaOpreation: MediaOpreation? = null
 
     var projectId: Int = 0

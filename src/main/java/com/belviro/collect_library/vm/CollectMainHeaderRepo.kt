@@ -289,7 +289,7 @@ class CollectMainHeaderRepo(
             CollectSdk.urlBaseCollectRequest?.let {
                 return@launchOnIO it.collectTsRequest(body, null, CollectSdk.baseLayer)
             } ?: let {
-                return@launchOnIO collectTsRequest(body)
+                return@launchOnIO fetchCollectTs(body)
             }
 
         }, {
@@ -298,13 +298,13 @@ class CollectMainHeaderRepo(
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.collectTsSuccess(data).invoke(it)
             } ?: let {
-                collectTsSuccess(data).invoke(it)
+                collectSuccess(it, data)
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.collectTsError(errorData).invoke(it)
             } ?: let {
-                collectTsError(errorData).invoke(it)
+                collectError(it, errorData)
             }
         })
     }
@@ -320,20 +320,20 @@ class CollectMainHeaderRepo(
                 // The override here gets CollectSdk.baseZjwKey rather than baseLayer.
                 return@launchOnIO it.collectVegetationRequest(body, CollectSdk.baseZjwKey)
             } ?: let {
-                return@launchOnIO collectVegetationRequest(body)
+                return@launchOnIO CollectVegetationRequest(body).invoke()
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.collectVegetationSuccess(data).invoke(it)
             } ?: let {
-                collectVegetationSuccess(data).invoke(it)
+                CollectVegetationSuccess(data).invoke(it)
             }
         }
         ,{
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.collectVegetationError(errorData).invoke(it)
             } ?: let {
-                collectVegetationError(errorData).invoke(it)
+                CollectVegetationError(errorData).invoke(it)
             }
         })
     }
@@ -351,20 +351,20 @@ class CollectMainHeaderRepo(
                 // adParam.
                 return@launchOnIO it.collectAdRequest(adParam, CollectSdk.baseLayer)
             } ?: let {
-                return@launchOnIO collectAdRequest(adParam)
+                return@launchOnIO collectAdCall(adParam)
             }
         }, {
             // return@launchOnIO here ends only this success lambda, not the request lambda above.
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 return@launchOnIO edit.collectAdSuccess(data).invoke(it)
             } ?: let {
-                collectAdSuccess(data).invoke(it)
+                collectAdSuccess(it, data)
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 return@launchOnIO edit.collectAdError(errorData).invoke(it)
             } ?: let {
-                collectAdError(errorData).invoke(it)
+                collectError(it, errorData)
             }
         })
     }
@@ -382,19 +382,19 @@ class CollectMainHeaderRepo(
                 // Both paths receive the caller's areaLayer, not a layer taken from CollectSdk.
                 return@launchOnIO it.collectRequest(body, areaLayer)
             } ?: let {
-                return@launchOnIO collectRequest(body, areaLayer)
+                return@launchOnIO collectCall(body, areaLayer)
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.collectSuccess(data).invoke(it)
             } ?: let {
-                collectSuccess(data).invoke(it)
+                collectSuccess(it, data)
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.collectError(errorData).invoke(it)
             } ?: let {
-                collectError(errorData).invoke(it)
+                collectError(it, errorData)
             }
         })
     }
@@ -406,19 +406,19 @@ class CollectMainHeaderRepo(
             CollectSdk.urlBaseCollectRequest?.let {
                 return@launchOnIO it.collectBodyRequest(body)
             } ?: let {
-                return@launchOnIO collectBodyRequest(body)
+                return@launchOnIO fetchCollectBody(body)
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.collectBodySuccess(data).invoke(it)
             } ?: let {
-                collectBodySuccess(data).invoke(it)
+                postCollectBodyResult(data, it)
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.collectBodyError(errorData).invoke(it)
             } ?: let {
-                collectBodyError(errorData).invoke(it)
+                postCollectBodyError(errorData, it)
             }
         })
     }
@@ -436,19 +436,19 @@ class CollectMainHeaderRepo(
                 // passed through.
                 it.getStoreDetailRequest(typeCode, storeId, areaLayer)
             } ?: let {
-                getStoreDetailRequest(typeCode, storeId, areaLayer)
+                requestDetailFood(typeCode, storeId, areaLayer)
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.getStoreDetailSuccess(data).invoke(it)
             } ?: let {
-                getStoreDetailSuccess(data).invoke(it)
+                copyStoreDetail(it, data)
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.getStoreDetailError(errorData).invoke(it)
             } ?: let {
-                getStoreDetailError(errorData).invoke(it)
+                postStoreDetailError(it, errorData)
             }
         })
     }
@@ -464,19 +464,19 @@ class CollectMainHeaderRepo(
                 // built-in request takes only equipmentId.
                 it.getTsDetailRequest(equipmentId, null, CollectSdk.baseLayer)
             } ?: let {
-                getTsDetailRequest(equipmentId)
+                TsDetailRequest(equipmentId).invoke()
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.getTsDetailSuccess(tsDetailData).invoke(it)
             } ?: let {
-                getTsDetailSuccess(tsDetailData).invoke(it)
+                TsDetailSuccess(tsDetailData).invoke(it)
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.getTsDetailError(tsDetailError).invoke(it)
             } ?: let {
-                getTsDetailError(tsDetailError).invoke(it)
+                TsDetailError(tsDetailError).invoke(it)
             }
         })
     }
@@ -493,19 +493,19 @@ class CollectMainHeaderRepo(
                 // of equipmentId.
                 it.getTsDetailHistoryRequest(analysisId, null, CollectSdk.baseLayer)
             } ?: let {
-                getTsDetailHistoryRequest(analysisId)
+                TsDetailHistoryRequest(analysisId).invoke()
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.getTsDetailHistorySuccess(tsDetailData).invoke(it)
             } ?: let {
-                getTsDetailHistorySuccess(tsDetailData).invoke(it)
+                TsDetailHistorySuccess(tsDetailData).invoke(it)
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.getTsDetailHistoryError(tsDetailError).invoke(it)
             } ?: let {
-                getTsDetailHistoryError(tsDetailError).invoke(it)
+                TsDetailHistoryError(tsDetailError).invoke(it)
             }
         })
     }
@@ -521,19 +521,19 @@ class CollectMainHeaderRepo(
             CollectSdk.urlBaseCollectRequest?.let {
                 it.getDetailTsRequest(typeCode, recordId, areaLayer)
             } ?: let {
-                getDetailTsRequest(typeCode, recordId, areaLayer)
+                loadDetailTs(typeCode, recordId, areaLayer)
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.getDetailTsSuccess(data).invoke(it)
             } ?: let {
-                getDetailTsSuccess(data).invoke(it)
+                postDetailTsCopy(data, it)
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.getDetailTsError(errorData).invoke(it)
             } ?: let {
-                getDetailTsError(errorData).invoke(it)
+                postDetailTsError(errorData, it)
             }
         })
     }
@@ -812,19 +812,19 @@ class CollectMainHeaderRepo(
                 // the body.
                 it.collectFoodDrugsRequest(body, CollectSdk.baseLayer)
             } ?: let {
-                collectFoodDrugsRequest(body)
+                fetchCollectFoodDrugs(body)
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.collectFoodDrugsSuccess(searchData).invoke(it)
             } ?: let {
-                collectFoodDrugsSuccess(searchData).invoke(it)
+                searchData.postValue(it)
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.collectFoodDrugsError(searchError).invoke(it)
             } ?: let {
-                collectFoodDrugsError(searchError).invoke(it)
+                searchError.postValue(it)
             }
         })
     }
@@ -863,20 +863,20 @@ class CollectMainHeaderRepo(
                 // built-in request receives only storeId and analyseStore.
                 it.getStoreDataRequest(storeId, analyseStore, CollectSdk.baseLayer)
             } ?: let {
-                getStoreDataRequest(storeId, analyseStore)
+                requestStoreData(storeId, analyseStore)
             }
 
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.getStoreDataSuccess(data).invoke(it)
             } ?: let {
-                getStoreDataSuccess(data).invoke(it)
+                postStoreData(it, data)
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.getStoreDataError(errorData).invoke(it)
             } ?: let {
-                getStoreDataError(errorData).invoke(it)
+                postStoreDataError(it, errorData)
             }
         })
     }

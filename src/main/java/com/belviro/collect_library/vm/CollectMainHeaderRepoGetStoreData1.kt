@@ -4,7 +4,7 @@ import com.belviro.collect_library.CollectSdk
 import com.belviro.collect_library.comm.entity.HmCCollectFoodDrugsStore
 import com.belviro.collect_library.http.RetrofitManager
 
-suspend fun requestStoreData(storeId: String, analyseStore: Boolean): HmCCollectFoodDrugsStore?
+suspend fun requestStoreData(storeId: String, analyseStore: Boolean): HmCCollectFoodDrugsStore
 {
     // The company role always uses the analyseStore detail path and ignores the flag. Other roles
     // use it only when analyseStore is true, and the store path otherwise.

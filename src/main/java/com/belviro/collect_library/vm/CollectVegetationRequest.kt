@@ -6,7 +6,7 @@ import com.belviro.collect_library.http.RetrofitManager
 
 internal class CollectVegetationRequest(val body: HmCVegetation) {
 
-     suspend operator fun invoke(): Any? {
+     suspend operator fun invoke(): String {
         val service = RetrofitManager.getApiService(CollectMainService::class.java)
         // The areaLayer query value is read from CollectSdk.kqLayer on every call, not when the
         // request is built.

@@ -6,6 +6,6 @@ import com.belviro.base_library.http.ApiException
 /**
  * postValue can be called off the main thread; only the last pending message is delivered.
  */
-internal fun postDetailTsError(errorData: MutableLiveData<String?>, e: ApiException) {
+internal fun postDetailTsError(errorData: MutableLiveData<String>, e: ApiException) {
     errorData.postValue(e.errorMessage)
 }

@@ -19,38 +19,38 @@ interface SubjectService {
      * 数字化主体采集
      */
     @POST("hmcsEnterprise/v2/enterprise/add")
-    suspend fun addSubjectNew(@Body body: HmCSubjectVo): TinyApiResponse<String>?
+    suspend fun addSubjectNew(@Body body: HmCSubjectVo): TinyApiResponse<String>
 
     @GET("hmcsEnterprise/v2/enterprise/listByNameSearchAnalysis")
-    suspend fun listByNameSearchAnalysis(@Query("userName") userName: String, @Query("areaLayer") areaLayer: String, @Query("searchStr") searchStr: String,
+    suspend fun listByNameSearchAnalysis(@Query("userName") userName: String?, @Query("areaLayer") areaLayer: String, @Query("searchStr") searchStr: String,
                                          @Query("searchNotConnectUser") searchNotConnectUser: Boolean, @Query("pageNum") pageNum: Int,
-                                         @Query("pageSize") pageSize: Int): TinyApiResponse<HmCFoodTsSearchVo>?
+                                         @Query("pageSize") pageSize: Int): TinyApiResponse<HmCFoodTsSearchVo>
 
     /**
      * 数字化主体采集
      */
     @POST("hmcsEnterprise/v2/enterpriseAnalysis/add")
-    suspend fun enterpriseAnalysis(@Body body: ReportResBean.EnterParamBean): TinyApiResponse<Any>?
+    suspend fun enterpriseAnalysis(@Body body: ReportResBean.EnterParamBean): TinyApiResponse<Any>
 
     /**
      * 精准查询主体绑定信息
      */
     @GET("hmcsEnterprise/v2/enterprise/exactSearch")
-    suspend fun searchNameAnalysis(@Query("enterpriseName") enterpriseName: String, @Query("areaLayer") areaLayer: String): TinyApiResponse<HmCSubjectVo>?
+    suspend fun searchNameAnalysis(@Query("enterpriseName") enterpriseName: String, @Query("areaLayer") areaLayer: String): TinyApiResponse<HmCSubjectVo>
 
     @GET("hmcsEnterprise/v2/enterprise/listByNameSearch")
-    suspend fun searchSubjectFoodAndTs(@Query("userName") userName: String, @Query("areaLayer") areaLayer: String, @Query("searchStr") searchStr: String,
+    suspend fun searchSubjectFoodAndTs(@Query("userName") userName: String?, @Query("areaLayer") areaLayer: String, @Query("searchStr") searchStr: String,
                                        @Query("searchNotConnectUser") searchNotConnectUser: Boolean, @Query("pageNum") pageNum: Int,
-                                       @Query("pageSize") pageSize: Int): TinyApiResponse<HmCFoodTsSearchVo>?
+                                       @Query("pageSize") pageSize: Int): TinyApiResponse<HmCFoodTsSearchVo>
 
     @GET("hmcsEnterprise/v2/enterprise/listBySearch")
     suspend fun searchCloud(@Query("areaLayer") areaLayer: String, @Query("searchStr") searchStr: String,
                             @Query("searchNotConnectUser") searchNotConnectUser: Boolean, @Query("pageNum") pageNum: Int,
-                            @Query("pageSize") pageSize: Int): TinyApiResponse<HmCFoodTsSearchVo>?
+                            @Query("pageSize") pageSize: Int): TinyApiResponse<HmCFoodTsSearchVo>
 
     /**
      * 数字化主体采集
      */
     @POST("hmcsEnterprise/v2/enterpriseAnalysis/save")
-    suspend fun saveSubject(@Body body: HmCSubjectVo): TinyApiResponse<HmCSubjectVo>?
+    suspend fun saveSubject(@Body body: HmCSubjectVo): TinyApiResponse<HmCSubjectVo>
 }

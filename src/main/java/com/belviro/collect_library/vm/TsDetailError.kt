@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.belviro.base_library.http.ApiException
 
 internal class TsDetailError(
-    private val error: MutableLiveData<Any?>
+    private val error: MutableLiveData<ApiException>
 ) {
     suspend operator fun invoke(e: ApiException?) {
         // The whole ApiException goes out, so observers receive an exception object.

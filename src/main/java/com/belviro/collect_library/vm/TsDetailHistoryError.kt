@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.belviro.base_library.http.ApiException
 
 internal class TsDetailHistoryError(
-    private val error: MutableLiveData<Any?>
+    private val error: MutableLiveData<ApiException>
 ) {
     suspend operator fun invoke(e: ApiException?) {
         // Error and data share the Any? type, so observers check types.

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.belviro.collect_library.comm.entity.SpecialTypeVo
 
 internal class TsDetailHistorySuccess(
-    private val data: MutableLiveData<Any?>
+    private val data: MutableLiveData<SpecialTypeVo>
 ) {
     suspend operator fun invoke(vo: SpecialTypeVo?) {
         // A null vo still reaches observers, so they must handle null.

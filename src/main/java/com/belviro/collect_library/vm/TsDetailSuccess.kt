@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.belviro.collect_library.comm.entity.SpecialTypeVo
 
 internal class TsDetailSuccess(
-    private val data: MutableLiveData<Any?>
+    private val data: MutableLiveData<SpecialTypeVo>
 ) {
     suspend operator fun invoke(vo: SpecialTypeVo?) {
         // Callable off the main thread; pending posts collapse to the latest value.
