@@ -132,14 +132,14 @@ class CollectMainHeaderRepo(
         errorData: MutableLiveData<String>
     ) {
         launchOnIO({
-            getStoreListLabelRequest(areaLayer)
+            requestStoreListLabel(areaLayer)
         }, {
             // The success handler also receives errorData, so a response that arrives can still
             // end up reported as an error.
-            getStoreListLabelSuccess(errorData, listData).invoke(it)
+            postStoreListLabel(it, errorData, listData)
 
         }, {
-            getStoreListLabelError(errorData).invoke(it)
+            postStoreListLabelError(it, errorData)
 
         })
 
@@ -175,10 +175,10 @@ class CollectMainHeaderRepo(
             }
             return@launchOnIO list
         }, {
-            enterpriseTypeListSuccess(listData).invoke(it)
+            EnterpriseTypeListSuccess(listData).invoke(it)
         }, {
 
-            enterpriseTypeListError(errorData).invoke(it)
+            EnterpriseTypeListError(errorData).invoke(it)
         })
     }
 
@@ -248,11 +248,11 @@ class CollectMainHeaderRepo(
     ) {
 
         launchOnIO({
-            findEnterpriseByConnectUserRequest(connectUser)
+            FindEnterpriseByConnectUserRequest(connectUser).invoke()
         }, {
-            findEnterpriseByConnectUserSuccess(successData).invoke(it)
+            FindEnterpriseByConnectUserSuccess(successData).invoke(it)
         }, {
-            findEnterpriseByConnectUserError(errorData).invoke(it)
+            FindEnterpriseByConnectUserError(errorData).invoke(it)
 
         })
     }
@@ -266,14 +266,14 @@ class CollectMainHeaderRepo(
         errorData: MutableLiveData<String>
     ) {
         launchOnIO({
-            getCountConnectListRequest(collectType, enterId, areaLayer)
+            fetchCountConnectList(collectType, enterId, areaLayer)
         }, {
             // The success handler also receives errorData, so a returned response can still be
             // posted as an error string.
-            getCountConnectListSuccess(errorData, data).invoke(it)
+            data.postCountConnectList(it, errorData)
 
         }, {
-            getCountConnectListError(errorData).invoke(it)
+            postCountConnectListError(it, errorData)
 
         })
 
@@ -546,12 +546,12 @@ class CollectMainHeaderRepo(
         errorData: MutableLiveData<String>
     ) {
         launchOnIO({
-          return@launchOnIO getDetailAdRequest(typeCode, recordId)
+          return@launchOnIO fetchDetailAd(typeCode, recordId)
         }, {
-            getDetailAdSuccess(data).invoke(it)
+            postDetailAd(it, data)
         }, {
 
-            getDetailAdError(errorData).invoke(it)
+            postDetailAdError(it, errorData)
         })
     }
 
@@ -564,12 +564,12 @@ class CollectMainHeaderRepo(
         errorData: MutableLiveData<String>
     ) {
         launchOnIO({
-            return@launchOnIO getDetailStoreRequest(typeCode, recordId, areaLayer)
+            return@launchOnIO fetchDetailStore(typeCode, recordId, areaLayer)
         }, {
-            getDetailStoreSuccess(data).invoke(it)
+            postDetailStore(it, data)
         }, {
 
-            getDetailStoreError(errorData).invoke(it)
+            postDetailStoreError(it, errorData)
         })
     }
 
@@ -581,12 +581,12 @@ class CollectMainHeaderRepo(
         errorData: MutableLiveData<String>
     ) {
         launchOnIO({
-            return@launchOnIO getDetailTreeBushRequest(typeCode, recordId)
+            return@launchOnIO fetchTreeBushDetail(typeCode, recordId)
         }, {
-            getDetailTreeBushSuccess(data).invoke(it)
+            postTreeBushDetail(it, data)
         }, {
 
-            getDetailTreeBushError(errorData).invoke(it)
+            postDetailTreeBushError(errorData, it)
         })
     }
 
@@ -646,12 +646,12 @@ class CollectMainHeaderRepo(
         searchError: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            return@launchOnIO storeFDListCollectRequest(curLongitude, curDimension)
+            return@launchOnIO this.storeFDListCollect(curLongitude, curDimension)
         }, {
-            storeFDListCollectSuccess(searchData).invoke(it)
+            searchData.postValue(it)
         }, {
 
-            storeFDListCollectError(searchError).invoke(it)
+            storeFdListCollectError(it, searchError)
         })
     }
 
@@ -662,12 +662,12 @@ class CollectMainHeaderRepo(
         searchError: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            return@launchOnIO tSListCollectRequest(curLongitude, curDimension)
+            return@launchOnIO com.belviro.collect_library.vm.tSListCollect(curLongitude, curDimension)
         }, {
-            tSListCollectSuccess(searchData).invoke(it)
+            tSListCollectSuccess(it, searchData)
         }, {
 
-            tSListCollectError(searchError).invoke(it)
+            tSListCollectError(it, searchError)
         })
     }
 
@@ -678,12 +678,12 @@ class CollectMainHeaderRepo(
         searchError: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            return@launchOnIO tSListCollectAnalysisRequest(curLongitude, curDimension)
+            return@launchOnIO com.belviro.collect_library.vm.tSListCollectAnalysis(curLongitude, curDimension)
         }, {
-            tSListCollectAnalysisSuccess(searchData).invoke(it)
+            tSListCollectAnalysisSuccess(it, searchData)
         }, {
 
-            tSListCollectAnalysisError(searchError).invoke(it)
+            tSListCollectAnalysisError(it, searchError)
         })
     }
 
@@ -792,12 +792,12 @@ class CollectMainHeaderRepo(
         mError: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            return@launchOnIO checkEnterpriseByIdRequest(enterpriseId, type)
+            return@launchOnIO checkEnterpriseByIdCall(enterpriseId, type)
         }, {
-            checkEnterpriseByIdSuccess(mSuccess).invoke(it)
+            checkEnterpriseByIdSuccess(it, mSuccess)
         }, {
 
-            checkEnterpriseByIdError(mError).invoke(it)
+            checkEnterpriseByIdError(it, mError)
         })
     }
 
@@ -900,12 +900,12 @@ class CollectMainHeaderRepo(
         searchData: MutableLiveData<Any>, searchError: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            return@launchOnIO addCustomApplicationsRequest(mCustomCardQueryBean)
+            return@launchOnIO addCustomApplicationsCall(mCustomCardQueryBean)
         }, {
-            addCustomApplicationsSuccess(searchData).invoke(it)
+            addCustomApplicationsSuccess(it, searchData)
         }, {
 
-            addCustomApplicationsError(searchError).invoke(it)
+            addCustomApplicationsError(it, searchError)
         })
     }
 
@@ -914,12 +914,12 @@ class CollectMainHeaderRepo(
         searchData: MutableLiveData<Any>, searchError: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            return@launchOnIO deleteCollectRecordRequest(id)
+            return@launchOnIO DeleteCollectRecordRequest(id).invoke()
         }, {
-            deleteCollectRecordSuccess(searchData).invoke(it)
+            DeleteCollectRecordSuccess(searchData).invoke(it)
         }, {
 
-            deleteCollectRecordError(searchError).invoke(it)
+            DeleteCollectRecordError(searchError).invoke(it)
         })
     }
 

@@ -5,7 +5,7 @@ import com.belviro.collect_library.http.RetrofitManager
 /**
  * Arguments are passed by position, so keep them in getCountConnectList's parameter order.
  */
-private suspend fun fetchCountConnectList(
+internal suspend fun fetchCountConnectList(
     collectType: String,
     enterId: Int,
     areaLayer: String

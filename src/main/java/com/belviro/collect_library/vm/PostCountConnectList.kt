@@ -3,9 +3,9 @@ package com.belviro.collect_library.vm
 import androidx.lifecycle.MutableLiveData
 import com.belviro.collect_library.comm.entity.HmCConnectCountVo
 
-private fun MutableLiveData<HmCConnectCountVo?>.postCountConnectList(
+internal fun MutableLiveData<HmCConnectCountVo>.postCountConnectList(
     vo: HmCConnectCountVo?,
-    errorData: MutableLiveData<String?>
+    errorData: MutableLiveData<String>
 ) {
     // A null result goes to errorData as a fixed message, and this LiveData keeps its old value.
     if (vo == null) {

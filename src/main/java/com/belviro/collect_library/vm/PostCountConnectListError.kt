@@ -6,9 +6,9 @@ import com.belviro.base_library.http.ApiException
 /**
  * Not an extension, so only the message reaches the given errorData.
  */
-private fun postCountConnectListError(
+internal fun postCountConnectListError(
     e: ApiException,
-    errorData: MutableLiveData<String?>
+    errorData: MutableLiveData<String>
 ) {
     errorData.postValue(e.errorMessage)
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 suspend fun CollectMainHeaderRepo.addCustomApplicationsSuccess(
     value: String?,
-    searchData: MutableLiveData<String>
+    searchData: MutableLiveData<Any>
 ) {
     // Delivered on the main thread later. A null result is posted unchanged.
     searchData.postValue(value)

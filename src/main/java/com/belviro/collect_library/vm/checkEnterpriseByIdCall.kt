@@ -5,7 +5,7 @@ import com.belviro.collect_library.http.RetrofitManager
 suspend fun CollectMainHeaderRepo.checkEnterpriseByIdCall(
     enterpriseId: String,
     type: Int,
-): CheckInspectionBean? {
+): Any? {
     val call = RetrofitManager.getApiService(CollectMainService::class.java)
         .checkEnterpriseById(enterpriseId, type)
         .data()

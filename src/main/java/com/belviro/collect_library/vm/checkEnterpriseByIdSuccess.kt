@@ -3,8 +3,8 @@ package com.belviro.collect_library.vm
 import androidx.lifecycle.MutableLiveData
 
 suspend fun CollectMainHeaderRepo.checkEnterpriseByIdSuccess(
-    value: CheckInspectionBean?,
-    mSuccess: MutableLiveData<CheckInspectionBean>,
+    value: Any?,
+    mSuccess: MutableLiveData<Any>,
 ) {
     // Rapid successive posts collapse, so observers see only the latest value.
     mSuccess.postValue(value)
