@@ -121,7 +121,7 @@ class CollectMainHeaderRepo(
             listData.postValue(it)
         }, {
             // Only the error code string reaches errorData, not the ApiException itself.
-            errorData.postValue(it.getErrCode())
+            errorData.postValue(it.errorCode.toString())
         })
     }
 
@@ -288,7 +288,7 @@ class CollectMainHeaderRepo(
             // collectTsRequest runs with only the body.
             CollectSdk.urlBaseCollectRequest?.let {
                 return@launchOnIO it.collectTsRequest(body, null, CollectSdk.baseLayer)
-            } ?: let {
+            } ?: run {
                 return@launchOnIO fetchCollectTs(body)
             }
 
@@ -297,13 +297,13 @@ class CollectMainHeaderRepo(
             // the request override above, so either override can be set without the other.
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.collectTsSuccess(data).invoke(it)
-            } ?: let {
+            } ?: run {
                 collectSuccess(it, data)
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.collectTsError(errorData).invoke(it)
-            } ?: let {
+            } ?: run {
                 collectError(it, errorData)
             }
         })
@@ -319,20 +319,20 @@ class CollectMainHeaderRepo(
             CollectSdk.urlBaseCollectRequest?.let {
                 // The override here gets CollectSdk.baseZjwKey rather than baseLayer.
                 return@launchOnIO it.collectVegetationRequest(body, CollectSdk.baseZjwKey)
-            } ?: let {
+            } ?: run {
                 return@launchOnIO CollectVegetationRequest(body).invoke()
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.collectVegetationSuccess(data).invoke(it)
-            } ?: let {
+            } ?: run {
                 CollectVegetationSuccess(data).invoke(it)
             }
         }
         ,{
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.collectVegetationError(errorData).invoke(it)
-            } ?: let {
+            } ?: run {
                 CollectVegetationError(errorData).invoke(it)
             }
         })
@@ -350,20 +350,20 @@ class CollectMainHeaderRepo(
                 // The override receives CollectSdk.baseLayer. The built-in request receives only
                 // adParam.
                 return@launchOnIO it.collectAdRequest(adParam, CollectSdk.baseLayer)
-            } ?: let {
+            } ?: run {
                 return@launchOnIO collectAdCall(adParam)
             }
         }, {
             // return@launchOnIO here ends only this success lambda, not the request lambda above.
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 return@launchOnIO edit.collectAdSuccess(data).invoke(it)
-            } ?: let {
+            } ?: run {
                 collectAdSuccess(it, data)
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 return@launchOnIO edit.collectAdError(errorData).invoke(it)
-            } ?: let {
+            } ?: run {
                 collectError(it, errorData)
             }
         })
@@ -381,19 +381,19 @@ class CollectMainHeaderRepo(
             CollectSdk.urlBaseCollectRequest?.let {
                 // Both paths receive the caller's areaLayer, not a layer taken from CollectSdk.
                 return@launchOnIO it.collectRequest(body, areaLayer)
-            } ?: let {
+            } ?: run {
                 return@launchOnIO collectCall(body, areaLayer)
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.collectSuccess(data).invoke(it)
-            } ?: let {
+            } ?: run {
                 collectSuccess(it, data)
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.collectError(errorData).invoke(it)
-            } ?: let {
+            } ?: run {
                 collectError(it, errorData)
             }
         })
@@ -405,19 +405,19 @@ class CollectMainHeaderRepo(
         launchOnIO({
             CollectSdk.urlBaseCollectRequest?.let {
                 return@launchOnIO it.collectBodyRequest(body)
-            } ?: let {
+            } ?: run {
                 return@launchOnIO fetchCollectBody(body)
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.collectBodySuccess(data).invoke(it)
-            } ?: let {
+            } ?: run {
                 postCollectBodyResult(data, it)
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.collectBodyError(errorData).invoke(it)
-            } ?: let {
+            } ?: run {
                 postCollectBodyError(errorData, it)
             }
         })
@@ -435,19 +435,19 @@ class CollectMainHeaderRepo(
                 // Whichever object sends the request, the same typeCode, storeId and areaLayer are
                 // passed through.
                 it.getStoreDetailRequest(typeCode, storeId, areaLayer)
-            } ?: let {
+            } ?: run {
                 requestDetailFood(typeCode, storeId, areaLayer)
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.getStoreDetailSuccess(data).invoke(it)
-            } ?: let {
+            } ?: run {
                 copyStoreDetail(it, data)
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.getStoreDetailError(errorData).invoke(it)
-            } ?: let {
+            } ?: run {
                 postStoreDetailError(it, errorData)
             }
         })
@@ -463,19 +463,19 @@ class CollectMainHeaderRepo(
                 // The override is given a null second argument and CollectSdk.baseLayer. The
                 // built-in request takes only equipmentId.
                 it.getTsDetailRequest(equipmentId, null, CollectSdk.baseLayer)
-            } ?: let {
+            } ?: run {
                 TsDetailRequest(equipmentId).invoke()
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.getTsDetailSuccess(tsDetailData).invoke(it)
-            } ?: let {
+            } ?: run {
                 TsDetailSuccess(tsDetailData).invoke(it)
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.getTsDetailError(tsDetailError).invoke(it)
-            } ?: let {
+            } ?: run {
                 TsDetailError(tsDetailError).invoke(it)
             }
         })
@@ -492,19 +492,19 @@ class CollectMainHeaderRepo(
                 // This uses the same argument pattern as getTsDetail, keyed by analysisId instead
                 // of equipmentId.
                 it.getTsDetailHistoryRequest(analysisId, null, CollectSdk.baseLayer)
-            } ?: let {
+            } ?: run {
                 TsDetailHistoryRequest(analysisId).invoke()
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.getTsDetailHistorySuccess(tsDetailData).invoke(it)
-            } ?: let {
+            } ?: run {
                 TsDetailHistorySuccess(tsDetailData).invoke(it)
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.getTsDetailHistoryError(tsDetailError).invoke(it)
-            } ?: let {
+            } ?: run {
                 TsDetailHistoryError(tsDetailError).invoke(it)
             }
         })
@@ -520,19 +520,19 @@ class CollectMainHeaderRepo(
         launchOnIO({
             CollectSdk.urlBaseCollectRequest?.let {
                 it.getDetailTsRequest(typeCode, recordId, areaLayer)
-            } ?: let {
+            } ?: run {
                 loadDetailTs(typeCode, recordId, areaLayer)
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.getDetailTsSuccess(data).invoke(it)
-            } ?: let {
+            } ?: run {
                 postDetailTsCopy(data, it)
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.getDetailTsError(errorData).invoke(it)
-            } ?: let {
+            } ?: run {
                 postDetailTsError(errorData, it)
             }
         })
@@ -597,14 +597,14 @@ class CollectMainHeaderRepo(
         getVegHotLabelError: MutableLiveData<String>
     ) {
         launchOnIO({
-            return@launchOnIO getVegHotLabelRequest(searchVal)
+            return@launchOnIO com.belviro.collect_library.vm.getVegHotLabel(searchVal)
         }, {
             // The success handler gets the error LiveData and selectedList as well, so it can
             // apply the existing selection and report failures while handling the labels.
-            getVegHotLabelSuccess(getVegHotLabelError, selectedList, getVegHotLabelData).invoke(it)
+            postVegHotLabel(it, selectedList, getVegHotLabelError, getVegHotLabelData)
         }, {
 
-            getVegHotLabelError(getVegHotLabelError).invoke(it)
+            postVegHotLabelError(it, getVegHotLabelError)
         })
     }
 
@@ -616,12 +616,12 @@ class CollectMainHeaderRepo(
         launchOnIO({
             // The already selected labels go into the request itself, not only into the success
             // handling.
-            return@launchOnIO getVegHistoryLabelRequest(selectedList)
+            return@launchOnIO VegHistoryLabelSelection(selectedList).invoke()
         }, {
-            getVegHistoryLabelSuccess(getVegHistoryLabelError, getVegHistoryLabelData).invoke(it)
+            VegHistoryLabelSuccess(getVegHistoryLabelError, getVegHistoryLabelData).invoke(it)
         }, {
 
-            getVegHistoryLabelError(getVegHistoryLabelError).invoke(it)
+            VegHistoryLabelError(getVegHistoryLabelError).invoke(it)
         })
     }
 
@@ -630,7 +630,7 @@ class CollectMainHeaderRepo(
         searchData: MutableLiveData<List<HmMultiItemEntity>>, searchError: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            return@launchOnIO searchDaRequest(type, searchStr, curLongitude, curDimension)
+            return@launchOnIO searchDaRequest(type, searchStr, curLongitude, curDimension).invoke()
         }, {
             searchDaSuccess(searchData).invoke(it)
         }, {
@@ -727,10 +727,10 @@ class CollectMainHeaderRepo(
         launchOnIO({
             return@launchOnIO getRegionNameRequest(longitude, latitude)
         }, {
-            getRegionNameSuccess(mSuccess).invoke(it)
+            mSuccess.postValue(it)
         }, {
 
-            getRegionNameError(mError).invoke(it)
+            regionNameError(mError).invoke(it)
         })
     }
 
@@ -741,12 +741,12 @@ class CollectMainHeaderRepo(
         mSuccess: MutableLiveData<HmCFrVo>, mError: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            return@launchOnIO getRegionalCollectionRequest(longitude, latitude, kqLayer)
+            return@launchOnIO regionalCollection(longitude, latitude, kqLayer)
         }, {
-            getRegionalCollectionSuccess(mSuccess).invoke(it)
+            regionalCollectionSuccess(mSuccess).invoke(it)
         }, {
 
-            getRegionalCollectionError(mError).invoke(it)
+            regionalCollectionError(mError).invoke(it)
         })
     }
 
@@ -811,19 +811,19 @@ class CollectMainHeaderRepo(
                 // The override receives CollectSdk.baseLayer. The built-in request receives only
                 // the body.
                 it.collectFoodDrugsRequest(body, CollectSdk.baseLayer)
-            } ?: let {
+            } ?: run {
                 fetchCollectFoodDrugs(body)
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.collectFoodDrugsSuccess(searchData).invoke(it)
-            } ?: let {
+            } ?: run {
                 searchData.postValue(it)
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.collectFoodDrugsError(searchError).invoke(it)
-            } ?: let {
+            } ?: run {
                 searchError.postValue(it)
             }
         })
@@ -838,17 +838,17 @@ class CollectMainHeaderRepo(
         searchError: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            return@launchOnIO getSelectByTypeSubRequest(
+            return@launchOnIO selectByTypeSub(
                 parentId,
                 areaLayer,
                 loginUserName,
                 levelType
             )
         }, {
-            getSelectByTypeSubSuccess(searchData).invoke(it)
+            selectByTypeSubSuccess(searchData).invoke(it)
         }, {
 
-            getSelectByTypeSubError(searchError).invoke(it)
+            selectByTypeSubError(searchError).invoke(it)
         })
     }
 
@@ -862,20 +862,20 @@ class CollectMainHeaderRepo(
                 // The override receives storeId, analyseStore and CollectSdk.baseLayer. The
                 // built-in request receives only storeId and analyseStore.
                 it.getStoreDataRequest(storeId, analyseStore, CollectSdk.baseLayer)
-            } ?: let {
+            } ?: run {
                 requestStoreData(storeId, analyseStore)
             }
 
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.getStoreDataSuccess(data).invoke(it)
-            } ?: let {
+            } ?: run {
                 postStoreData(it, data)
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.getStoreDataError(errorData).invoke(it)
-            } ?: let {
+            } ?: run {
                 postStoreDataError(it, errorData)
             }
         })
@@ -886,12 +886,12 @@ class CollectMainHeaderRepo(
         searchData: MutableLiveData<Boolean>, searchError: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            return@launchOnIO getHotLabelsRequest(enterpriseCode)
+            return@launchOnIO loadHotLabels(enterpriseCode)
         }, {
-            getHotLabelsSuccess(searchData).invoke(it)
+            postHotLabelsFlag(searchData, it)
         }, {
 
-            getHotLabelsError(searchError).invoke(it)
+            postHotLabelsError(searchError, it)
         })
     }
 
@@ -969,12 +969,12 @@ class CollectMainHeaderRepo(
         searchData: MutableLiveData<AroundOutdoorBean>, searchError: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            return@launchOnIO getAroundOutdoorRequest(body)
+            return@launchOnIO fetchAroundOutdoor(body)
         }, {
-            getAroundOutdoorSuccess(searchData).invoke(it)
+            searchData.postAroundOutdoorResult(it)
         }, {
 
-            getAroundOutdoorError(searchError).invoke(it)
+            searchError.postAroundOutdoorError(it)
         })
     }
 
@@ -1080,10 +1080,10 @@ class CollectMainHeaderRepo(
             }
             return@launchOnIO list
         }, {
-            getDepartmentTreeSuccess(success).invoke(it)
+            success.postDepartmentTree(it)
         }, {
 
-            getDepartmentTreeError(error).invoke(it)
+            error.postDepartmentTreeError(it)
         })
     }
 
@@ -1176,23 +1176,23 @@ class CollectMainHeaderRepo(
 
     fun getRoleByAreaLayer(areaLayer: String, searchData: MutableLiveData<List<GetRoleByAreaLayerBean>>, searchError: MutableLiveData<ApiException>) {
         launchOnIONoToast({
-            getRoleByAreaLayerRequest(areaLayer)
+            roleByAreaLayer(areaLayer)
         }, {
-            getRoleByAreaLayerSuccess(searchData).invoke(it)
+            roleByAreaLayerSuccess(searchData).invoke(it)
         }, {
 
-            getRoleByAreaLayerError(searchError).invoke(it)
+            roleByAreaLayerError(searchError).invoke(it)
         })
     }
 
     fun getJudgeWhetherAreaLayer(areaLayer: String, latitude: Double, longitude: Double, searchData: MutableLiveData<Boolean>, searchError: MutableLiveData<ApiException>) {
         launchOnIONoToast({
-            getJudgeWhetherAreaLayerRequest(areaLayer,latitude,longitude)
+            judgeWhetherAreaLayer(areaLayer,latitude,longitude)
         }, {
-            getJudgeWhetherAreaLayerSuccess(searchData).invoke(it)
+            searchData.postValue(it)
         }, {
 
-            getJudgeWhetherAreaLayerError(searchError).invoke(it)
+            searchError.postValue(it)
         })
     }
 

@@ -343,7 +343,7 @@ interface CollectMainService {
     @GET("fooddrug/app/hotLabels")
     @Throws
     suspend fun getVegHotLabel(
-        @Query("searchVal") searchVal: String
+        @Query("searchVal") searchVal: String?
     ): TinyApiResponse<List<String>>
 
     /**

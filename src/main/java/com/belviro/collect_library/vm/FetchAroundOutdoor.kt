@@ -6,7 +6,7 @@ import com.belviro.collect_library.view.entity.QueruAroundOutdoor
 /**
  * Arguments are passed by position, so their order must match getAroundOutdoor's parameter order.
  */
-private suspend fun fetchAroundOutdoor(body: QueruAroundOutdoor) =
+internal suspend fun fetchAroundOutdoor(body: QueruAroundOutdoor) =
     RetrofitManager.getApiService(CollectMainService::class.java).getAroundOutdoor(
         body.areaLayer,
         body.lat,

@@ -6,6 +6,6 @@ import com.belviro.base_library.http.ApiException
 /**
  * A null error is posted unchanged, so observers must handle null.
  */
-private fun MutableLiveData<ApiException?>.postAroundOutdoorError(e: ApiException?) {
+internal fun MutableLiveData<ApiException>.postAroundOutdoorError(e: ApiException?) {
     postValue(e)
 }

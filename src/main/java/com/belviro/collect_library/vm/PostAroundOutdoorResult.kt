@@ -6,6 +6,6 @@ import com.belviro.collect_library.view.entity.AroundOutdoorBean
 /**
  * postValue can be called off the main thread, and rapid posts keep only the latest.
  */
-private fun MutableLiveData<AroundOutdoorBean?>.postAroundOutdoorResult(bean: AroundOutdoorBean?) {
+internal fun MutableLiveData<AroundOutdoorBean>.postAroundOutdoorResult(bean: AroundOutdoorBean?) {
     postValue(bean)
 }

@@ -1,10 +1,11 @@
 package com.belviro.collect_library.vm
 
 import androidx.lifecycle.MutableLiveData
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * postValue may be called off the main thread, and observers receive the value there.
  */
-private fun MutableLiveData<List<*>?>.postDepartmentTree(list: List<*>?) {
+internal fun MutableLiveData<List<MultiItemEntity>>.postDepartmentTree(list: List<MultiItemEntity>?) {
     postValue(list)
 }

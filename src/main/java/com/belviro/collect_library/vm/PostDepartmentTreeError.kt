@@ -6,6 +6,6 @@ import com.belviro.base_library.http.ApiException
 /**
  * A null exception is passed through unchanged, so observers must handle null.
  */
-private fun MutableLiveData<ApiException?>.postDepartmentTreeError(e: ApiException?) {
+internal fun MutableLiveData<ApiException>.postDepartmentTreeError(e: ApiException?) {
     postValue(e)
 }

@@ -1,6 +1,7 @@
 package com.belviro.collect_library.vm
 
 import com.belviro.collect_library.http.RetrofitManager
+import com.belviro.collect_library.comm.entity.HmCSelectByTypeSub
 
 /**
  * Arguments reach selectByFatherType unchanged and in the same order. The result may be null.
@@ -10,7 +11,7 @@ suspend fun CollectMainHeaderRepo.selectByTypeSub(
     areaLayer: String,
     loginUserName: String,
     levelType: Int
-): List<*>? {
+): List<HmCSelectByTypeSub> {
     return RetrofitManager.getApiService(CollectMainService::class.java).selectByFatherType(
         parentId,
         areaLayer,

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.belviro.base_library.http.ApiException
 
 internal class VegHistoryLabelError(
-    private val error: MutableLiveData<Any?>
+    private val error: MutableLiveData<String>
 ) {
     suspend operator fun invoke(e: ApiException) {
         // Only the message text is posted, matching the string VegHistoryLabelSuccess sends.
