@@ -5,6 +5,6 @@ import androidx.lifecycle.MutableLiveData
 /**
  * A null result is posted as is; observers must accept null.
  */
-fun MutableLiveData<Any?>.postCameraCarSaveSuccess(result: Any?) {
+fun MutableLiveData<Any>.postCameraCarSaveSuccess(result: Any?) {
     postValue(result)
 }

@@ -756,12 +756,12 @@ class CollectMainHeaderRepo(
         mError: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            return@launchOnIO getSubordinateRegionRequest(fatherLayer)
+            return@launchOnIO requestSubordinateRegion(fatherLayer)
         }, {
-            getSubordinateRegionSuccess(mSuccess).invoke(it)
+            SubordinateRegionSuccess(mSuccess).invoke(it)
         }, {
 
-            getSubordinateRegionError(mError).invoke(it)
+            SubordinateRegionError(mError).invoke(it)
         })
     }
 
@@ -954,12 +954,12 @@ class CollectMainHeaderRepo(
         searchData: MutableLiveData<String>, searchError: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            return@launchOnIO spinCodeSetRequest()
+            return@launchOnIO this.spinCodeSet()
         }, {
-            spinCodeSetSuccess(searchData).invoke(it)
+            postSpinCodeSetResult(searchData, it)
         }, {
 
-            spinCodeSetError(searchError).invoke(it)
+            postSpinCodeSetError(searchError, it)
         })
     }
 
@@ -1154,23 +1154,23 @@ class CollectMainHeaderRepo(
 
     fun getVencConf(id: String, channel: String, searchData: MutableLiveData<VencConfBean>, searchError: MutableLiveData<ApiException>) {
         launchOnIO({
-            getVencConfRequest(id,channel)
+            com.belviro.collect_library.vm.getVencConf(id,channel)
         }, {
-            getVencConfSuccess(searchData).invoke(it)
+            postVencConf(it, searchData)
         }, {
 
-            getVencConfError(searchError).invoke(it)
+            postVencConfError(it, searchError)
         })
     }
 
     fun setVencConf(id: String, mBody: VencConfBean, searchData: MutableLiveData<Any>, searchError: MutableLiveData<ApiException>) {
         launchOnIONoToast({
-            setVencConfRequest(id,mBody)
+            this.setVencConf(id,mBody)
         }, {
-            setVencConfSuccess(searchData).invoke(it)
+            postSetVencConfResult(searchData, it)
         }, {
 
-            setVencConfError(searchError).invoke(it)
+            postSetVencConfError(searchError, it)
         })
     }
 
@@ -1220,67 +1220,67 @@ class CollectMainHeaderRepo(
 
     fun mCameraCarSave(deviceId: String, carNum: String, success: MutableLiveData<Any>, error: MutableLiveData<ApiException>) {
         launchOnIONoToast({
-            mCameraCarSaveRequest(deviceId,carNum)
+            fetchCameraCarSave(deviceId,carNum)
         }, {
-            mCameraCarSaveSuccess(success).invoke(it)
+            success.postCameraCarSaveSuccess(it)
         }, {
 
-            mCameraCarSaveError(error).invoke(it)
+            error.postCameraCarSaveError(it)
         })
     }
 
     fun mCameraCarDelete(id: String, success: MutableLiveData<Any>, error: MutableLiveData<ApiException>) {
         launchOnIONoToast({
-            mCameraCarDeleteRequest(id)
+            com.belviro.collect_library.vm.mCameraCarDelete(id)
         }, {
-            mCameraCarDeleteSuccess(success).invoke(it)
+            postCameraCarDelete(it, success)
         }, {
 
-            mCameraCarDeleteError(error).invoke(it)
+            error.postCameraCarDeleteError(it)
         })
     }
 
     fun mCameraCarList(deviceId: String, success: MutableLiveData<CameraCarListBean>, error: MutableLiveData<ApiException>) {
         launchOnIONoToast({
-            mCameraCarListRequest(deviceId)
+            fetchCameraCarList(deviceId)
         }, {
-            mCameraCarListSuccess(success).invoke(it)
+            success.postCameraCarListSuccess(it)
         }, {
 
-            mCameraCarListError(error).invoke(it)
+            error.postCameraCarListError(it)
         })
     }
 
     fun mAddCameraUser(body: AddCameraUserBean, success: MutableLiveData<Any>, error: MutableLiveData<ApiException>) {
         launchOnIONoToast({
-            mAddCameraUserRequest(body)
+            com.belviro.collect_library.vm.mAddCameraUser(body)
         }, {
-            mAddCameraUserSuccess(success).invoke(it)
+            postAddCameraUser(it, success)
         }, {
 
-            mAddCameraUserError(error).invoke(it)
+            postAddCameraUserError(it, error)
         })
     }
 
     fun mDeleteCameraUser(id: String, success: MutableLiveData<Any>, error: MutableLiveData<ApiException>) {
         launchOnIONoToast({
-            mDeleteCameraUserRequest(id)
+            fetchDeleteCameraUser(id)
         }, {
-            mDeleteCameraUserSuccess(success).invoke(it)
+            postDeleteCameraUserSuccess(success, it)
         }, {
 
-            mDeleteCameraUserError(error).invoke(it)
+            postDeleteCameraUserError(error, it)
         })
     }
 
     fun mCameraUserList(deviceId: String, userList: Int, success: MutableLiveData<CameraUserListBean>, error: MutableLiveData<ApiException>) {
         launchOnIONoToast({
-            mCameraUserListRequest(deviceId,userList)
+            fetchCameraUserList(deviceId,userList)
         }, {
-            mCameraUserListSuccess(success).invoke(it)
+            success.postCameraUserListSuccess(it)
         }, {
 
-            mCameraUserListError(error).invoke(it)
+            error.postCameraUserListError(it)
         })
     }
 

@@ -5,6 +5,6 @@ import androidx.lifecycle.MutableLiveData
 /**
  * A null value is posted as it is, so observers must handle null.
  */
-fun <R> postAddCameraUser(value: R?, success: MutableLiveData<R?>) {
+fun <R : Any> postAddCameraUser(value: R?, success: MutableLiveData<R>) {
     success.postValue(value)
 }

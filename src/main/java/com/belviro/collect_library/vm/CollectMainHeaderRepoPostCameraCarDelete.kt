@@ -5,6 +5,6 @@ import androidx.lifecycle.MutableLiveData
 /**
  * Null is posted as it is, and rapid posts may reach observers only once.
  */
-fun <R> postCameraCarDelete(value: R?, success: MutableLiveData<R?>) {
+fun <R : Any> postCameraCarDelete(value: R?, success: MutableLiveData<R>) {
     success.postValue(value)
 }

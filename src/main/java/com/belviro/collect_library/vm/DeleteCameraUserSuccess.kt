@@ -5,6 +5,6 @@ import androidx.lifecycle.MutableLiveData
 /**
  * postValue may be called off the main thread; observers receive it later.
  */
-fun CollectMainHeaderRepo.postDeleteCameraUserSuccess(success: MutableLiveData<Any>, value: Any) {
+fun CollectMainHeaderRepo.postDeleteCameraUserSuccess(success: MutableLiveData<Any>, value: Any?) {
     success.postValue(value)
 }
