@@ -928,12 +928,12 @@ class CollectMainHeaderRepo(
         searchData: MutableLiveData<Any>, searchError: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            return@launchOnIO modifyCollectRecordsRequest(data)
+            return@launchOnIO this.modifyCollectRecords(data)
         }, {
-            modifyCollectRecordsSuccess(searchData).invoke(it)
+            postModifyCollectRecordsSuccess(searchData, it)
         }, {
 
-            modifyCollectRecordsError(searchError).invoke(it)
+            postModifyCollectRecordsError(searchError, it)
         })
     }
 
@@ -1143,12 +1143,12 @@ class CollectMainHeaderRepo(
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            searchDepartmentMemberRequest(areaLayer, searchStr, pageNum, pageSize)
+            searchDepartmentMemberList(areaLayer, searchStr, pageNum, pageSize)
         }, {
-            searchDepartmentMemberSuccess(success).invoke(it)
+            success.postValue(it)
         }, {
 
-            searchDepartmentMemberError(error).invoke(it)
+            postSearchDepartmentMemberError(error, it)
         })
     }
 
@@ -1209,12 +1209,12 @@ class CollectMainHeaderRepo(
 
     fun myPrivateFiles(searchVal: String?, pageNum: Int, success: MutableLiveData<SelectYunShuoFileBean>, error: MutableLiveData<ApiException>) {
         launchOnIONoToast({
-            myPrivateFilesRequest(searchVal, pageNum)
+            this.myPrivateFiles(searchVal, pageNum)
         }, {
-            myPrivateFilesSuccess(success).invoke(it)
+            postMyPrivateFilesSuccess(success, it)
         }, {
 
-            myPrivateFilesError(error).invoke(it)
+            error.postValue(it)
         })
     }
 
@@ -1294,12 +1294,12 @@ class CollectMainHeaderRepo(
         error: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast({
-            mUpdateAlarmStatusRequest(id, carStatus, blackUserStatus, whiteUserStatus, synchronousStatus)
+            this.mUpdateAlarmStatus(id, carStatus, blackUserStatus, whiteUserStatus, synchronousStatus)
         }, {
-            mUpdateAlarmStatusSuccess(success).invoke(it)
+            postUpdateAlarmStatusSuccess(success, it)
         }, {
 
-            mUpdateAlarmStatusError(error).invoke(it)
+            postUpdateAlarmStatusError(error, it)
         })
     }
 

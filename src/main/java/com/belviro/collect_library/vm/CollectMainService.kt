@@ -77,7 +77,7 @@ interface CollectMainService {
     @GET("myPrivateFiles.do")
     @Throws
     suspend fun myPrivateFiles(
-        @Query("searchVal") searchVal: String,
+        @Query("searchVal") searchVal: String?,
         @Query("pageSize") pageSize: Int,
         @Query("pageNum") pageNum: Int
     ): TinyApiResponse<SelectYunShuoFileBean>

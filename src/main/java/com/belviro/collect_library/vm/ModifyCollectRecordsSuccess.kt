@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
  */
 fun CollectMainHeaderRepo.postModifyCollectRecordsSuccess(
     searchData: MutableLiveData<Any>,
-    value: Any
+    value: Any?
 ) {
     searchData.postValue(value)
 }
