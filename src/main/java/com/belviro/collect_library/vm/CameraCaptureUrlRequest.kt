@@ -9,7 +9,7 @@ internal class CameraCaptureUrlRequest(
     /**
      * Returns the untyped response payload, so callers must cast it to the expected type.
      */
-    suspend operator fun invoke(): Any? {
+    suspend operator fun invoke(): String? {
         val storeTagService = RetrofitManager.getApiService(StoreTagService::class.java)
         return storeTagService.getCameraCaptureUrl(liveUrl, kqLayer).data()
     }

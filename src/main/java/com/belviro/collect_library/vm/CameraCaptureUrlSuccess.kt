@@ -8,7 +8,7 @@ internal class CameraCaptureUrlSuccess(
     /**
      * postValue may run off the main thread; back-to-back posts deliver only the last URL.
      */
-    suspend operator fun invoke(url: String) {
+    suspend operator fun invoke(url: String?) {
         successData.postValue(url)
     }
 }

@@ -1,5 +1,6 @@
 package com.belviro.collect_library.vm
 
+import com.belviro.collect_library.comm.entity.CameraUrlDto
 import com.belviro.collect_library.http.RetrofitManager
 
 internal class CameraUrlRequest(
@@ -8,7 +9,7 @@ internal class CameraUrlRequest(
     /**
      * Result is Any?, so callers cast the payload themselves before using it.
      */
-    suspend operator fun invoke(): Any? {
+    suspend operator fun invoke(): CameraUrlDto? {
         val storeTagService = RetrofitManager.getApiService(StoreTagService::class.java)
         return storeTagService.getCameraById(relationId).data()
     }

@@ -9,7 +9,7 @@ internal class CameraUrlSuccess(
     /**
      * postValue hands delivery to the main thread; unobserved intermediate values are dropped.
      */
-    suspend operator fun invoke(dto: CameraUrlDto) {
+    suspend operator fun invoke(dto: CameraUrlDto?) {
         successData.postValue(dto)
     }
 }

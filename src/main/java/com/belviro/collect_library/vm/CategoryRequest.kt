@@ -1,5 +1,6 @@
 package com.belviro.collect_library.vm
 
+import com.belviro.collect_library.comm.entity.HmCIndustryChildBean
 import com.belviro.collect_library.http.RetrofitManager
 
 internal class CategoryRequest(
@@ -8,7 +9,7 @@ internal class CategoryRequest(
     /**
      * Returns the untyped payload; callers must cast it before use.
      */
-    suspend operator fun invoke(): Any? {
+    suspend operator fun invoke(): HmCIndustryChildBean {
         val storeTagService = RetrofitManager.getApiService(StoreTagService::class.java)
         return storeTagService.getCategory(layer).data()
     }

@@ -1,5 +1,6 @@
 package com.belviro.collect_library.vm
 
+import com.belviro.collect_library.comm.entity.ClueDeviceVo
 import com.belviro.collect_library.http.RetrofitManager
 
 internal class ClueDeviceRequest(
@@ -8,7 +9,7 @@ internal class ClueDeviceRequest(
     /**
      * Result is Any?, leaving the cast to the expected type to callers.
      */
-    suspend operator fun invoke(): Any? {
+    suspend operator fun invoke(): ClueDeviceVo? {
         val storeTagService = RetrofitManager.getApiService(StoreTagService::class.java)
         return storeTagService.getClueDevice(id).data()
     }

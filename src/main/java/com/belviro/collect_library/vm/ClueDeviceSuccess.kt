@@ -9,7 +9,7 @@ internal class ClueDeviceSuccess(
     /**
      * postValue lets this run on any thread; only the latest queued value is delivered.
      */
-    suspend operator fun invoke(vo: ClueDeviceVo) {
+    suspend operator fun invoke(vo: ClueDeviceVo?) {
         success.postValue(vo)
     }
 }

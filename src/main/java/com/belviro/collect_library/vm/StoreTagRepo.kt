@@ -41,7 +41,7 @@ class StoreTagRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
     }
 
     fun getCategory(layer:String,successData:MutableLiveData<HmCIndustryChildBean>,errorData:MutableLiveData<ApiException>){
-        launchOnIO(getCategoryRequest(layer),getCategorySuccess(successData),getCategoryError(errorData))
+        launchOnIO(CategoryRequest(layer)::invoke,CategorySuccess(successData)::invoke,CategoryError(errorData)::invoke)
     }
 
     fun searchIndustry(key:String,success:MutableLiveData<HmCPublishSelectingIndustryVo>,error:MutableLiveData<String>){
@@ -89,14 +89,14 @@ class StoreTagRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
     }
 
     fun getCameraUrl(isCollector:Boolean,relationId:String,collectType:String,kqLayer:String,successData:MutableLiveData<CameraUrlDto>,errorData:MutableLiveData<String>){
-        launchOnIO(getCameraUrlRequest(relationId),getCameraUrlSuccess(successData),getCameraUrlError(errorData))
+        launchOnIO(CameraUrlRequest(relationId)::invoke,CameraUrlSuccess(successData)::invoke,CameraUrlError(errorData)::invoke)
     }
     fun getNewCameraUrl(isCollector:Boolean,relationId:String,collectType:String,kqLayer:String,successData:MutableLiveData<NewCameraUrlDto>,errorData:MutableLiveData<String>){
         launchOnIO(getNewCameraUrlRequest(relationId),getNewCameraUrlSuccess(successData),getNewCameraUrlError(errorData))
     }
 
     fun getCameraCaptureUrl(liveUrl:String, kqLayer: String,successData:MutableLiveData<String>,errorData:MutableLiveData<String>){
-        launchOnIO(getCameraCaptureUrlRequest(liveUrl,kqLayer),getCameraCaptureUrlSuccess(successData),getCameraCaptureUrlError(errorData))
+        launchOnIO(CameraCaptureUrlRequest(liveUrl,kqLayer)::invoke,CameraCaptureUrlSuccess(successData)::invoke,CameraCaptureUrlError(errorData)::invoke)
     }
 
     fun getDateRecorders(devId:String,successData:MutableLiveData<List<DateVo>>,errorData:MutableLiveData<ApiException>){
@@ -129,7 +129,7 @@ class StoreTagRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
         },getDateRecordersError(errorData))
     }
     fun earlyWarningImage(equipmentId:String, serialNo:String,successData:MutableLiveData<CameraErrorDto>,errorData:MutableLiveData<ApiException>){
-        launchOnIONoToast(earlyWarningImageRequest(equipmentId,serialNo),earlyWarningImageSuccess(successData),earlyWarningImageError(errorData))
+        launchOnIONoToast(earlyWarningImageRequest(equipmentId,serialNo),earlyWarningImageSuccess(successData),EarlyWarningImageError(errorData)::invoke)
     }
     fun getTmNum(deviceIds:String,successData:MutableLiveData<HmCTmVo>,errorData:MutableLiveData<ApiException>){
         launchOnIONoToast(getTmNumRequest(deviceIds),getTmNumSuccess(successData),getTmNumError(errorData))
@@ -205,6 +205,6 @@ class StoreTagRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
     }
 
     fun getClueDevice(id: String?, success: MutableLiveData<ClueDeviceVo>, fail: MutableLiveData<ApiException>){
-        launchOnIO(getClueDeviceRequest(id),getClueDeviceSuccess(success),getClueDeviceFail(fail))
+        launchOnIO(ClueDeviceRequest(id)::invoke,ClueDeviceSuccess(success)::invoke,{ fail.postValue(it) })
     }
 }
