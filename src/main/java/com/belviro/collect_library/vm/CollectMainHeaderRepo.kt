@@ -1050,7 +1050,7 @@ class CollectMainHeaderRepo(
         searchData: MutableLiveData<MonitorSourcesRequest>, searchError: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            return@launchOnIO riverPointDetailRequest(id)
+            return@launchOnIO riverPointDetailRequest(id).invoke()
         }, {
             riverPointDetailSuccess(searchData).invoke(it)
         }, {
@@ -1320,12 +1320,12 @@ class CollectMainHeaderRepo(
         // directly into the relative path.
         val url = "hmfsMedia/v2/doc/upload?areaLayer=${areaLayer}&sourceType=${sourceType}"
         launchOnIO({
-            upFileRequest(url, body)
+            com.belviro.collect_library.vm.upFile(url, body)
         }, {
-            upFileSuccess(subjectData).invoke(it)
+            upFileSuccess(it, subjectData)
         }, {
 
-            upFileError(error).invoke(it)
+            upFileError(it, error)
         })
     }
 
