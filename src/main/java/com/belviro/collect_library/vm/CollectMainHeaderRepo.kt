@@ -708,12 +708,12 @@ class CollectMainHeaderRepo(
         searchError: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            return@launchOnIO otherStoreDetailRequest(areaLayer, recordId)
+            return@launchOnIO RetrofitManager.getApiService(CollectMainService::class.java).otherStoreDetail(areaLayer, recordId).data()
         }, {
-            otherStoreDetailSuccess(searchData).invoke(it)
+            searchData.postValue(it)
         }, {
 
-            otherStoreDetailError(searchError).invoke(it)
+            searchError.postValue(it)
         })
     }
 
@@ -941,12 +941,12 @@ class CollectMainHeaderRepo(
         searchData: MutableLiveData<String>, searchError: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            return@launchOnIO registerPasswordRequest()
+            return@launchOnIO RetrofitManager.getApiService(CollectMainService::class.java).registerPassword().data()
         }, {
-            registerPasswordSuccess(searchData).invoke(it)
+            searchData.postValue(it)
         }, {
 
-            registerPasswordError(searchError).invoke(it)
+            searchError.postValue(it)
         })
     }
 
@@ -983,12 +983,12 @@ class CollectMainHeaderRepo(
         searchData: MutableLiveData<AdSpaceVo>, searchError: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            return@launchOnIO getOutdoorAdByIdRequest(id)
+            return@launchOnIO RetrofitManager.getApiService(CollectMainService::class.java).getOutdoorAdById(id).data()
         }, {
-            getOutdoorAdByIdSuccess(searchData).invoke(it)
+            searchData.postValue(it)
         }, {
 
-            getOutdoorAdByIdError(searchError).invoke(it)
+            searchError.postValue(it)
         })
     }
 
@@ -1002,7 +1002,7 @@ class CollectMainHeaderRepo(
         searchError: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            return@launchOnIO getOutdoorListRequest(
+            return@launchOnIO RetrofitManager.getApiService(CollectMainService::class.java).getOutdoorList(
                 areaLayer,
                 outDoorAdvId,
                 searchStr,
@@ -1010,10 +1010,10 @@ class CollectMainHeaderRepo(
                 pageSize
             )
         }, {
-            getOutdoorListSuccess(searchData).invoke(it)
+            searchData.postValue(it)
         }, {
 
-            getOutdoorListError(searchError).invoke(it)
+            searchError.postValue(it)
         })
     }
 
@@ -1022,7 +1022,7 @@ class CollectMainHeaderRepo(
         searchData: MutableLiveData<String>, searchError: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            return@launchOnIO riverPointAddRequest(body)
+            return@launchOnIO RetrofitManager.getApiService(CollectMainService::class.java).riverPointAdd(body).data()
         }, {
             riverPointAddSuccess(searchData).invoke(it)
         }, {

@@ -523,7 +523,7 @@ interface CollectMainService {
     suspend fun getOutdoorList(
         @Query("areaLayer") areaLayer: String,
         @Query("outDoorAdvId") outDoorAdvId: String,
-        @Query("searchStr") searchStr: String,
+        @Query("searchStr") searchStr: String?,
         @Query("pageNo") pageNo: Int,
         @Query("pageSize") pageSize: Int
     ): TinyApiResponse<AroundOutdoorBean>
