@@ -129,14 +129,14 @@ class StoreTagRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
         },getDateRecordersError(errorData))
     }
     fun earlyWarningImage(equipmentId:String, serialNo:String,successData:MutableLiveData<CameraErrorDto>,errorData:MutableLiveData<ApiException>){
-        launchOnIONoToast(earlyWarningImageRequest(equipmentId,serialNo),earlyWarningImageSuccess(successData),EarlyWarningImageError(errorData)::invoke)
+        launchOnIONoToast({ earlyWarningImageRequest(equipmentId,serialNo) },{ earlyWarningImageSuccess(successData, it) },EarlyWarningImageError(errorData)::invoke)
     }
     fun getTmNum(deviceIds:String,successData:MutableLiveData<HmCTmVo>,errorData:MutableLiveData<ApiException>){
-        launchOnIONoToast(getTmNumRequest(deviceIds),getTmNumSuccess(successData),getTmNumError(errorData))
+        launchOnIONoToast({ tmNumRequest(deviceIds) },{ tmNumSuccess(it, successData) },{ tmNumError(it, errorData) })
     }
 
     fun deleteDevice(devId:String,successData:MutableLiveData<String>,errorData:MutableLiveData<ApiException>){
-        launchOnIONoToast(deleteDeviceRequest(devId),deleteDeviceSuccess(successData),deleteDeviceError(errorData))
+        launchOnIONoToast({ deleteDeviceRequest(devId) },{ deleteDeviceSuccess(successData, it) },{ deleteDeviceError(errorData, it) })
     }
 
     // Drops the year from dates that fall in the current year
@@ -165,14 +165,14 @@ class StoreTagRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
     }
 
     fun play(url: String, srsResponseBean: SrsRequestBean, success:MutableLiveData<String>,fail:MutableLiveData<ApiException>){
-        launchOnIO(playRequest(url,srsResponseBean),playSuccess(success),playFail(fail))
+        launchOnIO({ playRequest(url,srsResponseBean) },{ playSuccess(it, success) },{ playError(it, fail) })
     }
     fun unPublis(url: String, srsUnpublishBean: SrsUnpublishBean, success:MutableLiveData<String>,fail:MutableLiveData<ApiException>){
-        launchOnIO(unPublisRequest(url,srsUnpublishBean),unPublisSuccess(success),unPublisFail(fail))
+        launchOnIO({ unPublishRequest(url,srsUnpublishBean) },{ it.postUnPublishBody(success) },{ it.postUnPublishFailure(fail) })
     }
 
     fun publish(url: String, srsResponseBean: SrsRequestBean, success:MutableLiveData<String>,fail:MutableLiveData<ApiException>){
-        launchOnIO(publishRequest(url,srsResponseBean),publishSuccess(success),publishFail(fail))
+        launchOnIO({ publishRequest(url,srsResponseBean) },{ publishSuccess(it, success) },{ publishError(it, fail) })
     }
 
     fun remoteControlTVList(schemeId: String?, successData: MutableLiveData<List<ControlVo>>, errorData: MutableLiveData<ApiException>){
@@ -193,15 +193,15 @@ class StoreTagRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
         launchOnIONoToast(keyListRequest(controlId,searchType),keyListSuccess(successData),keyListError(errorData))
     }
     fun keyWork(keyId: String, successData: MutableLiveData<Boolean>, errorData: MutableLiveData<ApiException>){
-        launchOnIONoToast(keyWorkRequest(keyId),keyWorkSuccess(successData),keyWorkError(errorData))
+        launchOnIONoToast({ keyWorkRequest(keyId) },{ keyWorkSuccess(it, successData) },{ errorData.postValue(it) })
     }
 
     fun updateShotOnOff(id: String, type: String, success: MutableLiveData<String>,fail: MutableLiveData<ApiException>){
-        launchOnIO(updateShotOnOffRequest(id,type),updateShotOnOffSuccess(success),updateShotOnOffFail(fail))
+        launchOnIO({ updateShotOnOffRequest(id,type) },{ it?.postUpdateShotOnOffSuccess(success) },{ it.postUpdateShotOnOffFailure(fail) })
     }
 
     fun updateDeviceRtmp(id: String, type: String, success: MutableLiveData<Any>, fail: MutableLiveData<ApiException>){
-        launchOnIO(updateDeviceRtmpRequest(id,type),updateDeviceRtmpSuccess(success),updateDeviceRtmpFail(fail))
+        launchOnIO({ updateDeviceRtmpRequest(id,type) },{ success.postValue(it) },{ it.postUpdateDeviceRtmpFailure(fail) })
     }
 
     fun getClueDevice(id: String?, success: MutableLiveData<ClueDeviceVo>, fail: MutableLiveData<ApiException>){
