@@ -1008,7 +1008,7 @@ class CollectMainHeaderRepo(
                 searchStr,
                 pageNo,
                 pageSize
-            )
+            ).data()
         }, {
             searchData.postValue(it)
         }, {
