@@ -329,7 +329,7 @@ class AdSpaceFragment : BaseCollectFragment<HmCFragmentAdSpaceBinding>() {
         val rvAdImgsAdapter = rvAdImgsManager!!.ad5ImageAdapter
         rvAdImgsAdapter.setExpectAdd(false)
         rvAdImgsManager!!.setAreaLayer(CollectSdk.kqLayer)
-        rvAdImgsManager!!.setLisenter(object : HmCImageShowManager.OnLisenter {
+        rvAdImgsManager!!.setLisenter(object : HmCImageShowManager.OnLisenter() {
             override fun onUpSuccess(upFileVo: HmCUpFileVo) {
                 // After an upload or delete the list is replaced with what the adapter holds, so
                 // submit sends exactly the shown images.

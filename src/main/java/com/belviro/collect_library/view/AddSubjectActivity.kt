@@ -408,7 +408,7 @@ class AddSubjectActivity : BaseDataBindActivity<HmCActivityAddSubjectBinding>(),
         rvLicenceImgsManager.areaLayer = CollectSdk.kqLayer
 
         val rvLicenceImgsAdapter = rvLicenceImgsManager.ad5ImageAdapter
-        rvLicenceImgsManager.setLisenter(object : HmCImageShowManager.OnLisenter {
+        rvLicenceImgsManager.setLisenter(object : HmCImageShowManager.OnLisenter() {
             override fun onUpSuccess(fileVo: HmCUpFileVo) {
                 val allImageVo = rvLicenceImgsAdapter.allImageVo
                 hmCSubjectVo.businessImageList = allImageVo

@@ -112,7 +112,7 @@ class BrightStoveFragment : BaseCollectFragment<HmCCollectKitchenBinding>() {
                 .setOperation(CollectSdk.mOperation)
                 .build()
         rvAdImgsAdapter = rvImgsManager.ad5ImageAdapter
-        rvImgsManager?.setLisenter(object : HmCImageShowManager.OnLisenter {
+        rvImgsManager?.setLisenter(object : HmCImageShowManager.OnLisenter() {
             override fun onUpSuccess(fileVo: HmCUpFileVo) {
                 // The whole list is re-read from the adapter, so one callback covers both adding
                 // and deleting.
@@ -141,7 +141,7 @@ class BrightStoveFragment : BaseCollectFragment<HmCCollectKitchenBinding>() {
                 .setOperation(CollectSdk.mOperation)
                 .build()
         rvLicenceImgsAdapter = rvLicenceImgsManager.ad5ImageAdapter
-        rvLicenceImgsManager?.setLisenter(object : HmCImageShowManager.OnLisenter {
+        rvLicenceImgsManager?.setLisenter(object : HmCImageShowManager.OnLisenter() {
             override fun onUpSuccess(fileVo: HmCUpFileVo) {
                 brightStove.businessLicenseList = rvLicenceImgsAdapter.allImageVo
                 setEnable()

@@ -260,7 +260,7 @@ class FoodDrugFragment : BaseCollectFragment<HmCCollectFoodsDrugsBinding>(){
             .setOperation(CollectSdk.mOperation)
             .build()
         val rvAdImgsAdapter = rvImgsManager.ad5ImageAdapter
-        rvImgsManager.setLisenter(object : HmCImageShowManager.OnLisenter {
+        rvImgsManager.setLisenter(object : HmCImageShowManager.OnLisenter() {
             override fun onUpSuccess(fileVo: HmCUpFileVo) {
                 // The full list is re-read from the adapter after each upload or delete, so the
                 // form always mirrors what is shown.
@@ -291,7 +291,7 @@ class FoodDrugFragment : BaseCollectFragment<HmCCollectFoodsDrugsBinding>(){
             .setOperation(CollectSdk.mOperation)
             .build()
         val rvLicenceAdapter = rvLicenceImgsManager.ad5ImageAdapter
-        rvLicenceImgsManager.setLisenter(object : HmCImageShowManager.OnLisenter {
+        rvLicenceImgsManager.setLisenter(object : HmCImageShowManager.OnLisenter() {
             override fun onUpSuccess(fileVo: HmCUpFileVo) {
                 foodDrug.qualificationPhotoList = rvLicenceAdapter.allImageVo
                 setEnable()
@@ -319,7 +319,7 @@ class FoodDrugFragment : BaseCollectFragment<HmCCollectFoodsDrugsBinding>(){
             .setOperation(CollectSdk.mOperation)
             .build()
         val ad5ImageAdapter = mBlImgsManager.ad5ImageAdapter
-        mBlImgsManager.setLisenter(object : HmCImageShowManager.OnLisenter {
+        mBlImgsManager.setLisenter(object : HmCImageShowManager.OnLisenter() {
             override fun onUpSuccess(fileVo: HmCUpFileVo) {
                 foodDrug.businessLicenseImageList = ad5ImageAdapter.allImageVo
                 setEnable()
@@ -348,7 +348,7 @@ class FoodDrugFragment : BaseCollectFragment<HmCCollectFoodsDrugsBinding>(){
             .setOperation(CollectSdk.mOperation)
             .build()
         val jyxkAdapter = mJYXKImgsManager.ad5ImageAdapter
-        mJYXKImgsManager.setLisenter(object : HmCImageShowManager.OnLisenter {
+        mJYXKImgsManager.setLisenter(object : HmCImageShowManager.OnLisenter() {
             override fun onUpSuccess(fileVo: HmCUpFileVo) {
                 foodDrug.businessLicenseList = jyxkAdapter.allImageVo
                 setEnable()

@@ -413,7 +413,7 @@ class OtherStoresFragment : BaseCollectFragment<FragmentOtherStoresBinding>() {
 
         rvAdImgsAdapter = rvImgsManager.ad5ImageAdapter
 
-        rvImgsManager.setLisenter(object : HmCImageShowManager.OnLisenter {
+        rvImgsManager.setLisenter(object : HmCImageShowManager.OnLisenter() {
             override fun onUpSuccess(fileVo: HmCUpFileVo) {
                 // The whole adapter list replaces storeImageList after each upload or delete.
                 // setEnable follows because storefront images gate submit; the other groups do
@@ -456,7 +456,7 @@ class OtherStoresFragment : BaseCollectFragment<FragmentOtherStoresBinding>() {
 
         var rvLicenceAdapter = rvLicenceImgsManager.ad5ImageAdapter
 
-        rvLicenceImgsManager.setLisenter(object : HmCImageShowManager.OnLisenter {
+        rvLicenceImgsManager.setLisenter(object : HmCImageShowManager.OnLisenter() {
             override fun onUpSuccess(fileVo: HmCUpFileVo) {
                 val imgs: List<HmCAdImageVo> = rvLicenceAdapter.allImageVo
                 hmCCollectFoodDrugsStore?.let {
@@ -493,7 +493,7 @@ class OtherStoresFragment : BaseCollectFragment<FragmentOtherStoresBinding>() {
         var rvLicenceCertificatesAdapter =
                 rvLicenceCertificatesImgsManager.ad5ImageAdapter
 
-        rvLicenceCertificatesImgsManager.setLisenter(object : HmCImageShowManager.OnLisenter {
+        rvLicenceCertificatesImgsManager.setLisenter(object : HmCImageShowManager.OnLisenter() {
             override fun onUpSuccess(fileVo: HmCUpFileVo) {
 
                 val imgs: List<HmCAdImageVo> = rvLicenceCertificatesAdapter.allImageVo
@@ -555,7 +555,7 @@ class OtherStoresFragment : BaseCollectFragment<FragmentOtherStoresBinding>() {
         var rvQualificationPhotoAdapter =
                 rvQualificationPhotoImgsManager.ad5ImageAdapter
 
-        rvQualificationPhotoImgsManager.setLisenter(object : HmCImageShowManager.OnLisenter {
+        rvQualificationPhotoImgsManager.setLisenter(object : HmCImageShowManager.OnLisenter() {
             override fun onUpSuccess(fileVo: HmCUpFileVo) {
 
                 val imgs = rvQualificationPhotoAdapter.allImageVo
