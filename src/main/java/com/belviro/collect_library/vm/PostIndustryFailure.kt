@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import com.belviro.base_library.http.ApiException
 
 fun postIndustryFailure(
-  tagData: MutableLiveData<List<HmCIndustryChildBean?>?>,
-  tagErrorData: MutableLiveData<String?>,
+  tagData: MutableLiveData<List<HmCIndustryChildBean>>,
+  tagErrorData: MutableLiveData<String>,
   e: ApiException,
 ) {
   // Error code 0 clears the list with null instead of showing a message.

@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import com.belviro.base_library.http.ApiException
 
 fun postIndustryNewFailure(
-  tagData: MutableLiveData<List<HmCIndustryChildBean?>?>,
-  tagErrorData: MutableLiveData<String?>,
+  tagData: MutableLiveData<List<HmCIndustryChildBean>>,
+  tagErrorData: MutableLiveData<String>,
   e: ApiException,
 ) {
   // Code 0 posts a null list; other codes show errorMessage, main thread only.

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.belviro.collect_library.comm.entity.NewCameraUrlDto
 
 fun postNewCameraUrl(
-  successData: MutableLiveData<NewCameraUrlDto?>,
+  successData: MutableLiveData<NewCameraUrlDto>,
   dto: NewCameraUrlDto,
 ) {
   // successData allows null, but this function only ever posts the non-null dto.

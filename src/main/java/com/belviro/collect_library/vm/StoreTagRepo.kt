@@ -29,15 +29,15 @@ import kotlinx.coroutines.CoroutineScope
 class StoreTagRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<ApiException>) :
     BaseRepository(coroutineScope,errorLiveData) {
     fun getStoreTagList(areaLayer:String,tagData:MutableLiveData<List<HmCStoreTagAllVo>>,tagErrorData:MutableLiveData<String>){
-        launchOnIO(getStoreTagListRequest(areaLayer),getStoreTagListSuccess(tagErrorData,tagData),getStoreTagListError(tagErrorData))
+        launchOnIO({ storeTagListRequest(areaLayer) },{ storeTagListSuccess(it, tagErrorData, tagData) },{ storeTagListError(it, tagErrorData) })
     }
 
     fun getIndustry(isFirst:Boolean,areaLayer:String,tagData:MutableLiveData<List<HmCIndustryChildBean>>,tagErrorData:MutableLiveData<String>){
-        launchOnIO(getIndustryRequest(isFirst,areaLayer),getIndustrySuccess(tagData),getIndustryError(tagData,tagErrorData))
+        launchOnIO({ fetchIndustry(isFirst,areaLayer) },{ postIndustry(tagData, it) },{ postIndustryFailure(tagData, tagErrorData, it) })
     }
 
     fun getIndustryNew(isFirst:Boolean,areaLayer:String,tagData:MutableLiveData<List<HmCIndustryChildBean>>,tagErrorData:MutableLiveData<String>){
-        launchOnIO(getIndustryNewRequest(isFirst,areaLayer),getIndustryNewSuccess(tagData),getIndustryNewError(tagData,tagErrorData))
+        launchOnIO({ fetchIndustryNew(isFirst,areaLayer) },{ postIndustryNew(tagData, it) },{ postIndustryNewFailure(tagData, tagErrorData, it) })
     }
 
     fun getCategory(layer:String,successData:MutableLiveData<HmCIndustryChildBean>,errorData:MutableLiveData<ApiException>){
@@ -92,7 +92,7 @@ class StoreTagRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
         launchOnIO(CameraUrlRequest(relationId)::invoke,CameraUrlSuccess(successData)::invoke,CameraUrlError(errorData)::invoke)
     }
     fun getNewCameraUrl(isCollector:Boolean,relationId:String,collectType:String,kqLayer:String,successData:MutableLiveData<NewCameraUrlDto>,errorData:MutableLiveData<String>){
-        launchOnIO(getNewCameraUrlRequest(relationId),getNewCameraUrlSuccess(successData),getNewCameraUrlError(errorData))
+        launchOnIO({ fetchNewCameraUrl(relationId) },{ postNewCameraUrl(successData, it) },{ newCameraUrlError(errorData, it) })
     }
 
     fun getCameraCaptureUrl(liveUrl:String, kqLayer: String,successData:MutableLiveData<String>,errorData:MutableLiveData<String>){
