@@ -6,8 +6,7 @@ import android.util.AttributeSet;
 import com.belviro.collect_library.widget.HmCCustomRecyclerView;
 
 /**
- * The image lists of the library's detail screens, as their layouts name them: the library's
- * HmCCustomRecyclerView (a list with an optional maximum height).
+ * A list with an optional maximum height: the same widget as HmCCustomRecyclerView.
  */
 public class CustomRecyclerView extends HmCCustomRecyclerView {
 

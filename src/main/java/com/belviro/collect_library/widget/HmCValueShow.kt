@@ -4,26 +4,24 @@ import android.content.Context
 import android.util.AttributeSet
 
 /**
- * A value shown, not edited: an HmCValueText that takes no input and whose text is copied on a
- * long press (the detail screens show phone numbers with it).
+ * A value row that only shows its value: the HmCValueText row with its input not editable.
  */
 class HmCValueShow : HmCValueText {
 
     constructor(context: Context) : super(context) {
-        initShow()
+        showOnly()
     }
 
     constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet) {
-        initShow()
+        showOnly()
     }
 
     constructor(context: Context, attributeSet: AttributeSet, int: Int) : super(context, attributeSet, int) {
-        initShow()
+        showOnly()
     }
 
-    private fun initShow() {
-        canInput(false)
-        valueIsSelectable = true
-        setSelectable()
+    private fun showOnly() {
+        mTvValue.keyListener = null
+        mTvValue.isFocusable = false
     }
 }

@@ -4,9 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 /**
- * The library's scrolling multi-line input, as its layouts and the app's screens name it: the
- * same widget as the OA one (oa.view.wadget.ScrollEditText), whose text takes a drag before the
- * page does while it can scroll.
+ * The collect library's scrolling input: the same widget as the OA form's ScrollEditText.
  */
 public class ScrollEditText extends com.belviro.collect_library.oa.view.wadget.ScrollEditText {
 

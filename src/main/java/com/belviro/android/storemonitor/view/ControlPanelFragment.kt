@@ -73,7 +73,7 @@ class ControlPanelFragment : BaseIndexFragment<FragmentControlPanelNewBinding>()
     companion object {
         const val KEY_SEARCH = "search"
         @JvmStatic
-        fun newInstance(searchKey: String): ControlPanelFragment {
+        fun newInstance(searchKey: String?): ControlPanelFragment {
             return ControlPanelFragment().apply {
                 arguments = Bundle().apply {
                     putString(KEY_SEARCH, searchKey)
@@ -507,9 +507,9 @@ class ControlPanelFragment : BaseIndexFragment<FragmentControlPanelNewBinding>()
         // refresh on every reload.
         SmModuleChangeManager.getCurrentModule()?.apply {
             val wrapSmDevicePanelDto = WrapSmDevicePanelDto()
-            wrapSmDevicePanelDto.search = isSearchMode
-            wrapSmDevicePanelDto.all = true
-            wrapSmDevicePanelDto.shared = sharedScheme
+            wrapSmDevicePanelDto.isSearch = isSearchMode
+            wrapSmDevicePanelDto.isAll = true
+            wrapSmDevicePanelDto.isShared = sharedScheme
             EventBusUtils.getInstance().post(EBMsgEvent.OnRefreshVideoFragment())
             mRequest.bulletinBoardList(wrapSmDevicePanelDto, id, mSearchKey)
         }
@@ -521,9 +521,9 @@ class ControlPanelFragment : BaseIndexFragment<FragmentControlPanelNewBinding>()
         if (isSearchMode) return
         SmModuleChangeManager.getCurrentModule()?.apply {
             val wrapSmDevicePanelDto = WrapSmDevicePanelDto()
-            wrapSmDevicePanelDto.mAddList = mAdapter.panelList
-            wrapSmDevicePanelDto.all = true
-            wrapSmDevicePanelDto.shared = sharedScheme
+            wrapSmDevicePanelDto.mAddList = mAdapter.PanelList
+            wrapSmDevicePanelDto.isAll = true
+            wrapSmDevicePanelDto.isShared = sharedScheme
             mRequest.hardwareUseRecordList(id, wrapSmDevicePanelDto)
         }
     }
@@ -537,13 +537,13 @@ class ControlPanelFragment : BaseIndexFragment<FragmentControlPanelNewBinding>()
     }
 
     private fun hasNewAdd(): Boolean {
-        return mAdapter.panelList.filter { it.isRecentData }.isNotEmpty()
+        return mAdapter.PanelList.filter { it.isRecentData }.isNotEmpty()
     }
 
     private fun addItem() {
         // isRecentData rows sit in the panel but are not yet saved. Each one is saved with the
         // current user and the ranks of the whole panel.
-        val newAddList = mAdapter.panelList.filter { it.isRecentData }
+        val newAddList = mAdapter.PanelList.filter { it.isRecentData }
         val filterList = ArrayList<QuickAddInstructParam>()
         newAddList.forEach {
             it.userName = NewApplication.instance.loginUserName
@@ -575,7 +575,7 @@ class ControlPanelFragment : BaseIndexFragment<FragmentControlPanelNewBinding>()
 
     private fun recordData() {
         mLastPositions = currentLastPositions
-        mLastList = mAdapter.panelList
+        mLastList = mAdapter.PanelList
         QuickInstructManager.setAddData(mLastList)
     }
 
@@ -657,7 +657,7 @@ class ControlPanelFragment : BaseIndexFragment<FragmentControlPanelNewBinding>()
             var keyId: RCUKeyListDto? = null
             cvo.keyList?.apply {
                 keyId = find {
-                    keyName == it.name
+                    keyName == it?.name
                 }
             }
             //未学习按键
@@ -943,7 +943,7 @@ class ControlPanelFragment : BaseIndexFragment<FragmentControlPanelNewBinding>()
                         thermostatClick(view, position, it)
                     //历史记录切换
                     R.id.ivShowRecent -> {
-                        mAdapter.setShowRecent(!mAdapter.isShowRecent)
+                        mAdapter.isShowRecent = !mAdapter.isShowRecent
                         return@OnItemChildClickListener
                     }
                     R.id.mIvLeft -> {
@@ -1175,7 +1175,7 @@ class ControlPanelFragment : BaseIndexFragment<FragmentControlPanelNewBinding>()
     private val currentLastPositions: String
         get() {
             var p = ""
-            mAdapter.panelList.forEach {
+            mAdapter.PanelList.forEach {
                 p += "${it.id}"
             }
             return p
@@ -1194,7 +1194,7 @@ class ControlPanelFragment : BaseIndexFragment<FragmentControlPanelNewBinding>()
      * Rank order is the display order of panelList, one entry of superType and hardwareId per row.
      */
     private fun getRanks() = ArrayList<HardwareRankParam.RankInfo>().apply {
-        mAdapter.panelList?.forEach {
+        mAdapter.PanelList?.forEach {
             add(HardwareRankParam.RankInfo(it.superType, it.hardwareId))
         }
     }
@@ -1207,7 +1207,7 @@ class ControlPanelFragment : BaseIndexFragment<FragmentControlPanelNewBinding>()
         // Announced with source "fragment". onChangePanelMode ignores that source, so this
         // fragment does not react to its own change.
         QuickInstructManager.changePanelMode(mode, "fragment")
-        mAdapter.setEditMode(it)
+        mAdapter.isEditMode = it
         mDataBind.isEditMode = it
     }
 

@@ -121,12 +121,12 @@ class CreateAgendaActivity : BaseSceneActivity<ActivityCreatAgendaBinding>() {
                     if (!checkValid(true)) return@OnClickListener
                         val name = mDataBind.tvName.text.toString().trim()
                         val time = mDataBind.tvTime.text.toString().trim()
-                        CustomSceneHelper.sceneName = name
-                        CustomSceneHelper.meetingTime = time
+                        CustomSceneHelper.setSceneName(name)
+                        CustomSceneHelper.setMeetingTime(time)
                         // checkValid has already required a non-null firstBox, so excuteVoiceBox
                         // is always set before saving.
                         firstBox?.apply {
-                            CustomSceneHelper.excuteVoiceBox = this
+                            CustomSceneHelper.setExcuteVoiceBox(this)
                         }
                         // Both branches save the same mScene and differ only in the edit flag
                         // passed.
@@ -198,7 +198,7 @@ class CreateAgendaActivity : BaseSceneActivity<ActivityCreatAgendaBinding>() {
             CustomSceneHelper.mEditSmartScene = SceneSelectParam("smart", it.originDetail?.scene?.id, it.originDetail?.scene?.sceneType)
 
             mDataBind.scene = it.originDetail?.scene
-            firstBox = CustomSceneHelper.firstVoiceBox
+            firstBox = CustomSceneHelper.getFirstVoiceBox()
             // The bean is created only once. Its id and name then always mirror firstBox, so the
             // device picker opens on the current box.
             if (voiceBoxVOsBean == null) {
@@ -275,7 +275,7 @@ class CreateAgendaActivity : BaseSceneActivity<ActivityCreatAgendaBinding>() {
         firstBox?.tts = mDataBind.etPlayEdit.text.toString().trim()
         mDataBind.firstBox = firstBox
         firstBox?.apply {
-            CustomSceneHelper.excuteVoiceBox = this
+            CustomSceneHelper.setExcuteVoiceBox(this)
         }
         setEnable()
     }

@@ -65,7 +65,7 @@ class CustomSceneFragment : BaseDataBingFragment<FragmentStoreCustomSceneBinding
     private fun initRv() {
         //清单列表
         val manager: LinearLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-        mHelper = HmCCommonAdapterHelper.Builder<CustomSceneAdapter>(activity).setRecyclerView(mDataBind.mRv, manager)
+        mHelper = HmCCommonAdapterHelper.Builder(activity).setRecyclerView(mDataBind.mRv, manager)
                 .setNoDataView(R.layout.empty_rv_layout_center)
                 .setAdapter(mCustomAdapter)
                 .build()
@@ -91,7 +91,7 @@ class CustomSceneFragment : BaseDataBingFragment<FragmentStoreCustomSceneBinding
                 changeSelect(i)
             } else {
                 mCustomAdapter.data[i].id?.let { id ->
-                    CustomSceneHelper.sceneId = id
+                    CustomSceneHelper.setSceneId(id)
                     CustomSceneHelper.createTimeScene(requireActivity(), 5)
                 }
             }
@@ -134,11 +134,11 @@ class CustomSceneFragment : BaseDataBingFragment<FragmentStoreCustomSceneBinding
     }
 
     private fun updateSelectUI() {
-        mDataBind.selectCount = mCustomAdapter.selectCount
+        mDataBind.selectCount = mCustomAdapter.getSelectCount()
         // "All selected" is true only when every item is selected. An empty list gives 0 == 0, so
         // it reports true.
         mRequstVm.mEditSelectAll.value = RequestViewModel.EditSelectUpdate(
-                mCustomAdapter.selectCount == mCustomAdapter.data.size,
+                mCustomAdapter.getSelectCount() == mCustomAdapter.data.size,
                 "child")
     }
 
@@ -200,7 +200,7 @@ class CustomSceneFragment : BaseDataBingFragment<FragmentStoreCustomSceneBinding
                 item.ifSelected = it.isSelectAll
             }
             mCustomAdapter.notifyDataSetChanged()
-            mDataBind.setSelectCount( mCustomAdapter.selectCount)
+            mDataBind.setSelectCount( mCustomAdapter.getSelectCount())
         }
 
         mRequstVm.mCustomSceneListData.observe(this) {
@@ -253,7 +253,7 @@ class CustomSceneFragment : BaseDataBingFragment<FragmentStoreCustomSceneBinding
         // Closing edit mode refreshes the count shown in the bar from the adapter's current
         // selection.
         if (!it) {//关闭编辑模式的时候，更新选择数量
-            mDataBind.selectCount =  mCustomAdapter.selectCount
+            mDataBind.selectCount =  mCustomAdapter.getSelectCount()
         }
     }
 
@@ -261,7 +261,7 @@ class CustomSceneFragment : BaseDataBingFragment<FragmentStoreCustomSceneBinding
         if (doubleClick(view.id)) return
         when (view.id) {
             mDataBind.tvRename.id -> { //重命名
-                mCustomAdapter.firstSelect?.name?.let {
+                mCustomAdapter.getFirstSelect()?.name?.let {
                     editNameStr = it
                     mEditDialog.showWithNameAndLimit(editNameStr, SMNameFilters.SM_NAME_SHOW_LENGTH)
                 }
@@ -311,9 +311,9 @@ class CustomSceneFragment : BaseDataBingFragment<FragmentStoreCustomSceneBinding
                         if (!SMNameFilters.checkNameLimit(editNameStr, "sceneName")) return
                         // Only the first selected scene is renamed. The list reloads when
                         // mUpdateSceneName reports success.
-                        if (mCustomAdapter.firstSelect?.id != null) {
+                        if (mCustomAdapter.getFirstSelect()?.id != null) {
                             mEditDialog.dismiss()
-                            mRequstVm.updateSceneName(mCustomAdapter.firstSelect?.id!!, editNameStr)
+                            mRequstVm.updateSceneName(mCustomAdapter.getFirstSelect()?.id!!, editNameStr)
                             changeMode(false, true)
                         }
                     }
@@ -328,7 +328,7 @@ class CustomSceneFragment : BaseDataBingFragment<FragmentStoreCustomSceneBinding
                     override fun onClick(view: View) {
                         // All selected ids are deleted in one request, then edit mode is left and
                         // the change is posted to the other pages.
-                        mRequstVm.deleteCustomScene(mCustomAdapter.selectedIds)
+                        mRequstVm.deleteCustomScene(mCustomAdapter.getSelectedIds())
                         changeMode(false, true)
                     }
                 })
