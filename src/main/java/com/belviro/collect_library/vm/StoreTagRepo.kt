@@ -45,7 +45,7 @@ class StoreTagRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
     }
 
     fun searchIndustry(key:String,success:MutableLiveData<HmCPublishSelectingIndustryVo>,error:MutableLiveData<String>){
-        launchOnIO(searchIndustryRequest(key), {
+        launchOnIO({ searchIndustryRequest(key) }, {
             // A null or empty result is sent to the error LiveData as a message. The breadcrumb is
             // built from the first match only, while the full list is kept alongside it.
             if(it!=null&&it.size != 0){
@@ -53,7 +53,7 @@ class StoreTagRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
             }else{
                 error.postValue("暂无数据")
             }
-        },searchIndustryError(success,error))
+        },{ error.postValue(it.errorMessage) })
     }
 
     // Builds the breadcrumb of industries from the bean's path and layer codes
@@ -100,7 +100,7 @@ class StoreTagRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
     }
 
     fun getDateRecorders(devId:String,successData:MutableLiveData<List<DateVo>>,errorData:MutableLiveData<ApiException>){
-        launchOnIO(getDateRecordersRequest(devId),{
+        launchOnIO({ fetchDateRecorders(devId) },{
             it.run {
                 val list = ArrayList<DateVo>()
                 // With no days, an empty list is posted without the "实时" entry. The live option
@@ -126,7 +126,7 @@ class StoreTagRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
                     successData.postValue(list)
                 }
             }
-        },getDateRecordersError(errorData))
+        },{ postDateRecordersFailure(errorData, it) })
     }
     fun earlyWarningImage(equipmentId:String, serialNo:String,successData:MutableLiveData<CameraErrorDto>,errorData:MutableLiveData<ApiException>){
         launchOnIONoToast({ earlyWarningImageRequest(equipmentId,serialNo) },{ earlyWarningImageSuccess(successData, it) },EarlyWarningImageError(errorData)::invoke)
