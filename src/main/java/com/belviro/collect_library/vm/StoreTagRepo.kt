@@ -176,17 +176,17 @@ class StoreTagRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
     }
 
     fun remoteControlTVList(schemeId: String?, successData: MutableLiveData<List<ControlVo>>, errorData: MutableLiveData<ApiException>){
-        launchOnIONoToast(remoteControlTVListRequest(schemeId),remoteControlTVListSuccess(successData),remoteControlTVListError(errorData))
+        launchOnIONoToast({ remoteControlTVListRequest(schemeId) },{ successData.postValue(it) },{ remoteControlTVListError(it, errorData) })
     }
 
     fun deviceRemote(deviceId: String?, remoteControlId: String?, successData: MutableLiveData<String>, errorData: MutableLiveData<ApiException>){
-        launchOnIONoToast(deviceRemoteRequest(deviceId,remoteControlId),deviceRemoteSuccess(successData),
-            deviceRemoteError(successData,errorData))
+        launchOnIONoToast({ deviceRemoteRequest(deviceId,remoteControlId) },{ deviceRemoteSuccess(successData, it) },
+            { deviceRemoteResult(successData,errorData, it) })
     }
 
     fun deviceRemoteDelete(deviceId: String?, successData: MutableLiveData<String>, errorData: MutableLiveData<ApiException>){
-        launchOnIONoToast(deviceRemoteDeleteRequest(deviceId),deviceRemoteDeleteSuccess(successData),
-            deviceRemoteDeleteError(successData,errorData))
+        launchOnIONoToast({ deviceRemoteDeleteRequest(deviceId) },{ deviceRemoteDeleteSuccess(successData, it) },
+            { deviceRemoteDeleteResult(successData,errorData, it) })
     }
 
     fun keyList(controlId: String?, searchType: Int, successData: MutableLiveData<List<ControlKeyListDto>>, errorData: MutableLiveData<ApiException>){

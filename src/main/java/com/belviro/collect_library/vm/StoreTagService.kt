@@ -167,8 +167,8 @@ interface StoreTagService {
      */
     @GET("monitorcenter/device_remote/add")
     suspend fun deviceRemote(
-        @Query("deviceId") deviceId: String,
-        @Query("remoteControlId") remoteControlId: String
+        @Query("deviceId") deviceId: String?,
+        @Query("remoteControlId") remoteControlId: String?
     ): TinyApiResponse<String?>
 
     /**
@@ -176,7 +176,7 @@ interface StoreTagService {
      */
     @GET("monitorcenter/device_remote/delete")
     suspend fun deviceRemoteDelete(
-        @Query("deviceId") deviceId: String,
+        @Query("deviceId") deviceId: String?,
     ): TinyApiResponse<String?>
 
 
@@ -184,7 +184,7 @@ interface StoreTagService {
      * 获取控制设备列表
      */
     @GET("hmcsDevice/v3/infrared/remoteControlTVList")
-    suspend fun remoteControlTVList(@Query("schemeId") schemeId: String): TinyApiResponse<List<ControlVo>>
+    suspend fun remoteControlTVList(@Query("schemeId") schemeId: String?): TinyApiResponse<List<ControlVo>>
 
     /**
      * 获取遥控器各个按钮项数据
