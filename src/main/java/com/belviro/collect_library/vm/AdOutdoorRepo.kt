@@ -29,7 +29,7 @@ class AdOutdoorRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDa
     //获取广告类型列表
     fun getAdTypeList(successData:MutableLiveData<List<AdTypeVo>>,errorData:MutableLiveData<Boolean>) = launchOnIO(
         {
-            RetrofitManager.getApiService(AdOutdoorService::class.java).adTypeList.data()
+            adTypeListRequest()
         },
         {
             // errorData false means the call succeeded. It is posted before the list, so a stale
@@ -175,7 +175,7 @@ class AdOutdoorRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDa
     fun collectAdSpace(param: AdSpaceParam, successData: MutableLiveData<AdSpaceVo>, failData: MutableLiveData<ApiException>) =
         launchOnIO(
             {
-                RetrofitManager.getApiService(AdOutdoorService::class.java).collectAdSpace(param).data()
+                collectAdSpaceRequest(param)
             },
             {
                 successData.postValue(it)
@@ -189,7 +189,7 @@ class AdOutdoorRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDa
     fun editAdSpace(param: AdSpaceParam, successData: MutableLiveData<AdSpaceVo>, failData: MutableLiveData<ApiException>) =
         launchOnIO(
             {
-                RetrofitManager.getApiService(AdOutdoorService::class.java).editAdSpace(param).data()
+                editAdSpaceRequest(param)
             },
             {
                 successData.postValue(it)

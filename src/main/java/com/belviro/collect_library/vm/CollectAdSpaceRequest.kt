@@ -6,7 +6,7 @@ import com.belviro.collect_library.comm.entity.AdSpaceParam
 import com.belviro.collect_library.comm.entity.AdSpaceVo
 import com.belviro.collect_library.http.RetrofitManager
 
-suspend fun collectAdSpaceRequest(param: AdSpaceParam?): AdSpaceVo? {
+suspend fun collectAdSpaceRequest(param: AdSpaceParam): AdSpaceVo? {
     Log.e("TAG", "collectAdSpace: $param")
     val service = RetrofitManager.getApiService(AdOutdoorService::class.java)
     // The manager role posts to the administrator endpoint. Every other role, including an unset
