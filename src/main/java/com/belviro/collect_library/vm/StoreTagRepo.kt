@@ -190,7 +190,7 @@ class StoreTagRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
     }
 
     fun keyList(controlId: String?, searchType: Int, successData: MutableLiveData<List<ControlKeyListDto>>, errorData: MutableLiveData<ApiException>){
-        launchOnIONoToast(keyListRequest(controlId,searchType),keyListSuccess(successData),keyListError(errorData))
+        launchOnIONoToast({ keyListRequest(controlId,searchType) },{ keyListSuccess(it, successData) },{ keyListError(it, errorData) })
     }
     fun keyWork(keyId: String, successData: MutableLiveData<Boolean>, errorData: MutableLiveData<ApiException>){
         launchOnIONoToast({ keyWorkRequest(keyId) },{ keyWorkSuccess(it, successData) },{ errorData.postValue(it) })
