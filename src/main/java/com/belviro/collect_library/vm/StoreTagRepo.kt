@@ -29,23 +29,23 @@ import kotlinx.coroutines.CoroutineScope
 class StoreTagRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<ApiException>) :
     BaseRepository(coroutineScope,errorLiveData) {
     fun getStoreTagList(areaLayer:String,tagData:MutableLiveData<List<HmCStoreTagAllVo>>,tagErrorData:MutableLiveData<String>){
-        launchOnIO(getStoreTagListRequest(areaLayer),getStoreTagListSuccess(tagErrorData,tagData),getStoreTagListError(tagErrorData))
+        launchOnIO({ storeTagListRequest(areaLayer) },{ storeTagListSuccess(it, tagErrorData, tagData) },{ storeTagListError(it, tagErrorData) })
     }
 
     fun getIndustry(isFirst:Boolean,areaLayer:String,tagData:MutableLiveData<List<HmCIndustryChildBean>>,tagErrorData:MutableLiveData<String>){
-        launchOnIO(getIndustryRequest(isFirst,areaLayer),getIndustrySuccess(tagData),getIndustryError(tagData,tagErrorData))
+        launchOnIO({ fetchIndustry(isFirst,areaLayer) },{ postIndustry(tagData, it) },{ postIndustryFailure(tagData, tagErrorData, it) })
     }
 
     fun getIndustryNew(isFirst:Boolean,areaLayer:String,tagData:MutableLiveData<List<HmCIndustryChildBean>>,tagErrorData:MutableLiveData<String>){
-        launchOnIO(getIndustryNewRequest(isFirst,areaLayer),getIndustryNewSuccess(tagData),getIndustryNewError(tagData,tagErrorData))
+        launchOnIO({ fetchIndustryNew(isFirst,areaLayer) },{ postIndustryNew(tagData, it) },{ postIndustryNewFailure(tagData, tagErrorData, it) })
     }
 
     fun getCategory(layer:String,successData:MutableLiveData<HmCIndustryChildBean>,errorData:MutableLiveData<ApiException>){
-        launchOnIO(getCategoryRequest(layer),getCategorySuccess(successData),getCategoryError(errorData))
+        launchOnIO(CategoryRequest(layer)::invoke,CategorySuccess(successData)::invoke,CategoryError(errorData)::invoke)
     }
 
     fun searchIndustry(key:String,success:MutableLiveData<HmCPublishSelectingIndustryVo>,error:MutableLiveData<String>){
-        launchOnIO(searchIndustryRequest(key), {
+        launchOnIO({ searchIndustryRequest(key) }, {
             // A null or empty result is sent to the error LiveData as a message. The breadcrumb is
             // built from the first match only, while the full list is kept alongside it.
             if(it!=null&&it.size != 0){
@@ -53,7 +53,7 @@ class StoreTagRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
             }else{
                 error.postValue("暂无数据")
             }
-        },searchIndustryError(success,error))
+        },{ error.postValue(it.errorMessage) })
     }
 
     // Builds the breadcrumb of industries from the bean's path and layer codes
@@ -89,18 +89,18 @@ class StoreTagRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
     }
 
     fun getCameraUrl(isCollector:Boolean,relationId:String,collectType:String,kqLayer:String,successData:MutableLiveData<CameraUrlDto>,errorData:MutableLiveData<String>){
-        launchOnIO(getCameraUrlRequest(relationId),getCameraUrlSuccess(successData),getCameraUrlError(errorData))
+        launchOnIO(CameraUrlRequest(relationId)::invoke,CameraUrlSuccess(successData)::invoke,CameraUrlError(errorData)::invoke)
     }
     fun getNewCameraUrl(isCollector:Boolean,relationId:String,collectType:String,kqLayer:String,successData:MutableLiveData<NewCameraUrlDto>,errorData:MutableLiveData<String>){
-        launchOnIO(getNewCameraUrlRequest(relationId),getNewCameraUrlSuccess(successData),getNewCameraUrlError(errorData))
+        launchOnIO({ fetchNewCameraUrl(relationId) },{ postNewCameraUrl(successData, it) },{ newCameraUrlError(errorData, it) })
     }
 
     fun getCameraCaptureUrl(liveUrl:String, kqLayer: String,successData:MutableLiveData<String>,errorData:MutableLiveData<String>){
-        launchOnIO(getCameraCaptureUrlRequest(liveUrl,kqLayer),getCameraCaptureUrlSuccess(successData),getCameraCaptureUrlError(errorData))
+        launchOnIO(CameraCaptureUrlRequest(liveUrl,kqLayer)::invoke,CameraCaptureUrlSuccess(successData)::invoke,CameraCaptureUrlError(errorData)::invoke)
     }
 
     fun getDateRecorders(devId:String,successData:MutableLiveData<List<DateVo>>,errorData:MutableLiveData<ApiException>){
-        launchOnIO(getDateRecordersRequest(devId),{
+        launchOnIO({ fetchDateRecorders(devId) },{
             it.run {
                 val list = ArrayList<DateVo>()
                 // With no days, an empty list is posted without the "实时" entry. The live option
@@ -126,17 +126,17 @@ class StoreTagRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
                     successData.postValue(list)
                 }
             }
-        },getDateRecordersError(errorData))
+        },{ postDateRecordersFailure(errorData, it) })
     }
     fun earlyWarningImage(equipmentId:String, serialNo:String,successData:MutableLiveData<CameraErrorDto>,errorData:MutableLiveData<ApiException>){
-        launchOnIONoToast(earlyWarningImageRequest(equipmentId,serialNo),earlyWarningImageSuccess(successData),earlyWarningImageError(errorData))
+        launchOnIONoToast({ earlyWarningImageRequest(equipmentId,serialNo) },{ earlyWarningImageSuccess(successData, it) },EarlyWarningImageError(errorData)::invoke)
     }
     fun getTmNum(deviceIds:String,successData:MutableLiveData<HmCTmVo>,errorData:MutableLiveData<ApiException>){
-        launchOnIONoToast(getTmNumRequest(deviceIds),getTmNumSuccess(successData),getTmNumError(errorData))
+        launchOnIONoToast({ tmNumRequest(deviceIds) },{ tmNumSuccess(it, successData) },{ tmNumError(it, errorData) })
     }
 
     fun deleteDevice(devId:String,successData:MutableLiveData<String>,errorData:MutableLiveData<ApiException>){
-        launchOnIONoToast(deleteDeviceRequest(devId),deleteDeviceSuccess(successData),deleteDeviceError(errorData))
+        launchOnIONoToast({ deleteDeviceRequest(devId) },{ deleteDeviceSuccess(successData, it) },{ deleteDeviceError(errorData, it) })
     }
 
     // Drops the year from dates that fall in the current year
@@ -165,46 +165,46 @@ class StoreTagRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
     }
 
     fun play(url: String, srsResponseBean: SrsRequestBean, success:MutableLiveData<String>,fail:MutableLiveData<ApiException>){
-        launchOnIO(playRequest(url,srsResponseBean),playSuccess(success),playFail(fail))
+        launchOnIO({ playRequest(url,srsResponseBean) },{ playSuccess(it, success) },{ playError(it, fail) })
     }
     fun unPublis(url: String, srsUnpublishBean: SrsUnpublishBean, success:MutableLiveData<String>,fail:MutableLiveData<ApiException>){
-        launchOnIO(unPublisRequest(url,srsUnpublishBean),unPublisSuccess(success),unPublisFail(fail))
+        launchOnIO({ unPublishRequest(url,srsUnpublishBean) },{ it.postUnPublishBody(success) },{ it.postUnPublishFailure(fail) })
     }
 
     fun publish(url: String, srsResponseBean: SrsRequestBean, success:MutableLiveData<String>,fail:MutableLiveData<ApiException>){
-        launchOnIO(publishRequest(url,srsResponseBean),publishSuccess(success),publishFail(fail))
+        launchOnIO({ publishRequest(url,srsResponseBean) },{ publishSuccess(it, success) },{ publishError(it, fail) })
     }
 
     fun remoteControlTVList(schemeId: String?, successData: MutableLiveData<List<ControlVo>>, errorData: MutableLiveData<ApiException>){
-        launchOnIONoToast(remoteControlTVListRequest(schemeId),remoteControlTVListSuccess(successData),remoteControlTVListError(errorData))
+        launchOnIONoToast({ remoteControlTVListRequest(schemeId) },{ successData.postValue(it) },{ remoteControlTVListError(it, errorData) })
     }
 
     fun deviceRemote(deviceId: String?, remoteControlId: String?, successData: MutableLiveData<String>, errorData: MutableLiveData<ApiException>){
-        launchOnIONoToast(deviceRemoteRequest(deviceId,remoteControlId),deviceRemoteSuccess(successData),
-            deviceRemoteError(successData,errorData))
+        launchOnIONoToast({ deviceRemoteRequest(deviceId,remoteControlId) },{ deviceRemoteSuccess(successData, it) },
+            { deviceRemoteResult(successData,errorData, it) })
     }
 
     fun deviceRemoteDelete(deviceId: String?, successData: MutableLiveData<String>, errorData: MutableLiveData<ApiException>){
-        launchOnIONoToast(deviceRemoteDeleteRequest(deviceId),deviceRemoteDeleteSuccess(successData),
-            deviceRemoteDeleteError(successData,errorData))
+        launchOnIONoToast({ deviceRemoteDeleteRequest(deviceId) },{ deviceRemoteDeleteSuccess(successData, it) },
+            { deviceRemoteDeleteResult(successData,errorData, it) })
     }
 
     fun keyList(controlId: String?, searchType: Int, successData: MutableLiveData<List<ControlKeyListDto>>, errorData: MutableLiveData<ApiException>){
-        launchOnIONoToast(keyListRequest(controlId,searchType),keyListSuccess(successData),keyListError(errorData))
+        launchOnIONoToast({ keyListRequest(controlId,searchType) },{ keyListSuccess(it, successData) },{ keyListError(it, errorData) })
     }
     fun keyWork(keyId: String, successData: MutableLiveData<Boolean>, errorData: MutableLiveData<ApiException>){
-        launchOnIONoToast(keyWorkRequest(keyId),keyWorkSuccess(successData),keyWorkError(errorData))
+        launchOnIONoToast({ keyWorkRequest(keyId) },{ keyWorkSuccess(it, successData) },{ errorData.postValue(it) })
     }
 
     fun updateShotOnOff(id: String, type: String, success: MutableLiveData<String>,fail: MutableLiveData<ApiException>){
-        launchOnIO(updateShotOnOffRequest(id,type),updateShotOnOffSuccess(success),updateShotOnOffFail(fail))
+        launchOnIO({ updateShotOnOffRequest(id,type) },{ it?.postUpdateShotOnOffSuccess(success) },{ it.postUpdateShotOnOffFailure(fail) })
     }
 
     fun updateDeviceRtmp(id: String, type: String, success: MutableLiveData<Any>, fail: MutableLiveData<ApiException>){
-        launchOnIO(updateDeviceRtmpRequest(id,type),updateDeviceRtmpSuccess(success),updateDeviceRtmpFail(fail))
+        launchOnIO({ updateDeviceRtmpRequest(id,type) },{ success.postValue(it) },{ it.postUpdateDeviceRtmpFailure(fail) })
     }
 
     fun getClueDevice(id: String?, success: MutableLiveData<ClueDeviceVo>, fail: MutableLiveData<ApiException>){
-        launchOnIO(getClueDeviceRequest(id),getClueDeviceSuccess(success),getClueDeviceFail(fail))
+        launchOnIO(ClueDeviceRequest(id)::invoke,ClueDeviceSuccess(success)::invoke,{ fail.postValue(it) })
     }
 }
