@@ -77,7 +77,7 @@ interface CollectMainService {
     @GET("myPrivateFiles.do")
     @Throws
     suspend fun myPrivateFiles(
-        @Query("searchVal") searchVal: String,
+        @Query("searchVal") searchVal: String?,
         @Query("pageSize") pageSize: Int,
         @Query("pageNum") pageNum: Int
     ): TinyApiResponse<SelectYunShuoFileBean>
@@ -343,7 +343,7 @@ interface CollectMainService {
     @GET("fooddrug/app/hotLabels")
     @Throws
     suspend fun getVegHotLabel(
-        @Query("searchVal") searchVal: String
+        @Query("searchVal") searchVal: String?
     ): TinyApiResponse<List<String>>
 
     /**
@@ -523,7 +523,7 @@ interface CollectMainService {
     suspend fun getOutdoorList(
         @Query("areaLayer") areaLayer: String,
         @Query("outDoorAdvId") outDoorAdvId: String,
-        @Query("searchStr") searchStr: String,
+        @Query("searchStr") searchStr: String?,
         @Query("pageNo") pageNo: Int,
         @Query("pageSize") pageSize: Int
     ): TinyApiResponse<AroundOutdoorBean>

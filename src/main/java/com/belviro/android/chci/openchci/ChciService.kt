@@ -52,7 +52,7 @@ interface ChciService {
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
         @Query("searchStr") searchStr: String?,
-        @Query("userName") userName: String,
+        @Query("userName") userName: String?,
         @Query("schemeId") schemeId: String?,
         @Query("dataType") dataType: Int?,
     ): TinyApiResponse<DeviceWarnTotalVo>
@@ -67,7 +67,7 @@ interface ChciService {
         @Query("deviceId") deviceId: String,
         @Query("deviceType") deviceType: Int,
         @Query("searchStr") searchStr: String?,
-        @Query("userName") userName: String,
+        @Query("userName") userName: String?,
         @Query("schemeId") schemeId: String?,
         @Query("dataType") dataType: Int?,
     ): TinyApiResponse<DeviceWarnTotalVo>

@@ -1,16 +1,16 @@
 package com.belviro.android.chci.openchci
 
 /**
- * Answer of findByConnectUser: whether the logged-in user is the responsible user of an
- * enterprise, and that enterprise.
+ * The reply of getConnectUser: whether the logged-in user is linked to an enterprise and, if so,
+ * that enterprise (its id, name and the area layer whose path is then requested).
  */
-data class ConnectUserVo(
-    val connected: Boolean = false,
-    val enterprise: Enterprise? = null
-) {
-    data class Enterprise(
-        val id: String = "",
-        val name: String = "",
-        val areaLayer: String = ""
-    )
+class ConnectUserVo {
+    var connected: Boolean = false
+    var enterprise: Enterprise? = null
+
+    class Enterprise {
+        var id: String = ""
+        var name: String = ""
+        var areaLayer: String = ""
+    }
 }

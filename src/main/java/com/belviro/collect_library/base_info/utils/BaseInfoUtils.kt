@@ -36,6 +36,9 @@ import java.util.Date
 object BaseInfoUtils {
     var mInstance: BaseInfoUtils? = null
 
+    /** The id of the store a detail screen hands to the collect screens for editing; "" for none. */
+    var storeId: String = ""
+
     /**
      * After the first call mInstance holds this object, so later calls skip the lock and never
      * return null.
@@ -316,13 +319,13 @@ val mContentCategoryList : MutableList<String>  = mutableListOf("门店", "物�
 
   var businessSelectDateList: List<HmCSelectDataBean> = ArrayList()
 
-   var sceneFoodStoreList :List<PlatformCodeBean> =ArrayList()
+   var sceneFoodStoreList :MutableList<PlatformCodeBean> =ArrayList()
 
    val mFoodTypeList :MutableList<String> = mutableListOf("食品生产", "食品经营", "食品流通")
 
    val mEquipmentTypeList :MutableList<String> = mutableListOf("处方药", "非处方药")
 
-    var  mFoodBusinessTypeList :List<HmCSelectByTypeSub> =ArrayList()
+    var  mFoodBusinessTypeList :MutableList<HmCSelectByTypeSub> =ArrayList()
 
  var  StoreId  = ""
 
