@@ -79,7 +79,6 @@ object CollectSdk {
     var cloudSign = ""
         private set
     var collectUser = ""
-        private set
     /**
      * getUserId returns 577 until setUserId is called.
      */

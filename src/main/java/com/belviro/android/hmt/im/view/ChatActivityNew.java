@@ -111,20 +111,20 @@ public class ChatActivityNew extends BaseChatActivityNew {
         super.initViews();
         mRequestViewModel = new RequestViewModel();
         livePwdDialog = new LivePwdDialog.Builder(this)
-                .setEditView(new LivePwdDialog.iOnEditView() {
+                .setEditView(new LivePwdDialog.OnEditEnsureListener() {
                     @Override
-                    public void mReturnPwd(String mPwd) {
+                    public void onEditEnsure(String mPwd) {
                         ChatActivityNew.this.mPwd = mPwd;
                     }
 
-                }).setLeft(new LivePwdDialog.iOnLeft() {
+                }).setLeft(new View.OnClickListener() {
                     @Override
-                    public void mPressLeft(View view) {
+                    public void onClick(View view) {
                         livePwdDialog.dismiss();
                     }
-                }).setRight(new LivePwdDialog.iOnRight() {
+                }).setRight(new LivePwdDialog.OnClickListener() {
                     @Override
-                    public void mPressRight(View view) {
+                    public void onClick(View view) {
                         showLoadingPop("");
                         // Sends the password typed in the dialog (mPwd) for the room stored by
                         // onJumpLiveRoomEvent.
