@@ -131,7 +131,7 @@ public class HmCActivityPermisDialogBindingImpl extends HmCActivityPermisDialogB
         if ((dirtyFlags & 0x3L) != 0) {
             int page = androidx.databinding.ViewDataBinding.safeUnbox(pageType);
             this.mboundView1.setVisibility(page == 1 ? android.view.View.VISIBLE : android.view.View.GONE);
-            this.mboundView1Deny.setVisibility(page == 2 ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.mboundView5.setVisibility(page == 2 ? android.view.View.VISIBLE : android.view.View.GONE);
             this.mboundView9.setVisibility(page == 3 ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }
