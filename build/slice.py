@@ -9,7 +9,7 @@ SLICE_MAVEN_ARGS adds arguments to each Maven run (e.g. -Dkotlin.compiler.daemon
 where several builds share the machine's Kotlin daemon).
 
 Each round runs `mvn -o compile`, adds every file named in a compiler error to the list, and
-repeats until the build is green. With each file left out go the files that import a class it
+repeats until the build is green. With each file left out go the files that import or name a class it
 declares, or name one in its package: they cannot compile without it, and it saves rounds. Errors in stubs/ or generated code stop it. The first error of each
 file left out is written to target/slice-errors.txt; those under the given prefixes are printed.
 """
@@ -39,6 +39,7 @@ DECL = re.compile(r'^(?:(?:public|private|protected|internal|abstract|final|open
 PACKAGE = re.compile(r'^\s*package\s+([\w.]+)', re.M)
 IMPORT = re.compile(r'^\s*import\s+(?:static\s+)?([\w.]+?)(\.\*)?\s*;?\s*(?:as\s+\w+)?\s*$', re.M)
 WORD = re.compile(r'\b[A-Z]\w*')
+QUALIFIED = re.compile(r'(?<![\w.])((?:[a-z_]\w*\.)+[A-Z]\w*)')
 COMMENT = re.compile(r'/\*.*?\*/|//[^\n]*|"(?:\\.|[^"\\\n])*"', re.S)
 
 
@@ -53,7 +54,8 @@ def index():
                 text = COMMENT.sub(' ', open(path, encoding='utf-8', errors='replace').read())
                 m = PACKAGE.search(text)
                 files[os.path.relpath(path, src)] = (m.group(1) if m else '', set(DECL.findall(text)),
-                                                     IMPORT.findall(text), set(WORD.findall(text)))
+                                                     IMPORT.findall(text) + [(q, '') for q in set(QUALIFIED.findall(text))],
+                                                     set(WORD.findall(text)))
     return files
 
 
