@@ -11,7 +11,7 @@ object KotlinCustomUtil {
     /**
      * Runs block; an exception is logged with its stack trace and swallowed.
      */
-    fun tryCatchPrint(block: () -> Unit) {
+    inline fun tryCatchPrint(block: () -> Unit) {
         try {
             block()
         } catch (e: Exception) {

@@ -218,7 +218,7 @@ class QuickSceneFragment : BaseDataBingFragment<FragmentQuickSceneBinding>() {
                 recorderList.add(0,meetingVo)//添加会议场景
             }
         }
-        mQuickSceneAdapter.setNewData(recorderList)
+        mQuickSceneAdapter.setNewData(recorderList as List<HmMultiItemEntity>?)
     }
 
 
