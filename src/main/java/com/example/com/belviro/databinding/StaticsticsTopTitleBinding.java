@@ -2,6 +2,8 @@ package com.example.com.belviro.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -19,8 +21,17 @@ public abstract class StaticsticsTopTitleBinding extends ViewDataBinding {
   @Bindable
   protected String mTitle;
 
-  protected StaticsticsTopTitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RadioButton mRbRecent;
+
+  @NonNull
+  public final RadioGroup mRg;
+
+  protected StaticsticsTopTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RadioButton mRbRecent, RadioGroup mRg) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mRbRecent = mRbRecent;
+    this.mRg = mRg;
   }
 
   public abstract void setCount(@Nullable String count);

@@ -18,7 +18,9 @@ public class StaticsticsTopTitleBindingImpl extends StaticsticsTopTitleBinding  
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.mRbRecent, 3);
+        sViewsWithIds.put(R.id.mRg, 4);
     }
     // views
     @NonNull
@@ -33,10 +35,12 @@ public class StaticsticsTopTitleBindingImpl extends StaticsticsTopTitleBinding  
     // Inverse Binding Event Handlers
 
     public StaticsticsTopTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private StaticsticsTopTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.RadioButton) bindings[3]
+            , (android.widget.RadioGroup) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
