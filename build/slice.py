@@ -60,35 +60,37 @@ def index():
 
 
 def users(files, excluded):
-    """The files that cannot compile while the excluded ones are out."""
+    """The files that cannot compile while the excluded ones are out, each with the file it needs."""
     gone = {}
     todo = set(excluded)
     out = set(excluded)
+    needs = {}
     while todo:
         for p in todo:
             pkg, decl, _, _ = files.get(p, ('', set(), [], set()))
             for c in decl:
-                gone.setdefault(pkg, set()).add(c)
+                gone.setdefault(pkg, {})[c] = p
         todo = set()
         for p, (pkg, decl, imports, words) in files.items():
             if p in out:
                 continue
-            hit = bool(words & gone.get(pkg, set()) - decl)
+            hit = next((gone[pkg][w] for w in words - decl if w in gone.get(pkg, ())), None)
             for name, star in imports:
                 if hit:
                     break
                 if star:
-                    hit = bool(words & gone.get(name, set()))
+                    hit = next((gone[name][w] for w in words if w in gone.get(name, ())), None)
                 else:
                     parts = name.split('.')
                     for i in range(1, len(parts)):
                         if parts[i] in gone.get('.'.join(parts[:i]), ()):
-                            hit = True
+                            hit = gone['.'.join(parts[:i])][parts[i]]
                             break
             if hit:
                 todo.add(p)
+                needs[p] = hit
         out |= todo
-    return out - set(excluded)
+    return needs
 
 
 def main(args):
@@ -107,8 +109,8 @@ def main(args):
         os.remove(apk)
     env = dict(os.environ, PREPARE_SOURCES_ONLY='1')
     files = index()
-    for p in users(files, excluded):
-        reasons[p] = '%s: needs a file that is out' % p
+    for p, need in users(files, excluded).items():
+        reasons[p] = '%s: needs %s' % (p, need)
         excluded.add(p)
     for rnd in range(1, 40):
         write_list(excluded)
@@ -140,8 +142,8 @@ def main(args):
             sys.exit('the build failed with no file to leave out')
         reasons.update(new)
         excluded |= set(new)
-        for p in users(files, set(new)):
-            reasons.setdefault(p, '%s: needs a file that is out' % p)
+        for p, need in users(files, set(new)).items():
+            reasons.setdefault(p, '%s: needs %s' % (p, need))
             excluded.add(p)
     os.makedirs(os.path.join(ROOT, 'target'), exist_ok=True)
     with open(os.path.join(ROOT, 'target', 'slice-errors.txt'), 'w', encoding='utf-8') as f:
