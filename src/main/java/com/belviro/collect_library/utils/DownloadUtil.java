@@ -2,6 +2,7 @@ package com.belviro.collect_library.utils;
 
 import android.content.Context;
 
+import com.belviro.base_library.utils.HmCBitmapUtils;
 import com.belviro.base_library.utils.HmCFilePathUtil;
 
 import java.io.File;
@@ -188,7 +189,7 @@ public class DownloadUtil {
             download(url,savePath,urlSub,onDownloadWithBrokeListener);
         }else{
             if(url.contains(".gif")){
-                BitmapUtils.copyFileAsSameName(url, savePath, mContext);
+                HmCBitmapUtils.copyFileAsSameName(url, savePath, mContext);
             }else{
                 String fileName = url.substring(url.lastIndexOf("/") + 1);
                 BitmapUtils.saveBitmap(BitmapUtils.getDiskBitmap(url), savePath,fileName, mContext);

@@ -7,4 +7,5 @@ import com.amap.api.services.core.PoiItem
  */
 class MyPoiItem {
     var poiItem: PoiItem? = null
+    var isSelect = false
 }
