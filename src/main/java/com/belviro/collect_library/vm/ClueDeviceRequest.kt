@@ -4,7 +4,7 @@ import com.belviro.collect_library.comm.entity.ClueDeviceVo
 import com.belviro.collect_library.http.RetrofitManager
 
 internal class ClueDeviceRequest(
-    private val id: String
+    private val id: String?
 ) {
     /**
      * Result is Any?, leaving the cast to the expected type to callers.

@@ -737,7 +737,7 @@ class CollectMainHeaderRepo(
     fun getRegionalCollection(
         longitude: Double,
         latitude: Double,
-        kqLayer: String,
+        kqLayer: String?,
         mSuccess: MutableLiveData<HmCFrVo>, mError: MutableLiveData<ApiException>
     ) {
         launchOnIO({

@@ -8,7 +8,7 @@ import com.belviro.collect_library.http.RetrofitManager
  * The first argument is the SDK-wide layer and the fourth is this caller's kqLayer, so the two can
  * differ.
  */
-suspend fun CollectMainHeaderRepo.regionalCollection(longitude: Double, latitude: Double, kqLayer: String): HmCFrVo {
+suspend fun CollectMainHeaderRepo.regionalCollection(longitude: Double, latitude: Double, kqLayer: String?): HmCFrVo {
     return RetrofitManager.getApiService(CollectMainService::class.java).getRegionalCollection(
         CollectSdk.kqLayer,
         longitude,

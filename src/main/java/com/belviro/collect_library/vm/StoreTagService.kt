@@ -99,7 +99,7 @@ interface StoreTagService {
      * 根据线索id获取点位信息
      */
     @GET("videoUI/ledChannel/getDeviceInfoByAdvId")
-    suspend fun getClueDevice(@Query("advId") advId: String): TinyApiResponse<ClueDeviceVo?>
+    suspend fun getClueDevice(@Query("advId") advId: String?): TinyApiResponse<ClueDeviceVo?>
 
 
     /**
@@ -158,8 +158,8 @@ interface StoreTagService {
      */
     @GET("/hmcsCommon/v2/category/listChildren")
     suspend fun getIndustryNew(
-        @Query("layer") areaLayer: String,
-    ): TinyApiResponse<List<HmCIndustryChildBean?>>
+        @Query("layer") areaLayer: String?,
+    ): TinyApiResponse<List<HmCIndustryChildBean>?>
 
 
     /**
