@@ -91,7 +91,7 @@ class CommonRequestRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLi
             },
             { error ->
                 fail.postValue(error)
-                success.postValue(error.errorLog)
+                success.postValue(error.errorMessage)
             },
         )
     }
@@ -134,7 +134,7 @@ class CommonRequestRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLi
         if (!userAccount.isNullOrEmpty()) {
             launchOnIO({
                 RetrofitManager.getApiService(CommonRequestService::class.java)
-                    .videoLogin(userAccount)
+                    .videoLogin(userAccount, "a")
             }, { it: ResponseBody ->
                 val body = it.string()
                 LogUtils.e(body)
@@ -169,7 +169,7 @@ class CommonRequestRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLi
         if (!cloudSign.isNullOrEmpty()) {
             launchOnIO({
                 RetrofitManager.getApiService(CommonRequestService::class.java)
-                    .videoLoginsByMeariId(meariId)
+                    .videoLoginsByMeariId(meariId, "a")
             }, { it: ResponseBody ->
                 val body = it.string()
                 LogUtils.e(body)
@@ -199,7 +199,7 @@ class CommonRequestRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLi
         launchOnIO(
             { RetrofitManager.getApiService(CommonRequestService::class.java).checkSellMeari(param.meariId?:"", param.deviceType?:0).data() },
             { result ->
-                success.postValue(result ?: param)
+                checkSellMeariSuccess(success, param)
             },
             { error ->
                 fail.postValue(error)
@@ -211,12 +211,12 @@ class CommonRequestRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLi
      */
     fun videoLogout(
         userAccount: String,
-        success: MutableLiveData<Any>,
+        success: MutableLiveData<Any?>,
         fail: MutableLiveData<ApiException>
     ) {
         // Uses the no-toast launcher, unlike most calls in this class; results go out unchanged.
         launchOnIONoToast(
-            { RetrofitManager.getApiService(CommonRequestService::class.java).videoLogout(userAccount) },
+            { RetrofitManager.getApiService(CommonRequestService::class.java).videoLogout(userAccount, "a") },
             {
                 success.postValue(it)
             },
@@ -231,11 +231,11 @@ class CommonRequestRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLi
      */
     fun videoLogoutsByMeariId(
         userAccount: String,
-        success: MutableLiveData<Any>,
+        success: MutableLiveData<Any?>,
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
-            { RetrofitManager.getApiService(CommonRequestService::class.java).videoLogoutsByMeariId(userAccount) },
+            { RetrofitManager.getApiService(CommonRequestService::class.java).videoLogoutsByMeariId(userAccount, "a") },
             {
                 success.postValue(it)
             },
@@ -254,7 +254,7 @@ class CommonRequestRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLi
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO(
-            { RetrofitManager.getApiService(CommonRequestService::class.java).rcAd(adVo) },
+            { RetrofitManager.getApiService(CommonRequestService::class.java).rcAd(CollectSdk.cloudSign, adVo.pointId, adVo.superType, adVo.deviceType, adVo.deviceId, adVo.name, adVo.icon) },
             {
                 // Posts the whole response object, not its data() payload as the edit calls do.
                 success.postValue(it)

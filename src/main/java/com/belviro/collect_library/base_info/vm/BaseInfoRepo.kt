@@ -126,7 +126,7 @@ class BaseInfoRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
     fun getPlatformCode(success: MutableLiveData<List<PlatformCodeBean>>, error: MutableLiveData<ApiException>) {
         launchOnIO(
             {
-                RetrofitManager.getApiService(RequestService::class.java).getPlatformCode().data()
+                requestPlatformCode()
             }, {
                 success.postValue(it)
             }, {
@@ -141,7 +141,7 @@ class BaseInfoRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
     fun getHomeDomain(areaLayer: String, success: MutableLiveData<DomainVo>, error: MutableLiveData<ApiException>) {
         launchOnIONoToast(
             {
-                RetrofitManager.getApiService(RequestService::class.java).getHomeDomain(areaLayer).data()
+                homeDomainRequest(areaLayer).data()
             }, {
                 // success is typed DomainVo?, so a null result is posted to observers as-is.
                 // Observers must handle null.
@@ -158,7 +158,7 @@ class BaseInfoRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
     fun checkEnterpriseUse(success: MutableLiveData<EnterpriseUseVo>, error: MutableLiveData<ApiException>) {
         launchOnIO(
             {
-                RetrofitManager.getApiService(RequestService::class.java).checkEnterpriseUse().data()
+                checkEnterpriseUseRequest()
             }, {
                 success.postValue(it)
             }, {
@@ -225,7 +225,7 @@ class BaseInfoRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
     ){
         launchOnIO(
             {
-                RetrofitManager.getApiService(RequestService::class.java).sitePlatformTypeList(type).data()
+                requestSitePlatformTypeList(type)
             },
             {
                 // Unlike siteTypeList, this target's list type is non-null, even though the
@@ -283,7 +283,7 @@ class BaseInfoRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
                 // enterType is accepted but not forwarded. Only areaLayer, userName, pageSize and
                 // pageNum reach the request, in that order.
                 RetrofitManager.getApiService(RequestService::class.java)
-                    .intersurveillance(areaLayer, userName, pageSize, pageNum).data()
+                    .intersurveillance(areaLayer, userName, pageSize, pageNum, null).data()
             },
             {
                 subjectData.postValue(it)
@@ -413,7 +413,7 @@ class BaseInfoRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
                 // appProfessionName may be null and is passed through unchanged. pageSize comes
                 // before pageNo, in the same order as the parameters.
                 RetrofitManager.getApiService(RequestService::class.java)
-                    .employeeInfoPage(appProfessionName,  pageSize, pageNo, storeId).data()
+                    .employeeInfoPage(appProfessionName,  pageSize, pageNo, storeId, if(CollectSdk.mRole == "company")0 else 1).data()
             }, {
                 subjectData.postValue(it)
             },{
@@ -536,7 +536,7 @@ class BaseInfoRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
                 // The part is created from requestFile, so callbacks receives the progress of this
                 // single upload.
                 val part = MultipartBody.Part.createFormData("file", upFile.name, requestFile)
-                RetrofitManager.getApiService(RequestService::class.java).upFile(part).data()
+                RetrofitManager.getApiService(RequestService::class.java).upFile("hmfsMedia/v2/doc/upload?areaLayer=${param.areaLayer}&sourceType=${param.sourceType}", listOf(part)).data()
             }, {
                 success.postValue(it)
             }, {

@@ -46,7 +46,7 @@ interface RequestService {
      */
     @POST("hmcsEnterprise/v2/enterprise/addBasicInfo")
     suspend fun addBasicInfo(
-        @Body basicsInfoReqBean: ReportResBean
+        @Body basicsInfoReqBean: ReportResBean?
     ): TinyApiResponse<String>
 
     /**
