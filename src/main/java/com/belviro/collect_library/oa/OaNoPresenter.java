@@ -6,7 +6,7 @@ import com.belviro.collect_library.comm.entity.oa.ExamineInfoEntity;
 import com.belviro.collect_library.comm.entity.oa.PunchHistoryEntity;
 import com.belviro.collect_library.comm.entity.oa.PunchReceiveEntity;
 import com.belviro.collect_library.comm.entity.oa.PunchStartReceiveEntity;
-import com.belviro.collect_library.utils.DeviceIdNewUtil;
+import com.belviro.android.common.util.DeviceIdNewUtil;
 
 /**
  * Thin static wrappers. Each one calls the OA service, applies RxSchedulers.compose() and forwards

@@ -20,7 +20,7 @@ import com.belviro.collect_library.comm.entity.HmCIndustryChildBean
 import com.belviro.collect_library.comm.entity.HmCUpFileVo
 import com.belviro.collect_library.databinding.HmCCollectAdOutdoorBinding
 import com.belviro.collect_library.search.industry.HmCSelectIndustryActivity
-import com.belviro.collect_library.utils.DeviceIdNewUtil
+import com.belviro.android.common.util.DeviceIdNewUtil
 import com.belviro.collect_library.utils.HmCAdState
 import com.belviro.collect_library.utils.HmCImageShowManager
 import com.belviro.collect_library.utils.PickerUtil

@@ -24,7 +24,7 @@ import com.belviro.collect_library.utils.HmCCircleMovementMethod
 import com.belviro.collect_library.utils.HmCRxPermissionUtil
 import com.belviro.collect_library.utils.HmCSpanUtils
 import com.belviro.collect_library.utils.PrivacyUtils
-import com.belviro.collect_library.utils.ToPermissionSettingUtil
+import com.belviro.android.common.update.ToPermissionSettingUtils
 
 class PermissionDialogActivity : BaseDataBindActivity<HmCActivityPermisDialogBinding>() {
 
@@ -146,7 +146,7 @@ class PermissionDialogActivity : BaseDataBindActivity<HmCActivityPermisDialogBin
                             mPermSubmit.id -> {
                                 // The dialog closes first; the settings screen opens afterwards.
                                 finishThis()
-                                ToPermissionSettingUtil(this@PermissionDialogActivity).toPermissionSetting()
+                                ToPermissionSettingUtils(this@PermissionDialogActivity).toPermissionSetting()
                             }
                         }
                     }

@@ -40,7 +40,7 @@ import com.belviro.collect_library.oa.lisenter.RelationListener;
 import com.belviro.collect_library.oa.utils.DateUtils;
 import com.belviro.collect_library.oa.view.wadget.HmCRelationAfterDialog;
 import com.belviro.collect_library.oa.view.wadget.HmCRelationMobileDialog;
-import com.belviro.collect_library.utils.DeviceIdNewUtil;
+import com.belviro.android.common.util.DeviceIdNewUtil;
 import com.belviro.collect_library.utils.HmCRxPermissionUtil;
 
 import io.reactivex.functions.Consumer;
