@@ -48,7 +48,7 @@ class AdOutDoorFragment : BaseCollectFragment<HmCCollectAdOutdoorBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         mDataBind.tvFTitle.text = "-户外广告-"
-        mDataBind.tvComplete.text = tvComplete
+        mDataBind.tvComplete.text = getTvComplete()
 
         mDataBind.userClickLisenter = this
         // The error report section is shown only to the manager role.
@@ -301,7 +301,7 @@ class AdOutDoorFragment : BaseCollectFragment<HmCCollectAdOutdoorBinding>() {
             mPickerUtil?.apply {
                 // 广告类型
                 setConfirmLisenter(object : PickerUtil.OnPickerConfirmLisenter {
-                    override fun OnConfirm(type: AdTypeVo) {
+                    override fun onConfirm(type: AdTypeVo) {
                         adOutdoorVo.adTypeVo = type
                         adOutdoorVo.typeDesc = type.typeDesc
                         setEnable()

@@ -83,7 +83,7 @@ class OtherStoresFragment : BaseCollectFragment<FragmentOtherStoresBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         mDataBind.tvFTitle.text = "-普通门店-"
-        mDataBind.tvComplete.text = tvComplete
+        mDataBind.tvComplete.text = getTvComplete()
 
         mDataBind.userClickLisenter = this
         mDataBind.hmCCollectFoodDrugsStore = hmCCollectFoodDrugsStore

@@ -53,7 +53,7 @@ class SpecDeviceFragment : BaseCollectFragment<HmCCollectSpecDeviceBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         mDataBind.tvFTitle.text = "-特种设备-"
-        mDataBind.tvComplete.text = tvComplete
+        mDataBind.tvComplete.text = getTvComplete()
         getMDataBind().userClickLisenter = this
         initPop()
 

@@ -28,7 +28,7 @@ class SpecDeviceNewFragment : BaseCollectFragment<HmCCollectNewSpecDeviceBinding
 
     override fun initView(savedInstanceState: Bundle?) {
         mDataBind.tvFTitle.text = "-特种设备-"
-        mDataBind.tvComplete.text = tvComplete
+        mDataBind.tvComplete.text = getTvComplete()
         mDataBind.userClickLisenter = this
         mDataBind.specialTypeVo = specialTypeVo
         mDataBind.sameAsUser = false

@@ -141,7 +141,7 @@ class BaseInfoRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
     fun getHomeDomain(areaLayer: String, success: MutableLiveData<DomainVo>, error: MutableLiveData<ApiException>) {
         launchOnIONoToast(
             {
-                homeDomainRequest(areaLayer).data()
+                homeDomainRequest(areaLayer)
             }, {
                 // success is typed DomainVo?, so a null result is posted to observers as-is.
                 // Observers must handle null.
