@@ -1857,7 +1857,7 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
      * Takes the focus from the header's edit field, as the fragments do for theirs, and hides the
      * soft keyboard.
      */
-    private fun clearEditFocus() {
+    override fun clearEditFocus() {
         val view = window.decorView.findFocus()
         if (view is android.widget.EditText) {
             view.clearFocus()

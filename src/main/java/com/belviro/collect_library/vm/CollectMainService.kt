@@ -198,7 +198,7 @@ interface CollectMainService {
      */
     @GET("fooddrug/app_treeBush/getDetail")
     @Throws
-    suspend fun getDetailTreeBush(@Query("id") id: String): TinyApiResponse<HmCCollectCommStore>
+    suspend fun getDetailTreeBush(@Query("id") id: String?): TinyApiResponse<HmCCollectCommStore>
 
 
     /**
@@ -468,7 +468,7 @@ interface CollectMainService {
      */
     @GET("special-equipment/v1/analysis/modifyCheckRepeat")
     suspend fun modifyCheckCollectTs(
-        @Query("category") category: String,
+        @Query("category") category: String?,
         @Query("code") code: String,
         @Query("useOrgId") useOrgId: String,
     ): TinyApiResponse<String>
@@ -549,12 +549,12 @@ interface CollectMainService {
     @GET("hmcsAd/v2/outdoorAdv/getAroundOutdoor")
     @Throws
     suspend fun getAroundOutdoor(
-        @Query("areaLayer") areaLayer: String,
+        @Query("areaLayer") areaLayer: String?,
         @Query("lat") lat: Double,
         @Query("lon") lon: Double,
         @Query("distance") distance: Int?,
         @Query("grade") grade: Int?,
-        @Query("addressOrEnterpriseName") addressOrEnterpriseName: String,
+        @Query("addressOrEnterpriseName") addressOrEnterpriseName: String?,
         @Query("pageNumber") pageNumber: Int,
         @Query("pageSize") pageSize: Int
     ): TinyApiResponse<AroundOutdoorBean>

@@ -28,7 +28,7 @@ interface CommonRequestService {
      * The kqLayer argument is sent as the devId query parameter.
      */
     @GET("monitorcenter/device/removeCameraById")
-    suspend fun removeCamera( @Query("devId") kqLayer: String): TinyApiResponse<String>
+    suspend fun removeCamera( @Query("devId") kqLayer: String?): TinyApiResponse<String>
 
     /**
      * The converter serializes the object as the JSON request body.
@@ -37,7 +37,7 @@ interface CommonRequestService {
     suspend fun editCameraByParam(@Body updataPosPushVo : UpdataPosPushVo): TinyApiResponse<String>
 
     @POST("monitorcenter/device_new/setDeviceSendState")
-    suspend fun setDeviceSendState(@Body request: OfflineParams): TinyApiResponse<String>
+    suspend fun setDeviceSendState(@Body request: OfflineParams?): TinyApiResponse<String>
 
     @GET("monitorcenter/device/videoLogin")
     suspend fun videoLogin(@Query("userAccount") userAccount: String, @Query("phoneType") phoneType: String): ResponseBody

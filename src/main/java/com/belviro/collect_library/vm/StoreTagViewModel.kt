@@ -37,7 +37,7 @@ class StoreTagViewModel : BaseViewModel() {
     }
 
     // store标签列表
-    var tagData = MutableLiveData<MutableList<HmCStoreTagAllVo>>()
+    var tagData = MutableLiveData<List<HmCStoreTagAllVo>>()
     /**
      * Shared by the tag list and both industry calls, so an error here does not say which request
      * failed.

@@ -1,0 +1,6 @@
+package com.belviro.collect_library.comm.entity
+
+/**
+ * One unit found by name for a special equipment (searchNameEnterprise).
+ */
+class TsEnterpriseNameVo
