@@ -147,7 +147,7 @@ public class HmCCommunityListItemVo implements Serializable {
      * Creates one item per string, with only the name set. array must not be null; an empty array
      * gives an empty list.
      */
-    public static List<HmCCommunityListItemVo> getList(String[] array){
+    public static List<HmCCommunityListItemVo> getList(String... array){
         List<HmCCommunityListItemVo> result=new ArrayList<>();
 
         for (int i = 0; i < array.length; i++) {
