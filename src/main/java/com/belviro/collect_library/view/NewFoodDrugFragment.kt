@@ -346,7 +346,7 @@ class NewFoodDrugFragment : BaseCollectFragment<HmCFragmentNewFoodDrugBinding>()
             setStoreDetail(store)
         })
 
-        collectMainViewModel.getStoreErrorData.observe(this, Observer<ApiException> { })
+        collectMainViewModel.getStoreErrorData.observe(this, Observer<String> { })
 
         collectMainViewModel.mRnError.observe(this, Observer<ApiException> { })
 

@@ -23,7 +23,7 @@ class SelectSubjectCategoryActivity : BaseDataBindActivity<HmCActivitySubjectCat
 
     companion object {
         private const val KEY_LIST = "list"
-        fun start(context: Context, list: ArrayList<SubjectCateDto>) {
+        fun start(context: Context, list: ArrayList<SubjectCateDto>?) {
             val intent = Intent(context, SelectSubjectCategoryActivity::class.java)
             // The list goes in as a Serializable extra, so it is read back with
             // getSerializableExtra under the same key.

@@ -167,7 +167,7 @@ object BaseInfoUtils {
     fun showFoodDialog(
         dialog: HmCFoodTagPopupDialog?,
         adapter: FoodScreenAdapter,
-        list: MutableList<HmCSelectByTypeSub?>,
+        list: List<HmCSelectByTypeSub?>,
         mActivity: Activity
     ) {
         adapter.setNewData(list)
@@ -257,9 +257,9 @@ object BaseInfoUtils {
 var managerFlag: Boolean = false
 
     var mTerminalTypeList: List<PlatformTypeListBean> = ArrayList()
-    var mFoodTagList: List<HmCSelectByTypeSub> = ArrayList() //食品标签
-    var mFoodStoreTagList: List<HmCSelectByTypeSub> = ArrayList() //店铺食品标签
-    var mFoodStoreTagBodyList: List<HmCSelectByTypeSub> = ArrayList()
+    var mFoodTagList: MutableList<HmCSelectByTypeSub> = ArrayList() //食品标签
+    var mFoodStoreTagList: MutableList<HmCSelectByTypeSub> = ArrayList() //店铺食品标签
+    var mFoodStoreTagBodyList: MutableList<HmCSelectByTypeSub> = ArrayList()
     var mPlatformTerminalList: List<PlatformTypeListBean> = ArrayList()//平台端型号数据
 
     /**
