@@ -53,7 +53,7 @@ class AdOutdoorRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDa
     ) = launchOnIO(
         {
             // A failure goes to fail as the ApiException itself rather than as a Boolean flag.
-            RetrofitManager.getApiService(AdOutdoorService::class.java).deviceTypeList().data()
+            fetchIntellectDeviceTypes()
         },
         {
             success.postValue(it)
@@ -227,7 +227,7 @@ class AdOutdoorRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDa
      */
     fun getUserNameByAreaLayer(successData:MutableLiveData<AddDeviceGetUserNameBean>, failData: MutableLiveData<ApiException>) = launchOnIO(
         {
-            RetrofitManager.getApiService(AdOutdoorService::class.java).getUserNameByAreaLayer().data()
+            fetchUserNameByAreaLayer()
         },
         {
             successData.postValue(it)
@@ -275,7 +275,7 @@ class AdOutdoorRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDa
     fun updateDeviceAddress(mData: HmcDeviceSelectAddressBean, success: MutableLiveData<Any>, error: MutableLiveData<ApiException>)  =
         launchOnIO(
             {
-                RetrofitManager.getApiService(AdOutdoorService::class.java).updateDeviceAddress(mData).data()
+                requestDeviceAddressUpdate(mData)
             },
             {
                 success.postValue(it)

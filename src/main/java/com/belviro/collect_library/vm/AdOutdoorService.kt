@@ -135,11 +135,11 @@ interface AdOutdoorService {
     suspend fun collectAdContents(
         @Query("jsonString") jsonString: String,
         @Query("userName") userName: String,
-        @Query("areaLayer") areaLayer: String,
+        @Query("areaLayer") areaLayer: String?,
         @Query("type") type: Int,
         @Query("mtPid") mtPid: Int,
         @Query("normal") normal: Int?,
-        @Query("unNormalReason") unNormalReason: String
+        @Query("unNormalReason") unNormalReason: String?
     ): TinyApiResponse<Any>
 
     @POST("monitorcenter/device/addCollector")

@@ -4,10 +4,10 @@ import com.belviro.collect_library.comm.entity.SMDeviceType
 import com.belviro.collect_library.comm.entity.SMDeviceType.DeviceTypesBean
 import com.belviro.collect_library.http.RetrofitManager
 
-suspend fun fetchIntellectDeviceTypes(): List<DeviceTypesBean?>? {
+suspend fun fetchIntellectDeviceTypes(): List<DeviceTypesBean> {
     val service = RetrofitManager.getApiService(AdOutdoorService::class.java)
     val smDeviceTypes = service.deviceTypeList().data() as List<SMDeviceType>
-    val deviceTypes: MutableList<DeviceTypesBean?> = ArrayList()
+    val deviceTypes: MutableList<DeviceTypesBean> = ArrayList()
     for (smDeviceType in smDeviceTypes) {
         // Only intellect types 3 and 4 contribute. A null deviceTypes list adds nothing.
         if (smDeviceType.intellectType == 3 || smDeviceType.intellectType == 4) {
