@@ -6,4 +6,10 @@ package com.belviro.base_library.listener;
 public abstract class CustomPickerResponseListener {
 
     public abstract void onSuccess(String result);
+
+    /**
+     * The picker's long-term (no end date) choice; a listener that offers none leaves it empty.
+     */
+    public void onLongTerm(String result) {
+    }
 }
