@@ -81,7 +81,7 @@ class BrightStoveFragment : BaseCollectFragment<HmCCollectKitchenBinding>() {
         var enable = brightStove.name.isNotEmpty() && brightStove.businessLicenseDate.isNotEmpty()
         enable = HmCAdImageVo.isAllUploaded(brightStove.storeImageList) && enable
         enable = HmCAdImageVo.isAllUploaded(brightStove.businessLicenseList) && enable
-        brightStove.isEnableSubmit = enable
+        brightStove.enableSubmit = enable
     }
 
     val collectVm: CollectMainViewModel by lazy {

@@ -99,7 +99,7 @@ class OtherFragment : BaseCollectFragment<HmCCollectOtherBinding>() {
         // The listener is set on HmCValueText itself rather than on one view, so any value change
         // re-checks submit.
         HmCValueText.
-                setMValueChangeLisenter(object : HmCValueText.OnValueChangeLisenter {
+                mValueChangeLisenter = (object : HmCValueText.OnValueChangeLisenter {
                     override fun onValueChange(view: HmCValueText) {
                         setEnable()
                     }
@@ -144,7 +144,7 @@ class OtherFragment : BaseCollectFragment<HmCCollectOtherBinding>() {
         var enableSubmit = otherCollect.storeName.length > 0
         enableSubmit = HmCAdImageVo.isAllUploaded(otherCollect.storeImageList) && enableSubmit
 
-        otherCollect.isEnableSubmit = enableSubmit
+        otherCollect.enableSubmit = enableSubmit
 
     }
 
