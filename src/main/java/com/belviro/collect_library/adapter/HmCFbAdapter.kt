@@ -25,7 +25,7 @@ class HmCFbAdapter : BaseQuickAdapter<HmCRegionVo, BaseViewHolder>(R.layout.hm_c
      * Only a last-level region ("YES") keeps the mark; any other value clears it. The whole list
      * is redrawn so the old row loses its mark.
      */
-    fun setSelectAddress(isLast: String, position: Int) {
+    fun setSelectAddress(isLast: String?, position: Int) {
         mSelectPosition = if ("YES" == isLast)
             position
         else

@@ -182,7 +182,7 @@ class BrightStoveFragment : BaseCollectFragment<HmCCollectKitchenBinding>() {
 
     @Subscribe(priority = 2, threadMode = ThreadMode.MAIN)
     fun onSearchEcno(event: EventMsg.OnStaffListEvent) {
-        brightStove.employeeDtos = event?.list
+        brightStove.employeeDtos = event.list
         setEnable()
     }
 

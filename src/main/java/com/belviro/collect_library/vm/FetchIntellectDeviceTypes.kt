@@ -12,7 +12,7 @@ suspend fun fetchIntellectDeviceTypes(): List<DeviceTypesBean> {
         // Only intellect types 3 and 4 contribute. A null deviceTypes list adds nothing.
         if (smDeviceType.intellectType == 3 || smDeviceType.intellectType == 4) {
             deviceTypes.addAll(
-                if (smDeviceType.deviceTypes == null) ArrayList() else smDeviceType.deviceTypes
+                smDeviceType.deviceTypes ?: ArrayList()
             )
         }
     }
