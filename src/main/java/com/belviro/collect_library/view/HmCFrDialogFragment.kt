@@ -121,7 +121,7 @@ class HmCFrDialogFragment : DialogFragment() {
                 // Insert before the last slot, so [A, placeholder] (size 2) becomes [A, vo,
                 // placeholder].
                 mFtAdapter.addData(temp.minus(1), vo)
-                mCollectMainViewModel.getSubordinateRegion(vo?.kqlayer)
+                mCollectMainViewModel.getSubordinateRegion(vo.kqlayer)
             } else {/* "YES" */
                 // A leaf fills the last slot in place, so the list size stays the same and a later
                 // leaf replaces an earlier one.

@@ -112,7 +112,7 @@ interface StoreTagService {
      * 获取设备信息
      */
     @GET("/monitorcenter/device/getCameraById")
-    suspend fun getNewCameraById(@Query("id") deviceId: String): TinyApiResponse<NewCameraUrlDto?>
+    suspend fun getNewCameraById(@Query("id") deviceId: String): TinyApiResponse<NewCameraUrlDto>
 
     /**
      * 更新点位截图权限
@@ -130,7 +130,7 @@ interface StoreTagService {
      */
     @FormUrlEncoded
     @POST("monitorcenter/msg/getCameraMsgNumberByDeviceIds")
-    suspend fun getTmNum(@Field("deviceIds") deviceIds: String): TinyApiResponse<HmCTmVo?>
+    suspend fun getTmNum(@Field("deviceIds") deviceIds: String): TinyApiResponse<HmCTmVo>
 
 
     /**
