@@ -91,7 +91,7 @@ interface CollectMainService {
         @Field("cause") cause: String,
         @Field("approvers") approvers: String,
         @Field("imgs") imgs: String
-    ): ApiResponse<Any>
+    ): ApiResponse<String?>
 
 
     //上传文件
