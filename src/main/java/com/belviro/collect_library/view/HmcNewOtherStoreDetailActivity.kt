@@ -58,7 +58,7 @@ class HmcNewOtherStoreDetailActivity : BaseDataBindActivity<HmCActivityNewOtherS
         mStoreId = intent.getStringExtra(KEY_ID).toString()
         mDataBind.hmCCollectFoodDrugsStore = hmCCollectFoodDrugsStore
         // The collect type is global and is overwritten every time this screen opens.
-        CollectSdk.collectType = "otherStores"
+        CollectSdk.mCollectType = "otherStores"
         // The caller may set BaseInfoUtils.analyseStore before opening this screen. When it is
         // set, editing is hidden. Otherwise any role other than "manager" still loads in analyse
         // mode.
@@ -87,7 +87,7 @@ class HmcNewOtherStoreDetailActivity : BaseDataBindActivity<HmCActivityNewOtherS
                     }
                     R.id.ivEdit -> {
                         // Operation 2 is set globally before the editor opens.
-                        CollectSdk.operation = 2
+                        CollectSdk.mOperation = 2
                         // The store id is handed over through BaseInfoUtils.storeId, and the start
                         // call passes an empty string.
                         BaseInfoUtils.storeId = mStoreId

@@ -30,7 +30,7 @@ class LicenseImgListener(val activity: NewFoodDrugFragment) :
                 bean.businessCertificate = split[index]
                 hmCCollectFoodDrugsStore.businessVos.add(bean)
             }
-            activity.setEnable()
+            setEnable()
         }
 
     }
@@ -46,7 +46,7 @@ class LicenseImgListener(val activity: NewFoodDrugFragment) :
                 // throws.
                 hmCCollectFoodDrugsStore.businessVos.removeAt(position)
             }
-            activity.setEnable()
+            setEnable()
         }
 
     }

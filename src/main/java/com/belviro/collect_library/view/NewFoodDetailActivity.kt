@@ -106,7 +106,7 @@ class NewFoodDetailActivity : BaseDataBindActivity<HmCActivityNewFoodDetailBindi
 
         mDataBind.hmCCollectFoodDrugsStore = hmCCollectFoodDrugsStore
         // Sets the global collect type that the edit screen relies on.
-        CollectSdk.collectType= "foodDrug"
+        CollectSdk.mCollectType= "foodDrug"
 
         // If the global flag is already set, it is kept and the edit icon hidden. Otherwise the
         // flag is true for every role except "manager".
@@ -150,7 +150,7 @@ class NewFoodDetailActivity : BaseDataBindActivity<HmCActivityNewFoodDetailBindi
                 R.id.ivEdit -> {
                     // The operation mode and store id are global, so they are set before the edit
                     // screen is opened.
-                    CollectSdk.operation = 2
+                    CollectSdk.mOperation = 2
                     BaseInfoUtils.storeId = mStoreId
                     CollectFoodDruagActivity.start(this,storeType, hmCCollectFoodDrugsStore,isHm)
                 }
