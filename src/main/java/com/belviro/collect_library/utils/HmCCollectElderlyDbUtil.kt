@@ -852,7 +852,7 @@ object HmCCollectElderlyDbUtil {
             }.type
             // operatorTypeIndex is read as a List of String, using the same token as the other
             // string lists.
-            specDevice.operatorTypeIndex = gson.fromJson<List<String>>(db.operatorTypeIndex, type)
+            specDevice.operatorTypeIndex = gson.fromJson<MutableList<String>>(db.operatorTypeIndex, type)
             specDevice.contacts = db.contacts ?: ""
             specDevice.phone = db.phone ?: ""
             specDevice.industryNum = db.industryNum ?: ""
