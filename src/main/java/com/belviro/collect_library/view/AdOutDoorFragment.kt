@@ -20,7 +20,7 @@ import com.belviro.collect_library.comm.entity.HmCIndustryChildBean
 import com.belviro.collect_library.comm.entity.HmCUpFileVo
 import com.belviro.collect_library.databinding.HmCCollectAdOutdoorBinding
 import com.belviro.collect_library.search.industry.HmCSelectIndustryActivity
-import com.belviro.collect_library.utils.DeviceIdNewUtil
+import com.belviro.android.common.util.DeviceIdNewUtil
 import com.belviro.collect_library.utils.HmCAdState
 import com.belviro.collect_library.utils.HmCImageShowManager
 import com.belviro.collect_library.utils.PickerUtil
@@ -48,7 +48,7 @@ class AdOutDoorFragment : BaseCollectFragment<HmCCollectAdOutdoorBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         mDataBind.tvFTitle.text = "-户外广告-"
-        mDataBind.tvComplete.text = tvComplete
+        mDataBind.tvComplete.text = getTvComplete()
 
         mDataBind.userClickLisenter = this
         // The error report section is shown only to the manager role.
@@ -301,7 +301,7 @@ class AdOutDoorFragment : BaseCollectFragment<HmCCollectAdOutdoorBinding>() {
             mPickerUtil?.apply {
                 // 广告类型
                 setConfirmLisenter(object : PickerUtil.OnPickerConfirmLisenter {
-                    override fun OnConfirm(type: AdTypeVo) {
+                    override fun onConfirm(type: AdTypeVo) {
                         adOutdoorVo.adTypeVo = type
                         adOutdoorVo.typeDesc = type.typeDesc
                         setEnable()

@@ -99,7 +99,7 @@ interface StoreTagService {
      * 根据线索id获取点位信息
      */
     @GET("videoUI/ledChannel/getDeviceInfoByAdvId")
-    suspend fun getClueDevice(@Query("advId") advId: String): TinyApiResponse<ClueDeviceVo?>
+    suspend fun getClueDevice(@Query("advId") advId: String?): TinyApiResponse<ClueDeviceVo?>
 
 
     /**
@@ -112,7 +112,7 @@ interface StoreTagService {
      * 获取设备信息
      */
     @GET("/monitorcenter/device/getCameraById")
-    suspend fun getNewCameraById(@Query("id") deviceId: String): TinyApiResponse<NewCameraUrlDto?>
+    suspend fun getNewCameraById(@Query("id") deviceId: String): TinyApiResponse<NewCameraUrlDto>
 
     /**
      * 更新点位截图权限
@@ -130,7 +130,7 @@ interface StoreTagService {
      */
     @FormUrlEncoded
     @POST("monitorcenter/msg/getCameraMsgNumberByDeviceIds")
-    suspend fun getTmNum(@Field("deviceIds") deviceIds: String): TinyApiResponse<HmCTmVo?>
+    suspend fun getTmNum(@Field("deviceIds") deviceIds: String): TinyApiResponse<HmCTmVo>
 
 
     /**
@@ -158,8 +158,8 @@ interface StoreTagService {
      */
     @GET("/hmcsCommon/v2/category/listChildren")
     suspend fun getIndustryNew(
-        @Query("layer") areaLayer: String,
-    ): TinyApiResponse<List<HmCIndustryChildBean?>>
+        @Query("layer") areaLayer: String?,
+    ): TinyApiResponse<List<HmCIndustryChildBean>?>
 
 
     /**
