@@ -41,6 +41,11 @@ public class MeariDeviceController {
         return false;
     }
 
+    /** Stream bit rate in KB/s: no stream flows here. */
+    public int getBitRate() {
+        return 0;
+    }
+
     /** Seconds into the SD card playback: nothing plays here. */
     public long getPlaybackTime() {
         return 0;

@@ -26,6 +26,20 @@ public class GSYVideoManager {
         this.optionModelList = optionModelList;
     }
 
+    /** No engine: nothing ever plays. */
+    public boolean isPlaying() {
+        return false;
+    }
+
+    public void start() {
+    }
+
+    public void pause() {
+    }
+
+    public void stop() {
+    }
+
     public static boolean backFromWindowFull(Context context) {
         return false;
     }

@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
 public class StandardGSYVideoPlayer extends FrameLayout implements View.OnTouchListener {
@@ -80,6 +81,26 @@ public class StandardGSYVideoPlayer extends FrameLayout implements View.OnTouchL
                 onError(MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_UNSUPPORTED);
             }
         });
+    }
+
+    /** The shared player of the video views. */
+    public GSYVideoManager getGSYVideoManager() {
+        return GSYVideoManager.instance();
+    }
+
+    /** Nothing plays here. */
+    public boolean isInPlayingState() {
+        return false;
+    }
+
+    public void seekTo(long position) {
+    }
+
+    public void setSeekOnStart(long seekOnStart) {
+    }
+
+    public void onVideoReset() {
+        setStateAndUi(CURRENT_STATE_NORMAL);
     }
 
     public void onVideoPause() {

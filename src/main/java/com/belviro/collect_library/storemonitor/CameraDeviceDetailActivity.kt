@@ -148,9 +148,9 @@ class CameraDeviceDetailActivity : BaseDataBindActivity<HmCActivityCameraDeviceD
                             ToastUtils.showShort("没有权限")
                         } else {
                             mCameraRightPop?.run {
-                                setMRightCallBack(CameraDeviceDetailActivity.mRightCallBack)
-                                setMDeviceId(deviceVo!!.id)
-                                setMCameraDetail(deviceVo)
+                                this.mRightCallBack = CameraDeviceDetailActivity.mRightCallBack
+                                this.mDeviceId = deviceVo!!.id
+                                this.mCameraDetail = deviceVo
                                 show(view)
                             }
                         }
@@ -189,7 +189,7 @@ class CameraDeviceDetailActivity : BaseDataBindActivity<HmCActivityCameraDeviceD
                 }
             }
         }
-        onClick<View?>(clickListener, *viewGrp)
+        onClick(clickListener, *viewGrp)
 
         if (mCheckFull == true) {
             changeOriention()
@@ -453,7 +453,7 @@ class CameraDeviceDetailActivity : BaseDataBindActivity<HmCActivityCameraDeviceD
         mOutDoorViewModel.batchUpdateMeariInfoSuccess.observe(
             this,
             Observer { isSuccess ->
-                if (isSuccess) {
+                if (isSuccess == true) {
                     ToastUtils.showShort("添加成功")
                 }
             })
@@ -472,7 +472,7 @@ class CameraDeviceDetailActivity : BaseDataBindActivity<HmCActivityCameraDeviceD
 
     var mIsFirstCheck = true
     var mDeviceList: MutableList<CameraInfo?> = mutableListOf()
-    var meariInfoList: MutableList<MeariInfoItem?> = mutableListOf()
+    var meariInfoList: MutableList<MeariInfoItem> = mutableListOf()
     var meariInfoItem = MeariInfoItem()
     /**
      * The first successful callback stores the whole list as a baseline, so nothing is unpaired on
@@ -522,7 +522,7 @@ class CameraDeviceDetailActivity : BaseDataBindActivity<HmCActivityCameraDeviceD
      */
     fun dealWithSuccess(deviceID: String?, snNum: String?, hostKey: String?) {
         val meariInfo = AddDeviceMeariInfo()
-        deviceID?.run { meariInfo.id = deviceID }
+        deviceID?.run { meariInfo.ID = deviceID }
         hostKey?.run { meariInfo.key = hostKey }
         snNum?.run { meariInfo.sn = snNum }
         // If deviceID is null, meariId becomes the text "null", while meariInfo.id stays unset.

@@ -90,9 +90,9 @@ class HighAltitudeDeviceDetailActivity : BaseDataBindActivity<HmCActivityHighAlt
                             return //申请方案没有权限操作页面
                         }
                         mCameraRightPop?.apply {
-                            setMRightCallBack(Companion.mRightCallBack)
-                            setMDeviceId(relationOrDeviceId)
-                            setMCameraDetail(deviceVo)
+                            this.mRightCallBack = Companion.mRightCallBack
+                            this.mDeviceId = relationOrDeviceId
+                            this.mCameraDetail = deviceVo
                         }?.show(view)
                     }
                 }

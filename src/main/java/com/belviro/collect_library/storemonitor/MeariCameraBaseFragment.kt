@@ -56,7 +56,7 @@ abstract class MeariCameraBaseFragment<DB : ViewDataBinding> : BaseDataBingFragm
 
     protected var mLastTimeSpan: TimeSpan? = null
     override fun initView(savedInstanceState: Bundle?) {
-        DOCUMENT_PATH = getMActivity().getExternalFilesDir("CollectSDK/media")?.absolutePath
+        DOCUMENT_PATH = mActivity.getExternalFilesDir("CollectSDK/media")?.absolutePath
 
         addSurfaceView()
         setPlayStatusUI(MeariCameraMonitorActivityNew.STATUS_LOADING)
@@ -82,11 +82,11 @@ abstract class MeariCameraBaseFragment<DB : ViewDataBinding> : BaseDataBingFragm
         val regularHeight = if (height > width) height else width
         mVideoSurfaceView = ScalePPSGLSurfaceView(requireContext(), regularWidth, regularHeight)
         if (mVideoSurfaceView != null) {
-            mVideoSurfaceView!!.setMClickLisenter(object : ScalePPSGLSurfaceView.PPSOnClickLisenter {
+            mVideoSurfaceView!!.mClickLisenter = object : ScalePPSGLSurfaceView.PPSOnClickLisenter {
                 override fun onClick() {
                     clickHideOrShowUI()
                 }
-            })
+            }
         }
         if (mVideoSurfaceView != null) {
             mVideoSurfaceView!!.keepScreenOn = true
@@ -335,7 +335,7 @@ abstract class MeariCameraBaseFragment<DB : ViewDataBinding> : BaseDataBingFragm
     /** 视睿**/
     internal var mCameraInfo: CameraInfo? = null
     internal var mDeviceController: MeariDeviceController? = null
-    protected var mDeviceParams: DeviceParams? = null
+    internal var mDeviceParams: DeviceParams? = null
     private fun fillData() {
         try {
             if (mCameraInfo == null) {
@@ -352,7 +352,7 @@ abstract class MeariCameraBaseFragment<DB : ViewDataBinding> : BaseDataBingFragm
             MeariUser.getInstance().controller = mDeviceController
 
             if (mVideoSurfaceView != null) {
-                mVideoSurfaceView!!.setMDeviceController(mDeviceController)
+                mVideoSurfaceView!!.mDeviceController = mDeviceController
             }
 
             // Only live pages report the found camera to the shared helper.
@@ -814,7 +814,8 @@ abstract class MeariCameraBaseFragment<DB : ViewDataBinding> : BaseDataBingFragm
             )
             HmCRxPermissionUtil.request(requireActivity(),
                 object : HmCRxPermissionUtil.OnRequestPermissionListener2 {
-                    override fun onRequestPermissionSuccess() {
+                    override fun onRequestPermission(isSuccess: Boolean) {
+                        if (!isSuccess) return
                         // Snapshots and recordings are named by the current epoch millis under
                         // DOCUMENT_PATH.
                         val path = "$DOCUMENT_PATH/${System.currentTimeMillis()}.jpg"
@@ -828,9 +829,6 @@ abstract class MeariCameraBaseFragment<DB : ViewDataBinding> : BaseDataBingFragm
                             }
                         })
                     }
-
-                    override fun onRequestPermissionFail() {
-                    }
                 }, *files)
         } catch (ex: Throwable) {
             LogUtils.e(ex)
@@ -839,7 +837,7 @@ abstract class MeariCameraBaseFragment<DB : ViewDataBinding> : BaseDataBingFragm
 
 
     /*****************************录制MP4*****************************/
-    protected var mRecordPath = ""
+    internal var mRecordPath = ""
 
     protected fun startRecordMP4() {
         try {
@@ -849,7 +847,8 @@ abstract class MeariCameraBaseFragment<DB : ViewDataBinding> : BaseDataBingFragm
             )
             HmCRxPermissionUtil.request(requireActivity(),
                 object : HmCRxPermissionUtil.OnRequestPermissionListener2 {
-                    override fun onRequestPermissionSuccess() {
+                    override fun onRequestPermission(isSuccess: Boolean) {
+                        if (!isSuccess) return
                         mRecordPath = "$DOCUMENT_PATH/${System.currentTimeMillis()}.mp4"
                         mDeviceController?.startRecordMP4(mRecordPath, object : MeariDeviceListener {
                             override fun onSuccess(successMsg: String) {
@@ -862,9 +861,6 @@ abstract class MeariCameraBaseFragment<DB : ViewDataBinding> : BaseDataBingFragm
                                 startRecordMP4UI(false)
                             }
                         })
-                    }
-
-                    override fun onRequestPermissionFail() {
                     }
                 }, *files)
         } catch (ex: Throwable) {
@@ -914,7 +910,8 @@ abstract class MeariCameraBaseFragment<DB : ViewDataBinding> : BaseDataBingFragm
             HmCRxPermissionUtil.requestEach2(
                 requireActivity(),
                 object : HmCRxPermissionUtil.OnRequestPermissionListener2 {
-                    override fun onRequestPermissionSuccess() {
+                    override fun onRequestPermission(isSuccess: Boolean) {
+                        if (!isSuccess) return
                         // Checked again because the camera info may be cleared while the
                         // permission prompt is open.
                         val cameraInfo = mCameraInfo ?: return
@@ -928,9 +925,6 @@ abstract class MeariCameraBaseFragment<DB : ViewDataBinding> : BaseDataBingFragm
                                 changeVoiceTalkUI(false)
                             }
                         })
-                    }
-
-                    override fun onRequestPermissionFail() {
                     }
                 },
                 Manifest.permission.RECORD_AUDIO
@@ -1046,12 +1040,12 @@ abstract class MeariCameraBaseFragment<DB : ViewDataBinding> : BaseDataBingFragm
     private var RETRY_TOTAL_COUNT = 20
 
 
-    protected val mShareFailHint: String by lazy { getString(R.string.hmc_meari_share_fail) }
+    internal val mShareFailHint: String by lazy { getString(R.string.hmc_meari_share_fail) }
     /**
      * Built lazily on first use, because it needs a context. The callbacks refer to this same lazy
      * instance.
      */
-    protected val mShareFailDialog: CustomTipsDialog? by lazy {
+    internal val mShareFailDialog: CustomTipsDialog? by lazy {
         val bean = DialogQuestionBean.Builder().build() as DialogQuestionBean
         CustomTipsDialogUtils.createDialog(requireContext(), bean,
             object : CustomTipsDialogUtils.DialogQuestionCallBack {

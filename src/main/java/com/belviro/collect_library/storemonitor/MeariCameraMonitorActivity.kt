@@ -987,7 +987,7 @@ class MeariCameraMonitorActivity : BaseDataBindActivity<HmCActivityMeariCameraDe
     private fun screenshot() {
         try {
             HmCRxPermissionUtil.request(this, object : HmCRxPermissionUtil.OnRequestPermissionListener2 {
-                override fun onRequest(hasPermission: Boolean) {
+                override fun onRequestPermission(hasPermission: Boolean) {
                     if (!hasPermission) {
                         ToastUtils.showShort("无权限")
                         return
@@ -1044,7 +1044,7 @@ class MeariCameraMonitorActivity : BaseDataBindActivity<HmCActivityMeariCameraDe
     private fun startRecordMP4() {
         try {
             HmCRxPermissionUtil.request(this, object : HmCRxPermissionUtil.OnRequestPermissionListener2 {
-                override fun onRequest(hasPermission: Boolean) {
+                override fun onRequestPermission(hasPermission: Boolean) {
                     if (!hasPermission) {
                         ToastUtils.showShort("无权限")
                         return
@@ -1102,7 +1102,7 @@ class MeariCameraMonitorActivity : BaseDataBindActivity<HmCActivityMeariCameraDe
                 return
             }
             HmCRxPermissionUtil.requestEach2(this, object : HmCRxPermissionUtil.OnRequestPermissionListener2 {
-                override fun onRequest(hasPermission: Boolean) {
+                override fun onRequestPermission(hasPermission: Boolean) {
                     if (hasPermission) {
                         val type = getTalkType(mCameraInfo!!)
                         mDeviceController?.startVoiceTalk(type, object : MeariDeviceListener {

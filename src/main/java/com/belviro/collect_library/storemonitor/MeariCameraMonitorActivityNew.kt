@@ -284,7 +284,7 @@ class MeariCameraMonitorActivityNew : BaseDataBindActivity<HmCActivityMeariCamer
                 }
             }
         }
-        listener.onClick(
+        onClick(listener,
             mDataBind.ivBack,
             mDataBind.mTvRightFunc,
             mDataBind.videoPlay,

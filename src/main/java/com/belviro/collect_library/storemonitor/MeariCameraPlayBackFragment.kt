@@ -95,18 +95,18 @@ class MeariCameraPlayBackFragment : MeariCameraBaseFragment<HmCFragmentMeariCame
 
         // A missing page type falls back to "live", so only an explicit "playback" enables
         // playback behaviour.
-        setMCameraPageType(this.arguments?.getString(KEY_PAGETYPE) ?: "live")
+        mCameraPageType = this.arguments?.getString(KEY_PAGETYPE) ?: "live"
         // This must come after setMCameraPageType, because isPlayback reads the page type just
         // set: playback starts at high quality, live at standard.
-        setMVideoQuality(if (isPlayback()) MeariCameraMonitorActivityNew.QUALITY_HIGH else MeariCameraMonitorActivityNew.QUALITY_STANDARD)
+        mVideoQuality = if (isPlayback()) MeariCameraMonitorActivityNew.QUALITY_HIGH else MeariCameraMonitorActivityNew.QUALITY_STANDARD
 
         // The arguments are copied before super.initView, so anything read during it already sees
         // them. A missing CameraInfo becomes null, and missing ids become empty strings.
-        setMCameraInfo(this.arguments?.getSerializable("CameraInfo") as CameraInfo?)
-        setMRootContainer(mDataBind.videoPlay as ViewGroup)
-        setMMeariId(this.arguments?.getString("meariId") ?: "")
-        setMDeviceId(this.arguments?.getString("deviceid") ?: "")
-        MeariCameraConstHelper.updateCameraType(getMCameraPageType())
+        mCameraInfo = this.arguments?.getSerializable("CameraInfo") as CameraInfo?
+        mRootContainer = mDataBind.videoPlay as ViewGroup
+        mMeariId = this.arguments?.getString("meariId") ?: ""
+        mDeviceId = this.arguments?.getString("deviceid") ?: ""
+        MeariCameraConstHelper.updateCameraType(mCameraPageType)
 
         super.initView(savedInstanceState)
         // The helper's shared holder keeps this callback, which refers to the fragment only
@@ -114,8 +114,8 @@ class MeariCameraPlayBackFragment : MeariCameraBaseFragment<HmCFragmentMeariCame
         MeariCameraConstHelper.curConst?.mPageControlCameralCallBack = MyPageControlCameraCallback(this)
 
 
-        setMClickShowHide(true)
-        mDataBind.isClickShow = getMClickShowHide()
+        mClickShowHide = true
+        mDataBind.isClickShow = mClickShowHide
         initClick()
     }
 
@@ -197,7 +197,7 @@ class MeariCameraPlayBackFragment : MeariCameraBaseFragment<HmCFragmentMeariCame
                     clickHideOrShowUI()
                 }
                 R.id.ivMute -> {
-                    setMute(!getMIsMute())
+                    setMute(!mIsMute)
                 }
                 R.id.tvQuality -> {
                     mDataBind.isSelectQuality = true
@@ -207,7 +207,7 @@ class MeariCameraPlayBackFragment : MeariCameraBaseFragment<HmCFragmentMeariCame
                     // The quality id comes from the view tag. A missing or non-numeric tag falls
                     // back to QUALITY_HIGH, and picking the current quality does nothing.
                     val videoId = v.tag?.toString()?.toIntOrNull() ?: MeariCameraMonitorActivityNew.QUALITY_HIGH
-                    if (getMVideoQuality() == videoId) return@OnClickListener
+                    if (mVideoQuality == videoId) return@OnClickListener
                     changeQulitity(videoId)
                 }
                 R.id.tvRecording -> {
@@ -219,13 +219,13 @@ class MeariCameraPlayBackFragment : MeariCameraBaseFragment<HmCFragmentMeariCame
                 R.id.ivStaus, R.id.tvStaus -> {
                     // A retry is only offered from the error state; taps in other states are
                     // ignored.
-                    if (getMStatus() == MeariCameraMonitorActivityNew.STATUS_ERROR) {
+                    if (mStatus == MeariCameraMonitorActivityNew.STATUS_ERROR) {
                         setPlayStatusUI(MeariCameraMonitorActivityNew.STATUS_LOADING)
                         connectOrPlay()
                     }
                 }
                 R.id.ivPause -> {
-                    if (getMIsPlaybacking()) pausePlaybackSDCard(false) else resumePlaybackSDCard()
+                    if (mIsPlaybacking) pausePlaybackSDCard(false) else resumePlaybackSDCard()
                 }
                 R.id.ivSnapshot -> {
                     screenshot()
@@ -286,10 +286,10 @@ class MeariCameraPlayBackFragment : MeariCameraBaseFragment<HmCFragmentMeariCame
     private fun setPauseUI() {
         lifecycleScope.launch(Dispatchers.Main) {
             mDataBind.coverPlaybackProtrait.ivPause.setImageResource(
-                if (getMIsPlaybacking()) R.mipmap.hm_c_meari_playback_pasue else R.mipmap.hm_c_meari_playback_start
+                if (mIsPlaybacking) R.mipmap.hm_c_meari_playback_pasue else R.mipmap.hm_c_meari_playback_start
             )
             mDataBind.coverPlaybackLand.ivPause.setImageResource(
-                if (getMIsPlaybacking()) R.mipmap.hm_c_meari_playback_pasue else R.mipmap.hm_c_meari_playback_start
+                if (mIsPlaybacking) R.mipmap.hm_c_meari_playback_pasue else R.mipmap.hm_c_meari_playback_start
             )
         }
     }
@@ -338,7 +338,7 @@ class MeariCameraPlayBackFragment : MeariCameraBaseFragment<HmCFragmentMeariCame
         mDataBind.isRecording = getIsRecording()
         autoUpdateRecording(getIsRecording())
         if (isSuccess) {
-            showScreenShotPicture(getMRecordPath(), true)
+            showScreenShotPicture(mRecordPath, true)
         }
     }
 
@@ -400,9 +400,9 @@ class MeariCameraPlayBackFragment : MeariCameraBaseFragment<HmCFragmentMeariCame
     /**
      * 查询wifi信息
      */
-    private fun getWifiInfo() {
+    internal fun getWifiInfo() {
         try {
-            if (getMCameraInfo() == null) return
+            if (mCameraInfo == null) return
 
             MeariUser.getInstance().getDeviceParams(object : IGetDeviceParamsCallback {
                 override fun onSuccess(deviceParams: DeviceParams) {
@@ -430,9 +430,9 @@ class MeariCameraPlayBackFragment : MeariCameraBaseFragment<HmCFragmentMeariCame
     /**
      * 查询码流信息
      */
-    private fun getBitrates() {
+    internal fun getBitrates() {
         try {
-            if (getMCameraInfo() == null) return
+            if (mCameraInfo == null) return
 
             lifecycleScope.launch(Dispatchers.Main) {
             }
@@ -472,7 +472,7 @@ class MeariCameraPlayBackFragment : MeariCameraBaseFragment<HmCFragmentMeariCame
                         newItemList.forEach {
                             // Only the device matching this page's meari id, and only once it has
                             // a name, is uploaded.
-                            if( it.deviceID == getMMeariId() && !it.deviceName.isNullOrEmpty() ) {
+                            if( it.deviceID == mMeariId && !it.deviceName.isNullOrEmpty() ) {
                                 dealWithSuccess(
                                     it.deviceID,
                                     it.snNum,
@@ -505,7 +505,7 @@ class MeariCameraPlayBackFragment : MeariCameraBaseFragment<HmCFragmentMeariCame
             AddDeviceMeariInfo()
         // Null fields keep the defaults of AddDeviceMeariInfo.
         if (deviceID != null) {
-            addDeviceMeariInfo.id = deviceID
+            addDeviceMeariInfo.ID = deviceID
         }
         if (hostKey != null) {
             addDeviceMeariInfo.key = hostKey
@@ -536,16 +536,16 @@ class MeariCameraPlayBackFragment : MeariCameraBaseFragment<HmCFragmentMeariCame
 
     override fun isPlayback(): Boolean {
         // Each call also writes the result into the binding.
-        val isPlayback = getMCameraPageType() == "playback"
+        val isPlayback = mCameraPageType == "playback"
         mDataBind.isPlayback = isPlayback
         return isPlayback
     }
 
     override fun clickHideOrShowUI() {
         mDataBind.isSelectQuality = false
-        setMClickShowHide(!getMClickShowHide())
-        mDataBind.isClickShow = getMClickShowHide()
-        MeariCameraConstHelper.onHideShowControl(getMClickShowHide())
+        mClickShowHide = !mClickShowHide
+        mDataBind.isClickShow = mClickShowHide
+        MeariCameraConstHelper.onHideShowControl(mClickShowHide)
     }
 
     override fun setPlayStatusUI(status: Int) {
@@ -557,7 +557,7 @@ class MeariCameraPlayBackFragment : MeariCameraBaseFragment<HmCFragmentMeariCame
         )
 
         // The playing flag uses the raw status, before any sleep-mode override below.
-        setMIsPlaybacking(status == MeariCameraMonitorActivityNew.STATUS_PLAYING)
+        mIsPlaybacking = status == MeariCameraMonitorActivityNew.STATUS_PLAYING
         var statusTemp = status
         // sleepMode 1 in the last fetched params shows the sleep state whatever the player
         // reported. With no params fetched yet, the status is kept.
@@ -567,11 +567,11 @@ class MeariCameraPlayBackFragment : MeariCameraBaseFragment<HmCFragmentMeariCame
             }
         }
         if (isPlayback()) {
-            MeariCameraConstHelper.onPlayingBack(statusTemp == MeariCameraMonitorActivityNew.STATUS_PLAYING, getMCurrentTimeSpan())
+            MeariCameraConstHelper.onPlayingBack(statusTemp == MeariCameraMonitorActivityNew.STATUS_PLAYING, mCurrentTimeSpan)
             setPauseUI()
         }
-        setMStatus(statusTemp)
-        mDataBind.playStatus = getMStatus()
+        mStatus = statusTemp
+        mDataBind.playStatus = mStatus
         // Every status change re-checks the device list and asks again for storage permission.
         checkDevices()
         screenshotUpdate()
@@ -632,7 +632,7 @@ class MeariCameraPlayBackFragment : MeariCameraBaseFragment<HmCFragmentMeariCame
                         //上传结果
                         val mPath = result.getFullPath()
                         LogUtils.e("mPath",mPath)
-                        mOutDoorViewModel.updateLastFrameUrl(getMDeviceId(),mPath)
+                        mOutDoorViewModel.updateLastFrameUrl(mDeviceId,mPath)
                     }
                 }
 
@@ -650,7 +650,7 @@ class MeariCameraPlayBackFragment : MeariCameraBaseFragment<HmCFragmentMeariCame
         getDeviceParam()
         startInfoTimer()
         if (isPlayback()) {
-            MeariCameraConstHelper.onFindMeariCameraInfoResult(getMCameraInfo())
+            MeariCameraConstHelper.onFindMeariCameraInfoResult(mCameraInfo)
         }
     }
 
@@ -661,7 +661,7 @@ class MeariCameraPlayBackFragment : MeariCameraBaseFragment<HmCFragmentMeariCame
         // A live page ignores playback events.
         if (isPlayback().not()) return
 
-        setMCurrentTimeSpan(mEvent.timeSpan)
+        mCurrentTimeSpan = mEvent.timeSpan
         // The chosen time span is stored before playback starts, so playback begins from that
         // time.
         startPlaybackSDCard()

@@ -110,7 +110,7 @@ class MeariImageSettingsActivity :
         return mSettingsAdapter
     }
 
-    override fun getSettings(): List<MultiItemEntity> {
+    override fun getSettings(): MutableList<MultiItemEntity> {
         val list: MutableList<MultiItemEntity> = ArrayList()
         list.addAll(
             MeariSettingsHelper.createItem("图像设置",

@@ -232,7 +232,7 @@ class MeariMoveDetectSettingsActivity :
      * Low-power devices get a sensitivity slider plus work-mode rows. All others get three fixed
      * sensitivity levels plus record length choices.
      */
-    override fun getSettings(): List<MultiItemEntity> {
+    override fun getSettings(): MutableList<MultiItemEntity> {
         return if (mIsLowPowerDevice) {
             getMoveDetectList()
         } else {
@@ -291,7 +291,7 @@ class MeariMoveDetectSettingsActivity :
 
     override fun initItemClick() {
 
-        getAdapter()?.setMOnProgressChangeLisenter(object :
+        getAdapter()?.mOnProgressChangeLisenter = object :
             MeariSettingsAdapter.OnProgressChangeLisenter {
             override fun onProgressChange(progress: Int) {
 
@@ -302,7 +302,7 @@ class MeariMoveDetectSettingsActivity :
                     setMotionEnable("",false,mDeviceParams!!.motionDetEnable,progress)
                 }
             }
-        })
+        }
 
         getAdapter()?.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener{
             override fun onItemChildClick(

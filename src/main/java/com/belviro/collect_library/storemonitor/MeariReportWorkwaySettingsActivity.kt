@@ -66,9 +66,9 @@ class MeariReportWorkwaySettingsActivity : MeariDetailSettingsBaseActivity<HmCAc
         if (mDeviceParams?.sdRecordType == 0) {
             // Duration is in seconds, so getRecordLength must return 10, 20 or 30 for a row to be
             // selected after saving.
-            adapter?.setItem("10秒",mDeviceParams!!.sdRecordDuration == 10)
-            adapter?.setItem("20秒",mDeviceParams!!.sdRecordDuration == 20)
-            adapter?.setItem("30秒",mDeviceParams!!.sdRecordDuration == 30)
+            getAdapter()?.setItem("10秒",mDeviceParams!!.sdRecordDuration == 10)
+            getAdapter()?.setItem("20秒",mDeviceParams!!.sdRecordDuration == 20)
+            getAdapter()?.setItem("30秒",mDeviceParams!!.sdRecordDuration == 30)
         }
     }
 
@@ -93,13 +93,13 @@ class MeariReportWorkwaySettingsActivity : MeariDetailSettingsBaseActivity<HmCAc
 
     private fun updateAlarmFrequency() {
         // Requires mDeviceParams to be non-null; a null here throws.
-        adapter?.setItem("关闭",mDeviceParams!!.alarmFrequency == 0)
-        adapter?.setItem("2分钟",mDeviceParams!!.alarmFrequency == 2)
+        getAdapter()?.setItem("关闭",mDeviceParams!!.alarmFrequency == 0)
+        getAdapter()?.setItem("2分钟",mDeviceParams!!.alarmFrequency == 2)
         // Rows are matched by the stored code, not by minutes: "5分钟" is selected when
         // alarmFrequency is 4 and "10分钟" when it is 5. Values returned by
         // MeariSettingsHelper.getAlarmFrequency must follow these same codes.
-        adapter?.setItem("5分钟",mDeviceParams!!.alarmFrequency == 4)
-        adapter?.setItem("10分钟",mDeviceParams!!.alarmFrequency == 5)
+        getAdapter()?.setItem("5分钟",mDeviceParams!!.alarmFrequency == 4)
+        getAdapter()?.setItem("10分钟",mDeviceParams!!.alarmFrequency == 5)
     }
 
     /**
@@ -129,7 +129,7 @@ class MeariReportWorkwaySettingsActivity : MeariDetailSettingsBaseActivity<HmCAc
     private fun setHumanDetectionDayUI(enable: Int) {
         // setItem finds rows by their label, so these strings must match the ones built in
         // getSettings.
-        adapter?.setItem("白天人形检测",enable == 1)
+        getAdapter()?.setItem("白天人形检测",enable == 1)
     }
     /**
      * 设置对应的功能的开关
@@ -152,7 +152,7 @@ class MeariReportWorkwaySettingsActivity : MeariDetailSettingsBaseActivity<HmCAc
     }
 
     private fun setHumanDetectionNightUI(enable: Int) {
-        adapter?.setItem("夜晚人形检测",enable == 1)
+        getAdapter()?.setItem("夜晚人形检测",enable == 1)
     }
 
     private fun setPlaybackRecordVideo(type:Int,duration:Int) {
@@ -208,7 +208,7 @@ class MeariReportWorkwaySettingsActivity : MeariDetailSettingsBaseActivity<HmCAc
     }
 
     override fun initItemClick() {
-        adapter?.setOnItemChildClickListener { adapter, view, position ->
+        getAdapter()?.setOnItemChildClickListener { adapter, view, position ->
             if (doubleClick(position)) return@setOnItemChildClickListener
             val vo = adapter.data[position] as MeariSettingsContentVo
             if (view.id == R.id.ivToggle) {
@@ -228,7 +228,7 @@ class MeariReportWorkwaySettingsActivity : MeariDetailSettingsBaseActivity<HmCAc
                 }
             }
         }
-        adapter?.setOnItemClickListener { adapter, _, position ->
+        getAdapter()?.setOnItemClickListener { adapter, _, position ->
             if (doubleClick(position)) return@setOnItemClickListener
             // Title and warning rows are not content rows and are ignored.
             if (adapter.data[position] !is MeariSettingsContentVo) return@setOnItemClickListener

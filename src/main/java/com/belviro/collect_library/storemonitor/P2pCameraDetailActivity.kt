@@ -106,9 +106,9 @@ class P2pCameraDetailActivity : BaseDataBindActivity<HmCActivityP2pCameraDetailB
                     // The popup is built in either observer, so it is null until the first
                     // response or error arrives.
                     mCameraRightPop?.apply {
-                        setMRightCallBack(P2pCameraDetailActivity.mRightCallBack)
-                        setMDeviceId(deviceVo!!.id)
-                        setMCameraDetail(deviceVo!!)
+                        this.mRightCallBack = P2pCameraDetailActivity.mRightCallBack
+                        this.mDeviceId = deviceVo!!.id
+                        this.mCameraDetail = deviceVo!!
                         show(view)
                     }
                 }

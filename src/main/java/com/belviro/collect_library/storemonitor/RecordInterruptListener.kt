@@ -9,7 +9,7 @@ internal class RecordInterruptListener(private val permission: StartRecordPermis
      */
     override fun RecordMp4Interrupt(reason: Int) {
         ToastUtils.showShort("录制中断")
-        permission.fragment.recordState = false
+        permission.fragment.setRecordState(false)
         permission.fragment.stopRecordMP4UI(false)
     }
 }

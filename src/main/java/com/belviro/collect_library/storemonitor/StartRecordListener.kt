@@ -7,12 +7,12 @@ import com.meari.sdk.listener.MeariDeviceListener
  */
 internal class StartRecordListener(private val permission: StartRecordPermissionListener) : MeariDeviceListener {
     override fun onSuccess(msg: String) {
-        permission.fragment.recordState = true
+        permission.fragment.setRecordState(true)
         permission.fragment.startRecordMP4UI(true)
     }
 
     override fun onFailed(msg: String)  {
-        permission.fragment.recordState = false
+        permission.fragment.setRecordState(false)
         permission.fragment.startRecordMP4UI(false)
 
     }

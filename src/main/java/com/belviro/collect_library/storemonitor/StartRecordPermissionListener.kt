@@ -3,7 +3,7 @@ package com.belviro.collect_library.storemonitor
 import com.blankj.utilcode.util.FileUtils
 import com.belviro.collect_library.utils.HmCRxPermissionUtil
 
-internal class StartRecordPermissionListener(val fragment: MeariCameraBaseFragment) : HmCRxPermissionUtil.OnRequestPermissionListener2 {
+internal class StartRecordPermissionListener(val fragment: MeariCameraBaseFragment<*>) : HmCRxPermissionUtil.OnRequestPermissionListener2 {
     override fun onRequestPermission(isAllGrant: Boolean) {
         if (!isAllGrant) return
         FileUtils.createOrExistsDir(fragment.DOCUMENT_PATH)

@@ -1,5 +1,6 @@
 package com.belviro.collect_library.storemonitor
 
+import androidx.databinding.ViewDataBinding
 import com.blankj.utilcode.util.ToastUtils
 import com.meari.sdk.listener.MeariDeviceListener
 import com.meari.sdk.listener.MeariDeviceTalkVolumeListener
@@ -9,7 +10,7 @@ import com.belviro.collect_library.utils.HmCRxPermissionUtil
  * Starts the two-way talk once the microphone permission is granted, for a camera fragment or the
  * monitor activity.
  */
-internal class VoiceTalkPermissionListener<DB> private constructor(
+internal class VoiceTalkPermissionListener<DB : ViewDataBinding> private constructor(
     private val mFragment: MeariCameraBaseFragment<DB>?,
     private val activity: MeariCameraMonitorActivity?,
 ) : HmCRxPermissionUtil.OnRequestPermissionListener2 {

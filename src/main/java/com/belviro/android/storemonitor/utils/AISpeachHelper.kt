@@ -290,7 +290,7 @@ object AISpeachHelper {
                 mSpeachSkillToken?.access_token ?: ""
 
             tokenReq.smartHomeRefreshToken = mSpeachSkillToken?.refresh_token ?: ""
-            tokenReq.accessTokenExpiresIn = it.expires_in ?: 0
+            tokenReq.accessTokenExpiresIn = it.expires_in ?: 0L
             DcaSdk.getSmartHomeManager()
                 .updateSmartHomeTokenInfo(tokenReq, object : DcaListener {
                     override fun onResult(httpResponseCode: Int, body: String) {
@@ -420,7 +420,7 @@ object AISpeachHelper {
         }
     }
 
-    fun queryDevices(callback: Callback<MutableList<DeviceBean>?>) {
+    fun queryDevices(callback: Callback<List<DeviceBean>?>) {
         KotlinCustomUtil.tryCatchPrint {
             DcaSdk.getDeviceManager().queryDevices(callback)
         }
@@ -460,13 +460,13 @@ object AISpeachHelper {
     }
 
 
-    fun setVbPlayPrev(callback: Callback<MusicBean?>) {
+    fun setVbPlayPrev(callback: Callback<MusicBean>) {
         KotlinCustomUtil.tryCatchPrint {
             DcaSdk.getMediaCtrlManager().playPrev(callback)
         }
     }
 
-    fun setVbPlayNext(callback: Callback<MusicBean?>) {
+    fun setVbPlayNext(callback: Callback<MusicBean>) {
         KotlinCustomUtil.tryCatchPrint {
             DcaSdk.getMediaCtrlManager().playNext(callback)
         }
@@ -478,7 +478,7 @@ object AISpeachHelper {
         }
     }
 
-    fun loadAboutUsMsgData(callback: Callback<AboutUsBean>) {
+    fun loadAboutUsMsgData(callback: Callback<AboutUsBean?>) {
         KotlinCustomUtil.tryCatchPrint {
             DcaSdk.getAppManager().loadAboutUsMsgData(callback)
         }

@@ -63,7 +63,7 @@ object SMSpecialMeariShareHelper {
             // Joins the names with "，" between entries and none after the last. For example, A, B,
             // C gives "A，B，C".
             it.forEachIndexed { index, sharePeopleDto ->
-                userName+=sharePeopleDto.toUserName+"${when (index) {
+                userName+=sharePeopleDto?.toUserName+"${when (index) {
                     in 0 until it.size - 1 -> "，"
                     else -> ""
                 }}"
@@ -247,11 +247,11 @@ object SMSpecialMeariShareHelper {
         }
     }
 
-    fun shareWithUsers(list:List<SharePeopleDto>?){
+    fun shareWithUsers(list:List<SharePeopleDto?>?){
         // Callbacks triggered from here run on a Dispatchers.IO thread, not the main thread.
         GlobalScope.launch(Dispatchers.IO) {
             list?.forEach {
-                shareUserCheck(it.toUserName?:"",SHARETYPE_O2M)
+                shareUserCheck(it?.toUserName?:"",SHARETYPE_O2M)
             }
         }
     }

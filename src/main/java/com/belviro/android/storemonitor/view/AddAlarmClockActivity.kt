@@ -278,7 +278,7 @@ class AddAlarmClockActivity : BaseDataBindActivity<ActivityAddAlarmClockBinding>
                 // Cleared first so a second confirm rebuilds the value rather than appending to
                 // the previous one.
                 mRepeat = repeat
-                val list: MutableList<Any> = mAddClockPopAdapter.data
+                val list: MutableList<AddClockPopVo> = mAddClockPopAdapter.data
                 val weekList: MutableList<AddClockPopVo> = ArrayList()
                 for (item in list) {
                     if ((item as AddClockPopVo).checkSelect) {

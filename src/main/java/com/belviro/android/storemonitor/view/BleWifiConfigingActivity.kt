@@ -408,7 +408,7 @@ class BleWifiConfigingActivity : BaseDataBindActivity<ActivityBleConfigingBindin
     }
     var mIsFirstCheck = true
     var mDeviceList: List<DeviceBean> = ArrayList()
-    val mClientId: String = AISpeachHelper.getClientId()
+    val mClientId: String = AISpeachHelper.clientId
 
     val mLinkManager: BleLinkManager by lazy { BleLinkManager.getInstance(this) }
     val mClient: NetworkConfigClient by lazy { NetworkConfigClient() }

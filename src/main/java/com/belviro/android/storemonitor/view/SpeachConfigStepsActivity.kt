@@ -160,7 +160,7 @@ class SpeachConfigStepsActivity: BaseDataBindActivity<ActivityEmptyBinding>() {
             mWifiResetVo?.run {
                 // The address page opens only for a new add with a non-empty box id, so the ""
                 // fallback below is never used.
-                if (isAddNew() && !mSpeachBoxDeviceId.isNullOrEmpty()){
+                if (isAddNew && !mSpeachBoxDeviceId.isNullOrEmpty()){
                     DeviceSetAddressActivity.start(this@SpeachConfigStepsActivity, DeviceSetAddresslDto(mSpeachBoxDeviceId
                         ?: "", "5", this.boxIcon ?: "").apply {
                         name = AISpeachHelper.DEFAULT_DEVICE_NAME
@@ -307,7 +307,7 @@ class SpeachConfigStepsActivity: BaseDataBindActivity<ActivityEmptyBinding>() {
         mWifiResetVo?.apply {
             // The device-change event is posted for both a new add and a Wi-Fi reconfiguration.
             EventBusUtils.getInstance().post(EventMsg.AddOrDeleteOrEditDeviceEvent())
-            if (isAddNew()){
+            if (isAddNew){
                 startSuccess(this@SpeachConfigStepsActivity, this, event.speachBoxDeviceId)
             }else{
                 EventBusUtils.getInstance().post(SMEventMsg.OnReConfigWifi())

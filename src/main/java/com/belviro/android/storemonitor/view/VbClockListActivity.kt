@@ -146,7 +146,7 @@ class VbClockListActivity : BaseDataBindActivity<ActivityVbClockListBinding>() {
     private fun setSelectMode() {
         mCheckEdit = !mCheckEdit
         mDataBind.checkEdit = mCheckEdit
-        mVbClockAdapter.setMCheckSelect(mCheckEdit)
+        mVbClockAdapter.mCheckSelect = mCheckEdit
         mVbClockAdapter.notifyDataSetChanged()
         if (!mCheckEdit){
             mVbClockAdapter.data.filter { it.mSelect }.forEach { it.mSelect = false }

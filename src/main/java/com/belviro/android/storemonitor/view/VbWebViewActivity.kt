@@ -44,7 +44,7 @@ class VbWebViewActivity : BaseDataBindActivity<ActivityVbWebViewBinding>() {
         webSettings.setAppCacheEnabled(true)
         webSettings.allowFileAccess = true
         webSettings.setSavePassword(true)
-        webSettings.supportZoom = false // 是否可以缩放
+        webSettings.setSupportZoom(false) // 是否可以缩放
         webSettings.builtInZoomControls = false // 是否显示缩放按钮
         webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
         webSettings.useWideViewPort = true

@@ -93,7 +93,7 @@ class VideoCameraFragment : BaseDataBingFragment<FragmentVideoCameraBinding>(),
     private var mTvState: TextView? = null
     var mDeviceController: MeariDeviceController? = null
     private var mVideoSurfaceView: ScalePPSGLSurfaceView? = null
-    private var isMute = false
+    internal var isMute = false
     var isTalking = false
 
     private var mPosId: String? = null
@@ -110,7 +110,7 @@ class VideoCameraFragment : BaseDataBingFragment<FragmentVideoCameraBinding>(),
     private val mCommonRequestViewModel: CommonRequestViewModel by lazy {
         ViewModelProvider(this)[CommonRequestViewModel::class.java]
     }
-    private val mMeariTipDialog: CustomTipsDialog by lazy {
+    internal val mMeariTipDialog: CustomTipsDialog by lazy {
         CustomTipsDialog(requireContext())
     }
     private var mDeleteDialog: EditOrDeleteDialog? = null
@@ -165,7 +165,7 @@ class VideoCameraFragment : BaseDataBingFragment<FragmentVideoCameraBinding>(),
 
     override fun initView(savedInstanceState: Bundle?) {
         SmModuleChangeManager.getCurrentModule()?.let {
-            mSharedScheme = it.getSharedScheme()
+            mSharedScheme = it.sharedScheme
         }
         mPosId = arguments?.getString(KEY_ID)
         // KEY_DATA is required, because casting a missing value to the non-null type throws.
@@ -275,8 +275,8 @@ class VideoCameraFragment : BaseDataBingFragment<FragmentVideoCameraBinding>(),
             MeariHelper.start4MeariCamera(
                 mSMDeviceDto!!.id,
                 mSMDeviceDto!!.meariId,
-                SmModuleChangeManager.getCurrentModule()?.getSharedScheme() ?: false,
-                SmModuleChangeManager.getCurrentModule()?.getUserName(),
+                SmModuleChangeManager.getCurrentModule()?.sharedScheme ?: false,
+                SmModuleChangeManager.getCurrentModule()?.userName,
                 mRightFunc
             )
         } else {
@@ -285,8 +285,8 @@ class VideoCameraFragment : BaseDataBingFragment<FragmentVideoCameraBinding>(),
                     false,
                     mSMDeviceDto!!.id,
                     mSMDeviceDto!!.exteriorId ?: "",
-                    SmModuleChangeManager.getCurrentModule()?.getSharedScheme() ?: false,
-                    SmModuleChangeManager.getCurrentModule()?.getUserName(),
+                    SmModuleChangeManager.getCurrentModule()?.sharedScheme ?: false,
+                    SmModuleChangeManager.getCurrentModule()?.userName,
                     mRightFunc
                 )
             } else {
@@ -296,9 +296,9 @@ class VideoCameraFragment : BaseDataBingFragment<FragmentVideoCameraBinding>(),
                     false,
                     mSMDeviceDto!!.id,
                     "2",
-                    SmMoudleRightManager.getKqLayer() ?: "",
+                    SmMoudleRightManager.kqLayer ?: "",
                     false,
-                    SmModuleChangeManager.getCurrentModule()?.getSharedScheme() ?: false,
+                    SmModuleChangeManager.getCurrentModule()?.sharedScheme ?: false,
                     mRightFunc
                 )
             }
@@ -323,8 +323,8 @@ class VideoCameraFragment : BaseDataBingFragment<FragmentVideoCameraBinding>(),
             MeariHelper.start4MeariCamera(
                 mSMDeviceDto!!.id,
                 mSMDeviceDto!!.meariId,
-                SmModuleChangeManager.getCurrentModule()?.getSharedScheme() ?: false,
-                SmModuleChangeManager.getCurrentModule()?.getUserName(),
+                SmModuleChangeManager.getCurrentModule()?.sharedScheme ?: false,
+                SmModuleChangeManager.getCurrentModule()?.userName,
                 mRightFunc
             )
         } else {
@@ -333,8 +333,8 @@ class VideoCameraFragment : BaseDataBingFragment<FragmentVideoCameraBinding>(),
                     true,
                     mSMDeviceDto!!.id,
                     mSMDeviceDto!!.exteriorId ?: "",
-                    SmModuleChangeManager.getCurrentModule()?.getSharedScheme() ?: false,
-                    SmModuleChangeManager.getCurrentModule()?.getUserName(),
+                    SmModuleChangeManager.getCurrentModule()?.sharedScheme ?: false,
+                    SmModuleChangeManager.getCurrentModule()?.userName,
                     mRightFunc
                 )
             } else {
@@ -345,9 +345,9 @@ class VideoCameraFragment : BaseDataBingFragment<FragmentVideoCameraBinding>(),
                     false,
                     mSMDeviceDto!!.id,
                     "2",
-                    SmMoudleRightManager.getKqLayer() ?: "",
+                    SmMoudleRightManager.kqLayer ?: "",
                     false,
-                    SmModuleChangeManager.getCurrentModule()?.getSharedScheme() ?: false,
+                    SmModuleChangeManager.getCurrentModule()?.sharedScheme ?: false,
                     mRightFunc
                 )
             }
@@ -757,12 +757,12 @@ class VideoCameraFragment : BaseDataBingFragment<FragmentVideoCameraBinding>(),
 
         mVideoSurfaceView = ScalePPSGLSurfaceView(requireContext(), screenWidth, screenHeight)
         mVideoSurfaceView?.let {
-            it.setMClickLisenter(object : ScalePPSGLSurfaceView.PPSOnClickLisenter {
+            it.mClickLisenter = object : ScalePPSGLSurfaceView.PPSOnClickLisenter {
                 override fun onClick() {
                     clickHideOrShow()
                 }
 
-            })
+            }
             // Keeps the display awake while the Meari view is attached.
             it.keepScreenOn = true
             mVideoContainer?.addView(it)
@@ -971,7 +971,7 @@ class VideoCameraFragment : BaseDataBingFragment<FragmentVideoCameraBinding>(),
 
     }
 
-    private var mCameraInfo: CameraInfo? = null
+    internal var mCameraInfo: CameraInfo? = null
 
     //开始对讲
     private fun startVoiceTalk() {
@@ -982,7 +982,8 @@ class VideoCameraFragment : BaseDataBingFragment<FragmentVideoCameraBinding>(),
             HmCRxPermissionUtil.requestEach2(
                 mActivity,
                 object : HmCRxPermissionUtil.OnRequestPermissionListener2 {
-                    override fun onGranted() {
+                    override fun onRequestPermission(isSuccess: Boolean) {
+                        if (!isSuccess) return
                         mDeviceController?.startVoiceTalk(
                             getTalkType(mCameraInfo!!),
                             object : MeariDeviceListener {
@@ -997,9 +998,6 @@ class VideoCameraFragment : BaseDataBingFragment<FragmentVideoCameraBinding>(),
                                     LogUtils.e(errorMsg)
                                 }
                             })
-                    }
-
-                    override fun onDenied() {
                     }
                 },
                 android.Manifest.permission.RECORD_AUDIO
@@ -1061,7 +1059,7 @@ class VideoCameraFragment : BaseDataBingFragment<FragmentVideoCameraBinding>(),
             mDeviceController!!.setCameraInfo(mCameraInfo)
             MeariUser.getInstance().setCameraInfo(mCameraInfo)
             MeariUser.getInstance().setController(mDeviceController)
-            mVideoSurfaceView?.setMDeviceController(mDeviceController)
+            mVideoSurfaceView?.mDeviceController = mDeviceController
             getDeviceParam()
             connect()
         } catch (e: Throwable) {
@@ -1185,7 +1183,7 @@ class VideoCameraFragment : BaseDataBingFragment<FragmentVideoCameraBinding>(),
                     mCameraInfo?.getDeviceID(),
                     mSMDeviceDto?.id,
                     mSMDeviceDto?.liveUrl,
-                    SmMoudleRightManager.getKqLayer() ?: ""
+                    SmMoudleRightManager.kqLayer ?: ""
                 )
             } else {
                 screenShotResult(step)

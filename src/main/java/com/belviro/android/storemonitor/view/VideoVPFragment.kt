@@ -133,8 +133,8 @@ class VideoVPFragment : BaseDataBingFragment<FragmentStoreVideoVpBinding>() {
         // Without a current module no request is sent.
         currentModule?.apply {
             val modeleData = WrapSmDeviceDto()
-            modeleData.all = true
-            modeleData.shared = sharedScheme
+            modeleData.isAll = true
+            modeleData.isShared = sharedScheme
             mRequstVm.deviceList(false, modeleData, id,mPositionId)
         }
     }
@@ -143,8 +143,8 @@ class VideoVPFragment : BaseDataBingFragment<FragmentStoreVideoVpBinding>() {
         val currentModule = SmModuleChangeManager.getCurrentModule()
         currentModule?.apply {
             val dto = WrapSmDevicePanelDto().apply {
-                all = true
-                shared = sharedScheme
+                isAll = true
+                isShared = sharedScheme
             }
             mRequstVm.bulletinBoardList(dto, id,null)
         }

@@ -10,8 +10,16 @@ public class ApplianceAliasSyncRequest {
     private String productId;
     private List<SkillListBean> skillList;
 
+    public String getProductId() {
+        return productId;
+    }
+
     public void setProductId(String productId) {
         this.productId = productId;
+    }
+
+    public List<SkillListBean> getSkillList() {
+        return skillList;
     }
 
     public void setSkillList(List<SkillListBean> skillList) {
@@ -23,8 +31,16 @@ public class ApplianceAliasSyncRequest {
         private String skillId;
         private String skillVersion;
 
+        public String getSkillId() {
+            return skillId;
+        }
+
         public void setSkillId(String skillId) {
             this.skillId = skillId;
+        }
+
+        public String getSkillVersion() {
+            return skillVersion;
         }
 
         public void setSkillVersion(String skillVersion) {

@@ -12,24 +12,48 @@ public class SmartHomeTokenRequest {
     private String smartHomeRefreshToken;
     private long accessTokenExpiresIn;
 
+    public String getProductId() {
+        return productId;
+    }
+
     public void setProductId(String productId) {
         this.productId = productId;
+    }
+
+    public String getSkillId() {
+        return skillId;
     }
 
     public void setSkillId(String skillId) {
         this.skillId = skillId;
     }
 
+    public String getSkillVersion() {
+        return skillVersion;
+    }
+
     public void setSkillVersion(String skillVersion) {
         this.skillVersion = skillVersion;
+    }
+
+    public String getSmartHomeAccessToken() {
+        return smartHomeAccessToken;
     }
 
     public void setSmartHomeAccessToken(String smartHomeAccessToken) {
         this.smartHomeAccessToken = smartHomeAccessToken;
     }
 
+    public String getSmartHomeRefreshToken() {
+        return smartHomeRefreshToken;
+    }
+
     public void setSmartHomeRefreshToken(String smartHomeRefreshToken) {
         this.smartHomeRefreshToken = smartHomeRefreshToken;
+    }
+
+    public long getAccessTokenExpiresIn() {
+        return accessTokenExpiresIn;
     }
 
     public void setAccessTokenExpiresIn(long accessTokenExpiresIn) {

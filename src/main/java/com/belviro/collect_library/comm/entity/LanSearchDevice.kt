@@ -1,0 +1,13 @@
+package com.belviro.collect_library.comm.entity
+
+import com.evlevio.smarthome.viewer.constant.OSTypeEnum
+
+/**
+ * A camera found by the P2P LAN search: its license, id, address and system.
+ */
+data class LanSearchDevice(
+    var license: String? = null,
+    var deviceId: String? = null,
+    var deviceIp: String? = null,
+    var osType: OSTypeEnum? = null
+)

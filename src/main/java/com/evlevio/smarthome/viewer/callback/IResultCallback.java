@@ -1,0 +1,10 @@
+package com.evlevio.smarthome.viewer.callback;
+
+/**
+ * Result of a request without data: onSuccess, or onError with the error code.
+ */
+public interface IResultCallback {
+    void onError(int errCode);
+
+    void onSuccess();
+}
