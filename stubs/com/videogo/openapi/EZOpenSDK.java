@@ -4,6 +4,9 @@
 package com.videogo.openapi;
 
 import android.app.Application;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.videogo.exception.BaseException;
 import com.videogo.openapi.bean.EZAccessToken;
@@ -52,6 +55,23 @@ public class EZOpenSDK {
 
     public boolean setDeviceEncryptStatus(String deviceSerial, String validateCode, boolean enable) throws BaseException {
         throw notConnected();
+    }
+
+    /** Sends the Wi-Fi name and password to a device; no device can be reached here, so it fails. */
+    public boolean startConfigWifi(Context context, String deviceSerial, String ssid,
+                                   String password, final EZConfigWifiCallback callback) {
+        if (callback != null) {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    callback.onError(EZPlayer.ERROR_CONNECT_DEVICE, "device not connected");
+                }
+            });
+        }
+        return false;
+    }
+
+    public void stopConfigWiFi() {
     }
 
     /** No account is signed in here: there is nothing to sign out of. */

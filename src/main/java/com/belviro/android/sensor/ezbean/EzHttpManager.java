@@ -29,6 +29,28 @@ public class EzHttpManager {
         return params;
     }
 
+    /** Adds a device to the account; validateCode is the verify code on its label. */
+    public static RequestParams addDevice(String deviceSerial, String validateCode) {
+        RequestParams params = device("/api/lapp/device/add", deviceSerial);
+        params.addBodyParameter("validateCode", validateCode);
+        return params;
+    }
+
+    /** Current and latest firmware of a device. */
+    public static RequestParams getDeviceVersion(String deviceSerial) {
+        return device("/api/lapp/device/version/info", deviceSerial);
+    }
+
+    /** Starts the device's firmware upgrade to the latest version. */
+    public static RequestParams upgradeDevice(String deviceSerial) {
+        return device("/api/lapp/device/upgrade", deviceSerial);
+    }
+
+    /** Progress of a running firmware upgrade. */
+    public static RequestParams getUpgradeStatus(String deviceSerial) {
+        return device("/api/lapp/device/upgrade/status", deviceSerial);
+    }
+
     public static RequestParams getSingleDeviceInfo(String deviceSerial) {
         return device("/api/lapp/device/info", deviceSerial);
     }
