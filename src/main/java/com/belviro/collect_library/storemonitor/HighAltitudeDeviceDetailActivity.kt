@@ -122,7 +122,7 @@ class HighAltitudeDeviceDetailActivity : BaseDataBindActivity<HmCActivityHighAlt
             // The popup is built only once details arrive, so until the first response
             // mCameraRightPop is null and the right button stops at the toast above instead of
             // opening it. Each later emission builds a new popup and replaces it.
-            mCameraRightPop = CameraDetailPopHelper(this,"18",editCall = null, isShowSetting = false, isShowYsySetting = false)
+            mCameraRightPop = CameraDetailPopHelper(this, "18", null, false, false)
         })
     }
 
