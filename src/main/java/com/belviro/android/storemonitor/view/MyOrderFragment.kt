@@ -98,7 +98,7 @@ class MyOrderFragment: BaseDataBingFragment<FragmentMyOrderBinding>(), MyOrderFr
         val tvEmpty = view.findViewById<TextView>(R.id.tv_empty_record)
         tvEmpty.text = "暂无数据"
         // The adapter type is set once here; a null type becomes 0.
-        mAssistanceMainAdapter.setMType(dataBean.type ?: 0)
+        mAssistanceMainAdapter.mType = dataBean.type ?: 0
         mAssistanceMainAdapter.setOnItemClickListener { adapter, view, position ->
             if (doubleClick(position)) return@setOnItemClickListener
             // Kept so the tip's close button can open this same task later.
@@ -139,7 +139,7 @@ class MyOrderFragment: BaseDataBingFragment<FragmentMyOrderBinding>(), MyOrderFr
         dataBean.status = cupboardTaskQueryBean.status
         dataBean.type = cupboardTaskQueryBean.type
         // With no user, the previous mUser is kept.
-        val user = AssistanceUtils().user
+        val user = AssistanceUtils().getUser()
         if (user != null) {
             mUser = user
 
@@ -153,7 +153,7 @@ class MyOrderFragment: BaseDataBingFragment<FragmentMyOrderBinding>(), MyOrderFr
             // Set on every query, so these two fields always take these values whatever callers
             // passed.
             dataBean.receiveUserId = mUser.id
-            dataBean.isIfUnfinished = false
+            dataBean.ifUnfinished = false
             mRequestViewModel.getHmcsHelpCupboardTaskListApp(dataBean)
         }
     }

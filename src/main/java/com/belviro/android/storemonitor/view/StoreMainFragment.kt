@@ -334,7 +334,7 @@ class StoreMainFragment : BaseIndexFragment<FragmentStoreMainBinding>() {
             var time = 1000 * 60
             val CountDownSubscribe = Consumer<Long> {
                 time--
-                val myIDString = mySharedPreferences?.myIDString
+                val myIDString = mySharedPreferences?.getMyIDString()
                 // A tick without a saved id is skipped, but it still counts toward the limit.
                 if (myIDString.isNullOrEmpty()) return@Consumer
                 SmModuleChangeManager.getCurrentModule()?.run {
@@ -584,10 +584,10 @@ class StoreMainFragment : BaseIndexFragment<FragmentStoreMainBinding>() {
     fun addDevice() {
         if (SmMoudleRightManager.isSharedAndToast(true)) return
         var userName = ""
-        if (mySharedPreferences?.loginMeariName.isNullOrEmpty()) {
+        if (mySharedPreferences?.getLoginMeariName().isNullOrEmpty()) {
             userName = SmModuleChangeManager.getCurrentModule()?.userName.toString()
         } else {
-            userName = mySharedPreferences?.loginMeariName.toString()
+            userName = mySharedPreferences?.getLoginMeariName().toString()
         }
         CollectSdk.setCollectUser(userName)
         AddDevicesActivity.start(mActivity, userName)
@@ -790,7 +790,7 @@ class StoreMainFragment : BaseIndexFragment<FragmentStoreMainBinding>() {
                 data.addAll(it.schemes)
             }
             SmModuleChangeManager.setData(mModuleType, data)
-            val userNameString = mySharedPreferences?.userNameString
+            val userNameString = mySharedPreferences?.getUserNameString()
             // When the saved user name is not the logged-in user, the first scheme becomes home
             // and its name, type and id are saved. Otherwise the saved module is restored and its
             // store data reloaded.
@@ -1060,7 +1060,7 @@ class StoreMainFragment : BaseIndexFragment<FragmentStoreMainBinding>() {
                 // Tab 1 requests every device with a null position id. Any other tab requests the
                 // devices of that tab's position.
                 dto.isAll = 1 == mCurPos
-                dto.shared = it.sharedScheme
+                dto.isShared = it.sharedScheme
                 EventBusUtils.getInstance().post(EBMsgEvent.OnRefreshVideoFragment())
                 // The pull-to-refresh indicator is stopped before the request is sent.
                 mDataBind.smartRefresh.finishRefresh()
@@ -1369,12 +1369,12 @@ class StoreMainFragment : BaseIndexFragment<FragmentStoreMainBinding>() {
         var userName = ""
         // A saved Meari login name takes precedence and is copied into the current module.
         // Otherwise the module's own user name is used.
-        if (mySharedPreferences?.loginMeariName.isNullOrEmpty()) {
+        if (mySharedPreferences?.getLoginMeariName().isNullOrEmpty()) {
             SmModuleChangeManager.getCurrentModule()?.let {
                 userName = it.userName.toString()
             }
         } else {
-            userName = mySharedPreferences?.loginMeariName.toString()
+            userName = mySharedPreferences?.getLoginMeariName().toString()
             SmModuleChangeManager.getCurrentModule()?.let {
                 it.userName = userName
             }
@@ -1392,25 +1392,25 @@ class StoreMainFragment : BaseIndexFragment<FragmentStoreMainBinding>() {
     private fun updateNewModuleData() {
         mySharedPreferences?.run {
             // The saved id, type and name overwrite the current module's fields.
-            mSelectType = myInt
+            mSelectType = getMyInt()
             SmModuleChangeManager.getCurrentModule()?.let {
-                it.id = myIDString ?: ""
+                it.id = getMyIDString() ?: ""
             }
             SmModuleChangeManager.getCurrentModule()?.let {
-                it.type = myInt
+                it.type = getMyInt()
             }
             SmModuleChangeManager.getCurrentModule()?.let {
-                it.name = myString ?: ""
+                it.name = getMyString() ?: ""
             }
-            if (!loginMeariName.isNullOrEmpty()) {
+            if (!getLoginMeariName().isNullOrEmpty()) {
                 SmModuleChangeManager.getCurrentModule()?.let {
-                    it.userName = loginMeariName
+                    it.userName = getLoginMeariName()
                 }
             }
-            mDataBind.includeTitle.topTitle.tvModuleName.text = myString ?: ""
-            mDataBind.moduleType = myInt
+            mDataBind.includeTitle.topTitle.tvModuleName.text = getMyString() ?: ""
+            mDataBind.moduleType = getMyInt()
             // Types 21, 22 and 23 hide the store header.
-            if (myInt == 21 || myInt == 22 || myInt == 23) {
+            if (getMyInt() == 21 || getMyInt() == 22 || getMyInt() == 23) {
                 mDataBind.includeTitle.ivStoreMore.visibility = View.GONE
                 mDataBind.includeTitle.ivStorePic.visibility = View.GONE
                 mDataBind.includeTitle.tvStoreName.visibility = View.GONE

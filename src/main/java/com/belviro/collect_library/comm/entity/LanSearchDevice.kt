@@ -3,7 +3,8 @@ package com.belviro.collect_library.comm.entity
 import com.evlevio.smarthome.viewer.constant.OSTypeEnum
 
 /**
- * A camera found by the P2P LAN search: its license, id, address and system.
+ * A camera found by the P2P LAN search: its licence, device id, IP address and system type.
+ * Equal when all four match.
  */
 data class LanSearchDevice(
     var license: String? = null,

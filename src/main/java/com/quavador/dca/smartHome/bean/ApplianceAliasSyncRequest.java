@@ -10,20 +10,20 @@ public class ApplianceAliasSyncRequest {
     private String productId;
     private List<SkillListBean> skillList;
 
-    public String getProductId() {
-        return productId;
-    }
-
     public void setProductId(String productId) {
         this.productId = productId;
     }
 
-    public List<SkillListBean> getSkillList() {
-        return skillList;
+    public String getProductId() {
+        return productId;
     }
 
     public void setSkillList(List<SkillListBean> skillList) {
         this.skillList = skillList;
+    }
+
+    public List<SkillListBean> getSkillList() {
+        return skillList;
     }
 
     public static class SkillListBean {
@@ -31,20 +31,20 @@ public class ApplianceAliasSyncRequest {
         private String skillId;
         private String skillVersion;
 
-        public String getSkillId() {
-            return skillId;
-        }
-
         public void setSkillId(String skillId) {
             this.skillId = skillId;
         }
 
-        public String getSkillVersion() {
-            return skillVersion;
+        public String getSkillId() {
+            return skillId;
         }
 
         public void setSkillVersion(String skillVersion) {
             this.skillVersion = skillVersion;
+        }
+
+        public String getSkillVersion() {
+            return skillVersion;
         }
     }
 }

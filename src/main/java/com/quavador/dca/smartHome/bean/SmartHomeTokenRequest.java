@@ -12,51 +12,51 @@ public class SmartHomeTokenRequest {
     private String smartHomeRefreshToken;
     private long accessTokenExpiresIn;
 
-    public String getProductId() {
-        return productId;
-    }
-
     public void setProductId(String productId) {
         this.productId = productId;
     }
 
-    public String getSkillId() {
-        return skillId;
+    public String getProductId() {
+        return productId;
     }
 
     public void setSkillId(String skillId) {
         this.skillId = skillId;
     }
 
-    public String getSkillVersion() {
-        return skillVersion;
+    public String getSkillId() {
+        return skillId;
     }
 
     public void setSkillVersion(String skillVersion) {
         this.skillVersion = skillVersion;
     }
 
-    public String getSmartHomeAccessToken() {
-        return smartHomeAccessToken;
+    public String getSkillVersion() {
+        return skillVersion;
     }
 
     public void setSmartHomeAccessToken(String smartHomeAccessToken) {
         this.smartHomeAccessToken = smartHomeAccessToken;
     }
 
-    public String getSmartHomeRefreshToken() {
-        return smartHomeRefreshToken;
+    public String getSmartHomeAccessToken() {
+        return smartHomeAccessToken;
     }
 
     public void setSmartHomeRefreshToken(String smartHomeRefreshToken) {
         this.smartHomeRefreshToken = smartHomeRefreshToken;
     }
 
-    public long getAccessTokenExpiresIn() {
-        return accessTokenExpiresIn;
+    public String getSmartHomeRefreshToken() {
+        return smartHomeRefreshToken;
     }
 
     public void setAccessTokenExpiresIn(long accessTokenExpiresIn) {
         this.accessTokenExpiresIn = accessTokenExpiresIn;
+    }
+
+    public long getAccessTokenExpiresIn() {
+        return accessTokenExpiresIn;
     }
 }
