@@ -41,9 +41,6 @@ public class GSYVideoManager {
     public void pause() {
     }
 
-    public void stop() {
-    }
-
     public static boolean backFromWindowFull(Context context) {
         return false;
     }

@@ -15,7 +15,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
 public class StandardGSYVideoPlayer extends FrameLayout implements View.OnTouchListener {
@@ -81,11 +80,6 @@ public class StandardGSYVideoPlayer extends FrameLayout implements View.OnTouchL
                 onError(MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_UNSUPPORTED);
             }
         });
-    }
-
-    /** The shared player of the video views. */
-    public GSYVideoManager getGSYVideoManager() {
-        return GSYVideoManager.instance();
     }
 
     /** Nothing plays here. */
