@@ -82,6 +82,21 @@ public class StandardGSYVideoPlayer extends FrameLayout implements View.OnTouchL
         });
     }
 
+    /** Nothing plays here. */
+    public boolean isInPlayingState() {
+        return false;
+    }
+
+    public void seekTo(long position) {
+    }
+
+    public void setSeekOnStart(long seekOnStart) {
+    }
+
+    public void onVideoReset() {
+        setStateAndUi(CURRENT_STATE_NORMAL);
+    }
+
     public void onVideoPause() {
     }
 

@@ -982,7 +982,8 @@ class VideoCameraFragment : BaseDataBingFragment<FragmentVideoCameraBinding>(),
             HmCRxPermissionUtil.requestEach2(
                 mActivity,
                 object : HmCRxPermissionUtil.OnRequestPermissionListener2 {
-                    override fun onGranted() {
+                    override fun onRequestPermission(isSuccess: Boolean) {
+                        if (!isSuccess) return
                         mDeviceController?.startVoiceTalk(
                             getTalkType(mCameraInfo!!),
                             object : MeariDeviceListener {
@@ -997,9 +998,6 @@ class VideoCameraFragment : BaseDataBingFragment<FragmentVideoCameraBinding>(),
                                     LogUtils.e(errorMsg)
                                 }
                             })
-                    }
-
-                    override fun onDenied() {
                     }
                 },
                 android.Manifest.permission.RECORD_AUDIO
