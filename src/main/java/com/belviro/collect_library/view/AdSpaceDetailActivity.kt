@@ -23,7 +23,7 @@ import com.belviro.collect_library.comm.entity.HmCCollectAdOutdoor
 import com.belviro.collect_library.comm.entity.PhotoEntity
 import com.belviro.collect_library.databinding.HmCActivityAdSpaceDetailBinding
 import com.belviro.collect_library.oa_system.utils.CommonUtils
-import com.belviro.collect_library.utils.AdState
+import com.belviro.collect_library.utils.HmCAdState
 import com.belviro.collect_library.utils.CommonAdapterHelper
 import com.belviro.collect_library.utils.HmCImageShowManager
 import com.belviro.collect_library.utils.PictureViewerUtilsSingleton
@@ -276,7 +276,7 @@ class AdSpaceDetailActivity : BaseDataBindActivity<HmCActivityAdSpaceDetailBindi
         if (currentAd.grade != 0) {
             mDataBind.tvGradeKey.visibility = View.VISIBLE
             mDataBind.tvGradeValue.visibility = View.VISIBLE
-            mDataBind.tvGradeValue.text = AdState.getAdGradeStr(currentAd.grade)
+            mDataBind.tvGradeValue.text = HmCAdState.getAdGradeStr(currentAd.grade)
             mDataBind.lineUnderGrade.visibility = View.VISIBLE
 
         } else {

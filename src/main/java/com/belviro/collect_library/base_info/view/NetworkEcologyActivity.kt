@@ -37,7 +37,7 @@ import com.belviro.collect_library.base_info.entity.SiteBusinessListBean
 import com.belviro.collect_library.base_info.entity.SiteParamBean
 import com.belviro.collect_library.base_info.entity.SpNetWorkListBeans
 import com.belviro.collect_library.base_info.utils.BaseInfoUtils
-import com.belviro.collect_library.base_info.utils.ContentUriUtil
+import com.belviro.android.hmt.util.MyFileUtils
 import com.belviro.collect_library.base_info.utils.ProgressRequestBody
 import com.belviro.collect_library.base_info.vm.BaseInfoModel
 import com.belviro.collect_library.comm.EventMsg
@@ -1206,7 +1206,7 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
             val uri: Uri? = data.data
             // If the content URI cannot be resolved to a path, path is null and path1 becomes the
             // text "null". That fails the ".apk" check and shows the invalid-file toast.
-            val path: String? = uri?.let { ContentUriUtil.getPath(this, it) }
+            val path: String? = uri?.let { MyFileUtils.getPath(this, it) }
             val path1 = path.toString()
             val size = FileUtils.getSize(path1)
             val englishName=path1.endsWith(".apk")
