@@ -229,7 +229,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
                 public void onClick(View v) {
                     // Only message rows open details; the entry is cast to Serializable, so
                     // EZAlarmInfo must implement it.
-                    if (getItemViewType(getAdapterPosition()) == 1) {
+                    if (MessageListAdapter.this.getItemViewType(getAdapterPosition()) == 1) {
                         Intent intent = new Intent(context, MsgListInfoActivity.class);
                         intent.putExtra("msg", (Serializable) list.get(getAdapterPosition()));
                         context.startActivity(intent);

@@ -7,7 +7,7 @@ public class RefundNoticeEntity implements Serializable {
     private String title;
     private String reason;
     private String time;
-    private String paymenttime;
+    private long paymenttime;
     private String money;
 
     public RefundNoticeEntity() {
@@ -25,7 +25,7 @@ public class RefundNoticeEntity implements Serializable {
         return time;
     }
 
-    public String getPaymenttime() {
+    public long getPaymenttime() {
         return paymenttime;
     }
 

@@ -9,7 +9,7 @@ public class CommodityVo implements Serializable {
     private String proImage;
     private Double marketPrice;
     private Double sellPrice;
-    private String promotionWay;
+    private int promotionWay;
 
     public Integer getProId() {
         return proId;
@@ -59,11 +59,11 @@ public class CommodityVo implements Serializable {
         this.sellPrice = sellPrice;
     }
 
-    public String getPromotionWay() {
+    public int getPromotionWay() {
         return promotionWay;
     }
 
-    public void setPromotionWay(String promotionWay) {
+    public void setPromotionWay(int promotionWay) {
         this.promotionWay = promotionWay;
     }
 }

@@ -7,7 +7,7 @@ public class ProDetail implements Serializable {
     private Integer id;
     private String unit;
     private Double sellPrice;
-    private boolean isCollect;
+    private String isCollect;
     private List<Object> values;
     private String name;
     private int totalCount;
@@ -43,11 +43,11 @@ public class ProDetail implements Serializable {
         this.sellPrice = sellPrice;
     }
 
-    public boolean isIsCollect() {
+    public String getIsCollect() {
         return isCollect;
     }
 
-    public void setIsCollect(boolean isCollect) {
+    public void setIsCollect(String isCollect) {
         this.isCollect = isCollect;
     }
 

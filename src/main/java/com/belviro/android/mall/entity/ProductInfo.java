@@ -12,6 +12,7 @@ public class ProductInfo extends BaseSellPrice implements Serializable {
     private String image;
     private String code;
     private Double sellPrice;
+    private Double marketPrice;
     private String unit;
     private Double discount;
     private Integer state;
@@ -61,6 +62,10 @@ public class ProductInfo extends BaseSellPrice implements Serializable {
 
     public void setCode(String code) {
         this.code = code;
+    }
+
+    public Double getMarketPrice() {
+        return marketPrice;
     }
 
     public Double getSellPrice() {

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class PlanetTrackVo implements Serializable {
     private String label;
-    private String flag;
+    private int flag;
     private Double longitude;
     private Double dimension;
 
@@ -16,11 +16,11 @@ public class PlanetTrackVo implements Serializable {
         this.label = label;
     }
 
-    public String getFlag() {
+    public int getFlag() {
         return flag;
     }
 
-    public void setFlag(String flag) {
+    public void setFlag(int flag) {
         this.flag = flag;
     }
 

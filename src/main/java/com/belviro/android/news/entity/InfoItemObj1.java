@@ -34,6 +34,9 @@ public class InfoItemObj1 extends InfoBaseObj implements MultiItemEntity {
     private String infoUrl;
     private Integer infoType;
     private int viewType;
+    // Picture size worked out once its image has loaded (the list's column width and scaled height).
+    public Integer width;
+    public Integer height;
     private int fromType;
     private String connectAddress;
     private String mediaSource;

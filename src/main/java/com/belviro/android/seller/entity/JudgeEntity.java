@@ -3,15 +3,15 @@ package com.belviro.android.seller.entity;
 import java.io.Serializable;
 
 public class JudgeEntity implements Serializable {
-    private String comment;
+    private SellerComment comment;
     private String orderItem;
     private String sourcesName;
 
-    public String getComment() {
+    public SellerComment getComment() {
         return comment;
     }
 
-    public void setComment(String comment) {
+    public void setComment(SellerComment comment) {
         this.comment = comment;
     }
 

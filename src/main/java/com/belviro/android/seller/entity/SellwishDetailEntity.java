@@ -6,7 +6,7 @@ public class SellwishDetailEntity implements Serializable {
     private String statues;
     private String mobile;
     private Integer id;
-    private String validityLong;
+    private long validityLong;
     private String userName;
     private String areaName;
     private String infoSalesContent;
@@ -39,11 +39,11 @@ public class SellwishDetailEntity implements Serializable {
         this.id = id;
     }
 
-    public String getValidityLong() {
+    public long getValidityLong() {
         return validityLong;
     }
 
-    public void setValidityLong(String validityLong) {
+    public void setValidityLong(long validityLong) {
         this.validityLong = validityLong;
     }
 

@@ -2,6 +2,7 @@ package com.belviro.android.tradecircle.entity;
 
 import com.belviro.android.data.bean.BaseResult;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.io.Serializable;
 import java.util.List;
 
@@ -19,11 +20,32 @@ public class RecommendVo extends BaseResult {
     /**
      * An article: title, summary, its pictures and the page to open.
      */
-    public static class InfoListBean implements Serializable {
+    public static class InfoListBean implements Serializable, MultiItemEntity {
+        private int itemType;
+        private String vidloSrc;
+        private String areaName;
+        private String fromToday;
         private String title;
         private String summary;
         private List<String> listSrc;
         private String infoUrl;
+
+        @Override
+        public int getItemType() {
+            return itemType;
+        }
+
+        public String getVidloSrc() {
+            return vidloSrc;
+        }
+
+        public String getAreaName() {
+            return areaName;
+        }
+
+        public String getFromToday() {
+            return fromToday;
+        }
 
         public String getTitle() {
             return title;

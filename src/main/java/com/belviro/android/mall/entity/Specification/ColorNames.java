@@ -2,7 +2,7 @@ package com.belviro.android.mall.entity.Specification;
 
 import java.io.Serializable;
 
-public class ColorNames implements Serializable {
+public class ColorNames extends FatherData {
     private String sku;
     private String value;
 

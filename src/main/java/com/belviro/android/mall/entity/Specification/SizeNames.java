@@ -2,7 +2,7 @@ package com.belviro.android.mall.entity.Specification;
 
 import java.io.Serializable;
 
-public class SizeNames implements Serializable {
+public class SizeNames extends FatherData {
     private String sku;
     private String value;
 

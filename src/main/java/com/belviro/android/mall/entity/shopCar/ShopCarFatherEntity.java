@@ -1,19 +1,20 @@
 package com.belviro.android.mall.entity.shopCar;
 
+import com.belviro.android.mall.enums.EnumShopCarType;
 import java.io.Serializable;
 import java.util.List;
 
 public class ShopCarFatherEntity implements Serializable {
-    private int shopCarType;
+    private EnumShopCarType shopCarType;
     private boolean selected;
     private Integer id;
     private List<Object> children;
 
-    public int getShopCarType() {
+    public EnumShopCarType getShopCarType() {
         return shopCarType;
     }
 
-    public void setShopCarType(int shopCarType) {
+    public void setShopCarType(EnumShopCarType shopCarType) {
         this.shopCarType = shopCarType;
     }
 
