@@ -13,7 +13,7 @@ public class QRPayNotice extends SuperMessage {
 
     private String finance;
     private Double financeDoule;
-    private String qrType;
+    private int qrType;
     private String friendName;
     private String friendMarkName;
 
@@ -33,11 +33,11 @@ public class QRPayNotice extends SuperMessage {
         this.financeDoule = financeDoule;
     }
 
-    public String getQrType() {
+    public int getQrType() {
         return qrType;
     }
 
-    public void setQrType(String qrType) {
+    public void setQrType(int qrType) {
         this.qrType = qrType;
     }
 

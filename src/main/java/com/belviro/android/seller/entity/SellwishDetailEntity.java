@@ -3,7 +3,7 @@ package com.belviro.android.seller.entity;
 import java.io.Serializable;
 
 public class SellwishDetailEntity implements Serializable {
-    private String statues;
+    private int statues;
     private String mobile;
     private Integer id;
     private long validityLong;
@@ -15,11 +15,11 @@ public class SellwishDetailEntity implements Serializable {
     private String date;
     private String validity;
 
-    public String getStatues() {
+    public int getStatues() {
         return statues;
     }
 
-    public void setStatues(String statues) {
+    public void setStatues(int statues) {
         this.statues = statues;
     }
 
