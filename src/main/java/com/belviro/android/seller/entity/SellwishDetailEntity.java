@@ -3,10 +3,10 @@ package com.belviro.android.seller.entity;
 import java.io.Serializable;
 
 public class SellwishDetailEntity implements Serializable {
-    private String statues;
+    private int statues;
     private String mobile;
     private Integer id;
-    private String validityLong;
+    private long validityLong;
     private String userName;
     private String areaName;
     private String infoSalesContent;
@@ -15,11 +15,11 @@ public class SellwishDetailEntity implements Serializable {
     private String date;
     private String validity;
 
-    public String getStatues() {
+    public int getStatues() {
         return statues;
     }
 
-    public void setStatues(String statues) {
+    public void setStatues(int statues) {
         this.statues = statues;
     }
 
@@ -39,11 +39,11 @@ public class SellwishDetailEntity implements Serializable {
         this.id = id;
     }
 
-    public String getValidityLong() {
+    public long getValidityLong() {
         return validityLong;
     }
 
-    public void setValidityLong(String validityLong) {
+    public void setValidityLong(long validityLong) {
         this.validityLong = validityLong;
     }
 
