@@ -2421,7 +2421,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      */
     fun doorListUser(
         deviceId: String,
-        success: MutableLiveData<List<DoorUserDto>>,
+        success: MutableLiveData<MutableList<DoorUserDto>>,
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO(

@@ -1485,7 +1485,7 @@ class RequestViewModel : BaseViewModel() {
     /****************************红外遥控结束***************************/
 
     /****************************管理员开始****************************/
-    var mDoorListUserSuccess : MutableLiveData<List<DoorUserDto>> = MutableLiveData()
+    var mDoorListUserSuccess : MutableLiveData<MutableList<DoorUserDto>> = MutableLiveData()
     var mDoorListUserError : MutableLiveData<ApiException> = MutableLiveData()
     fun doorListUser(deviceId : String){
         requestRepo.doorListUser(deviceId, mDoorListUserSuccess, mDoorListUserError)

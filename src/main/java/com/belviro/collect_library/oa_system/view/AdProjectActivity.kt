@@ -321,7 +321,7 @@ class AdProjectActivity : BaseDataBindActivity<HmCActivityAdProjectBinding>() {
 
     fun initRvFile() {
         mFileAdapter = ProjectFileAdapter()
-        mFileAdapter!!.setAnchor(mDataBind.hmProjectFileUpdateLayout)
+        mFileAdapter!!.anchor = mDataBind.hmProjectFileUpdateLayout
 
         mHelper = HmCCommonAdapterHelper.Builder(this)
             .setRecyclerView(mDataBind.mRvFiles, LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false))

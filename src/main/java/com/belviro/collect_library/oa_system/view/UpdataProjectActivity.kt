@@ -286,7 +286,7 @@ class UpdataProjectActivity : BaseDataBindActivity<HmCActivityUpdataProjectBindi
 
     fun initRvFile() {
         mFileAdapter = ProjectFileAdapter()
-        mFileAdapter!!.setAnchor(mDataBind.hmProjectFileUpdateLayout)
+        mFileAdapter!!.anchor = mDataBind.hmProjectFileUpdateLayout
         mHelper = HmCCommonAdapterHelper.Builder<AbnormalList>(this)
             .setRecyclerView(mDataBind.mRvFiles, LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false))
             .setAdapter(mFileAdapter)

@@ -91,7 +91,7 @@ class FoodScreenAdapter : BaseMultiItemQuickAdapter<HmCSelectByTypeSub, BaseView
      */
     private fun setBottom(helper: BaseViewHolder, item: HmCSelectByTypeSub) {
         val storeType: TextView = helper.getView(R.id.tvName)
-        storeType.text = item.labelFormat
+        storeType.text = item.getLabelFormat()
         if (item.selected) {
             storeType.setTextColor(whiteTextColor)
             storeType.setBackgroundResource(R.drawable.hm_c_shape_0096ff_round_4)
