@@ -405,9 +405,7 @@ class HmCrActivity : BaseDataBindActivity<HmCActivityCrBinding>(), TextWatcher {
                             // same order. mCode is the picked bean's code and drives both setView
                             // and changeBtnBackground.
                             val selectPostion = transactionTypeAdapter!!.selectPostion
-                            mRelatedComplaints.setToreportType(
-                                selectPostion
-                            )
+                            mRelatedComplaints.toreportType = selectPostion
                             this@HmCrActivity.findViewById<AppCompatTextView>(R.id.reported_select_type).setText(
                                 transactiontypeBean.get(
                                     selectPostion

@@ -502,7 +502,7 @@ class IMShareActivity : BaseDataBindActivity<DialogShareImBinding>(), View.OnCli
                     //判断文件类型
                     val name = (pCE as PrivateChatFile).file_title
                     val endIndex = name.lastIndexOf(".") + 1
-                    val suf = name.substring(endIndex).toLowerCase()
+                    val suf = name.substring(endIndex).lowercase()
                     if ("doc" == suf || "docx" == suf) {
                         shareIMChatVo.fileImgUrl = MyApplication.HMT_HOST + "/file_type/filetype_word.png"
                     } else if ("rar" == suf || "zip" == suf) {
@@ -522,7 +522,7 @@ class IMShareActivity : BaseDataBindActivity<DialogShareImBinding>(), View.OnCli
                     //判断文件类型
                     val name = (pCE as GroupChatFile).file_title
                     val endIndex = name.lastIndexOf(".") + 1
-                    val suf = name.substring(endIndex).toLowerCase()
+                    val suf = name.substring(endIndex).lowercase()
                     if ("doc" == suf || "docx" == suf) {
                         shareIMChatVo.fileImgUrl = MyApplication.HMT_HOST + "/file_type/filetype_word.png"
                     } else if ("rar" == suf || "zip" == suf) {
@@ -1304,7 +1304,7 @@ class IMShareActivity : BaseDataBindActivity<DialogShareImBinding>(), View.OnCli
                 model.title = title
                 val name = file.file_title
                 val endIndex = name.lastIndexOf(".") + 1
-                val suf = name.substring(endIndex).toLowerCase()
+                val suf = name.substring(endIndex).lowercase()
                 if ("doc" == suf || "docx" == suf) {
                     model.picUrl = MyApplication.HMT_HOST + "/file_type/filetype_word.png"
                 } else if ("rar" == suf || "zip" == suf) {
@@ -1367,7 +1367,7 @@ class IMShareActivity : BaseDataBindActivity<DialogShareImBinding>(), View.OnCli
                 model.title = title
                 val name = file.file_title
                 val endIndex = name.lastIndexOf(".") + 1
-                val suf = name.substring(endIndex).toLowerCase()
+                val suf = name.substring(endIndex).lowercase()
                 if ("doc" == suf || "docx" == suf) {
                     model.picUrl = MyApplication.HMT_HOST + "/file_type/filetype_word.png"
                 } else if ("rar" == suf || "zip" == suf) {
