@@ -1,23 +1,8 @@
 package com.quavador.dca.qa.bean;
 
 /**
- * Response body of the QA (bot answer) server: errcode 0 means success, data holds the payload.
+ * Response body of the QA (bot answer) server: the same shape as the app server's (errcode 0 means
+ * success, data holds the payload).
  */
-public class HttpResult<T> {
-
-    private int errcode;
-    private String errmsg;
-    private T data;
-
-    public int getErrcode() {
-        return errcode;
-    }
-
-    public String getErrmsg() {
-        return errmsg;
-    }
-
-    public T getData() {
-        return data;
-    }
+public class HttpResult<T> extends com.quavador.dca.HttpResult<T> {
 }
