@@ -9,9 +9,10 @@ SLICE_MAVEN_ARGS adds arguments to each Maven run (e.g. -Dkotlin.compiler.daemon
 where several builds share the machine's Kotlin daemon).
 
 Each round runs `mvn -o compile`, adds every file named in a compiler error to the list, and
-repeats until the build is green. With each file left out go the files that import or name a class it
-declares, or name one in its package: they cannot compile without it, and it saves rounds. Errors in stubs/ or generated code stop it. The first error of each
-file left out is written to target/slice-errors.txt; those under the given prefixes are printed.
+repeats until the build is green. With each file left out go the files that import or name a class
+it declares, or name one in its package: they cannot compile without it, and it saves rounds. Errors
+in stubs/ or generated code stop it. The first error of each file left out, or the file it needs, is
+written to target/slice-errors.txt; those under the given prefixes are printed.
 """
 import os, re, subprocess, sys
 
@@ -59,11 +60,12 @@ def index():
     return files
 
 
-def users(files, excluded):
-    """The files that cannot compile while the excluded ones are out, each with the file it needs."""
+def users(files, excluded, new):
+    """The files that cannot compile once the new ones are out too, each with the file it needs.
+    Those already excluded are not walked again."""
     gone = {}
-    todo = set(excluded)
-    out = set(excluded)
+    todo = set(new)
+    out = set(excluded) | todo
     needs = {}
     while todo:
         for p in todo:
@@ -109,7 +111,7 @@ def main(args):
         os.remove(apk)
     env = dict(os.environ, PREPARE_SOURCES_ONLY='1')
     files = index()
-    for p, need in users(files, excluded).items():
+    for p, need in users(files, excluded, excluded).items():
         reasons[p] = '%s: needs %s' % (p, need)
         excluded.add(p)
     for rnd in range(1, 40):
@@ -142,7 +144,7 @@ def main(args):
             sys.exit('the build failed with no file to leave out')
         reasons.update(new)
         excluded |= set(new)
-        for p, need in users(files, set(new)).items():
+        for p, need in users(files, excluded, set(new)).items():
             reasons.setdefault(p, '%s: needs %s' % (p, need))
             excluded.add(p)
     os.makedirs(os.path.join(ROOT, 'target'), exist_ok=True)
