@@ -51,7 +51,7 @@ class StaffInfoAdapter : BaseQuickAdapter<HmCStaffInfoVo, BaseViewHolder>(R.layo
         }
 
         // 健康证图片
-        CollectSdk.imageEngine.loadImage(mContext, item.healthCerts[0] as String, helper.getView<ImageView>(R.id.mAppCompatIvPic))
+        CollectSdk.imageEngine.loadImage(mContext, item.getHealthCerts()[0] as String, helper.getView<ImageView>(R.id.mAppCompatIvPic))
 
 
         val mCardOne = helper.getView<RelativeLayout>(R.id.mCardOne)
@@ -61,7 +61,7 @@ class StaffInfoAdapter : BaseQuickAdapter<HmCStaffInfoVo, BaseViewHolder>(R.layo
         val mCardThree = helper.getView<RelativeLayout>(R.id.mCardThree)
         val mIvCardThree = helper.getView<ImageView>(R.id.mIvCardThree)
         val mTip = helper.getView<TextView>(R.id.mTip)
-        val paths: List<String> = item.otherCerts
+        val paths: List<String> = item.getOtherCerts()
 
         // Up to three other certificates fill fixed slots in order, and the tip is shown only when
         // at least one exists; with more than three, visibility is not changed here.

@@ -119,7 +119,7 @@ object BaseInfoUtils {
     fun showDialog(
         dialog: HmCPopupDialog?,
         adapter: BaseInfoPlatformAdapter?,
-        list: MutableList<PlatformCodeBean>,
+        list: List<PlatformCodeBean>,
         mActivity: Activity
     ) {
         adapter!!.setNewData(list)

@@ -5,7 +5,7 @@ package com.belviro.collect_library.comm.entity
  * for a video, the snapshot's address and path.
  */
 class HmCUpFileVo {
-    var fullPath: String? = null
+    var fullPath: String = ""
     var path: String? = null
     var md5: String? = null
     var thumbnailPath: String? = null

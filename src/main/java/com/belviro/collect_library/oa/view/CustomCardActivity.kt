@@ -331,7 +331,7 @@ class CustomCardActivity : BaseDataBindActivity<HmCActivityCustomCardBinding>() 
             }
             mLocal.setOnClickListener {
 
-                dataUpFile.setFileType(3)
+                dataUpFile.fileType = 3
 
                 openSystemFile()
 

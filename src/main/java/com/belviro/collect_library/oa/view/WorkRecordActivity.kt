@@ -106,7 +106,7 @@ class WorkRecordActivity : BaseDataBindActivity<HmCActivityWorkRecordBinding>() 
         WorkRecordAdapter()
     }
     private val mEditDialog: WorkRecordDialog by lazy {
-        WorkRecordDialog(this, WorkRecordEditListener(this))
+        WorkRecordDialog.Builder(this).setLeft(null).setRight(WorkRecordEditListener(this)).creat()
     }
 
     var mLocationClient: AMapLocationClient? = null

@@ -45,7 +45,7 @@ class ProjectDetailsDto : BaseObservable() {
                 adImages.imageSizeStr = it.imageSizeStr
                 adImages.type = if(it.type == 2) "IMAGE" else "VIDEO"
                 adImages.uploadState = 0
-                adImages.editable = true
+                adImages.isEditable = true
                 mAttachmentsList.add(adImages)
             }
 

@@ -32,7 +32,7 @@ class ProjectParam : BaseObservable(), Serializable {
     /**
      * 文件
      */
-    var files: List<AccessoryParam>? = ArrayList()
+    var files: MutableList<AccessoryParam>? = ArrayList()
     @Bindable
     var performanceTime: String? = null
         set(value) {

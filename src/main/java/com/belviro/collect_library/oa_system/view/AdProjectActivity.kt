@@ -394,7 +394,7 @@ class AdProjectActivity : BaseDataBindActivity<HmCActivityAdProjectBinding>() {
                 type = 3
             }
             val name = FileUtils.getFileName(path)
-            val fsTotalSize = FileUtils.getFsTotalSize(path)
+            val fsTotalSize = FileUtils.getFsTotalSize(path).toDouble()
             val size = FileUtils.getSize(path)
             val abnormalList = CreateOaProjectBean.AbnormalList(name, path, fsTotalSize, size, type)
             mFileAdapter?.addData(abnormalList)
@@ -420,7 +420,7 @@ class AdProjectActivity : BaseDataBindActivity<HmCActivityAdProjectBinding>() {
                     object : HmCProgressRequestBody.UploadCallbacks {
                     override fun onProgressUpdate(percentage: Long) {
                     }
-                }, object : BeanResponseListener<HmCUpFileVo?>() {
+                }, object : BeanResponseListener<HmCUpFileVo>() {
                     override fun onSuccess(result: HmCUpFileVo?) {
                         super.onSuccess(result)
                         if (result != null)

@@ -334,7 +334,7 @@ class ProjectDetailsActivity : BaseDataBindActivity<HmCActivityProjectDetailsBin
             val oaProjectLogs = it.oaProjectLogs
             if (oaProjectLogs != null) {
                 // Marks the last log entry for the adapter. An empty list gives -1.
-                mProjectSpeedAdapter.setBottomPos(oaProjectLogs.size - 1)
+                mProjectSpeedAdapter.bottomPos = oaProjectLogs.size - 1
             }
             setBgColor()
             setProject()
@@ -509,7 +509,7 @@ class ProjectDetailsActivity : BaseDataBindActivity<HmCActivityProjectDetailsBin
                     return
                 }
                 //负责人 && 被驳回
-                if (dto.isReject() == 1) {
+                if (dto.isReject == 1) {
                     if (dto.ownerNameLayoutFalg) {
                         //跳转编辑页面
                         DistributeActivity.start(this, mProjectParam, "项目派发", falg)
@@ -725,7 +725,7 @@ class ProjectDetailsActivity : BaseDataBindActivity<HmCActivityProjectDetailsBin
         })
         mProjectDetailsDto?.let {
             mProjectDetailFileAdapter.apply {
-                setFalg(fileState)
+                falg = fileState
                 setNewData(it.attachmentsZip)
             }
         }
@@ -737,7 +737,7 @@ class ProjectDetailsActivity : BaseDataBindActivity<HmCActivityProjectDetailsBin
         rowCount: Int,
         isDetail: Boolean,
         oneVideo: Boolean,
-        list: MutableList<HmCAdImageVo>?
+        list: List<HmCAdImageVo>?
     ) {
         // Does nothing until the picker manager has attached its adapter. The adapter must be an
         // HmCAd5ImageAdapter.

@@ -102,7 +102,7 @@ class ProjectDetailsEditActivity : BaseDataBindActivity<HmCActivityProjectDetail
             .setAdapter(mProjectSpeedAdapter).build()
         mProjectSpeedAdapter.setOnItemClickListener { adapter, view, position ->
             val signature =
-                mProjectSpeedAdapter?.getData()?.get(position)?.getSignature()
+                mProjectSpeedAdapter?.getData()?.get(position)?.signature
             if (!signature.isNullOrEmpty()) {
                 ShowSingActivity.start(this, signature)
             }
@@ -163,7 +163,7 @@ class ProjectDetailsEditActivity : BaseDataBindActivity<HmCActivityProjectDetail
             mProjectSpeedAdapter.setNewData(mVo.oaProjectLogs)
             mVo.oaProjectLogs?.run {
                 // The last log row is marked as the bottom item. An empty list passes -1.
-                mProjectSpeedAdapter.setBottomPos(size - 1)
+                mProjectSpeedAdapter.bottomPos = size - 1
             }
             setProject()
             updataEditFalg()
@@ -176,7 +176,7 @@ class ProjectDetailsEditActivity : BaseDataBindActivity<HmCActivityProjectDetail
         mTiDetailViewModel.mEditProjectStateSuccess.observe(this) {
             hideLoadingPop()
             ToastUtils.showShort("修改成功")
-            EventBusManager.INSTNNCE.post<EventMsg>(EventMsg.EditProjectSuccess())
+            EventBusManager.INSTNNCE.post(EventMsg.EditProjectSuccess())
             finish()
         }
         mTiDetailViewModel.mEditProjectStateError.observe(this) { mEditProjectStateError ->
@@ -186,7 +186,7 @@ class ProjectDetailsEditActivity : BaseDataBindActivity<HmCActivityProjectDetail
         mAdProjectViewModel.adProjectSuccess.observe(this) {
             hideLoadingPop()
             ToastUtils.showShort("修改成功")
-            EventBusManager.INSTNNCE.post<EventMsg>(EventMsg.EditProjectSuccess())
+            EventBusManager.INSTNNCE.post(EventMsg.EditProjectSuccess())
             finish()
         }
         mAdProjectViewModel.errorData.observe(this) {
@@ -222,7 +222,7 @@ class ProjectDetailsEditActivity : BaseDataBindActivity<HmCActivityProjectDetail
             if(!attachments.isNullOrEmpty()){
                 // Type-1 attachments use up part of the nine image slots. For example, three such
                 // attachments leave 9 - 3 = 6 slots for new picks.
-                mMaxItem = 9 - getAdImages()
+                mMaxItem = 9 - this@ProjectDetailsEditActivity.getAdImages()
             }
             fileState = filesState != 2
             // The picker was first built in initView with the defaults (nine slots, not editable).
@@ -291,7 +291,7 @@ class ProjectDetailsEditActivity : BaseDataBindActivity<HmCActivityProjectDetail
             })
         }
         mProjectDetailsDto?.run {
-            mProjectDetailFileAdapter.setFalg(fileState)
+            mProjectDetailFileAdapter.falg = fileState
             mProjectDetailFileAdapter.setNewData(attachmentsZip)
         }
     }

@@ -90,7 +90,7 @@ class TaskFragment : BaseDataBingFragment<HmCFragmentTaskBinding>() {
         }
     }
 
-    val mTaskListAdapter: TaskListAdapter by lazy { TaskListAdapter() }
+    val mTaskListAdapter: TaskListAdapter by lazy { TaskListAdapter(-1) }
     private var mTaskListDto = TaskListDto()
 
     override fun useEventbus(): Boolean {

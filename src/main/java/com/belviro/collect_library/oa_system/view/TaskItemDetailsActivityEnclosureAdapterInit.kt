@@ -8,7 +8,7 @@ import com.belviro.collect_library.oa_system.adapter.ProjectFileAdapter
 internal object TaskItemDetailsActivityEnclosureAdapterInit : Function0<ProjectFileAdapter> {
     override fun invoke(): ProjectFileAdapter {
         val projectFileAdapter = ProjectFileAdapter()
-        projectFileAdapter.isCheckDetail = true
+        projectFileAdapter.checkDetail = true
         return projectFileAdapter
 
 

@@ -61,7 +61,7 @@ class UpdataProjectActivity : BaseDataBindActivity<HmCActivityUpdataProjectBindi
     var projectPerf: String = ""
     var files: MutableList<AbnormalList> = mutableListOf()
     private val mTiDetailViewModel: TiDetailViewModel by lazy { ViewModelProvider(this).get(TiDetailViewModel::class.java) }
-    private val mEnclosureAdapter: ProjectFileAdapter by lazy { ProjectFileAdapter().apply { setCheckDetail(false) } }
+    private val mEnclosureAdapter: ProjectFileAdapter by lazy { ProjectFileAdapter().apply { checkDetail = false } }
     var executor: ExecutorService = Executors.newFixedThreadPool(4)
     internal val mUpFileCalls = HashMap<String, Call<ResponseBody>>()
 
@@ -287,7 +287,7 @@ class UpdataProjectActivity : BaseDataBindActivity<HmCActivityUpdataProjectBindi
     fun initRvFile() {
         mFileAdapter = ProjectFileAdapter()
         mFileAdapter!!.anchor = mDataBind.hmProjectFileUpdateLayout
-        mHelper = HmCCommonAdapterHelper.Builder<AbnormalList>(this)
+        mHelper = HmCCommonAdapterHelper.Builder(this)
             .setRecyclerView(mDataBind.mRvFiles, LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false))
             .setAdapter(mFileAdapter)
             .setNoDataView(R.layout.hm_c_empty_record_layout)
@@ -326,7 +326,7 @@ class UpdataProjectActivity : BaseDataBindActivity<HmCActivityUpdataProjectBindi
             if (HmCFilePathUtil.isVidioFile(picUrl)) {
                 type = 3
             }
-            val abnormalList = AbnormalList(FileUtils.getFileName(picUrl), picUrl, FileUtils.getFsTotalSize(picUrl), FileUtils.getSize(picUrl), type)
+            val abnormalList = AbnormalList(FileUtils.getFileName(picUrl), picUrl, FileUtils.getFsTotalSize(picUrl).toDouble(), FileUtils.getSize(picUrl), type)
             mFileAdapter?.addData(abnormalList)
         }
     }
@@ -371,7 +371,7 @@ class UpdataProjectActivity : BaseDataBindActivity<HmCActivityUpdataProjectBindi
 
                 // Calls are kept by the item's URL so cancelUp() can reach them later.
                 if (!TextUtils.isEmpty(item.imageUrl) && call != null) {
-                    mUpFileCalls.put(item.getImageUrl(), call)
+                    mUpFileCalls.put(item.imageUrl, call)
                 }
             }
         }

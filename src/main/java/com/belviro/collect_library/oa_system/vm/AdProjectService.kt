@@ -46,7 +46,7 @@ interface AdProjectService {
         @Field("proState")
         proState: String,
         @Field("desc")
-        desc: String,
+        desc: String?,
         @Field("score")
         score: String,
         @Field("postill")

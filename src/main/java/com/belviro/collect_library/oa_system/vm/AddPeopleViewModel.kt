@@ -20,10 +20,10 @@ class AddPeopleViewModel : BaseViewModel() {
      * Each request writes to its own success and error LiveData pair. An observer of one pair only
      * sees results of that call.
      */
-    var getProjectUserByProjectIdSuccess: MutableLiveData<List<OaUserEntity>> = MutableLiveData()
+    var getProjectUserByProjectIdSuccess: MutableLiveData<MutableList<OaUserEntity>> = MutableLiveData()
     var errorData: MutableLiveData<ApiException> = MutableLiveData()
 
-    var getProjectUserSuccess: MutableLiveData<List<OaUserEntity>> = MutableLiveData()
+    var getProjectUserSuccess: MutableLiveData<MutableList<OaUserEntity>> = MutableLiveData()
     var errorProjectUserData: MutableLiveData<ApiException> = MutableLiveData()
 
     var saveProjectUserSuccess: MutableLiveData<Any> = MutableLiveData()
@@ -32,10 +32,10 @@ class AddPeopleViewModel : BaseViewModel() {
     var removeProjectUserSuccess: MutableLiveData<Any> = MutableLiveData()
     var removeProjectUserErrorData: MutableLiveData<ApiException> = MutableLiveData()
 
-    var userListSuccess: MutableLiveData<List<QueryAllPeople>> = MutableLiveData()
+    var userListSuccess: MutableLiveData<MutableList<QueryAllPeople>> = MutableLiveData()
     var userListErrorData: MutableLiveData<ApiException> = MutableLiveData()
 
-    var getProjectUserByUserSuccess: MutableLiveData<List<OaUserEntity>> = MutableLiveData()
+    var getProjectUserByUserSuccess: MutableLiveData<MutableList<OaUserEntity>> = MutableLiveData()
     var getProjectUserByUserErrorData: MutableLiveData<ApiException> = MutableLiveData()
 
 

@@ -63,7 +63,7 @@ interface AddpeopleService {
     @FormUrlEncoded
     @POST("/oa/projectUser/getProjectUserByUserRealNameOrUserName.do")
     @Headers("headName:oa")
-    suspend fun getProjectUserByUserRealNameOrUserName(@Field("userNameOrRealName") userNameOrRealName:String,@Field("projectId") projectId: Int?): TinyApiResponse<List<OaUserEntity>>
+    suspend fun getProjectUserByUserRealNameOrUserName(@Field("userNameOrRealName") userNameOrRealName:String,@Field("projectId") projectId: Int?): TinyApiResponse<MutableList<OaUserEntity>>
 
     /**
      * 根据项目id和用户名或真实姓名获得项目人员

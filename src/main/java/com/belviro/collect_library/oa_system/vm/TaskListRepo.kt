@@ -24,15 +24,24 @@ class TaskListRepo(
             { taskListRepoGetStatusNumberError(errorData, it) })
     }
 
-    fun taskListCondition(dto: TaskListDto, success: MutableLiveData<TaskListBean?>, error: MutableLiveData<ApiException>) {
+    /**
+     * The result is never null (TinyApiResponse.data throws instead), so the screens' LiveData
+     * holds a non-null bean; the shared success function takes it as the nullable kind.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun taskListCondition(dto: TaskListDto, success: MutableLiveData<TaskListBean>, error: MutableLiveData<ApiException>) {
         launchOnIO({ taskListRepoTaskListCondition(dto) },
-            { taskListRepoTaskListConditionSuccess(success, it) },
+            { taskListRepoTaskListConditionSuccess(success as MutableLiveData<TaskListBean?>, it) },
             { taskListRepoTaskListConditionError(error, it) })
     }
 
-    fun userTaskScoreProportion(projectId: String, successData: MutableLiveData<ProjectTotalScoreVo?>, errorData: MutableLiveData<ApiException>) {
+    /**
+     * Same as taskListCondition: the score is never null here.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun userTaskScoreProportion(projectId: String, successData: MutableLiveData<ProjectTotalScoreVo>, errorData: MutableLiveData<ApiException>) {
         launchOnIO({ taskListRepoUserTaskScoreProportion(projectId) },
-            { taskListRepoUserTaskScoreProportionSuccess(successData, it) },
+            { taskListRepoUserTaskScoreProportionSuccess(successData as MutableLiveData<ProjectTotalScoreVo?>, it) },
             { taskListRepoUserTaskScoreProportionError(errorData, it) })
     }
 }

@@ -20,10 +20,10 @@ class TaskListViewModel : BaseViewModel() {
     var mNumberSuccess: MutableLiveData<MutableList<TaskListNumVo>> = MutableLiveData()
     var mNumberError: MutableLiveData<ApiException> = MutableLiveData()
 
-    var taskListData: MutableLiveData<TaskListBean?> = MutableLiveData()
+    var taskListData: MutableLiveData<TaskListBean> = MutableLiveData()
     var tlError: MutableLiveData<ApiException> = MutableLiveData()
 
-    var mProjectScores: MutableLiveData<ProjectTotalScoreVo?> = MutableLiveData()
+    var mProjectScores: MutableLiveData<ProjectTotalScoreVo> = MutableLiveData()
     var mProjectScoresError: MutableLiveData<ApiException> = MutableLiveData()
 
     fun getStatusNumber() {

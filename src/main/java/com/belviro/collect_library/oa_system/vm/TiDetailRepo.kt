@@ -133,8 +133,8 @@ class TiDetailRepo(
                 var inputStream: InputStream? = null
                 var fileOutputStream: FileOutputStream? = null
                 try {
-                    inputStream = response.body()?.byteStream()
-                    val total = response.body()?.contentLength()
+                    inputStream = response?.body()?.byteStream()
+                    val total = response?.body()?.contentLength()
                     // The file name is the text after the last '/', so "a/b/c.pdf" gives "c.pdf".
                     // With no slash, the whole URL is used.
                     var lastslashIndex = fileUrl.lastIndexOf("/");

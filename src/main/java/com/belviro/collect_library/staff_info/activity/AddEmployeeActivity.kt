@@ -210,7 +210,7 @@ class AddEmployeeActivity : BaseDataBindActivity<HmCActivityAddEmployeeBinding>(
 
                 R.id.addEmployeeEmpty , R.id.addEmployee -> {
                     IncreaseEmployeesActivity.start(this, EmployeeInfoParams().apply {
-                        edit = false
+                        isEdit = false
                         this.storeId = this@AddEmployeeActivity.storeId
                         this.parentId = this@AddEmployeeActivity.parentId
                     })
@@ -438,7 +438,7 @@ class AddEmployeeActivity : BaseDataBindActivity<HmCActivityAddEmployeeBinding>(
 
         mDataBind.mRecyclerview.adapter = mAddEmployeeAdapter
         if (CollectSdk.mRole == "manager") {
-            mAddEmployeeAdapter?.setFlag(false)
+            mAddEmployeeAdapter?.flag = false
         }
         mAddEmployeeAdapter?.setOnItemChildClickListener(BaseQuickAdapter.OnItemChildClickListener { _, view, position ->
             val bean = mAddEmployeeAdapter?.data?.get(position) as EmployeeInfoParams?
@@ -473,7 +473,7 @@ class AddEmployeeActivity : BaseDataBindActivity<HmCActivityAddEmployeeBinding>(
             }
             if (view.id == R.id.btnEdit) {
                 bean?.let {
-                    it.edit = true
+                    it.isEdit = true
                     // dataPosition is carried to the edit screen so that refreshList can put the
                     // result back into the same slot.
                     it.dataPosition = position

@@ -164,7 +164,7 @@ class AddStaffActivity : BaseDataBindActivity<HmCActivityAddStaffBinding>() {
         )
 
 
-        HmCValueText.setMValueChangeLisenter(object : HmCValueText.OnValueChangeLisenter {
+        HmCValueText.mValueChangeLisenter = (object : HmCValueText.OnValueChangeLisenter {
             override fun onValueChange(view: HmCValueText) {
                 // An empty text clears the matching flag, so clearing the name or number disables
                 // submit again.
@@ -215,7 +215,7 @@ class AddStaffActivity : BaseDataBindActivity<HmCActivityAddStaffBinding>() {
             picStore.storeImageList = picData.subList(0, 1)
         }
 
-        mHealthyManager.setLisenter(object : HmCImageShowManager.OnLisenter {
+        mHealthyManager.setLisenter(object : HmCImageShowManager.OnLisenter() {
             override fun onUpSuccess(fileVo: HmCUpFileVo?) {
                 val allImageVo = ad5ImageAdapter.getAllImageVo()
                 picStore.storeImageList = allImageVo
@@ -260,7 +260,7 @@ class AddStaffActivity : BaseDataBindActivity<HmCActivityAddStaffBinding>() {
         val picData1 = getPicData(hmCStaffInfoVo!!.otherCert)
         picStore.businessLicenseList = picData1
 
-        mOtherManager.setLisenter(object : HmCImageShowManager.OnLisenter {
+        mOtherManager.setLisenter(object : HmCImageShowManager.OnLisenter() {
             override fun onUpSuccess(fileVo: HmCUpFileVo?) {
                 val allImageVo = mOtherAdapter.getAllImageVo()
                 picStore.businessLicenseList = allImageVo
@@ -299,7 +299,7 @@ class AddStaffActivity : BaseDataBindActivity<HmCActivityAddStaffBinding>() {
                 .build()
         val ad5ImageAdapter1 = mFbManager.getAd5ImageAdapter()
 
-        mFbManager.setLisenter(object : HmCImageShowManager.OnLisenter {
+        mFbManager.setLisenter(object : HmCImageShowManager.OnLisenter() {
             override fun onUpSuccess(fileVo: HmCUpFileVo?) {
                 // Staff photos are written straight onto the entry instead of into a separate
                 // field, so submit needs no extra copy.

@@ -88,7 +88,7 @@ class StaffInfoActivity : BaseDataBindActivity<HmCActivityStaffInfoBinding>() {
 
     private fun initRc() {
         staffInfoAdapter = StaffInfoAdapter()
-        staffInfoAdapter.setEdit(isEdit)
+        staffInfoAdapter.isEdit = isEdit
         mDataBind.mRecyclerView.layoutManager = LinearLayoutManager(this)
         mDataBind.mRecyclerView.adapter = staffInfoAdapter
 

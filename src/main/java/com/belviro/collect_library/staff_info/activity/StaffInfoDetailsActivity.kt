@@ -72,7 +72,7 @@ class StaffInfoDetailsActivity : BaseDataBindActivity<ActivityStaffinfoDetailsBi
         if (!hmCStaffInfoVo?.healthCert.isNullOrEmpty()) {
             CollectSdk.imageEngine.loadImage(
                 this,
-                hmCStaffInfoVo!!.healthCerts[0], mDataBind.mHealthyIV
+                hmCStaffInfoVo!!.getHealthCerts()[0], mDataBind.mHealthyIV
             )
         }
         // A grid of 3 columns holding at most 3 images.

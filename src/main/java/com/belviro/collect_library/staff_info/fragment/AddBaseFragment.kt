@@ -82,7 +82,7 @@ class AddBaseFragment : BaseCollectFragment<HmCFragmentAddBaseBinding>() {
         mDataBind.employeeInfoParams =mEmployeeInfoParams
 
         inputLimit()
-        HmCValueText.setMValueChangeLisenter(object : HmCValueText.OnValueChangeLisenter {
+        HmCValueText.mValueChangeLisenter = (object : HmCValueText.OnValueChangeLisenter {
             override fun onValueChange(view: HmCValueText) {
             }
         })
@@ -230,7 +230,7 @@ class AddBaseFragment : BaseCollectFragment<HmCFragmentAddBaseBinding>() {
                     controllerInstance.navigate(R.id.hm_cAddhealthyfragment, arguments)
                     EventBusManager.INSTNNCE.post(IncreaseCompleteEvent.addIncrease(IncreaseCompleteBean("健康证信息", true),1))
                 }
-                BaseInfoUtils.setIncreaseTable(1)
+                BaseInfoUtils.increaseTable = 1
            }
 
             mDataBind.mIvNameClear.id -> {

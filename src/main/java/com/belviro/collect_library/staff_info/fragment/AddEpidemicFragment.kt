@@ -187,7 +187,7 @@ class AddEpidemicFragment : BaseCollectFragment<HmCFragmentAddEpidemicBinding>()
                 if (BaseInfoUtils.vaccineTimesList.size == 0) {
                     baseInfoVm.getPlatformCode()
                 } else {
-                    BaseInfoUtils.instance?.showDialog(
+                    BaseInfoUtils.getInstance()?.showDialog(
                         mTransactionTypeDl,
                         mBaseInfoPlatformAdapter,
                         BaseInfoUtils.vaccineTimesList,

@@ -87,11 +87,11 @@ class AddOccupationFragment : BaseCollectFragment<HmCFragmentAddOccupationBindin
         with(baseInfoVm){
             // The result is stored in the static BaseInfoUtils.mAddIncrense, so later screens
             // reuse it without fetching again.
-            getProfessionSuccess().observe(this@AddOccupationFragment, Observer<List<PlatformCodeBean>> {
+            professionSuccess.observe(this@AddOccupationFragment, Observer<List<PlatformCodeBean>> {
                 BaseInfoUtils.mAddIncrense = it
             })
             // Errors are not shown here
-            getProfessionErrorData().observe(this@AddOccupationFragment, Observer<ApiException> {
+            professionErrorData.observe(this@AddOccupationFragment, Observer<ApiException> {
             })
         }
     }
@@ -159,7 +159,7 @@ class AddOccupationFragment : BaseCollectFragment<HmCFragmentAddOccupationBindin
                 } else {
                     BaseInfoUtils.getInstance()?.showDialog(
                         mTransactionTypeDl,
-                        mBaseInfoPlatformAdapter, BaseInfoUtils.mAddIncrense, mActivity as Activity?
+                        mBaseInfoPlatformAdapter, BaseInfoUtils.mAddIncrense, mActivity as Activity
                     )
 
                 }
@@ -195,7 +195,7 @@ class AddOccupationFragment : BaseCollectFragment<HmCFragmentAddOccupationBindin
         // full image list from it.
         val qualificationsAdapter = mQualificationsManager.getAd5ImageAdapter()
 
-        mQualificationsManager.setLisenter(object : HmCImageShowManager.OnLisenter {
+        mQualificationsManager.setLisenter(object : HmCImageShowManager.OnLisenter() {
             override fun onUpSuccess(fileVo: HmCUpFileVo?) {
                 mEmployeeInfoParams.qualificationsImageList = qualificationsAdapter!!.getAllImageVo()
             }
@@ -221,7 +221,7 @@ class AddOccupationFragment : BaseCollectFragment<HmCFragmentAddOccupationBindin
             .setOperation(CollectSdk.mOperation)
             .build()
         val registrationAdapter = mRegistrationManager.getAd5ImageAdapter()
-        mRegistrationManager.setLisenter(object : HmCImageShowManager.OnLisenter {
+        mRegistrationManager.setLisenter(object : HmCImageShowManager.OnLisenter() {
             override fun onUpSuccess(fileVo: HmCUpFileVo?) {
                 mEmployeeInfoParams.registrationImageList = registrationAdapter!!.getAllImageVo()
                 enabledStatus[1] = true
@@ -255,7 +255,7 @@ class AddOccupationFragment : BaseCollectFragment<HmCFragmentAddOccupationBindin
             .build()
         val otherAdapter = mOtherManager.getAd5ImageAdapter()
 
-        mOtherManager.setLisenter(object : HmCImageShowManager.OnLisenter {
+        mOtherManager.setLisenter(object : HmCImageShowManager.OnLisenter() {
             override fun onUpSuccess(fileVo: HmCUpFileVo?) {
                 mEmployeeInfoParams.otherImageList = otherAdapter!!.getAllImageVo()
                 setEnabledStatus()
@@ -305,7 +305,7 @@ class AddOccupationFragment : BaseCollectFragment<HmCFragmentAddOccupationBindin
                 }
             }
             // The selection is marked and the dialog closed even when the tapped bean is null.
-            mBaseInfoPlatformAdapter?.setSelectPostion(i)
+            mBaseInfoPlatformAdapter?.selectPostion = i
             if (mTransactionTypeDl != null) {
                 mTransactionTypeDl?.dismiss()
             }
