@@ -1,7 +1,6 @@
-// Stand-in for AndroidPdfViewer (com.github.barteksc.pdfviewer.PDFView): fromStream(...).load() shows
-// the document's pages one under another, fitted to the view's width, drawn with the platform's
-// android.graphics.pdf.PdfRenderer (the stream is copied to a cache file first). A null stream or a
-// document the renderer cannot open shows nothing.
+// Stand-in for AndroidPdfViewer's PDFView (com.github.barteksc.pdfviewer), which no registry here
+// serves: fromStream(...).load() shows the document's pages one under the other, rendered with the
+// platform's android.graphics.pdf.PdfRenderer at the view's width. No zoom, no page callbacks.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
@@ -10,9 +9,9 @@ import android.graphics.Color;
 import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
 import java.io.File;
@@ -21,7 +20,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public class PDFView extends RelativeLayout {
+public class PDFView extends ScrollView {
+
+    private static final String TAG = "PDFView";
 
     private final LinearLayout pages;
 
@@ -29,54 +30,18 @@ public class PDFView extends RelativeLayout {
         this(context, null);
     }
 
-    public PDFView(Context context, AttributeSet set) {
-        super(context, set);
-        ScrollView scrollView = new ScrollView(context);
+    public PDFView(Context context, AttributeSet attrs) {
+        super(context, attrs);
         pages = new LinearLayout(context);
         pages.setOrientation(LinearLayout.VERTICAL);
-        scrollView.addView(pages, new ScrollView.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        addView(scrollView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        addView(pages, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
+    /**
+     * The document to show, read whole when load() is called; a null stream shows nothing.
+     */
     public Configurator fromStream(InputStream stream) {
         return new Configurator(stream);
-    }
-
-    private void show(InputStream stream) {
-        pages.removeAllViews();
-        if (stream == null) {
-            return;
-        }
-        File file = new File(getContext().getCacheDir(), "pdfview-" + System.identityHashCode(this) + ".pdf");
-        try {
-            try (InputStream in = stream; OutputStream out = new FileOutputStream(file)) {
-                byte[] buffer = new byte[8192];
-                int n;
-                while ((n = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, n);
-                }
-            }
-            try (ParcelFileDescriptor fd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-                 PdfRenderer renderer = new PdfRenderer(fd)) {
-                int width = getWidth() > 0 ? getWidth() : getResources().getDisplayMetrics().widthPixels;
-                for (int i = 0; i < renderer.getPageCount(); i++) {
-                    try (PdfRenderer.Page page = renderer.openPage(i)) {
-                        int height = Math.max(1, width * page.getHeight() / Math.max(1, page.getWidth()));
-                        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                        bitmap.eraseColor(Color.WHITE);
-                        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                        ImageView image = new ImageView(getContext());
-                        image.setAdjustViewBounds(true);
-                        image.setImageBitmap(bitmap);
-                        pages.addView(image, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-                    }
-                }
-            }
-        } catch (IOException | RuntimeException e) {
-            pages.removeAllViews();
-        } finally {
-            file.delete();
-        }
     }
 
     public class Configurator {
@@ -87,7 +52,57 @@ public class PDFView extends RelativeLayout {
         }
 
         public void load() {
-            show(stream);
+            pages.removeAllViews();
+            if (stream == null) {
+                return;
+            }
+            File file = null;
+            try {
+                // PdfRenderer reads from a seekable file descriptor, so the stream goes to a cache file.
+                file = File.createTempFile("pdfview", ".pdf", getContext().getCacheDir());
+                OutputStream out = new FileOutputStream(file);
+                try {
+                    byte[] buffer = new byte[8192];
+                    int n;
+                    while ((n = stream.read(buffer)) != -1) {
+                        out.write(buffer, 0, n);
+                    }
+                } finally {
+                    out.close();
+                    stream.close();
+                }
+                render(file);
+            } catch (IOException | RuntimeException e) {
+                Log.e(TAG, "cannot show the document", e);
+            } finally {
+                if (file != null) {
+                    file.delete();
+                }
+            }
+        }
+    }
+
+    private void render(File file) throws IOException {
+        ParcelFileDescriptor fd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+        PdfRenderer renderer = new PdfRenderer(fd);
+        try {
+            int width = getWidth() > 0 ? getWidth() : getResources().getDisplayMetrics().widthPixels;
+            for (int i = 0; i < renderer.getPageCount(); i++) {
+                PdfRenderer.Page page = renderer.openPage(i);
+                int height = Math.max(1, page.getHeight() * width / Math.max(1, page.getWidth()));
+                Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                bitmap.eraseColor(Color.WHITE);
+                page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+                page.close();
+                ImageView view = new ImageView(getContext());
+                view.setAdjustViewBounds(true);
+                view.setImageBitmap(bitmap);
+                pages.addView(view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                        LinearLayout.LayoutParams.WRAP_CONTENT));
+            }
+        } finally {
+            renderer.close();
+            fd.close();
         }
     }
 }

@@ -1,28 +1,26 @@
 package com.belviro.collect_library.comm.entity.oa;
 
 import java.io.Serializable;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One OA application as the approval screens show it. type: 1 leave (leaveType says which), 2 going
- * out, 3 overtime, 4 a missed punch (fillClockType 1 the clock-in, else the clock-out), 5 another
- * application (applicationType). Times are epoch milliseconds; timeLength is in hours and
- * actualTimeLength, when the server has it, in minutes. approverVos is the approval flow.
+ * An OA application (type 1 leave, 2 out, 3 overtime, 4 fill-clock, 5 custom with its
+ * applicationType): the applicant, when it was made (applyTime) and the span it covers
+ * (milliseconds), lengths, cause, places, pictures, and the approvers with their answers.
+ * actualTimeLength is in minutes.
  */
 public class ExamineInfo implements Serializable {
-
-    private int id;
+    private Integer id;
     private int type;
-    private int leaveType;
     private int applicationType;
+    private int leaveType;
     private String userRealname;
     private String userHeadPic;
     private String userTeamOrg;
     private long applyTime;
     private long startTime;
     private long endTime;
-    private double timeLength;
+    private String timeLength;
     private String timeLengthString;
     private Integer actualTimeLength;
     private String cause;
@@ -31,13 +29,13 @@ public class ExamineInfo implements Serializable {
     private int fillClockType;
     private long fillClockTime;
     private List<String> images;
-    private List<ApproverVo> approverVos = new ArrayList<>();
+    private List<ApproverVo> approverVos;
 
-    public int getId() {
+    public Integer getId() {
         return id;
     }
 
-    public void setId(int id) {
+    public void setId(Integer id) {
         this.id = id;
     }
 
@@ -49,20 +47,20 @@ public class ExamineInfo implements Serializable {
         this.type = type;
     }
 
-    public int getLeaveType() {
-        return leaveType;
-    }
-
-    public void setLeaveType(int leaveType) {
-        this.leaveType = leaveType;
-    }
-
     public int getApplicationType() {
         return applicationType;
     }
 
     public void setApplicationType(int applicationType) {
         this.applicationType = applicationType;
+    }
+
+    public int getLeaveType() {
+        return leaveType;
+    }
+
+    public void setLeaveType(int leaveType) {
+        this.leaveType = leaveType;
     }
 
     public String getUserRealname() {
@@ -113,11 +111,11 @@ public class ExamineInfo implements Serializable {
         this.endTime = endTime;
     }
 
-    public double getTimeLength() {
+    public String getTimeLength() {
         return timeLength;
     }
 
-    public void setTimeLength(double timeLength) {
+    public void setTimeLength(String timeLength) {
         this.timeLength = timeLength;
     }
 
@@ -194,32 +192,22 @@ public class ExamineInfo implements Serializable {
     }
 
     /**
-     * A new, empty approver entry, as the detail screen puts the applicant at the head of the flow.
+     * A new, empty approver entry (the detail screen puts the applicant first in the flow list).
      */
     public ApproverVo newApproverVo() {
         return new ApproverVo();
     }
 
     /**
-     * One approver: approvalState 0 not reached yet, 1 approving, 2 decided (approvalResult 0
-     * refused with resultCause, else agreed); the detail screen gives the applicant -1.
+     * One approver of the application: approvalState -1 for the applicant's own entry,
+     * approvalResult 0 for a refusal with resultCause.
      */
     public static class ApproverVo implements Serializable {
-
-        private int oaId;
         private String realName;
         private String headPic;
         private int approvalState;
         private int approvalResult;
         private String resultCause;
-
-        public int getOaId() {
-            return oaId;
-        }
-
-        public void setOaId(int oaId) {
-            this.oaId = oaId;
-        }
 
         public String getRealName() {
             return realName;
@@ -260,6 +248,5 @@ public class ExamineInfo implements Serializable {
         public void setResultCause(String resultCause) {
             this.resultCause = resultCause;
         }
-
     }
 }

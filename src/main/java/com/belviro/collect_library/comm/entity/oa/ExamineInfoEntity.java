@@ -3,41 +3,21 @@ package com.belviro.collect_library.comm.entity.oa;
 import java.io.Serializable;
 
 /**
- * The answer of the approval look-up and of the attendance submit: state 0 for success (resInfo
- * then holds the application), 1 for a refusal with stateInfo as the message.
+ * The answer of the application detail request (and of the attendance picture upload): the
+ * application in resInfo.examineInfo.
  */
-public class ExamineInfoEntity implements Serializable {
+public class ExamineInfoEntity extends MallBaseData implements Serializable {
+    private ResInfoBean resInfo;
 
-    private int state;
-    private String stateInfo;
-    private ResInfo resInfo;
-
-    public int getState() {
-        return state;
-    }
-
-    public void setState(int state) {
-        this.state = state;
-    }
-
-    public String getStateInfo() {
-        return stateInfo;
-    }
-
-    public void setStateInfo(String stateInfo) {
-        this.stateInfo = stateInfo;
-    }
-
-    public ResInfo getResInfo() {
+    public ResInfoBean getResInfo() {
         return resInfo;
     }
 
-    public void setResInfo(ResInfo resInfo) {
+    public void setResInfo(ResInfoBean resInfo) {
         this.resInfo = resInfo;
     }
 
-    public static class ResInfo implements Serializable {
-
+    public static class ResInfoBean implements Serializable {
         private ExamineInfo examineInfo;
 
         public ExamineInfo getExamineInfo() {
@@ -47,6 +27,5 @@ public class ExamineInfoEntity implements Serializable {
         public void setExamineInfo(ExamineInfo examineInfo) {
             this.examineInfo = examineInfo;
         }
-
     }
 }
