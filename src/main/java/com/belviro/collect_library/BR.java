@@ -646,4 +646,9 @@ public class BR {
     public static final int whetherClick = 572;
     public static final int whetherManager = 573;
     public static final int writeState = 574;
+    // Variables of layouts whose bindings were completed later, numbered after writeState so no
+    // earlier id moves.
+    public static final int isShowScreenShot = 575;
+    public static final int isShowScreenShotVideo = 576;
+    public static final int wifiTemperature = 577;
 }

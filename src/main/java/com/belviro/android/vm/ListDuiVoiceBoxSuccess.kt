@@ -6,6 +6,6 @@ import com.belviro.android.storemonitor.bean.AgendaDeviceDto
 /**
  * Takes List<*>, so the AgendaDeviceDto list from the request fits directly.
  */
-fun listDuiVoiceBoxSuccess(list: List<AgendaDeviceDto>, success: MutableLiveData<List<AgendaDeviceDto?>>){
+fun listDuiVoiceBoxSuccess(list: List<AgendaDeviceDto>, success: MutableLiveData<List<AgendaDeviceDto>>){
     success.postValue(list)
 }

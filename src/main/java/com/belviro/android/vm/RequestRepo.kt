@@ -3610,7 +3610,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail.postValue(it)
     })
 
-    fun meetingList(userName: String, success: MutableLiveData<List<LiveDetailDto?>>, fail: MutableLiveData<ApiException>) =
+    fun meetingList(userName: String, success: MutableLiveData<List<LiveDetailDto>>, fail: MutableLiveData<ApiException>) =
         launchOnIONoToast({
             apiService.meetingList(userName).data()
         }, {
@@ -4042,7 +4042,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     //获取智能音箱列表
     fun listDuiVoiceBox(
         schemeId: String,
-        success: MutableLiveData<List<AgendaDeviceDto?>>,
+        success: MutableLiveData<List<AgendaDeviceDto>>,
         fail: MutableLiveData<ApiException>
     ) {
 

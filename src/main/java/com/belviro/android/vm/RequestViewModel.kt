@@ -2389,7 +2389,7 @@ class RequestViewModel : BaseViewModel() {
         requestRepo.videoUpload(fileLocalPath, true, videoUploadSuccess, videoUploadError)
     }
 
-    var mListDuiVoiceBoxSuccess: MutableLiveData<List<AgendaDeviceDto?>> = MutableLiveData()
+    var mListDuiVoiceBoxSuccess: MutableLiveData<List<AgendaDeviceDto>> = MutableLiveData()
     var mListDuiVoiceBoxError: MutableLiveData<ApiException> = MutableLiveData()
 
     fun listDuiVoiceBox(schemeId: String) {
@@ -2403,7 +2403,7 @@ class RequestViewModel : BaseViewModel() {
         requestRepo.meetingSceneList(mRequestAgendaDto, mEetingSceneListSuccess, mEetingSceneListError)
     }
 
-    var meetingListSuccess: MutableLiveData<List<LiveDetailDto?>> = MutableLiveData()
+    var meetingListSuccess: MutableLiveData<List<LiveDetailDto>> = MutableLiveData()
     var meetingListError: MutableLiveData<ApiException> = MutableLiveData()
 
     fun meetingList() {

@@ -53,6 +53,12 @@ public abstract class HmCActivityMeariCameraDetailBinding extends ViewDataBindin
   @Bindable
   protected Integer mTouchingId;
 
+  @Bindable
+  protected Boolean mIsShowScreenShot;
+
+  @Bindable
+  protected Boolean mIsShowScreenShotVideo;
+
   @NonNull
   public final CardView cardPicture;
 
@@ -245,6 +251,20 @@ public abstract class HmCActivityMeariCameraDetailBinding extends ViewDataBindin
   @Nullable
   public Integer getTouchingId() {
     return mTouchingId;
+  }
+
+  public abstract void setIsShowScreenShot(@Nullable Boolean isShowScreenShot);
+
+  @Nullable
+  public Boolean getIsShowScreenShot() {
+    return mIsShowScreenShot;
+  }
+
+  public abstract void setIsShowScreenShotVideo(@Nullable Boolean isShowScreenShotVideo);
+
+  @Nullable
+  public Boolean getIsShowScreenShotVideo() {
+    return mIsShowScreenShotVideo;
   }
 
   @NonNull

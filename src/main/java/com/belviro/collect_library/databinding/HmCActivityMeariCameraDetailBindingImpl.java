@@ -180,6 +180,12 @@ public class HmCActivityMeariCameraDetailBindingImpl extends HmCActivityMeariCam
         else if (BR.isRecording == variableId) {
             setIsRecording((Boolean) variable);
         }
+        else if (BR.isShowScreenShot == variableId) {
+            setIsShowScreenShot((Boolean) variable);
+        }
+        else if (BR.isShowScreenShotVideo == variableId) {
+            setIsShowScreenShotVideo((Boolean) variable);
+        }
         else {
             variableSet = false;
         }
@@ -270,6 +276,24 @@ public class HmCActivityMeariCameraDetailBindingImpl extends HmCActivityMeariCam
         notifyPropertyChanged(BR.isRecording);
         super.requestRebind();
     }
+    @Override
+    public void setIsShowScreenShot(@Nullable Boolean IsShowScreenShot) {
+        this.mIsShowScreenShot = IsShowScreenShot;
+        synchronized(this) {
+            mDirtyFlags |= 0x100000000L;
+        }
+        notifyPropertyChanged(BR.isShowScreenShot);
+        super.requestRebind();
+    }
+    @Override
+    public void setIsShowScreenShotVideo(@Nullable Boolean IsShowScreenShotVideo) {
+        this.mIsShowScreenShotVideo = IsShowScreenShotVideo;
+        synchronized(this) {
+            mDirtyFlags |= 0x200000000L;
+        }
+        notifyPropertyChanged(BR.isShowScreenShotVideo);
+        super.requestRebind();
+    }
 
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
@@ -335,6 +359,8 @@ public class HmCActivityMeariCameraDetailBindingImpl extends HmCActivityMeariCam
         java.lang.Integer currentQuality = mCurrentQuality;
         java.lang.Integer touchingId = mTouchingId;
         java.lang.Boolean isRecording = mIsRecording;
+        java.lang.Boolean isShowScreenShot = mIsShowScreenShot;
+        java.lang.Boolean isShowScreenShotVideo = mIsShowScreenShotVideo;
         // Unboxed values default to false and visibilities to 0, which is View.VISIBLE. A skipped
         // branch leaves these defaults, so each view below is updated only under the mask that
         // computed its value.
@@ -573,6 +599,14 @@ public class HmCActivityMeariCameraDetailBindingImpl extends HmCActivityMeariCam
             }
             if ((dirtyFlags & 0xc00L) != 0) {
                 this.tvRecording.setVisibility(androidxDatabindingViewDataBindingSafeUnboxIsRecordingViewVISIBLEViewGONE);
+            }
+            // 0x100000000 and 0x200000000 are the screenshot preview setters; each also runs on a
+            // full rebind (0x800).
+            if ((dirtyFlags & 0x100000800L) != 0) {
+                this.cardPicture.setVisibility((androidx.databinding.ViewDataBinding.safeUnbox(isShowScreenShot)) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            }
+            if ((dirtyFlags & 0x200000800L) != 0) {
+                this.ivRecordVideo.setVisibility((androidx.databinding.ViewDataBinding.safeUnbox(isShowScreenShotVideo)) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         // The children run after this binding has pushed its values into them, so they apply the
         // new values in the same pass.

@@ -70,6 +70,9 @@ public abstract class HmCFragmentMeariCameraBinding extends ViewDataBinding {
     @Bindable
     protected Boolean mIsClickShow;
 
+    @Bindable
+    protected String mWifiTemperature;
+
     /**
      * The local field count and every view are supplied by the subclass that maps the layout.
      */
@@ -135,6 +138,12 @@ public abstract class HmCFragmentMeariCameraBinding extends ViewDataBinding {
 
     public Boolean getIsClickShow() {
         return mIsClickShow;
+    }
+
+    public abstract void setWifiTemperature(@Nullable String WifiTemperature);
+
+    public String getWifiTemperature() {
+        return mWifiTemperature;
     }
 
     @NonNull

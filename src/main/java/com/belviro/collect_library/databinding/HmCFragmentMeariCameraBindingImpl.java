@@ -137,6 +137,9 @@ public class HmCFragmentMeariCameraBindingImpl extends HmCFragmentMeariCameraBin
         else if (BR.playStatus == variableId) {
             setPlayStatus((java.lang.Integer) variable);
         }
+        else if (BR.wifiTemperature == variableId) {
+            setWifiTemperature((java.lang.String) variable);
+        }
         else {
             // An unknown id is not an error. Returning false tells the caller this binding has no
             // such variable.
@@ -208,6 +211,16 @@ public class HmCFragmentMeariCameraBindingImpl extends HmCFragmentMeariCameraBin
             mDirtyFlags |= 0x400L;
         }
         notifyPropertyChanged(BR.playStatus);
+        super.requestRebind();
+    }
+    @Override
+    public void setWifiTemperature(@Nullable java.lang.String WifiTemperature) {
+        this.mWifiTemperature = WifiTemperature;
+        synchronized(this) {
+            // Above every bit executeBindings adds during a pass.
+            mDirtyFlags |= 0x100000000L;
+        }
+        notifyPropertyChanged(BR.wifiTemperature);
         super.requestRebind();
     }
 
@@ -291,6 +304,7 @@ public class HmCFragmentMeariCameraBindingImpl extends HmCFragmentMeariCameraBin
         java.lang.Boolean isRecording = mIsRecording;
         java.lang.Boolean isFullScreen = mIsFullScreen;
         java.lang.Integer playStatus = mPlayStatus;
+        java.lang.String wifiTemperature = mWifiTemperature;
         boolean isPlaybackValue = false;
         boolean isFullScreenValue = false;
         float videoPlayRadius = 0f;
@@ -450,6 +464,11 @@ public class HmCFragmentMeariCameraBindingImpl extends HmCFragmentMeariCameraBin
             this.coverPlaybackProtrait.getRoot().setVisibility(coverPlaybackProtraitVisibility);
             this.coverProtrait.getRoot().setVisibility(coverProtraitVisibility);
         }
+        // The live covers show the Wi-Fi level and temperature in their tvWifi.
+        if ((dirtyFlags & 0x100000800L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coverProtrait.tvWifi, wifiTemperature);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coverLand.tvWifi, wifiTemperature);
+        }
         // Run the included covers last, so the variables just pushed into them are applied in this
         // same pass and not a later frame.
         executeBindingsOn(coverProtrait);
@@ -472,5 +491,6 @@ public class HmCFragmentMeariCameraBindingImpl extends HmCFragmentMeariCameraBin
         flag 9 (0x200L): isFullScreen
         flag 10 (0x400L): playStatus
         flag 11 (0x800L): invalidate all
+        flag 32 (0x100000000L): wifiTemperature
     flag mapping end*/
 }

@@ -163,7 +163,7 @@ class MeariDetailSettingsActivity : MeariDetailSettingsBaseActivity<HmCActivityS
             // before camera info loads.
             mEditDialog = EditOrDeleteDialog.Builder(this)
                 .setEditView(object : EditOrDeleteDialog.OnEditEnsureListener {
-                    override fun onEditEnsure(text: String?) {
+                    override fun onEditEnsure(text: String) {
                         // This holds the latest text from the edit field. The right button reads
                         // it, not the dialog, so it must be set before that click.
                         this@MeariDetailSettingsActivity.editNameStr = text ?: ""

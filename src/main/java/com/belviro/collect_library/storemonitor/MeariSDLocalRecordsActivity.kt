@@ -246,7 +246,7 @@ class MeariSDLocalRecordsActivity : BaseDataBindActivity<HmCActivityMeariLocalRe
                         findViewById<ImageView>(R.id.ivFlag).width / 2
 
                 val timeColor = if (isLandscape()) "#ffffff" else "#9d9d9d"
-                timeAdapter?.setTimeMargin(leftMargin, timeColor, false)
+                timeAdapter?.setTimeMargin(leftMargin.toFloat(), timeColor, false)
 
                 //移除监听，避免反复调用
                 findViewById<ImageView>(R.id.ivFlag).viewTreeObserver.removeOnGlobalLayoutListener(
@@ -263,7 +263,7 @@ class MeariSDLocalRecordsActivity : BaseDataBindActivity<HmCActivityMeariLocalRe
         timeAdapter.bindToRecyclerView(mDataBind.rvTime)
         timeAdapter?.mLisenter = object : CustomHorizentalScrollView.ScrollViewListener {
             override fun onScrollChanged(
-                scrollType: CustomHorizentalScrollView.ScrollType,
+                scrollType: CustomHorizentalScrollView.ScrollType?,
                 timeSpan: TimeSpan?
             ) {
                 // A touch drag stops the auto-scroll so the timer does not fight the finger. Once

@@ -55,7 +55,7 @@ class TestMeariActivity : BaseDataBindActivity<HmCActivityTestMeariBinding>() {
         mCollectMainViewModel.getOutdoorAdByIdData.observe(this){ it: AdSpaceVo ->
             CollectFoodDruagActivity.editAdSpace(this,it);
         }
-        mCollectMainViewModel.getDetailAdData.observe(this){ it: HmCCollectAdOutdoor ->
+        mCollectMainViewModel.detailAdData.observe(this){ it: HmCCollectAdOutdoor ->
             CollectFoodDruagActivity.editAdContent(this,it)
         }
     }

@@ -1203,4 +1203,9 @@ public class BR {
    * recompiled with it, or it will pass stale ids.
    */
   public static final int writeState = 574;
+  // Variables of layouts whose bindings were completed later, numbered after writeState so no
+  // earlier id moves.
+  public static final int isShowScreenShot = 575;
+  public static final int isShowScreenShotVideo = 576;
+  public static final int wifiTemperature = 577;
 }

@@ -5745,6 +5745,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put(572, "whetherClick");
             sKeys.put(573, "whetherManager");
             sKeys.put(574, "writeState");
+            sKeys.put(575, "isShowScreenShot");
+            sKeys.put(576, "isShowScreenShotVideo");
+            sKeys.put(577, "wifiTemperature");
         }
     }
 }

@@ -230,7 +230,7 @@ class Realname2Activity : BaseActivity<IPresenter>() {
                         ToastUtils.showShort("不开启摄像头权限无法使用！请开启！")
                     }
                 }
-            }, arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE))
+            }, *arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE))
         }
     }
 }

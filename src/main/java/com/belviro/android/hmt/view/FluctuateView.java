@@ -12,7 +12,8 @@ import androidx.core.content.ContextCompat;
 import java.util.Random;
 
 /**
- * The moving bars beside the recording time: start() sets them moving, stop() lays them flat.
+ * The moving bars beside the recording time: start() sets them moving, pasue() holds them where
+ * they are, stop() lays them flat.
  */
 public class FluctuateView extends View {
 
@@ -64,6 +65,11 @@ public class FluctuateView extends View {
             running = true;
             post(frame);
         }
+    }
+
+    public void pasue() {
+        running = false;
+        removeCallbacks(frame);
     }
 
     public void stop() {

@@ -124,7 +124,7 @@ class NewsTotalRecordActivity : BaseDataBindActivity<ActivityNewsTotalRecordBind
             this.name = this@NewsTotalRecordActivity.name
         }
         mCollectType = "vegetation"
-        CollectSdk.setMCollectType("vegetation")
+        CollectSdk.setCollectType("vegetation")
         // The screen always opens on the first tab, which selects the vegetation query.
         selectTabView(true, tow = false, three = false, four = false, five = false)
         selectTab()
@@ -164,18 +164,18 @@ class NewsTotalRecordActivity : BaseDataBindActivity<ActivityNewsTotalRecordBind
             if (it!!.collectRecordDtos.size == it.number) {
                 mDataBind.mRefresh?.finishLoadMoreWithNoMoreData()
             }
-            collectRecordDtos = it.collectRecordDtos
+            collectRecordDtos = it.collectRecordDtos as MutableList<TotalRecordBean.CollectRecordDtos>
             // Null text fields are turned into "" before the rows reach the adapter. createTime is
             // copied into the create date, and store location, detail and description into their
             // display fields.
             for (i in it.collectRecordDtos.indices) {
-                it.collectRecordDtos[i].setCreateDate(
-                    if (it.collectRecordDtos[i].createTime == null) "" else it.collectRecordDtos[i].createTime
+                it.collectRecordDtos[i].createDate = (
+                    if (it.collectRecordDtos[i].createTime == null) "" else it.collectRecordDtos[i].createTime!!
                 )
                 it.collectRecordDtos[i].location =
                     if (it.collectRecordDtos[i].storeLocation == null) "" else it.collectRecordDtos[i].storeLocation
                 it.collectRecordDtos[i].locationDetail =
-                    if (it.collectRecordDtos[i].storeLocationDetail == null) "" else it.collectRecordDtos[i].storeLocationDetail
+                    if (it.collectRecordDtos[i].storeLocationDetail == null) "" else it.collectRecordDtos[i].storeLocationDetail!!
                 it.collectRecordDtos[i].desc =
                     if (it.collectRecordDtos[i].description == null) "" else it.collectRecordDtos[i].description
                 it.collectRecordDtos[i].enterpriseName =
@@ -275,9 +275,9 @@ class NewsTotalRecordActivity : BaseDataBindActivity<ActivityNewsTotalRecordBind
     fun queryModelData() {
         initQueryData()
         CollectSdk.setRole("collect")
-        mCollectRecordBean.setPageNumber(pageNumber)
+        mCollectRecordBean.pageNumber = pageNumber
         // Every request asks for 30 rows per page, whatever pageSize holds.
-        mCollectRecordBean.setPageSize(30)
+        mCollectRecordBean.pageSize = 30
         showLoadingPop("")
         mTotalRecordModel.collectRecord(mCollectRecordBean)
     }
@@ -295,7 +295,7 @@ class NewsTotalRecordActivity : BaseDataBindActivity<ActivityNewsTotalRecordBind
             val info = mHmCTotalRecordAdapter?.data?.get(position)
             if (info is TotalRecordBean.CollectRecordDtos) {
                 val total = info
-                BaseInfoUtils.setAnalyseStore(true)
+                BaseInfoUtils.analyseStore = true
                 when (mCollectType) {
                     "other" -> {
                         val otherStore = HmCCollectFoodDrugsStore().apply {
@@ -660,7 +660,7 @@ class NewsTotalRecordActivity : BaseDataBindActivity<ActivityNewsTotalRecordBind
         mPopupWindowTime.dismiss()
         // The position in mEnterpriseTypeList is passed as is. For example, 2 means "7天内" and 0
         // means "全部时间".
-        mCollectRecordBean.setTypeData(timeIndex)
+        mCollectRecordBean.typeData = timeIndex
         mDataBind.mRefresh?.autoRefresh()
     }
 
@@ -742,7 +742,7 @@ class NewsTotalRecordActivity : BaseDataBindActivity<ActivityNewsTotalRecordBind
                 }
                 R.id.tabOne -> {
                     mCollectType = "vegetation"
-                    CollectSdk.setMCollectType("vegetation")
+                    CollectSdk.setCollectType("vegetation")
                     mCheckFirst = true
                     selectTabView(
                         one = true,
@@ -757,7 +757,7 @@ class NewsTotalRecordActivity : BaseDataBindActivity<ActivityNewsTotalRecordBind
                 R.id.tabOther -> {
                     mCheckFirst = true
                     mCollectType = "other"
-                    CollectSdk.setMCollectType("other")
+                    CollectSdk.setCollectType("other")
                     selectTabView(
                         one = false,
                         tow = true,
@@ -770,7 +770,7 @@ class NewsTotalRecordActivity : BaseDataBindActivity<ActivityNewsTotalRecordBind
                 R.id.tabFood -> {
                     mCheckFirst = true
                     mCollectType = "foodDrug"
-                    CollectSdk.setMCollectType("foodDrug")
+                    CollectSdk.setCollectType("foodDrug")
                     selectTabView(
                         one = false,
                         tow = false,
@@ -783,7 +783,7 @@ class NewsTotalRecordActivity : BaseDataBindActivity<ActivityNewsTotalRecordBind
                 R.id.tabAd -> {
                     mCheckFirst = true
                     mCollectType = "ad"
-                    CollectSdk.setMCollectType("ad")
+                    CollectSdk.setCollectType("ad")
                     selectTabView(
                         one = false,
                         tow = false,
@@ -796,7 +796,7 @@ class NewsTotalRecordActivity : BaseDataBindActivity<ActivityNewsTotalRecordBind
                 R.id.tabTs -> {
                     mCheckFirst = true
                     mCollectType = "ts"
-                    CollectSdk.setMCollectType("ts")
+                    CollectSdk.setCollectType("ts")
                     selectTabView(
                         one = false,
                         tow = false,

@@ -25,12 +25,10 @@ internal class PopupWindowProperty(activity: NewsTotalRecordActivity) : MutableP
 
     override val name: String
         get() = "mPopupWindow"
-    override val owner: KDeclarationContainer?
-        get() = Reflection.getOrCreateKotlinClass(
+    override fun getOwner(): KDeclarationContainer? = Reflection.getOrCreateKotlinClass(
             NewsTotalRecordActivity::class.java)
     /**
      * Names the JVM getter of mPopupWindow.
      */
-    override val signature: String
-        get() = "getMPopupWindow()Landroid/widget/PopupWindow;"
+    override fun getSignature(): String = "getMPopupWindow()Landroid/widget/PopupWindow;"
 }

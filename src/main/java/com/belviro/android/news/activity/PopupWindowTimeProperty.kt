@@ -25,12 +25,10 @@ internal class PopupWindowTimeProperty(activity: NewsTotalRecordActivity) : Muta
 
     override val name: String
         get() = "mPopupWindowTime"
-    override val owner: KDeclarationContainer?
-        get() = Reflection.getOrCreateKotlinClass(
+    override fun getOwner(): KDeclarationContainer? = Reflection.getOrCreateKotlinClass(
             NewsTotalRecordActivity::class.java)
     /**
      * Names the JVM getter of mPopupWindowTime.
      */
-    override val signature: String
-        get() = "getMPopupWindowTime()Landroid/widget/PopupWindow;"
+    override fun getSignature(): String = "getMPopupWindowTime()Landroid/widget/PopupWindow;"
 }

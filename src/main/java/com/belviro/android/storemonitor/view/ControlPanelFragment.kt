@@ -200,7 +200,7 @@ class ControlPanelFragment : BaseIndexFragment<FragmentControlPanelNewBinding>()
         // Runs on a new Timer thread after 500 ms, one Timer per call.
         Timer().schedule(object : TimerTask() {
             override fun run() {
-                mRequest.getDeviceById(hardwareId)
+                mRequest.getDeviceById(hardwareId ?: "")
             }
         }, 500)
     }
@@ -1366,7 +1366,7 @@ class ControlPanelFragment : BaseIndexFragment<FragmentControlPanelNewBinding>()
 
                         tempCount--
 
-                        mRequest.bells(mList)
+                        mRequest.bells(mList.filterNotNull())
 
                     }, {
 

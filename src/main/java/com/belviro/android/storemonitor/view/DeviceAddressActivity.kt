@@ -325,7 +325,7 @@ class DeviceAddressActivity : BaseDataBindActivity<ActivityDeviceAddressBinding>
         mRequstVm.mPositionList.observe(this, {
             // The adapter and mPositionList are both given the list delivered by the LiveData.
             mDeviceAddressAdapter!!.setNewData(it)
-            mPositionList = it
+            mPositionList = it as MutableList<MainPosVo>
             mSFProgrssDialog!!.hideCustomProgressDialog()
             setDataState()
         })

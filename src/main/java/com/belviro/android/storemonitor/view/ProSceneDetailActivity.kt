@@ -182,7 +182,7 @@ class ProSceneDetailActivity : BaseDataBindActivity<ActivityProSceneDetailBindin
     private fun initVM() {
         mRequstVm.mEnableSceneDeviceData.observe(this, Observer {
             // This list becomes the one that selection events edit and that submit sends.
-            mSelectedDevices = it
+            mSelectedDevices = it as MutableList<ProSelectedDeviceDto>
             CustomSceneHelper.mRecomSceneEnableDevices = it
 
         })

@@ -64,7 +64,7 @@ class SelectControlKeyActivity : BaseDataBindActivity<ActivitySelectControlKeyBi
             } else {
                 mDataBind.clRoot.visibility = View.VISIBLE
                 mDataBind.clRoot.setBackgroundColor(ColorUtils.getColor(R.color.f2f3f5))
-                mKeyList = it
+                mKeyList = it as MutableList<RCUKeyListDto>
                 mAdapter.setNewData(mKeyList)
                 var indexOf = -1
                 if (mKeyList != null) {

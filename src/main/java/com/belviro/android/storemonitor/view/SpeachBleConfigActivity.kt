@@ -136,7 +136,7 @@ class SpeachBleConfigActivity : BaseDataBindActivity<ActivitySpeachBleConfigBind
                         else
                             enableBluetooth()
                 }
-            }, arrayOf(
+            }, *arrayOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.BLUETOOTH_CONNECT,
@@ -152,7 +152,7 @@ class SpeachBleConfigActivity : BaseDataBindActivity<ActivitySpeachBleConfigBind
                         else
                             enableBluetooth()
                 }
-            }, arrayOf(
+            }, *arrayOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 HmCRxPermissionUtil.get11Permission(),

@@ -3,9 +3,11 @@ package com.belviro.collect_library.comm.entity.locate
 import java.io.Serializable
 
 /**
- * One area below the chosen area layer: its name and its layer code.
+ * One area below the chosen area layer: its name, its layer code and its level (1 province,
+ * 2 city, 3 district).
  */
 class AddressChildHost : Serializable {
     var text: String = ""
     var layer: String = ""
+    var level: Int = 0
 }
