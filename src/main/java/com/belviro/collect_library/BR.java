@@ -646,8 +646,8 @@ public class BR {
     public static final int whetherClick = 572;
     public static final int whetherManager = 573;
     public static final int writeState = 574;
-    // Variables of layouts whose bindings were completed later, numbered after writeState so no
-    // earlier id moves.
+    // Variables of bindings completed later: appended after writeState, out of name order, so no
+    // earlier id moves. Ids now run to 577.
     public static final int isShowScreenShot = 575;
     public static final int isShowScreenShotVideo = 576;
     public static final int wifiTemperature = 577;
