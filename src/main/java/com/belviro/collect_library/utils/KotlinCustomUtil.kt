@@ -22,7 +22,7 @@ object KotlinCustomUtil {
     /**
      * Runs block; an exception is logged as an error and swallowed.
      */
-    fun catch(block: () -> Unit) {
+    inline fun catch(block: () -> Unit) {
         try {
             block()
         } catch (e: Exception) {
