@@ -231,7 +231,7 @@ class AdSearchCompanyActivity : BaseDataBindActivity<HmCActivityAdSearchCompanyB
             val searchStoreBean = AppSearchStoreBean()
             searchStoreBean.searchStr = searchKey
             searchStoreBean.storeType = storeType
-            searchStoreBean.refresh = isRefresh
+            searchStoreBean.isRefresh = isRefresh
             searchCompanyViewModel?.getAppSearchData(searchStoreBean)
         } else searchCompanyViewModel?.searchEnp(searchKey, isRefresh, areaLayer ?: "")
     }

@@ -65,7 +65,7 @@ object HmCMeariAlarmMsgDbUtil {
         val list: MutableList<MeariDeviceAlarmMsg> = boxFor.query()
             .equal(MeariDeviceAlarmMsg_.cloudSign, CollectSdk.cloudSign, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             .equal(MeariDeviceAlarmMsg_.deviceID, meariId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
-            .less(MeariDeviceAlarmMsg_.dateStr, sevenDateAgo)
+            .less(MeariDeviceAlarmMsg_.dateStr, sevenDateAgo, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             .build().find()
         boxFor.remove(list)
     }

@@ -123,8 +123,8 @@ class AdSpaceFragment : BaseCollectFragment<HmCFragmentAdSpaceBinding>() {
         mAdSpaceParam.detailAddress = msg.detailAddress ?: ""
 
         if (msg.location != null) {
-            mLatitude = msg.location.lat
-            mLongitude = msg.location.lon
+            mLatitude = msg.location!!.lat
+            mLongitude = msg.location!!.lon
             mCollectMainViewModel.getRegionalCollection(
                 mLongitude,
                 mLatitude,
@@ -401,7 +401,7 @@ class AdSpaceFragment : BaseCollectFragment<HmCFragmentAdSpaceBinding>() {
         }
         mAdOutdoorViewModel.adTypeList.observe(
             this,
-            androidx.lifecycle.Observer<MutableList<AdTypeVo>> {
+            androidx.lifecycle.Observer<List<AdTypeVo>> {
                 // The picker is rebuilt each time the type list is emitted. Until the first
                 // emission mPickerUtil is null, so tapping media form does nothing.
                 mPickerUtil = PickerUtil(mActivity,it)

@@ -172,7 +172,7 @@ class BrightStoveFragment : BaseCollectFragment<HmCCollectKitchenBinding>() {
                 } else {
                     collectVm.getStoreDetail(
                         "kitchen",
-                        event.mSearchCompanyVo?.id,
+                        event.mSearchCompanyVo.id,
                         CollectSdk.kqLayer
                     )
                 }

@@ -681,7 +681,7 @@ class DeviceAddActivity : BaseDataBindActivity<HmCActivityDeviceAddBinding>() {
             HmCEmojiFilters.getNumberOrCharsFilters(20)
         // The SIP and device address fields share the emoji filter and a 100-character cap. The GB
         // code uses a 20-digit number filter.
-        val filters = arrayOf(HmCEmojiFilters.filters, InputFilter.LengthFilter(100))
+        val filters = arrayOf(HmCEmojiFilters.getFilters(), InputFilter.LengthFilter(100))
         val filters2 = HmCEmojiFilters.getFiltersLimitNumber(20)
         mDataBind.mSaValue.filters = filters
         mDataBind.mDsValue.filters = filters
@@ -857,7 +857,7 @@ class DeviceAddActivity : BaseDataBindActivity<HmCActivityDeviceAddBinding>() {
 
     private fun resetUI() {
         mDataBind.etNumber.setText("")
-        mDataBind.etName.text = ""
+        mDataBind.etName.setText("")
         mDataBind.etUUID.setText("")
     }
 

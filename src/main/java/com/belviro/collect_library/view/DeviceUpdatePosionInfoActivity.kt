@@ -241,7 +241,7 @@ class DeviceUpdatePosionInfoActivity : BaseDataBindActivity<HmCActivityDeviceUpd
             }
             val abnormalList: AbnormalList = CreateOaProjectBean.AbnormalList(
                 FileUtils.getFileName(perfectLocalPic), perfectLocalPic, FileUtils.getFsTotalSize(
-                    perfectLocalPic), FileUtils.getSize(perfectLocalPic), type)
+                    perfectLocalPic).toDouble(), FileUtils.getSize(perfectLocalPic), type)
             // Each picked file gets its own one-element list and its own task on the executor.
             var mCurrentDatas: MutableList<AbnormalList> = ArrayList()
             mCurrentDatas.add(abnormalList)

@@ -241,7 +241,7 @@ class FoodDetailActivity : BaseDataBindActivity<ActivityFoodDetailBinding>() {
         // Every sub-label is marked selected before display, so the full tag list shows as chosen.
         subLabels?.let {
             for (item in it) {
-                item.isSelected = true
+                item.selected = true
             }
         }
         // A null labelList or null type throws here. This runs before detail is assigned, so the

@@ -38,7 +38,7 @@ class HmCDefinedScanActivity : HmCBaseScanActivity() {
                             activity.startActivity(intent)
                         }
                     }
-                }, array)
+                }, *array)
         }
     }
 

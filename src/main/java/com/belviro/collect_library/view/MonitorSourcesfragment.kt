@@ -67,7 +67,7 @@ class MonitorSourcesfragment: BaseDataBingFragment<HmCMonitorSourcesfragmentBind
     private var mTransactionTypeDl: HmCPopupDialog? = null
     private var mLatitude = 0.0
     private var mLongitude = 0.0
-    private var kqLayer: String? = ""
+    private var kqLayer: String = ""
 
     val SELECT_LOCATION = 100
 

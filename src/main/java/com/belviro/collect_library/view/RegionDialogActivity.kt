@@ -86,7 +86,7 @@ class RegionDialogActivity : BaseDataBindActivity<HmCActivityRegionDialogBinding
                 // index by the observer.
                 mHmCFrVo.mSelectPosition = NEGATIVE_ONE
 
-                val newTopList: MutableList<Any> = ArrayList()
+                val newTopList: MutableList<HmCRegionVo> = ArrayList()
                 newTopList.addAll(0, data.subList(0, position + 1))
                 val selectVo = HmCRegionVo()
                 selectVo.kqname = mSelect

@@ -265,7 +265,7 @@ class SearchAdBrandActivity :BaseDataBindActivity<HmCActivitySerchAdBrandBinding
                     return@setOnItemClickListener
                 }
                 val popAdSearchVo = mSearChPopAdapter.data[position] as PopAdSearchVo
-                mSearChPopAdapter.selectPosition = position
+                mSearChPopAdapter.setSelectPosition(position)
 
                 // Position 0 is the default entry; it clears the distance filter with null instead
                 // of sending its type 0.
@@ -322,7 +322,7 @@ class SearchAdBrandActivity :BaseDataBindActivity<HmCActivitySerchAdBrandBinding
                     return@setOnItemClickListener
                 }
                 val popAdSearchVo = mSearChAdPopAdapter.data[position] as PopAdSearchVo
-                mSearChAdPopAdapter.selectPosition = position
+                mSearChAdPopAdapter.setSelectPosition(position)
 
                 mAdSelect.adLvDesc = popAdSearchVo.name
                 mDataBind.mAdBrand = mAdSelect

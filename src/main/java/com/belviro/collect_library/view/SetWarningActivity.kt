@@ -654,7 +654,7 @@ class SetWarningActivity : BaseDataBindActivity<HmCActivitySetWarningBinding>() 
                 type == 3, paht, 101, "bbbbbbbb",
                 false, object : HmCProgressRequestBody.UploadCallbacks {
                     override fun onProgressUpdate(pre: Long) {}
-                }, object : BeanResponseListener<HmCUpFileVo?>() {
+                }, object : BeanResponseListener<HmCUpFileVo>() {
                     override fun onSuccess(result: HmCUpFileVo?) {
                         super.onSuccess(result)
                         hideLoadingPop()

@@ -129,11 +129,11 @@ class VegLabelActivity : BaseDataBindActivity<HmCVegLabelBinding>() {
 
     private fun getAllSelectLabel(): List<VegLabelVo> {
         val selectedList: MutableList<VegLabelVo> = ArrayList()
-        selectedList.addAll(mHistoryAapter.selectedList)
-        selectedList.addAll(mHotAapter.selectedList)
+        selectedList.addAll(mHistoryAapter.getSelectedList())
+        selectedList.addAll(mHotAapter.getSelectedList())
 
         // 创建一个HashSet来存储已经添加过的name
-        val addedNames = HashSet<String>()
+        val addedNames = HashSet<String?>()
         // 遍历原始列表
         val uniqueList = ArrayList<VegLabelVo?>()
         // A label selected in both lists is counted once: the first entry per name is kept,

@@ -50,7 +50,7 @@ class VegetationFragment : BaseCollectFragment<HmCCollectVegetationBinding>() {
         mDataBind.hmVegetation = mHmCVegetation
 
 
-        mDataBind.detailAddressValue.textLength = 100
+        mDataBind.detailAddressValue.setTextLength(100)
 
         mDataBind.tvComplete.setOnClickListener {
             // Ignores repeated taps so the record is not submitted twice.
@@ -89,7 +89,7 @@ class VegetationFragment : BaseCollectFragment<HmCCollectVegetationBinding>() {
 
         //营业证
         val rvLicenceAdapter = rvLicenceImgsManager.ad5ImageAdapter
-        rvLicenceImgsManager.lisenter = object : HmCImageShowManager.OnLisenter() {
+        rvLicenceImgsManager.setLisenter(object : HmCImageShowManager.OnLisenter() {
             override fun onUpSuccess(fileVo: HmCUpFileVo) {
                 super.onUpSuccess(fileVo)
 
@@ -123,7 +123,7 @@ class VegetationFragment : BaseCollectFragment<HmCCollectVegetationBinding>() {
                 mDataBind.isUploading = true
             }
 
-        }
+        })
 
     }
 

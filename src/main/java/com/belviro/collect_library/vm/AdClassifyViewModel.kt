@@ -18,7 +18,11 @@ class AdClassifyViewModel : ViewModel() {
     private val adClassifyList = MutableLiveData<List<HmCAdCategoryVo>?>()
     private val errorData = MutableLiveData<String>()
 
-    fun getAdClassifyList(): LiveData<List<HmCAdCategoryVo>?> = adClassifyList
+    /**
+     * Observers take the list as non-null; it is posted only when not empty.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun getAdClassifyList(): LiveData<List<HmCAdCategoryVo>> = adClassifyList as LiveData<List<HmCAdCategoryVo>>
 
     fun getErrorData(): LiveData<String> = errorData
 

@@ -7,7 +7,7 @@ import com.belviro.collect_library.http.RetrofitManager
 /**
  * A null adVo throws NullPointerException when the arguments are evaluated, before rcAd runs.
  */
-suspend fun rcAdRequest(adVo: AssociatedDevicesVo?): CloudMaterialVo? {
+suspend fun rcAdRequest(adVo: AssociatedDevicesVo?): Any {
     return RetrofitManager.getApiService(CommonRequestService::class.java)
         .rcAd(
             CollectSdk.cloudSign,

@@ -5,6 +5,6 @@ import androidx.lifecycle.MutableLiveData
 /**
  * postValue lets this run off the main thread; a null result is posted unchanged.
  */
-fun rcAdSuccess(result: CloudMaterialVo?, success: MutableLiveData<CloudMaterialVo?>) {
+fun rcAdSuccess(result: Any?, success: MutableLiveData<Any?>) {
     success.postValue(result)
 }

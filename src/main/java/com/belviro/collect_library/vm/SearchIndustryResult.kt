@@ -2,10 +2,11 @@ package com.belviro.collect_library.vm
 
 import androidx.lifecycle.MutableLiveData
 import com.belviro.base_library.http.ApiException
+import com.belviro.collect_library.comm.entity.HmCIndustryChildBean
 
 suspend fun searchIndustryResult(
     e: ApiException,
-    success: MutableLiveData<List<SearchIndustryBean>?>,
+    success: MutableLiveData<List<HmCIndustryChildBean>?>,
     error: MutableLiveData<String?>
 ) {
     // Error code 0 is treated as a success that carries no data

@@ -6,14 +6,14 @@ import java.io.Serializable;
  * An uploaded file's upload progress and address.
  */
 public class ApkBean implements Serializable {
-    private int progress;
+    private long progress;
     private String url;
 
-    public int getProgress() {
+    public long getProgress() {
         return progress;
     }
 
-    public void setProgress(int progress) {
+    public void setProgress(long progress) {
         this.progress = progress;
     }
 

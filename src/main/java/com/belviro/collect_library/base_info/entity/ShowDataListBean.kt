@@ -134,7 +134,7 @@ class ShowDataListBean : BaseObservable(), Serializable {
     /**
      * The element type is Serializable, so this list can be serialized along with the bean.
      */
-    var appList: List<SiteParamBean.AppListBean> = ArrayList()
+    var appList: MutableList<SiteParamBean.AppListBean> = ArrayList()
 
     @Bindable
     var selsetEnterType: String = ""

@@ -119,7 +119,7 @@ object BaseInfoUtils {
     fun showDialog(
         dialog: HmCPopupDialog?,
         adapter: BaseInfoPlatformAdapter?,
-        list: MutableList<PlatformCodeBean>,
+        list: List<PlatformCodeBean>,
         mActivity: Activity
     ) {
         adapter!!.setNewData(list)
@@ -143,7 +143,7 @@ object BaseInfoUtils {
     fun showDialog(
         dialog: HmCPopupDialog?,
         adapter: PlatformTypeListAdapter?,
-        list: MutableList<PlatformTypeListBean>,
+        list: List<PlatformTypeListBean>,
         mActivity: Activity
     ) {
         adapter!!.setNewData(list)
@@ -155,7 +155,7 @@ object BaseInfoUtils {
     fun showDialog(
         dialog: HmCPopupDialog?,
         adapter: BaseInfoTerminalAdapter?,
-        list: MutableList<PlatformTypeListBean>,
+        list: List<PlatformTypeListBean>,
         mActivity: Activity
     ) {
         adapter!!.setNewData(list)

@@ -107,7 +107,7 @@ internal class NetworkEcologyActivityClickListener(val activity:NetworkEcologyAc
             R.id.mAreaName->{//地址
                 // An existing area name opens the address dialog. Otherwise mCheckShow is set
                 // before location starts.
-                if (null != activity.mSiteParamBean.areaname && activity.mSiteParamBean.areaname.length != 0) {
+                if (null != activity.mSiteParamBean.areaname && activity.mSiteParamBean.areaname!!.length != 0) {
                     activity.showAddressDialog()
                     return
                 }

@@ -112,7 +112,7 @@ open class CommonParam : BaseObservable(), Serializable {
     // Kept in sync with businessLicenseImage, a comma-separated image string
     @Transient
     @Bindable
-    var businessLicenseImageList: MutableList<HmCAdImageVo> = mutableListOf()
+    var businessLicenseImageList: List<HmCAdImageVo> = mutableListOf()
         set(value) {
             field = value
             // Writing the list rewrites the backing string, so both views stay in step when

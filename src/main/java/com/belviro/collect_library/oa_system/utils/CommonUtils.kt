@@ -14,7 +14,14 @@ class CommonUtils(private val context: Context) {
      * Opens the dialer with the phone number the view shows; an empty number does nothing.
      */
     fun call(view: TextView) {
-        val phone = view.text.toString().trim()
+        call(view.text.toString())
+    }
+
+    /**
+     * Opens the dialer with the given phone number; an empty number does nothing.
+     */
+    fun call(number: String) {
+        val phone = number.trim()
         if (phone.isEmpty()) return
         val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone"))
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

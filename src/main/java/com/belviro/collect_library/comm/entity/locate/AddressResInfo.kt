@@ -1,8 +1,9 @@
 package com.belviro.collect_library.comm.entity.locate
 
 /**
- * The areas one level below an area layer.
+ * An area layer (currentHost) and the areas one level below it.
  */
 class AddressResInfo {
+    var currentHost: AddressChildHost = AddressChildHost()
     var childHots: MutableList<AddressChildHost> = ArrayList()
 }
