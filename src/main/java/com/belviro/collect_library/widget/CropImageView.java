@@ -7,8 +7,8 @@ import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.Rect;
 import android.graphics.RectF;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -16,34 +16,22 @@ import android.view.MotionEvent;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * The crop page's image: the picture is shown whole (fit centre) under a frame the user drags by
- * its inside to move it and by its corners to resize it. getCroppedImage gives the part of the
- * picture inside the frame, at the picture's own resolution.
+ * An image view (loaded like any ImageView, e.g. by Glide) with a crop frame over the picture: a
+ * drag inside the frame moves it, a drag near a corner resizes it, and getCroppedImage gives the
+ * part of the picture under the frame at the picture's own resolution.
  */
 public class CropImageView extends AppCompatImageView {
 
-    /** How close (px) a touch must land to a corner to resize the frame. */
-    private final float touchSlop;
-    /** Smallest side (px) the frame can be dragged down to. */
-    private final float minFrameSize;
+    private static final float MIN_SIZE_DP = 48f;
+    private static final float TOUCH_SLOP_DP = 24f;
 
-    private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint cornerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint dimPaint = new Paint();
-    private final Path dimPath = new Path();
-
-    /** The frame, in view coordinates. Empty until the picture is laid out. */
     private final RectF frame = new RectF();
-    /** Where the picture is drawn, in view coordinates. */
-    private final RectF imageRect = new RectF();
-
-    private static final int DRAG_NONE = 0;
-    private static final int DRAG_MOVE = 1;
-    private static final int DRAG_LEFT_TOP = 2;
-    private static final int DRAG_RIGHT_TOP = 3;
-    private static final int DRAG_LEFT_BOTTOM = 4;
-    private static final int DRAG_RIGHT_BOTTOM = 5;
-    private int dragMode = DRAG_NONE;
+    private final Paint framePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint shadePaint = new Paint();
+    private final Path shade = new Path();
+    private final float density;
+    /** 0 none, 1 move, 2..5 the corner held: top-left, top-right, bottom-left, bottom-right. */
+    private int dragMode;
     private float lastX;
     private float lastY;
 
@@ -52,78 +40,68 @@ public class CropImageView extends AppCompatImageView {
     }
 
     public CropImageView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        super(context, attrs);
+        density = getResources().getDisplayMetrics().density;
+        setScaleType(ScaleType.FIT_CENTER);
+        framePaint.setStyle(Paint.Style.STROKE);
+        framePaint.setColor(Color.WHITE);
+        framePaint.setStrokeWidth(2 * density);
+        shadePaint.setColor(0x99000000);
     }
 
-    public CropImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        float density = context.getResources().getDisplayMetrics().density;
-        touchSlop = 24 * density;
-        minFrameSize = 48 * density;
-        setScaleType(ScaleType.FIT_CENTER);
-        borderPaint.setStyle(Paint.Style.STROKE);
-        borderPaint.setColor(Color.WHITE);
-        borderPaint.setStrokeWidth(density);
-        cornerPaint.setStyle(Paint.Style.STROKE);
-        cornerPaint.setColor(Color.WHITE);
-        cornerPaint.setStrokeWidth(3 * density);
-        dimPaint.setColor(0x99000000);
-        dimPath.setFillType(Path.FillType.EVEN_ODD);
+    /**
+     * The shown picture's bounds in view coordinates, or null before a picture is set.
+     */
+    private RectF imageBounds() {
+        Drawable d = getDrawable();
+        if (d == null || d.getIntrinsicWidth() <= 0 || d.getIntrinsicHeight() <= 0) {
+            return null;
+        }
+        RectF r = new RectF(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
+        getImageMatrix().mapRect(r);
+        r.offset(getPaddingLeft(), getPaddingTop());
+        return r;
+    }
+
+    private void resetFrame() {
+        RectF bounds = imageBounds();
+        if (bounds == null) {
+            frame.setEmpty();
+            return;
+        }
+        float insetX = bounds.width() / 8f;
+        float insetY = bounds.height() / 8f;
+        frame.set(bounds.left + insetX, bounds.top + insetY, bounds.right - insetX, bounds.bottom - insetY);
     }
 
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
-        // A new picture gets a new frame, fitted once it is laid out.
         frame.setEmpty();
         invalidate();
     }
 
-    /**
-     * Updates imageRect from the drawable and the image matrix. Returns false when there is no
-     * picture to show.
-     */
-    private boolean updateImageRect() {
-        Drawable drawable = getDrawable();
-        if (drawable == null || drawable.getIntrinsicWidth() <= 0 || drawable.getIntrinsicHeight() <= 0) {
-            imageRect.setEmpty();
-            return false;
-        }
-        imageRect.set(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-        getImageMatrix().mapRect(imageRect);
-        imageRect.offset(getPaddingLeft(), getPaddingTop());
-        return true;
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        frame.setEmpty();
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (!updateImageRect()) {
-            return;
+        if (frame.isEmpty()) {
+            resetFrame();
         }
         if (frame.isEmpty()) {
-            // The first frame covers the middle of the picture, a tenth in from each side.
-            frame.set(imageRect);
-            frame.inset(imageRect.width() / 10f, imageRect.height() / 10f);
+            return;
         }
-        clampFrame();
-
-        dimPath.reset();
-        dimPath.addRect(imageRect, Path.Direction.CW);
-        dimPath.addRect(frame, Path.Direction.CW);
-        canvas.drawPath(dimPath, dimPaint);
-        canvas.drawRect(frame, borderPaint);
-
-        float len = Math.min(touchSlop, Math.min(frame.width(), frame.height()) / 3f);
-        drawCorner(canvas, frame.left, frame.top, len, len);
-        drawCorner(canvas, frame.right, frame.top, -len, len);
-        drawCorner(canvas, frame.left, frame.bottom, len, -len);
-        drawCorner(canvas, frame.right, frame.bottom, -len, -len);
-    }
-
-    private void drawCorner(Canvas canvas, float x, float y, float dx, float dy) {
-        canvas.drawLine(x, y, x + dx, y, cornerPaint);
-        canvas.drawLine(x, y, x, y + dy, cornerPaint);
+        shade.reset();
+        shade.setFillType(Path.FillType.EVEN_ODD);
+        shade.addRect(0, 0, getWidth(), getHeight(), Path.Direction.CW);
+        shade.addRect(frame, Path.Direction.CW);
+        canvas.drawPath(shade, shadePaint);
+        canvas.drawRect(frame, framePaint);
     }
 
     @Override
@@ -135,15 +113,15 @@ public class CropImageView extends AppCompatImageView {
         float y = event.getY();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                dragMode = hitTest(x, y);
+                dragMode = hit(x, y);
                 lastX = x;
                 lastY = y;
-                if (dragMode != DRAG_NONE && getParent() != null) {
+                if (dragMode != 0 && getParent() != null) {
                     getParent().requestDisallowInterceptTouchEvent(true);
                 }
-                return dragMode != DRAG_NONE;
+                return dragMode != 0;
             case MotionEvent.ACTION_MOVE:
-                if (dragMode == DRAG_NONE) {
+                if (dragMode == 0) {
                     return false;
                 }
                 drag(x - lastX, y - lastY);
@@ -153,117 +131,86 @@ public class CropImageView extends AppCompatImageView {
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                boolean handled = dragMode != DRAG_NONE;
-                dragMode = DRAG_NONE;
-                return handled;
+                dragMode = 0;
+                return true;
             default:
-                return dragMode != DRAG_NONE;
+                return super.onTouchEvent(event);
         }
     }
 
-    private int hitTest(float x, float y) {
-        if (near(x, y, frame.left, frame.top)) return DRAG_LEFT_TOP;
-        if (near(x, y, frame.right, frame.top)) return DRAG_RIGHT_TOP;
-        if (near(x, y, frame.left, frame.bottom)) return DRAG_LEFT_BOTTOM;
-        if (near(x, y, frame.right, frame.bottom)) return DRAG_RIGHT_BOTTOM;
-        if (frame.contains(x, y)) return DRAG_MOVE;
-        return DRAG_NONE;
-    }
-
-    private boolean near(float x, float y, float cx, float cy) {
-        return Math.abs(x - cx) <= touchSlop && Math.abs(y - cy) <= touchSlop;
+    private int hit(float x, float y) {
+        float slop = TOUCH_SLOP_DP * density;
+        boolean left = Math.abs(x - frame.left) < slop;
+        boolean right = Math.abs(x - frame.right) < slop;
+        boolean top = Math.abs(y - frame.top) < slop;
+        boolean bottom = Math.abs(y - frame.bottom) < slop;
+        if (top && left) return 2;
+        if (top && right) return 3;
+        if (bottom && left) return 4;
+        if (bottom && right) return 5;
+        return frame.contains(x, y) ? 1 : 0;
     }
 
     private void drag(float dx, float dy) {
-        switch (dragMode) {
-            case DRAG_MOVE:
-                // Moving keeps the size: the shift stops at the picture's edges.
-                dx = Math.max(imageRect.left - frame.left, Math.min(dx, imageRect.right - frame.right));
-                dy = Math.max(imageRect.top - frame.top, Math.min(dy, imageRect.bottom - frame.bottom));
-                frame.offset(dx, dy);
-                break;
-            case DRAG_LEFT_TOP:
-                frame.left = Math.min(frame.left + dx, frame.right - minFrameSize);
-                frame.top = Math.min(frame.top + dy, frame.bottom - minFrameSize);
-                break;
-            case DRAG_RIGHT_TOP:
-                frame.right = Math.max(frame.right + dx, frame.left + minFrameSize);
-                frame.top = Math.min(frame.top + dy, frame.bottom - minFrameSize);
-                break;
-            case DRAG_LEFT_BOTTOM:
-                frame.left = Math.min(frame.left + dx, frame.right - minFrameSize);
-                frame.bottom = Math.max(frame.bottom + dy, frame.top + minFrameSize);
-                break;
-            case DRAG_RIGHT_BOTTOM:
-                frame.right = Math.max(frame.right + dx, frame.left + minFrameSize);
-                frame.bottom = Math.max(frame.bottom + dy, frame.top + minFrameSize);
-                break;
-            default:
-                break;
+        RectF bounds = imageBounds();
+        if (bounds == null) {
+            return;
         }
-        clampFrame();
-    }
-
-    /** Keeps the frame inside the picture. */
-    private void clampFrame() {
-        if (!frame.intersect(imageRect)) {
-            frame.set(imageRect);
+        float min = MIN_SIZE_DP * density;
+        if (dragMode == 1) {
+            dx = Math.max(bounds.left - frame.left, Math.min(bounds.right - frame.right, dx));
+            dy = Math.max(bounds.top - frame.top, Math.min(bounds.bottom - frame.bottom, dy));
+            frame.offset(dx, dy);
+            return;
+        }
+        if (dragMode == 2 || dragMode == 4) {
+            frame.left = Math.max(bounds.left, Math.min(frame.right - min, frame.left + dx));
+        } else {
+            frame.right = Math.min(bounds.right, Math.max(frame.left + min, frame.right + dx));
+        }
+        if (dragMode == 2 || dragMode == 3) {
+            frame.top = Math.max(bounds.top, Math.min(frame.bottom - min, frame.top + dy));
+        } else {
+            frame.bottom = Math.min(bounds.bottom, Math.max(frame.top + min, frame.bottom + dy));
         }
     }
 
     /**
-     * The part of the picture inside the frame, at the picture's resolution; the whole picture
-     * while the frame is not laid out yet; null with no picture.
+     * The part of the picture under the frame, or null when no picture is shown.
      */
     public Bitmap getCroppedImage() {
-        Bitmap source = getSourceBitmap();
-        if (source == null) {
+        Drawable d = getDrawable();
+        RectF bounds = imageBounds();
+        if (d == null || bounds == null) {
             return null;
         }
-        if (frame.isEmpty() || !updateImageRect()) {
-            return source;
+        if (frame.isEmpty()) {
+            resetFrame();
         }
-        Drawable drawable = getDrawable();
-        // From view coordinates back to the drawable's, then scaled to the bitmap's pixels.
-        Matrix inverse = new Matrix();
-        if (!getImageMatrix().invert(inverse)) {
-            return source;
-        }
-        RectF r = new RectF(frame);
-        r.offset(-getPaddingLeft(), -getPaddingTop());
-        inverse.mapRect(r);
-        float sx = (float) source.getWidth() / drawable.getIntrinsicWidth();
-        float sy = (float) source.getHeight() / drawable.getIntrinsicHeight();
-        int left = Math.max(0, Math.round(r.left * sx));
-        int top = Math.max(0, Math.round(r.top * sy));
-        int right = Math.min(source.getWidth(), Math.round(r.right * sx));
-        int bottom = Math.min(source.getHeight(), Math.round(r.bottom * sy));
+        int w = d.getIntrinsicWidth();
+        int h = d.getIntrinsicHeight();
+        Bitmap whole = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(whole);
+        Rect shown = d.copyBounds();
+        d.setBounds(0, 0, w, h);
+        d.draw(canvas);
+        d.setBounds(shown);
+        // From view coordinates back to the picture's own pixels.
+        Matrix toImage = new Matrix();
+        toImage.setRectToRect(bounds, new RectF(0, 0, w, h), Matrix.ScaleToFit.FILL);
+        RectF crop = new RectF(frame);
+        toImage.mapRect(crop);
+        int left = Math.max(0, Math.round(crop.left));
+        int top = Math.max(0, Math.round(crop.top));
+        int right = Math.min(w, Math.round(crop.right));
+        int bottom = Math.min(h, Math.round(crop.bottom));
         if (right <= left || bottom <= top) {
-            return null;
+            return whole;
         }
-        return Bitmap.createBitmap(source, left, top, right - left, bottom - top);
-    }
-
-    private Bitmap getSourceBitmap() {
-        Drawable drawable = getDrawable();
-        if (drawable == null) {
-            return null;
+        Bitmap cropped = Bitmap.createBitmap(whole, left, top, right - left, bottom - top);
+        if (cropped != whole) {
+            whole.recycle();
         }
-        if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
-            return ((BitmapDrawable) drawable).getBitmap();
-        }
-        int w = drawable.getIntrinsicWidth();
-        int h = drawable.getIntrinsicHeight();
-        if (w <= 0 || h <= 0) {
-            return null;
-        }
-        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        // Drawn into its own bounds, then the view's bounds are put back.
-        android.graphics.Rect old = new android.graphics.Rect(drawable.getBounds());
-        drawable.setBounds(0, 0, w, h);
-        drawable.draw(canvas);
-        drawable.setBounds(old);
-        return bitmap;
+        return cropped;
     }
 }
