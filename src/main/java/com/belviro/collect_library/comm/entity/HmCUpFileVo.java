@@ -2,8 +2,8 @@ package com.belviro.collect_library.comm.entity;
 
 /**
  * What the file upload answers: the file's full address, its path on the file server, its md5 and,
- * for a video, the snapshot's address and path. A Java bean, because callers read it both as
- * getFullPath() and as fullPath.
+ * for a video, the snapshot's address and path. A Java bean: callers read fullPath both as a
+ * possibly missing value and as a plain string, and some call its getters by name.
  */
 public class HmCUpFileVo {
     private String fullPath;
