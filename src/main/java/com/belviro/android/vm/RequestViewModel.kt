@@ -2953,14 +2953,6 @@ class RequestViewModel : BaseViewModel() {
         requestRepo.getListUser(schemeId, mGetListUserSuccess, mGetListUserError)
     }
 
-    /**
-     * Returns the same mutable instance, not a copy, so callers can both observe it and post to
-     * it.
-     */
-    fun getMDeleteListUserSuccess(): MutableLiveData<Any> {
-        return mDeleteListUserSuccess
-    }
-
 
     /**
      * These fields are var, but views subscribe to the instance they read. Assigning a new

@@ -276,13 +276,13 @@ class MonitorSourcesfragment: BaseDataBingFragment<HmCMonitorSourcesfragmentBind
         rvImgsManager.setLisenter(object : HmCImageShowManager.OnLisenter(){
             override fun onUpSuccess(fileVo: HmCUpFileVo) {
                 val allImageVo = rvAdImgsAdapter.allImageVo
-                mData.storeImageList = allImageVo
+                mData.setStoreImageList(allImageVo)
                 setEnable()
             }
 
             override fun onDeleteClick() {
                 val allImageVo = rvAdImgsAdapter.allImageVo
-                mData.storeImageList = allImageVo
+                mData.setStoreImageList(allImageVo)
                 setEnable()
             }
 

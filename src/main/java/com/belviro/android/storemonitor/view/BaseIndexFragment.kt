@@ -49,7 +49,7 @@ abstract class BaseIndexFragment<DB : ViewDataBinding> : BaseDataBingFragment<DB
     /**
      * 摄像头右侧功能点击回调
      */
-    protected val mPRightFunc: CameraRightClickCallBack =
+    private val mPRightFunc: CameraRightClickCallBack =
         object : CameraRightClickCallBack {
             // Handed to every camera detail screen below. A null deviceVo is ignored; otherwise it
             // opens address editing built from the camera's own fields.

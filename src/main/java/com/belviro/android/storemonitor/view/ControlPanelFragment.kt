@@ -475,7 +475,7 @@ class ControlPanelFragment : BaseIndexFragment<FragmentControlPanelNewBinding>()
                         item.meariId,
                         SmModuleChangeManager.getCurrentModule()?.sharedScheme ?: false,
                         SmModuleChangeManager.getCurrentModule()?.userName,
-                        mPRightFunc
+                        getMPRightFunc()
                     )
                 } else if (it.item is SMDeviceDto) {
                     setMeariCameraOff(it.pos, it.item as QuickAddInstructParam)

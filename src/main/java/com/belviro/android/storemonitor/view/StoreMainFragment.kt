@@ -928,7 +928,7 @@ class StoreMainFragment : BaseIndexFragment<FragmentStoreMainBinding>() {
                         item.meariId,
                         SmModuleChangeManager.getCurrentModule()?.sharedScheme ?: false,
                         SmModuleChangeManager.getCurrentModule()?.userName,
-                        mPRightFunc
+                        getMPRightFunc()
                     )
                 }
             } else {

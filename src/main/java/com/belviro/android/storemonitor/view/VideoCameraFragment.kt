@@ -94,6 +94,7 @@ class VideoCameraFragment : BaseDataBingFragment<FragmentVideoCameraBinding>(),
     var mDeviceController: MeariDeviceController? = null
     private var mVideoSurfaceView: ScalePPSGLSurfaceView? = null
     internal var isMute = false
+        private set
     var isTalking = false
 
     private var mPosId: String? = null

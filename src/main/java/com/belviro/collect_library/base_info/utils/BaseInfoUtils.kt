@@ -36,9 +36,6 @@ import java.util.Date
 object BaseInfoUtils {
     var mInstance: BaseInfoUtils? = null
 
-    /** The id of the store a detail screen hands to the collect screens for editing; "" for none. */
-    var storeId: String = ""
-
     /**
      * After the first call mInstance holds this object, so later calls skip the lock and never
      * return null.
@@ -327,7 +324,7 @@ val mContentCategoryList : MutableList<String>  = mutableListOf("门店", "物�
 
     var  mFoodBusinessTypeList :MutableList<HmCSelectByTypeSub> =ArrayList()
 
- var  StoreId  = ""
+ var  storeId  = ""
 
  var analyseStore: Boolean = true
 }

@@ -40,7 +40,7 @@ class MonitorSourcesRequest : BaseObservable() {
      * comma-joined string.
      */
     @Transient
-    var storeImageList: List<HmCAdImageVo> = ArrayList()
+    private var storeImageList: List<HmCAdImageVo> = ArrayList()
 
     // Keeps pointPic in sync with the image list
     fun setStoreImageList(storeImageList: List<HmCAdImageVo>) {
