@@ -11,17 +11,17 @@ public class QRPayNotice extends SuperMessage {
 
     public static final long serialVersionUID = 1L;
 
-    private String finance;
+    private Double finance;
     private Double financeDoule;
     private int qrType;
     private String friendName;
     private String friendMarkName;
 
-    public String getFinance() {
+    public Double getFinance() {
         return finance;
     }
 
-    public void setFinance(String finance) {
+    public void setFinance(Double finance) {
         this.finance = finance;
     }
 

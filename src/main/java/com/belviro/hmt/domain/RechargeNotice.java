@@ -14,7 +14,7 @@ public class RechargeNotice extends SuperMessage {
     private String finance;
     private Double financeDoule;
     private String note;
-    private String rechargeStatus;
+    private Integer rechargeStatus;
 
     public String getFinance() {
         return finance;
@@ -40,11 +40,11 @@ public class RechargeNotice extends SuperMessage {
         this.note = note;
     }
 
-    public String getRechargeStatus() {
+    public Integer getRechargeStatus() {
         return rechargeStatus;
     }
 
-    public void setRechargeStatus(String rechargeStatus) {
+    public void setRechargeStatus(Integer rechargeStatus) {
         this.rechargeStatus = rechargeStatus;
     }
 

@@ -11,7 +11,7 @@ public class WithdrawalsNotice extends SuperMessage {
 
     private String title;
     private String finance;
-    private String withdrawsType;
+    private Integer withdrawsType;
     private String bank;
     private String withdrawsTime;
 
@@ -31,11 +31,11 @@ public class WithdrawalsNotice extends SuperMessage {
         this.finance = finance;
     }
 
-    public String getWithdrawsType() {
+    public Integer getWithdrawsType() {
         return withdrawsType;
     }
 
-    public void setWithdrawsType(String withdrawsType) {
+    public void setWithdrawsType(Integer withdrawsType) {
         this.withdrawsType = withdrawsType;
     }
 

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class MallNoticeVo implements Serializable {
 
-    private String orderId;
+    private int orderId;
     private String storeName;
     private String orderState;
     private String orderStep;
@@ -28,7 +28,7 @@ public class MallNoticeVo implements Serializable {
     public MallNoticeVo() {
     }
 
-    public String getOrderId() {
+    public int getOrderId() {
         return orderId;
     }
 

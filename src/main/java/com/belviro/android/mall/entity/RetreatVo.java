@@ -5,7 +5,7 @@ import java.util.List;
 
 public class RetreatVo implements Serializable {
     private Integer orderId;
-    private List<Object> list;
+    private List<RetreatGoodsVo> list;
 
     public Integer getOrderId() {
         return orderId;
@@ -15,11 +15,11 @@ public class RetreatVo implements Serializable {
         this.orderId = orderId;
     }
 
-    public List<Object> getList() {
+    public List<RetreatGoodsVo> getList() {
         return list;
     }
 
-    public void setList(List<Object> list) {
+    public void setList(List<RetreatGoodsVo> list) {
         this.list = list;
     }
 }

@@ -1,0 +1,7 @@
+package com.belviro.android.tradecircle.entity.myArea;
+
+/**
+ * The count payload of CorncernCount. No caller reads its fields yet.
+ */
+public class myCount {
+}
