@@ -5,8 +5,8 @@ import java.io.Serializable;
 public class SaveCollectedStoreParam implements Serializable {
     private int pageNum;
     private boolean recommend;
-    private Double longitude;
-    private Double dimension;
+    private String longitude;
+    private String dimension;
     private int pageSize;
     private String searchKey;
     private String name;
@@ -30,19 +30,19 @@ public class SaveCollectedStoreParam implements Serializable {
         this.recommend = recommend;
     }
 
-    public Double getLongitude() {
+    public String getLongitude() {
         return longitude;
     }
 
-    public void setLongitude(Double longitude) {
+    public void setLongitude(String longitude) {
         this.longitude = longitude;
     }
 
-    public Double getDimension() {
+    public String getDimension() {
         return dimension;
     }
 
-    public void setDimension(Double dimension) {
+    public void setDimension(String dimension) {
         this.dimension = dimension;
     }
 
@@ -92,5 +92,51 @@ public class SaveCollectedStoreParam implements Serializable {
 
     public void setAddress(String address) {
         this.address = address;
+    }
+
+    private String id;
+    private String i369StoreId;
+    private String loginName;
+    private String tradeName;
+    private String userName;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getI369StoreId() {
+        return i369StoreId;
+    }
+
+    public void setI369StoreId(String i369StoreId) {
+        this.i369StoreId = i369StoreId;
+    }
+
+    public String getLoginName() {
+        return loginName;
+    }
+
+    public void setLoginName(String loginName) {
+        this.loginName = loginName;
+    }
+
+    public String getTradeName() {
+        return tradeName;
+    }
+
+    public void setTradeName(String tradeName) {
+        this.tradeName = tradeName;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
     }
 }

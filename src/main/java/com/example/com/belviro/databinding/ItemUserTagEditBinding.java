@@ -20,6 +20,9 @@ public abstract class ItemUserTagEditBinding extends ViewDataBinding {
   @Bindable
   protected String mName;
 
+  @Bindable
+  protected Boolean mIsEdit;
+
   protected ItemUserTagEditBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivDelete) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivDelete = ivDelete;
@@ -30,6 +33,13 @@ public abstract class ItemUserTagEditBinding extends ViewDataBinding {
   @Nullable
   public String getName() {
     return mName;
+  }
+
+  public abstract void setIsEdit(@Nullable Boolean isEdit);
+
+  @Nullable
+  public Boolean getIsEdit() {
+    return mIsEdit;
   }
 
   @NonNull

@@ -50,7 +50,7 @@ public class ItemUserTagEditBindingImpl extends ItemUserTagEditBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -71,6 +71,9 @@ public class ItemUserTagEditBindingImpl extends ItemUserTagEditBinding  {
         if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
+        else if (BR.isEdit == variableId) {
+            setIsEdit((java.lang.Boolean) variable);
+        }
         else {
             variableSet = false;
         }
@@ -83,6 +86,14 @@ public class ItemUserTagEditBindingImpl extends ItemUserTagEditBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.name);
+        super.requestRebind();
+    }
+    public void setIsEdit(@Nullable java.lang.Boolean IsEdit) {
+        this.mIsEdit = IsEdit;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.isEdit);
         super.requestRebind();
     }
 
@@ -101,16 +112,22 @@ public class ItemUserTagEditBindingImpl extends ItemUserTagEditBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String name = mName;
+        java.lang.Boolean isEdit = mIsEdit;
         // batch finished
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, name);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // The delete icon shows only in edit mode.
+            this.ivDelete.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(isEdit) ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): name
-        flag 1 (0x2L): null
+        flag 1 (0x2L): isEdit
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -1,0 +1,7 @@
+package com.belviro.android.news.entity;
+
+/**
+ * A store was related: the store lists reload.
+ */
+public class HungYunEvent {
+}
