@@ -12,6 +12,11 @@ public class OaUrlConstants {
      */
     //OA获取用户信息
     public static final String GET_OAUSER="oa_user/get.do";
+    /**
+     * The company structure with its teams, members and originator (StructResultEntityNew). The
+     * tree does not give this path; named after its neighbours.
+     */
+    public static final String GET_TEAM_ORG_NEW="team_org/getTeamOrgNew.do";
     //统计工作日
     public static final String GET_WORK_DAY="team_rule/countWorkDay.do";
     //获取团队规则2
@@ -64,6 +69,11 @@ public class OaUrlConstants {
      */
     //OA上传签到图片
     public static final String INSERT_IMGAE="oaAttendanceRecord/insertImage.do";
+    /**
+     * OA file upload (multipart, inputId names the file part; answers a FileEntity). The tree does
+     * not give this path; named after its neighbours.
+     */
+    public static final String IMG_UPLOAD="upload/imgUpload.do";
     //OA获取天气
     public static final String GET_WEATHER="v3/weather/weatherInfo";
     /**

@@ -2,6 +2,7 @@ package com.belviro.collect_library.utils;
 
 import android.content.Context;
 
+import com.belviro.android.hmt.util.BitmapUtils;
 import com.belviro.base_library.utils.HmCBitmapUtils;
 import com.belviro.base_library.utils.HmCFilePathUtil;
 

@@ -3,10 +3,14 @@ package com.belviro.collect_library.comm.entity.oa;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.belviro.collect_library.oa_system.entity.OaStructEntity;
+
 /**
- * A member of the company structure, handed between the OA screens as a Parcelable.
+ * A member of the company structure, handed between the OA screens as a Parcelable. As a node of
+ * the structure lists it is item type 1; type and the selected mark are the node's
+ * (OaStructEntity); isLeader marks the leader of the team it is listed under.
  */
-public class OaUserEntity implements Parcelable {
+public class OaUserEntity extends OaStructEntity {
     private int id;
     private String username;
     private String realname;
@@ -17,14 +21,15 @@ public class OaUserEntity implements Parcelable {
     private String macaddress;
     private int teamId;
     private int teamOrgId;
-    private int type;
     private int loginOaUserId;
     private String joinday;
+    private boolean isLeader;
 
     public OaUserEntity() {
     }
 
     protected OaUserEntity(Parcel in) {
+        super(in);
         id = in.readInt();
         username = in.readString();
         realname = in.readString();
@@ -35,9 +40,9 @@ public class OaUserEntity implements Parcelable {
         macaddress = in.readString();
         teamId = in.readInt();
         teamOrgId = in.readInt();
-        type = in.readInt();
         loginOaUserId = in.readInt();
         joinday = in.readString();
+        isLeader = in.readByte() != 0;
     }
 
     public static final Creator<OaUserEntity> CREATOR = new Creator<OaUserEntity>() {
@@ -59,6 +64,7 @@ public class OaUserEntity implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
         dest.writeInt(id);
         dest.writeString(username);
         dest.writeString(realname);
@@ -69,9 +75,9 @@ public class OaUserEntity implements Parcelable {
         dest.writeString(macaddress);
         dest.writeInt(teamId);
         dest.writeInt(teamOrgId);
-        dest.writeInt(type);
         dest.writeInt(loginOaUserId);
         dest.writeString(joinday);
+        dest.writeByte((byte) (isLeader ? 1 : 0));
     }
 
     public int getId() {
@@ -154,14 +160,6 @@ public class OaUserEntity implements Parcelable {
         this.teamOrgId = teamOrgId;
     }
 
-    public int getType() {
-        return type;
-    }
-
-    public void setType(int type) {
-        this.type = type;
-    }
-
     public int getLoginOaUserId() {
         return loginOaUserId;
     }
@@ -176,5 +174,21 @@ public class OaUserEntity implements Parcelable {
 
     public void setJoinday(String joinday) {
         this.joinday = joinday;
+    }
+
+    public boolean getIsLeader() {
+        return isLeader;
+    }
+
+    public void setIsLeader(boolean isLeader) {
+        this.isLeader = isLeader;
+    }
+
+    /**
+     * People use item type 1.
+     */
+    @Override
+    public int getItemType() {
+        return 1;
     }
 }
