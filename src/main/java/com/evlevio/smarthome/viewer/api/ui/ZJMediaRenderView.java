@@ -741,7 +741,7 @@ public class ZJMediaRenderView extends FrameLayout {
             glSurfaceView.setZOrderMediaOverlay(false);
             addView(glSurfaceView);
             // The controller is handed the surface once, when it is first created.
-            mediaRenderView.setBottomSurfaceView(glSurfaceView);
+            mediaRenderView.setSecondarySurface(glSurfaceView);
         }
     }
 

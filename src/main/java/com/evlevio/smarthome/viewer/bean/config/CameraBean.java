@@ -1,11 +1,14 @@
 package com.evlevio.smarthome.viewer.bean.config;
 
+import java.util.List;
+
 /**
  * A camera's capabilities: its streams (main, sub...) and whether it draws the time on the picture.
  */
 public class CameraBean {
     private int streamCount;
     private boolean supportOSD;
+    private List<StreamBean> streamerList;
 
     public int getStreamCount() {
         return streamCount;
@@ -21,5 +24,13 @@ public class CameraBean {
 
     public void setSupportOSD(boolean supportOSD) {
         this.supportOSD = supportOSD;
+    }
+
+    public List<StreamBean> getStreamerList() {
+        return streamerList;
+    }
+
+    public void setStreamerList(List<StreamBean> streamerList) {
+        this.streamerList = streamerList;
     }
 }
