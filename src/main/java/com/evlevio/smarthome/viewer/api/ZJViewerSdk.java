@@ -1,25 +1,22 @@
 package com.evlevio.smarthome.viewer.api;
 
-import com.evlevio.smarthome.viewer.bean.config.CameraBean;
-import com.evlevio.smarthome.viewer.bean.config.DeviceBean;
-import com.evlevio.smarthome.viewer.bean.config.LocalFileParam;
-import com.evlevio.smarthome.viewer.bean.config.StreamDescBean;
-import com.evlevio.smarthome.viewer.callback.IGetTimeZoneCallback;
+import com.evlevio.smarthome.viewer.api.factory.MediaFactory;
+import com.evlevio.smarthome.viewer.api.factory.SdkFactory;
+import com.evlevio.smarthome.viewer.api.factory.ViewerFactory;
+import com.evlevio.smarthome.viewer.api.impl.DefaultMediaFactory;
+import com.evlevio.smarthome.viewer.api.impl.DefaultSdkFactory;
+import com.evlevio.smarthome.viewer.api.impl.DefaultViewerFactory;
 import com.evlevio.smarthome.viewer.callback.ILanSearchListener;
 import com.evlevio.smarthome.viewer.callback.IRecordMP4Listener;
-import com.evlevio.smarthome.viewer.callback.IResultCallback;
-import com.evlevio.smarthome.viewer.constant.DeviceTypeEnum;
-import com.evlevio.smarthome.viewer.constant.ErrorEnum;
-import com.evlevio.smarthome.viewer.constant.PTZCtrlTypeEnum;
-import com.evlevio.smarthome.viewer.constant.VideoEncTypeEnum;
+import com.evlevio.smarthome.viewer.old.IZJViewerOld;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Entry of the P2P camera viewer. The device side (P2P engine, cameras on the network) is not part
- * of this build: a LAN search gets no answer, so the registered listeners are not called, and a
- * device reports no streams.
+ * Entry of the P2P camera viewer; its parts come from the default factories. The device side (P2P
+ * engine, cameras on the network) is not part of this build: a LAN search gets no answer, so the
+ * registered listeners are not called, a device reports no streams and no stream can be opened.
  */
 public class ZJViewerSdk {
 
@@ -27,102 +24,11 @@ public class ZJViewerSdk {
 
     private final List<IRecordMP4Listener> recordMP4Listeners = new CopyOnWriteArrayList<>();
 
-    /**
-     * No stream can be opened: every open call gives ErrorEnum.ERR, a stream has no description
-     * and no picture, and a recording ends at once with ErrorEnum.ERR to the record listeners.
-     */
-    private final IZJViewerStream streamInstance = new IZJViewerStream() {
-        private VideoEncTypeEnum encType = VideoEncTypeEnum.H264;
+    private final SdkFactory sdkFactory = new DefaultSdkFactory();
 
-        @Override
-        public int openLiveStreamEx(String deviceId, int channelType, int streamIndex) {
-            return ErrorEnum.ERR.intValue();
-        }
+    private final ViewerFactory viewerFactory = new DefaultViewerFactory();
 
-        @Override
-        public int openRecordStream(String deviceId, String startTime) {
-            return ErrorEnum.ERR.intValue();
-        }
-
-        @Override
-        public int openCloudStream(String deviceId, String startTime) {
-            return ErrorEnum.ERR.intValue();
-        }
-
-        @Override
-        public int openLocalFileStream(String filePath) {
-            return ErrorEnum.ERR.intValue();
-        }
-
-        @Override
-        public void closeStream(int streamId) {
-        }
-
-        @Override
-        public void pauseStream(int streamId) {
-        }
-
-        @Override
-        public void resumeStream(int streamId) {
-        }
-
-        @Override
-        public void seekStream(int streamId, String startTime) {
-        }
-
-        @Override
-        public boolean seekLocalFileStream(int streamId, int second) {
-            return false;
-        }
-
-        @Override
-        public void setStreamPlayScale(int streamId, int command, int times) {
-        }
-
-        @Override
-        public StreamDescBean getStreamDesc(int streamId) {
-            return null;
-        }
-
-        @Override
-        public void setVideoEncType(VideoEncTypeEnum type) {
-            encType = type;
-        }
-
-        /**
-         * The file is not read; it is taken to be coded like the streams (H.264 unless set).
-         */
-        @Override
-        public LocalFileParam getLocalFileParam(String filePath) {
-            LocalFileParam param = new LocalFileParam();
-            param.setEncType(encType);
-            return param;
-        }
-
-        @Override
-        public int getVideoFrame(int streamId, byte[] frameData, int[] frameInfo) {
-            return ErrorEnum.ERR.intValue();
-        }
-
-        @Override
-        public void startRecordMP4(int streamId, String filePath) {
-            for (IRecordMP4Listener listener : recordMP4Listeners) {
-                listener.onRecordResult(ErrorEnum.ERR.intValue(), filePath);
-            }
-        }
-
-        @Override
-        public void stopRecordMP4(int streamId) {
-        }
-    };
-
-    private final IZJViewerUser userInstance = new IZJViewerUser() {
-        @Override
-        public int startLanSearch() {
-            // No engine answers here; 0 means the search was started.
-            return 0;
-        }
-    };
+    private final MediaFactory mediaFactory = new DefaultMediaFactory();
 
     private ZJViewerSdk() {
     }
@@ -132,11 +38,21 @@ public class ZJViewerSdk {
     }
 
     public IZJViewerUser getUserInstance() {
-        return userInstance;
+        return sdkFactory.getUserInstance();
+    }
+
+    public IZJViewerOld getOldInstance() {
+        return sdkFactory.getOldInstance();
     }
 
     public IZJViewerStream getStreamInstance() {
-        return streamInstance;
+        return mediaFactory.getStreamInstance();
+    }
+
+    public void registerLanSearchListener(ILanSearchListener listener) {
+        if (listener != null && !lanSearchListeners.contains(listener)) {
+            lanSearchListeners.add(listener);
+        }
     }
 
     public void registerRecordMP4Listener(IRecordMP4Listener listener) {
@@ -149,9 +65,12 @@ public class ZJViewerSdk {
         recordMP4Listeners.remove(listener);
     }
 
-    public void registerLanSearchListener(ILanSearchListener listener) {
-        if (listener != null && !lanSearchListeners.contains(listener)) {
-            lanSearchListeners.add(listener);
+    /**
+     * Hands the end of a recording (its result code and file) to every registered record listener.
+     */
+    public void dispatchRecordMP4Result(int code, String filePath) {
+        for (IRecordMP4Listener listener : recordMP4Listeners) {
+            listener.onRecordResult(code, filePath);
         }
     }
 
@@ -159,48 +78,11 @@ public class ZJViewerSdk {
      * A new wrapper for each call, bound to the device id.
      */
     public IZJViewerDevice newDeviceInstance(final String deviceId) {
-        return new IZJViewerDevice() {
-            @Override
-            public CameraBean getCamInfo() {
-                return new CameraBean();
-            }
+        return viewerFactory.newDeviceInstance(deviceId);
+    }
 
-            @Override
-            public DeviceBean getDeviceInfo() {
-                DeviceBean bean = new DeviceBean();
-                bean.setDeviceId(deviceId);
-                bean.setDeviceType(DeviceTypeEnum.CAMERA);
-                return bean;
-            }
-
-            @Override
-            public void startCtrlPtz(PTZCtrlTypeEnum type, int speed, int time, IResultCallback callback) {
-                if (callback != null) {
-                    callback.onError(ErrorEnum.ERR.intValue());
-                }
-            }
-
-            @Override
-            public void stopCtrlPtz(IResultCallback callback) {
-                if (callback != null) {
-                    callback.onError(ErrorEnum.ERR.intValue());
-                }
-            }
-
-            @Override
-            public void getZoneAndTime(IGetTimeZoneCallback callback) {
-                if (callback != null) {
-                    callback.onError(ErrorEnum.ERR.intValue());
-                }
-            }
-
-            @Override
-            public void setLenFocalLenth(String id, int tubeFocLen, int focLen, int min, double max, IResultCallback callback) {
-                if (callback != null) {
-                    callback.onError(ErrorEnum.ERR.intValue());
-                }
-            }
-        };
+    public IZJViewerIoT newIoTInstance(String deviceId) {
+        return viewerFactory.newIoTInstance(deviceId);
     }
 
     private static class Holder {

@@ -1,0 +1,7 @@
+package com.evlevio.smarthome.viewer.api;
+
+/**
+ * One group of devices.
+ */
+public interface IZJViewerGroup {
+}

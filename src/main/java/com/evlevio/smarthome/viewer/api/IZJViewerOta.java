@@ -1,0 +1,7 @@
+package com.evlevio.smarthome.viewer.api;
+
+/**
+ * Firmware updates of one device.
+ */
+public interface IZJViewerOta {
+}
