@@ -1,7 +1,8 @@
 package com.evlevio.smarthome.viewer.constant;
 
 /**
- * A device's state as the viewer reports it: offline, online (reachable), can-use (its streams can be opened).
+ * A device's state as the viewer reports it: offline, online (reachable), can-use (its streams can
+ * be opened).
  */
 public enum DeviceStatusEnum {
     OFFLINE(0),

@@ -1,7 +1,8 @@
 package com.evlevio.smarthome.viewer.constant;
 
 /**
- * Result codes of the viewer calls: SUCCESS, a general failure (ERR), a time-out, and the talk refused because another user is speaking.
+ * Result codes of the viewer calls: SUCCESS, a general failure (ERR), a time-out, and the talk
+ * refused because another user is speaking.
  */
 public enum ErrorEnum {
     SUCCESS(0),

@@ -1,7 +1,8 @@
 package com.evlevio.smarthome.viewer.constant;
 
 /**
- * Video coding of a camera stream; JPEG streams are shown picture by picture (ImagePlayView), the others through the GL renderer.
+ * Video coding of a camera stream; JPEG streams are shown picture by picture (ImagePlayView), the
+ * others through the GL renderer.
  */
 public enum VideoEncTypeEnum {
     H264(0),

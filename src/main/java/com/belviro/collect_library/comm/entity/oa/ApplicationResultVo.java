@@ -3,7 +3,8 @@ package com.belviro.collect_library.comm.entity.oa;
 import java.io.Serializable;
 
 /**
- * An application (leave, out, fill-clock ...) touching one day: its id and type (the classify the detail request takes) and its span in milliseconds.
+ * An application (leave, out, fill-clock ...) touching one day: its id and type (the classify the
+ * detail request takes) and its span in milliseconds.
  */
 public class ApplicationResultVo implements Serializable {
     private int applicationId;

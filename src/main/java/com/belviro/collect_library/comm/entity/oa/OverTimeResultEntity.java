@@ -3,7 +3,8 @@ package com.belviro.collect_library.comm.entity.oa;
 import java.io.Serializable;
 
 /**
- * An overtime of one day: its id (to open the application) and the clock times as the server words them.
+ * An overtime of one day: its id (to open the application) and the clock times as the server words
+ * them.
  */
 public class OverTimeResultEntity implements Serializable {
     private int overTimeId;

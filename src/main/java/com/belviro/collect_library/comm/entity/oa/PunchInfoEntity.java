@@ -3,7 +3,8 @@ package com.belviro.collect_library.comm.entity.oa;
 import java.io.Serializable;
 
 /**
- * One punch as the clock request answers it: status (0 outside the range, 1 punch-in, 2 punch-out), clockType (1 late / 2 early as the result screen reads it), time in milliseconds and location.
+ * One punch as the clock request answers it: status (0 outside the range, 1 punch-in, 2 punch-out),
+ * clockType (1 late / 2 early as the result screen reads it), time in milliseconds and location.
  */
 public class PunchInfoEntity implements Serializable {
     private int status;

@@ -4,7 +4,9 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * The punch record of one day (yearMonthDay, "yyyy-MM-dd"): first and last punch, fill-clock times, minutes missed as seconds, whether the day is unusual, and that day's out punches, overtimes and applications.
+ * The punch record of one day (yearMonthDay, "yyyy-MM-dd"): first and last punch, fill-clock times,
+ * minutes missed as seconds, whether the day is unusual, and that day's out punches, overtimes and
+ * applications.
  */
 public class RecorderEntity implements Serializable {
     private String yearMonthDay;

@@ -3,7 +3,8 @@ package com.belviro.collect_library.comm.entity.oa;
 import java.io.Serializable;
 
 /**
- * A comment on a work log: its text, date (milliseconds) and the commenting user's name and head picture.
+ * A comment on a work log: its text, date (milliseconds) and the commenting user's name and head
+ * picture.
  */
 public class WorkRecorderComment implements Serializable {
     private int id;

@@ -3,7 +3,8 @@ package com.evlevio.smarthome.viewer.api.impl;
 import com.evlevio.smarthome.viewer.api.IZJViewerUser;
 
 /**
- * The account side of the viewer. No engine answers a LAN search here, so no device is ever reported.
+ * The account side of the viewer. No engine answers a LAN search here, so no device is ever
+ * reported.
  */
 public final class UserProvider implements IZJViewerUser {
     private static final UserProvider INSTANCE = new UserProvider();

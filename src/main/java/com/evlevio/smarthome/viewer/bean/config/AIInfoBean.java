@@ -3,7 +3,8 @@ package com.evlevio.smarthome.viewer.bean.config;
 import java.util.List;
 
 /**
- * The face recognition of a device: on or off, whether faces seen are taken in as samples by themselves, and the AI groups it belongs to.
+ * The face recognition of a device: on or off, whether faces seen are taken in as samples by
+ * themselves, and the AI groups it belongs to.
  */
 public class AIInfoBean {
     private boolean openFlag;

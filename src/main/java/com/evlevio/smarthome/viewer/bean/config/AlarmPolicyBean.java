@@ -3,7 +3,8 @@ package com.evlevio.smarthome.viewer.bean.config;
 import java.util.List;
 
 /**
- * An alarm policy of a device's sensor (IoT type and id): on or off, its week days and span of the day, the sensor's properties (JSON) and its events.
+ * An alarm policy of a device's sensor (IoT type and id): on or off, its week days and span of the
+ * day, the sensor's properties (JSON) and its events.
  */
 public class AlarmPolicyBean {
     private int policyId;

@@ -3,7 +3,8 @@ package com.evlevio.smarthome.viewer.bean.config;
 import com.evlevio.smarthome.viewer.constant.DeviceTypeEnum;
 
 /**
- * A device as the viewer knows it: id, name, kind, status and its time display (timeMode 0 for 24 hours, 1 for 12).
+ * A device as the viewer knows it: id, name, kind, status and its time display (timeMode 0 for 24
+ * hours, 1 for 12).
  */
 public class DeviceBean {
     private String deviceId;

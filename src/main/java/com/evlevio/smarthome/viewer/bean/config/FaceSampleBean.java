@@ -1,7 +1,8 @@
 package com.evlevio.smarthome.viewer.bean.config;
 
 /**
- * A face picture of a label: its id, the label and group it belongs to, the picture's id and when it was taken.
+ * A face picture of a label: its id, the label and group it belongs to, the picture's id and when
+ * it was taken.
  */
 public class FaceSampleBean {
     private String sampleId;

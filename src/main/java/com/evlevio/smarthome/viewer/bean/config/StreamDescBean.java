@@ -1,7 +1,8 @@
 package com.evlevio.smarthome.viewer.bean.config;
 
 /**
- * What an opened stream carries: its video and audio parameters and, for a fisheye camera, its picture circle.
+ * What an opened stream carries: its video and audio parameters and, for a fisheye camera, its
+ * picture circle.
  */
 public class StreamDescBean {
     private VideoParamBean videoParam;

@@ -4,7 +4,8 @@ import com.evlevio.smarthome.viewer.bean.output.OutputBean;
 import java.util.List;
 
 /**
- * A policy run by time: its id and name, on or off, the week days (bit 0 Monday ... bit 6 Sunday), the span of the day in seconds, and its outputs.
+ * A policy run by time: its id and name, on or off, the week days (bit 0 Monday ... bit 6 Sunday),
+ * the span of the day in seconds, and its outputs.
  */
 public class TimePolicyBean {
     protected int policyId;

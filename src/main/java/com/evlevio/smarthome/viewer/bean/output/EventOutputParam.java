@@ -3,7 +3,8 @@ package com.evlevio.smarthome.viewer.bean.output;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Parameters of an event output: how it is pushed (push flag bits, SMS, e-mail), the interval between two, and the times and week days it applies.
+ * Parameters of an event output: how it is pushed (push flag bits, SMS, e-mail), the interval
+ * between two, and the times and week days it applies.
  */
 public class EventOutputParam {
     @SerializedName("PushFlag")

@@ -4,7 +4,8 @@ import com.google.gson.annotations.SerializedName;
 import com.evlevio.smarthome.viewer.util.JsonUtils;
 
 /**
- * One output of a policy (record, snapshot, buzzer, event push...): the output's IoT type and id, and its parameters as JSON text.
+ * One output of a policy (record, snapshot, buzzer, event push...): the output's IoT type and id,
+ * and its parameters as JSON text.
  */
 public class OutputBean {
     @SerializedName("IoTType")

@@ -3,7 +3,8 @@ package com.evlevio.smarthome.viewer.bean.output;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Parameters of a record output: start/stop (ctrlType), the stream recorded and the length in seconds.
+ * Parameters of a record output: start/stop (ctrlType), the stream recorded and the length in
+ * seconds.
  */
 public class RecordOutputParam {
     @SerializedName("CtrlType")

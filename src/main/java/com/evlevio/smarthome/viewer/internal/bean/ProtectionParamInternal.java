@@ -1,7 +1,8 @@
 package com.evlevio.smarthome.viewer.internal.bean;
 
 /**
- * A device's guard setting as the engine keeps it: armed or not, and the span of the day it is armed (seconds).
+ * A device's guard setting as the engine keeps it: armed or not, and the span of the day it is
+ * armed (seconds).
  */
 public class ProtectionParamInternal {
     private int openFlag;
