@@ -99,6 +99,7 @@ public class SaveCollectedStoreParam implements Serializable {
     private String loginName;
     private String tradeName;
     private String userName;
+    private String areaCode;
 
     public String getId() {
         return id;
@@ -138,5 +139,13 @@ public class SaveCollectedStoreParam implements Serializable {
 
     public void setUserName(String userName) {
         this.userName = userName;
+    }
+
+    public String getAreaCode() {
+        return areaCode;
+    }
+
+    public void setAreaCode(String areaCode) {
+        this.areaCode = areaCode;
     }
 }

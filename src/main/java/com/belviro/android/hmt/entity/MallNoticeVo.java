@@ -1,15 +1,16 @@
 package com.belviro.android.hmt.entity;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.io.Serializable;
 
-public class MallNoticeVo implements Serializable {
+public class MallNoticeVo implements Serializable, MultiItemEntity {
 
     private int orderId;
     private String storeName;
     private String orderState;
-    private String orderStep;
-    private String type;
-    private String itemType;
+    private int orderStep;
+    private int type;
+    private int itemType;
     private String storeId;
     private String messageType;
     private String updateTime;
@@ -40,15 +41,16 @@ public class MallNoticeVo implements Serializable {
         return orderState;
     }
 
-    public String getOrderStep() {
+    public int getOrderStep() {
         return orderStep;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
-    public String getItemType() {
+    @Override
+    public int getItemType() {
         return itemType;
     }
 

@@ -1,23 +1,26 @@
 package com.belviro.android.mall.entity.Orders;
 
 import java.io.Serializable;
+import java.util.Date;
 import java.util.List;
 
 public class ShowsItem implements Serializable {
     private Integer id;
-    private List<Object> items;
+    private List<ShowsProductItem> items;
     private String code;
     private Integer storeId;
-    private int orderState;
+    private String orderState;
     private int afterSaleState;
     private String storeName;
     private Double payableFee;
     private boolean check;
-    private String createDate;
+    private Date createDate;
     private Double totalPrice;
     private String payableWay;
     private Double deliverFee;
     private String notices;
+    private String storeMobile;
+    private Integer storeUserId;
 
     public Integer getId() {
         return id;
@@ -27,11 +30,11 @@ public class ShowsItem implements Serializable {
         this.id = id;
     }
 
-    public List<Object> getItems() {
+    public List<ShowsProductItem> getItems() {
         return items;
     }
 
-    public void setItems(List<Object> items) {
+    public void setItems(List<ShowsProductItem> items) {
         this.items = items;
     }
 
@@ -51,11 +54,11 @@ public class ShowsItem implements Serializable {
         this.storeId = storeId;
     }
 
-    public int getOrderState() {
+    public String getOrderState() {
         return orderState;
     }
 
-    public void setOrderState(int orderState) {
+    public void setOrderState(String orderState) {
         this.orderState = orderState;
     }
 
@@ -91,11 +94,11 @@ public class ShowsItem implements Serializable {
         this.check = check;
     }
 
-    public String getCreateDate() {
+    public Date getCreateDate() {
         return createDate;
     }
 
-    public void setCreateDate(String createDate) {
+    public void setCreateDate(Date createDate) {
         this.createDate = createDate;
     }
 
@@ -129,5 +132,13 @@ public class ShowsItem implements Serializable {
 
     public void setNotices(String notices) {
         this.notices = notices;
+    }
+
+    public String getStoreMobile() {
+        return storeMobile;
+    }
+
+    public Integer getStoreUserId() {
+        return storeUserId;
     }
 }
