@@ -13,6 +13,7 @@ public class Coupon implements Serializable {
     private Integer id;
     private Integer businessCouponNumId;
     private String alreadyDue;
+    private Boolean isUsed;
     private int couponType;
     private Double finalFaceValue;
     private Integer storeId;
@@ -137,5 +138,9 @@ public class Coupon implements Serializable {
 
     public void setFormatEndDate(String formatEndDate) {
         this.formatEndDate = formatEndDate;
+    }
+
+    public Boolean getIsUsed() {
+        return isUsed;
     }
 }

@@ -5,6 +5,10 @@ import java.io.Serializable;
 public class MallTradeVo implements Serializable {
     private String label;
 
+    public MallTradeVo(String label) {
+        this.label = label;
+    }
+
     public String getLabel() {
         return label;
     }

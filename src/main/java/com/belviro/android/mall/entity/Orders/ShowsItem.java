@@ -21,6 +21,10 @@ public class ShowsItem implements Serializable {
     private String notices;
     private String storeMobile;
     private Integer storeUserId;
+    private String payOrderImage;
+    private String account;
+    private Date payableDate;
+    private Integer userId;
 
     public Integer getId() {
         return id;
@@ -140,5 +144,21 @@ public class ShowsItem implements Serializable {
 
     public Integer getStoreUserId() {
         return storeUserId;
+    }
+
+    public String getPayOrderImage() {
+        return payOrderImage;
+    }
+
+    public String getAccount() {
+        return account;
+    }
+
+    public Date getPayableDate() {
+        return payableDate;
+    }
+
+    public Integer getUserId() {
+        return userId;
     }
 }
