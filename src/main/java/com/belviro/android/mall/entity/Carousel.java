@@ -4,13 +4,26 @@ import java.io.Serializable;
 import java.util.List;
 
 public class Carousel implements Serializable {
-    private List<Object> resInfo;
+    private List<ResInfo> resInfo;
 
-    public List<Object> getResInfo() {
+    public List<ResInfo> getResInfo() {
         return resInfo;
     }
 
-    public void setResInfo(List<Object> resInfo) {
+    public void setResInfo(List<ResInfo> resInfo) {
         this.resInfo = resInfo;
+    }
+
+    /** One carousel picture: the url of its image. */
+    public static class ResInfo implements Serializable {
+        private String image;
+
+        public String getImage() {
+            return image;
+        }
+
+        public void setImage(String image) {
+            this.image = image;
+        }
     }
 }

@@ -4,22 +4,56 @@ import java.io.Serializable;
 import java.util.List;
 
 public class MoreProductList implements Serializable {
-    private List<Object> resInfo;
-    private List<Object> list;
+    private ProductWithPage resInfo;
 
-    public List<Object> getResInfo() {
+    public ProductWithPage getResInfo() {
         return resInfo;
     }
 
-    public void setResInfo(List<Object> resInfo) {
+    public void setResInfo(ProductWithPage resInfo) {
         this.resInfo = resInfo;
     }
 
-    public List<Object> getList() {
-        return list;
-    }
+    /**
+     * One page of products. isLastPage and pageFlag are -1 on the last page; pageNo and
+     * currentPageNo give the page sent. The distance-first list also carries the server's message
+     * and the area it searched.
+     */
+    public static class ProductWithPage implements Serializable {
+        private List<ProductInfo> list;
+        private int isLastPage;
+        private int pageNo;
+        private int pageFlag;
+        private int currentPageNo;
+        private String msg;
+        private AddressLinkedMap area;
 
-    public void setList(List<Object> list) {
-        this.list = list;
+        public List<ProductInfo> getList() {
+            return list;
+        }
+
+        public int getIsLastPage() {
+            return isLastPage;
+        }
+
+        public int getPageNo() {
+            return pageNo;
+        }
+
+        public int getPageFlag() {
+            return pageFlag;
+        }
+
+        public int getCurrentPageNo() {
+            return currentPageNo;
+        }
+
+        public String getMsg() {
+            return msg;
+        }
+
+        public AddressLinkedMap getArea() {
+            return area;
+        }
     }
 }
