@@ -49,6 +49,7 @@ import com.belviro.collect_library.base_info.vm.BaseInfoModel;
 import com.belviro.collect_library.comm.EventMsg;
 import com.belviro.collect_library.comm.entity.oa.LogEntity;
 import com.belviro.collect_library.comm.entity.oa.OaUserEntity;
+import com.belviro.collect_library.comm.entity.oa.TeamOrganizationalNew;
 import com.belviro.collect_library.comm.entity.oa.UrlEntity;
 import com.belviro.collect_library.comm.entity.oa.WriteDailyParams;
 import com.belviro.collect_library.oa.OaPresenter;
@@ -558,7 +559,7 @@ public class WriteDailyActivity extends BaseActivity2 {
             // Request codes 1 and 2 are GET_USERINFO and GET_LOG.
             if (requestCode == 1) {
                 List<OaUserEntity> selectUsers = data.getParcelableArrayListExtra("selectUsers");
-                List<OaUserEntity> selectLayerUsers = data.getParcelableArrayListExtra("selectLayerUsers");
+                List<TeamOrganizationalNew> selectLayerUsers = data.getParcelableArrayListExtra("selectLayerUsers");
                 // The list is replaced by the picker's result, not merged with it.
                 personList = selectUsers;
                 addPersonAdapter.setData(personList);

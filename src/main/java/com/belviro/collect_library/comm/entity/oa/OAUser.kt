@@ -4,7 +4,8 @@ import com.belviro.collect_library.oa_system.entity.TeamOrganizational
 import java.io.Serializable
 
 /**
- * The logged-in OA user as the OA server sends it, with the team (company) the user belongs to.
+ * The logged-in OA user as the OA server sends it, with the team (company) the user belongs to and
+ * the department (teamOrganizational) within it.
  */
 class OAUser : Serializable {
     var id: Int? = null
@@ -14,4 +15,5 @@ class OAUser : Serializable {
     var teamId: Int? = null
     var teamOrgId: Int? = null
     var team: TeamOrganizational? = null
+    var teamOrganizational: TeamOrganizational? = null
 }

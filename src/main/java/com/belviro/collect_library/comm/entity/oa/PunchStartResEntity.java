@@ -3,11 +3,11 @@ package com.belviro.collect_library.comm.entity.oa;
 import java.io.Serializable;
 
 /**
- * Today's punch state of the user: the team rule, the server's date, whether today is a work day or has overtime, whether the position is within range, and status 3 once both punches are done.
+ * Today's punch state of the user: the team rule, the server's time (millis), whether today is a work day or has overtime, whether the position is within range, and status 3 once both punches are done.
  */
 public class PunchStartResEntity implements Serializable {
     private TeamRule teamRule;
-    private String nowDate;
+    private long nowDate;
     private int status;
     private boolean workDay;
     private boolean haveOverTime;
@@ -21,11 +21,11 @@ public class PunchStartResEntity implements Serializable {
         this.teamRule = teamRule;
     }
 
-    public String getNowDate() {
+    public long getNowDate() {
         return nowDate;
     }
 
-    public void setNowDate(String nowDate) {
+    public void setNowDate(long nowDate) {
         this.nowDate = nowDate;
     }
 
