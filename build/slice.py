@@ -9,8 +9,10 @@ SLICE_MAVEN_ARGS adds arguments to each Maven run (e.g. -Dkotlin.compiler.daemon
 where several builds share the machine's Kotlin daemon).
 
 Each round runs `mvn -o compile`, adds every file named in a compiler error to the list, and
-repeats until the build is green. Errors in stubs/ or generated code stop it. The first error of each
-file left out is written to target/slice-errors.txt; those under the given prefixes are printed.
+repeats until the build is green. With each file left out go the files that import or name a class
+it declares, or name one in its package: they cannot compile without it, and it saves rounds. Errors
+in stubs/ or generated code stop it. The first error of each file left out, or the file it needs, is
+written to target/slice-errors.txt; those under the given prefixes are printed.
 """
 import os, re, subprocess, sys
 
@@ -32,6 +34,67 @@ def write_list(files):
         f.write(HEADER + ''.join(p + '\n' for p in sorted(files)))
 
 
+DECL = re.compile(r'^(?:(?:public|private|protected|internal|abstract|final|open|data|sealed|enum|'
+                  r'annotation|inline|value|static|strictfp)\s+)*(?:class|interface|enum|object|@interface|'
+                  r'typealias|fun\s+interface)\s+([A-Z]\w*)', re.M)
+PACKAGE = re.compile(r'^\s*package\s+([\w.]+)', re.M)
+IMPORT = re.compile(r'^\s*import\s+(?:static\s+)?([\w.]+?)(\.\*)?\s*;?\s*(?:as\s+\w+)?\s*$', re.M)
+WORD = re.compile(r'\b[A-Z]\w*')
+QUALIFIED = re.compile(r'(?<![\w.])((?:[a-z_]\w*\.)+[A-Z]\w*)')
+COMMENT = re.compile(r'/\*.*?\*/|//[^\n]*|"(?:\\.|[^"\\\n])*"', re.S)
+
+
+def index():
+    """For each source file: its package, the classes it declares, what it imports, its capitalised words."""
+    src = os.path.join(ROOT, 'src', 'main', 'java')
+    files = {}
+    for d, _, names in os.walk(src):
+        for n in names:
+            if n.endswith(('.java', '.kt')):
+                path = os.path.join(d, n)
+                text = COMMENT.sub(' ', open(path, encoding='utf-8', errors='replace').read())
+                m = PACKAGE.search(text)
+                files[os.path.relpath(path, src)] = (m.group(1) if m else '', set(DECL.findall(text)),
+                                                     IMPORT.findall(text) + [(q, '') for q in set(QUALIFIED.findall(text))],
+                                                     set(WORD.findall(text)))
+    return files
+
+
+def users(files, excluded, new):
+    """The files that cannot compile once the new ones are out too, each with the file it needs.
+    Those already excluded are not walked again."""
+    gone = {}
+    todo = set(new)
+    out = set(excluded) | todo
+    needs = {}
+    while todo:
+        for p in todo:
+            pkg, decl, _, _ = files.get(p, ('', set(), [], set()))
+            for c in decl:
+                gone.setdefault(pkg, {})[c] = p
+        todo = set()
+        for p, (pkg, decl, imports, words) in files.items():
+            if p in out:
+                continue
+            hit = next((gone[pkg][w] for w in words - decl if w in gone.get(pkg, ())), None)
+            for name, star in imports:
+                if hit:
+                    break
+                if star:
+                    hit = next((gone[name][w] for w in words if w in gone.get(name, ())), None)
+                else:
+                    parts = name.split('.')
+                    for i in range(1, len(parts)):
+                        if parts[i] in gone.get('.'.join(parts[:i]), ()):
+                            hit = gone['.'.join(parts[:i])][parts[i]]
+                            break
+            if hit:
+                todo.add(p)
+                needs[p] = hit
+        out |= todo
+    return needs
+
+
 def main(args):
     prefixes = []
     if args[:1] == ['--all']:
@@ -47,6 +110,10 @@ def main(args):
     if os.path.exists(apk):
         os.remove(apk)
     env = dict(os.environ, PREPARE_SOURCES_ONLY='1')
+    files = index()
+    for p, need in users(files, excluded, excluded).items():
+        reasons[p] = '%s: needs %s' % (p, need)
+        excluded.add(p)
     for rnd in range(1, 40):
         write_list(excluded)
         run = subprocess.run(['mvn', '-o', '-B', 'compile'] + os.environ.get('SLICE_MAVEN_ARGS', '').split(),
@@ -77,6 +144,9 @@ def main(args):
             sys.exit('the build failed with no file to leave out')
         reasons.update(new)
         excluded |= set(new)
+        for p, need in users(files, excluded, set(new)).items():
+            reasons.setdefault(p, '%s: needs %s' % (p, need))
+            excluded.add(p)
     os.makedirs(os.path.join(ROOT, 'target'), exist_ok=True)
     with open(os.path.join(ROOT, 'target', 'slice-errors.txt'), 'w', encoding='utf-8') as f:
         f.write(''.join(reasons[p] + '\n' for p in sorted(reasons)))

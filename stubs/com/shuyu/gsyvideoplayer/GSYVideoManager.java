@@ -30,6 +30,17 @@ public class GSYVideoManager {
         this.optionModelList = optionModelList;
     }
 
+    /** No engine: nothing ever plays. */
+    public boolean isPlaying() {
+        return false;
+    }
+
+    public void start() {
+    }
+
+    public void pause() {
+    }
+
     public static boolean backFromWindowFull(Context context) {
         return false;
     }

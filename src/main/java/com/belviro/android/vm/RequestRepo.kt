@@ -742,7 +742,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     }
 
     //更新设备名称
-    fun updateDeviceName(id: String, name: String, success: MutableLiveData<String>,
+    fun updateDeviceName(id: String?, name: String, success: MutableLiveData<String>,
                          fail: MutableLiveData<ApiException>){
         launchOnIO(
             { updateDeviceNameRequest(id, name) },
@@ -2259,7 +2259,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     )
 
 
-    fun listCommonShare(schemeId: String, success: MutableLiveData<List<SharePeopleDto?>>, fail: MutableLiveData<ApiException>) = launchOnIO(
+    fun listCommonShare(schemeId: String, success: MutableLiveData<List<SharePeopleDto>>, fail: MutableLiveData<ApiException>) = launchOnIO(
         { apiService.listCommonShare(schemeId).data() },
         { success.postValue(it) },
         { fail.postValue(it) }
@@ -2421,7 +2421,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
      */
     fun doorListUser(
         deviceId: String,
-        success: MutableLiveData<List<DoorUserDto>>,
+        success: MutableLiveData<MutableList<DoorUserDto>>,
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIO(
@@ -3610,7 +3610,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail.postValue(it)
     })
 
-    fun meetingList(userName: String, success: MutableLiveData<List<LiveDetailDto?>>, fail: MutableLiveData<ApiException>) =
+    fun meetingList(userName: String, success: MutableLiveData<List<LiveDetailDto>>, fail: MutableLiveData<ApiException>) =
         launchOnIONoToast({
             apiService.meetingList(userName).data()
         }, {
@@ -4042,7 +4042,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     //获取智能音箱列表
     fun listDuiVoiceBox(
         schemeId: String,
-        success: MutableLiveData<List<AgendaDeviceDto?>>,
+        success: MutableLiveData<List<AgendaDeviceDto>>,
         fail: MutableLiveData<ApiException>
     ) {
 
@@ -4463,7 +4463,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     }
 
     fun listSeriousAlarm(
-        schemeId: String, pageNum: Int,
+        schemeId: String?, pageNum: Int,
         success: MutableLiveData<ListSeriousAlarmVo>,
         fail: MutableLiveData<ApiException>
     ) {

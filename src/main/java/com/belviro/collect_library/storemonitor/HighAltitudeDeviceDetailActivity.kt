@@ -90,9 +90,9 @@ class HighAltitudeDeviceDetailActivity : BaseDataBindActivity<HmCActivityHighAlt
                             return //申请方案没有权限操作页面
                         }
                         mCameraRightPop?.apply {
-                            MRightCallBack = Companion.mRightCallBack
-                            MDeviceId = relationOrDeviceId
-                            MCameraDetail = deviceVo
+                            this.mRightCallBack = Companion.mRightCallBack
+                            this.mDeviceId = relationOrDeviceId
+                            this.mCameraDetail = deviceVo
                         }?.show(view)
                     }
                 }
@@ -122,7 +122,7 @@ class HighAltitudeDeviceDetailActivity : BaseDataBindActivity<HmCActivityHighAlt
             // The popup is built only once details arrive, so until the first response
             // mCameraRightPop is null and the right button stops at the toast above instead of
             // opening it. Each later emission builds a new popup and replaces it.
-            mCameraRightPop = CameraDetailPopHelper(this,"18",editCall = null, isShowSetting = false, isShowYsySetting = false)
+            mCameraRightPop = CameraDetailPopHelper(this, "18", null, false, false)
         })
     }
 

@@ -166,7 +166,7 @@ class MeariDetailSettingsActivity : MeariDetailSettingsBaseActivity<HmCActivityS
                     override fun onEditEnsure(text: String) {
                         // This holds the latest text from the edit field. The right button reads
                         // it, not the dialog, so it must be set before that click.
-                        this@MeariDetailSettingsActivity.editNameStr = text
+                        this@MeariDetailSettingsActivity.editNameStr = text ?: ""
                     }
                 })
                 .setLeft(null)

@@ -81,7 +81,7 @@ class BrightStoveFragment : BaseCollectFragment<HmCCollectKitchenBinding>() {
         var enable = brightStove.name.isNotEmpty() && brightStove.businessLicenseDate.isNotEmpty()
         enable = HmCAdImageVo.isAllUploaded(brightStove.storeImageList) && enable
         enable = HmCAdImageVo.isAllUploaded(brightStove.businessLicenseList) && enable
-        brightStove.isEnableSubmit = enable
+        brightStove.enableSubmit = enable
     }
 
     val collectVm: CollectMainViewModel by lazy {
@@ -112,7 +112,7 @@ class BrightStoveFragment : BaseCollectFragment<HmCCollectKitchenBinding>() {
                 .setOperation(CollectSdk.mOperation)
                 .build()
         rvAdImgsAdapter = rvImgsManager.ad5ImageAdapter
-        rvImgsManager?.setLisenter(object : HmCImageShowManager.OnLisenter {
+        rvImgsManager?.setLisenter(object : HmCImageShowManager.OnLisenter() {
             override fun onUpSuccess(fileVo: HmCUpFileVo) {
                 // The whole list is re-read from the adapter, so one callback covers both adding
                 // and deleting.
@@ -141,7 +141,7 @@ class BrightStoveFragment : BaseCollectFragment<HmCCollectKitchenBinding>() {
                 .setOperation(CollectSdk.mOperation)
                 .build()
         rvLicenceImgsAdapter = rvLicenceImgsManager.ad5ImageAdapter
-        rvLicenceImgsManager?.setLisenter(object : HmCImageShowManager.OnLisenter {
+        rvLicenceImgsManager?.setLisenter(object : HmCImageShowManager.OnLisenter() {
             override fun onUpSuccess(fileVo: HmCUpFileVo) {
                 brightStove.businessLicenseList = rvLicenceImgsAdapter.allImageVo
                 setEnable()
@@ -172,7 +172,7 @@ class BrightStoveFragment : BaseCollectFragment<HmCCollectKitchenBinding>() {
                 } else {
                     collectVm.getStoreDetail(
                         "kitchen",
-                        event.mSearchCompanyVo?.id,
+                        event.mSearchCompanyVo.id,
                         CollectSdk.kqLayer
                     )
                 }
@@ -182,7 +182,7 @@ class BrightStoveFragment : BaseCollectFragment<HmCCollectKitchenBinding>() {
 
     @Subscribe(priority = 2, threadMode = ThreadMode.MAIN)
     fun onSearchEcno(event: EventMsg.OnStaffListEvent) {
-        brightStove.employeeDtos = event?.list
+        brightStove.employeeDtos = event.list
         setEnable()
     }
 

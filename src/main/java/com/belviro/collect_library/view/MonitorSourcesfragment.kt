@@ -67,7 +67,7 @@ class MonitorSourcesfragment: BaseDataBingFragment<HmCMonitorSourcesfragmentBind
     private var mTransactionTypeDl: HmCPopupDialog? = null
     private var mLatitude = 0.0
     private var mLongitude = 0.0
-    private var kqLayer: String? = ""
+    private var kqLayer: String = ""
 
     val SELECT_LOCATION = 100
 
@@ -276,13 +276,13 @@ class MonitorSourcesfragment: BaseDataBingFragment<HmCMonitorSourcesfragmentBind
         rvImgsManager.setLisenter(object : HmCImageShowManager.OnLisenter(){
             override fun onUpSuccess(fileVo: HmCUpFileVo) {
                 val allImageVo = rvAdImgsAdapter.allImageVo
-                mData.storeImageList = allImageVo
+                mData.setStoreImageList(allImageVo)
                 setEnable()
             }
 
             override fun onDeleteClick() {
                 val allImageVo = rvAdImgsAdapter.allImageVo
-                mData.storeImageList = allImageVo
+                mData.setStoreImageList(allImageVo)
                 setEnable()
             }
 

@@ -29,7 +29,7 @@ class AdOutdoorRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDa
     //获取广告类型列表
     fun getAdTypeList(successData:MutableLiveData<List<AdTypeVo>>,errorData:MutableLiveData<Boolean>) = launchOnIO(
         {
-            RetrofitManager.getApiService(AdOutdoorService::class.java).adTypeList.data()
+            adTypeListRequest()
         },
         {
             // errorData false means the call succeeded. It is posted before the list, so a stale
@@ -53,7 +53,7 @@ class AdOutdoorRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDa
     ) = launchOnIO(
         {
             // A failure goes to fail as the ApiException itself rather than as a Boolean flag.
-            RetrofitManager.getApiService(AdOutdoorService::class.java).deviceTypeList().data()
+            fetchIntellectDeviceTypes()
         },
         {
             success.postValue(it)
@@ -100,7 +100,7 @@ class AdOutdoorRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDa
         {
             // Uses launchOnIONoToast instead of launchOnIO. The failure is handed to fail for the
             // caller to present.
-            RetrofitManager.getApiService(AdOutdoorService::class.java).deviceAdd(hmCDeviceAddParam).data()
+            deviceAddRequest(hmCDeviceAddParam)
         },
         {
             deviceData.postValue(it)
@@ -175,7 +175,7 @@ class AdOutdoorRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDa
     fun collectAdSpace(param: AdSpaceParam, successData: MutableLiveData<AdSpaceVo>, failData: MutableLiveData<ApiException>) =
         launchOnIO(
             {
-                RetrofitManager.getApiService(AdOutdoorService::class.java).collectAdSpace(param).data()
+                collectAdSpaceRequest(param)
             },
             {
                 successData.postValue(it)
@@ -189,7 +189,7 @@ class AdOutdoorRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDa
     fun editAdSpace(param: AdSpaceParam, successData: MutableLiveData<AdSpaceVo>, failData: MutableLiveData<ApiException>) =
         launchOnIO(
             {
-                RetrofitManager.getApiService(AdOutdoorService::class.java).editAdSpace(param).data()
+                editAdSpaceRequest(param)
             },
             {
                 successData.postValue(it)
@@ -227,7 +227,7 @@ class AdOutdoorRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDa
      */
     fun getUserNameByAreaLayer(successData:MutableLiveData<AddDeviceGetUserNameBean>, failData: MutableLiveData<ApiException>) = launchOnIO(
         {
-            RetrofitManager.getApiService(AdOutdoorService::class.java).getUserNameByAreaLayer().data()
+            fetchUserNameByAreaLayer()
         },
         {
             successData.postValue(it)
@@ -275,7 +275,7 @@ class AdOutdoorRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDa
     fun updateDeviceAddress(mData: HmcDeviceSelectAddressBean, success: MutableLiveData<Any>, error: MutableLiveData<ApiException>)  =
         launchOnIO(
             {
-                RetrofitManager.getApiService(AdOutdoorService::class.java).updateDeviceAddress(mData).data()
+                requestDeviceAddressUpdate(mData)
             },
             {
                 success.postValue(it)

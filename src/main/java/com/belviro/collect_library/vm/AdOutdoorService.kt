@@ -91,32 +91,32 @@ interface AdOutdoorService {
     @POST("")
     suspend fun deviceAdd(
         @Url url: String,
-        @Field("kqLayer") kqLayer: String,
-        @Field("name") name: String,
-        @Field("liveUrl") liveUrl: String,
-        @Field("relationId") relationId: String,
-        @Field("collectType") collectType: String,
-        @Field("relationUserName") relationUserName: String,
+        @Field("kqLayer") kqLayer: String?,
+        @Field("name") name: String?,
+        @Field("liveUrl") liveUrl: String?,
+        @Field("relationId") relationId: String?,
+        @Field("collectType") collectType: String?,
+        @Field("relationUserName") relationUserName: String?,
         @Field("cameraType") cameraType: Int?,
-        @Field("faceUuid") faceUuid: String,
-        @Field("gbCoding") gbCoding: String,
-        @Field("deviceNumber") deviceNumber: String,
-        @Field("schemeId") schemeId: String,
-        @Field("schemeName") schemeName: String,
+        @Field("faceUuid") faceUuid: String?,
+        @Field("gbCoding") gbCoding: String?,
+        @Field("deviceNumber") deviceNumber: String?,
+        @Field("schemeId") schemeId: String?,
+        @Field("schemeName") schemeName: String?,
         @Field("bindingModule") bindingModule: Int?,
-        @Field("meariId") meariId: String,
-        @Field("protocol") protocol: Int,
-        @Field("playUrl") playUrl: String,
-        @Field("collectionId") collectionId: String,
-        @Field("analyseId") analyseId: String,
-        @Field("advertisingId") advertisingId: String,
-        @Field("serviceAddress") serviceAddress: String,
-        @Field("exteriorId") exteriorId: String,
+        @Field("meariId") meariId: String?,
+        @Field("protocol") protocol: Int?,
+        @Field("playUrl") playUrl: String?,
+        @Field("collectionId") collectionId: String?,
+        @Field("analyseId") analyseId: String?,
+        @Field("advertisingId") advertisingId: String?,
+        @Field("serviceAddress") serviceAddress: String?,
+        @Field("exteriorId") exteriorId: String?,
         @Field("addType") addType: Int?,
-        @Field("addUserName") addUserName: String,
-        @Field("meariInfo") meariInfo: String,
-        @Field("serialNo") serialNo: String,
-        @Field("collectionPointId") collectionPointId: String
+        @Field("addUserName") addUserName: String?,
+        @Field("meariInfo") meariInfo: String?,
+        @Field("serialNo") serialNo: String?,
+        @Field("collectionPointId") collectionPointId: String?
     ): TinyApiResponse<String>
 
     @GET("hmcsAd/v2/adMediumType/list")
@@ -135,11 +135,11 @@ interface AdOutdoorService {
     suspend fun collectAdContents(
         @Query("jsonString") jsonString: String,
         @Query("userName") userName: String,
-        @Query("areaLayer") areaLayer: String,
+        @Query("areaLayer") areaLayer: String?,
         @Query("type") type: Int,
         @Query("mtPid") mtPid: Int,
         @Query("normal") normal: Int?,
-        @Query("unNormalReason") unNormalReason: String
+        @Query("unNormalReason") unNormalReason: String?
     ): TinyApiResponse<Any>
 
     @POST("monitorcenter/device/addCollector")

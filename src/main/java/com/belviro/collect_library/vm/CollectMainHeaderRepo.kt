@@ -121,7 +121,7 @@ class CollectMainHeaderRepo(
             listData.postValue(it)
         }, {
             // Only the error code string reaches errorData, not the ApiException itself.
-            errorData.postValue(it.getErrCode())
+            errorData.postValue(it.errorCode.toString())
         })
     }
 
@@ -132,14 +132,14 @@ class CollectMainHeaderRepo(
         errorData: MutableLiveData<String>
     ) {
         launchOnIO({
-            getStoreListLabelRequest(areaLayer)
+            requestStoreListLabel(areaLayer)
         }, {
             // The success handler also receives errorData, so a response that arrives can still
             // end up reported as an error.
-            getStoreListLabelSuccess(errorData, listData).invoke(it)
+            postStoreListLabel(it, errorData, listData)
 
         }, {
-            getStoreListLabelError(errorData).invoke(it)
+            postStoreListLabelError(it, errorData)
 
         })
 
@@ -175,10 +175,10 @@ class CollectMainHeaderRepo(
             }
             return@launchOnIO list
         }, {
-            enterpriseTypeListSuccess(listData).invoke(it)
+            EnterpriseTypeListSuccess(listData).invoke(it)
         }, {
 
-            enterpriseTypeListError(errorData).invoke(it)
+            EnterpriseTypeListError(errorData).invoke(it)
         })
     }
 
@@ -248,11 +248,11 @@ class CollectMainHeaderRepo(
     ) {
 
         launchOnIO({
-            findEnterpriseByConnectUserRequest(connectUser)
+            FindEnterpriseByConnectUserRequest(connectUser).invoke()
         }, {
-            findEnterpriseByConnectUserSuccess(successData).invoke(it)
+            FindEnterpriseByConnectUserSuccess(successData).invoke(it)
         }, {
-            findEnterpriseByConnectUserError(errorData).invoke(it)
+            FindEnterpriseByConnectUserError(errorData).invoke(it)
 
         })
     }
@@ -266,14 +266,14 @@ class CollectMainHeaderRepo(
         errorData: MutableLiveData<String>
     ) {
         launchOnIO({
-            getCountConnectListRequest(collectType, enterId, areaLayer)
+            fetchCountConnectList(collectType, enterId, areaLayer)
         }, {
             // The success handler also receives errorData, so a returned response can still be
             // posted as an error string.
-            getCountConnectListSuccess(errorData, data).invoke(it)
+            data.postCountConnectList(it, errorData)
 
         }, {
-            getCountConnectListError(errorData).invoke(it)
+            postCountConnectListError(it, errorData)
 
         })
 
@@ -288,8 +288,8 @@ class CollectMainHeaderRepo(
             // collectTsRequest runs with only the body.
             CollectSdk.urlBaseCollectRequest?.let {
                 return@launchOnIO it.collectTsRequest(body, null, CollectSdk.baseLayer)
-            } ?: let {
-                return@launchOnIO collectTsRequest(body)
+            } ?: run {
+                return@launchOnIO fetchCollectTs(body)
             }
 
         }, {
@@ -297,14 +297,14 @@ class CollectMainHeaderRepo(
             // the request override above, so either override can be set without the other.
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.collectTsSuccess(data).invoke(it)
-            } ?: let {
-                collectTsSuccess(data).invoke(it)
+            } ?: run {
+                collectSuccess(it, data)
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.collectTsError(errorData).invoke(it)
-            } ?: let {
-                collectTsError(errorData).invoke(it)
+            } ?: run {
+                collectError(it, errorData)
             }
         })
     }
@@ -319,21 +319,21 @@ class CollectMainHeaderRepo(
             CollectSdk.urlBaseCollectRequest?.let {
                 // The override here gets CollectSdk.baseZjwKey rather than baseLayer.
                 return@launchOnIO it.collectVegetationRequest(body, CollectSdk.baseZjwKey)
-            } ?: let {
-                return@launchOnIO collectVegetationRequest(body)
+            } ?: run {
+                return@launchOnIO CollectVegetationRequest(body).invoke()
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.collectVegetationSuccess(data).invoke(it)
-            } ?: let {
-                collectVegetationSuccess(data).invoke(it)
+            } ?: run {
+                CollectVegetationSuccess(data).invoke(it)
             }
         }
         ,{
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.collectVegetationError(errorData).invoke(it)
-            } ?: let {
-                collectVegetationError(errorData).invoke(it)
+            } ?: run {
+                CollectVegetationError(errorData).invoke(it)
             }
         })
     }
@@ -350,21 +350,21 @@ class CollectMainHeaderRepo(
                 // The override receives CollectSdk.baseLayer. The built-in request receives only
                 // adParam.
                 return@launchOnIO it.collectAdRequest(adParam, CollectSdk.baseLayer)
-            } ?: let {
-                return@launchOnIO collectAdRequest(adParam)
+            } ?: run {
+                return@launchOnIO collectAdCall(adParam)
             }
         }, {
             // return@launchOnIO here ends only this success lambda, not the request lambda above.
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 return@launchOnIO edit.collectAdSuccess(data).invoke(it)
-            } ?: let {
-                collectAdSuccess(data).invoke(it)
+            } ?: run {
+                collectAdSuccess(it, data)
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 return@launchOnIO edit.collectAdError(errorData).invoke(it)
-            } ?: let {
-                collectAdError(errorData).invoke(it)
+            } ?: run {
+                collectError(it, errorData)
             }
         })
     }
@@ -381,20 +381,20 @@ class CollectMainHeaderRepo(
             CollectSdk.urlBaseCollectRequest?.let {
                 // Both paths receive the caller's areaLayer, not a layer taken from CollectSdk.
                 return@launchOnIO it.collectRequest(body, areaLayer)
-            } ?: let {
-                return@launchOnIO collectRequest(body, areaLayer)
+            } ?: run {
+                return@launchOnIO collectCall(body, areaLayer)
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.collectSuccess(data).invoke(it)
-            } ?: let {
-                collectSuccess(data).invoke(it)
+            } ?: run {
+                collectSuccess(it, data)
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.collectError(errorData).invoke(it)
-            } ?: let {
-                collectError(errorData).invoke(it)
+            } ?: run {
+                collectError(it, errorData)
             }
         })
     }
@@ -405,20 +405,20 @@ class CollectMainHeaderRepo(
         launchOnIO({
             CollectSdk.urlBaseCollectRequest?.let {
                 return@launchOnIO it.collectBodyRequest(body)
-            } ?: let {
-                return@launchOnIO collectBodyRequest(body)
+            } ?: run {
+                return@launchOnIO fetchCollectBody(body)
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.collectBodySuccess(data).invoke(it)
-            } ?: let {
-                collectBodySuccess(data).invoke(it)
+            } ?: run {
+                postCollectBodyResult(data, it)
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.collectBodyError(errorData).invoke(it)
-            } ?: let {
-                collectBodyError(errorData).invoke(it)
+            } ?: run {
+                postCollectBodyError(errorData, it)
             }
         })
     }
@@ -435,20 +435,20 @@ class CollectMainHeaderRepo(
                 // Whichever object sends the request, the same typeCode, storeId and areaLayer are
                 // passed through.
                 it.getStoreDetailRequest(typeCode, storeId, areaLayer)
-            } ?: let {
-                getStoreDetailRequest(typeCode, storeId, areaLayer)
+            } ?: run {
+                requestDetailFood(typeCode, storeId, areaLayer)
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.getStoreDetailSuccess(data).invoke(it)
-            } ?: let {
-                getStoreDetailSuccess(data).invoke(it)
+            } ?: run {
+                copyStoreDetail(it, data)
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.getStoreDetailError(errorData).invoke(it)
-            } ?: let {
-                getStoreDetailError(errorData).invoke(it)
+            } ?: run {
+                postStoreDetailError(it, errorData)
             }
         })
     }
@@ -463,20 +463,20 @@ class CollectMainHeaderRepo(
                 // The override is given a null second argument and CollectSdk.baseLayer. The
                 // built-in request takes only equipmentId.
                 it.getTsDetailRequest(equipmentId, null, CollectSdk.baseLayer)
-            } ?: let {
-                getTsDetailRequest(equipmentId)
+            } ?: run {
+                TsDetailRequest(equipmentId).invoke()
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.getTsDetailSuccess(tsDetailData).invoke(it)
-            } ?: let {
-                getTsDetailSuccess(tsDetailData).invoke(it)
+            } ?: run {
+                TsDetailSuccess(tsDetailData).invoke(it)
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.getTsDetailError(tsDetailError).invoke(it)
-            } ?: let {
-                getTsDetailError(tsDetailError).invoke(it)
+            } ?: run {
+                TsDetailError(tsDetailError).invoke(it)
             }
         })
     }
@@ -492,20 +492,20 @@ class CollectMainHeaderRepo(
                 // This uses the same argument pattern as getTsDetail, keyed by analysisId instead
                 // of equipmentId.
                 it.getTsDetailHistoryRequest(analysisId, null, CollectSdk.baseLayer)
-            } ?: let {
-                getTsDetailHistoryRequest(analysisId)
+            } ?: run {
+                TsDetailHistoryRequest(analysisId).invoke()
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.getTsDetailHistorySuccess(tsDetailData).invoke(it)
-            } ?: let {
-                getTsDetailHistorySuccess(tsDetailData).invoke(it)
+            } ?: run {
+                TsDetailHistorySuccess(tsDetailData).invoke(it)
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.getTsDetailHistoryError(tsDetailError).invoke(it)
-            } ?: let {
-                getTsDetailHistoryError(tsDetailError).invoke(it)
+            } ?: run {
+                TsDetailHistoryError(tsDetailError).invoke(it)
             }
         })
     }
@@ -520,20 +520,20 @@ class CollectMainHeaderRepo(
         launchOnIO({
             CollectSdk.urlBaseCollectRequest?.let {
                 it.getDetailTsRequest(typeCode, recordId, areaLayer)
-            } ?: let {
-                getDetailTsRequest(typeCode, recordId, areaLayer)
+            } ?: run {
+                loadDetailTs(typeCode, recordId, areaLayer)
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.getDetailTsSuccess(data).invoke(it)
-            } ?: let {
-                getDetailTsSuccess(data).invoke(it)
+            } ?: run {
+                postDetailTsCopy(data, it)
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.getDetailTsError(errorData).invoke(it)
-            } ?: let {
-                getDetailTsError(errorData).invoke(it)
+            } ?: run {
+                postDetailTsError(errorData, it)
             }
         })
     }
@@ -546,12 +546,12 @@ class CollectMainHeaderRepo(
         errorData: MutableLiveData<String>
     ) {
         launchOnIO({
-          return@launchOnIO getDetailAdRequest(typeCode, recordId)
+          return@launchOnIO fetchDetailAd(typeCode, recordId)
         }, {
-            getDetailAdSuccess(data).invoke(it)
+            postDetailAd(it, data)
         }, {
 
-            getDetailAdError(errorData).invoke(it)
+            postDetailAdError(it, errorData)
         })
     }
 
@@ -564,12 +564,12 @@ class CollectMainHeaderRepo(
         errorData: MutableLiveData<String>
     ) {
         launchOnIO({
-            return@launchOnIO getDetailStoreRequest(typeCode, recordId, areaLayer)
+            return@launchOnIO fetchDetailStore(typeCode, recordId, areaLayer)
         }, {
-            getDetailStoreSuccess(data).invoke(it)
+            postDetailStore(it, data)
         }, {
 
-            getDetailStoreError(errorData).invoke(it)
+            postDetailStoreError(it, errorData)
         })
     }
 
@@ -581,12 +581,12 @@ class CollectMainHeaderRepo(
         errorData: MutableLiveData<String>
     ) {
         launchOnIO({
-            return@launchOnIO getDetailTreeBushRequest(typeCode, recordId)
+            return@launchOnIO fetchTreeBushDetail(typeCode, recordId)
         }, {
-            getDetailTreeBushSuccess(data).invoke(it)
+            postTreeBushDetail(it, data)
         }, {
 
-            getDetailTreeBushError(errorData).invoke(it)
+            postDetailTreeBushError(errorData, it)
         })
     }
 
@@ -597,14 +597,14 @@ class CollectMainHeaderRepo(
         getVegHotLabelError: MutableLiveData<String>
     ) {
         launchOnIO({
-            return@launchOnIO getVegHotLabelRequest(searchVal)
+            return@launchOnIO com.belviro.collect_library.vm.getVegHotLabel(searchVal)
         }, {
             // The success handler gets the error LiveData and selectedList as well, so it can
             // apply the existing selection and report failures while handling the labels.
-            getVegHotLabelSuccess(getVegHotLabelError, selectedList, getVegHotLabelData).invoke(it)
+            postVegHotLabel(it, selectedList, getVegHotLabelError, getVegHotLabelData)
         }, {
 
-            getVegHotLabelError(getVegHotLabelError).invoke(it)
+            postVegHotLabelError(it, getVegHotLabelError)
         })
     }
 
@@ -616,12 +616,12 @@ class CollectMainHeaderRepo(
         launchOnIO({
             // The already selected labels go into the request itself, not only into the success
             // handling.
-            return@launchOnIO getVegHistoryLabelRequest(selectedList)
+            return@launchOnIO VegHistoryLabelSelection(selectedList).invoke()
         }, {
-            getVegHistoryLabelSuccess(getVegHistoryLabelError, getVegHistoryLabelData).invoke(it)
+            VegHistoryLabelSuccess(getVegHistoryLabelError, getVegHistoryLabelData).invoke(it)
         }, {
 
-            getVegHistoryLabelError(getVegHistoryLabelError).invoke(it)
+            VegHistoryLabelError(getVegHistoryLabelError).invoke(it)
         })
     }
 
@@ -630,7 +630,7 @@ class CollectMainHeaderRepo(
         searchData: MutableLiveData<List<HmMultiItemEntity>>, searchError: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            return@launchOnIO searchDaRequest(type, searchStr, curLongitude, curDimension)
+            return@launchOnIO searchDaRequest(type, searchStr, curLongitude, curDimension).invoke()
         }, {
             searchDaSuccess(searchData).invoke(it)
         }, {
@@ -646,12 +646,12 @@ class CollectMainHeaderRepo(
         searchError: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            return@launchOnIO storeFDListCollectRequest(curLongitude, curDimension)
+            return@launchOnIO this.storeFDListCollect(curLongitude, curDimension)
         }, {
-            storeFDListCollectSuccess(searchData).invoke(it)
+            searchData.postValue(it)
         }, {
 
-            storeFDListCollectError(searchError).invoke(it)
+            storeFdListCollectError(it, searchError)
         })
     }
 
@@ -662,12 +662,12 @@ class CollectMainHeaderRepo(
         searchError: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            return@launchOnIO tSListCollectRequest(curLongitude, curDimension)
+            return@launchOnIO com.belviro.collect_library.vm.tSListCollect(curLongitude, curDimension)
         }, {
-            tSListCollectSuccess(searchData).invoke(it)
+            tSListCollectSuccess(it, searchData)
         }, {
 
-            tSListCollectError(searchError).invoke(it)
+            tSListCollectError(it, searchError)
         })
     }
 
@@ -678,12 +678,12 @@ class CollectMainHeaderRepo(
         searchError: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            return@launchOnIO tSListCollectAnalysisRequest(curLongitude, curDimension)
+            return@launchOnIO com.belviro.collect_library.vm.tSListCollectAnalysis(curLongitude, curDimension)
         }, {
-            tSListCollectAnalysisSuccess(searchData).invoke(it)
+            tSListCollectAnalysisSuccess(it, searchData)
         }, {
 
-            tSListCollectAnalysisError(searchError).invoke(it)
+            tSListCollectAnalysisError(it, searchError)
         })
     }
 
@@ -708,12 +708,12 @@ class CollectMainHeaderRepo(
         searchError: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            return@launchOnIO otherStoreDetailRequest(areaLayer, recordId)
+            return@launchOnIO RetrofitManager.getApiService(CollectMainService::class.java).otherStoreDetail(areaLayer, recordId).data()
         }, {
-            otherStoreDetailSuccess(searchData).invoke(it)
+            searchData.postValue(it)
         }, {
 
-            otherStoreDetailError(searchError).invoke(it)
+            searchError.postValue(it)
         })
     }
 
@@ -727,26 +727,26 @@ class CollectMainHeaderRepo(
         launchOnIO({
             return@launchOnIO getRegionNameRequest(longitude, latitude)
         }, {
-            getRegionNameSuccess(mSuccess).invoke(it)
+            mSuccess.postValue(it)
         }, {
 
-            getRegionNameError(mError).invoke(it)
+            regionNameError(mError).invoke(it)
         })
     }
 
     fun getRegionalCollection(
         longitude: Double,
         latitude: Double,
-        kqLayer: String,
+        kqLayer: String?,
         mSuccess: MutableLiveData<HmCFrVo>, mError: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            return@launchOnIO getRegionalCollectionRequest(longitude, latitude, kqLayer)
+            return@launchOnIO regionalCollection(longitude, latitude, kqLayer)
         }, {
-            getRegionalCollectionSuccess(mSuccess).invoke(it)
+            regionalCollectionSuccess(mSuccess).invoke(it)
         }, {
 
-            getRegionalCollectionError(mError).invoke(it)
+            regionalCollectionError(mError).invoke(it)
         })
     }
 
@@ -756,12 +756,12 @@ class CollectMainHeaderRepo(
         mError: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            return@launchOnIO getSubordinateRegionRequest(fatherLayer)
+            return@launchOnIO requestSubordinateRegion(fatherLayer)
         }, {
-            getSubordinateRegionSuccess(mSuccess).invoke(it)
+            SubordinateRegionSuccess(mSuccess).invoke(it)
         }, {
 
-            getSubordinateRegionError(mError).invoke(it)
+            SubordinateRegionError(mError).invoke(it)
         })
     }
 
@@ -792,12 +792,12 @@ class CollectMainHeaderRepo(
         mError: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            return@launchOnIO checkEnterpriseByIdRequest(enterpriseId, type)
+            return@launchOnIO checkEnterpriseByIdCall(enterpriseId, type)
         }, {
-            checkEnterpriseByIdSuccess(mSuccess).invoke(it)
+            checkEnterpriseByIdSuccess(it, mSuccess)
         }, {
 
-            checkEnterpriseByIdError(mError).invoke(it)
+            checkEnterpriseByIdError(it, mError)
         })
     }
 
@@ -811,20 +811,20 @@ class CollectMainHeaderRepo(
                 // The override receives CollectSdk.baseLayer. The built-in request receives only
                 // the body.
                 it.collectFoodDrugsRequest(body, CollectSdk.baseLayer)
-            } ?: let {
-                collectFoodDrugsRequest(body)
+            } ?: run {
+                fetchCollectFoodDrugs(body)
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.collectFoodDrugsSuccess(searchData).invoke(it)
-            } ?: let {
-                collectFoodDrugsSuccess(searchData).invoke(it)
+            } ?: run {
+                searchData.postValue(it)
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.collectFoodDrugsError(searchError).invoke(it)
-            } ?: let {
-                collectFoodDrugsError(searchError).invoke(it)
+            } ?: run {
+                searchError.postValue(it)
             }
         })
     }
@@ -838,17 +838,17 @@ class CollectMainHeaderRepo(
         searchError: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            return@launchOnIO getSelectByTypeSubRequest(
+            return@launchOnIO selectByTypeSub(
                 parentId,
                 areaLayer,
                 loginUserName,
                 levelType
             )
         }, {
-            getSelectByTypeSubSuccess(searchData).invoke(it)
+            selectByTypeSubSuccess(searchData).invoke(it)
         }, {
 
-            getSelectByTypeSubError(searchError).invoke(it)
+            selectByTypeSubError(searchError).invoke(it)
         })
     }
 
@@ -862,21 +862,21 @@ class CollectMainHeaderRepo(
                 // The override receives storeId, analyseStore and CollectSdk.baseLayer. The
                 // built-in request receives only storeId and analyseStore.
                 it.getStoreDataRequest(storeId, analyseStore, CollectSdk.baseLayer)
-            } ?: let {
-                getStoreDataRequest(storeId, analyseStore)
+            } ?: run {
+                requestStoreData(storeId, analyseStore)
             }
 
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.getStoreDataSuccess(data).invoke(it)
-            } ?: let {
-                getStoreDataSuccess(data).invoke(it)
+            } ?: run {
+                postStoreData(it, data)
             }
         }, {
             CollectSdk.urlBaseCollectEdit?.let { edit ->
                 edit.getStoreDataError(errorData).invoke(it)
-            } ?: let {
-                getStoreDataError(errorData).invoke(it)
+            } ?: run {
+                postStoreDataError(it, errorData)
             }
         })
     }
@@ -886,12 +886,12 @@ class CollectMainHeaderRepo(
         searchData: MutableLiveData<Boolean>, searchError: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            return@launchOnIO getHotLabelsRequest(enterpriseCode)
+            return@launchOnIO loadHotLabels(enterpriseCode)
         }, {
-            getHotLabelsSuccess(searchData).invoke(it)
+            postHotLabelsFlag(searchData, it)
         }, {
 
-            getHotLabelsError(searchError).invoke(it)
+            postHotLabelsError(searchError, it)
         })
     }
 
@@ -900,12 +900,12 @@ class CollectMainHeaderRepo(
         searchData: MutableLiveData<Any>, searchError: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            return@launchOnIO addCustomApplicationsRequest(mCustomCardQueryBean)
+            return@launchOnIO addCustomApplicationsCall(mCustomCardQueryBean)
         }, {
-            addCustomApplicationsSuccess(searchData).invoke(it)
+            addCustomApplicationsSuccess(it, searchData)
         }, {
 
-            addCustomApplicationsError(searchError).invoke(it)
+            addCustomApplicationsError(it, searchError)
         })
     }
 
@@ -914,12 +914,12 @@ class CollectMainHeaderRepo(
         searchData: MutableLiveData<Any>, searchError: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            return@launchOnIO deleteCollectRecordRequest(id)
+            return@launchOnIO DeleteCollectRecordRequest(id).invoke()
         }, {
-            deleteCollectRecordSuccess(searchData).invoke(it)
+            DeleteCollectRecordSuccess(searchData).invoke(it)
         }, {
 
-            deleteCollectRecordError(searchError).invoke(it)
+            DeleteCollectRecordError(searchError).invoke(it)
         })
     }
 
@@ -928,12 +928,12 @@ class CollectMainHeaderRepo(
         searchData: MutableLiveData<Any>, searchError: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            return@launchOnIO modifyCollectRecordsRequest(data)
+            return@launchOnIO this.modifyCollectRecords(data)
         }, {
-            modifyCollectRecordsSuccess(searchData).invoke(it)
+            postModifyCollectRecordsSuccess(searchData, it)
         }, {
 
-            modifyCollectRecordsError(searchError).invoke(it)
+            postModifyCollectRecordsError(searchError, it)
         })
     }
 
@@ -941,12 +941,12 @@ class CollectMainHeaderRepo(
         searchData: MutableLiveData<String>, searchError: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            return@launchOnIO registerPasswordRequest()
+            return@launchOnIO RetrofitManager.getApiService(CollectMainService::class.java).registerPassword().data()
         }, {
-            registerPasswordSuccess(searchData).invoke(it)
+            searchData.postValue(it)
         }, {
 
-            registerPasswordError(searchError).invoke(it)
+            searchError.postValue(it)
         })
     }
 
@@ -954,12 +954,12 @@ class CollectMainHeaderRepo(
         searchData: MutableLiveData<String>, searchError: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            return@launchOnIO spinCodeSetRequest()
+            return@launchOnIO this.spinCodeSet()
         }, {
-            spinCodeSetSuccess(searchData).invoke(it)
+            postSpinCodeSetResult(searchData, it)
         }, {
 
-            spinCodeSetError(searchError).invoke(it)
+            postSpinCodeSetError(searchError, it)
         })
     }
 
@@ -969,12 +969,12 @@ class CollectMainHeaderRepo(
         searchData: MutableLiveData<AroundOutdoorBean>, searchError: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            return@launchOnIO getAroundOutdoorRequest(body)
+            return@launchOnIO fetchAroundOutdoor(body)
         }, {
-            getAroundOutdoorSuccess(searchData).invoke(it)
+            searchData.postAroundOutdoorResult(it)
         }, {
 
-            getAroundOutdoorError(searchError).invoke(it)
+            searchError.postAroundOutdoorError(it)
         })
     }
 
@@ -983,12 +983,12 @@ class CollectMainHeaderRepo(
         searchData: MutableLiveData<AdSpaceVo>, searchError: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            return@launchOnIO getOutdoorAdByIdRequest(id)
+            return@launchOnIO RetrofitManager.getApiService(CollectMainService::class.java).getOutdoorAdById(id).data()
         }, {
-            getOutdoorAdByIdSuccess(searchData).invoke(it)
+            searchData.postValue(it)
         }, {
 
-            getOutdoorAdByIdError(searchError).invoke(it)
+            searchError.postValue(it)
         })
     }
 
@@ -1002,18 +1002,18 @@ class CollectMainHeaderRepo(
         searchError: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            return@launchOnIO getOutdoorListRequest(
+            return@launchOnIO RetrofitManager.getApiService(CollectMainService::class.java).getOutdoorList(
                 areaLayer,
                 outDoorAdvId,
                 searchStr,
                 pageNo,
                 pageSize
-            )
+            ).data()
         }, {
-            getOutdoorListSuccess(searchData).invoke(it)
+            searchData.postValue(it)
         }, {
 
-            getOutdoorListError(searchError).invoke(it)
+            searchError.postValue(it)
         })
     }
 
@@ -1022,7 +1022,7 @@ class CollectMainHeaderRepo(
         searchData: MutableLiveData<String>, searchError: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            return@launchOnIO riverPointAddRequest(body)
+            return@launchOnIO RetrofitManager.getApiService(CollectMainService::class.java).riverPointAdd(body).data()
         }, {
             riverPointAddSuccess(searchData).invoke(it)
         }, {
@@ -1050,7 +1050,7 @@ class CollectMainHeaderRepo(
         searchData: MutableLiveData<MonitorSourcesRequest>, searchError: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            return@launchOnIO riverPointDetailRequest(id)
+            return@launchOnIO riverPointDetailRequest(id).invoke()
         }, {
             riverPointDetailSuccess(searchData).invoke(it)
         }, {
@@ -1080,10 +1080,10 @@ class CollectMainHeaderRepo(
             }
             return@launchOnIO list
         }, {
-            getDepartmentTreeSuccess(success).invoke(it)
+            success.postDepartmentTree(it)
         }, {
 
-            getDepartmentTreeError(error).invoke(it)
+            error.postDepartmentTreeError(it)
         })
     }
 
@@ -1143,56 +1143,56 @@ class CollectMainHeaderRepo(
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            searchDepartmentMemberRequest(areaLayer, searchStr, pageNum, pageSize)
+            searchDepartmentMemberList(areaLayer, searchStr, pageNum, pageSize)
         }, {
-            searchDepartmentMemberSuccess(success).invoke(it)
+            success.postValue(it)
         }, {
 
-            searchDepartmentMemberError(error).invoke(it)
+            postSearchDepartmentMemberError(error, it)
         })
     }
 
     fun getVencConf(id: String, channel: String, searchData: MutableLiveData<VencConfBean>, searchError: MutableLiveData<ApiException>) {
         launchOnIO({
-            getVencConfRequest(id,channel)
+            com.belviro.collect_library.vm.getVencConf(id,channel)
         }, {
-            getVencConfSuccess(searchData).invoke(it)
+            postVencConf(it, searchData)
         }, {
 
-            getVencConfError(searchError).invoke(it)
+            postVencConfError(it, searchError)
         })
     }
 
     fun setVencConf(id: String, mBody: VencConfBean, searchData: MutableLiveData<Any>, searchError: MutableLiveData<ApiException>) {
         launchOnIONoToast({
-            setVencConfRequest(id,mBody)
+            this.setVencConf(id,mBody)
         }, {
-            setVencConfSuccess(searchData).invoke(it)
+            postSetVencConfResult(searchData, it)
         }, {
 
-            setVencConfError(searchError).invoke(it)
+            postSetVencConfError(searchError, it)
         })
     }
 
     fun getRoleByAreaLayer(areaLayer: String, searchData: MutableLiveData<List<GetRoleByAreaLayerBean>>, searchError: MutableLiveData<ApiException>) {
         launchOnIONoToast({
-            getRoleByAreaLayerRequest(areaLayer)
+            roleByAreaLayer(areaLayer)
         }, {
-            getRoleByAreaLayerSuccess(searchData).invoke(it)
+            roleByAreaLayerSuccess(searchData).invoke(it)
         }, {
 
-            getRoleByAreaLayerError(searchError).invoke(it)
+            roleByAreaLayerError(searchError).invoke(it)
         })
     }
 
     fun getJudgeWhetherAreaLayer(areaLayer: String, latitude: Double, longitude: Double, searchData: MutableLiveData<Boolean>, searchError: MutableLiveData<ApiException>) {
         launchOnIONoToast({
-            getJudgeWhetherAreaLayerRequest(areaLayer,latitude,longitude)
+            judgeWhetherAreaLayer(areaLayer,latitude,longitude)
         }, {
-            getJudgeWhetherAreaLayerSuccess(searchData).invoke(it)
+            searchData.postValue(it)
         }, {
 
-            getJudgeWhetherAreaLayerError(searchError).invoke(it)
+            searchError.postValue(it)
         })
     }
 
@@ -1209,78 +1209,78 @@ class CollectMainHeaderRepo(
 
     fun myPrivateFiles(searchVal: String?, pageNum: Int, success: MutableLiveData<SelectYunShuoFileBean>, error: MutableLiveData<ApiException>) {
         launchOnIONoToast({
-            myPrivateFilesRequest(searchVal, pageNum)
+            this.myPrivateFiles(searchVal, pageNum)
         }, {
-            myPrivateFilesSuccess(success).invoke(it)
+            postMyPrivateFilesSuccess(success, it)
         }, {
 
-            myPrivateFilesError(error).invoke(it)
+            error.postValue(it)
         })
     }
 
     fun mCameraCarSave(deviceId: String, carNum: String, success: MutableLiveData<Any>, error: MutableLiveData<ApiException>) {
         launchOnIONoToast({
-            mCameraCarSaveRequest(deviceId,carNum)
+            fetchCameraCarSave(deviceId,carNum)
         }, {
-            mCameraCarSaveSuccess(success).invoke(it)
+            success.postCameraCarSaveSuccess(it)
         }, {
 
-            mCameraCarSaveError(error).invoke(it)
+            error.postCameraCarSaveError(it)
         })
     }
 
     fun mCameraCarDelete(id: String, success: MutableLiveData<Any>, error: MutableLiveData<ApiException>) {
         launchOnIONoToast({
-            mCameraCarDeleteRequest(id)
+            com.belviro.collect_library.vm.mCameraCarDelete(id)
         }, {
-            mCameraCarDeleteSuccess(success).invoke(it)
+            postCameraCarDelete(it, success)
         }, {
 
-            mCameraCarDeleteError(error).invoke(it)
+            error.postCameraCarDeleteError(it)
         })
     }
 
     fun mCameraCarList(deviceId: String, success: MutableLiveData<CameraCarListBean>, error: MutableLiveData<ApiException>) {
         launchOnIONoToast({
-            mCameraCarListRequest(deviceId)
+            fetchCameraCarList(deviceId)
         }, {
-            mCameraCarListSuccess(success).invoke(it)
+            success.postCameraCarListSuccess(it)
         }, {
 
-            mCameraCarListError(error).invoke(it)
+            error.postCameraCarListError(it)
         })
     }
 
     fun mAddCameraUser(body: AddCameraUserBean, success: MutableLiveData<Any>, error: MutableLiveData<ApiException>) {
         launchOnIONoToast({
-            mAddCameraUserRequest(body)
+            com.belviro.collect_library.vm.mAddCameraUser(body)
         }, {
-            mAddCameraUserSuccess(success).invoke(it)
+            postAddCameraUser(it, success)
         }, {
 
-            mAddCameraUserError(error).invoke(it)
+            postAddCameraUserError(it, error)
         })
     }
 
     fun mDeleteCameraUser(id: String, success: MutableLiveData<Any>, error: MutableLiveData<ApiException>) {
         launchOnIONoToast({
-            mDeleteCameraUserRequest(id)
+            fetchDeleteCameraUser(id)
         }, {
-            mDeleteCameraUserSuccess(success).invoke(it)
+            postDeleteCameraUserSuccess(success, it)
         }, {
 
-            mDeleteCameraUserError(error).invoke(it)
+            postDeleteCameraUserError(error, it)
         })
     }
 
     fun mCameraUserList(deviceId: String, userList: Int, success: MutableLiveData<CameraUserListBean>, error: MutableLiveData<ApiException>) {
         launchOnIONoToast({
-            mCameraUserListRequest(deviceId,userList)
+            fetchCameraUserList(deviceId,userList)
         }, {
-            mCameraUserListSuccess(success).invoke(it)
+            success.postCameraUserListSuccess(it)
         }, {
 
-            mCameraUserListError(error).invoke(it)
+            error.postCameraUserListError(it)
         })
     }
 
@@ -1294,12 +1294,12 @@ class CollectMainHeaderRepo(
         error: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast({
-            mUpdateAlarmStatusRequest(id, carStatus, blackUserStatus, whiteUserStatus, synchronousStatus)
+            this.mUpdateAlarmStatus(id, carStatus, blackUserStatus, whiteUserStatus, synchronousStatus)
         }, {
-            mUpdateAlarmStatusSuccess(success).invoke(it)
+            postUpdateAlarmStatusSuccess(success, it)
         }, {
 
-            mUpdateAlarmStatusError(error).invoke(it)
+            postUpdateAlarmStatusError(error, it)
         })
     }
 
@@ -1320,12 +1320,12 @@ class CollectMainHeaderRepo(
         // directly into the relative path.
         val url = "hmfsMedia/v2/doc/upload?areaLayer=${areaLayer}&sourceType=${sourceType}"
         launchOnIO({
-            upFileRequest(url, body)
+            com.belviro.collect_library.vm.upFile(url, body)
         }, {
-            upFileSuccess(subjectData).invoke(it)
+            upFileSuccess(it, subjectData)
         }, {
 
-            upFileError(error).invoke(it)
+            upFileError(it, error)
         })
     }
 

@@ -77,7 +77,7 @@ interface CollectMainService {
     @GET("myPrivateFiles.do")
     @Throws
     suspend fun myPrivateFiles(
-        @Query("searchVal") searchVal: String,
+        @Query("searchVal") searchVal: String?,
         @Query("pageSize") pageSize: Int,
         @Query("pageNum") pageNum: Int
     ): TinyApiResponse<SelectYunShuoFileBean>
@@ -91,7 +91,7 @@ interface CollectMainService {
         @Field("cause") cause: String,
         @Field("approvers") approvers: String,
         @Field("imgs") imgs: String
-    ): ApiResponse<Any>
+    ): ApiResponse<String?>
 
 
     //上传文件
@@ -188,7 +188,7 @@ interface CollectMainService {
         @Query("areaLayer") areaLayer: String,
         @Query("longitude") longitude:Double,
         @Query("latitude") latitude: Double,
-        @Query("kqLayer") kqLayer: String,
+        @Query("kqLayer") kqLayer: String?,
         @Query("type") type: Int
     ): TinyApiResponse<HmCFrVo>
 
@@ -198,7 +198,7 @@ interface CollectMainService {
      */
     @GET("fooddrug/app_treeBush/getDetail")
     @Throws
-    suspend fun getDetailTreeBush(@Query("id") id: String): TinyApiResponse<HmCCollectCommStore>
+    suspend fun getDetailTreeBush(@Query("id") id: String?): TinyApiResponse<HmCCollectCommStore>
 
 
     /**
@@ -343,7 +343,7 @@ interface CollectMainService {
     @GET("fooddrug/app/hotLabels")
     @Throws
     suspend fun getVegHotLabel(
-        @Query("searchVal") searchVal: String
+        @Query("searchVal") searchVal: String?
     ): TinyApiResponse<List<String>>
 
     /**
@@ -468,7 +468,7 @@ interface CollectMainService {
      */
     @GET("special-equipment/v1/analysis/modifyCheckRepeat")
     suspend fun modifyCheckCollectTs(
-        @Query("category") category: String,
+        @Query("category") category: String?,
         @Query("code") code: String,
         @Query("useOrgId") useOrgId: String,
     ): TinyApiResponse<String>
@@ -523,7 +523,7 @@ interface CollectMainService {
     suspend fun getOutdoorList(
         @Query("areaLayer") areaLayer: String,
         @Query("outDoorAdvId") outDoorAdvId: String,
-        @Query("searchStr") searchStr: String,
+        @Query("searchStr") searchStr: String?,
         @Query("pageNo") pageNo: Int,
         @Query("pageSize") pageSize: Int
     ): TinyApiResponse<AroundOutdoorBean>
@@ -549,12 +549,12 @@ interface CollectMainService {
     @GET("hmcsAd/v2/outdoorAdv/getAroundOutdoor")
     @Throws
     suspend fun getAroundOutdoor(
-        @Query("areaLayer") areaLayer: String,
+        @Query("areaLayer") areaLayer: String?,
         @Query("lat") lat: Double,
         @Query("lon") lon: Double,
         @Query("distance") distance: Int?,
         @Query("grade") grade: Int?,
-        @Query("addressOrEnterpriseName") addressOrEnterpriseName: String,
+        @Query("addressOrEnterpriseName") addressOrEnterpriseName: String?,
         @Query("pageNumber") pageNumber: Int,
         @Query("pageSize") pageSize: Int
     ): TinyApiResponse<AroundOutdoorBean>

@@ -99,7 +99,7 @@ interface StoreTagService {
      * 根据线索id获取点位信息
      */
     @GET("videoUI/ledChannel/getDeviceInfoByAdvId")
-    suspend fun getClueDevice(@Query("advId") advId: String): TinyApiResponse<ClueDeviceVo?>
+    suspend fun getClueDevice(@Query("advId") advId: String?): TinyApiResponse<ClueDeviceVo?>
 
 
     /**
@@ -112,7 +112,7 @@ interface StoreTagService {
      * 获取设备信息
      */
     @GET("/monitorcenter/device/getCameraById")
-    suspend fun getNewCameraById(@Query("id") deviceId: String): TinyApiResponse<NewCameraUrlDto?>
+    suspend fun getNewCameraById(@Query("id") deviceId: String): TinyApiResponse<NewCameraUrlDto>
 
     /**
      * 更新点位截图权限
@@ -130,7 +130,7 @@ interface StoreTagService {
      */
     @FormUrlEncoded
     @POST("monitorcenter/msg/getCameraMsgNumberByDeviceIds")
-    suspend fun getTmNum(@Field("deviceIds") deviceIds: String): TinyApiResponse<HmCTmVo?>
+    suspend fun getTmNum(@Field("deviceIds") deviceIds: String): TinyApiResponse<HmCTmVo>
 
 
     /**
@@ -158,8 +158,8 @@ interface StoreTagService {
      */
     @GET("/hmcsCommon/v2/category/listChildren")
     suspend fun getIndustryNew(
-        @Query("layer") areaLayer: String,
-    ): TinyApiResponse<List<HmCIndustryChildBean?>>
+        @Query("layer") areaLayer: String?,
+    ): TinyApiResponse<List<HmCIndustryChildBean>?>
 
 
     /**
@@ -167,8 +167,8 @@ interface StoreTagService {
      */
     @GET("monitorcenter/device_remote/add")
     suspend fun deviceRemote(
-        @Query("deviceId") deviceId: String,
-        @Query("remoteControlId") remoteControlId: String
+        @Query("deviceId") deviceId: String?,
+        @Query("remoteControlId") remoteControlId: String?
     ): TinyApiResponse<String?>
 
     /**
@@ -176,7 +176,7 @@ interface StoreTagService {
      */
     @GET("monitorcenter/device_remote/delete")
     suspend fun deviceRemoteDelete(
-        @Query("deviceId") deviceId: String,
+        @Query("deviceId") deviceId: String?,
     ): TinyApiResponse<String?>
 
 
@@ -184,7 +184,7 @@ interface StoreTagService {
      * 获取控制设备列表
      */
     @GET("hmcsDevice/v3/infrared/remoteControlTVList")
-    suspend fun remoteControlTVList(@Query("schemeId") schemeId: String): TinyApiResponse<List<ControlVo>>
+    suspend fun remoteControlTVList(@Query("schemeId") schemeId: String?): TinyApiResponse<List<ControlVo>>
 
     /**
      * 获取遥控器各个按钮项数据

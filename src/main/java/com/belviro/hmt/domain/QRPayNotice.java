@@ -11,17 +11,17 @@ public class QRPayNotice extends SuperMessage {
 
     public static final long serialVersionUID = 1L;
 
-    private String finance;
+    private Double finance;
     private Double financeDoule;
-    private String qrType;
+    private int qrType;
     private String friendName;
     private String friendMarkName;
 
-    public String getFinance() {
+    public Double getFinance() {
         return finance;
     }
 
-    public void setFinance(String finance) {
+    public void setFinance(Double finance) {
         this.finance = finance;
     }
 
@@ -33,11 +33,11 @@ public class QRPayNotice extends SuperMessage {
         this.financeDoule = financeDoule;
     }
 
-    public String getQrType() {
+    public int getQrType() {
         return qrType;
     }
 
-    public void setQrType(String qrType) {
+    public void setQrType(int qrType) {
         this.qrType = qrType;
     }
 

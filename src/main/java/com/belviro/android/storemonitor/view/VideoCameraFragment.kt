@@ -94,6 +94,7 @@ class VideoCameraFragment : BaseDataBingFragment<FragmentVideoCameraBinding>(),
     var mDeviceController: MeariDeviceController? = null
     private var mVideoSurfaceView: ScalePPSGLSurfaceView? = null
     internal var isMute = false
+        private set
     var isTalking = false
 
     private var mPosId: String? = null
@@ -982,7 +983,8 @@ class VideoCameraFragment : BaseDataBingFragment<FragmentVideoCameraBinding>(),
             HmCRxPermissionUtil.requestEach2(
                 mActivity,
                 object : HmCRxPermissionUtil.OnRequestPermissionListener2 {
-                    override fun onGranted() {
+                    override fun onRequestPermission(isSuccess: Boolean) {
+                        if (!isSuccess) return
                         mDeviceController?.startVoiceTalk(
                             getTalkType(mCameraInfo!!),
                             object : MeariDeviceListener {
@@ -997,9 +999,6 @@ class VideoCameraFragment : BaseDataBingFragment<FragmentVideoCameraBinding>(),
                                     LogUtils.e(errorMsg)
                                 }
                             })
-                    }
-
-                    override fun onDenied() {
                     }
                 },
                 android.Manifest.permission.RECORD_AUDIO

@@ -116,7 +116,7 @@ object BaseInfoUtils {
     fun showDialog(
         dialog: HmCPopupDialog?,
         adapter: BaseInfoPlatformAdapter?,
-        list: MutableList<PlatformCodeBean>,
+        list: List<PlatformCodeBean>,
         mActivity: Activity
     ) {
         adapter!!.setNewData(list)
@@ -140,7 +140,7 @@ object BaseInfoUtils {
     fun showDialog(
         dialog: HmCPopupDialog?,
         adapter: PlatformTypeListAdapter?,
-        list: MutableList<PlatformTypeListBean>,
+        list: List<PlatformTypeListBean>,
         mActivity: Activity
     ) {
         adapter!!.setNewData(list)
@@ -152,7 +152,7 @@ object BaseInfoUtils {
     fun showDialog(
         dialog: HmCPopupDialog?,
         adapter: BaseInfoTerminalAdapter?,
-        list: MutableList<PlatformTypeListBean>,
+        list: List<PlatformTypeListBean>,
         mActivity: Activity
     ) {
         adapter!!.setNewData(list)
@@ -164,7 +164,7 @@ object BaseInfoUtils {
     fun showFoodDialog(
         dialog: HmCFoodTagPopupDialog?,
         adapter: FoodScreenAdapter,
-        list: MutableList<HmCSelectByTypeSub?>,
+        list: List<HmCSelectByTypeSub?>,
         mActivity: Activity
     ) {
         adapter.setNewData(list)
@@ -254,9 +254,9 @@ object BaseInfoUtils {
 var managerFlag: Boolean = false
 
     var mTerminalTypeList: List<PlatformTypeListBean> = ArrayList()
-    var mFoodTagList: List<HmCSelectByTypeSub> = ArrayList() //食品标签
-    var mFoodStoreTagList: List<HmCSelectByTypeSub> = ArrayList() //店铺食品标签
-    var mFoodStoreTagBodyList: List<HmCSelectByTypeSub> = ArrayList()
+    var mFoodTagList: MutableList<HmCSelectByTypeSub> = ArrayList() //食品标签
+    var mFoodStoreTagList: MutableList<HmCSelectByTypeSub> = ArrayList() //店铺食品标签
+    var mFoodStoreTagBodyList: MutableList<HmCSelectByTypeSub> = ArrayList()
     var mPlatformTerminalList: List<PlatformTypeListBean> = ArrayList()//平台端型号数据
 
     /**
@@ -316,15 +316,15 @@ val mContentCategoryList : MutableList<String>  = mutableListOf("门店", "物�
 
   var businessSelectDateList: List<HmCSelectDataBean> = ArrayList()
 
-   var sceneFoodStoreList :List<PlatformCodeBean> =ArrayList()
+   var sceneFoodStoreList :MutableList<PlatformCodeBean> =ArrayList()
 
    val mFoodTypeList :MutableList<String> = mutableListOf("食品生产", "食品经营", "食品流通")
 
    val mEquipmentTypeList :MutableList<String> = mutableListOf("处方药", "非处方药")
 
-    var  mFoodBusinessTypeList :List<HmCSelectByTypeSub> =ArrayList()
+    var  mFoodBusinessTypeList :MutableList<HmCSelectByTypeSub> =ArrayList()
 
- var  StoreId  = ""
+ var  storeId  = ""
 
  var analyseStore: Boolean = true
 }

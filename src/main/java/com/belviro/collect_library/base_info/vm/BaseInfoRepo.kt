@@ -123,10 +123,10 @@ class BaseInfoRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
     /**
      * 获取平台编码
      */
-    fun getPlatformCode(success: MutableLiveData<MutableList<PlatformCodeBean>>, error: MutableLiveData<ApiException>) {
+    fun getPlatformCode(success: MutableLiveData<List<PlatformCodeBean>>, error: MutableLiveData<ApiException>) {
         launchOnIO(
             {
-                RetrofitManager.getApiService(RequestService::class.java).getPlatformCode().data()
+                requestPlatformCode()
             }, {
                 success.postValue(it)
             }, {
@@ -138,10 +138,10 @@ class BaseInfoRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
     /**
      * 获取域名信息
      */
-    fun getHomeDomain(areaLayer: String, success: MutableLiveData<DomainVo?>, error: MutableLiveData<ApiException>) {
+    fun getHomeDomain(areaLayer: String, success: MutableLiveData<DomainVo>, error: MutableLiveData<ApiException>) {
         launchOnIONoToast(
             {
-                RetrofitManager.getApiService(RequestService::class.java).getHomeDomain(areaLayer).data()
+                homeDomainRequest(areaLayer)
             }, {
                 // success is typed DomainVo?, so a null result is posted to observers as-is.
                 // Observers must handle null.
@@ -158,7 +158,7 @@ class BaseInfoRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
     fun checkEnterpriseUse(success: MutableLiveData<EnterpriseUseVo>, error: MutableLiveData<ApiException>) {
         launchOnIO(
             {
-                RetrofitManager.getApiService(RequestService::class.java).checkEnterpriseUse().data()
+                checkEnterpriseUseRequest()
             }, {
                 success.postValue(it)
             }, {
@@ -172,7 +172,7 @@ class BaseInfoRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
      * @param subjectData 主体信息
      */
     fun platformTypeList(
-        subjectData: MutableLiveData<MutableList<PlatformTypeListBean>?>,
+        subjectData: MutableLiveData<List<PlatformTypeListBean>>,
         error:  MutableLiveData<ApiException>
     ){
         launchOnIO(
@@ -197,7 +197,7 @@ class BaseInfoRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
      */
     fun siteTypeList(
         type : Int,
-        subjectData: MutableLiveData<MutableList<PlatformTypeListBean>?>,
+        subjectData: MutableLiveData<List<PlatformTypeListBean>>,
         error:  MutableLiveData<ApiException>
     ){
         launchOnIO(
@@ -220,12 +220,12 @@ class BaseInfoRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
      */
     fun sitePlatformTypeList(
         type : Int,
-        subjectData: MutableLiveData<MutableList<PlatformTypeListBean>>,
+        subjectData: MutableLiveData<List<PlatformTypeListBean>>,
         error:  MutableLiveData<ApiException>
     ){
         launchOnIO(
             {
-                RetrofitManager.getApiService(RequestService::class.java).sitePlatformTypeList(type).data()
+                requestSitePlatformTypeList(type)
             },
             {
                 // Unlike siteTypeList, this target's list type is non-null, even though the
@@ -283,7 +283,7 @@ class BaseInfoRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
                 // enterType is accepted but not forwarded. Only areaLayer, userName, pageSize and
                 // pageNum reach the request, in that order.
                 RetrofitManager.getApiService(RequestService::class.java)
-                    .intersurveillance(areaLayer, userName, pageSize, pageNum).data()
+                    .intersurveillance(areaLayer, userName, pageSize, pageNum, null).data()
             },
             {
                 subjectData.postValue(it)
@@ -300,7 +300,7 @@ class BaseInfoRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
      */
     fun intersurveillanceUpdate(
         showDataListBean : ShowDataListBean,
-        subjectData : MutableLiveData<Any?>,
+        subjectData : MutableLiveData<Any>,
         error : MutableLiveData<ApiException>
     ){
         launchOnIO(
@@ -322,7 +322,7 @@ class BaseInfoRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
      * 疫苗接种频次
      */
     fun vaccinateTimesList(
-        subjectData: MutableLiveData<MutableList<PlatformCodeBean>>,
+        subjectData: MutableLiveData<List<PlatformCodeBean>>,
         error:  MutableLiveData<ApiException>
     ){
         launchOnIO(
@@ -343,7 +343,7 @@ class BaseInfoRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
      */
     fun professionList(
         isc: Int,
-        subjectData: MutableLiveData<MutableList<PlatformCodeBean>>,
+        subjectData: MutableLiveData<List<PlatformCodeBean>>,
         error:  MutableLiveData<ApiException>
     ){
         launchOnIO(
@@ -413,7 +413,7 @@ class BaseInfoRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
                 // appProfessionName may be null and is passed through unchanged. pageSize comes
                 // before pageNo, in the same order as the parameters.
                 RetrofitManager.getApiService(RequestService::class.java)
-                    .employeeInfoPage(appProfessionName,  pageSize, pageNo, storeId).data()
+                    .employeeInfoPage(appProfessionName,  pageSize, pageNo, storeId, if(CollectSdk.mRole == "company")0 else 1).data()
             }, {
                 subjectData.postValue(it)
             },{
@@ -480,7 +480,7 @@ class BaseInfoRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
      */
     fun getByEnterpriseIdStoreDetail(
         storeId: String,
-        success: MutableLiveData<HmCCollectFoodDrugsStore?>,
+        success: MutableLiveData<HmCCollectFoodDrugsStore>,
         error: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
@@ -501,7 +501,7 @@ class BaseInfoRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
      */
     fun getOcrBaseOcr(
         imageUrl: String,
-        success: MutableLiveData<MutableList<OrcBean?>?>,
+        success: MutableLiveData<List<OrcBean>>,
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO(
@@ -523,7 +523,7 @@ class BaseInfoRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
     fun upFile(
         param: HmcUpFileParam,
         callbacks: ProgressRequestBody.UploadCallbacks?,
-        success: MutableLiveData<HmcUpFileVo?>,
+        success: MutableLiveData<HmcUpFileVo>,
         error: MutableLiveData<ApiException>
     ) {
 
@@ -536,7 +536,7 @@ class BaseInfoRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
                 // The part is created from requestFile, so callbacks receives the progress of this
                 // single upload.
                 val part = MultipartBody.Part.createFormData("file", upFile.name, requestFile)
-                RetrofitManager.getApiService(RequestService::class.java).upFile(part).data()
+                RetrofitManager.getApiService(RequestService::class.java).upFile("hmfsMedia/v2/doc/upload?areaLayer=${param.areaLayer}&sourceType=${param.sourceType}", listOf(part)).data()
             }, {
                 success.postValue(it)
             }, {

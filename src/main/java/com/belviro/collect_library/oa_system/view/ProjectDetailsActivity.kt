@@ -509,7 +509,7 @@ class ProjectDetailsActivity : BaseDataBindActivity<HmCActivityProjectDetailsBin
                     return
                 }
                 //负责人 && 被驳回
-                if (dto.isReject() == 1) {
+                if (dto.isReject == 1) {
                     if (dto.ownerNameLayoutFalg) {
                         //跳转编辑页面
                         DistributeActivity.start(this, mProjectParam, "项目派发", falg)
@@ -737,7 +737,7 @@ class ProjectDetailsActivity : BaseDataBindActivity<HmCActivityProjectDetailsBin
         rowCount: Int,
         isDetail: Boolean,
         oneVideo: Boolean,
-        list: MutableList<HmCAdImageVo>?
+        list: List<HmCAdImageVo>?
     ) {
         // Does nothing until the picker manager has attached its adapter. The adapter must be an
         // HmCAd5ImageAdapter.
@@ -788,8 +788,8 @@ class ProjectDetailsActivity : BaseDataBindActivity<HmCActivityProjectDetailsBin
         // mProject tags the member picker opened from iv_project_value. The tag lets this handler
         // ignore UpdateMember events from pickers started elsewhere.
         if (mEvent.eventType == null || mEvent.eventType != mProject) return
-        mProjectParam.executorId = mEvent.mOaUserEntity.id
-        mDataBind.ivProjectValue.text = mEvent.mOaUserEntity.realname
+        mProjectParam.executorId = mEvent.mOaUserEntity.getId()
+        mDataBind.ivProjectValue.text = mEvent.mOaUserEntity.getRealname()
         // Choosing an executor also sets the shown start date to today, in yyyy-MM-dd form.
         mDataBind.ivStartTimeCreat.text = simpleDateFormat.format(Date())
     }

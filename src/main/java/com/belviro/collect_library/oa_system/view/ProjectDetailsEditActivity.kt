@@ -176,7 +176,7 @@ class ProjectDetailsEditActivity : BaseDataBindActivity<HmCActivityProjectDetail
         mTiDetailViewModel.mEditProjectStateSuccess.observe(this) {
             hideLoadingPop()
             ToastUtils.showShort("修改成功")
-            EventBusManager.INSTNNCE.post<EventMsg>(EventMsg.EditProjectSuccess())
+            EventBusManager.INSTNNCE.post(EventMsg.EditProjectSuccess())
             finish()
         }
         mTiDetailViewModel.mEditProjectStateError.observe(this) { mEditProjectStateError ->
@@ -186,7 +186,7 @@ class ProjectDetailsEditActivity : BaseDataBindActivity<HmCActivityProjectDetail
         mAdProjectViewModel.adProjectSuccess.observe(this) {
             hideLoadingPop()
             ToastUtils.showShort("修改成功")
-            EventBusManager.INSTNNCE.post<EventMsg>(EventMsg.EditProjectSuccess())
+            EventBusManager.INSTNNCE.post(EventMsg.EditProjectSuccess())
             finish()
         }
         mAdProjectViewModel.errorData.observe(this) {
@@ -222,7 +222,7 @@ class ProjectDetailsEditActivity : BaseDataBindActivity<HmCActivityProjectDetail
             if(!attachments.isNullOrEmpty()){
                 // Type-1 attachments use up part of the nine image slots. For example, three such
                 // attachments leave 9 - 3 = 6 slots for new picks.
-                mMaxItem = 9 - getAdImages()
+                mMaxItem = 9 - this@ProjectDetailsEditActivity.getAdImages()
             }
             fileState = filesState != 2
             // The picker was first built in initView with the defaults (nine slots, not editable).

@@ -210,7 +210,7 @@ class AddEmployeeActivity : BaseDataBindActivity<HmCActivityAddEmployeeBinding>(
 
                 R.id.addEmployeeEmpty , R.id.addEmployee -> {
                     IncreaseEmployeesActivity.start(this, EmployeeInfoParams().apply {
-                        edit = false
+                        isEdit = false
                         this.storeId = this@AddEmployeeActivity.storeId
                         this.parentId = this@AddEmployeeActivity.parentId
                     })
@@ -473,7 +473,7 @@ class AddEmployeeActivity : BaseDataBindActivity<HmCActivityAddEmployeeBinding>(
             }
             if (view.id == R.id.btnEdit) {
                 bean?.let {
-                    it.edit = true
+                    it.isEdit = true
                     // dataPosition is carried to the edit screen so that refreshList can put the
                     // result back into the same slot.
                     it.dataPosition = position
