@@ -20,6 +20,8 @@ public class HomeTabIndicator extends LinearLayout {
 
     private final ImageView ivIcon;
     private final TextView tvTheme;
+    private int normalIcon;
+    private int selectedIcon;
 
     public HomeTabIndicator(Context context) {
         this(context, null);
@@ -44,6 +46,35 @@ public class HomeTabIndicator extends LinearLayout {
 
     public void setImageIcon(int resId) {
         ivIcon.setImageResource(resId);
+    }
+
+    /**
+     * Icons for the two states; setSelectStatus switches between them.
+     */
+    public void setImageIcon(int normalIcon, int selectedIcon) {
+        this.normalIcon = normalIcon;
+        this.selectedIcon = selectedIcon;
+        ivIcon.setImageResource(normalIcon);
+    }
+
+    /**
+     * The title and its size in sp.
+     */
+    public void setTheme(String theme, int textSize) {
+        tvTheme.setText(theme);
+        tvTheme.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+    }
+
+    /**
+     * Selects or clears the tab: its title color and, when set with setImageIcon(int, int), its
+     * icon.
+     */
+    public void setSelectStatus(boolean select) {
+        setTabSelect(select);
+        int icon = select ? selectedIcon : normalIcon;
+        if (icon != 0) {
+            ivIcon.setImageResource(icon);
+        }
     }
 
     public void setTvTheme(String theme) {

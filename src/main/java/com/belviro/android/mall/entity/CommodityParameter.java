@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class CommodityParameter implements Serializable {
     private int pageNo;
     private Integer cateId;
-    private Integer storeId;
+    private String storeId;
     private Integer couponId;
     private int col;
     private String key;
@@ -27,11 +27,11 @@ public class CommodityParameter implements Serializable {
         this.cateId = cateId;
     }
 
-    public Integer getStoreId() {
+    public String getStoreId() {
         return storeId;
     }
 
-    public void setStoreId(Integer storeId) {
+    public void setStoreId(String storeId) {
         this.storeId = storeId;
     }
 

@@ -1,10 +1,11 @@
 package com.belviro.android.mall.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class GoodsDetailResInfo implements Serializable {
     private ProDetail proDetail;
-    private String deliverInfo;
+    private List<DeliverInfo> deliverInfo;
     private String currentDate;
     private int goodsCount;
 
@@ -16,11 +17,11 @@ public class GoodsDetailResInfo implements Serializable {
         this.proDetail = proDetail;
     }
 
-    public String getDeliverInfo() {
+    public List<DeliverInfo> getDeliverInfo() {
         return deliverInfo;
     }
 
-    public void setDeliverInfo(String deliverInfo) {
+    public void setDeliverInfo(List<DeliverInfo> deliverInfo) {
         this.deliverInfo = deliverInfo;
     }
 

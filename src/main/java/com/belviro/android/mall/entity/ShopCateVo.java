@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class ShopCateVo implements Serializable {
     private String name;
     private Integer id;
-    private Integer storeId;
+    private String storeId;
 
     public String getName() {
         return name;
@@ -23,11 +23,11 @@ public class ShopCateVo implements Serializable {
         this.id = id;
     }
 
-    public Integer getStoreId() {
+    public String getStoreId() {
         return storeId;
     }
 
-    public void setStoreId(Integer storeId) {
+    public void setStoreId(String storeId) {
         this.storeId = storeId;
     }
 }

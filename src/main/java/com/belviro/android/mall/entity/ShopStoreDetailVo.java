@@ -9,6 +9,22 @@ public class ShopStoreDetailVo implements Serializable {
     private String storeName;
     private Double credibilityRate;
     private boolean open;
+    private String storeId;
+    private String background;
+    private String mobile;
+    private String startDate;
+    private String endDate;
+    private String openDate;
+    private boolean collect;
+    private String tradeName;
+    private double latitude;
+    private double longitude;
+    private String userName;
+    private String storeUserId;
+    private String address;
+    private String shareUrl;
+    private String notices;
+    private String qualificationsUrl;
 
     public String getInfo() {
         return info;
@@ -56,5 +72,69 @@ public class ShopStoreDetailVo implements Serializable {
 
     public void setOpen(boolean open) {
         this.open = open;
+    }
+
+    public String getStoreId() {
+        return storeId;
+    }
+
+    public String getBackground() {
+        return background;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public String getStartDate() {
+        return startDate;
+    }
+
+    public String getEndDate() {
+        return endDate;
+    }
+
+    public String getOpenDate() {
+        return openDate;
+    }
+
+    public boolean isCollect() {
+        return collect;
+    }
+
+    public String getTradeName() {
+        return tradeName;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public String getStoreUserId() {
+        return storeUserId;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getShareUrl() {
+        return shareUrl;
+    }
+
+    public String getNotices() {
+        return notices;
+    }
+
+    public String getQualificationsUrl() {
+        return qualificationsUrl;
     }
 }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class NotifyOrderEntivity implements Serializable {
     private Integer orderId;
-    private String code;
+    private Long code;
     private String createDate;
     private Double totalPrice;
     private Integer userId;
@@ -19,11 +19,11 @@ public class NotifyOrderEntivity implements Serializable {
         this.orderId = orderId;
     }
 
-    public String getCode() {
+    public Long getCode() {
         return code;
     }
 
-    public void setCode(String code) {
+    public void setCode(Long code) {
         this.code = code;
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
 public class ShowsItem implements Serializable {
     private Integer id;
     private List<ShowsProductItem> items;
-    private String code;
+    private Long code;
     private Integer storeId;
     private String orderState;
     private int afterSaleState;
@@ -42,11 +42,11 @@ public class ShowsItem implements Serializable {
         this.items = items;
     }
 
-    public String getCode() {
+    public Long getCode() {
         return code;
     }
 
-    public void setCode(String code) {
+    public void setCode(Long code) {
         this.code = code;
     }
 
