@@ -5,6 +5,9 @@ import java.io.Serializable;
 public class TempGoodsSpec implements Serializable {
     private int count;
     private int selectCount;
+    private String pId;
+    private String cSpec;
+    private String sSpec;
 
     public int getCount() {
         return count;
@@ -20,5 +23,29 @@ public class TempGoodsSpec implements Serializable {
 
     public void setSelectCount(int selectCount) {
         this.selectCount = selectCount;
+    }
+
+    public String getpId() {
+        return pId;
+    }
+
+    public void setpId(String pId) {
+        this.pId = pId;
+    }
+
+    public String getcSpec() {
+        return cSpec;
+    }
+
+    public void setcSpec(String cSpec) {
+        this.cSpec = cSpec;
+    }
+
+    public String getsSpec() {
+        return sSpec;
+    }
+
+    public void setsSpec(String sSpec) {
+        this.sSpec = sSpec;
     }
 }
