@@ -220,8 +220,7 @@ public class NotifyOrderListActivity extends BaseActivity {
                 viewHolder.ivNewDot.setVisibility(View.VISIBLE);
             }
             viewHolder.tvCode.setText("订单编号：" + notifyOrderEntivity.getCode());
-            String createDate = notifyOrderEntivity.getCreateDate();
-            createDate = TimeUtils.getSimDate(createDate);
+            String createDate = TimeUtils.getSimDate(notifyOrderEntivity.getCreateDate());
             viewHolder.tvCreateDate.setText("下单时间：" + createDate);
             if (isSingle) {
                 viewHolder.rlSingleGood.setVisibility(View.VISIBLE);

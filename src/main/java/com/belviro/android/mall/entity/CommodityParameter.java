@@ -7,7 +7,7 @@ public class CommodityParameter implements Serializable {
     private Integer cateId;
     private String storeId;
     private Integer couponId;
-    private int col;
+    private Integer col;
     private String key;
     private int pageSize;
 
@@ -43,11 +43,11 @@ public class CommodityParameter implements Serializable {
         this.couponId = couponId;
     }
 
-    public int getCol() {
+    public Integer getCol() {
         return col;
     }
 
-    public void setCol(int col) {
+    public void setCol(Integer col) {
         this.col = col;
     }
 

@@ -2,12 +2,12 @@ package com.belviro.android.mall.entity;
 
 import java.io.Serializable;
 
-public class GoodsListEntity implements Serializable {
+public class GoodsListEntity extends BaseSellPrice implements Serializable {
     private Integer productId;
     private String name;
     private Double sellPrice;
     private String image;
-    private int totalCount;
+    private Integer totalCount;
     private int type;
     private String categoryLayer;
     private String code;
@@ -49,11 +49,11 @@ public class GoodsListEntity implements Serializable {
         this.image = image;
     }
 
-    public int getTotalCount() {
+    public Integer getTotalCount() {
         return totalCount;
     }
 
-    public void setTotalCount(int totalCount) {
+    public void setTotalCount(Integer totalCount) {
         this.totalCount = totalCount;
     }
 

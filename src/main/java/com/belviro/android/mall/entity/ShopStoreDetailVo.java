@@ -7,7 +7,7 @@ public class ShopStoreDetailVo implements Serializable {
     private String logoImage;
     private String storeImage;
     private String storeName;
-    private Double credibilityRate;
+    private float credibilityRate;
     private boolean open;
     private String storeId;
     private String background;
@@ -58,11 +58,11 @@ public class ShopStoreDetailVo implements Serializable {
         this.storeName = storeName;
     }
 
-    public Double getCredibilityRate() {
+    public float getCredibilityRate() {
         return credibilityRate;
     }
 
-    public void setCredibilityRate(Double credibilityRate) {
+    public void setCredibilityRate(float credibilityRate) {
         this.credibilityRate = credibilityRate;
     }
 

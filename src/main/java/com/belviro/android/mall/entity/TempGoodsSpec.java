@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class TempGoodsSpec implements Serializable {
     private int count;
-    private int selectCount;
+    private String selectCount;
     private String pId;
     private String cSpec;
     private String sSpec;
@@ -17,11 +17,11 @@ public class TempGoodsSpec implements Serializable {
         this.count = count;
     }
 
-    public int getSelectCount() {
+    public String getSelectCount() {
         return selectCount;
     }
 
-    public void setSelectCount(int selectCount) {
+    public void setSelectCount(String selectCount) {
         this.selectCount = selectCount;
     }
 

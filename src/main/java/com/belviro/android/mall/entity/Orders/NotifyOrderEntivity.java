@@ -1,15 +1,16 @@
 package com.belviro.android.mall.entity.Orders;
 
 import java.io.Serializable;
+import java.util.Date;
 
 public class NotifyOrderEntivity implements Serializable {
     private Integer orderId;
     private Long code;
-    private String createDate;
+    private Date createDate;
     private Double totalPrice;
-    private Integer userId;
+    private String userId;
     private String storeName;
-    private int readState;
+    private String readState;
 
     public Integer getOrderId() {
         return orderId;
@@ -27,11 +28,11 @@ public class NotifyOrderEntivity implements Serializable {
         this.code = code;
     }
 
-    public String getCreateDate() {
+    public Date getCreateDate() {
         return createDate;
     }
 
-    public void setCreateDate(String createDate) {
+    public void setCreateDate(Date createDate) {
         this.createDate = createDate;
     }
 
@@ -43,11 +44,11 @@ public class NotifyOrderEntivity implements Serializable {
         this.totalPrice = totalPrice;
     }
 
-    public Integer getUserId() {
+    public String getUserId() {
         return userId;
     }
 
-    public void setUserId(Integer userId) {
+    public void setUserId(String userId) {
         this.userId = userId;
     }
 
@@ -59,11 +60,11 @@ public class NotifyOrderEntivity implements Serializable {
         this.storeName = storeName;
     }
 
-    public int getReadState() {
+    public String getReadState() {
         return readState;
     }
 
-    public void setReadState(int readState) {
+    public void setReadState(String readState) {
         this.readState = readState;
     }
 }

@@ -7,6 +7,8 @@ import java.io.Serializable;
  * appends itself.
  */
 public class CircleMemberVo implements Serializable {
+    /** Id of the membership, sent back as lastId to page on. */
+    private Integer id;
 
     private String username;
 
@@ -64,5 +66,9 @@ public class CircleMemberVo implements Serializable {
 
     public void setItemType(int itemType) {
         this.itemType = itemType;
+    }
+
+    public Integer getId() {
+        return id;
     }
 }

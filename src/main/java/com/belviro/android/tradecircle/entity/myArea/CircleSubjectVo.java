@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class CircleSubjectVo implements Serializable {
 
-    private int id;
+    private Integer id;
 
     private int circleid;
 
@@ -33,11 +33,11 @@ public class CircleSubjectVo implements Serializable {
 
     private boolean collect;
 
-    public int getId() {
+    public Integer getId() {
         return id;
     }
 
-    public void setId(int id) {
+    public void setId(Integer id) {
         this.id = id;
     }
 

@@ -1,17 +1,19 @@
 package com.belviro.android.tradecircle.entity.myArea;
 
-import com.belviro.android.tradecircle.entity.ExhibitionVo;
+import com.belviro.android.tradecircle.entity.Exhibation;
 
 /**
  * One newest item of the user's area: a circle, a topic or an exhibition.
  */
 public class NewestVo {
+    /** Id of the item, sent back as lastId to page on. */
+    private Integer id;
 
     private CircleVo circleVo;
 
     private CircleSubjectVo circleSubjectVo;
 
-    private ExhibitionVo exhibitionVo;
+    private Exhibation exhibitionVo;
 
     public CircleVo getCircleVo() {
         return circleVo;
@@ -29,11 +31,15 @@ public class NewestVo {
         this.circleSubjectVo = circleSubjectVo;
     }
 
-    public ExhibitionVo getExhibitionVo() {
+    public Exhibation getExhibitionVo() {
         return exhibitionVo;
     }
 
-    public void setExhibitionVo(ExhibitionVo exhibitionVo) {
+    public void setExhibitionVo(Exhibation exhibitionVo) {
         this.exhibitionVo = exhibitionVo;
+    }
+
+    public Integer getId() {
+        return id;
     }
 }
