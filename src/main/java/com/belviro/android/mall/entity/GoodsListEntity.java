@@ -12,7 +12,7 @@ public class GoodsListEntity extends BaseSellPrice implements Serializable {
     private String categoryLayer;
     private String code;
     private int state;
-    private boolean isCollect;
+    private int isCollect;
     private int col;
     private Double discount;
     private Integer storeId;
@@ -89,11 +89,11 @@ public class GoodsListEntity extends BaseSellPrice implements Serializable {
         this.state = state;
     }
 
-    public boolean isIsCollect() {
+    public int getIsCollect() {
         return isCollect;
     }
 
-    public void setIsCollect(boolean isCollect) {
+    public void setIsCollect(int isCollect) {
         this.isCollect = isCollect;
     }
 

@@ -4,8 +4,8 @@ import java.io.Serializable;
 
 public class SecondCategory implements Serializable {
     private String text;
-    private int col;
-    private int type;
+    private String col;
+    private String type;
     private String layer;
 
     public String getText() {
@@ -16,19 +16,19 @@ public class SecondCategory implements Serializable {
         this.text = text;
     }
 
-    public int getCol() {
+    public String getCol() {
         return col;
     }
 
-    public void setCol(int col) {
+    public void setCol(String col) {
         this.col = col;
     }
 
-    public int getType() {
+    public String getType() {
         return type;
     }
 
-    public void setType(int type) {
+    public void setType(String type) {
         this.type = type;
     }
 

@@ -21,6 +21,7 @@ public abstract class NineGridLayout extends ViewGroup {
     protected Context mContext;
     private float mSpacing = 3;
     private boolean mIsShowAll = false;
+    private boolean mCanClick = true;
     private List<String> mUrlList = new ArrayList<>();
     private int mColumns;
     private int mSingleWidth;
@@ -37,6 +38,13 @@ public abstract class NineGridLayout extends ViewGroup {
 
     public void setSpacing(float spacing) {
         mSpacing = spacing;
+    }
+
+    /**
+     * Whether a tap on an image reaches onClickImage; true by default.
+     */
+    public void setCanClick(boolean canClick) {
+        mCanClick = canClick;
     }
 
     public void setIsShowAll(boolean isShowAll) {
@@ -62,7 +70,9 @@ public abstract class NineGridLayout extends ViewGroup {
             imageView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onClickImage(index, mUrlList.get(index), mUrlList);
+                    if (mCanClick) {
+                        onClickImage(index, mUrlList.get(index), mUrlList);
+                    }
                 }
             });
             addView(imageView);

@@ -12,6 +12,8 @@ public class CircleSubjectVo implements Serializable {
     private Integer id;
 
     private int circleid;
+    /** In a favorites list: the id of the topic favored (id is then the paging cursor). */
+    private Integer subjectId;
 
     private String circleName;
 
@@ -127,5 +129,9 @@ public class CircleSubjectVo implements Serializable {
 
     public void setCollect(boolean collect) {
         this.collect = collect;
+    }
+
+    public Integer getSubjectId() {
+        return subjectId;
     }
 }
