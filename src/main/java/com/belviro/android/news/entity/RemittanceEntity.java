@@ -1,0 +1,35 @@
+package com.belviro.android.news.entity;
+
+/**
+ * Reply of financeRemittance/remit: state 0 is success, stateInfo the server's message otherwise.
+ */
+public class RemittanceEntity {
+
+    private int state;
+    private String stateInfo;
+    private String resInfo;
+
+    public int getState() {
+        return state;
+    }
+
+    public void setState(int state) {
+        this.state = state;
+    }
+
+    public String getStateInfo() {
+        return stateInfo;
+    }
+
+    public void setStateInfo(String stateInfo) {
+        this.stateInfo = stateInfo;
+    }
+
+    public String getResInfo() {
+        return resInfo;
+    }
+
+    public void setResInfo(String resInfo) {
+        this.resInfo = resInfo;
+    }
+}
