@@ -1,6 +1,7 @@
 package com.belviro.android.mall.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -8,23 +9,26 @@ import android.widget.ImageView;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.belviro.android.circle.release.CircleImageVo;
-import com.belviro.android.hmt.im.utils.GlideImageUtils;
+import com.belviro.base_library.utils.ImageLoadUtil;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Pages of the circle image viewer, one image a page. It holds the caller's list itself, so
- * remove shortens that list too.
+ * Full-screen pages of the draft images, one image each: the local file while there is one,
+ * else the uploaded URL. remove drops a page and redraws them all.
  */
 public class CircleImageViewPagerAdapter extends PagerAdapter {
 
-    private Context mContext;
+    private final Context mContext;
     private List<CircleImageVo> mCircleImageVos = new ArrayList<>();
 
     public CircleImageViewPagerAdapter(Context context) {
         mContext = context;
+    }
+
+    public List<CircleImageVo> getCircleImageVos() {
+        return mCircleImageVos;
     }
 
     public void setCircleImageVos(List<CircleImageVo> circleImageVos) {
@@ -32,19 +36,11 @@ public class CircleImageViewPagerAdapter extends PagerAdapter {
         notifyDataSetChanged();
     }
 
-    public List<CircleImageVo> getCircleImageVos() {
-        return mCircleImageVos;
-    }
-
-    /**
-     * Drops the image at position; an index outside the list changes nothing.
-     */
     public void remove(int position) {
-        if (position < 0 || position >= mCircleImageVos.size()) {
-            return;
+        if (position >= 0 && position < mCircleImageVos.size()) {
+            mCircleImageVos.remove(position);
+            notifyDataSetChanged();
         }
-        mCircleImageVos.remove(position);
-        notifyDataSetChanged();
     }
 
     @Override
@@ -53,17 +49,23 @@ public class CircleImageViewPagerAdapter extends PagerAdapter {
     }
 
     @Override
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
+    @Override
     public Object instantiateItem(ViewGroup container, int position) {
         ImageView imageView = new ImageView(mContext);
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        CircleImageVo item = mCircleImageVos.get(position);
-        // The local file is preferred; when it is gone from disk, the network url is loaded
-        // instead.
-        String url = item.getLocalUrl();
-        if (url == null || !new File(url).exists()) {
-            url = item.getNetUrl();
-        }
-        GlideImageUtils.loadImage(mContext, url, imageView);
+        imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        CircleImageVo imageVo = mCircleImageVos.get(position);
+        String url = !TextUtils.isEmpty(imageVo.getLocalUrl()) ? imageVo.getLocalUrl() : imageVo.getNetUrl();
+        ImageLoadUtil.INSTANCE.load(mContext, url, imageView);
         container.addView(imageView);
         return imageView;
     }
@@ -71,18 +73,5 @@ public class CircleImageViewPagerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
-    }
-
-    @Override
-    public boolean isViewFromObject(View view, Object object) {
-        return view == object;
-    }
-
-    /**
-     * Pages are rebuilt after a remove, so a deleted image does not stay on screen.
-     */
-    @Override
-    public int getItemPosition(Object object) {
-        return POSITION_NONE;
     }
 }

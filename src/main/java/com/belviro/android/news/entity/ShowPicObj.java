@@ -1,12 +1,18 @@
 package com.belviro.android.news.entity;
 
-/**
- * What a web page's showBigPic call sends as JSON: the picture urls and the index of the one to
- * open on.
- */
+/** Picture-viewer arguments a page passes as JSON: the image urls and the one to show first. */
 public class ShowPicObj {
-    private String[] urls;
     private int index;
+    private String[] urls;
+    private String[] titles;
+
+    public int getIndex() {
+        return index;
+    }
+
+    public void setIndex(int index) {
+        this.index = index;
+    }
 
     public String[] getUrls() {
         return urls;
@@ -16,11 +22,11 @@ public class ShowPicObj {
         this.urls = urls;
     }
 
-    public int getIndex() {
-        return index;
+    public String[] getTitles() {
+        return titles;
     }
 
-    public void setIndex(int index) {
-        this.index = index;
+    public void setTitles(String[] titles) {
+        this.titles = titles;
     }
 }

@@ -6,23 +6,20 @@ import com.belviro.android.news.entity.HungYunVo;
 import com.belviro.android.news.entity.HyStoreListParams;
 
 /**
- * Contract of the local store lists: loading a page of stores, counting a store's views and
- * connecting to a store.
+ * Contract of the local store list screens: the store list, a store's view count, and connecting
+ * to a store.
  */
 public interface HungYunContract {
 
     interface View extends IView<Presenter> {
 
         /**
-         * @param isFirst as passed to localTradeStoreList: true for a first page
+         * @param isFirst true for the first page of a new query
          */
         void localTradeStoreListSuccess(HungYunVo hungYunVo, boolean isFirst);
 
         void localTradeStoreListFail(String errorMsg);
 
-        /**
-         * @param num the store's view count after this view
-         */
         void addStoreViewSuccess(int num);
 
         void addStoreViewFail(String errorMsg);
