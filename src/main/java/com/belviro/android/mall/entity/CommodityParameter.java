@@ -5,9 +5,9 @@ import java.io.Serializable;
 public class CommodityParameter implements Serializable {
     private int pageNo;
     private Integer cateId;
-    private Integer storeId;
+    private String storeId;
     private Integer couponId;
-    private int col;
+    private Integer col;
     private String key;
     private int pageSize;
 
@@ -27,11 +27,11 @@ public class CommodityParameter implements Serializable {
         this.cateId = cateId;
     }
 
-    public Integer getStoreId() {
+    public String getStoreId() {
         return storeId;
     }
 
-    public void setStoreId(Integer storeId) {
+    public void setStoreId(String storeId) {
         this.storeId = storeId;
     }
 
@@ -43,11 +43,11 @@ public class CommodityParameter implements Serializable {
         this.couponId = couponId;
     }
 
-    public int getCol() {
+    public Integer getCol() {
         return col;
     }
 
-    public void setCol(int col) {
+    public void setCol(Integer col) {
         this.col = col;
     }
 

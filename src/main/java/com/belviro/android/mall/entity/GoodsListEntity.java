@@ -2,17 +2,17 @@ package com.belviro.android.mall.entity;
 
 import java.io.Serializable;
 
-public class GoodsListEntity implements Serializable {
+public class GoodsListEntity extends BaseSellPrice implements Serializable {
     private Integer productId;
     private String name;
     private Double sellPrice;
     private String image;
-    private int totalCount;
+    private Integer totalCount;
     private int type;
     private String categoryLayer;
     private String code;
     private int state;
-    private boolean isCollect;
+    private int isCollect;
     private int col;
     private Double discount;
     private Integer storeId;
@@ -49,11 +49,11 @@ public class GoodsListEntity implements Serializable {
         this.image = image;
     }
 
-    public int getTotalCount() {
+    public Integer getTotalCount() {
         return totalCount;
     }
 
-    public void setTotalCount(int totalCount) {
+    public void setTotalCount(Integer totalCount) {
         this.totalCount = totalCount;
     }
 
@@ -89,11 +89,11 @@ public class GoodsListEntity implements Serializable {
         this.state = state;
     }
 
-    public boolean isIsCollect() {
+    public int getIsCollect() {
         return isCollect;
     }
 
-    public void setIsCollect(boolean isCollect) {
+    public void setIsCollect(int isCollect) {
         this.isCollect = isCollect;
     }
 

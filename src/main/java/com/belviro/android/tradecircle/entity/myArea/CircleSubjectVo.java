@@ -9,9 +9,11 @@ import java.util.List;
  */
 public class CircleSubjectVo implements Serializable {
 
-    private int id;
+    private Integer id;
 
     private int circleid;
+    /** In a favorites list: the id of the topic favored (id is then the paging cursor). */
+    private Integer subjectId;
 
     private String circleName;
 
@@ -33,11 +35,11 @@ public class CircleSubjectVo implements Serializable {
 
     private boolean collect;
 
-    public int getId() {
+    public Integer getId() {
         return id;
     }
 
-    public void setId(int id) {
+    public void setId(Integer id) {
         this.id = id;
     }
 
@@ -127,5 +129,9 @@ public class CircleSubjectVo implements Serializable {
 
     public void setCollect(boolean collect) {
         this.collect = collect;
+    }
+
+    public Integer getSubjectId() {
+        return subjectId;
     }
 }
