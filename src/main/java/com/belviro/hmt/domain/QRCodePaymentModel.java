@@ -13,8 +13,8 @@ public class QRCodePaymentModel implements Serializable {
     private String nickName;
     private String markName;
     private String headPic;
-    private String money;
-    private String storeId;
+    private Double money;
+    private Integer storeId;
 
     public String getUserName() {
         return userName;
@@ -48,19 +48,19 @@ public class QRCodePaymentModel implements Serializable {
         this.headPic = headPic;
     }
 
-    public String getMoney() {
+    public Double getMoney() {
         return money;
     }
 
-    public void setMoney(String money) {
+    public void setMoney(Double money) {
         this.money = money;
     }
 
-    public String getStoreId() {
+    public Integer getStoreId() {
         return storeId;
     }
 
-    public void setStoreId(String storeId) {
+    public void setStoreId(Integer storeId) {
         this.storeId = storeId;
     }
 }

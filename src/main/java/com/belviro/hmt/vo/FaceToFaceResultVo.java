@@ -13,6 +13,16 @@ public class FaceToFaceResultVo implements Serializable {
 
     private String uuid;
     private List<UserInfo> members;
+    /** true: the group for this number is already created (join it), false: create it. */
+    private Boolean ifCreated;
+
+    public Boolean getIfCreated() {
+        return ifCreated;
+    }
+
+    public void setIfCreated(Boolean ifCreated) {
+        this.ifCreated = ifCreated;
+    }
 
     public String getUuid() {
         return uuid;

@@ -11,7 +11,7 @@ public class RadarResultVo implements Serializable {
     public static final long serialVersionUID = 1L;
 
     private Integer status;
-    private List<UserInfoVo> userInfo;
+    private com.belviro.hmt.domain.UserInfo userInfo;
 
     public Integer getStatus() {
         return status;
@@ -21,11 +21,11 @@ public class RadarResultVo implements Serializable {
         this.status = status;
     }
 
-    public List<UserInfoVo> getUserInfo() {
+    public com.belviro.hmt.domain.UserInfo getUserInfo() {
         return userInfo;
     }
 
-    public void setUserInfo(List<UserInfoVo> userInfo) {
+    public void setUserInfo(com.belviro.hmt.domain.UserInfo userInfo) {
         this.userInfo = userInfo;
     }
 }

@@ -157,7 +157,7 @@ public class GroupMemberActivity extends BaseActivity {
             return;
         } else {
             Intent intent2 = new Intent(this,ChatActivityNew.class);
-            String userMark = GroupMemberIncrementUtils.getFriendMark(groupMemberChild);
+            com.belviro.android.hmt.entity.ContactPersonFriend userMark = GroupMemberIncrementUtils.getFriendMark(groupMemberChild);
             intent2.putExtra("contactPerson", userMark);
             startActivity(intent2);
         }
@@ -233,7 +233,7 @@ public class GroupMemberActivity extends BaseActivity {
                     setResult(100, intent);
                 } else {
                     Intent intent2 = new Intent(GroupMemberActivity.this, ChatActivityNew.class);
-                    String userMark = GroupMemberIncrementUtils.getFriendMark(memSerch);
+                    com.belviro.android.hmt.entity.ContactPersonFriend userMark = GroupMemberIncrementUtils.getFriendMark(memSerch);
                     intent2.putExtra("contactPerson", userMark);
                     startActivity(intent2);
                 }

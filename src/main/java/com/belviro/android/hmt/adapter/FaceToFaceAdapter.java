@@ -23,6 +23,9 @@ public class FaceToFaceAdapter extends RecyclerView.Adapter<FaceToFaceAdapter.Ho
     private final Context mContext;
     private final List<FaceToFaceResultVo> list = new ArrayList<>();
 
+    /** The activity's button label (join / create), shown after each row. */
+    private String buttonText;
+
     public FaceToFaceAdapter(Context mContext) {
         this.mContext = mContext;
     }
@@ -32,6 +35,11 @@ public class FaceToFaceAdapter extends RecyclerView.Adapter<FaceToFaceAdapter.Ho
         if (data != null) {
             list.addAll(data);
         }
+        notifyDataSetChanged();
+    }
+
+    public void setButtonText(String text) {
+        this.buttonText = text;
         notifyDataSetChanged();
     }
 
@@ -55,7 +63,7 @@ public class FaceToFaceAdapter extends RecyclerView.Adapter<FaceToFaceAdapter.Ho
             if (i > 0) names.append("、");
             names.append(members.get(i).getNickname());
         }
-        holder.textView.setText(names + "（" + count + "人）");
+        holder.textView.setText(names + "（" + count + "人）" + (buttonText == null ? "" : "  " + buttonText));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.belviro.android.hmt.entity;
 
 import java.io.Serializable;
 
-public class ChatSearchGroupsBean implements Serializable {
+public class ChatSearchGroupsBean implements Serializable, com.chad.library.adapter.base.entity.MultiItemEntity {
 
     private String groupId;
     private String searchKey;
@@ -37,4 +37,10 @@ public class ChatSearchGroupsBean implements Serializable {
         return groupName;
     }
 
+
+    @Override
+    public int getItemType() {
+        // ChatVoiceSearchAdapter.CATEGORY_GROUP_NET
+        return 4;
+    }
 }

@@ -2,7 +2,7 @@ package com.belviro.android.hmt.entity;
 
 import java.io.Serializable;
 
-public class ChatSearchUsersBean implements Serializable {
+public class ChatSearchUsersBean implements Serializable, com.chad.library.adapter.base.entity.MultiItemEntity {
 
     private String userName;
     private String headPic;
@@ -37,4 +37,10 @@ public class ChatSearchUsersBean implements Serializable {
         return ifFriend;
     }
 
+
+    @Override
+    public int getItemType() {
+        // ChatVoiceSearchAdapter.CATEGORY_FRIEND_NET
+        return 2;
+    }
 }

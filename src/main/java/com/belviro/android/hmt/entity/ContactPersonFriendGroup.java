@@ -9,11 +9,11 @@ import org.xutils.db.annotation.Table;
 public class ContactPersonFriendGroup implements Serializable {
 
     @Column(name = "groupId")
-    private String groupId;
+    private Integer groupId;
     @Column(name = "userName")
     private String userName;
     @Column(name = "sort")
-    private String sort;
+    private Integer sort;
     @Column(name = "groupName")
     private String groupName;
     @Column(name = "status")
@@ -27,11 +27,24 @@ public class ContactPersonFriendGroup implements Serializable {
     public ContactPersonFriendGroup() {
     }
 
-    public String getGroupId() {
+    /** Copies a server friend group into a row; the group status must be set. */
+    public ContactPersonFriendGroup(com.belviro.hmt.domain.FriendGroup friendGroup) {
+        this.groupId = friendGroup.getId();
+        this.userName = friendGroup.getUsername();
+        this.sort = friendGroup.getSort();
+        this.groupName = friendGroup.getName();
+        this.status = friendGroup.getStatus().name();
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public Integer getGroupId() {
         return groupId;
     }
 
-    public void setGroupId(String groupId) {
+    public void setGroupId(Integer groupId) {
         this.groupId = groupId;
     }
 
@@ -39,11 +52,11 @@ public class ContactPersonFriendGroup implements Serializable {
         this.userName = userName;
     }
 
-    public String getSort() {
+    public Integer getSort() {
         return sort;
     }
 
-    public void setSort(String sort) {
+    public void setSort(Integer sort) {
         this.sort = sort;
     }
 

@@ -6,7 +6,7 @@ import org.xutils.db.annotation.Column;
 import org.xutils.db.annotation.Table;
 
 @Table(name = "CustomGroupEntivity")
-public class CustomGroupEntivity implements Serializable {
+public class CustomGroupEntivity implements Serializable, com.chad.library.adapter.base.entity.MultiItemEntity {
 
     @Column(name = "localNetMessageId")
     private String localNetMessageId;
@@ -23,7 +23,7 @@ public class CustomGroupEntivity implements Serializable {
     @Column(name = "marknameFirstLetterLength")
     private int marknameFirstLetterLength;
     @Column(name = "groupId")
-    private String groupId;
+    private Integer groupId;
     @Column(name = "multiple")
     private boolean multiple;
     @Column(name = "multipleSeleted")
@@ -83,11 +83,11 @@ public class CustomGroupEntivity implements Serializable {
         this.marknameFirstLetterLength = marknameFirstLetterLength;
     }
 
-    public String getGroupId() {
+    public Integer getGroupId() {
         return groupId;
     }
 
-    public void setGroupId(String groupId) {
+    public void setGroupId(Integer groupId) {
         this.groupId = groupId;
     }
 
@@ -151,4 +151,10 @@ public class CustomGroupEntivity implements Serializable {
         this.searchKey = searchKey;
     }
 
+
+    @Override
+    public int getItemType() {
+        // ChatVoiceSearchAdapter.CATEGORY_GROUP
+        return 3;
+    }
 }

@@ -9,7 +9,7 @@ import org.xutils.db.annotation.Table;
 public class CustomGroupNotice implements Serializable {
 
     @Column(name = "relationId")
-    private String relationId;
+    private Integer relationId;
     @Column(name = "userName")
     private String userName;
     @Column(name = "groupName")
@@ -25,7 +25,7 @@ public class CustomGroupNotice implements Serializable {
     @Column(name = "memberName")
     private String memberName;
     @Column(name = "date")
-    private String date;
+    private java.util.Date date;
     @Column(name = "noticeType")
     private String noticeType;
     @Column(name = "noticeId")
@@ -37,11 +37,11 @@ public class CustomGroupNotice implements Serializable {
     public CustomGroupNotice() {
     }
 
-    public String getRelationId() {
+    public Integer getRelationId() {
         return relationId;
     }
 
-    public void setRelationId(String relationId) {
+    public void setRelationId(Integer relationId) {
         this.relationId = relationId;
     }
 
@@ -93,11 +93,11 @@ public class CustomGroupNotice implements Serializable {
         this.memberName = memberName;
     }
 
-    public String getDate() {
+    public java.util.Date getDate() {
         return date;
     }
 
-    public void setDate(String date) {
+    public void setDate(java.util.Date date) {
         this.date = date;
     }
 

@@ -1,16 +1,26 @@
 package com.belviro.android.hmt.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class DynamicRecEntity implements Serializable {
 
-    private String resInfo;
+    private ResInfo resInfo;
 
     public DynamicRecEntity() {
     }
 
-    public String getResInfo() {
+    public ResInfo getResInfo() {
         return resInfo;
     }
 
+    /** The user's own dynamic expressions as the server keeps them. */
+    public static class ResInfo implements Serializable {
+
+        private List<DynamicEntity> mydynamicList;
+
+        public List<DynamicEntity> getMydynamicList() {
+            return mydynamicList;
+        }
+    }
 }

@@ -9,7 +9,7 @@ public class FengyunUserEntity implements Serializable {
     private String atdUserName;
     private String newTitle;
     private String spaceName;
-    private String newNum;
+    private int newNum;
     private String updateTime;
     private String headPic;
     private String atdUserId;
@@ -52,7 +52,7 @@ public class FengyunUserEntity implements Serializable {
         this.spaceName = spaceName;
     }
 
-    public String getNewNum() {
+    public int getNewNum() {
         return newNum;
     }
 

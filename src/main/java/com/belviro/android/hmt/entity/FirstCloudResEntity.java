@@ -5,13 +5,23 @@ import java.util.List;
 
 public class FirstCloudResEntity implements Serializable {
 
-    private List<FirstCloudPayNoticesEntity> resInfo;
+    private ResInfo resInfo;
 
     public FirstCloudResEntity() {
     }
 
-    public List<FirstCloudPayNoticesEntity> getResInfo() {
+    public ResInfo getResInfo() {
         return resInfo;
+    }
+
+    /** One page of the first-cloud pay notices. */
+    public static class ResInfo implements Serializable {
+
+        private List<FirstCloudPayNoticesEntity> firstCloudyPayNotices;
+
+        public List<FirstCloudPayNoticesEntity> getFirstCloudyPayNotices() {
+            return firstCloudyPayNotices;
+        }
     }
 
 }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class FyUserDetail implements Serializable {
 
-    private String storeId;
+    private Integer storeId;
     private String logoUrl;
     private String imageUrl;
     private String siteName;
@@ -22,7 +22,7 @@ public class FyUserDetail implements Serializable {
     public FyUserDetail() {
     }
 
-    public String getStoreId() {
+    public Integer getStoreId() {
         return storeId;
     }
 

@@ -4,12 +4,12 @@ import java.io.Serializable;
 
 public class GetPayInfoDto implements Serializable {
 
-    private String balance;
+    private double balance;
 
     public GetPayInfoDto() {
     }
 
-    public String getBalance() {
+    public double getBalance() {
         return balance;
     }
 

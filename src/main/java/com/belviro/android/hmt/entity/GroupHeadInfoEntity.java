@@ -1,11 +1,12 @@
 package com.belviro.android.hmt.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class GroupHeadInfoEntity implements Serializable {
 
     private int state;
-    private GroupHeadPicInfos resInfo;
+    private ResInfo resInfo;
 
     public GroupHeadInfoEntity() {
     }
@@ -14,8 +15,23 @@ public class GroupHeadInfoEntity implements Serializable {
         return state;
     }
 
-    public GroupHeadPicInfos getResInfo() {
+    public ResInfo getResInfo() {
         return resInfo;
+    }
+
+    /** The group's head pictures: the one just added, set or removed, and the whole list. */
+    public static class ResInfo implements Serializable {
+
+        private GroupHeadPicInfos groupBackgroup;
+        private List<GroupHeadPicInfos> groupBackgroups;
+
+        public GroupHeadPicInfos getGroupBackgroup() {
+            return groupBackgroup;
+        }
+
+        public List<GroupHeadPicInfos> getGroupBackgroups() {
+            return groupBackgroups;
+        }
     }
 
 }

@@ -6,7 +6,7 @@ public class GroupHeadPicInfos implements Serializable {
 
     private String backgroundUrl;
     private boolean selected;
-    private String id;
+    private int id;
 
     public GroupHeadPicInfos() {
     }
@@ -15,11 +15,15 @@ public class GroupHeadPicInfos implements Serializable {
         return backgroundUrl;
     }
 
+    public boolean isSelected() {
+        return selected;
+    }
+
     public void setSelected(boolean selected) {
         this.selected = selected;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 

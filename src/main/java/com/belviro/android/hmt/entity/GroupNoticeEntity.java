@@ -31,7 +31,7 @@ public class GroupNoticeEntity implements Serializable {
     @Column(name = "picUrl")
     private String picUrl;
     @Column(name = "time")
-    private String time;
+    private java.util.Date time;
     private String id;
     @Column(name = "title")
     private String title;
@@ -125,11 +125,11 @@ public class GroupNoticeEntity implements Serializable {
         this.picUrl = picUrl;
     }
 
-    public String getTime() {
+    public java.util.Date getTime() {
         return time;
     }
 
-    public void setTime(String time) {
+    public void setTime(java.util.Date time) {
         this.time = time;
     }
 

@@ -85,4 +85,8 @@ public class GroupNoticesShow implements Serializable {
         this.tipUp = tipUp;
     }
 
+
+    public boolean isclcik() {
+        return isclcik;
+    }
 }

@@ -8,7 +8,7 @@ import org.xutils.db.annotation.Table;
  * One row per conversation in the message list: the latest message, unread count and top flag.
  */
 @Table(name = "NewestLocalMessageEntity")
-public class NewestLocalMessageEntity implements Serializable {
+public class NewestLocalMessageEntity extends com.belviro.hmt.vo.SeletedEntity implements Serializable {
 
     @Column(name = "id", isId = true)
     private int id;

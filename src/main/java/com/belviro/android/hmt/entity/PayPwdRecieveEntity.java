@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class PayPwdRecieveEntity implements Serializable {
 
     private int state;
-    private String resInfo;
+    private ResInfo resInfo;
     private String stateInfo;
 
     public PayPwdRecieveEntity() {
@@ -15,7 +15,7 @@ public class PayPwdRecieveEntity implements Serializable {
         return state;
     }
 
-    public String getResInfo() {
+    public ResInfo getResInfo() {
         return resInfo;
     }
 
@@ -23,4 +23,19 @@ public class PayPwdRecieveEntity implements Serializable {
         return stateInfo;
     }
 
+
+    /** The pay-password answer: whether a checked password was right, and a newly set one encrypted. */
+    public static class ResInfo implements Serializable {
+
+        private boolean correct;
+        private String encryptPayPassword;
+
+        public boolean isCorrect() {
+            return correct;
+        }
+
+        public String getEncryptPayPassword() {
+            return encryptPayPassword;
+        }
+    }
 }

@@ -4,14 +4,14 @@ import java.io.Serializable;
 
 public class QcCodeResultEntity implements Serializable {
 
-    private String resInfo;
+    private ResInfo resInfo;
     private int state;
     private String stateInfo;
 
     public QcCodeResultEntity() {
     }
 
-    public String getResInfo() {
+    public ResInfo getResInfo() {
         return resInfo;
     }
 
@@ -23,4 +23,14 @@ public class QcCodeResultEntity implements Serializable {
         return stateInfo;
     }
 
+
+    /** The scanned pay code resolved by the server: who is paid, and how much if the code fixes it. */
+    public static class ResInfo implements Serializable {
+
+        private com.belviro.hmt.domain.QRCodePaymentModel qrCodePaymentModel;
+
+        public com.belviro.hmt.domain.QRCodePaymentModel getQrCodePaymentModel() {
+            return qrCodePaymentModel;
+        }
+    }
 }

@@ -15,6 +15,15 @@ public class RefuseJoinGroupEntity implements Serializable {
     @Column(name = "noticeId")
     private String noticeId;
 
+    @Column(name = "groupName")
+    private String groupName;
+
+    @Column(name = "picUrl")
+    private String picUrl;
+
+    @Column(name = "state")
+    private String state;
+
     @Column(name = "id", isId = true)
     private int id;
 
@@ -41,5 +50,29 @@ public class RefuseJoinGroupEntity implements Serializable {
 
     public void setId(int id) {
         this.id = id;
+    }
+
+    public String getGroupName() {
+        return groupName;
+    }
+
+    public void setGroupName(String groupName) {
+        this.groupName = groupName;
+    }
+
+    public String getPicUrl() {
+        return picUrl;
+    }
+
+    public void setPicUrl(String picUrl) {
+        this.picUrl = picUrl;
+    }
+
+    public String getState() {
+        return state;
+    }
+
+    public void setState(String state) {
+        this.state = state;
     }
 }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class ShareEntity implements Serializable {
 
     private String headPic;
-    private String sourceEntity;
+    private com.belviro.hmt.vo.SeletedEntity sourceEntity;
     private String selectIconId;
     private String selectIconUrl;
     private String selectName;
@@ -27,11 +27,11 @@ public class ShareEntity implements Serializable {
         this.headPic = headPic;
     }
 
-    public String getSourceEntity() {
+    public com.belviro.hmt.vo.SeletedEntity getSourceEntity() {
         return sourceEntity;
     }
 
-    public void setSourceEntity(String sourceEntity) {
+    public void setSourceEntity(com.belviro.hmt.vo.SeletedEntity sourceEntity) {
         this.sourceEntity = sourceEntity;
     }
 
