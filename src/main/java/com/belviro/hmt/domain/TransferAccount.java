@@ -16,8 +16,8 @@ public class TransferAccount implements Serializable {
     private Double money;
     private String remark;
     private Integer status;
-    private String transferTime;
-    private String receiveTime;
+    private java.util.Date transferTime;
+    private java.util.Date receiveTime;
 
     public Integer getId() {
         return id;
@@ -67,19 +67,19 @@ public class TransferAccount implements Serializable {
         this.status = status;
     }
 
-    public String getTransferTime() {
+    public java.util.Date getTransferTime() {
         return transferTime;
     }
 
-    public void setTransferTime(String transferTime) {
+    public void setTransferTime(java.util.Date transferTime) {
         this.transferTime = transferTime;
     }
 
-    public String getReceiveTime() {
+    public java.util.Date getReceiveTime() {
         return receiveTime;
     }
 
-    public void setReceiveTime(String receiveTime) {
+    public void setReceiveTime(java.util.Date receiveTime) {
         this.receiveTime = receiveTime;
     }
 }

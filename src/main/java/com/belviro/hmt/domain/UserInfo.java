@@ -28,6 +28,8 @@ public class UserInfo implements Serializable {
     private String areaLayer;
     private AreaGroupCrowd areaCrowd;
     private String deptname;
+    /** the department's full name as the staff card shows it */
+    private String deptRealName;
     private List<String> identifys;
     private String joinday;
     private Integer layermodify;
@@ -168,6 +170,14 @@ public class UserInfo implements Serializable {
 
     public void setAreaCrowd(AreaGroupCrowd areaCrowd) {
         this.areaCrowd = areaCrowd;
+    }
+
+    public String getDeptRealName() {
+        return deptRealName;
+    }
+
+    public void setDeptRealName(String deptRealName) {
+        this.deptRealName = deptRealName;
     }
 
     public String getDeptname() {

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class CustomGroupVo implements Serializable {
 
-    private String id;
+    private Integer id;
     private String name;
     private String brief;
     private String grouphead;
@@ -17,7 +17,7 @@ public class CustomGroupVo implements Serializable {
     public CustomGroupVo() {
     }
 
-    public String getId() {
+    public Integer getId() {
         return id;
     }
 

@@ -1,8 +1,9 @@
 package com.belviro.android.hmt.entity;
 
-import java.io.Serializable;
+import com.belviro.hmt.vo.UserInfoVo;
 
-public class UserInfoVoImp implements Serializable {
+/** A user of the phone's contacts found on the server (ContactsList.resultInfo): a UserInfoVo. */
+public class UserInfoVoImp extends UserInfoVo {
 
 
     public UserInfoVoImp() {

@@ -7,7 +7,7 @@ import java.util.List;
 public class WorkNoticeEntity implements Serializable {
 
     private int state;
-    private List<WorkNotice> resInfo;
+    private ResInfo resInfo;
 
     public WorkNoticeEntity() {
     }
@@ -16,8 +16,18 @@ public class WorkNoticeEntity implements Serializable {
         return state;
     }
 
-    public List<WorkNotice> getResInfo() {
+    public ResInfo getResInfo() {
         return resInfo;
     }
 
+
+    /** One page of the user's work notices. */
+    public static class ResInfo implements Serializable {
+
+        private List<WorkNotice> workNotices;
+
+        public List<WorkNotice> getWorkNotices() {
+            return workNotices;
+        }
+    }
 }

@@ -203,11 +203,21 @@ public class ExamineInfo implements Serializable {
      * approvalResult 0 for a refusal with resultCause.
      */
     public static class ApproverVo implements Serializable {
+        /** the approver's OA user id */
+        private Integer oaId;
         private String realName;
         private String headPic;
         private int approvalState;
         private int approvalResult;
         private String resultCause;
+
+        public Integer getOaId() {
+            return oaId;
+        }
+
+        public void setOaId(Integer oaId) {
+            this.oaId = oaId;
+        }
 
         public String getRealName() {
             return realName;
