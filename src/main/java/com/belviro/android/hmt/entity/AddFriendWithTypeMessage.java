@@ -1,61 +1,24 @@
 package com.belviro.android.hmt.entity;
 
-import java.io.Serializable;
+import com.belviro.hmt.domain.AddFriendNewMessage;
 
-public class AddFriendWithTypeMessage implements Serializable {
+/**
+ * An add-friend message with isSend: "true" when the logged-in user sent the request, "false"
+ * when it was received.
+ */
+public class AddFriendWithTypeMessage extends AddFriendNewMessage {
 
-    private String id;
-    private String username;
-    private String friendname;
-    private String headPic;
-    private String friendmarkname;
-    private String remark;
     private String isSend;
-    private String time;
-    private String agreeStatus;
-    private boolean friendOnline;
 
     public AddFriendWithTypeMessage() {
     }
 
-    public String getId() {
-        return id;
-    }
-
-    public String getUsername() {
-        return username;
-    }
-
-    public String getFriendname() {
-        return friendname;
-    }
-
-    public String getHeadPic() {
-        return headPic;
-    }
-
-    public String getFriendmarkname() {
-        return friendmarkname;
-    }
-
-    public String getRemark() {
-        return remark;
+    public AddFriendWithTypeMessage(String isSend) {
+        this.isSend = isSend;
     }
 
     public String getIsSend() {
         return isSend;
-    }
-
-    public String getTime() {
-        return time;
-    }
-
-    public String getAgreeStatus() {
-        return agreeStatus;
-    }
-
-    public void setFriendOnline(boolean friendOnline) {
-        this.friendOnline = friendOnline;
     }
 
 }

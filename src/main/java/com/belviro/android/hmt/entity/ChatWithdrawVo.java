@@ -1,12 +1,8 @@
 package com.belviro.android.hmt.entity;
 
-import java.io.Serializable;
-
-public class ChatWithdrawVo implements Serializable {
+public class ChatWithdrawVo extends ChatEntity {
 
     private boolean whetherEdit;
-    private String messageType;
-    private String subType;
     private String content;
 
     public ChatWithdrawVo() {
@@ -18,14 +14,6 @@ public class ChatWithdrawVo implements Serializable {
 
     public void setWhetherEdit(boolean whetherEdit) {
         this.whetherEdit = whetherEdit;
-    }
-
-    public void setMessageType(String messageType) {
-        this.messageType = messageType;
-    }
-
-    public void setSubType(String subType) {
-        this.subType = subType;
     }
 
     public String getContent() {

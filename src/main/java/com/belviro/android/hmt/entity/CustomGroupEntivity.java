@@ -1,12 +1,12 @@
 package com.belviro.android.hmt.entity;
 
-import java.io.Serializable;
+import com.belviro.hmt.vo.SeletedEntity;
 
 import org.xutils.db.annotation.Column;
 import org.xutils.db.annotation.Table;
 
 @Table(name = "CustomGroupEntivity")
-public class CustomGroupEntivity implements Serializable {
+public class CustomGroupEntivity extends SeletedEntity {
 
     @Column(name = "localNetMessageId")
     private String localNetMessageId;
@@ -24,14 +24,6 @@ public class CustomGroupEntivity implements Serializable {
     private int marknameFirstLetterLength;
     @Column(name = "groupId")
     private String groupId;
-    @Column(name = "multiple")
-    private boolean multiple;
-    @Column(name = "multipleSeleted")
-    private boolean multipleSeleted;
-    @Column(name = "selectMark")
-    private String selectMark;
-    @Column(name = "selectType")
-    private String selectType;
     @Column(name = "userLimits")
     private String userLimits;
     @Column(name = "brief")
@@ -89,30 +81,6 @@ public class CustomGroupEntivity implements Serializable {
 
     public void setGroupId(String groupId) {
         this.groupId = groupId;
-    }
-
-    public boolean isMultiple() {
-        return multiple;
-    }
-
-    public void setIsMultiple(boolean multiple) {
-        this.multiple = multiple;
-    }
-
-    public boolean isMultipleSeleted() {
-        return multipleSeleted;
-    }
-
-    public void setIsMultipleSeleted(boolean multipleSeleted) {
-        this.multipleSeleted = multipleSeleted;
-    }
-
-    public void setSelectMark(String selectMark) {
-        this.selectMark = selectMark;
-    }
-
-    public void setSelectType(String selectType) {
-        this.selectType = selectType;
     }
 
     public String getUserLimits() {

@@ -1,13 +1,12 @@
 package com.belviro.android.hmt.entity;
 
-import java.io.Serializable;
+import com.belviro.hmt.vo.SuperMessage;
 
-public class DeviceNewMessage implements Serializable {
+public class DeviceNewMessage extends SuperMessage {
 
     private String newestContent;
     private DeviceVo deviceVo;
     private String newestTitle;
-    private String type;
 
     public DeviceNewMessage() {
     }
@@ -30,10 +29,6 @@ public class DeviceNewMessage implements Serializable {
 
     public void setNewestTitle(String newestTitle) {
         this.newestTitle = newestTitle;
-    }
-
-    public void setType(String type) {
-        this.type = type;
     }
 
 }

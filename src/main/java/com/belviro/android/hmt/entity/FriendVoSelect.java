@@ -1,50 +1,23 @@
 package com.belviro.android.hmt.entity;
 
-import java.io.Serializable;
+import com.belviro.hmt.vo.FriendVo;
+import com.belviro.hmt.vo.SeletedEntity;
 
-public class FriendVoSelect implements Serializable {
+public class FriendVoSelect extends SeletedEntity {
 
-    private boolean multiple;
-    private Boolean friendVo;
-    private boolean multipleSeleted;
-    private String selectMark;
-    private String selectType;
+    private FriendVo friendVo;
     private String id;
     private String name;
 
     public FriendVoSelect() {
     }
 
-    public boolean isMultiple() {
-        return multiple;
-    }
-
-    public void setIsMultiple(boolean multiple) {
-        this.multiple = multiple;
-    }
-
-    public Boolean getFriendVo() {
+    public FriendVo getFriendVo() {
         return friendVo;
     }
 
-    public void setFriendVo(Boolean friendVo) {
+    public void setFriendVo(FriendVo friendVo) {
         this.friendVo = friendVo;
-    }
-
-    public boolean isMultipleSeleted() {
-        return multipleSeleted;
-    }
-
-    public void setIsMultipleSeleted(boolean multipleSeleted) {
-        this.multipleSeleted = multipleSeleted;
-    }
-
-    public void setSelectMark(String selectMark) {
-        this.selectMark = selectMark;
-    }
-
-    public void setSelectType(String selectType) {
-        this.selectType = selectType;
     }
 
     public String getId() {

@@ -1,14 +1,12 @@
 package com.belviro.android.hmt.entity;
 
-import java.io.Serializable;
+import com.belviro.hmt.vo.SuperMessage;
 
-public class I369NewMessage implements Serializable {
+public class I369NewMessage extends SuperMessage {
 
     private String newestContend;
     private MallNoticeVo mallNoticeVo;
-    private String type;
     private String newestTitle;
-    private String time;
 
     public I369NewMessage() {
     }
@@ -29,16 +27,8 @@ public class I369NewMessage implements Serializable {
         this.mallNoticeVo = mallNoticeVo;
     }
 
-    public void setType(String type) {
-        this.type = type;
-    }
-
     public void setNewestTitle(String newestTitle) {
         this.newestTitle = newestTitle;
-    }
-
-    public void setTime(String time) {
-        this.time = time;
     }
 
 }

@@ -1,6 +1,6 @@
 package com.belviro.android.hmt.entity;
 
-import java.io.Serializable;
+import com.belviro.hmt.vo.SeletedEntity;
 import org.xutils.db.annotation.Column;
 import org.xutils.db.annotation.Table;
 
@@ -8,7 +8,7 @@ import org.xutils.db.annotation.Table;
  * One row per conversation in the message list: the latest message, unread count and top flag.
  */
 @Table(name = "NewestLocalMessageEntity")
-public class NewestLocalMessageEntity implements Serializable {
+public class NewestLocalMessageEntity extends SeletedEntity {
 
     @Column(name = "id", isId = true)
     private int id;
@@ -60,8 +60,6 @@ public class NewestLocalMessageEntity implements Serializable {
     private boolean groupShielded;
     //草稿
     private DraftEntity draftEntity;
-    private boolean isMultiple;
-    private boolean isMultipleSeleted;
 
     public NewestLocalMessageEntity() {
     }
@@ -216,22 +214,6 @@ public class NewestLocalMessageEntity implements Serializable {
 
     public void setDraftEntity(DraftEntity draftEntity) {
         this.draftEntity = draftEntity;
-    }
-
-    public boolean isMultiple() {
-        return isMultiple;
-    }
-
-    public void setIsMultiple(boolean isMultiple) {
-        this.isMultiple = isMultiple;
-    }
-
-    public boolean isMultipleSeleted() {
-        return isMultipleSeleted;
-    }
-
-    public void setIsMultipleSeleted(boolean isMultipleSeleted) {
-        this.isMultipleSeleted = isMultipleSeleted;
     }
 
 }

@@ -131,6 +131,36 @@ public class PrivateChatShare extends PrivateChatEntity {
         }
 
         @Override
+        public Builder friendName(String val) {
+            super.friendName(val);
+            return this;
+        }
+
+        @Override
+        public Builder friendHeadPic(String val) {
+            super.friendHeadPic(val);
+            return this;
+        }
+
+        @Override
+        public Builder markName(String val) {
+            super.markName(val);
+            return this;
+        }
+
+        @Override
+        public Builder subType(EnumLocalMessageType val) {
+            super.subType(val);
+            return this;
+        }
+
+        @Override
+        public Builder messageType(EnumLocalMessageType val) {
+            super.messageType(val);
+            return this;
+        }
+
+        @Override
         public PrivateChatShare build() {
             return new PrivateChatShare(this);
         }

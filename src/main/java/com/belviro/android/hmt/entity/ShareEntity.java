@@ -1,22 +1,28 @@
 package com.belviro.android.hmt.entity;
 
+import com.belviro.hmt.vo.SeletedEntity;
+
 import java.io.Serializable;
 
+/**
+ * One picked share target in the bar of picked targets: its name, mark (friend name or group id)
+ * and type (EnumLocalMessageType name), and the list row it was picked from.
+ */
 public class ShareEntity implements Serializable {
 
     private String headPic;
-    private String sourceEntity;
-    private String selectIconId;
-    private String selectIconUrl;
-    private String selectName;
-    private String type;
+    private SeletedEntity sourceEntity;
     private String name;
     private String mark;
-    private boolean isMultipleSeleted;
-    private String selectMark;
-    private String selectType;
+    private String type;
 
     public ShareEntity() {
+    }
+
+    public ShareEntity(String name, String mark, String type) {
+        this.name = name;
+        this.mark = mark;
+        this.type = type;
     }
 
     public String getHeadPic() {
@@ -27,24 +33,12 @@ public class ShareEntity implements Serializable {
         this.headPic = headPic;
     }
 
-    public String getSourceEntity() {
+    public SeletedEntity getSourceEntity() {
         return sourceEntity;
     }
 
-    public void setSourceEntity(String sourceEntity) {
+    public void setSourceEntity(SeletedEntity sourceEntity) {
         this.sourceEntity = sourceEntity;
-    }
-
-    public void setSelectIconId(String selectIconId) {
-        this.selectIconId = selectIconId;
-    }
-
-    public void setSelectIconUrl(String selectIconUrl) {
-        this.selectIconUrl = selectIconUrl;
-    }
-
-    public void setSelectName(String selectName) {
-        this.selectName = selectName;
     }
 
     public String getType() {
@@ -57,18 +51,6 @@ public class ShareEntity implements Serializable {
 
     public String getMark() {
         return mark;
-    }
-
-    public void setIsMultipleSeleted(boolean isMultipleSeleted) {
-        this.isMultipleSeleted = isMultipleSeleted;
-    }
-
-    public String getSelectMark() {
-        return selectMark;
-    }
-
-    public String getSelectType() {
-        return selectType;
     }
 
 }
