@@ -4,12 +4,16 @@ import java.io.Serializable;
 
 public class ChatRevokeMessageVo implements Serializable {
 
-    private String revokeMsgType;
+    private Integer revokeMsgType;
 
     public ChatRevokeMessageVo() {
     }
 
-    public String getRevokeMsgType() {
+    public ChatRevokeMessageVo(Integer revokeMsgType) {
+        this.revokeMsgType = revokeMsgType;
+    }
+
+    public Integer getRevokeMsgType() {
         return revokeMsgType;
     }
 

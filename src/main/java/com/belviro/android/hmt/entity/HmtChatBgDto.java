@@ -8,6 +8,8 @@ import org.xutils.db.annotation.Table;
 @Table(name = "HmtChatBgDto")
 public class HmtChatBgDto implements Serializable {
 
+    @Column(name = "userName")
+    private String userName;
     @Column(name = "uniqueId")
     private String uniqueId;
     @Column(name = "customUrl")
@@ -21,6 +23,17 @@ public class HmtChatBgDto implements Serializable {
     private int id;
 
     public HmtChatBgDto() {
+    }
+
+    public HmtChatBgDto(String userName, String uniqueId, String customUrl, String customLocalUrl) {
+        this.userName = userName;
+        this.uniqueId = uniqueId;
+        this.customUrl = customUrl;
+        this.customLocalUrl = customLocalUrl;
+    }
+
+    public String getUserName() {
+        return userName;
     }
 
     public String getUniqueId() {

@@ -164,8 +164,8 @@ public class MyChatMessage implements Serializable {
         return netId;
     }
 
-    public void setNetId(Long netId) {
-        this.netId = netId == null ? null : netId.intValue();
+    public void setNetId(Integer netId) {
+        this.netId = netId;
     }
 
     public String getFriendname() {

@@ -8,8 +8,13 @@ import org.xutils.db.annotation.Table;
 @Table(name = "RemoveMessageEntity")
 public class RemoveMessageEntity implements Serializable {
 
+    /** type of a removed private message */
+    public static final Integer PRIVATE_TYPE = 1;
+    /** type of a removed group message */
+    public static final Integer GROUP_TYPE = 2;
+
     @Column(name = "localNetMessageId")
-    private String localNetMessageId;
+    private Integer localNetMessageId;
     @Column(name = "whetherTop")
     private boolean whetherTop;
     @Column(name = "topTime")
@@ -20,7 +25,7 @@ public class RemoveMessageEntity implements Serializable {
     private String headPic;
 
     @Column(name = "type")
-    private String type;
+    private Integer type;
 
     @Column(name = "userName")
     private String userName;
@@ -31,7 +36,13 @@ public class RemoveMessageEntity implements Serializable {
     public RemoveMessageEntity() {
     }
 
-    public String getLocalNetMessageId() {
+    public RemoveMessageEntity(String userName, Integer type, Integer localNetMessageId) {
+        this.userName = userName;
+        this.type = type;
+        this.localNetMessageId = localNetMessageId;
+    }
+
+    public Integer getLocalNetMessageId() {
         return localNetMessageId;
     }
 
@@ -59,11 +70,11 @@ public class RemoveMessageEntity implements Serializable {
         this.headPic = headPic;
     }
 
-    public String getType() {
+    public Integer getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(Integer type) {
         this.type = type;
     }
     public String getUserName() {
