@@ -10,7 +10,7 @@ public class GroupNotice extends SuperMessage {
 
     public static final long serialVersionUID = 1L;
 
-    private String groupid;
+    private Integer groupid;
     private String groupName;
     private String groupHeadPic;
     private EnumGroupNoticeType noticeType;
@@ -19,11 +19,11 @@ public class GroupNotice extends SuperMessage {
     private String remark;
     private Integer noticeStatus;
 
-    public String getGroupid() {
+    public Integer getGroupid() {
         return groupid;
     }
 
-    public void setGroupid(String groupid) {
+    public void setGroupid(Integer groupid) {
         this.groupid = groupid;
     }
 

@@ -17,7 +17,7 @@ public class CustomGroup implements Serializable {
     private String memberType;
     private String memberCount;
     private int state;
-    private List<IncrementUpdateGroup> resInfo;
+    private ResInfo resInfo;
 
     public CustomGroup() {
     }
@@ -82,8 +82,18 @@ public class CustomGroup implements Serializable {
         return state;
     }
 
-    public List<IncrementUpdateGroup> getResInfo() {
+    public ResInfo getResInfo() {
         return resInfo;
     }
 
+    /**
+     * The group increments since the stored version.
+     */
+    public static class ResInfo implements Serializable {
+        private List<IncrementUpdateGroup> listGroupVo;
+
+        public List<IncrementUpdateGroup> getListGroupVo() {
+            return listGroupVo;
+        }
+    }
 }

@@ -23,7 +23,7 @@ public class CustomGroupEntivity extends SeletedEntity {
     @Column(name = "marknameFirstLetterLength")
     private int marknameFirstLetterLength;
     @Column(name = "groupId")
-    private String groupId;
+    private Integer groupId;
     @Column(name = "userLimits")
     private String userLimits;
     @Column(name = "brief")
@@ -75,11 +75,11 @@ public class CustomGroupEntivity extends SeletedEntity {
         this.marknameFirstLetterLength = marknameFirstLetterLength;
     }
 
-    public String getGroupId() {
+    public Integer getGroupId() {
         return groupId;
     }
 
-    public void setGroupId(String groupId) {
+    public void setGroupId(Integer groupId) {
         this.groupId = groupId;
     }
 

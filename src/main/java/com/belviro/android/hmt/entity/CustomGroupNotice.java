@@ -1,5 +1,7 @@
 package com.belviro.android.hmt.entity;
 
+import java.util.Date;
+
 import java.io.Serializable;
 
 import org.xutils.db.annotation.Column;
@@ -9,13 +11,13 @@ import org.xutils.db.annotation.Table;
 public class CustomGroupNotice implements Serializable {
 
     @Column(name = "relationId")
-    private String relationId;
+    private Integer relationId;
     @Column(name = "userName")
     private String userName;
     @Column(name = "groupName")
     private String groupName;
     @Column(name = "groupId")
-    private String groupId;
+    private Integer groupId;
     @Column(name = "groupPic")
     private String groupPic;
     @Column(name = "remark")
@@ -25,7 +27,7 @@ public class CustomGroupNotice implements Serializable {
     @Column(name = "memberName")
     private String memberName;
     @Column(name = "date")
-    private String date;
+    private Date date;
     @Column(name = "noticeType")
     private String noticeType;
     @Column(name = "noticeId")
@@ -37,11 +39,11 @@ public class CustomGroupNotice implements Serializable {
     public CustomGroupNotice() {
     }
 
-    public String getRelationId() {
+    public Integer getRelationId() {
         return relationId;
     }
 
-    public void setRelationId(String relationId) {
+    public void setRelationId(Integer relationId) {
         this.relationId = relationId;
     }
 
@@ -61,11 +63,11 @@ public class CustomGroupNotice implements Serializable {
         this.groupName = groupName;
     }
 
-    public String getGroupId() {
+    public Integer getGroupId() {
         return groupId;
     }
 
-    public void setGroupId(String groupId) {
+    public void setGroupId(Integer groupId) {
         this.groupId = groupId;
     }
 
@@ -93,11 +95,11 @@ public class CustomGroupNotice implements Serializable {
         this.memberName = memberName;
     }
 
-    public String getDate() {
+    public Date getDate() {
         return date;
     }
 
-    public void setDate(String date) {
+    public void setDate(Date date) {
         this.date = date;
     }
 

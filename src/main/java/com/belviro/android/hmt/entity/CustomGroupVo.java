@@ -1,23 +1,25 @@
 package com.belviro.android.hmt.entity;
 
+import com.belviro.enums.EnumGroupMemberType;
+
 import java.io.Serializable;
 
 public class CustomGroupVo implements Serializable {
 
-    private String id;
+    private Integer id;
     private String name;
     private String brief;
     private String grouphead;
     private String backgrounds;
     private String groupNickName;
-    private String memberType;
+    private EnumGroupMemberType memberType;
     private String memberCount;
     private String grouptype;
 
     public CustomGroupVo() {
     }
 
-    public String getId() {
+    public Integer getId() {
         return id;
     }
 
@@ -49,7 +51,7 @@ public class CustomGroupVo implements Serializable {
         return groupNickName;
     }
 
-    public String getMemberType() {
+    public EnumGroupMemberType getMemberType() {
         return memberType;
     }
 

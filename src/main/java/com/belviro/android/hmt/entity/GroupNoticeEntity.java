@@ -1,5 +1,7 @@
 package com.belviro.android.hmt.entity;
 
+import java.util.Date;
+
 import java.io.Serializable;
 
 import org.xutils.db.annotation.Column;
@@ -9,7 +11,7 @@ import org.xutils.db.annotation.Table;
 public class GroupNoticeEntity implements Serializable {
 
     @Column(name = "groupId")
-    private String groupId;
+    private Integer groupId;
     @Column(name = "groupHeadPic")
     private String groupHeadPic;
     @Column(name = "groupName")
@@ -31,7 +33,7 @@ public class GroupNoticeEntity implements Serializable {
     @Column(name = "picUrl")
     private String picUrl;
     @Column(name = "time")
-    private String time;
+    private Date time;
     private String id;
     @Column(name = "title")
     private String title;
@@ -41,11 +43,11 @@ public class GroupNoticeEntity implements Serializable {
     public GroupNoticeEntity() {
     }
 
-    public String getGroupId() {
+    public Integer getGroupId() {
         return groupId;
     }
 
-    public void setGroupId(String groupId) {
+    public void setGroupId(Integer groupId) {
         this.groupId = groupId;
     }
 
@@ -125,11 +127,11 @@ public class GroupNoticeEntity implements Serializable {
         this.picUrl = picUrl;
     }
 
-    public String getTime() {
+    public Date getTime() {
         return time;
     }
 
-    public void setTime(String time) {
+    public void setTime(Date time) {
         this.time = time;
     }
 

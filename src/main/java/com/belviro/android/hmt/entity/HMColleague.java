@@ -13,7 +13,7 @@ public class HMColleague implements Serializable {
     @Column(name = "picUrl")
     private String picUrl;
     @Column(name = "isOnline")
-    private String isOnline;
+    private Boolean isOnline;
     @Column(name = "area")
     private String area;
     @Column(name = "userId")
@@ -21,7 +21,7 @@ public class HMColleague implements Serializable {
     @Column(name = "motto")
     private String motto;
     @Column(name = "isFriend")
-    private String isFriend;
+    private Boolean isFriend;
 
     @Column(name = "userName")
     private String userName;
@@ -48,11 +48,11 @@ public class HMColleague implements Serializable {
         this.picUrl = picUrl;
     }
 
-    public String getIsOnline() {
+    public Boolean getIsOnline() {
         return isOnline;
     }
 
-    public void setIsOnline(String isOnline) {
+    public void setIsOnline(Boolean isOnline) {
         this.isOnline = isOnline;
     }
 
@@ -80,11 +80,11 @@ public class HMColleague implements Serializable {
         this.motto = motto;
     }
 
-    public String getIsFriend() {
+    public Boolean getIsFriend() {
         return isFriend;
     }
 
-    public void setIsFriend(String isFriend) {
+    public void setIsFriend(Boolean isFriend) {
         this.isFriend = isFriend;
     }
 

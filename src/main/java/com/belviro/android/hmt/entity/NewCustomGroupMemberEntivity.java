@@ -13,9 +13,9 @@ public class NewCustomGroupMemberEntivity implements Serializable {
     @Column(name = "groupMemName")
     private String groupMemName;
     @Column(name = "groupId")
-    private String groupId;
+    private Integer groupId;
     @Column(name = "groupMemId")
-    private String groupMemId;
+    private Integer groupMemId;
     @Column(name = "groupMemNickName")
     private String groupMemNickName;
     @Column(name = "userName")
@@ -45,11 +45,11 @@ public class NewCustomGroupMemberEntivity implements Serializable {
         this.groupMemName = groupMemName;
     }
 
-    public void setGroupId(String groupId) {
+    public void setGroupId(Integer groupId) {
         this.groupId = groupId;
     }
 
-    public void setGroupMemId(String groupMemId) {
+    public void setGroupMemId(Integer groupMemId) {
         this.groupMemId = groupMemId;
     }
 
