@@ -5,13 +5,24 @@ import java.io.Serializable;
 
 public class AddMsgCustomEntity implements Serializable {
 
-    private CustomExpressions resInfo;
+    private ResInfo resInfo;
 
     public AddMsgCustomEntity() {
     }
 
-    public CustomExpressions getResInfo() {
+    public ResInfo getResInfo() {
         return resInfo;
+    }
+
+    /**
+     * The custom expression the server stored.
+     */
+    public static class ResInfo implements Serializable {
+        private CustomExpressions ex;
+
+        public CustomExpressions getEx() {
+            return ex;
+        }
     }
 
 }

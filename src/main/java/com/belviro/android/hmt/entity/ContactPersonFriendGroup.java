@@ -1,5 +1,7 @@
 package com.belviro.android.hmt.entity;
 
+import com.belviro.hmt.domain.FriendGroup;
+
 import java.io.Serializable;
 
 import org.xutils.db.annotation.Column;
@@ -9,11 +11,11 @@ import org.xutils.db.annotation.Table;
 public class ContactPersonFriendGroup implements Serializable {
 
     @Column(name = "groupId")
-    private String groupId;
+    private Integer groupId;
     @Column(name = "userName")
     private String userName;
     @Column(name = "sort")
-    private String sort;
+    private Integer sort;
     @Column(name = "groupName")
     private String groupName;
     @Column(name = "status")
@@ -27,11 +29,26 @@ public class ContactPersonFriendGroup implements Serializable {
     public ContactPersonFriendGroup() {
     }
 
-    public String getGroupId() {
+    /**
+     * The local row of a friend group from the server; status keeps the EnumGroupStatus name.
+     */
+    public ContactPersonFriendGroup(FriendGroup friendGroup) {
+        this.groupId = friendGroup.getId();
+        this.userName = friendGroup.getUsername();
+        this.sort = friendGroup.getSort();
+        this.groupName = friendGroup.getName();
+        this.status = friendGroup.getStatus().name();
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public Integer getGroupId() {
         return groupId;
     }
 
-    public void setGroupId(String groupId) {
+    public void setGroupId(Integer groupId) {
         this.groupId = groupId;
     }
 
@@ -39,11 +56,11 @@ public class ContactPersonFriendGroup implements Serializable {
         this.userName = userName;
     }
 
-    public String getSort() {
+    public Integer getSort() {
         return sort;
     }
 
-    public void setSort(String sort) {
+    public void setSort(Integer sort) {
         this.sort = sort;
     }
 

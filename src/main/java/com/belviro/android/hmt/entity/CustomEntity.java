@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class CustomEntity implements Serializable {
 
     private int state;
-    private String resInfo;
+    private AddMsgCustomEntity.ResInfo resInfo;
 
     public CustomEntity() {
     }
@@ -14,7 +14,7 @@ public class CustomEntity implements Serializable {
         return state;
     }
 
-    public String getResInfo() {
+    public AddMsgCustomEntity.ResInfo getResInfo() {
         return resInfo;
     }
 

@@ -1,11 +1,13 @@
 package com.belviro.android.hmt.entity;
 
+import com.belviro.hmt.domain.PicUploadMessage;
+
 import java.io.Serializable;
 
 public class PrivateCustomSendEntity implements Serializable {
 
     private int state;
-    private String resInfo;
+    private ResInfo resInfo;
     private String stateInfo;
 
     public PrivateCustomSendEntity() {
@@ -15,12 +17,23 @@ public class PrivateCustomSendEntity implements Serializable {
         return state;
     }
 
-    public String getResInfo() {
+    public ResInfo getResInfo() {
         return resInfo;
     }
 
     public String getStateInfo() {
         return stateInfo;
+    }
+
+    /**
+     * The sent custom expression message as the server stored it.
+     */
+    public static class ResInfo implements Serializable {
+        private PicUploadMessage message;
+
+        public PicUploadMessage getMessage() {
+            return message;
+        }
     }
 
 }
