@@ -1,5 +1,7 @@
 package com.belviro.android.hmt.entity;
 
+import com.belviro.hmt.domain.FriendGroup;
+
 import java.io.Serializable;
 
 import org.xutils.db.annotation.Column;
@@ -27,8 +29,10 @@ public class ContactPersonFriendGroup implements Serializable {
     public ContactPersonFriendGroup() {
     }
 
-    /** Copies a server friend group into a row; the group status must be set. */
-    public ContactPersonFriendGroup(com.belviro.hmt.domain.FriendGroup friendGroup) {
+    /**
+     * The local row of a friend group from the server; status keeps the EnumGroupStatus name.
+     */
+    public ContactPersonFriendGroup(FriendGroup friendGroup) {
         this.groupId = friendGroup.getId();
         this.userName = friendGroup.getUsername();
         this.sort = friendGroup.getSort();

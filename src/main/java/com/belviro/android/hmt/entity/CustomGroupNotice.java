@@ -1,5 +1,7 @@
 package com.belviro.android.hmt.entity;
 
+import java.util.Date;
+
 import java.io.Serializable;
 
 import org.xutils.db.annotation.Column;
@@ -15,7 +17,7 @@ public class CustomGroupNotice implements Serializable {
     @Column(name = "groupName")
     private String groupName;
     @Column(name = "groupId")
-    private String groupId;
+    private Integer groupId;
     @Column(name = "groupPic")
     private String groupPic;
     @Column(name = "remark")
@@ -25,7 +27,7 @@ public class CustomGroupNotice implements Serializable {
     @Column(name = "memberName")
     private String memberName;
     @Column(name = "date")
-    private java.util.Date date;
+    private Date date;
     @Column(name = "noticeType")
     private String noticeType;
     @Column(name = "noticeId")
@@ -61,11 +63,11 @@ public class CustomGroupNotice implements Serializable {
         this.groupName = groupName;
     }
 
-    public String getGroupId() {
+    public Integer getGroupId() {
         return groupId;
     }
 
-    public void setGroupId(String groupId) {
+    public void setGroupId(Integer groupId) {
         this.groupId = groupId;
     }
 
@@ -93,11 +95,11 @@ public class CustomGroupNotice implements Serializable {
         this.memberName = memberName;
     }
 
-    public java.util.Date getDate() {
+    public Date getDate() {
         return date;
     }
 
-    public void setDate(java.util.Date date) {
+    public void setDate(Date date) {
         this.date = date;
     }
 

@@ -1,5 +1,7 @@
 package com.belviro.android.hmt.entity;
 
+import com.belviro.enums.EnumGroupMemberType;
+
 import java.io.Serializable;
 
 public class CustomGroupVo implements Serializable {
@@ -10,7 +12,7 @@ public class CustomGroupVo implements Serializable {
     private String grouphead;
     private String backgrounds;
     private String groupNickName;
-    private String memberType;
+    private EnumGroupMemberType memberType;
     private String memberCount;
     private String grouptype;
 
@@ -49,7 +51,7 @@ public class CustomGroupVo implements Serializable {
         return groupNickName;
     }
 
-    public String getMemberType() {
+    public EnumGroupMemberType getMemberType() {
         return memberType;
     }
 

@@ -3,8 +3,8 @@ package com.belviro.android.hmt.entity;
 import com.belviro.hmt.vo.FriendVo;
 import com.belviro.hmt.vo.SeletedEntity;
 
-/** A friend row of the share picker: the friend and its pick state (mark: friend name, type: private chat). */
 public class FriendVoSelect extends SeletedEntity {
+
     private FriendVo friendVo;
     private String id;
     private String name;
@@ -27,4 +27,5 @@ public class FriendVoSelect extends SeletedEntity {
     public String getName() {
         return name;
     }
+
 }

@@ -8,6 +8,11 @@ import org.xutils.db.annotation.Table;
 @Table(name = "RemoveMessageEntity")
 public class RemoveMessageEntity implements Serializable {
 
+    /** type of a removed private message */
+    public static final Integer PRIVATE_TYPE = 1;
+    /** type of a removed group message */
+    public static final Integer GROUP_TYPE = 2;
+
     @Column(name = "localNetMessageId")
     private Integer localNetMessageId;
     @Column(name = "whetherTop")
