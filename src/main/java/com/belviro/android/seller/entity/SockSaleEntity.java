@@ -17,6 +17,8 @@ public class SockSaleEntity implements Serializable {
     private Double sellPrice;
     private Double marketPrice;
     private int state;
+    /** Price type: 0 one price, otherwise priced by spec. */
+    private int type;
 
     public Integer getId() {
         return id;
@@ -128,5 +130,9 @@ public class SockSaleEntity implements Serializable {
 
     public void setState(int state) {
         this.state = state;
+    }
+
+    public int getType() {
+        return type;
     }
 }

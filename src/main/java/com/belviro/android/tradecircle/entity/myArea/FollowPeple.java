@@ -4,6 +4,8 @@ package com.belviro.android.tradecircle.entity.myArea;
  * A follow relation: followname follows befollowname; eachFollow: both ways.
  */
 public class FollowPeple {
+    /** Id of the follow, sent back as lastId to page on. */
+    private Integer id;
 
     private String followname;
 
@@ -53,5 +55,9 @@ public class FollowPeple {
 
     public void setEachFollow(Boolean eachFollow) {
         this.eachFollow = eachFollow;
+    }
+
+    public Integer getId() {
+        return id;
     }
 }
