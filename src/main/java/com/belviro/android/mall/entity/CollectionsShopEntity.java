@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class CollectionsShopEntity implements Serializable {
     private Integer id;
     private boolean select;
-    private Double credibilityRate;
+    private double credibilityRate;
     private String storeImage;
     private String storeName;
     private String startDate;
@@ -28,11 +28,11 @@ public class CollectionsShopEntity implements Serializable {
         this.select = select;
     }
 
-    public Double getCredibilityRate() {
+    public double getCredibilityRate() {
         return credibilityRate;
     }
 
-    public void setCredibilityRate(Double credibilityRate) {
+    public void setCredibilityRate(double credibilityRate) {
         this.credibilityRate = credibilityRate;
     }
 

@@ -4,17 +4,17 @@ import java.io.Serializable;
 import java.util.List;
 
 public class GoodsJudgeResInfo implements Serializable {
-    private int commentCount;
+    private Integer commentCount;
     private int currentPageNo;
-    private String pageFlag;
-    private List<Object> list;
+    private int pageFlag;
+    private List<GoodsJudgeDetailEntity> list;
     private Double goodRate;
 
-    public int getCommentCount() {
+    public Integer getCommentCount() {
         return commentCount;
     }
 
-    public void setCommentCount(int commentCount) {
+    public void setCommentCount(Integer commentCount) {
         this.commentCount = commentCount;
     }
 
@@ -26,19 +26,19 @@ public class GoodsJudgeResInfo implements Serializable {
         this.currentPageNo = currentPageNo;
     }
 
-    public String getPageFlag() {
+    public int getPageFlag() {
         return pageFlag;
     }
 
-    public void setPageFlag(String pageFlag) {
+    public void setPageFlag(int pageFlag) {
         this.pageFlag = pageFlag;
     }
 
-    public List<Object> getList() {
+    public List<GoodsJudgeDetailEntity> getList() {
         return list;
     }
 
-    public void setList(List<Object> list) {
+    public void setList(List<GoodsJudgeDetailEntity> list) {
         this.list = list;
     }
 

@@ -32,6 +32,13 @@ public class ProductInfo extends BaseSellPrice implements Serializable {
         this.id = id;
     }
 
+    /**
+     * The id as text, as some lists hand it on; "null" or null leaves no id.
+     */
+    public void setId(String id) {
+        this.id = id == null || "null".equals(id) ? null : Integer.valueOf(id);
+    }
+
     public Integer getProductId() {
         return productId;
     }

@@ -8,7 +8,7 @@ public class StoreEntity implements Serializable {
     private String label;
     private Integer id;
     private String address;
-    private Double credibilityRate;
+    private double credibilityRate;
 
     public String getStoreImage() {
         return storeImage;
@@ -50,11 +50,11 @@ public class StoreEntity implements Serializable {
         this.address = address;
     }
 
-    public Double getCredibilityRate() {
+    public double getCredibilityRate() {
         return credibilityRate;
     }
 
-    public void setCredibilityRate(Double credibilityRate) {
+    public void setCredibilityRate(double credibilityRate) {
         this.credibilityRate = credibilityRate;
     }
 }

@@ -7,7 +7,7 @@ public class WishCommentDetail implements Serializable {
     private String address;
     private String content;
     private String tel;
-    private Integer userId;
+    private String userId;
 
     public String getStoreName() {
         return storeName;
@@ -41,11 +41,11 @@ public class WishCommentDetail implements Serializable {
         this.tel = tel;
     }
 
-    public Integer getUserId() {
+    public String getUserId() {
         return userId;
     }
 
-    public void setUserId(Integer userId) {
+    public void setUserId(String userId) {
         this.userId = userId;
     }
 }

@@ -6,7 +6,7 @@ public class SockSaleEntity implements Serializable {
     private Integer id;
     private int checkState;
     private int col;
-    private String remote;
+    private int remote;
     private String checkReason;
     private boolean checked;
     private String image;
@@ -44,11 +44,11 @@ public class SockSaleEntity implements Serializable {
         this.col = col;
     }
 
-    public String getRemote() {
+    public int getRemote() {
         return remote;
     }
 
-    public void setRemote(String remote) {
+    public void setRemote(int remote) {
         this.remote = remote;
     }
 

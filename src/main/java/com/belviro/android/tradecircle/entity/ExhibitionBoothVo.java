@@ -38,6 +38,17 @@ public class ExhibitionBoothVo implements Serializable {
 
     private boolean operate;
 
+    public ExhibitionBoothVo() {
+    }
+
+    /**
+     * A booth by its number alone, such as the placeholder of a booth still free (isNull 1).
+     */
+    public ExhibitionBoothVo(int number, int isNull) {
+        this.number = String.valueOf(number);
+        this.isNull = isNull;
+    }
+
     public int getId() {
         return id;
     }

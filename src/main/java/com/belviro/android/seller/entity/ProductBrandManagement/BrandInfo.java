@@ -3,6 +3,7 @@ package com.belviro.android.seller.entity.ProductBrandManagement;
 import java.io.Serializable;
 
 public class BrandInfo implements Serializable {
+    private String uuid;
     private Integer id;
     private String brandName;
     private int type;
@@ -38,5 +39,9 @@ public class BrandInfo implements Serializable {
 
     public void setBrandLogo(String brandLogo) {
         this.brandLogo = brandLogo;
+    }
+
+    public String getUuid() {
+        return uuid;
     }
 }

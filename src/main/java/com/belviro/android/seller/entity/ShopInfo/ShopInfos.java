@@ -3,6 +3,13 @@ package com.belviro.android.seller.entity.ShopInfo;
 import java.io.Serializable;
 
 public class ShopInfos implements Serializable {
+    private String cardBackImage;
+    private String cardFrontImage;
+    private String cardSelfImage;
+    private String businessImage;
+    private String uuid;
+    private String email;
+    private String connected;
     private String storeName;
     private Integer id;
     private String storeImage;
@@ -92,5 +99,33 @@ public class ShopInfos implements Serializable {
 
     public void setAddress(String address) {
         this.address = address;
+    }
+
+    public String getConnected() {
+        return connected;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getUuid() {
+        return uuid;
+    }
+
+    public String getBusinessImage() {
+        return businessImage;
+    }
+
+    public String getCardSelfImage() {
+        return cardSelfImage;
+    }
+
+    public String getCardFrontImage() {
+        return cardFrontImage;
+    }
+
+    public String getCardBackImage() {
+        return cardBackImage;
     }
 }

@@ -4,6 +4,7 @@ package com.belviro.android.tradecircle.entity.myArea;
  * An exhibit at a booth.
  */
 public class ExhibitionExhibit {
+    private String url;
 
     private int id;
 
@@ -43,5 +44,9 @@ public class ExhibitionExhibit {
 
     public void setPrimaryPic(String primaryPic) {
         this.primaryPic = primaryPic;
+    }
+
+    public String getUrl() {
+        return url;
     }
 }
