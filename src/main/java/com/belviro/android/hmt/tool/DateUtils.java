@@ -10,7 +10,7 @@ import java.util.Date;
  */
 public class DateUtils {
 
-    public static String longToString(long time, String format) {
+    public static String longToString(long time, String format) throws ParseException {
         return new SimpleDateFormat(format).format(new Date(time));
     }
 

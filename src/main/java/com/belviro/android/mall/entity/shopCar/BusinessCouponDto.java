@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class BusinessCouponDto implements Serializable {
     private int couponType;
     private String useCondition;
-    private boolean isUsed;
+    private Boolean isUsed;
     private int state;
     private Integer id;
     private Double maxFaceValueDouble;
@@ -29,11 +29,11 @@ public class BusinessCouponDto implements Serializable {
         this.useCondition = useCondition;
     }
 
-    public boolean isIsUsed() {
+    public Boolean getIsUsed() {
         return isUsed;
     }
 
-    public void setIsUsed(boolean isUsed) {
+    public void setIsUsed(Boolean isUsed) {
         this.isUsed = isUsed;
     }
 

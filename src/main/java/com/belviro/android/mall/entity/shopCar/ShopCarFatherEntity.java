@@ -8,7 +8,7 @@ public class ShopCarFatherEntity implements Serializable {
     private EnumShopCarType shopCarType;
     private boolean selected;
     private Integer id;
-    private List<Object> children;
+    private List<ShopCarFatherEntity> children;
 
     public EnumShopCarType getShopCarType() {
         return shopCarType;
@@ -34,11 +34,11 @@ public class ShopCarFatherEntity implements Serializable {
         this.id = id;
     }
 
-    public List<Object> getChildren() {
+    public List<ShopCarFatherEntity> getChildren() {
         return children;
     }
 
-    public void setChildren(List<Object> children) {
+    public void setChildren(List<ShopCarFatherEntity> children) {
         this.children = children;
     }
 }

@@ -7,6 +7,9 @@ import com.belviro.android.mall.enums.EnumShopCarType;
  * A product row of the shop car, under its store row (fatherEntity).
  */
 public class ShopCarProductEntity extends ShopCarFatherEntity {
+    private String storeUserId;
+    private String mobile;
+    private int type;
     private Integer productId;
     private String productName;
     private String productParams;
@@ -159,5 +162,17 @@ public class ShopCarProductEntity extends ShopCarFatherEntity {
 
     public void setFatherEntity(ShopCarFatherEntity fatherEntity) {
         this.fatherEntity = fatherEntity;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public String getStoreUserId() {
+        return storeUserId;
     }
 }
