@@ -1,15 +1,16 @@
 package com.belviro.android.mall.entity;
 
+import java.util.List;
 import java.io.Serializable;
 
 public class CustomerServiceVo implements Serializable {
-    private String services;
+    private List<String> services;
 
-    public String getServices() {
+    public List<String> getServices() {
         return services;
     }
 
-    public void setServices(String services) {
+    public void setServices(List<String> services) {
         this.services = services;
     }
 }

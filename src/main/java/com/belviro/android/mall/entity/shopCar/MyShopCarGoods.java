@@ -1,14 +1,14 @@
 package com.belviro.android.mall.entity.shopCar;
 
 public class MyShopCarGoods extends ShopCarFather {
+    private Integer totalCount;
     private Integer productId;
     private String sku;
     private Integer id;
     private Double sellPrice;
     private int amount;
-    private String onOrder;
+    private int onOrder;
     private String fatherType;
-    private Integer storeId;
     private String image;
     private String productName;
     private String sizeValue;
@@ -56,11 +56,11 @@ public class MyShopCarGoods extends ShopCarFather {
         this.amount = amount;
     }
 
-    public String getOnOrder() {
+    public int getOnOrder() {
         return onOrder;
     }
 
-    public void setOnOrder(String onOrder) {
+    public void setOnOrder(int onOrder) {
         this.onOrder = onOrder;
     }
 
@@ -72,13 +72,7 @@ public class MyShopCarGoods extends ShopCarFather {
         this.fatherType = fatherType;
     }
 
-    public Integer getStoreId() {
-        return storeId;
-    }
 
-    public void setStoreId(Integer storeId) {
-        this.storeId = storeId;
-    }
 
     public String getImage() {
         return image;
@@ -126,5 +120,9 @@ public class MyShopCarGoods extends ShopCarFather {
 
     public void setSpecCount(int specCount) {
         this.specCount = specCount;
+    }
+
+    public Integer getTotalCount() {
+        return totalCount;
     }
 }

@@ -1,18 +1,11 @@
 package com.belviro.android.mall.entity.shopCar;
 
 public class MyShopCarTop extends ShopCarFather {
-    private Integer storeId;
     private String storeName;
     private String mobile;
     private Double quota;
 
-    public Integer getStoreId() {
-        return storeId;
-    }
 
-    public void setStoreId(Integer storeId) {
-        this.storeId = storeId;
-    }
 
     public String getStoreName() {
         return storeName;

@@ -3,34 +3,34 @@ package com.belviro.android.mall.entity.shopCar;
 import java.io.Serializable;
 
 public class SelectObj implements Serializable {
-    private Integer storeId;
-    private Integer goodsId;
-    private Integer shopCarId;
+    private String storeId;
+    private String goodsId;
+    private String shopCarId;
     private String checkout;
     private Double totalMoney;
-    private int goodsType;
+    private String goodsType;
 
-    public Integer getStoreId() {
+    public String getStoreId() {
         return storeId;
     }
 
-    public void setStoreId(Integer storeId) {
+    public void setStoreId(String storeId) {
         this.storeId = storeId;
     }
 
-    public Integer getGoodsId() {
+    public String getGoodsId() {
         return goodsId;
     }
 
-    public void setGoodsId(Integer goodsId) {
+    public void setGoodsId(String goodsId) {
         this.goodsId = goodsId;
     }
 
-    public Integer getShopCarId() {
+    public String getShopCarId() {
         return shopCarId;
     }
 
-    public void setShopCarId(Integer shopCarId) {
+    public void setShopCarId(String shopCarId) {
         this.shopCarId = shopCarId;
     }
 
@@ -50,11 +50,11 @@ public class SelectObj implements Serializable {
         this.totalMoney = totalMoney;
     }
 
-    public int getGoodsType() {
+    public String getGoodsType() {
         return goodsType;
     }
 
-    public void setGoodsType(int goodsType) {
+    public void setGoodsType(String goodsType) {
         this.goodsType = goodsType;
     }
 }
