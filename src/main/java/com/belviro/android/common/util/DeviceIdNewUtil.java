@@ -22,17 +22,60 @@ public class DeviceIdNewUtil {
 	}
 
 	/**
-	 * Brand, model and IMEI (null when it cannot be read).
+	 * Brand, model and IMEI (null when it cannot be read), with the other Build fields, the Android
+	 * id and the mobile id (the IMEI, else the system id) that the OA device binding sends.
 	 */
 	public static class DeviceModel {
 		private String brand;
 		private String model;
 		private String imei;
+		private String androidid;
+		private String serial;
+		private String board;
+		private String device;
+		private String hardware;
+		private String mobileid;
+		private String product;
 
 		public DeviceModel(String brand, String model, String imei) {
 			this.brand = brand;
 			this.model = model;
 			this.imei = imei;
+			this.androidid = getAndroidId(NewApplication.instance);
+			this.serial = Build.SERIAL;
+			this.board = Build.BOARD;
+			this.device = Build.DEVICE;
+			this.hardware = Build.HARDWARE;
+			this.mobileid = TextUtils.isEmpty(imei) ? getSystemId() : imei;
+			this.product = Build.PRODUCT;
+		}
+
+		public String getAndroidid() {
+			return androidid;
+		}
+
+		public String getSerial() {
+			return serial;
+		}
+
+		public String getBoard() {
+			return board;
+		}
+
+		public String getDevice() {
+			return device;
+		}
+
+		public String getHardware() {
+			return hardware;
+		}
+
+		public String getMobileid() {
+			return mobileid;
+		}
+
+		public String getProduct() {
+			return product;
 		}
 
 		public String getBrand() {

@@ -12,10 +12,10 @@ object OaLocationUtils {
 
     /**
      * Locates once in high-accuracy mode and hands the result (an error code when it fails) to
-     * [listener]; the client is released after that one result.
+     * [listener]; the client is released after that one result. Returns the started client.
      */
     @JvmStatic
-    fun initLoacation(context: Context, listener: AMapLocationListener) {
+    fun initLoacation(context: Context, listener: AMapLocationListener): AMapLocationClient {
         val client = AMapLocationClient(context.applicationContext)
         val option = AMapLocationClientOption()
         option.locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
@@ -27,5 +27,6 @@ object OaLocationUtils {
             client.onDestroy()
         }
         client.startLocation()
+        return client
     }
 }

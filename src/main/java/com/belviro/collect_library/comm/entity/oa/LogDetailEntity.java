@@ -30,6 +30,7 @@ public class LogDetailEntity extends MallBaseData implements Serializable {
 
 
     public static class RecorderBean implements Serializable {
+        private int id;
         private int workType;
         private long pubDate;
         private String workFinished;
@@ -40,6 +41,14 @@ public class LogDetailEntity extends MallBaseData implements Serializable {
         private CrtUserBean crtUser;
         private List<ListTeamWorkBeanBean> listTeamWorkBean;
         private List<ListReceiverUsersBean> listReceiverUsers;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
 
         public int getWorkType() {
             return workType;
