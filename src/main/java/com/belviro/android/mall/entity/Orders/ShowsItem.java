@@ -1,23 +1,30 @@
 package com.belviro.android.mall.entity.Orders;
 
 import java.io.Serializable;
+import java.util.Date;
 import java.util.List;
 
 public class ShowsItem implements Serializable {
     private Integer id;
-    private List<Object> items;
-    private String code;
+    private List<ShowsProductItem> items;
+    private Long code;
     private Integer storeId;
-    private int orderState;
+    private String orderState;
     private int afterSaleState;
     private String storeName;
     private Double payableFee;
     private boolean check;
-    private String createDate;
+    private Date createDate;
     private Double totalPrice;
     private String payableWay;
     private Double deliverFee;
     private String notices;
+    private String storeMobile;
+    private Integer storeUserId;
+    private String payOrderImage;
+    private String account;
+    private Date payableDate;
+    private Integer userId;
 
     public Integer getId() {
         return id;
@@ -27,19 +34,19 @@ public class ShowsItem implements Serializable {
         this.id = id;
     }
 
-    public List<Object> getItems() {
+    public List<ShowsProductItem> getItems() {
         return items;
     }
 
-    public void setItems(List<Object> items) {
+    public void setItems(List<ShowsProductItem> items) {
         this.items = items;
     }
 
-    public String getCode() {
+    public Long getCode() {
         return code;
     }
 
-    public void setCode(String code) {
+    public void setCode(Long code) {
         this.code = code;
     }
 
@@ -51,11 +58,11 @@ public class ShowsItem implements Serializable {
         this.storeId = storeId;
     }
 
-    public int getOrderState() {
+    public String getOrderState() {
         return orderState;
     }
 
-    public void setOrderState(int orderState) {
+    public void setOrderState(String orderState) {
         this.orderState = orderState;
     }
 
@@ -91,11 +98,11 @@ public class ShowsItem implements Serializable {
         this.check = check;
     }
 
-    public String getCreateDate() {
+    public Date getCreateDate() {
         return createDate;
     }
 
-    public void setCreateDate(String createDate) {
+    public void setCreateDate(Date createDate) {
         this.createDate = createDate;
     }
 
@@ -129,5 +136,29 @@ public class ShowsItem implements Serializable {
 
     public void setNotices(String notices) {
         this.notices = notices;
+    }
+
+    public String getStoreMobile() {
+        return storeMobile;
+    }
+
+    public Integer getStoreUserId() {
+        return storeUserId;
+    }
+
+    public String getPayOrderImage() {
+        return payOrderImage;
+    }
+
+    public String getAccount() {
+        return account;
+    }
+
+    public Date getPayableDate() {
+        return payableDate;
+    }
+
+    public Integer getUserId() {
+        return userId;
     }
 }
