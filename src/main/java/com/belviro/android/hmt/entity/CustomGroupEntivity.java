@@ -6,7 +6,7 @@ import org.xutils.db.annotation.Column;
 import org.xutils.db.annotation.Table;
 
 @Table(name = "CustomGroupEntivity")
-public class CustomGroupEntivity extends SeletedEntity {
+public class CustomGroupEntivity extends SeletedEntity implements com.chad.library.adapter.base.entity.MultiItemEntity {
 
     @Column(name = "localNetMessageId")
     private String localNetMessageId;
@@ -119,4 +119,10 @@ public class CustomGroupEntivity extends SeletedEntity {
         this.searchKey = searchKey;
     }
 
+
+    @Override
+    public int getItemType() {
+        // ChatVoiceSearchAdapter.CATEGORY_GROUP
+        return 3;
+    }
 }

@@ -33,11 +33,6 @@ public class RemoveMessageEntity implements Serializable {
     @Column(name = "id", isId = true)
     private int id;
 
-    /** type of a removed private-chat message */
-    public static final Integer PRIVATE_TYPE = 1;
-    /** type of a removed group-chat message */
-    public static final Integer GROUP_TYPE = 2;
-
     public RemoveMessageEntity() {
     }
 
