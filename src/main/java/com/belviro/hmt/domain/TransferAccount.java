@@ -13,7 +13,7 @@ public class TransferAccount implements Serializable {
     private Integer id;
     private String username;
     private String friendname;
-    private Double money;
+    private Integer money;
     private String remark;
     private Integer status;
     private String transferTime;
@@ -43,11 +43,11 @@ public class TransferAccount implements Serializable {
         this.friendname = friendname;
     }
 
-    public Double getMoney() {
+    public Integer getMoney() {
         return money;
     }
 
-    public void setMoney(Double money) {
+    public void setMoney(Integer money) {
         this.money = money;
     }
 

@@ -19,9 +19,9 @@ public class ATEntity implements Serializable {
     @Column(name = "send")
     private boolean send;
     @Column(name = "startIndex")
-    private String startIndex;
+    private int startIndex;
     @Column(name = "endIndex")
-    private String endIndex;
+    private int endIndex;
 
     private String id;
 
@@ -56,19 +56,19 @@ public class ATEntity implements Serializable {
         this.send = send;
     }
 
-    public String getStartIndex() {
+    public int getStartIndex() {
         return startIndex;
     }
 
-    public void setStartIndex(String startIndex) {
+    public void setStartIndex(int startIndex) {
         this.startIndex = startIndex;
     }
 
-    public String getEndIndex() {
+    public int getEndIndex() {
         return endIndex;
     }
 
-    public void setEndIndex(String endIndex) {
+    public void setEndIndex(int endIndex) {
         this.endIndex = endIndex;
     }
 

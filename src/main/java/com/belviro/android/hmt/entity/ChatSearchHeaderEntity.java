@@ -1,18 +1,36 @@
 package com.belviro.android.hmt.entity;
 
+import com.belviro.android.hmt.adapter.ChatVoiceSearchAdapter;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.io.Serializable;
 
-public class ChatSearchHeaderEntity implements Serializable {
+/**
+ * The header row above one category of chat search results: its name, whether it is the first
+ * header, the page type that "see more" opens and how many results the category holds.
+ */
+public class ChatSearchHeaderEntity implements Serializable, MultiItemEntity {
 
-    private String pageType;
     private String categoryName;
-    private boolean childSize;
     private boolean ifFirst;
+    private int pageType;
+    private int childSize;
 
     public ChatSearchHeaderEntity() {
     }
 
-    public String getPageType() {
+    public ChatSearchHeaderEntity(String categoryName, boolean ifFirst, int pageType) {
+        this.categoryName = categoryName;
+        this.ifFirst = ifFirst;
+        this.pageType = pageType;
+    }
+
+    public ChatSearchHeaderEntity(String categoryName, boolean ifFirst, int pageType, int childSize) {
+        this(categoryName, ifFirst, pageType);
+        this.childSize = childSize;
+    }
+
+    public int getPageType() {
         return pageType;
     }
 
@@ -20,12 +38,17 @@ public class ChatSearchHeaderEntity implements Serializable {
         return categoryName;
     }
 
-    public boolean getChildSize() {
+    public int getChildSize() {
         return childSize;
     }
 
     public boolean isIfFirst() {
         return ifFirst;
+    }
+
+    @Override
+    public int getItemType() {
+        return ChatVoiceSearchAdapter.CATEGORY_HEADER;
     }
 
 }

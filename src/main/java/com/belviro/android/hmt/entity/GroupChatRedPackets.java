@@ -18,7 +18,7 @@ public class GroupChatRedPackets extends GroupChatEntity {
     private Integer RED_PAPPER_ID;
     //红包状态
     @Column(name = "RED_STATE")
-    private String RED_STATE;
+    private int RED_STATE;
     @Column(name = "picURL")
     private String picURL;
     //发送时的红包
@@ -56,11 +56,11 @@ public class GroupChatRedPackets extends GroupChatEntity {
         this.RED_PAPPER_ID = RED_PAPPER_ID;
     }
 
-    public String getRED_STATE() {
+    public int getRED_STATE() {
         return RED_STATE;
     }
 
-    public void setRED_STATE(String RED_STATE) {
+    public void setRED_STATE(int RED_STATE) {
         this.RED_STATE = RED_STATE;
     }
 

@@ -15,9 +15,9 @@ public class AmountUtils {
     }
 
     /**
-     * The number with two decimal places.
+     * 分转元，保留两位小数, as a number (a transfer's money in fen to the message's finance in yuan)
      */
-    public static String get2Point(long amount) {
-        return BigDecimal.valueOf(amount).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
+    public static Double get2Point(long amount) {
+        return BigDecimal.valueOf(amount).divide(new BigDecimal(100)).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 }
