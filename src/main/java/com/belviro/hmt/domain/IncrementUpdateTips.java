@@ -22,7 +22,7 @@ public class IncrementUpdateTips implements Serializable {
     private String userName;
     private Integer type;
     private Integer status;
-    private Integer version;
+    private Long version;
     private Integer relationId;
 
     public Integer getId() {
@@ -57,11 +57,11 @@ public class IncrementUpdateTips implements Serializable {
         this.status = status;
     }
 
-    public Integer getVersion() {
+    public Long getVersion() {
         return version;
     }
 
-    public void setVersion(Integer version) {
+    public void setVersion(Long version) {
         this.version = version;
     }
 

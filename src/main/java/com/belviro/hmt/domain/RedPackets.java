@@ -13,6 +13,7 @@ public class RedPackets implements Serializable {
     public static final long serialVersionUID = 1L;
 
     private Integer id;
+    private String uuid;
     private String username;
     private String friendname;
     private String groupmark;
@@ -26,6 +27,14 @@ public class RedPackets implements Serializable {
     private String time;
     private String userHeadPic;
     private String userMarkName;
+
+    public String getUuid() {
+        return uuid;
+    }
+
+    public void setUuid(String uuid) {
+        this.uuid = uuid;
+    }
 
     public Integer getId() {
         return id;

@@ -7,7 +7,7 @@ import java.io.Serializable;
 /**
  * 消息基类：所有聊天消息、通知共有的字段
  */
-public class SuperMessage implements Serializable, Cloneable {
+public class SuperMessage implements Serializable, Cloneable, Comparable<SuperMessage> {
 
 	private static final long serialVersionUID = 1L;
 
@@ -154,5 +154,13 @@ public class SuperMessage implements Serializable, Cloneable {
 	@Override
 	public Object clone() throws CloneNotSupportedException {
 		return super.clone();
+	}
+
+	/**
+	 * Messages sort by time ("yyyy-MM-dd HH:mm:ss", so the text order is the time order).
+	 */
+	@Override
+	public int compareTo(SuperMessage other) {
+		return getTime().compareTo(other.getTime());
 	}
 }

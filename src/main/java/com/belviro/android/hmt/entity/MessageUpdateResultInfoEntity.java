@@ -1,19 +1,22 @@
 package com.belviro.android.hmt.entity;
 
+import com.belviro.hmt.vo.SuperMessage;
+
 import java.io.Serializable;
+import java.util.List;
 
 public class MessageUpdateResultInfoEntity implements Serializable {
 
-    private String messages;
+    private List<SuperMessage> messages;
 
     public MessageUpdateResultInfoEntity() {
     }
 
-    public String getMessages() {
+    public List<SuperMessage> getMessages() {
         return messages;
     }
 
-    public void setMessages(String messages) {
+    public void setMessages(List<SuperMessage> messages) {
         this.messages = messages;
     }
 

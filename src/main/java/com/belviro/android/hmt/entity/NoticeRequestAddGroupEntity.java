@@ -23,7 +23,7 @@ public class NoticeRequestAddGroupEntity implements Serializable {
     @Column(name = "friendName")
     private String friendName;
     @Column(name = "groupId")
-    private String groupId;
+    private Integer groupId;
 
     @Column(name = "id", isId = true)
     private int id;
@@ -63,7 +63,7 @@ public class NoticeRequestAddGroupEntity implements Serializable {
         this.friendName = friendName;
     }
 
-    public void setGroupId(String groupId) {
+    public void setGroupId(Integer groupId) {
         this.groupId = groupId;
     }
 

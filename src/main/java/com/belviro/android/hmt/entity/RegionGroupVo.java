@@ -10,6 +10,10 @@ public class RegionGroupVo implements Serializable {
     public RegionGroupVo() {
     }
 
+    public RegionGroupVo(AreaCrowDetailVo areaCrowDetailVo) {
+        this.areaCrowDetailVo = areaCrowDetailVo;
+    }
+
     public AreaCrowDetailVo getAreaCrowDetailVo() {
         return areaCrowDetailVo;
     }

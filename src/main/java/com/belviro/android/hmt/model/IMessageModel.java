@@ -40,6 +40,12 @@ public interface IMessageModel {
 
     boolean ifIgnore(SuperMessage superMessage);
 
+    /** Whether a stored message was deleted by the user and is to be left out. */
+    boolean ifIgnore(ChatEntity chatEntity);
+
+    /** The last pageSize stored messages of one chat (friend name or group id). */
+    List<ChatEntity> getLastChatEntties(String talkUniqueId, Integer pageSize);
+
     boolean ifActivityShow(SuperMessage superMessage);
 
     boolean ifActivityShow(ChatEntity chatEntity);
