@@ -42,6 +42,16 @@ public class CustomDialog extends Dialog {
             return this;
         }
 
+        /**
+         * The title, drawn bold when isBold; singleLine keeps it on one line.
+         */
+        public Builder setTitle(String title, boolean isBold, boolean singleLine) {
+            mTitle.setText(title);
+            mTitle.getPaint().setFakeBoldText(isBold);
+            mTitle.setSingleLine(singleLine);
+            return this;
+        }
+
         public Builder setMessage(String message) {
             mMessage.setText(message);
             mMessage.setVisibility(View.VISIBLE);

@@ -191,10 +191,15 @@ public class SelectLocationActivity extends BaseActivity implements PoiSearch.On
         aMap.getUiSettings().setTiltGesturesEnabled(false);//倾斜
         geocodeSearch = new GeocodeSearch(this);
         geocodeSearch.setOnGeocodeSearchListener(this);
-        locationClient = getLocationClient();
-        // The client is single-shot, so every later startLocation call produces exactly one new
-        // fix.
-        locationClient.startLocation();
+        try {
+            locationClient = getLocationClient();
+            // The client is single-shot, so every later startLocation call produces exactly one new
+            // fix.
+            locationClient.startLocation();
+        } catch (Exception e) {
+            // The location SDK refuses to create its client until its privacy terms are accepted.
+            e.printStackTrace();
+        }
         listView = findViewById(R.id.lv_address);
         listView.setPullRefreshEnable(false);
         listView.setPullLoadEnable(false);
@@ -297,7 +302,7 @@ public class SelectLocationActivity extends BaseActivity implements PoiSearch.On
         selectView = view;
     }
 
-    private AMapLocationClient getLocationClient() {
+    private AMapLocationClient getLocationClient() throws Exception {
         AMapLocationClient aMapLocationClient = new AMapLocationClient(this);
         AMapLocationClientOption aMapLocationClientOption = new AMapLocationClientOption();
         //设置定位模式为Hight_Accuracy，高精度模式。

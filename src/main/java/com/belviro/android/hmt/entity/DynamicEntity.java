@@ -15,7 +15,7 @@ public class DynamicEntity implements Serializable {
     @Column(name = "url")
     private String url;
     @Column(name = "id", isId = true, autoGen = false)
-    private String id;
+    private Integer id;
     @Column(name = "userName")
     private String userName;
     @Column(name = "ifDownload")
@@ -34,7 +34,7 @@ public class DynamicEntity implements Serializable {
         return url;
     }
 
-    public String getId() {
+    public Integer getId() {
         return id;
     }
 

@@ -15,7 +15,7 @@ public class LocalCustomExpressions implements Serializable {
     @Column(name = "netUrl")
     private String netUrl;
     @Column(name = "netId")
-    private String netId;
+    private Integer netId;
     @Column(name = "select")
     private boolean select;
     @Column(name = "type")
@@ -57,11 +57,11 @@ public class LocalCustomExpressions implements Serializable {
         this.netUrl = netUrl;
     }
 
-    public String getNetId() {
+    public Integer getNetId() {
         return netId;
     }
 
-    public void setNetId(String netId) {
+    public void setNetId(Integer netId) {
         this.netId = netId;
     }
 

@@ -42,7 +42,7 @@ public class CustomNetDBUtils {
                 if (saved == null) {
                     LocalCustomExpressions local = new LocalCustomExpressions();
                     local.setUserName(userId);
-                    local.setNetId(String.valueOf(expression.getId()));
+                    local.setNetId(expression.getId());
                     local.setNetUrl(expression.getUrl());
                     dm.save(local);
                 }

@@ -178,7 +178,7 @@ public class DynamicDBUtils {
     }
 
     /** The gifs of pack id, in file name order. */
-    public static List<LocalCustomExpressions> get2LocalDynamic(String id) {
+    public static List<LocalCustomExpressions> get2LocalDynamic(Integer id) {
         List<LocalCustomExpressions> expressions = new ArrayList<>();
         for (DynamicEntity entity : getSavedList()) {
             if (id == null || !id.equals(entity.getId())) {
