@@ -1,5 +1,7 @@
 package com.belviro.hmt.domain;
 
+import java.util.Date;
+
 import java.io.Serializable;
 
 /**
@@ -16,8 +18,8 @@ public class TransferAccount implements Serializable {
     private Integer money;
     private String remark;
     private Integer status;
-    private String transferTime;
-    private String receiveTime;
+    private Date transferTime;
+    private Date receiveTime;
 
     public Integer getId() {
         return id;
@@ -67,19 +69,19 @@ public class TransferAccount implements Serializable {
         this.status = status;
     }
 
-    public String getTransferTime() {
+    public Date getTransferTime() {
         return transferTime;
     }
 
-    public void setTransferTime(String transferTime) {
+    public void setTransferTime(Date transferTime) {
         this.transferTime = transferTime;
     }
 
-    public String getReceiveTime() {
+    public Date getReceiveTime() {
         return receiveTime;
     }
 
-    public void setReceiveTime(String receiveTime) {
+    public void setReceiveTime(Date receiveTime) {
         this.receiveTime = receiveTime;
     }
 }

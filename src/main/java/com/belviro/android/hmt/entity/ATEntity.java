@@ -79,4 +79,12 @@ public class ATEntity implements Serializable {
     public void setId(String id) {
         this.id = id;
     }
+
+    public String getGroupId() {
+        return groupId;
+    }
+
+    public String getAtUserName() {
+        return atUserName;
+    }
 }

@@ -91,6 +91,36 @@ public class PrivateChatTransferAccount extends PrivateChatEntity {
         private String remark;
         private String payPassword;
 
+        @Override
+        public Builder friendName(String val) {
+            super.friendName(val);
+            return this;
+        }
+
+        @Override
+        public Builder friendHeadPic(String val) {
+            super.friendHeadPic(val);
+            return this;
+        }
+
+        @Override
+        public Builder markName(String val) {
+            super.markName(val);
+            return this;
+        }
+
+        @Override
+        public Builder subType(EnumLocalMessageType val) {
+            super.subType(val);
+            return this;
+        }
+
+        @Override
+        public Builder messageType(EnumLocalMessageType val) {
+            super.messageType(val);
+            return this;
+        }
+
         public Builder transferId(Integer val) {
             transferId = val;
             return this;
