@@ -1,8 +1,10 @@
 package com.belviro.android.hmt.entity;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.io.Serializable;
 
-public class ChatSearchGroupsBean implements Serializable {
+public class ChatSearchGroupsBean implements Serializable, MultiItemEntity {
 
     private String groupId;
     private String searchKey;
@@ -37,4 +39,10 @@ public class ChatSearchGroupsBean implements Serializable {
         return groupName;
     }
 
+
+    @Override
+    public int getItemType() {
+        // A fixed view type of 4 (a group found on the server) in the chat search list.
+        return 4;
+    }
 }

@@ -1,8 +1,10 @@
 package com.belviro.android.hmt.entity;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.io.Serializable;
 
-public class ChatSearchUsersBean implements Serializable {
+public class ChatSearchUsersBean implements Serializable, MultiItemEntity {
 
     private String userName;
     private String headPic;
@@ -37,4 +39,10 @@ public class ChatSearchUsersBean implements Serializable {
         return ifFriend;
     }
 
+
+    @Override
+    public int getItemType() {
+        // A fixed view type of 2 (a person found on the server) in the chat search list.
+        return 2;
+    }
 }

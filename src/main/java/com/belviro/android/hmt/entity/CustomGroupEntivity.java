@@ -1,12 +1,14 @@
 package com.belviro.android.hmt.entity;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import com.belviro.hmt.vo.SeletedEntity;
 
 import org.xutils.db.annotation.Column;
 import org.xutils.db.annotation.Table;
 
 @Table(name = "CustomGroupEntivity")
-public class CustomGroupEntivity extends SeletedEntity {
+public class CustomGroupEntivity extends SeletedEntity implements MultiItemEntity {
 
     @Column(name = "localNetMessageId")
     private String localNetMessageId;
@@ -119,4 +121,10 @@ public class CustomGroupEntivity extends SeletedEntity {
         this.searchKey = searchKey;
     }
 
+
+    @Override
+    public int getItemType() {
+        // A fixed view type of 3 (a group of the user) in the chat search list.
+        return 3;
+    }
 }

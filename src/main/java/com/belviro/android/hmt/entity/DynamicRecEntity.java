@@ -1,16 +1,28 @@
 package com.belviro.android.hmt.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class DynamicRecEntity implements Serializable {
 
-    private String resInfo;
+    private ResInfo resInfo;
 
     public DynamicRecEntity() {
     }
 
-    public String getResInfo() {
+    public ResInfo getResInfo() {
         return resInfo;
+    }
+
+    /**
+     * The expression packs the user holds.
+     */
+    public static class ResInfo implements Serializable {
+        private List<DynamicEntity> mydynamicList;
+
+        public List<DynamicEntity> getMydynamicList() {
+            return mydynamicList;
+        }
     }
 
 }
