@@ -29,29 +29,25 @@ public class DeviceIdNewUtil {
 		private String brand;
 		private String model;
 		private String imei;
-		private String androidid;
 		private String serial;
 		private String board;
 		private String device;
 		private String hardware;
-		private String mobileid;
 		private String product;
 
 		public DeviceModel(String brand, String model, String imei) {
 			this.brand = brand;
 			this.model = model;
 			this.imei = imei;
-			this.androidid = getAndroidId(NewApplication.instance);
 			this.serial = Build.SERIAL;
 			this.board = Build.BOARD;
 			this.device = Build.DEVICE;
 			this.hardware = Build.HARDWARE;
-			this.mobileid = TextUtils.isEmpty(imei) ? getSystemId() : imei;
 			this.product = Build.PRODUCT;
 		}
 
 		public String getAndroidid() {
-			return androidid;
+			return getAndroidId(NewApplication.instance);
 		}
 
 		public String getSerial() {
@@ -71,7 +67,7 @@ public class DeviceIdNewUtil {
 		}
 
 		public String getMobileid() {
-			return mobileid;
+			return TextUtils.isEmpty(imei) ? getSystemId() : imei;
 		}
 
 		public String getProduct() {
