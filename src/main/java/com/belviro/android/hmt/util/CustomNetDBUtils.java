@@ -37,7 +37,7 @@ public class CustomNetDBUtils {
             try {
                 LocalCustomExpressions saved = dm.selector(LocalCustomExpressions.class)
                         .where("userName", "=", userId)
-                        .and("netId", "=", String.valueOf(expression.getId()))
+                        .and("netId", "=", expression.getId())
                         .findFirst();
                 if (saved == null) {
                     LocalCustomExpressions local = new LocalCustomExpressions();
