@@ -1,5 +1,7 @@
 package com.belviro.hmt.domain;
 
+import java.util.Date;
+
 import java.io.Serializable;
 
 /**
@@ -13,11 +15,11 @@ public class TransferAccount implements Serializable {
     private Integer id;
     private String username;
     private String friendname;
-    private Double money;
+    private Integer money;
     private String remark;
     private Integer status;
-    private java.util.Date transferTime;
-    private java.util.Date receiveTime;
+    private Date transferTime;
+    private Date receiveTime;
 
     public Integer getId() {
         return id;
@@ -43,11 +45,11 @@ public class TransferAccount implements Serializable {
         this.friendname = friendname;
     }
 
-    public Double getMoney() {
+    public Integer getMoney() {
         return money;
     }
 
-    public void setMoney(Double money) {
+    public void setMoney(Integer money) {
         this.money = money;
     }
 
@@ -67,19 +69,19 @@ public class TransferAccount implements Serializable {
         this.status = status;
     }
 
-    public java.util.Date getTransferTime() {
+    public Date getTransferTime() {
         return transferTime;
     }
 
-    public void setTransferTime(java.util.Date transferTime) {
+    public void setTransferTime(Date transferTime) {
         this.transferTime = transferTime;
     }
 
-    public java.util.Date getReceiveTime() {
+    public Date getReceiveTime() {
         return receiveTime;
     }
 
-    public void setReceiveTime(java.util.Date receiveTime) {
+    public void setReceiveTime(Date receiveTime) {
         this.receiveTime = receiveTime;
     }
 }

@@ -1,8 +1,10 @@
 package com.belviro.android.hmt.entity;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.io.Serializable;
 
-public class ChatSearchGroupsBean implements Serializable, com.chad.library.adapter.base.entity.MultiItemEntity {
+public class ChatSearchGroupsBean implements Serializable, MultiItemEntity {
 
     private String groupId;
     private String searchKey;
@@ -40,7 +42,7 @@ public class ChatSearchGroupsBean implements Serializable, com.chad.library.adap
 
     @Override
     public int getItemType() {
-        // ChatVoiceSearchAdapter.CATEGORY_GROUP_NET
+        // A fixed view type of 4 (a group found on the server) in the chat search list.
         return 4;
     }
 }

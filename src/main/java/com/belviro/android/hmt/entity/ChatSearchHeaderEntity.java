@@ -1,19 +1,20 @@
 package com.belviro.android.hmt.entity;
 
+import com.belviro.android.hmt.adapter.ChatVoiceSearchAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 
 /**
- * A category header of the chat search list ("联系人", "群聊"...): its name, whether it is the
- * first header (no divider above), the page type its "see more" opens (-1: none) and how many
- * rows follow it.
+ * The header row above one category of chat search results: its name, whether it is the first
+ * header, the page type that "see more" opens and how many results the category holds.
  */
 public class ChatSearchHeaderEntity implements Serializable, MultiItemEntity {
-    private int pageType;
+
     private String categoryName;
-    private int childSize;
     private boolean ifFirst;
+    private int pageType;
+    private int childSize;
 
     public ChatSearchHeaderEntity() {
     }
@@ -47,7 +48,7 @@ public class ChatSearchHeaderEntity implements Serializable, MultiItemEntity {
 
     @Override
     public int getItemType() {
-        // ChatVoiceSearchAdapter.CATEGORY_HEADER
-        return 0;
+        return ChatVoiceSearchAdapter.CATEGORY_HEADER;
     }
+
 }

@@ -1,8 +1,10 @@
 package com.belviro.android.hmt.entity;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.io.Serializable;
 
-public class ChatSearchUsersBean implements Serializable, com.chad.library.adapter.base.entity.MultiItemEntity {
+public class ChatSearchUsersBean implements Serializable, MultiItemEntity {
 
     private String userName;
     private String headPic;
@@ -40,7 +42,7 @@ public class ChatSearchUsersBean implements Serializable, com.chad.library.adapt
 
     @Override
     public int getItemType() {
-        // ChatVoiceSearchAdapter.CATEGORY_FRIEND_NET
+        // A fixed view type of 2 (a person found on the server) in the chat search list.
         return 2;
     }
 }

@@ -4,7 +4,9 @@ import com.belviro.hmt.domain.Newest;
 
 import java.io.Serializable;
 
-/** Answer of setTop.do: the conversation row as the server keeps it after pinning or unpinning. */
+/**
+ * Reply of setTop.do: the chat's newest row with its new top state.
+ */
 public class ChatSetTopVo implements Serializable {
 
     private Newest newest;
@@ -15,4 +17,5 @@ public class ChatSetTopVo implements Serializable {
     public Newest getNewest() {
         return newest;
     }
+
 }

@@ -14,13 +14,15 @@ public class DynamicRecEntity implements Serializable {
         return resInfo;
     }
 
-    /** The user's own dynamic expressions as the server keeps them. */
+    /**
+     * The expression packs the user holds.
+     */
     public static class ResInfo implements Serializable {
-
         private List<DynamicEntity> mydynamicList;
 
         public List<DynamicEntity> getMydynamicList() {
             return mydynamicList;
         }
     }
+
 }

@@ -1,5 +1,7 @@
 package com.belviro.android.hmt.entity;
 
+import com.belviro.hmt.domain.CustomExpressions;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -14,13 +16,15 @@ public class GetCustomNetEntity implements Serializable {
         return resInfo;
     }
 
-    /** The user's collected expressions as the server keeps them (read as CustomExpressions). */
+    /**
+     * The custom expressions the user stored on the server.
+     */
     public static class ResInfo implements Serializable {
+        private List<CustomExpressions> listCustomExpression;
 
-        private List<Object> listCustomExpression;
-
-        public List<Object> getListCustomExpression() {
+        public List<CustomExpressions> getListCustomExpression() {
             return listCustomExpression;
         }
     }
+
 }
