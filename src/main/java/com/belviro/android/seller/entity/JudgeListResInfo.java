@@ -4,15 +4,15 @@ import java.io.Serializable;
 import java.util.List;
 
 public class JudgeListResInfo implements Serializable {
-    private boolean isLastPage;
+    private int isLastPage;
     private int pageNo;
-    private List<Object> list;
+    private List<JudgeListDetailEntity> list;
 
-    public boolean isIsLastPage() {
+    public int getIsLastPage() {
         return isLastPage;
     }
 
-    public void setIsLastPage(boolean isLastPage) {
+    public void setIsLastPage(int isLastPage) {
         this.isLastPage = isLastPage;
     }
 
@@ -24,11 +24,11 @@ public class JudgeListResInfo implements Serializable {
         this.pageNo = pageNo;
     }
 
-    public List<Object> getList() {
+    public List<JudgeListDetailEntity> getList() {
         return list;
     }
 
-    public void setList(List<Object> list) {
+    public void setList(List<JudgeListDetailEntity> list) {
         this.list = list;
     }
 }

@@ -4,15 +4,15 @@ import java.io.Serializable;
 import java.util.List;
 
 public class SellStockResInfo implements Serializable {
-    private boolean isLastPage;
+    private int isLastPage;
     private int pageNo;
-    private List<Object> list;
+    private List<SockSaleEntity> list;
 
-    public boolean isIsLastPage() {
+    public int getIsLastPage() {
         return isLastPage;
     }
 
-    public void setIsLastPage(boolean isLastPage) {
+    public void setIsLastPage(int isLastPage) {
         this.isLastPage = isLastPage;
     }
 
@@ -24,11 +24,11 @@ public class SellStockResInfo implements Serializable {
         this.pageNo = pageNo;
     }
 
-    public List<Object> getList() {
+    public List<SockSaleEntity> getList() {
         return list;
     }
 
-    public void setList(List<Object> list) {
+    public void setList(List<SockSaleEntity> list) {
         this.list = list;
     }
 }

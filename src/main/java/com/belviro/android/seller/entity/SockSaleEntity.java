@@ -6,7 +6,7 @@ public class SockSaleEntity implements Serializable {
     private Integer id;
     private int checkState;
     private int col;
-    private String remote;
+    private int remote;
     private String checkReason;
     private boolean checked;
     private String image;
@@ -17,6 +17,7 @@ public class SockSaleEntity implements Serializable {
     private Double sellPrice;
     private Double marketPrice;
     private int state;
+    private int type;
 
     public Integer getId() {
         return id;
@@ -42,11 +43,11 @@ public class SockSaleEntity implements Serializable {
         this.col = col;
     }
 
-    public String getRemote() {
+    public int getRemote() {
         return remote;
     }
 
-    public void setRemote(String remote) {
+    public void setRemote(int remote) {
         this.remote = remote;
     }
 
@@ -128,5 +129,9 @@ public class SockSaleEntity implements Serializable {
 
     public void setState(int state) {
         this.state = state;
+    }
+
+    public int getType() {
+        return type;
     }
 }

@@ -1,25 +1,27 @@
 package com.belviro.android.mall.entity.MarketCate;
 
 import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
 
 public class AdapterData implements Serializable {
-    private int type;
-    private String childrens;
+    private String type;
+    private List<AdapterChild> childrens = new ArrayList<AdapterChild>();
     private String text;
 
-    public int getType() {
+    public String getType() {
         return type;
     }
 
-    public void setType(int type) {
+    public void setType(String type) {
         this.type = type;
     }
 
-    public String getChildrens() {
+    public List<AdapterChild> getChildrens() {
         return childrens;
     }
 
-    public void setChildrens(String childrens) {
+    public void setChildrens(List<AdapterChild> childrens) {
         this.childrens = childrens;
     }
 

@@ -1,10 +1,11 @@
 package com.belviro.android.mall.entity.MarketCate;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class ProductCategoryDto implements Serializable {
     private String text;
-    private String childCates;
+    private List<ProductCategory> childCates;
 
     public String getText() {
         return text;
@@ -14,11 +15,11 @@ public class ProductCategoryDto implements Serializable {
         this.text = text;
     }
 
-    public String getChildCates() {
+    public List<ProductCategory> getChildCates() {
         return childCates;
     }
 
-    public void setChildCates(String childCates) {
+    public void setChildCates(List<ProductCategory> childCates) {
         this.childCates = childCates;
     }
 }

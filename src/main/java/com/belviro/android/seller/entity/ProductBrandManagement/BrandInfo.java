@@ -7,6 +7,7 @@ public class BrandInfo implements Serializable {
     private String brandName;
     private int type;
     private String brandLogo;
+    private String uuid;
 
     public Integer getId() {
         return id;
@@ -38,5 +39,9 @@ public class BrandInfo implements Serializable {
 
     public void setBrandLogo(String brandLogo) {
         this.brandLogo = brandLogo;
+    }
+
+    public String getUuid() {
+        return uuid;
     }
 }

@@ -1,6 +1,12 @@
 package com.belviro.android.seller.entity.RecommendPromotion;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class RecProresInfo implements Serializable {
+    private List<RecProData> list;
+
+    public List<RecProData> getList() {
+        return list;
+    }
 }

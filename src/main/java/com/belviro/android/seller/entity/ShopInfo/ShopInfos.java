@@ -13,6 +13,13 @@ public class ShopInfos implements Serializable {
     private String layerAddress;
     private String mobile;
     private String address;
+    private String connected;
+    private String email;
+    private String uuid;
+    private String businessImage;
+    private String cardSelfImage;
+    private String cardFrontImage;
+    private String cardBackImage;
 
     public String getStoreName() {
         return storeName;
@@ -92,5 +99,33 @@ public class ShopInfos implements Serializable {
 
     public void setAddress(String address) {
         this.address = address;
+    }
+
+    public String getConnected() {
+        return connected;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getUuid() {
+        return uuid;
+    }
+
+    public String getBusinessImage() {
+        return businessImage;
+    }
+
+    public String getCardSelfImage() {
+        return cardSelfImage;
+    }
+
+    public String getCardFrontImage() {
+        return cardFrontImage;
+    }
+
+    public String getCardBackImage() {
+        return cardBackImage;
     }
 }
