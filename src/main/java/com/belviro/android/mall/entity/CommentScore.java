@@ -3,31 +3,31 @@ package com.belviro.android.mall.entity;
 import java.io.Serializable;
 
 public class CommentScore implements Serializable {
-    private Double realRate;
-    private Double serverRate;
-    private Double deliverRate;
+    private String realRate;
+    private String serverRate;
+    private String deliverRate;
 
-    public Double getRealRate() {
+    public String getRealRate() {
         return realRate;
     }
 
-    public void setRealRate(Double realRate) {
+    public void setRealRate(String realRate) {
         this.realRate = realRate;
     }
 
-    public Double getServerRate() {
+    public String getServerRate() {
         return serverRate;
     }
 
-    public void setServerRate(Double serverRate) {
+    public void setServerRate(String serverRate) {
         this.serverRate = serverRate;
     }
 
-    public Double getDeliverRate() {
+    public String getDeliverRate() {
         return deliverRate;
     }
 
-    public void setDeliverRate(Double deliverRate) {
+    public void setDeliverRate(String deliverRate) {
         this.deliverRate = deliverRate;
     }
 }

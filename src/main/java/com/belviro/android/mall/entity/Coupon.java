@@ -12,7 +12,7 @@ public class Coupon implements Serializable {
     private String endDate;
     private Integer id;
     private Integer businessCouponNumId;
-    private String alreadyDue;
+    private boolean alreadyDue;
     private Boolean isUsed;
     private int couponType;
     private Double finalFaceValue;
@@ -92,11 +92,11 @@ public class Coupon implements Serializable {
         this.businessCouponNumId = businessCouponNumId;
     }
 
-    public String getAlreadyDue() {
+    public boolean getAlreadyDue() {
         return alreadyDue;
     }
 
-    public void setAlreadyDue(String alreadyDue) {
+    public void setAlreadyDue(boolean alreadyDue) {
         this.alreadyDue = alreadyDue;
     }
 

@@ -4,22 +4,22 @@ import java.io.Serializable;
 import java.util.List;
 
 public class JudgeDetailResInfo implements Serializable {
-    private String comment;
-    private List<Object> list;
+    private CommentScore comment;
+    private List<JudgeGoodsEntity> list;
 
-    public String getComment() {
+    public CommentScore getComment() {
         return comment;
     }
 
-    public void setComment(String comment) {
+    public void setComment(CommentScore comment) {
         this.comment = comment;
     }
 
-    public List<Object> getList() {
+    public List<JudgeGoodsEntity> getList() {
         return list;
     }
 
-    public void setList(List<Object> list) {
+    public void setList(List<JudgeGoodsEntity> list) {
         this.list = list;
     }
 }

@@ -3,7 +3,7 @@ package com.belviro.android.mall.entity;
 import java.io.Serializable;
 
 public class WishDetailEntity implements Serializable {
-    private Integer id;
+    private String id;
     private String title;
     private String validity;
     private String content;
@@ -13,11 +13,11 @@ public class WishDetailEntity implements Serializable {
     private String areaName;
     private String address;
 
-    public Integer getId() {
+    public String getId() {
         return id;
     }
 
-    public void setId(Integer id) {
+    public void setId(String id) {
         this.id = id;
     }
 

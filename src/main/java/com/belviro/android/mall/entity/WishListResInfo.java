@@ -5,8 +5,8 @@ import java.util.List;
 
 public class WishListResInfo implements Serializable {
     private int currentPageNo;
-    private List<Object> list;
-    private String pageFlag;
+    private List<WishDetailEntity> list;
+    private int pageFlag;
 
     public int getCurrentPageNo() {
         return currentPageNo;
@@ -16,19 +16,19 @@ public class WishListResInfo implements Serializable {
         this.currentPageNo = currentPageNo;
     }
 
-    public List<Object> getList() {
+    public List<WishDetailEntity> getList() {
         return list;
     }
 
-    public void setList(List<Object> list) {
+    public void setList(List<WishDetailEntity> list) {
         this.list = list;
     }
 
-    public String getPageFlag() {
+    public int getPageFlag() {
         return pageFlag;
     }
 
-    public void setPageFlag(String pageFlag) {
+    public void setPageFlag(int pageFlag) {
         this.pageFlag = pageFlag;
     }
 }

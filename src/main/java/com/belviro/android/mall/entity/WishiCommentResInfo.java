@@ -5,8 +5,8 @@ import java.util.List;
 
 public class WishiCommentResInfo implements Serializable {
     private int currentPageNo;
-    private String pageFlag;
-    private List<Object> list;
+    private int pageFlag;
+    private List<WishCommentDetail> list;
 
     public int getCurrentPageNo() {
         return currentPageNo;
@@ -16,19 +16,19 @@ public class WishiCommentResInfo implements Serializable {
         this.currentPageNo = currentPageNo;
     }
 
-    public String getPageFlag() {
+    public int getPageFlag() {
         return pageFlag;
     }
 
-    public void setPageFlag(String pageFlag) {
+    public void setPageFlag(int pageFlag) {
         this.pageFlag = pageFlag;
     }
 
-    public List<Object> getList() {
+    public List<WishCommentDetail> getList() {
         return list;
     }
 
-    public void setList(List<Object> list) {
+    public void setList(List<WishCommentDetail> list) {
         this.list = list;
     }
 }

@@ -3,22 +3,22 @@ package com.belviro.android.seller.entity;
 import java.io.Serializable;
 
 public class CommentResInfo implements Serializable {
-    private String commentStatistics;
-    private String product;
+    private CommentStatistics commentStatistics;
+    private JudgeListProduct product;
 
-    public String getCommentStatistics() {
+    public CommentStatistics getCommentStatistics() {
         return commentStatistics;
     }
 
-    public void setCommentStatistics(String commentStatistics) {
+    public void setCommentStatistics(CommentStatistics commentStatistics) {
         this.commentStatistics = commentStatistics;
     }
 
-    public String getProduct() {
+    public JudgeListProduct getProduct() {
         return product;
     }
 
-    public void setProduct(String product) {
+    public void setProduct(JudgeListProduct product) {
         this.product = product;
     }
 }

@@ -4,17 +4,17 @@ import java.io.Serializable;
 import java.util.List;
 
 public class DetailStockResInfo implements Serializable {
-    private int color;
+    private String color;
     private String size;
-    private int colorNames;
-    private String sizeNames;
-    private List<Object> values;
+    private List<SkuEntity> colorNames;
+    private List<SkuEntity> sizeNames;
+    private List<ValueEntity> values;
 
-    public int getColor() {
+    public String getColor() {
         return color;
     }
 
-    public void setColor(int color) {
+    public void setColor(String color) {
         this.color = color;
     }
 
@@ -26,27 +26,27 @@ public class DetailStockResInfo implements Serializable {
         this.size = size;
     }
 
-    public int getColorNames() {
+    public List<SkuEntity> getColorNames() {
         return colorNames;
     }
 
-    public void setColorNames(int colorNames) {
+    public void setColorNames(List<SkuEntity> colorNames) {
         this.colorNames = colorNames;
     }
 
-    public String getSizeNames() {
+    public List<SkuEntity> getSizeNames() {
         return sizeNames;
     }
 
-    public void setSizeNames(String sizeNames) {
+    public void setSizeNames(List<SkuEntity> sizeNames) {
         this.sizeNames = sizeNames;
     }
 
-    public List<Object> getValues() {
+    public List<ValueEntity> getValues() {
         return values;
     }
 
-    public void setValues(List<Object> values) {
+    public void setValues(List<ValueEntity> values) {
         this.values = values;
     }
 }

@@ -3,18 +3,18 @@ package com.belviro.android.seller.entity;
 import java.io.Serializable;
 
 public class FastEditStockResInfo implements Serializable {
-    private Double marketPrice;
+    private double marketPrice;
     private String image;
     private Double sellPrice;
     private String name;
     private int totalCount;
-    private Integer uuid;
+    private String uuid;
 
-    public Double getMarketPrice() {
+    public double getMarketPrice() {
         return marketPrice;
     }
 
-    public void setMarketPrice(Double marketPrice) {
+    public void setMarketPrice(double marketPrice) {
         this.marketPrice = marketPrice;
     }
 
@@ -50,11 +50,11 @@ public class FastEditStockResInfo implements Serializable {
         this.totalCount = totalCount;
     }
 
-    public Integer getUuid() {
+    public String getUuid() {
         return uuid;
     }
 
-    public void setUuid(Integer uuid) {
+    public void setUuid(String uuid) {
         this.uuid = uuid;
     }
 }

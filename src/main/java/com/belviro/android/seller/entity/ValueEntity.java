@@ -4,8 +4,8 @@ import java.io.Serializable;
 
 public class ValueEntity implements Serializable {
     private String sku;
-    private Double marketPrice;
-    private int stock;
+    private String marketPrice;
+    private String stock;
 
     public String getSku() {
         return sku;
@@ -15,19 +15,19 @@ public class ValueEntity implements Serializable {
         this.sku = sku;
     }
 
-    public Double getMarketPrice() {
+    public String getMarketPrice() {
         return marketPrice;
     }
 
-    public void setMarketPrice(Double marketPrice) {
+    public void setMarketPrice(String marketPrice) {
         this.marketPrice = marketPrice;
     }
 
-    public int getStock() {
+    public String getStock() {
         return stock;
     }
 
-    public void setStock(int stock) {
+    public void setStock(String stock) {
         this.stock = stock;
     }
 }
