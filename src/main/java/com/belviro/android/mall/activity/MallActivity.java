@@ -82,7 +82,6 @@ public class MallActivity extends Activity implements View.OnClickListener, MapL
                         if(aBoolean){
                             MapUtils.getInstance().onCurrentLocationOnce(getApplicationContext(), MallActivity.this);
                         }
-                        return null;
                     });
         }
         initListners();
