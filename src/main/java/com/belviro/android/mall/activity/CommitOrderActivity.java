@@ -970,8 +970,7 @@ public class CommitOrderActivity extends BaseActivity implements View.OnClickLis
                     MyShopCarGoods myShopCarGoods = (MyShopCarGoods) entityTypeBase;
                     viewHolder.tvProductName.setText(myShopCarGoods.getProductName());
                     viewHolder.tvSpec.setText(myShopCarGoods.getProductParams());
-                    String originPrice = myShopCarGoods.getSellPrice();
-                    originPrice = NumFormatUtils.convertFileSize(originPrice);
+                    String originPrice = NumFormatUtils.convertFileSize(myShopCarGoods.getSellPrice());
                     viewHolder.tvAmount.setText("￥" + originPrice);
                     viewHolder.tvNum.setText("x" + myShopCarGoods.getAmount());
                     break;

@@ -4,14 +4,14 @@ import java.io.Serializable;
 
 public class Coupon implements Serializable {
     private Double usePrice;
-    private String useCondition;
+    private Double useCondition;
     private int state;
     private Integer userId;
     private String storeName;
     private String startDate;
     private String endDate;
     private Integer id;
-    private Integer businessCouponNumId;
+    private String businessCouponNumId;
     private boolean alreadyDue;
     private Boolean isUsed;
     private int couponType;
@@ -28,11 +28,11 @@ public class Coupon implements Serializable {
         this.usePrice = usePrice;
     }
 
-    public String getUseCondition() {
+    public Double getUseCondition() {
         return useCondition;
     }
 
-    public void setUseCondition(String useCondition) {
+    public void setUseCondition(Double useCondition) {
         this.useCondition = useCondition;
     }
 
@@ -84,11 +84,11 @@ public class Coupon implements Serializable {
         this.id = id;
     }
 
-    public Integer getBusinessCouponNumId() {
+    public String getBusinessCouponNumId() {
         return businessCouponNumId;
     }
 
-    public void setBusinessCouponNumId(Integer businessCouponNumId) {
+    public void setBusinessCouponNumId(String businessCouponNumId) {
         this.businessCouponNumId = businessCouponNumId;
     }
 

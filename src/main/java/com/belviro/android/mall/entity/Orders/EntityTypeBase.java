@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class EntityTypeBase implements Serializable {
     private int lvItemType;
     private Integer typeId;
-    private Double deliveFee;
+    private String deliveFee;
     private String storeName;
 
     public int getLvItemType() {
@@ -24,11 +24,11 @@ public class EntityTypeBase implements Serializable {
         this.typeId = typeId;
     }
 
-    public Double getDeliveFee() {
+    public String getDeliveFee() {
         return deliveFee;
     }
 
-    public void setDeliveFee(Double deliveFee) {
+    public void setDeliveFee(String deliveFee) {
         this.deliveFee = deliveFee;
     }
 

@@ -8,6 +8,15 @@ public class StoreAptitude implements Serializable {
     private String cardFrontImage;
     private String cardBackImage;
     private String cardSelfImage;
+    private String storeName;
+    private String connected;
+    private String email;
+    private String tel;
+    private String tradeName;
+    private String areaName;
+    private String areaLayer;
+    private String address;
+    private String mobile;
 
     public String getStoreImage() {
         return storeImage;
@@ -47,5 +56,41 @@ public class StoreAptitude implements Serializable {
 
     public void setCardSelfImage(String cardSelfImage) {
         this.cardSelfImage = cardSelfImage;
+    }
+
+    public String getStoreName() {
+        return storeName;
+    }
+
+    public String getConnected() {
+        return connected;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getTel() {
+        return tel;
+    }
+
+    public String getTradeName() {
+        return tradeName;
+    }
+
+    public String getAreaName() {
+        return areaName;
+    }
+
+    public String getAreaLayer() {
+        return areaLayer;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getMobile() {
+        return mobile;
     }
 }
