@@ -1,40 +1,31 @@
 package com.belviro.android.mallnew.vo;
 
-import com.google.gson.annotations.SerializedName;
-
 import java.io.Serializable;
 import java.util.List;
 
 /**
- * A speech recognizer JSON result: "ws" holds the recognized words, each with its candidates
- * "cw", whose text is "w".
+ * One dictation result as the speech recognizer sends it in JSON: its words ("ws"), each with
+ * candidate Chinese words ("cw") whose text is "w".
  */
 public class VoiceVo implements Serializable {
-    @SerializedName("ws")
-    private List<WsBean> words;
+    private List<WsBean> ws;
 
     public List<WsBean> getWords() {
-        return words;
-    }
-
-    public void setWords(List<WsBean> words) {
-        this.words = words;
+        return ws;
     }
 
     public static class WsBean implements Serializable {
-        @SerializedName("cw")
-        private List<CwBean> chineseWord;
+        private List<CwBean> cw;
 
         public List<CwBean> getChineseWord() {
-            return chineseWord;
+            return cw;
         }
 
         public static class CwBean implements Serializable {
-            @SerializedName("w")
-            private String word;
+            private String w;
 
             public String getWord() {
-                return word;
+                return w;
             }
         }
     }

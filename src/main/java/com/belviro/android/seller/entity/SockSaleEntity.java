@@ -17,6 +17,7 @@ public class SockSaleEntity implements Serializable {
     private Double sellPrice;
     private Double marketPrice;
     private int state;
+    /** Price type: 0 one price, otherwise priced by spec. */
     private int type;
 
     public Integer getId() {

@@ -2,19 +2,17 @@ package com.belviro.android.seller.entity;
 
 import com.belviro.collect_library.comm.entity.oa.MallBaseData;
 
-import java.io.Serializable;
-
 /**
- * Reply of an image upload: resInfo holds the stored image's path and its full url.
+ * Reply of an image upload: where the image is stored and its url.
  */
 public class UploadEntity extends MallBaseData {
-    private UploadImage resInfo;
+    private ResInfo resInfo;
 
-    public UploadImage getResInfo() {
+    public ResInfo getResInfo() {
         return resInfo;
     }
 
-    public static class UploadImage implements Serializable {
+    public static class ResInfo {
         private String imagePath;
         private String imageUrl;
 

@@ -2,6 +2,9 @@ package com.belviro.android.mall.entity.MarketCate;
 
 import java.io.Serializable;
 
+/**
+ * One cell of a category grid row: the second-level category's image, name and layer.
+ */
 public class AdapterChild implements Serializable {
     private String childImg;
     private String childText;

@@ -6,7 +6,7 @@ import java.util.List;
 
 public class AdapterData implements Serializable {
     private String type;
-    private List<AdapterChild> childrens = new ArrayList<AdapterChild>();
+    private List<AdapterChild> childrens = new ArrayList<>();
     private String text;
 
     public String getType() {

@@ -2,6 +2,9 @@ package com.belviro.android.mall.entity.MarketCate;
 
 import java.io.Serializable;
 
+/**
+ * A second-level product category: its image, name and layer.
+ */
 public class ProductCategory implements Serializable {
     private String image;
     private String text;

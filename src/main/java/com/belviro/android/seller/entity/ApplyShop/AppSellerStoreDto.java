@@ -2,14 +2,15 @@ package com.belviro.android.seller.entity.ApplyShop;
 
 import java.io.Serializable;
 
+/**
+ * A seller's store application: the details and papers sent (storeAptitude), the earlier
+ * application kept on record (storeHistory), and the form version (2 a client store, otherwise a
+ * unit).
+ */
 public class AppSellerStoreDto implements Serializable {
-    private int version;
     private StoreAptitude storeAptitude;
     private StoreAptitudeHistory storeHistory;
-
-    public int getVersion() {
-        return version;
-    }
+    private int version;
 
     public StoreAptitude getStoreAptitude() {
         return storeAptitude;
@@ -17,5 +18,9 @@ public class AppSellerStoreDto implements Serializable {
 
     public StoreAptitudeHistory getStoreHistory() {
         return storeHistory;
+    }
+
+    public int getVersion() {
+        return version;
     }
 }

@@ -3,6 +3,15 @@ package com.belviro.android.seller.entity.ApplyShop;
 import java.io.Serializable;
 
 public class StoreAptitude implements Serializable {
+    private String storeName;
+    private String connected;
+    private String email;
+    private String tel;
+    private String tradeName;
+    private String areaName;
+    private String areaLayer;
+    private String address;
+    private String mobile;
     private String storeImage;
     private String businessImage;
     private String cardFrontImage;

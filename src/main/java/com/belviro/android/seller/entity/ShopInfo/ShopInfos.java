@@ -3,6 +3,13 @@ package com.belviro.android.seller.entity.ShopInfo;
 import java.io.Serializable;
 
 public class ShopInfos implements Serializable {
+    private String cardBackImage;
+    private String cardFrontImage;
+    private String cardSelfImage;
+    private String businessImage;
+    private String uuid;
+    private String email;
+    private String connected;
     private String storeName;
     private Integer id;
     private String storeImage;
