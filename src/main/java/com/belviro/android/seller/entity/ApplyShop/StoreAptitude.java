@@ -17,15 +17,6 @@ public class StoreAptitude implements Serializable {
     private String cardFrontImage;
     private String cardBackImage;
     private String cardSelfImage;
-    private String storeName;
-    private String connected;
-    private String email;
-    private String tel;
-    private String tradeName;
-    private String areaName;
-    private String areaLayer;
-    private String address;
-    private String mobile;
 
     public String getStoreImage() {
         return storeImage;

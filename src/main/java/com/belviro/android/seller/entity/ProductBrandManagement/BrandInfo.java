@@ -8,7 +8,6 @@ public class BrandInfo implements Serializable {
     private String brandName;
     private int type;
     private String brandLogo;
-    private String uuid;
 
     public Integer getId() {
         return id;

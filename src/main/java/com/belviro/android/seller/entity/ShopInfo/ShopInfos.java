@@ -20,13 +20,6 @@ public class ShopInfos implements Serializable {
     private String layerAddress;
     private String mobile;
     private String address;
-    private String connected;
-    private String email;
-    private String uuid;
-    private String businessImage;
-    private String cardSelfImage;
-    private String cardFrontImage;
-    private String cardBackImage;
 
     public String getStoreName() {
         return storeName;
