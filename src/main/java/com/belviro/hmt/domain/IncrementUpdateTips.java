@@ -22,8 +22,8 @@ public class IncrementUpdateTips implements Serializable {
     private String userName;
     private Integer type;
     private Integer status;
-    private Integer version;
-    private String relationId;
+    private Long version;
+    private Integer relationId;
 
     public Integer getId() {
         return id;
@@ -57,19 +57,19 @@ public class IncrementUpdateTips implements Serializable {
         this.status = status;
     }
 
-    public Integer getVersion() {
+    public Long getVersion() {
         return version;
     }
 
-    public void setVersion(Integer version) {
+    public void setVersion(Long version) {
         this.version = version;
     }
 
-    public String getRelationId() {
+    public Integer getRelationId() {
         return relationId;
     }
 
-    public void setRelationId(String relationId) {
+    public void setRelationId(Integer relationId) {
         this.relationId = relationId;
     }
 }
