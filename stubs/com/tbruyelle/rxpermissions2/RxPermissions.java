@@ -24,6 +24,11 @@ public class RxPermissions {
         mActivity = activity;
     }
 
+    /** The library's older form takes any Activity; the headless fragment needs a FragmentActivity. */
+    public RxPermissions(android.app.Activity activity) {
+        this((FragmentActivity) activity);
+    }
+
     private RxPermissionsFragment getFragment() {
         FragmentManager fm = mActivity.getSupportFragmentManager();
         RxPermissionsFragment fragment = (RxPermissionsFragment) fm.findFragmentByTag(TAG);

@@ -744,6 +744,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mFootAndEmptyEnable = isFootAndEmpty;
     }
 
+    /** Whether the header rows also show while the empty view shows. */
+    public void setHeaderAndEmpty(boolean isHeadAndEmpty) {
+        setHeaderFooterEmpty(isHeadAndEmpty, false);
+    }
+
     // ---------------------------------------------------------------- load more
 
     public void setLoadMoreView(LoadMoreView loadingView) {

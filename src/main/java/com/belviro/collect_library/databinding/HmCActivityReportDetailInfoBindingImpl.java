@@ -605,7 +605,7 @@ public class HmCActivityReportDetailInfoBindingImpl extends HmCActivityReportDet
         java.lang.String reportResBeanEnterParamAddress = null;
         com.belviro.collect_library.base_info.entity.ReportResBean reportResBean = mReportResBean;
         int showPCVISIBLEInvisibleGONE = 0;
-        java.util.List<java.lang.String> reportResBeanEnterParamHonorCertList = null;
+        java.util.List<com.belviro.collect_library.comm.entity.HmCAdImageVo> reportResBeanEnterParamHonorCertList = null;
         com.belviro.collect_library.base_info.entity.ReportResBean.EnterParamBean reportResBeanEnterParam = null;
         boolean isUploading = false;
         int mDateTagViewVISIBLEViewGONE = 0;
@@ -617,7 +617,7 @@ public class HmCActivityReportDetailInfoBindingImpl extends HmCActivityReportDet
         java.lang.String reportResBeanEnterParamOperateEndDate = null;
         java.lang.String reportResBeanEnterParamEnterTypeDesc = null;
         java.lang.String reportResBeanEnterParamOperateStatus = null;
-        java.util.List<java.lang.String> reportResBeanLastYearReportUrlList = null;
+        java.util.List<com.belviro.collect_library.comm.entity.HmCAdImageVo> reportResBeanLastYearReportUrlList = null;
 
         // 0x1ffd5 is every bit that needs a read from reportResBean. It leaves out 0x2, 0x8 and
         // 0x20, which no bean read depends on. It keeps 0x10 because the image lists are reread

@@ -397,12 +397,12 @@ public class HmCActivityShopDetailsBindingImpl extends HmCActivityShopDetailsBin
         int showLicensePicViewVISIBLEViewGONE = 0;
         java.lang.String contacts = null;
         boolean showLicensePhotoJavaLangBooleanFalse = false;
-        java.util.List<java.lang.String> businessLicenseImageList = null;
+        java.util.List<com.belviro.collect_library.comm.entity.HmCAdImageVo> businessLicenseImageList = null;
         java.lang.String phone = null;
         java.lang.Boolean showLicensePhoto = mShowLicensePhoto;
-        java.util.List<java.lang.String> businessLicenseList = null;
+        java.util.List<com.belviro.collect_library.comm.entity.HmCAdImageVo> businessLicenseList = null;
         java.lang.String location = null;
-        java.util.List<java.lang.String> qualificationPhotoList = null;
+        java.util.List<com.belviro.collect_library.comm.entity.HmCAdImageVo> qualificationPhotoList = null;
 
         // Bits 0x2 to 0x40 belong to the Boolean flags. safeUnbox turns null into false, so an
         // unset flag hides its views with GONE.

@@ -302,7 +302,7 @@ public class HmCFragmentAdSpaceBindingImpl extends HmCFragmentAdSpaceBinding  {
             mDirtyFlags = 0;
         }
         com.belviro.collect_library.comm.entity.AdSpaceParam adSpaceParam = mAdSpaceParam;
-        java.util.List<java.lang.String> adSpaceParamImageList = null;
+        java.util.List<com.belviro.collect_library.comm.entity.HmCAdImageVo> adSpaceParamImageList = null;
         boolean isUploading = false;
         java.lang.String adSpaceParamPosition = null;
         com.belviro.collect_library.comm.entity.AdTypeVo adSpaceParamAdTypeVo = null;

@@ -437,7 +437,7 @@ public class HmCImageShowFoodManager {
             String pic = picList.get(i);
             boolean vidioFile = HmCFilePathUtil.isVidioFile(pic);
             String fileName = com.blankj.utilcode.util.FileUtils.getFileName(pic);
-            long fsTotalSize = com.blankj.utilcode.util.FileUtils.getFsTotalSize(pic);
+            double fsTotalSize = com.blankj.utilcode.util.FileUtils.getFsTotalSize(pic);
             String fileSize = com.blankj.utilcode.util.FileUtils.getSize(pic);
             if (vidioFile) {
                 videoCount++;
@@ -539,7 +539,7 @@ public class HmCImageShowFoodManager {
                             .getAbsolutePath();
             boolean vidioFile = HmCFilePathUtil.isVidioFile(pic);
             String fileName = com.blankj.utilcode.util.FileUtils.getFileName(pic);
-            long fsTotalSize = com.blankj.utilcode.util.FileUtils.getFsTotalSize(pic);
+            double fsTotalSize = com.blankj.utilcode.util.FileUtils.getFsTotalSize(pic);
             String fileSize = com.blankj.utilcode.util.FileUtils.getSize(pic);
             if (vidioFile) {
                 videoCount++;

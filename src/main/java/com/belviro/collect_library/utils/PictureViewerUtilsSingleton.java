@@ -35,6 +35,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.shizhefei.view.largeimage.LargeImageView;
 import com.shizhefei.view.largeimage.factory.FileBitmapDecoderFactory;
+import com.belviro.base_library.utils.HmCBitmapUtils;
 import com.belviro.base_library.utils.HmCFilePathUtil;
 import com.belviro.base_library.utils.ImageLoadUtil;
 import com.belviro.collect_library.R;
@@ -187,14 +188,14 @@ public enum PictureViewerUtilsSingleton {
      * is shown.
      */
     public void toSavePic(String url) {
-        HmCRxPermissionUtil.request(context, new HmCRxPermissionUtil.OnRequestPermissionListener1() {
+        HmCRxPermissionUtil.request(context, new HmCRxPermissionUtil.OnRequestPermissionListener2() {
             @Override
             public void onRequestPermission(boolean granted) {
                 if (granted) {
                     DownloadUtil.get().toSavePic(context, url, HmCFilePathUtil.picSavePath, new DownloadUtil.OnDownloadListener() {
                         @Override
                         public void onDownloadSuccess(final String path) {
-                            BitmapUtils.sendPictursBroadcast(context, path);
+                            HmCBitmapUtils.sendPictursBroadcast(context, path);
                             ToastUtils.showShort("已经保存到：" + path);
                         }
 
@@ -390,7 +391,7 @@ public enum PictureViewerUtilsSingleton {
         private void loadViewByBitMap(byte[] url, PhotoView photoView, LargeImageView scaleImageView, final String url_) {
             final Activity activity = context;
             if (context == null) return;
-            Bitmap bitmap = BitmapUtils.byes2Bimap(url);
+            Bitmap bitmap = HmCBitmapUtils.byes2Bimap(url);
             if (!loadViewByBitMap(bitmap.getWidth(), bitmap.getHeight(), photoView, scaleImageView, url_)) {
                 Glide.with(activity).load(url).thumbnail(0.2f).dontAnimate().into(photoView);
             }

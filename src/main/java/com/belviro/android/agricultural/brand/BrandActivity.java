@@ -203,7 +203,7 @@ public class BrandActivity extends BaseActivity {
         int i = 0;
         // getLevel's result must parse as an integer, otherwise Integer.valueOf throws. Only
         // levels 3, 4 and 5 have a header image, and any other level hides it.
-        String level = KQBeanUtils.getLevel(NewApplication.instance.getAreaEntity().getLayer());
+        int level = KQBeanUtils.getLevel(NewApplication.instance.getAreaEntity().getLayer());
         i = Integer.valueOf(level);
         switch (i){
             case 3:

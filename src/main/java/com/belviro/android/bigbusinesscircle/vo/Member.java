@@ -17,8 +17,8 @@ public class Member {
     //个人或店铺
     private String memberType;
 
-    //MASTER 圈主, MEMBER 成员, NO_ADAULT 待审核
-    private String role;
+    //1 圈主, 0 成员, 2 待审核 (the circle's own role is 1 for its master and 0 for a member)
+    private Integer role;
 
     private boolean ifJoin;
 
@@ -26,9 +26,9 @@ public class Member {
 
     private boolean ifEditor;
 
-    public static final String ROLE_OF_MASTER = "MASTER";
-    public static final String ROLE_OF_MEMBER = "MEMBER";
-    public static final String ROLE_OF_NO_ADAULT = "NO_ADAULT";
+    public static final Integer ROLE_OF_MASTER = 1;
+    public static final Integer ROLE_OF_MEMBER = 0;
+    public static final Integer ROLE_OF_NO_ADAULT = 2;
     public static final String MEMBRE_TYPE_OF_PERSON = "PERSON";
 
     public Integer getId() {
@@ -71,11 +71,11 @@ public class Member {
         this.memberType = memberType;
     }
 
-    public String getRole() {
+    public Integer getRole() {
         return role;
     }
 
-    public void setRole(String role) {
+    public void setRole(Integer role) {
         this.role = role;
     }
 

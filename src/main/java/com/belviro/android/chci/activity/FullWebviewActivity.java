@@ -76,7 +76,7 @@ public class FullWebviewActivity extends BaseWebViewActivity {
     public void callTerminal() {
             if (NewApplication.instance.isLogin()) {
                 ChciReqParam param = new ChciReqParam();
-                param.setRequestCallBack(new RequestCallback<ChciStatusVo>() {
+                param.setRequestCallBack(new RequestCallback() {
                     @Override
                     public void onSuccess(ChciStatusVo result) {
                         finish();

@@ -38,6 +38,10 @@ public class DynamicEntity implements Serializable {
         return id;
     }
 
+    public String getUserName() {
+        return userName;
+    }
+
     public void setUserName(String userName) {
         this.userName = userName;
     }

@@ -1,34 +1,27 @@
 package com.belviro.android.hmt.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
+/**
+ * One step of the publish-area picker: the areas offered at this level (the left list) and the
+ * area they belong to, null when the level has no children.
+ */
 public class PublishSelectingAreaVo implements Serializable {
 
-    private int includeSub;
-    private String areaLayer;
-    private String currentSelectedArea;
-    private String selectingAreas;
+    private List<PublishSelectedAreaVo> selectingAreas;
+    private PublishSelectedAreaVo currentSelectedArea;
 
-    public PublishSelectingAreaVo() {
+    public PublishSelectingAreaVo(List<PublishSelectedAreaVo> selectingAreas, PublishSelectedAreaVo currentSelectedArea) {
+        this.selectingAreas = selectingAreas;
+        this.currentSelectedArea = currentSelectedArea;
     }
 
-    public int getIncludeSub() {
-        return includeSub;
-    }
-
-    public void setIncludeSub(int includeSub) {
-        this.includeSub = includeSub;
-    }
-
-    public String getAreaLayer() {
-        return areaLayer;
-    }
-
-    public String getCurrentSelectedArea() {
+    public PublishSelectedAreaVo getCurrentSelectedArea() {
         return currentSelectedArea;
     }
 
-    public String getSelectingAreas() {
+    public List<PublishSelectedAreaVo> getSelectingAreas() {
         return selectingAreas;
     }
 

@@ -437,7 +437,7 @@ public class SystemNoticeAdapter extends RecyclerView.Adapter<SystemNoticeAdapte
     private void setClickAble(TextView contentView, String dataContent) {
         // Links in the content are coloured with c0b917e. The emotion handler gets new empty maps
         // on every call.
-        contentView.setText(ChatUtils.handleTextEmotion(contentView, UrlUtils.formatUrlString(dataContent.toString(), R.color.c0b917e, true), context, new HashMap<String, Integer>(), new HashMap<String, Integer>()));
+        contentView.setText(ChatUtils.handleTextEmotion(contentView, UrlUtils.formatUrlString(dataContent.toString(), R.color.c0b917e, true), context, new HashMap<>(), new HashMap<>()));
     }
 
 

@@ -1,5 +1,8 @@
 package com.belviro.android.sensor.ezbean;
 
+import com.belviro.android.agricultural.common.data.BaseMultiItem;
+import com.belviro.android.agricultural.intelligent.adapter.EzDeviceAdapter;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -14,7 +17,14 @@ public class EzDeviceListBean extends EzBaseResult {
         return data;
     }
 
-    public static class DeviceItem implements Serializable {
+    public static class DeviceItem implements Serializable, BaseMultiItem {
+
+        /** A device row of EzDeviceAdapter. */
+        @Override
+        public int getItemType() {
+            return EzDeviceAdapter.DEVICE_EZ;
+        }
+
         private String deviceSerial;
         private String deviceName;
         private String deviceType;

@@ -216,7 +216,7 @@ public class AgriculturalGoodsMallActivity extends BaseActivity implements View.
             @Override
             public void onItemClick(View view, int position) {
                 ProductInfo info = new ProductInfo();
-                info.setId(String.valueOf(shopAdapter.getList().get(position).getId()));
+                info.setId(shopAdapter.getList().get(position).getId());
                 info.setProductId(shopAdapter.getList().get(position).getProductId());
                 info.setName(shopAdapter.getList().get(position).getName());
                 info.setCategoryLayer(shopAdapter.getList().get(position).getCategoryLayer());
@@ -361,7 +361,7 @@ public class AgriculturalGoodsMallActivity extends BaseActivity implements View.
             @Override
             public void onItemClick(View view, int position) {
                 ProductInfo info = new ProductInfo();
-                info.setId(String.valueOf(resInfo.get(position).getId()));
+                info.setId(resInfo.get(position).getId());
                 // productId is taken from the brand item's id, while shop items carry a separate
                 // productId.
                 info.setProductId(resInfo.get(position).getId());

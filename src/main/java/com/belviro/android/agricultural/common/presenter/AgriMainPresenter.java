@@ -259,7 +259,7 @@ public class AgriMainPresenter {
             public void subscribe(ObservableEmitter<List<AdvBannerFlatDTO>> emitter) throws Exception {
                 // Any positionId other than 9 or 24, including 8, is formatted the default way by
                 // ShareMoneyHelper.
-                Map<String, String> map = new HashMap<>();
+                HashMap<String, String> map = new HashMap<>();
 
                 // A missing ticket key is sent as an empty clientSSOID rather than left out.
                 map.put("clientSSOID", NewApplication.instance.getTicketKey()==null? "":NewApplication.instance.getTicketKey());

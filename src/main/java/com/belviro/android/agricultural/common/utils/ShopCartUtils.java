@@ -70,7 +70,7 @@ public class ShopCartUtils {
     private SizeNames size;
 
     public String cSpec, sSpec;  //颜色规格和尺寸规格
-    private String mSalesPrice;
+    private Double mSalesPrice;
 
     /**
      * initPop must run before addToShopCart, because provPhone and the success popup rely on

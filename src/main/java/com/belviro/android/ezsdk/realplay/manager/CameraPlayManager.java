@@ -588,4 +588,8 @@ public class CameraPlayManager {
             }
         }
     }
+
+    public CustomTouchListener getRealPlayTouchListener() {
+        return mRealPlayTouchListener;
+    }
 }
