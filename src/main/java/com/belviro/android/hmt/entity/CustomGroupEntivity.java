@@ -1,12 +1,14 @@
 package com.belviro.android.hmt.entity;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import com.belviro.hmt.vo.SeletedEntity;
 
 import org.xutils.db.annotation.Column;
 import org.xutils.db.annotation.Table;
 
 @Table(name = "CustomGroupEntivity")
-public class CustomGroupEntivity extends SeletedEntity {
+public class CustomGroupEntivity extends SeletedEntity implements MultiItemEntity {
 
     @Column(name = "localNetMessageId")
     private String localNetMessageId;
@@ -23,7 +25,7 @@ public class CustomGroupEntivity extends SeletedEntity {
     @Column(name = "marknameFirstLetterLength")
     private int marknameFirstLetterLength;
     @Column(name = "groupId")
-    private String groupId;
+    private Integer groupId;
     @Column(name = "userLimits")
     private String userLimits;
     @Column(name = "brief")
@@ -75,11 +77,11 @@ public class CustomGroupEntivity extends SeletedEntity {
         this.marknameFirstLetterLength = marknameFirstLetterLength;
     }
 
-    public String getGroupId() {
+    public Integer getGroupId() {
         return groupId;
     }
 
-    public void setGroupId(String groupId) {
+    public void setGroupId(Integer groupId) {
         this.groupId = groupId;
     }
 
@@ -119,4 +121,10 @@ public class CustomGroupEntivity extends SeletedEntity {
         this.searchKey = searchKey;
     }
 
+
+    @Override
+    public int getItemType() {
+        // A fixed view type of 3 (a group of the user) in the chat search list.
+        return 3;
+    }
 }

@@ -23,7 +23,7 @@ public class NoticeRequestAddGroupEntity implements Serializable {
     @Column(name = "friendName")
     private String friendName;
     @Column(name = "groupId")
-    private String groupId;
+    private Integer groupId;
 
     @Column(name = "id", isId = true)
     private int id;
@@ -63,7 +63,7 @@ public class NoticeRequestAddGroupEntity implements Serializable {
         this.friendName = friendName;
     }
 
-    public void setGroupId(String groupId) {
+    public void setGroupId(Integer groupId) {
         this.groupId = groupId;
     }
 
@@ -73,5 +73,33 @@ public class NoticeRequestAddGroupEntity implements Serializable {
 
     public void setId(int id) {
         this.id = id;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public String getGroupName() {
+        return groupName;
+    }
+
+    public String getNoticeId() {
+        return noticeId;
+    }
+
+    public String getRequestor() {
+        return requestor;
+    }
+
+    public String getPicUrl() {
+        return picUrl;
+    }
+
+    public String getFriendName() {
+        return friendName;
+    }
+
+    public String getGroupId() {
+        return groupId;
     }
 }

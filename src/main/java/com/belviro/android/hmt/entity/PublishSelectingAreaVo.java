@@ -4,13 +4,15 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * One step of the publish-area picker: the areas offered at this level (the left list) and the
- * area they belong to, null when the level has no children.
+ * One step of the publish area picker: the areas to pick from next and the area just picked.
  */
 public class PublishSelectingAreaVo implements Serializable {
 
     private List<PublishSelectedAreaVo> selectingAreas;
     private PublishSelectedAreaVo currentSelectedArea;
+
+    public PublishSelectingAreaVo() {
+    }
 
     public PublishSelectingAreaVo(List<PublishSelectedAreaVo> selectingAreas, PublishSelectedAreaVo currentSelectedArea) {
         this.selectingAreas = selectingAreas;
