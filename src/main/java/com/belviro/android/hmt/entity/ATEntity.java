@@ -28,16 +28,8 @@ public class ATEntity implements Serializable {
     public ATEntity() {
     }
 
-    public String getUserId() {
-        return userId;
-    }
-
     public void setUserId(String userId) {
         this.userId = userId;
-    }
-
-    public String getAtUserName() {
-        return atUserName;
     }
 
     public void setAtUserName(String atUserName) {
@@ -50,10 +42,6 @@ public class ATEntity implements Serializable {
 
     public void setAtNickName(String atNickName) {
         this.atNickName = atNickName;
-    }
-
-    public String getGroupId() {
-        return groupId;
     }
 
     public void setGroupId(String groupId) {
