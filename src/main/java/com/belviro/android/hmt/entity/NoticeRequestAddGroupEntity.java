@@ -99,7 +99,7 @@ public class NoticeRequestAddGroupEntity implements Serializable {
         return friendName;
     }
 
-    public String getGroupId() {
+    public Integer getGroupId() {
         return groupId;
     }
 }

@@ -146,38 +146,6 @@ public class PrivateChatTransferAccount extends PrivateChatEntity {
             return this;
         }
 
-        // The inherited setters return this builder's own type, so a chain can be kept in a
-        // PrivateChatTransferAccount.Builder.
-        @Override
-        public Builder friendName(String val) {
-            super.friendName(val);
-            return this;
-        }
-
-        @Override
-        public Builder friendHeadPic(String val) {
-            super.friendHeadPic(val);
-            return this;
-        }
-
-        @Override
-        public Builder markName(String val) {
-            super.markName(val);
-            return this;
-        }
-
-        @Override
-        public Builder subType(EnumLocalMessageType val) {
-            super.subType(val);
-            return this;
-        }
-
-        @Override
-        public Builder messageType(EnumLocalMessageType val) {
-            super.messageType(val);
-            return this;
-        }
-
         @Override
         public PrivateChatTransferAccount build() {
             return new PrivateChatTransferAccount(this);
