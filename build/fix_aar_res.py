@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Rewrites a copy of an AAR's res/ for Debian's aapt2 (platform 29): declares framework attributes
 newer than API 29 as the library's own attr of the same R field name and drops their uses, drops
-the folders for platforms above 29, and
+the folders for platforms above 29, names the support Toolbar by its AndroidX class, and
 expands <macro> resources (unknown to that aapt2) where they are referenced.
 
 Usage: fix_aar_res.py RES_DIR
@@ -29,5 +29,7 @@ for path in files:
         new = re.sub(r'<attr name="android:%s"\s*/>' % a, '<attr name="android_%s" format="float"/>' % a, new)
         new = re.sub(r'<item name="android:%s">[^<]*</item>' % a, '', new)
         new = re.sub(r'\s*android:%s="[^"]*"' % a, '', new)
+    # A support-library layout names its views as Jetifier leaves them (build/jetify.py).
+    new = new.replace('android.support.v7.widget.Toolbar', 'androidx.appcompat.widget.Toolbar')
     if new != text:
         open(path, 'w', encoding='utf-8').write(new)

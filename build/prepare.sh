@@ -26,6 +26,8 @@ for aar in $T/aars/all/*.aar; do
     # Kotlin finds a library's top-level functions through its module file.
     unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$out" > /dev/null 2>&1 || true
   done
+  # uCrop is built on the support library; Gradle's Jetifier would point it at AndroidX.
+  if [[ $name == ucrop-* ]]; then python3 build/jetify.py "$out/com/yalantis/ucrop"; fi
 done
 
 # 2. The source slice: src/main/java minus the files listed in build/excludes.txt.
