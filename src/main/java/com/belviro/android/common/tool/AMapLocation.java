@@ -6,7 +6,6 @@ import android.util.Log;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
-import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeAddress;
 import com.amap.api.services.geocoder.GeocodeResult;
@@ -159,13 +158,7 @@ public class AMapLocation implements AMapLocationListener,JsonInterface {
 
     private void getDetailAdress(com.amap.api.location.AMapLocation amapLocation) {
 
-        GeocodeSearch geocodeSearch;
-        try {
-            geocodeSearch = new GeocodeSearch(mContext);
-        } catch (AMapException e) {
-            mapLocationInterface.onLocationError("定位失败……");
-            return;
-        }
+        GeocodeSearch geocodeSearch = new GeocodeSearch(mContext);
         LatLonPoint latLonPoint = new LatLonPoint(amapLocation.getLatitude(), amapLocation.getLongitude());
         RegeocodeQuery latLonType = new RegeocodeQuery(latLonPoint, 200, GeocodeSearch.AMAP);
         geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {

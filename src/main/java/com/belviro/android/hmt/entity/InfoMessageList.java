@@ -61,6 +61,7 @@ public class InfoMessageList implements Serializable {
         private String hreadPic;
         private String operTime;
         private int cmtTotal;
+        private long cmtId;
         private int ifread;
         private boolean checked;
 
@@ -126,6 +127,14 @@ public class InfoMessageList implements Serializable {
 
         public void setOperTime(String operTime) {
             this.operTime = operTime;
+        }
+
+        public long getCmtId() {
+            return cmtId;
+        }
+
+        public void setCmtId(long cmtId) {
+            this.cmtId = cmtId;
         }
 
         public int getCmtTotal() {

@@ -404,7 +404,7 @@ public class MainActivity extends BaseFragmentActivity implements TabLayout.OnTa
         mRequestViewModel.getGetEnterPriseUserMyAuthoritySuccess().observe(this, myAuthorityBeans -> {
 
             List<String> authorityNames = new ArrayList<>();
-            List<Integer> createId = new ArrayList<>();
+            List<String> createId = new ArrayList<>();
             for (int i = 0; i < myAuthorityBeans.size(); i++) {
                 if (myAuthorityBeans.get(i).getType() == 3) {
                     authorityNames.add(myAuthorityBeans.get(i).getCreateName());

@@ -3,7 +3,7 @@ package com.belviro.android.news.entity;
 /**
  * A first-level news classify (channel) of the search screen, with its icon.
  */
-public class ClassfyEntity {
+public class ClassfyEntity implements java.io.Serializable {
 
     private int id;
     private String title;

@@ -8,6 +8,7 @@ public class HotNewsSearchVo {
     private Integer id;
     private Integer inforId;
     private String title;
+    private String summary;
     private String picURL;
     private String type;
     private String newsType;
@@ -29,6 +30,14 @@ public class HotNewsSearchVo {
 
     public void setInforId(Integer inforId) {
         this.inforId = inforId;
+    }
+
+    public String getSummary() {
+        return summary;
+    }
+
+    public void setSummary(String summary) {
+        this.summary = summary;
     }
 
     public String getTitle() {

@@ -7,7 +7,7 @@ import java.util.List;
  * parent sort's id, secondId the chosen second-level id (-1: the whole sort). picStatus 0 means
  * the sort takes no picture; null lets the user add one.
  */
-public class Node {
+public class Node implements java.io.Serializable {
 
     private int id;
     private String name;

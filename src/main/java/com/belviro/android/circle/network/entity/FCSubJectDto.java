@@ -5,15 +5,20 @@ import com.belviro.android.data.bean.BaseResultBeanObj;
 import java.util.List;
 
 /**
- * Reply of the circle list: the posts as increments.
+ * Reply of the circle list: the posts as increments, and the highest version the server holds.
  */
 public class FCSubJectDto extends BaseResultBeanObj<FCSubJectDto.ResInfo> {
 
     public static class ResInfo {
         private List<IncrementFCSubjectVo> incrementFCSubjectVos;
+        private Long maxVersion;
 
         public List<IncrementFCSubjectVo> getIncrementFCSubjectVos() {
             return incrementFCSubjectVos;
+        }
+
+        public Long getMaxVersion() {
+            return maxVersion;
         }
     }
 }
