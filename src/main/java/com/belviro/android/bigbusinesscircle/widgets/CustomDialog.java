@@ -42,6 +42,19 @@ public class CustomDialog extends Dialog {
             return this;
         }
 
+        /**
+         * The title, bold or not; singleLine keeps it on one line (ellipsized at the end).
+         */
+        public Builder setTitle(String title, boolean bold, boolean singleLine) {
+            mTitle.setText(title);
+            mTitle.getPaint().setFakeBoldText(bold);
+            mTitle.setSingleLine(singleLine);
+            if (singleLine) {
+                mTitle.setEllipsize(android.text.TextUtils.TruncateAt.END);
+            }
+            return this;
+        }
+
         public Builder setMessage(String message) {
             mMessage.setText(message);
             mMessage.setVisibility(View.VISIBLE);

@@ -4,12 +4,12 @@ import java.io.Serializable;
 
 public class ChatRevokeMessageVo implements Serializable {
 
-    private String revokeMsgType;
+    private int revokeMsgType;
 
     public ChatRevokeMessageVo() {
     }
 
-    public String getRevokeMsgType() {
+    public int getRevokeMsgType() {
         return revokeMsgType;
     }
 

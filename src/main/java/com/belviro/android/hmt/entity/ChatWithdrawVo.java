@@ -2,11 +2,13 @@ package com.belviro.android.hmt.entity;
 
 import java.io.Serializable;
 
-public class ChatWithdrawVo implements Serializable {
+/**
+ * A withdrawn message as a chat row (subType MESSAGE_WITHDRAW): whether its text can be edited
+ * again, and that text.
+ */
+public class ChatWithdrawVo extends ChatEntity implements Serializable {
 
     private boolean whetherEdit;
-    private String messageType;
-    private String subType;
     private String content;
 
     public ChatWithdrawVo() {
@@ -18,14 +20,6 @@ public class ChatWithdrawVo implements Serializable {
 
     public void setWhetherEdit(boolean whetherEdit) {
         this.whetherEdit = whetherEdit;
-    }
-
-    public void setMessageType(String messageType) {
-        this.messageType = messageType;
-    }
-
-    public void setSubType(String subType) {
-        this.subType = subType;
     }
 
     public String getContent() {

@@ -2,7 +2,11 @@ package com.belviro.android.hmt.entity;
 
 import java.io.Serializable;
 
-public class GoodLinkEntity implements Serializable {
+/**
+ * A goods link sent in a private chat (subType TEMP_GOOD_LINK): price, title, picture, text and
+ * the link itself, built through its Builder.
+ */
+public class GoodLinkEntity extends PrivateChatEntity implements Serializable {
 
     private String price;
     private String title;
@@ -11,11 +15,19 @@ public class GoodLinkEntity implements Serializable {
     private String titleUrl;
     private String url;
     private String sharetype;
-    private String friendName;
-    private String head_pic;
-    private String markName;
 
     public GoodLinkEntity() {
+    }
+
+    public GoodLinkEntity(Builder builder) {
+        super(builder);
+        this.price = builder.price;
+        this.title = builder.title;
+        this.imageUrl = builder.imageUrl;
+        this.text = builder.text;
+        this.titleUrl = builder.titleUrl;
+        this.url = builder.url;
+        this.sharetype = builder.sharetype;
     }
 
     public String getPrice() {
@@ -46,16 +58,53 @@ public class GoodLinkEntity implements Serializable {
         return sharetype;
     }
 
-    public String getFriendName() {
-        return friendName;
-    }
+    public static class Builder extends PrivateChatEntity.Builder {
+        private String price;
+        private String title;
+        private String imageUrl;
+        private String text;
+        private String titleUrl;
+        private String url;
+        private String sharetype;
 
-    public String getHead_pic() {
-        return head_pic;
-    }
+        public Builder price(String val) {
+            price = val;
+            return this;
+        }
 
-    public String getMarkName() {
-        return markName;
-    }
+        public Builder title(String val) {
+            title = val;
+            return this;
+        }
 
+        public Builder imageUrl(String val) {
+            imageUrl = val;
+            return this;
+        }
+
+        public Builder text(String val) {
+            text = val;
+            return this;
+        }
+
+        public Builder titleUrl(String val) {
+            titleUrl = val;
+            return this;
+        }
+
+        public Builder url(String val) {
+            url = val;
+            return this;
+        }
+
+        public Builder sharetype(String val) {
+            sharetype = val;
+            return this;
+        }
+
+        @Override
+        public GoodLinkEntity build() {
+            return new GoodLinkEntity(this);
+        }
+    }
 }

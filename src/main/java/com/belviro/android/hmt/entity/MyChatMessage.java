@@ -164,6 +164,10 @@ public class MyChatMessage implements Serializable {
         return netId;
     }
 
+    public void setNetId(Integer netId) {
+        this.netId = netId;
+    }
+
     public void setNetId(Long netId) {
         this.netId = netId == null ? null : netId.intValue();
     }

@@ -1105,7 +1105,7 @@ public class MycenterSetImageUtils implements ChciStatusLisner, PlatformActionLi
         // getResInfo() and getTeamRule() are used without null checks, so both must be present
         // whenever the entity is.
         PunchStartResEntity resInfo = entity.getResInfo();
-        String nowDate = resInfo.getNowDate();
+        long nowDate = resInfo.getNowDate();
         String nowTime = resInfo.getTeamRule().getClockStartTime();//上班时间
 
         Intent intent;
