@@ -9,6 +9,10 @@ public class ChatRevokeMessageVo implements Serializable {
     public ChatRevokeMessageVo() {
     }
 
+    public ChatRevokeMessageVo(Integer revokeMsgType) {
+        this.revokeMsgType = revokeMsgType == null ? 0 : revokeMsgType;
+    }
+
     public int getRevokeMsgType() {
         return revokeMsgType;
     }

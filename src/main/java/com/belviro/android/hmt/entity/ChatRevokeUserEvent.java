@@ -9,6 +9,10 @@ public class ChatRevokeUserEvent implements Serializable {
     public ChatRevokeUserEvent() {
     }
 
+    public ChatRevokeUserEvent(String executeUserName) {
+        this.executeUserName = executeUserName;
+    }
+
     public String getExecuteUserName() {
         return executeUserName;
     }

@@ -46,4 +46,20 @@ public class NoticeDeletMemberEntity implements Serializable {
     public void setId(int id) {
         this.id = id;
     }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public String getGroupName() {
+        return groupName;
+    }
+
+    public String getPicUrl() {
+        return picUrl;
+    }
+
+    public String getNoticeId() {
+        return noticeId;
+    }
 }

@@ -74,4 +74,32 @@ public class NoticeRequestAddGroupEntity implements Serializable {
     public void setId(int id) {
         this.id = id;
     }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public String getGroupName() {
+        return groupName;
+    }
+
+    public String getNoticeId() {
+        return noticeId;
+    }
+
+    public String getRequestor() {
+        return requestor;
+    }
+
+    public String getPicUrl() {
+        return picUrl;
+    }
+
+    public String getFriendName() {
+        return friendName;
+    }
+
+    public String getGroupId() {
+        return groupId;
+    }
 }

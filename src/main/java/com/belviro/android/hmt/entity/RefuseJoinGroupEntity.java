@@ -9,6 +9,15 @@ import org.xutils.db.annotation.Table;
 public class RefuseJoinGroupEntity implements Serializable {
 
 
+    @Column(name = "state")
+    private String state;
+
+    @Column(name = "picUrl")
+    private String picUrl;
+
+    @Column(name = "groupName")
+    private String groupName;
+
     @Column(name = "userName")
     private String userName;
 
@@ -41,5 +50,29 @@ public class RefuseJoinGroupEntity implements Serializable {
 
     public void setId(int id) {
         this.id = id;
+    }
+
+    public String getState() {
+        return state;
+    }
+
+    public void setState(String state) {
+        this.state = state;
+    }
+
+    public String getPicUrl() {
+        return picUrl;
+    }
+
+    public void setPicUrl(String picUrl) {
+        this.picUrl = picUrl;
+    }
+
+    public String getGroupName() {
+        return groupName;
+    }
+
+    public void setGroupName(String groupName) {
+        this.groupName = groupName;
     }
 }

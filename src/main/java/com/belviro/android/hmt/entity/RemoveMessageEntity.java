@@ -8,6 +8,10 @@ import org.xutils.db.annotation.Table;
 @Table(name = "RemoveMessageEntity")
 public class RemoveMessageEntity implements Serializable {
 
+    /** type of a removed private chat message and of a removed group chat message. */
+    public static final String PRIVATE_TYPE = "PRIVATE";
+    public static final String GROUP_TYPE = "GROUP";
+
     @Column(name = "localNetMessageId")
     private String localNetMessageId;
     @Column(name = "whetherTop")
@@ -29,6 +33,13 @@ public class RemoveMessageEntity implements Serializable {
     private int id;
 
     public RemoveMessageEntity() {
+    }
+
+    /** A message of userName's chats (type PRIVATE_TYPE or GROUP_TYPE) removed locally. */
+    public RemoveMessageEntity(String userName, String type, Integer localNetMessageId) {
+        this.userName = userName;
+        this.type = type;
+        this.localNetMessageId = localNetMessageId == null ? null : String.valueOf(localNetMessageId);
     }
 
     public String getLocalNetMessageId() {
