@@ -1,12 +1,14 @@
 package com.belviro.android.hmt.entity;
 
+import com.belviro.hmt.vo.SeletedEntity;
+
 import java.io.Serializable;
 
 import org.xutils.db.annotation.Column;
 import org.xutils.db.annotation.Table;
 
 @Table(name = "CustomGroupEntivity")
-public class CustomGroupEntivity implements Serializable {
+public class CustomGroupEntivity extends SeletedEntity implements Serializable {
 
     @Column(name = "localNetMessageId")
     private String localNetMessageId;
@@ -105,6 +107,16 @@ public class CustomGroupEntivity implements Serializable {
 
     public void setIsMultipleSeleted(boolean multipleSeleted) {
         this.multipleSeleted = multipleSeleted;
+    }
+
+    @Override
+    public String getSelectMark() {
+        return selectMark;
+    }
+
+    @Override
+    public String getSelectType() {
+        return selectType;
     }
 
     public void setSelectMark(String selectMark) {

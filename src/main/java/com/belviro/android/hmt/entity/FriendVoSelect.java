@@ -1,50 +1,29 @@
 package com.belviro.android.hmt.entity;
 
+import com.belviro.hmt.vo.FriendVo;
+import com.belviro.hmt.vo.SeletedEntity;
+
 import java.io.Serializable;
 
-public class FriendVoSelect implements Serializable {
+/**
+ * A friend as a row of the share picker: the friend and its pick state (selectMark is the
+ * friend's name, selectType MESSAGE_PRIVATE).
+ */
+public class FriendVoSelect extends SeletedEntity implements Serializable {
 
-    private boolean multiple;
-    private Boolean friendVo;
-    private boolean multipleSeleted;
-    private String selectMark;
-    private String selectType;
+    private FriendVo friendVo;
     private String id;
     private String name;
 
     public FriendVoSelect() {
     }
 
-    public boolean isMultiple() {
-        return multiple;
-    }
-
-    public void setIsMultiple(boolean multiple) {
-        this.multiple = multiple;
-    }
-
-    public Boolean getFriendVo() {
+    public FriendVo getFriendVo() {
         return friendVo;
     }
 
-    public void setFriendVo(Boolean friendVo) {
+    public void setFriendVo(FriendVo friendVo) {
         this.friendVo = friendVo;
-    }
-
-    public boolean isMultipleSeleted() {
-        return multipleSeleted;
-    }
-
-    public void setIsMultipleSeleted(boolean multipleSeleted) {
-        this.multipleSeleted = multipleSeleted;
-    }
-
-    public void setSelectMark(String selectMark) {
-        this.selectMark = selectMark;
-    }
-
-    public void setSelectType(String selectType) {
-        this.selectType = selectType;
     }
 
     public String getId() {
@@ -54,5 +33,4 @@ public class FriendVoSelect implements Serializable {
     public String getName() {
         return name;
     }
-
 }

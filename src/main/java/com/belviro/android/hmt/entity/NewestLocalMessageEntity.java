@@ -1,5 +1,7 @@
 package com.belviro.android.hmt.entity;
 
+import com.belviro.hmt.vo.SeletedEntity;
+
 import java.io.Serializable;
 import org.xutils.db.annotation.Column;
 import org.xutils.db.annotation.Table;
@@ -8,7 +10,7 @@ import org.xutils.db.annotation.Table;
  * One row per conversation in the message list: the latest message, unread count and top flag.
  */
 @Table(name = "NewestLocalMessageEntity")
-public class NewestLocalMessageEntity implements Serializable {
+public class NewestLocalMessageEntity extends SeletedEntity implements Serializable {
 
     @Column(name = "id", isId = true)
     private int id;
