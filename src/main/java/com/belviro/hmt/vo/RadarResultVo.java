@@ -1,5 +1,7 @@
 package com.belviro.hmt.vo;
 
+import com.belviro.hmt.domain.UserInfo;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -11,7 +13,7 @@ public class RadarResultVo implements Serializable {
     public static final long serialVersionUID = 1L;
 
     private Integer status;
-    private List<UserInfoVo> userInfo;
+    private UserInfo userInfo;
 
     public Integer getStatus() {
         return status;
@@ -21,11 +23,11 @@ public class RadarResultVo implements Serializable {
         this.status = status;
     }
 
-    public List<UserInfoVo> getUserInfo() {
+    public UserInfo getUserInfo() {
         return userInfo;
     }
 
-    public void setUserInfo(List<UserInfoVo> userInfo) {
+    public void setUserInfo(UserInfo userInfo) {
         this.userInfo = userInfo;
     }
 }

@@ -4,15 +4,30 @@ import java.io.Serializable;
 
 public class ChatSearchHeaderEntity implements Serializable {
 
-    private String pageType;
+    private int pageType;
     private String categoryName;
-    private boolean childSize;
+    private int childSize;
     private boolean ifFirst;
 
     public ChatSearchHeaderEntity() {
     }
 
-    public String getPageType() {
+    /**
+     * A section header of the chat search: its name, whether it is the first section (no top
+     * line), the search page it opens (pageType) and how many results it heads (childSize).
+     */
+    public ChatSearchHeaderEntity(String categoryName, boolean ifFirst, int pageType, int childSize) {
+        this.categoryName = categoryName;
+        this.ifFirst = ifFirst;
+        this.pageType = pageType;
+        this.childSize = childSize;
+    }
+
+    public ChatSearchHeaderEntity(String categoryName, boolean ifFirst, int pageType) {
+        this(categoryName, ifFirst, pageType, 0);
+    }
+
+    public int getPageType() {
         return pageType;
     }
 
@@ -20,7 +35,7 @@ public class ChatSearchHeaderEntity implements Serializable {
         return categoryName;
     }
 
-    public boolean getChildSize() {
+    public int getChildSize() {
         return childSize;
     }
 
