@@ -49,8 +49,16 @@ public class NewCustomGroupMemberEntivity implements Serializable {
         this.groupId = groupId;
     }
 
+    public void setGroupId(Integer groupId) {
+        this.groupId = groupId == null ? null : String.valueOf(groupId);
+    }
+
     public void setGroupMemId(String groupMemId) {
         this.groupMemId = groupMemId;
+    }
+
+    public void setGroupMemId(Integer groupMemId) {
+        this.groupMemId = groupMemId == null ? null : String.valueOf(groupMemId);
     }
 
     public String getGroupMemNickName() {

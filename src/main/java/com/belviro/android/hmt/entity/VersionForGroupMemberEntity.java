@@ -9,7 +9,7 @@ import org.xutils.db.annotation.Table;
 public class VersionForGroupMemberEntity implements Serializable {
 
     @Column(name = "version")
-    private String version;
+    private long version;
     @Column(name = "groupId")
     private String groupId;
     @Column(name = "userName")
@@ -21,11 +21,11 @@ public class VersionForGroupMemberEntity implements Serializable {
     public VersionForGroupMemberEntity() {
     }
 
-    public String getVersion() {
+    public long getVersion() {
         return version;
     }
 
-    public void setVersion(String version) {
+    public void setVersion(long version) {
         this.version = version;
     }
 
