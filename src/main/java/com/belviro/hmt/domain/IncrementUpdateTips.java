@@ -23,7 +23,7 @@ public class IncrementUpdateTips implements Serializable {
     private Integer type;
     private Integer status;
     private Integer version;
-    private String relationId;
+    private Integer relationId;
 
     public Integer getId() {
         return id;
@@ -65,11 +65,11 @@ public class IncrementUpdateTips implements Serializable {
         this.version = version;
     }
 
-    public String getRelationId() {
+    public Integer getRelationId() {
         return relationId;
     }
 
-    public void setRelationId(String relationId) {
+    public void setRelationId(Integer relationId) {
         this.relationId = relationId;
     }
 }

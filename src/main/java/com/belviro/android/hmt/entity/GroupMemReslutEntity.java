@@ -1,16 +1,29 @@
 package com.belviro.android.hmt.entity;
 
-import java.io.Serializable;
+import com.belviro.hmt.pojo.IncrementUpdateGroupMemberVo;
 
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Reply of the group member increment: the members changed since the stored version.
+ */
 public class GroupMemReslutEntity implements Serializable {
 
-    private String resInfo;
+    private ResInfo resInfo;
 
     public GroupMemReslutEntity() {
     }
 
-    public String getResInfo() {
+    public ResInfo getResInfo() {
         return resInfo;
     }
 
+    public static class ResInfo implements Serializable {
+        private List<IncrementUpdateGroupMemberVo> groupMembers;
+
+        public List<IncrementUpdateGroupMemberVo> getGroupMembers() {
+            return groupMembers;
+        }
+    }
 }
