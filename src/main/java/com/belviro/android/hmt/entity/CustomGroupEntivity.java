@@ -25,7 +25,7 @@ public class CustomGroupEntivity extends SeletedEntity implements Serializable {
     @Column(name = "marknameFirstLetterLength")
     private int marknameFirstLetterLength;
     @Column(name = "groupId")
-    private String groupId;
+    private Integer groupId;
     @Column(name = "multiple")
     private boolean multiple;
     @Column(name = "multipleSeleted")
@@ -85,11 +85,11 @@ public class CustomGroupEntivity extends SeletedEntity implements Serializable {
         this.marknameFirstLetterLength = marknameFirstLetterLength;
     }
 
-    public String getGroupId() {
+    public Integer getGroupId() {
         return groupId;
     }
 
-    public void setGroupId(String groupId) {
+    public void setGroupId(Integer groupId) {
         this.groupId = groupId;
     }
 
