@@ -1,8 +1,10 @@
 package com.belviro.android.hmt.entity;
 
+import com.belviro.hmt.vo.SuperMessage;
+
 import java.io.Serializable;
 
-public class DeviceNewMessage implements Serializable {
+public class DeviceNewMessage extends SuperMessage implements Serializable {
 
     private String newestContent;
     private DeviceVo deviceVo;

@@ -1,8 +1,10 @@
 package com.belviro.android.hmt.entity;
 
+import com.belviro.hmt.vo.SuperMessage;
+
 import java.io.Serializable;
 
-public class I369NewMessage implements Serializable {
+public class I369NewMessage extends SuperMessage implements Serializable {
 
     private String newestContend;
     private MallNoticeVo mallNoticeVo;
