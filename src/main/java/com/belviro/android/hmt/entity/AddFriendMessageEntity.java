@@ -1,6 +1,7 @@
 package com.belviro.android.hmt.entity;
 
 import java.io.Serializable;
+import java.util.Date;
 
 import org.xutils.db.annotation.Column;
 import org.xutils.db.annotation.Table;
@@ -9,7 +10,7 @@ import org.xutils.db.annotation.Table;
 public class AddFriendMessageEntity implements Serializable {
 
     @Column(name = "relationId")
-    private String relationId;
+    private Integer relationId;
     private String id;
     @Column(name = "userId")
     private String userId;
@@ -24,7 +25,7 @@ public class AddFriendMessageEntity implements Serializable {
     @Column(name = "isSend")
     private String isSend;
     @Column(name = "date")
-    private String date;
+    private Date date;
     @Column(name = "readStatus")
     private String readStatus;
     @Column(name = "disposeStatus")
@@ -37,11 +38,11 @@ public class AddFriendMessageEntity implements Serializable {
     public AddFriendMessageEntity() {
     }
 
-    public String getRelationId() {
+    public Integer getRelationId() {
         return relationId;
     }
 
-    public void setRelationId(String relationId) {
+    public void setRelationId(Integer relationId) {
         this.relationId = relationId;
     }
 
@@ -97,7 +98,7 @@ public class AddFriendMessageEntity implements Serializable {
         this.isSend = isSend;
     }
 
-    public void setDate(String date) {
+    public void setDate(Date date) {
         this.date = date;
     }
 

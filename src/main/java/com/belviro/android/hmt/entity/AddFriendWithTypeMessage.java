@@ -1,61 +1,29 @@
 package com.belviro.android.hmt.entity;
 
+import com.belviro.hmt.domain.AddFriendNewMessage;
+
 import java.io.Serializable;
 
-public class AddFriendWithTypeMessage implements Serializable {
+/**
+ * An add-friend message as the notify chain handles it: the server's AddFriendNewMessage (its
+ * fields copied over) and whether the current user sent it (isSend, "true"/"false").
+ */
+public class AddFriendWithTypeMessage extends AddFriendNewMessage implements Serializable {
 
-    private String id;
-    private String username;
-    private String friendname;
-    private String headPic;
-    private String friendmarkname;
-    private String remark;
     private String isSend;
-    private String time;
-    private String agreeStatus;
-    private boolean friendOnline;
 
     public AddFriendWithTypeMessage() {
     }
 
-    public String getId() {
-        return id;
-    }
-
-    public String getUsername() {
-        return username;
-    }
-
-    public String getFriendname() {
-        return friendname;
-    }
-
-    public String getHeadPic() {
-        return headPic;
-    }
-
-    public String getFriendmarkname() {
-        return friendmarkname;
-    }
-
-    public String getRemark() {
-        return remark;
+    public AddFriendWithTypeMessage(String isSend) {
+        this.isSend = isSend;
     }
 
     public String getIsSend() {
         return isSend;
     }
 
-    public String getTime() {
-        return time;
+    public void setIsSend(String isSend) {
+        this.isSend = isSend;
     }
-
-    public String getAgreeStatus() {
-        return agreeStatus;
-    }
-
-    public void setFriendOnline(boolean friendOnline) {
-        this.friendOnline = friendOnline;
-    }
-
 }
