@@ -10,7 +10,7 @@ import org.xutils.db.annotation.Table;
 public class AddFriendMessageEntity implements Serializable {
 
     @Column(name = "relationId")
-    private Integer relationId;
+    private int relationId;
     private String id;
     @Column(name = "userId")
     private String userId;
@@ -38,11 +38,11 @@ public class AddFriendMessageEntity implements Serializable {
     public AddFriendMessageEntity() {
     }
 
-    public Integer getRelationId() {
+    public int getRelationId() {
         return relationId;
     }
 
-    public void setRelationId(Integer relationId) {
+    public void setRelationId(int relationId) {
         this.relationId = relationId;
     }
 

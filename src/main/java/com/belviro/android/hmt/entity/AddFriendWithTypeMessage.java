@@ -2,13 +2,11 @@ package com.belviro.android.hmt.entity;
 
 import com.belviro.hmt.domain.AddFriendNewMessage;
 
-import java.io.Serializable;
-
 /**
- * An add-friend message as the notify chain handles it: the server's AddFriendNewMessage (its
- * fields copied over) and whether the current user sent it (isSend, "true"/"false").
+ * An add-friend message with isSend: "true" when the logged-in user sent the request, "false"
+ * when it was received.
  */
-public class AddFriendWithTypeMessage extends AddFriendNewMessage implements Serializable {
+public class AddFriendWithTypeMessage extends AddFriendNewMessage {
 
     private String isSend;
 
@@ -23,7 +21,4 @@ public class AddFriendWithTypeMessage extends AddFriendNewMessage implements Ser
         return isSend;
     }
 
-    public void setIsSend(String isSend) {
-        this.isSend = isSend;
-    }
 }

@@ -1,13 +1,12 @@
 package com.belviro.android.hmt.entity;
 
-import java.io.Serializable;
-
 /**
- * The card header row of a newly created area group (subType AG_CARD_TOP): haveCard tells
- * whether the user already has a card there.
+ * The card row shown at the top of an area group chat (subType AG_CARD_TOP); haveCard tells
+ * whether the user already holds a card in that group.
  */
-public class AreaGroupTopEntity extends GroupChatEntity implements Serializable {
+public class AreaGroupTopEntity extends ChatEntity {
 
+    private String groupId;
     private boolean haveCard;
 
     public AreaGroupTopEntity() {
@@ -15,19 +14,24 @@ public class AreaGroupTopEntity extends GroupChatEntity implements Serializable 
 
     public AreaGroupTopEntity(Builder builder) {
         super(builder);
+        this.groupId = builder.groupId;
         this.haveCard = builder.haveCard;
+    }
+
+    public String getGroupId() {
+        return groupId;
     }
 
     public boolean isHaveCard() {
         return haveCard;
     }
 
-    public static class Builder extends GroupChatEntity.Builder {
+    public static class Builder extends ChatEntity.Builder {
+        private String groupId;
         private boolean haveCard;
 
-        @Override
         public Builder groupId(String val) {
-            super.groupId(val);
+            groupId = val;
             return this;
         }
 

@@ -4,16 +4,16 @@ import java.io.Serializable;
 
 public class ChatRevokeMessageVo implements Serializable {
 
-    private int revokeMsgType;
+    private Integer revokeMsgType;
 
     public ChatRevokeMessageVo() {
     }
 
     public ChatRevokeMessageVo(Integer revokeMsgType) {
-        this.revokeMsgType = revokeMsgType == null ? 0 : revokeMsgType;
+        this.revokeMsgType = revokeMsgType;
     }
 
-    public int getRevokeMsgType() {
+    public Integer getRevokeMsgType() {
         return revokeMsgType;
     }
 

@@ -1,12 +1,6 @@
 package com.belviro.android.hmt.entity;
 
-import java.io.Serializable;
-
-/**
- * A withdrawn message as a chat row (subType MESSAGE_WITHDRAW): whether its text can be edited
- * again, and that text.
- */
-public class ChatWithdrawVo extends ChatEntity implements Serializable {
+public class ChatWithdrawVo extends ChatEntity {
 
     private boolean whetherEdit;
     private String content;

@@ -2,13 +2,11 @@ package com.belviro.android.hmt.entity;
 
 import com.belviro.hmt.vo.SeletedEntity;
 
-import java.io.Serializable;
-
 import org.xutils.db.annotation.Column;
 import org.xutils.db.annotation.Table;
 
 @Table(name = "CustomGroupEntivity")
-public class CustomGroupEntivity extends SeletedEntity implements Serializable {
+public class CustomGroupEntivity extends SeletedEntity {
 
     @Column(name = "localNetMessageId")
     private String localNetMessageId;
@@ -25,15 +23,7 @@ public class CustomGroupEntivity extends SeletedEntity implements Serializable {
     @Column(name = "marknameFirstLetterLength")
     private int marknameFirstLetterLength;
     @Column(name = "groupId")
-    private Integer groupId;
-    @Column(name = "multiple")
-    private boolean multiple;
-    @Column(name = "multipleSeleted")
-    private boolean multipleSeleted;
-    @Column(name = "selectMark")
-    private String selectMark;
-    @Column(name = "selectType")
-    private String selectType;
+    private String groupId;
     @Column(name = "userLimits")
     private String userLimits;
     @Column(name = "brief")
@@ -85,46 +75,12 @@ public class CustomGroupEntivity extends SeletedEntity implements Serializable {
         this.marknameFirstLetterLength = marknameFirstLetterLength;
     }
 
-    public Integer getGroupId() {
+    public String getGroupId() {
         return groupId;
     }
 
-    public void setGroupId(Integer groupId) {
+    public void setGroupId(String groupId) {
         this.groupId = groupId;
-    }
-
-    public boolean isMultiple() {
-        return multiple;
-    }
-
-    public void setIsMultiple(boolean multiple) {
-        this.multiple = multiple;
-    }
-
-    public boolean isMultipleSeleted() {
-        return multipleSeleted;
-    }
-
-    public void setIsMultipleSeleted(boolean multipleSeleted) {
-        this.multipleSeleted = multipleSeleted;
-    }
-
-    @Override
-    public String getSelectMark() {
-        return selectMark;
-    }
-
-    @Override
-    public String getSelectType() {
-        return selectType;
-    }
-
-    public void setSelectMark(String selectMark) {
-        this.selectMark = selectMark;
-    }
-
-    public void setSelectType(String selectType) {
-        this.selectType = selectType;
     }
 
     public String getUserLimits() {

@@ -2,14 +2,11 @@ package com.belviro.android.hmt.entity;
 
 import com.belviro.hmt.vo.SuperMessage;
 
-import java.io.Serializable;
-
-public class DeviceNewMessage extends SuperMessage implements Serializable {
+public class DeviceNewMessage extends SuperMessage {
 
     private String newestContent;
     private DeviceVo deviceVo;
     private String newestTitle;
-    private String type;
 
     public DeviceNewMessage() {
     }
@@ -32,10 +29,6 @@ public class DeviceNewMessage extends SuperMessage implements Serializable {
 
     public void setNewestTitle(String newestTitle) {
         this.newestTitle = newestTitle;
-    }
-
-    public void setType(String type) {
-        this.type = type;
     }
 
 }

@@ -3,13 +3,7 @@ package com.belviro.android.hmt.entity;
 import com.belviro.hmt.vo.FriendVo;
 import com.belviro.hmt.vo.SeletedEntity;
 
-import java.io.Serializable;
-
-/**
- * A friend as a row of the share picker: the friend and its pick state (selectMark is the
- * friend's name, selectType MESSAGE_PRIVATE).
- */
-public class FriendVoSelect extends SeletedEntity implements Serializable {
+public class FriendVoSelect extends SeletedEntity {
 
     private FriendVo friendVo;
     private String id;
@@ -33,4 +27,5 @@ public class FriendVoSelect extends SeletedEntity implements Serializable {
     public String getName() {
         return name;
     }
+
 }

@@ -1,12 +1,10 @@
 package com.belviro.android.hmt.entity;
 
-import java.io.Serializable;
-
 /**
- * A goods link sent in a private chat (subType TEMP_GOOD_LINK): price, title, picture, text and
- * the link itself, built through its Builder.
+ * A goods link card in a private chat (subType TEMP_GOOD_LINK), sent to friendName; the card's
+ * buttons re-send it as a share.
  */
-public class GoodLinkEntity extends PrivateChatEntity implements Serializable {
+public class GoodLinkEntity extends PrivateChatEntity {
 
     private String price;
     private String title;

@@ -168,10 +168,6 @@ public class MyChatMessage implements Serializable {
         this.netId = netId;
     }
 
-    public void setNetId(Long netId) {
-        this.netId = netId == null ? null : netId.intValue();
-    }
-
     public String getFriendname() {
         return friendname;
     }

@@ -8,12 +8,13 @@ import org.xutils.db.annotation.Table;
 @Table(name = "RemoveMessageEntity")
 public class RemoveMessageEntity implements Serializable {
 
-    /** type of a removed private chat message and of a removed group chat message. */
-    public static final String PRIVATE_TYPE = "PRIVATE";
-    public static final String GROUP_TYPE = "GROUP";
+    /** type of a removed private message */
+    public static final Integer PRIVATE_TYPE = 1;
+    /** type of a removed group message */
+    public static final Integer GROUP_TYPE = 2;
 
     @Column(name = "localNetMessageId")
-    private String localNetMessageId;
+    private Integer localNetMessageId;
     @Column(name = "whetherTop")
     private boolean whetherTop;
     @Column(name = "topTime")
@@ -24,7 +25,7 @@ public class RemoveMessageEntity implements Serializable {
     private String headPic;
 
     @Column(name = "type")
-    private String type;
+    private Integer type;
 
     @Column(name = "userName")
     private String userName;
@@ -35,14 +36,13 @@ public class RemoveMessageEntity implements Serializable {
     public RemoveMessageEntity() {
     }
 
-    /** A message of userName's chats (type PRIVATE_TYPE or GROUP_TYPE) removed locally. */
-    public RemoveMessageEntity(String userName, String type, Integer localNetMessageId) {
+    public RemoveMessageEntity(String userName, Integer type, Integer localNetMessageId) {
         this.userName = userName;
         this.type = type;
-        this.localNetMessageId = localNetMessageId == null ? null : String.valueOf(localNetMessageId);
+        this.localNetMessageId = localNetMessageId;
     }
 
-    public String getLocalNetMessageId() {
+    public Integer getLocalNetMessageId() {
         return localNetMessageId;
     }
 
@@ -70,11 +70,11 @@ public class RemoveMessageEntity implements Serializable {
         this.headPic = headPic;
     }
 
-    public String getType() {
+    public Integer getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(Integer type) {
         this.type = type;
     }
     public String getUserName() {
