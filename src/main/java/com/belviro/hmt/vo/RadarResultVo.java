@@ -3,7 +3,7 @@ package com.belviro.hmt.vo;
 import com.belviro.hmt.domain.UserInfo;
 
 import java.io.Serializable;
-import java.util.List;
+import com.belviro.hmt.domain.UserInfo;
 
 /**
  * 雷达加好友结果

@@ -43,15 +43,12 @@ public class CustomDialog extends Dialog {
         }
 
         /**
-         * The title, bold or not; singleLine keeps it on one line (ellipsized at the end).
+         * The title, drawn bold when isBold; singleLine keeps it on one line.
          */
-        public Builder setTitle(String title, boolean bold, boolean singleLine) {
+        public Builder setTitle(String title, boolean isBold, boolean singleLine) {
             mTitle.setText(title);
-            mTitle.getPaint().setFakeBoldText(bold);
+            mTitle.getPaint().setFakeBoldText(isBold);
             mTitle.setSingleLine(singleLine);
-            if (singleLine) {
-                mTitle.setEllipsize(android.text.TextUtils.TruncateAt.END);
-            }
             return this;
         }
 

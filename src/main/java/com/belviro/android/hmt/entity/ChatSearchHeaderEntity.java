@@ -1,30 +1,33 @@
 package com.belviro.android.hmt.entity;
 
+import com.belviro.android.hmt.adapter.ChatVoiceSearchAdapter;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.io.Serializable;
 
-public class ChatSearchHeaderEntity implements Serializable {
+/**
+ * The header row above one category of chat search results: its name, whether it is the first
+ * header, the page type that "see more" opens and how many results the category holds.
+ */
+public class ChatSearchHeaderEntity implements Serializable, MultiItemEntity {
 
-    private int pageType;
     private String categoryName;
-    private int childSize;
     private boolean ifFirst;
+    private int pageType;
+    private int childSize;
 
     public ChatSearchHeaderEntity() {
     }
 
-    /**
-     * A section header of the chat search: its name, whether it is the first section (no top
-     * line), the search page it opens (pageType) and how many results it heads (childSize).
-     */
-    public ChatSearchHeaderEntity(String categoryName, boolean ifFirst, int pageType, int childSize) {
+    public ChatSearchHeaderEntity(String categoryName, boolean ifFirst, int pageType) {
         this.categoryName = categoryName;
         this.ifFirst = ifFirst;
         this.pageType = pageType;
-        this.childSize = childSize;
     }
 
-    public ChatSearchHeaderEntity(String categoryName, boolean ifFirst, int pageType) {
-        this(categoryName, ifFirst, pageType, 0);
+    public ChatSearchHeaderEntity(String categoryName, boolean ifFirst, int pageType, int childSize) {
+        this(categoryName, ifFirst, pageType);
+        this.childSize = childSize;
     }
 
     public int getPageType() {
@@ -41,6 +44,11 @@ public class ChatSearchHeaderEntity implements Serializable {
 
     public boolean isIfFirst() {
         return ifFirst;
+    }
+
+    @Override
+    public int getItemType() {
+        return ChatVoiceSearchAdapter.CATEGORY_HEADER;
     }
 
 }

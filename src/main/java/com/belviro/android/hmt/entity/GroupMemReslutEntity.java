@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Reply of the group member increment: the members changed since the stored version.
+ * Reply of the group member increment request: the changed members of one group.
  */
 public class GroupMemReslutEntity implements Serializable {
 
@@ -26,4 +26,5 @@ public class GroupMemReslutEntity implements Serializable {
             return groupMembers;
         }
     }
+
 }

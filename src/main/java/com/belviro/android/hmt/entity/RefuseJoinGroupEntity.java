@@ -9,20 +9,20 @@ import org.xutils.db.annotation.Table;
 public class RefuseJoinGroupEntity implements Serializable {
 
 
-    @Column(name = "state")
-    private String state;
-
-    @Column(name = "picUrl")
-    private String picUrl;
-
-    @Column(name = "groupName")
-    private String groupName;
-
     @Column(name = "userName")
     private String userName;
 
     @Column(name = "noticeId")
     private String noticeId;
+
+    @Column(name = "groupName")
+    private String groupName;
+
+    @Column(name = "picUrl")
+    private String picUrl;
+
+    @Column(name = "state")
+    private String state;
 
     @Column(name = "id", isId = true)
     private int id;
@@ -52,12 +52,12 @@ public class RefuseJoinGroupEntity implements Serializable {
         this.id = id;
     }
 
-    public String getState() {
-        return state;
+    public String getGroupName() {
+        return groupName;
     }
 
-    public void setState(String state) {
-        this.state = state;
+    public void setGroupName(String groupName) {
+        this.groupName = groupName;
     }
 
     public String getPicUrl() {
@@ -68,11 +68,11 @@ public class RefuseJoinGroupEntity implements Serializable {
         this.picUrl = picUrl;
     }
 
-    public String getGroupName() {
-        return groupName;
+    public String getState() {
+        return state;
     }
 
-    public void setGroupName(String groupName) {
-        this.groupName = groupName;
+    public void setState(String state) {
+        this.state = state;
     }
 }

@@ -37,12 +37,12 @@ public class CustomNetDBUtils {
             try {
                 LocalCustomExpressions saved = dm.selector(LocalCustomExpressions.class)
                         .where("userName", "=", userId)
-                        .and("netId", "=", String.valueOf(expression.getId()))
+                        .and("netId", "=", expression.getId())
                         .findFirst();
                 if (saved == null) {
                     LocalCustomExpressions local = new LocalCustomExpressions();
                     local.setUserName(userId);
-                    local.setNetId(String.valueOf(expression.getId()));
+                    local.setNetId(expression.getId());
                     local.setNetUrl(expression.getUrl());
                     dm.save(local);
                 }
