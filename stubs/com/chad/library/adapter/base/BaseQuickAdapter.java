@@ -738,11 +738,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mIsUseEmpty = isUseEmpty;
     }
 
-    /** Whether the header rows also show while the empty view shows. */
-    public void setHeaderAndEmpty(boolean isHeadAndEmpty) {
-        setHeaderFooterEmpty(isHeadAndEmpty, false);
-    }
-
     /** Whether the header and footer rows also show while the empty view shows. */
     public void setHeaderFooterEmpty(boolean isHeadAndEmpty, boolean isFootAndEmpty) {
         mHeadAndEmptyEnable = isHeadAndEmpty;

@@ -122,8 +122,13 @@ public class SelectAddressForReleaseNewsActivity extends BaseActivity implements
         geocodeSearch = new GeocodeSearch(this);
         geocodeSearch.setOnGeocodeSearchListener(this);
 
-        locationClient = getLocationClient();
-        locationClient.startLocation();
+        try {
+            locationClient = getLocationClient();
+            locationClient.startLocation();
+        } catch (Exception e) {
+            // The location SDK refuses to create its client until its privacy terms are accepted.
+            e.printStackTrace();
+        }
 
         listView = findViewById(R.id.lv_address);
         listView.setPullRefreshEnable(false);
@@ -185,7 +190,7 @@ public class SelectAddressForReleaseNewsActivity extends BaseActivity implements
         selectView = view;
     }
 
-    private AMapLocationClient getLocationClient() {
+    private AMapLocationClient getLocationClient() throws Exception {
         AMapLocationClient mLocationClient;
 
         mLocationClient = new AMapLocationClient(this);
