@@ -1,7 +1,5 @@
 package com.belviro.hmt.vo;
 
-import com.belviro.hmt.domain.UserInfo;
-
 import java.io.Serializable;
 import com.belviro.hmt.domain.UserInfo;
 
