@@ -65,6 +65,10 @@ public class GroupNoticesShow implements Serializable {
         this.state = state;
     }
 
+    public boolean isclcik() {
+        return isclcik;
+    }
+
     public void setIsclcik(boolean isclcik) {
         this.isclcik = isclcik;
     }

@@ -46,4 +46,12 @@ public class NoticeDeletManagerEntivity implements Serializable {
     public void setId(int id) {
         this.id = id;
     }
+
+    public String getPicUrl() {
+        return picUrl;
+    }
+
+    public String getGroupName() {
+        return groupName;
+    }
 }

@@ -46,4 +46,12 @@ public class NoticeDeletMemberEntity implements Serializable {
     public void setId(int id) {
         this.id = id;
     }
+
+    public String getPicUrl() {
+        return picUrl;
+    }
+
+    public String getGroupName() {
+        return groupName;
+    }
 }

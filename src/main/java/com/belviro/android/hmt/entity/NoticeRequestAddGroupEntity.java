@@ -74,4 +74,16 @@ public class NoticeRequestAddGroupEntity implements Serializable {
     public void setId(int id) {
         this.id = id;
     }
+
+    public String getPicUrl() {
+        return picUrl;
+    }
+
+    public String getNoticeId() {
+        return noticeId;
+    }
+
+    public String getGroupName() {
+        return groupName;
+    }
 }

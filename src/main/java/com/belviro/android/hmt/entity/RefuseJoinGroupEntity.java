@@ -15,6 +15,15 @@ public class RefuseJoinGroupEntity implements Serializable {
     @Column(name = "noticeId")
     private String noticeId;
 
+    @Column(name = "picUrl")
+    private String picUrl;
+
+    @Column(name = "groupName")
+    private String groupName;
+
+    @Column(name = "state")
+    private String state;
+
     @Column(name = "id", isId = true)
     private int id;
 
@@ -41,5 +50,17 @@ public class RefuseJoinGroupEntity implements Serializable {
 
     public void setId(int id) {
         this.id = id;
+    }
+
+    public String getPicUrl() {
+        return picUrl;
+    }
+
+    public String getGroupName() {
+        return groupName;
+    }
+
+    public String getState() {
+        return state;
     }
 }
