@@ -6,12 +6,12 @@ import java.util.List;
 public class AreaGroupIndexVo implements Serializable {
 
     private List<KQBeanVo> currentKQPath;
-    private String groupActives;
+    private List<AreaGroupActiveVo> groupActives;
     private String mapParentName;
-    private String mapActives;
+    private List<AreaGroupActiveVo> mapActives;
     private String totalOnLineNum;
     private String totalActive;
-    private String currentKQBean;
+    private AreaGroupActiveVo currentKQBean;
 
     public AreaGroupIndexVo() {
     }
@@ -20,7 +20,7 @@ public class AreaGroupIndexVo implements Serializable {
         return currentKQPath;
     }
 
-    public String getGroupActives() {
+    public List<AreaGroupActiveVo> getGroupActives() {
         return groupActives;
     }
 
@@ -28,7 +28,7 @@ public class AreaGroupIndexVo implements Serializable {
         return mapParentName;
     }
 
-    public String getMapActives() {
+    public List<AreaGroupActiveVo> getMapActives() {
         return mapActives;
     }
 
@@ -40,7 +40,7 @@ public class AreaGroupIndexVo implements Serializable {
         return totalActive;
     }
 
-    public String getCurrentKQBean() {
+    public AreaGroupActiveVo getCurrentKQBean() {
         return currentKQBean;
     }
 
