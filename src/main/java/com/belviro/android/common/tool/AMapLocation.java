@@ -82,13 +82,7 @@ public class AMapLocation implements AMapLocationListener,JsonInterface {
 
     private void init() {
         //初始化定位
-        try {
-            mLocationClient = new AMapLocationClient(mContext);
-        } catch (Exception e) {
-            // The location SDK refuses to create its client until its privacy terms are accepted.
-            mapLocationInterface.onLocationError("定位失败……");
-            return;
-        }
+        mLocationClient = new AMapLocationClient(mContext);
         //设置定位回调监听
         mLocationClient.setLocationListener(this);
         //初始化AMapLocationClientOption对象

@@ -191,15 +191,10 @@ public class SelectLocationActivity extends BaseActivity implements PoiSearch.On
         aMap.getUiSettings().setTiltGesturesEnabled(false);//倾斜
         geocodeSearch = new GeocodeSearch(this);
         geocodeSearch.setOnGeocodeSearchListener(this);
-        try {
-            locationClient = getLocationClient();
-            // The client is single-shot, so every later startLocation call produces exactly one new
-            // fix.
-            locationClient.startLocation();
-        } catch (Exception e) {
-            // The location SDK refuses to create its client until its privacy terms are accepted.
-            e.printStackTrace();
-        }
+        locationClient = getLocationClient();
+        // The client is single-shot, so every later startLocation call produces exactly one new
+        // fix.
+        locationClient.startLocation();
         listView = findViewById(R.id.lv_address);
         listView.setPullRefreshEnable(false);
         listView.setPullLoadEnable(false);
@@ -302,7 +297,7 @@ public class SelectLocationActivity extends BaseActivity implements PoiSearch.On
         selectView = view;
     }
 
-    private AMapLocationClient getLocationClient() throws Exception {
+    private AMapLocationClient getLocationClient() {
         AMapLocationClient aMapLocationClient = new AMapLocationClient(this);
         AMapLocationClientOption aMapLocationClientOption = new AMapLocationClientOption();
         //设置定位模式为Hight_Accuracy，高精度模式。

@@ -105,18 +105,13 @@ public class ShowLocationActivity extends BaseActivity {
 		aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latitude,
 				longitude), 19));
 		addMarkersToMap(new LatLng(latitude, longitude));
-		try {
-			locationClient = getLocationClient();
-			// A single high-accuracy fix is requested (setOnceLocation), so the own-position marker is
-			// normally added once.
-			locationClient.startLocation();
-		} catch (Exception e) {
-			// The location SDK refuses to create its client until its privacy terms are accepted.
-			e.printStackTrace();
-		}
+		locationClient = getLocationClient();
+		// A single high-accuracy fix is requested (setOnceLocation), so the own-position marker is
+		// normally added once.
+		locationClient.startLocation();
 	}
 
-	private AMapLocationClient getLocationClient() throws Exception {
+	private AMapLocationClient getLocationClient() {
 		AMapLocationClient locationClient = new AMapLocationClient(this);
 		// 设置定位参数
 		AMapLocationClientOption option = new AMapLocationClientOption();

@@ -122,13 +122,8 @@ public class SelectAddressForReleaseNewsActivity extends BaseActivity implements
         geocodeSearch = new GeocodeSearch(this);
         geocodeSearch.setOnGeocodeSearchListener(this);
 
-        try {
-            locationClient = getLocationClient();
-            locationClient.startLocation();
-        } catch (Exception e) {
-            // The location SDK refuses to create its client until its privacy terms are accepted.
-            e.printStackTrace();
-        }
+        locationClient = getLocationClient();
+        locationClient.startLocation();
 
         listView = findViewById(R.id.lv_address);
         listView.setPullRefreshEnable(false);
@@ -190,7 +185,7 @@ public class SelectAddressForReleaseNewsActivity extends BaseActivity implements
         selectView = view;
     }
 
-    private AMapLocationClient getLocationClient() throws Exception {
+    private AMapLocationClient getLocationClient() {
         AMapLocationClient mLocationClient;
 
         mLocationClient = new AMapLocationClient(this);

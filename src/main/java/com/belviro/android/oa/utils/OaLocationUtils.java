@@ -21,12 +21,7 @@ public class OaLocationUtils {
 		// the permission helper as given.
 		if (RequestPermissionUtils.hasPermission(activity,
 				"android.permission.ACCESS_FINE_LOCATION", 111)) {
-			try {
-				client = new AMapLocationClient(activity);
-			} catch (Exception e) {
-				// The location SDK refuses to create its client until its privacy terms are accepted.
-				return null;
-			}
+			client = new AMapLocationClient(activity);
 			AMapLocationClientOption option = new AMapLocationClientOption();
 			option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
 			option.setNeedAddress(true);
