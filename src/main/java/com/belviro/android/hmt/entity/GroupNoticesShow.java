@@ -88,9 +88,4 @@ public class GroupNoticesShow implements Serializable {
     public void setTipUp(String tipUp) {
         this.tipUp = tipUp;
     }
-
-
-    public boolean isclcik() {
-        return isclcik;
-    }
 }
