@@ -1,7 +1,6 @@
 package com.example.com.belviro;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Application;
 import android.view.LayoutInflater;
@@ -26,8 +25,6 @@ public class DataBindingMappersTest {
 
     @Test
     public void appAndCollectLayoutsBindThroughTheMappers() {
-        // The merged mapper compiles only once every Impl the app and collect mappers name does.
-        assumeTrue(exists("androidx.databinding.DataBinderMapperImpl"));
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         LayoutInflater inflater = LayoutInflater.from(activity);
 
@@ -44,14 +41,5 @@ public class DataBindingMappersTest {
         dialog.setDetailDialogVo(vo);
         dialog.executePendingBindings();
         assertEquals("您是否要暂停该任务？", dialog.mTvTitle.getText().toString());
-    }
-
-    private static boolean exists(String name) {
-        try {
-            Class.forName(name);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 }
