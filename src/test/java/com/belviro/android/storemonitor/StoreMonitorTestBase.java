@@ -1,0 +1,83 @@
+package com.belviro.android.storemonitor;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.belviro.android.common.activity.NewApplication;
+import com.belviro.android.common.entity.User;
+import com.belviro.android.common.network.HdApiConstants;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * A logged-in user (hd0001) and the IoT gateway host (HdApiConstants.AREA_HOST) on a local server
+ * that answers each path prefix put in {@link #replies} with {"code":0,"result":...}, 404 otherwise.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class StoreMonitorTestBase {
+
+    protected final MockWebServer server = new MockWebServer();
+    /** Path and query of every request, in order; bodies by path. */
+    protected final List<String> requests = new CopyOnWriteArrayList<>();
+    protected final Map<String, String> replies = new ConcurrentHashMap<>();
+    protected final Map<String, String> bodies = new ConcurrentHashMap<>();
+
+    @Before
+    public void startServerAndLogIn() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                requests.add(path);
+                bodies.put(path.split("\\?")[0], request.getBody().readUtf8());
+                String best = null;
+                for (String prefix : replies.keySet()) {
+                    if (path.startsWith(prefix) && (best == null || prefix.length() > best.length())) {
+                        best = prefix;
+                    }
+                }
+                return best == null ? new MockResponse().setResponseCode(404) : new MockResponse()
+                        .setBody("{\"code\":0,\"message\":\"ok\",\"result\":" + replies.get(best) + "}");
+            }
+        });
+        server.start();
+        HdApiConstants.INSTANCE.setAREA_HOST(server.url("/").toString());
+        NewApplication.instance.setLogin(true);
+        User user = new User();
+        user.setId(5L);
+        user.setName("hd0001");
+        NewApplication.instance.setCurrentUser(user);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    /** True when a request went to exactly this path and query. */
+    protected boolean requested(String pathAndQuery) {
+        return requests.contains(pathAndQuery);
+    }
+
+    /** Lets the requests reach the server and their replies reach the screen. */
+    protected static void settle() throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+}
