@@ -1,0 +1,72 @@
+package com.belviro.android.sensor.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belviro.android.sensor.ezbean.EzDeviceListBean;
+import com.belviro.android.sensor.ezbean.EzHttpUrl;
+import com.example.com.belviro.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** P10.6: the EZ account's cameras and alarm gateways, and a gateway opening its box screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SensorHomeActivityTest {
+
+    private final MockWebServer server = new MockWebServer();
+
+    @After
+    public void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void listsCamerasFirstAndAGatewayOpensItsBox() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"code\":\"200\",\"msg\":\"ok\",\"data\":["
+                + "{\"deviceSerial\":\"G1\",\"deviceName\":\"报警网关\",\"deviceType\":\"A1C\",\"status\":1,\"defence\":8},"
+                + "{\"deviceSerial\":\"C1\",\"deviceName\":\"门口摄像头\",\"deviceType\":\"CS-C6H\",\"status\":1}]}"));
+        server.start();
+        EzHttpUrl.HOST = server.url("").toString().replaceAll("/$", "");
+
+        SensorHomeActivity activity = Robolectric.buildActivity(SensorHomeActivity.class).setup().get();
+        RecordedRequest request = null;
+        for (int i = 0; i < 300 && request == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            request = server.takeRequest(10, TimeUnit.MILLISECONDS);
+        }
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        assertEquals("/api/lapp/device/list", request.getPath());
+        assertTrue(request.getBody().readUtf8().contains("pageStart=0"));
+        RecyclerView list = activity.findViewById(R.id.device_list);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("门口摄像头", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tv_device_name)).getText().toString());
+
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BoxActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("G1", ((EzDeviceListBean.DeviceItem) next.getSerializableExtra(SensorHomeActivity.BoxDevice)).getDeviceSerial());
+    }
+}
