@@ -68,6 +68,15 @@ public abstract class StoreMonitorTestBase {
         server.shutdown();
     }
 
+    /** The scheme the user works in, as the store-monitor home selects it. */
+    protected static void selectScheme(String id, int type) {
+        com.belviro.android.data.storemonitor.ModuleChangeVo scheme = new com.belviro.android.data.storemonitor.ModuleChangeVo();
+        scheme.setId(id);
+        scheme.setType(type);
+        scheme.setName("我的店");
+        SmModuleChangeManager.INSTANCE.setData(type, java.util.Collections.singletonList(scheme));
+    }
+
     /** True when a request went to exactly this path and query. */
     protected boolean requested(String pathAndQuery) {
         return requests.contains(pathAndQuery);
