@@ -77,6 +77,19 @@ public abstract class StoreMonitorTestBase {
         SmModuleChangeManager.INSTANCE.setData(type, java.util.Collections.singletonList(scheme));
     }
 
+    /**
+     * The row at a position of a shown list. The placeholder layouts give some lists little room,
+     * so the list is laid out at a full screen's size first.
+     */
+    protected static android.view.View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        org.junit.Assert.assertTrue("list not shown", list.isShown());
+        list.scrollToPosition(position);
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     /** True when a request went to exactly this path and query. */
     protected boolean requested(String pathAndQuery) {
         return requests.contains(pathAndQuery);
