@@ -1,0 +1,36 @@
+package com.belviro.android.storemonitor.view;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belviro.android.storemonitor.StoreMonitorTestBase;
+import com.example.com.belviro.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** P09.5: a two-way switch panel's detail, one way switched on. */
+public class DeviceDetailActivityTest extends StoreMonitorTestBase {
+
+    @Test
+    public void showsTheSwitchPanelsWaysAndSwitchesOne() throws Exception {
+        replies.put("/hmcsDevice/v3/device/getDeviceById", "{\"id\":\"d5\",\"name\":\"客厅开关\",\"deviceType\":402,"
+                + "\"online\":1,\"isMultiEndpointDevice\":true,\"childDevices\":["
+                + "{\"id\":\"c1\",\"name\":\"主灯\",\"onOff\":\"0\"},{\"id\":\"c2\",\"name\":\"灯带\",\"onOff\":\"1\"}]}");
+        replies.put("/hmcsDevice/v3/device/updateOnOff", "\"ok\"");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceDetailActivity.class).putExtra("id", "d5");
+
+        DeviceDetailActivity activity = Robolectric.buildActivity(DeviceDetailActivity.class, intent).setup().get();
+        settle();
+        RecyclerView ways = activity.findViewById(R.id.recyclerView);
+        assertEquals(2, ways.getAdapter().getItemCount());
+        row(ways, 0).performClick();
+        settle();
+
+        assertEquals("id=c1&onOff=1", bodies.get("/hmcsDevice/v3/device/updateOnOff"));
+    }
+}
