@@ -96,7 +96,7 @@ class RCUListActivity : BaseDataBindActivity<ActivityRcuListBinding>() {
         })
 
         mRemoteControlListAdapter.setOnItemChildClickListener { baseQuickAdapter, view, position ->
-            if (view.getId() == R.id.tv_delete) {
+            if (view.getId() == R.id.iV_delete) {
                 // The position is kept for the confirm dialog, which reads it when deletion is
                 // confirmed.
                 mDeletePos = position

@@ -1,0 +1,42 @@
+package com.belviro.android.storemonitor.view;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belviro.android.data.SMDeviceDetailDto;
+import com.belviro.android.storemonitor.StoreMonitorTestBase;
+import com.example.com.belviro.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** P09.6: an infrared hub's remote controls, one deleted in edit mode. */
+public class RCUListActivityTest extends StoreMonitorTestBase {
+
+    @Test
+    public void listsRemotesAndDeletesOne() throws Exception {
+        replies.put("/hmcsDevice/v3/infrared/controlList", "[{\"id\":\"r1\",\"name\":\"客厅空调\",\"controlType\":1},"
+                + "{\"id\":\"r2\",\"name\":\"电视\",\"controlType\":2}]");
+        replies.put("/hmcsDevice/v3/infrared/deleteControl", "true");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RCUListActivity.class)
+                .putExtra(RCUListActivity.KEY_ID, "h1").putExtra(RCUListActivity.KEY_RCU_DEVICE, new SMDeviceDetailDto());
+
+        RCUListActivity activity = Robolectric.buildActivity(RCUListActivity.class, intent).setup().get();
+        settle();
+        RecyclerView remotes = activity.findViewById(R.id.iv_rv);
+        assertEquals("电视", ((TextView) row(remotes, 1).findViewById(R.id.iv_name)).getText().toString());
+        activity.findViewById(R.id.iv_edit).performClick();
+        row(remotes, 1).findViewById(R.id.iV_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvRight).performClick();
+        settle();
+
+        assertEquals("controlId=r2", bodies.get("/hmcsDevice/v3/infrared/deleteControl"));
+        assertEquals("/hmcsDevice/v3/infrared/controlList?deviceId=h1&SSOID=", requests.get(requests.size() - 1));
+    }
+}
