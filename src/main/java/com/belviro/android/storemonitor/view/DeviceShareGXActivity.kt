@@ -141,7 +141,7 @@ class DeviceShareGXActivity : BaseDataBindActivity<ActivityDeviceShareGxBinding>
         mDeviceShareGXAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
 
-                R.id.tv_share_delete -> {
+                R.id.mDelete -> {
                     mDeleteNum = mDeviceShareGXAdapter.data[position] as SharePeopleDto
                     mDeleteDialog.show()
                 }
