@@ -90,6 +90,12 @@ public abstract class StoreMonitorTestBase {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The text of the latest toast (ToastUtils shows it in a view of its own). */
+    protected static String toastText() {
+        android.view.View view = org.robolectric.shadows.ShadowToast.getLatestToast().getView();
+        return ((android.widget.TextView) view.findViewById(android.R.id.message)).getText().toString();
+    }
+
     /** True when a request went to exactly this path and query. */
     protected boolean requested(String pathAndQuery) {
         return requests.contains(pathAndQuery);
