@@ -38,6 +38,10 @@ public abstract class StoreMonitorTestBase {
 
     @Before
     public void startServerAndLogIn() throws Exception {
+        // Screens of earlier tests are never destroyed and stay subscribed: each test gets a fresh bus.
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

@@ -43,6 +43,6 @@ public class IoTActivityTest extends StoreMonitorTestBase {
         settle();
 
         assertEquals("name=%E6%96%B0%E5%BA%97", bodies.get("/hmcsDevice/v3/scheme/addScheme"));
-        assertTrue(requests.get(requests.size() - 1).startsWith("/hmcsDevice/v3/scheme/listHomeScheme"));
+        assertTrue(requests.get(requests.size() - 1).startsWith("/hmcsDevice/v3/scheme/listHomeScheme")); // reloaded
     }
 }
