@@ -101,7 +101,7 @@ class MeariSettingsAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseView
         return data?.filter { it.itemType == TYPE_CONTENT && (it as MeariSettingsContentVo).key == key }?.firstOrNull() as? MeariSettingsContentVo
     }
 
-    fun setItem(key: String, content: String) {
+    fun setItem(key: String, content: String?) {
         getItem(key)?.let {
             // The item is updated before the notify, so the rebind reads the new value. The index
             // is the position within data.

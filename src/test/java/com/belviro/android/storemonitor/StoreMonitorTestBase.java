@@ -85,7 +85,7 @@ public abstract class StoreMonitorTestBase {
      * The row at a position of a shown list. The placeholder layouts give some lists little room,
      * so the list is laid out at a full screen's size first.
      */
-    protected static android.view.View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+    public static android.view.View row(androidx.recyclerview.widget.RecyclerView list, int position) {
         org.junit.Assert.assertTrue("list not shown", list.isShown());
         list.scrollToPosition(position);
         list.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
