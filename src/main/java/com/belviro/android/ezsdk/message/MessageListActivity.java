@@ -1,5 +1,6 @@
 package com.belviro.android.ezsdk.message;
 
+import com.belviro.android.sensor.ezbean.EzHttpUrl;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -108,7 +109,7 @@ public class MessageListActivity extends AppCompatActivity {
 
     private void initData() {
 
-        RequestParams params = new RequestParams("https://open.ys7.com/api/lapp/alarm/list");
+        RequestParams params = new RequestParams(EzHttpUrl.getUrl("/api/lapp/alarm/list"));
         //以multipart形式提交
         params.setMultipart(true);
         //设置请求参数
