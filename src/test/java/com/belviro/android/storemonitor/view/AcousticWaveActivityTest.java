@@ -1,0 +1,53 @@
+package com.belviro.android.storemonitor.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.belviro.android.storemonitor.StoreMonitorTestBase;
+import com.belviro.collect_library.comm.entity.SMDeviceType;
+import com.example.com.belviro.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+
+/**
+ * P10.7: pairing a gateway by sound wave. The wave plays through the stand-in SDK; the server
+ * reports the gateway online, and the binding page adds it to the scheme.
+ */
+public class AcousticWaveActivityTest extends StoreMonitorTestBase {
+
+    @Test
+    public void playsTheWaveUntilTheGatewayIsOnlineThenBindsIt() throws Exception {
+        replies.put("/hmcsDevice/v3/gateway/hasConnectedNetwork", "true");
+        replies.put("/hmcsDevice/v3/gateway/add", "\"g9\"");
+        selectScheme("7", 12);
+        SMDeviceType.DeviceTypesBean gateway = new SMDeviceType.DeviceTypesBean();
+        gateway.setType(102);
+        gateway.setIcon("gw.png");
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), AcousticWaveActivity.class)
+                .putExtra("type", gateway).putExtra("result", "FiDm1FHAs2GTgw3pass4");
+
+        AcousticWaveActivity activity = Robolectric.buildActivity(AcousticWaveActivity.class, intent).setup().get();
+        ((EditText) activity.findViewById(R.id.ivWifiName)).setText("shop-wifi");
+        ((EditText) activity.findViewById(R.id.ivWifiPwd)).setText("12345678");
+        activity.findViewById(R.id.ivConfirm).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ivLayoutTwo).getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        settle();
+
+        assertTrue(requests.get(0).startsWith("/hmcsDevice/v3/gateway/hasConnectedNetwork?account=gw3&startTimeStamp="));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ivLayoutThree).getVisibility());
+        activity.findViewById(R.id.ivWay).performClick();
+        settle();
+        assertEquals("account=gw3&snId=s2&password=4&schemeId=7", bodies.get("/hmcsDevice/v3/gateway/add"));
+        assertEquals(GatewaySuccessActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
