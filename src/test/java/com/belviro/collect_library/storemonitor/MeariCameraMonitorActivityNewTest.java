@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.belviro.collect_library.R;
 import com.belviro.collect_library.http.CollectApiConstants;
+import com.belviro.collect_library.http.RetrofitFactory;
 import com.belviro.collect_library.http.RetrofitManager;
 
 import org.junit.After;
@@ -19,15 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
-import retrofit2.Retrofit;
 
 /**
  * P10.1: the live view of a Meari camera. The Meari SDK stand-in finds no camera, so what runs is
@@ -62,14 +59,21 @@ public class MeariCameraMonitorActivityNewTest {
         assertEquals("门口摄像头", ((TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
     }
 
-    /** RetrofitManager keeps the collect host it first saw: the server takes that host's port. */
+    /**
+     * The collect host on a local server. RetrofitManager builds its Retrofit once, with the host
+     * set when it is first used (possibly by an earlier test): it is built again by the app's own
+     * factory for this server.
+     */
     static void startCollectHost(MockWebServer server) throws Exception {
-        try (ServerSocket free = new ServerSocket(0)) {
-            CollectApiConstants.INSTANCE.setCOLLECT_HOST_URL("http://localhost:" + free.getLocalPort() + "/");
-        }
-        Field field = RetrofitManager.class.getDeclaredField("retrofit");
-        field.setAccessible(true);
-        HttpUrl base = ((Retrofit) field.get(null)).baseUrl();
-        server.start(InetAddress.getByName(base.host()), base.port());
+        server.start();
+        CollectApiConstants.INSTANCE.setCOLLECT_HOST_URL(server.url("/").toString());
+        Field retrofit = RetrofitManager.class.getDeclaredField("retrofit");
+        Field map = RetrofitManager.class.getDeclaredField("map");
+        map.setAccessible(true);
+        ((java.util.Map<?, ?>) map.get(null)).clear();
+        Field theUnsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+        theUnsafe.setAccessible(true);
+        sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
+        unsafe.putObject(unsafe.staticFieldBase(retrofit), unsafe.staticFieldOffset(retrofit), RetrofitFactory.INSTANCE.factory());
     }
 }
