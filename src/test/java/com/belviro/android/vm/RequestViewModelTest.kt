@@ -4,6 +4,7 @@ import android.os.Looper
 import com.belviro.base_library.BaseApplication
 import com.belviro.collect_library.CollectSdk
 import com.belviro.collect_library.http.CollectApiConstants
+import com.belviro.collect_library.http.RetrofitReset
 import okhttp3.Interceptor
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -37,6 +38,7 @@ class RequestViewModelTest {
         CollectSdk.interceptor = Interceptor { chain ->
             chain.proceed(chain.request().newBuilder().removeHeader("headName").build())
         }
+        RetrofitReset.bfManager()
     }
 
     @After

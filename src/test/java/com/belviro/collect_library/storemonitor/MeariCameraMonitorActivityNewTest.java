@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import com.belviro.collect_library.R;
 import com.belviro.collect_library.http.CollectApiConstants;
-import com.belviro.collect_library.http.RetrofitFactory;
-import com.belviro.collect_library.http.RetrofitManager;
+import com.belviro.collect_library.http.RetrofitReset;
 
 import org.junit.After;
 import org.junit.Test;
@@ -19,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -59,21 +57,10 @@ public class MeariCameraMonitorActivityNewTest {
         assertEquals("门口摄像头", ((TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
     }
 
-    /**
-     * The collect host on a local server. RetrofitManager builds its Retrofit once, with the host
-     * set when it is first used (possibly by an earlier test): it is built again by the app's own
-     * factory for this server.
-     */
+    /** The collect host on a local server. */
     static void startCollectHost(MockWebServer server) throws Exception {
         server.start();
         CollectApiConstants.INSTANCE.setCOLLECT_HOST_URL(server.url("/").toString());
-        Field retrofit = RetrofitManager.class.getDeclaredField("retrofit");
-        Field map = RetrofitManager.class.getDeclaredField("map");
-        map.setAccessible(true);
-        ((java.util.Map<?, ?>) map.get(null)).clear();
-        Field theUnsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
-        theUnsafe.setAccessible(true);
-        sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
-        unsafe.putObject(unsafe.staticFieldBase(retrofit), unsafe.staticFieldOffset(retrofit), RetrofitFactory.INSTANCE.factory());
+        RetrofitReset.manager();
     }
 }
