@@ -36,8 +36,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** P01.2: log in with account and password against the SSO server. */
+/**
+ * P01.2: log in with account and password against the SSO server. P01.3 and P01.4 need the
+ * carrier's one-tap SDK and the QQ/WeChat clients, which are not here: their buttons fall back to
+ * the SMS registration screen and to the platform's error.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
@@ -113,5 +118,31 @@ public class LoginActivityTest {
 
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("密码错误", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void registerWithoutOneTapOpensTheSmsCodeRegistration() {
+        login.findViewById(R.id.regesit_news).performClick();
+
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(NewVertifyCodeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(NewVertifyCodeActivity.TYPE_REGIST, next.getStringExtra("room"));
+    }
+
+    @Test
+    public void wechatLoginAsksForConsentThenReportsTheMissingClient() {
+        login.findViewById(R.id.iv_wechat).performClick();
+        assertEquals("请先阅读并同意相关协议", latestToast());
+
+        login.findViewById(R.id.ivCheckRules).performClick();
+        login.findViewById(R.id.iv_wechat).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("您未安装该应用", latestToast());
+    }
+
+    /** The text of the last toast; the app's ToastUtils shows it in a view of its own. */
+    static String latestToast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 }
