@@ -1,0 +1,88 @@
+package com.belviro.android.common.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import com.example.com.belviro.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * P01.5 (SMS login: the number is checked, the picture captcha is answered and the code sent) and
+ * P01.7 (password recovery: number and code lead to the new-password screen).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VertifyCodeActivityTest {
+
+    private final Backend backend = new Backend();
+
+    @Before
+    public void startServer() throws Exception {
+        backend.start();
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        backend.stop();
+    }
+
+    private static Activity open(String type) {
+        return Robolectric.buildActivity(VertifyCodeActivity.class, new Intent()
+                .putExtra("type", type)).setup().get();
+    }
+
+    @Test
+    public void smsLoginSendsTheCodeAfterThePictureCaptcha() {
+        backend.reply("/sso/testUserInfo.do", "{\"result\":false}")
+                .reply("/login/spinCodeSet.do", "{\"state\":0,\"resInfo\":{\"imageCodes\":[\"/c/1.png\",\"/c/2.png\"]}}")
+                .reply("/login/sendIdentifyCode.do", "{\"result\":1}");
+        Activity screen = open("smsLogin");
+        EditText phone = screen.findViewById(R.id.phone_number);
+        phone.setText("13800138000");
+
+        screen.findViewById(R.id.send).performClick();
+
+        assertEquals("username=13800138000", backend.sent("/sso/testUserInfo.do"));
+        backend.sent("/login/spinCodeSet.do");
+        Backend.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        PopupWindow captcha = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(captcha.isShowing());
+        captcha.getContentView().findViewById(R.id.tv_success_short_message).performClick();
+        String sent = backend.sent("/login/sendIdentifyCode.do");
+        assertTrue(sent, sent.contains("code=0000") && sent.contains("phoneNumber=13800138000"));
+        Backend.waitFor(() -> !phone.isEnabled());
+        assertFalse(phone.isEnabled());
+        assertFalse(captcha.isShowing());
+    }
+
+    @Test
+    public void recoveryWithNumberAndCodeOpensTheNewPasswordScreen() {
+        backend.reply("/sso/phoneRetrievePassword.do", "{\"result\":true,\"userName\":\"zhang3\"}");
+        Activity screen = open("seek_password");
+        ((EditText) screen.findViewById(R.id.phone_number)).setText("13800138000");
+        ((EditText) screen.findViewById(R.id.et_code)).setText("1234");
+
+        screen.findViewById(R.id.login).performClick();
+
+        String sent = backend.sent("/sso/phoneRetrievePassword.do");
+        assertTrue(sent, sent.contains("identifyCode=1234") && sent.contains("phoneNumber=13800138000"));
+        Backend.waitFor(() -> screen.isFinishing());
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(SeekPasswordActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("zhang3", next.getStringExtra("name"));
+        assertEquals("13800138000", next.getStringExtra("phone"));
+    }
+}
