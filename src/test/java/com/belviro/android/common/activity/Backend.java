@@ -7,11 +7,17 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.TextView;
 
+import java.net.URLDecoder;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+
+import javax.crypto.Cipher;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -91,6 +97,24 @@ class Backend extends Dispatcher {
         TextView message = ShadowToast.getLatestToast().getView() == null ? null
                 : ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
         return message == null ? ShadowToast.getTextOfLatestToast() : message.getText().toString();
+    }
+
+    private KeyPair keys;
+
+    /** A fresh RSA public key, Base64, for a loginPkm.do reply ("publicKey: ..."). */
+    String publicKey() throws Exception {
+        KeyPairGenerator gen = KeyPairGenerator.getInstance("RSA");
+        gen.initialize(1024);
+        keys = gen.generateKeyPair();
+        return Base64.getEncoder().encodeToString(keys.getPublic().getEncoded());
+    }
+
+    /** The JSON the app sealed with that key into the form field aksParamsU. */
+    String unseal(String form) throws Exception {
+        String field = form.substring(form.indexOf("aksParamsU=") + 11).split("&")[0];
+        Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        rsa.init(Cipher.DECRYPT_MODE, keys.getPrivate());
+        return new String(rsa.doFinal(Base64.getMimeDecoder().decode(URLDecoder.decode(field, "UTF-8"))), "UTF-8");
     }
 
     void stop() throws Exception {

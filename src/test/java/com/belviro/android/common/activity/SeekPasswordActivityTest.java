@@ -1,0 +1,53 @@
+package com.belviro.android.common.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.example.com.belviro.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** P01.7: the new password, typed twice, goes RSA-sealed to SSO and the screen closes. */
+@RunWith(RobolectricTestRunner.class)
+public class SeekPasswordActivityTest {
+
+    private final Backend backend = new Backend();
+
+    @Before
+    public void startServer() throws Exception {
+        backend.start();
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        backend.stop();
+    }
+
+    @Test
+    public void newPasswordIsSavedForThePhone() throws Exception {
+        backend.reply("/sso/loginPkm.do", "publicKey: " + backend.publicKey())
+                .reply("/sso/savePasswordByPhoneNum.do", "{\"success\":true}");
+        Activity screen = Robolectric.buildActivity(SeekPasswordActivity.class, new Intent()
+                .putExtra("phone", "13800138000").putExtra("name", "zhang3")).setup().get();
+        assertEquals("138****8000", ((TextView) screen.findViewById(R.id.phone)).getText().toString());
+        ((EditText) screen.findViewById(R.id.password)).setText("abc12345");
+        ((EditText) screen.findViewById(R.id.confirm_password)).setText("abc12345");
+
+        screen.findViewById(R.id.next).performClick();
+
+        String sealed = backend.unseal(backend.sent("/sso/savePasswordByPhoneNum.do"));
+        assertTrue(sealed, sealed.contains("\"newPassword\":\"abc12345\"") && sealed.contains("\"phoneNumber\":\"13800138000\""));
+        Backend.waitFor(screen::isFinishing);
+        assertEquals("修改密码成功", Backend.latestToast());
+    }
+}
