@@ -114,7 +114,12 @@ class Backend extends Dispatcher {
         String field = form.substring(form.indexOf("aksParamsU=") + 11).split("&")[0];
         Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
         rsa.init(Cipher.DECRYPT_MODE, keys.getPrivate());
-        return new String(rsa.doFinal(Base64.getMimeDecoder().decode(URLDecoder.decode(field, "UTF-8"))), "UTF-8");
+        byte[] sealed = Base64.getMimeDecoder().decode(URLDecoder.decode(field, "UTF-8"));
+        java.io.ByteArrayOutputStream plain = new java.io.ByteArrayOutputStream();
+        for (int i = 0; i < sealed.length; i += 128) { // one 1024-bit block after another
+            plain.write(rsa.doFinal(sealed, i, 128));
+        }
+        return plain.toString("UTF-8");
     }
 
     void stop() throws Exception {
