@@ -2,8 +2,6 @@ package com.belviro.android.hmt.util;
 
 import com.belviro.annotation.processor.AnotationInvokDelegateInterface;
 
-import dalvik.system.PathClassLoader;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -15,12 +13,11 @@ public class AnnotationInvokeUtils {
 	public static List<Object> getClassInstanceWithAnnotation(Class<?> annotationClass) {
 		List<Object> objects = new ArrayList<Object>();
 		try {
-			// The delegate is loaded by name at runtime rather than referenced directly. The cast
-			// fails unless the context class loader is a PathClassLoader, and the method then
-			// returns an empty list.
+			// The delegate is loaded by name at runtime rather than referenced directly, through the
+			// context class loader (a PathClassLoader on a device).
 			Class<AnotationInvokDelegateInterface> delegateClass = (Class<AnotationInvokDelegateInterface>) Class
 					.forName("com.belviro.annotation.processor.AnotationInvokDelegate", true,
-							(PathClassLoader) Thread.currentThread().getContextClassLoader());
+							Thread.currentThread().getContextClassLoader());
 			AnotationInvokDelegateInterface anotationInstance = delegateClass.newInstance();
 			List<Class> invokeClasses = anotationInstance.getByAnnotationClass(annotationClass);
 			// Each class needs an accessible no-arg constructor. The first failure ends the loop
@@ -40,7 +37,7 @@ public class AnnotationInvokeUtils {
 		try {
 			Class<AnotationInvokDelegateInterface> delegateClass = (Class<AnotationInvokDelegateInterface>) Class
 					.forName("com.belviro.annotation.processor.AnotationInvokDelegate", true,
-							(PathClassLoader) Thread.currentThread().getContextClassLoader());
+							Thread.currentThread().getContextClassLoader());
 			AnotationInvokDelegateInterface anotationInstance = delegateClass.newInstance();
 			List<Class> invokeClasses = anotationInstance.getByAnnotationClass(annotationClass);
 			for (Class invokeClass : invokeClasses) {

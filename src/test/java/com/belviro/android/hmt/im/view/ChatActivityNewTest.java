@@ -1,0 +1,64 @@
+package com.belviro.android.hmt.im.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.belviro.android.common.activity.NewApplication;
+import com.belviro.android.common.entity.User;
+import com.belviro.android.hmt.entity.ContactPersonFriend;
+import com.belviro.android.hmt.entity.PrivateChatText;
+import com.belviro.hmt.domain.UserInfo;
+import com.belviro.client.ClientCache;
+import com.belviro.domain.Call;
+import com.belviro.hmt.domain.ChatMessage;
+import com.example.com.belviro.R;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** P03.1: a private chat opens and a typed text goes into the list and out through the IM model. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatActivityNewTest {
+
+    @Test
+    public void typedTextIsSentAndShown() {
+        UserInfo me = new UserInfo();
+        me.setUserid("u1001");
+        NewApplication.instance.setHmtUser(me);
+        User user = new User();
+        user.setName("u1001");
+        NewApplication.instance.setCurrentUser(user);
+        ContactPersonFriend friend = new ContactPersonFriend();
+        friend.setFriendName("u1002");
+        friend.setMarkName("Ann");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivityNew.class)
+                .putExtra("contactPerson", friend);
+        ChatActivityNew chat = Robolectric.buildActivity(ChatActivityNew.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        chat.input.setText("hello");
+        chat.findViewById(R.id.send_sms).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        PrivateChatText sent = (PrivateChatText) chat.mPrivateChatAdapterNew.getData()
+                .get(chat.mPrivateChatAdapterNew.getData().size() - 1);
+        assertEquals("hello", sent.getContent());
+        assertEquals("u1002", sent.getFriendName());
+        assertEquals("", chat.input.getText().toString());
+        // Offline, the IM client keeps the call until its socket connects.
+        List<Call> calls = ClientCache.INSTANCE.popAll();
+        Call call = calls.get(calls.size() - 1);
+        assertEquals("MessageAction", call.getClassName());
+        assertEquals("inMessage", call.getMethodName());
+        ChatMessage message = (ChatMessage) call.getParams()[0];
+        assertEquals("hello", message.getContend());
+    }
+}
