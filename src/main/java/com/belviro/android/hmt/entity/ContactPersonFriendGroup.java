@@ -20,10 +20,9 @@ public class ContactPersonFriendGroup implements Serializable {
     private String groupName;
     @Column(name = "status")
     private String status;
-    private String id;
-    @Column(name = "username")
+    @Column(name = "id", isId = true)
+    private int id;
     private String username;
-    @Column(name = "name")
     private String name;
 
     public ContactPersonFriendGroup() {
@@ -80,7 +79,7 @@ public class ContactPersonFriendGroup implements Serializable {
         this.status = status;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
+import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.data.event.EBChatMsgEvent;
 import com.belviro.android.hmt.activity.FirstCloudPayActivity;
 import com.belviro.android.hmt.activity.GovernmentAffairsActivity;
@@ -57,7 +58,8 @@ public class MessageFragment extends BaseFragment implements AdapterView.OnItemC
 
     @Override
     public void getServerData() {
-        MessageFragmentInitDataService.startService(getActivity());
+        // HomeActivity calls this before the pager attaches the fragment.
+        MessageFragmentInitDataService.startService(NewApplication.instance);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
