@@ -1,0 +1,102 @@
+package com.belviro.android.common.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.job.JobScheduler;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.belviro.android.common.util.GloableVarShareprefrence;
+import com.example.com.belviro.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * P01.2: log in with account and password against the SSO server. P01.3 and P01.4 need the
+ * carrier's one-tap SDK and the QQ/WeChat clients, which are not here: their buttons fall back to
+ * the SMS registration screen and to the platform's error.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+
+    private final Backend backend = new Backend();
+    private LoginActivity login;
+
+    @Before
+    public void openLogin() throws Exception {
+        backend.start();
+        login = Robolectric.buildActivity(LoginActivity.class,
+                new Intent().putExtra(LoginActivity.PARAMTER_FROM, LoginActivity.KEY_SPLASH)).setup().get();
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        backend.stop();
+    }
+
+    private String typeAndLogIn() {
+        ((EditText) login.findViewById(R.id.nameEt_news)).setText("zhang3");
+        ((EditText) login.findViewById(R.id.passwordEt_news)).setText("secret");
+        login.findViewById(R.id.ivCheckRules).performClick();
+        login.findViewById(R.id.login_news).performClick();
+        return backend.sent("/sso/ssoJsonPkmLogin.do");
+    }
+
+    @Test
+    public void rightPasswordSendsItSealedAndKeepsTheTicket() throws Exception {
+        backend.reply("/sso/loginPkm.do", "publicKey: " + backend.publicKey()).reply("/sso/ssoJsonPkmLogin.do",
+                "{\"error\":false,\"ticketVo\":{\"ticketEncryptKey\":\"T-42\"},\"user\":{\"name\":\"zhang3\"}}");
+
+        String plain = backend.unseal(typeAndLogIn());
+
+        assertTrue(plain, plain.contains("\"name\":\"zhang3\"") && plain.contains("\"password\":\"secret\""));
+        Context app = RuntimeEnvironment.getApplication();
+        Backend.waitFor(() -> "T-42".equals(GloableVarShareprefrence.getTicketKey(app)));
+        assertEquals("T-42", GloableVarShareprefrence.getTicketKey(app));
+        // The IM login runs next, as a job.
+        assertEquals(1, ((JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE)).getAllPendingJobs().size());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessage() {
+        backend.reply("/sso/loginPkm.do", "publicKey: bad-key")
+                .reply("/sso/ssoJsonPkmLogin.do", "{\"error\":true,\"msgInfo\":\"密码错误\"}");
+
+        typeAndLogIn();
+        Backend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("密码错误", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void registerWithoutOneTapOpensTheSmsCodeRegistration() {
+        login.findViewById(R.id.regesit_news).performClick();
+
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(NewVertifyCodeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(NewVertifyCodeActivity.TYPE_REGIST, next.getStringExtra("room"));
+    }
+
+    @Test
+    public void wechatLoginAsksForConsentThenReportsTheMissingClient() {
+        login.findViewById(R.id.iv_wechat).performClick();
+        assertEquals("请先阅读并同意相关协议", Backend.latestToast());
+
+        login.findViewById(R.id.ivCheckRules).performClick();
+        login.findViewById(R.id.iv_wechat).performClick();
+        assertEquals("您未安装该应用", Backend.latestToast());
+    }
+}
