@@ -121,12 +121,12 @@ class QuickRegistActivity : BaseDataBindActivity<ActivityQuickRegistBinding>(), 
         StringBuilder().append(mParameter.mobilePhone)
         val ONCLICK = View.OnClickListener { v ->
             when (v.id) {
-                R.id.iv_clear_id_face -> {
+                R.id.iv_clear_idFace -> {
                     // Clearing the URL makes setEnable fail until this side is uploaded again.
                     mParameter.backIdCardUrl = ""
                     mDataBind.ivError.setVisibility(View.GONE)
                 }
-                R.id.iv_clear_id_face_2 -> {
+                R.id.iv_clear_idFace_2 -> {
                     mParameter.frontIdCardUrl = ""
                     mDataBind.ivError.setVisibility(View.GONE)
                 }
@@ -175,11 +175,11 @@ class QuickRegistActivity : BaseDataBindActivity<ActivityQuickRegistBinding>(), 
         }
         onClick(ONCLICK, findViewById<ImageView>(R.id.iv_back), findViewById<ImageView>(R.id.iv_id_face),
                 findViewById<ImageView>(R.id.iv_id_face_2), findViewById<View>(R.id.cl_up_face),
-                findViewById<View>(R.id.cl_face_2), findViewById<ImageView>(R.id.iv_clear_id_face),
+                findViewById<View>(R.id.cl_face_2), findViewById<ImageView>(R.id.iv_clear_idFace),
                 findViewById<TextView>(R.id.ivUpTip), findViewById<ImageView>(R.id.iv_name_delete),
                 findViewById<ImageView>(R.id.iv_password_delete), findViewById<ImageView>(R.id.iv_address_delete),
                 findViewById<LinearLayout>(R.id.iv_select), findViewById<TextView>(R.id.iv_next),
-                findViewById<ImageView>(R.id.iv_clear_id_face_2))
+                findViewById<ImageView>(R.id.iv_clear_idFace_2))
     }
 
     /*

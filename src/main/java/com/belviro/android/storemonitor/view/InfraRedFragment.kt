@@ -69,7 +69,7 @@ class InfraRedFragment : BaseDataBingFragment<FragmentInfraRedBindingImpl>() {
             sharedScheme = it.sharedScheme
         }
         requireView().findViewById<TextView>(R.id.iv_lock).visibility = if (sharedScheme) View.GONE else View.VISIBLE
-        requireView().findViewById<TextView>(R.id.iv_add_lock).visibility = if (sharedScheme) View.GONE else View.VISIBLE
+        requireView().findViewById<TextView>(R.id.ivAddLock).visibility = if (sharedScheme) View.GONE else View.VISIBLE
     }
 
     override fun lazyInit() {

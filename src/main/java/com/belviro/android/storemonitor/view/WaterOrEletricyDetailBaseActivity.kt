@@ -60,14 +60,14 @@ open class WaterOrEletricyDetailBaseActivity : BaseDataBindActivity<ActivityWate
         fragments.add(WaterOrEletricyChartFragment.newInstance("week", getLogType(), mDeviceId))
         fragments.add(WaterOrEletricyChartFragment.newInstance("month", getLogType(),mDeviceId))
         fragmentAdapter = FragmentAdapter2(supportFragmentManager, fragments, mTabTitles)
-        findViewById<NoScrollViewPager>(R.id.viewPager).adapter = fragmentAdapter
-        findViewById<NoScrollViewPager>(R.id.viewPager).offscreenPageLimit = 3
-        findViewById<NoScrollViewPager>(R.id.viewPager).addOnPageChangeListener(
+        findViewById<NoScrollViewPager>(R.id.view_pager).adapter = fragmentAdapter
+        findViewById<NoScrollViewPager>(R.id.view_pager).offscreenPageLimit = 3
+        findViewById<NoScrollViewPager>(R.id.view_pager).addOnPageChangeListener(
             TabLayout.TabLayoutOnPageChangeListener(
                 tabLayout
             )
         )
-        findViewById<NoScrollViewPager>(R.id.viewPager).scrollble = false
+        findViewById<NoScrollViewPager>(R.id.view_pager).scrollble = false
     }
 
     private fun initTab() {
@@ -111,7 +111,7 @@ open class WaterOrEletricyDetailBaseActivity : BaseDataBindActivity<ActivityWate
 
     private fun updateSelect(tab: TabLayout.Tab) {
         val position = tab.position
-        findViewById<NoScrollViewPager>(R.id.viewPager).currentItem = position
+        findViewById<NoScrollViewPager>(R.id.view_pager).currentItem = position
         setSelect(position)
     }
 
