@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.util.concurrent.TimeUnit
 
 /**
@@ -23,6 +24,9 @@ import java.util.concurrent.TimeUnit
  * LiveData.
  */
 @RunWith(RobolectricTestRunner::class)
+// Its own sandbox: the collect library builds its Retrofit once per class loader, and an earlier test
+// class may have built it against another host.
+@Config(instrumentedPackages = ["com.belviro.collect_library.http"])
 class RequestViewModelTest {
 
     private val server = MockWebServer()
