@@ -1,0 +1,47 @@
+package com.belviro.android.common.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.belviro.hmt.domain.UserInfo;
+import com.example.com.belviro.R;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** P01.12: my card shows my name and account and a QR code of my invitation link. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalQcCodeActivityTest {
+
+    @Test
+    public void myQrCodeHoldsMyInvitationLink() throws Exception {
+        MyApplication.SSO_HOST = "http://sso.test";
+        UserInfo me = new UserInfo();
+        me.setUserid("zhangsan");
+        me.setNickname("张三");
+        NewApplication.instance.setHmtUser(me);
+        NewApplication.instance.setLogin(true);
+
+        Activity screen = Robolectric.buildActivity(PersonalQcCodeActivity.class).setup().get();
+
+        assertEquals("张三", ((TextView) screen.findViewById(R.id.tv_person_name)).getText().toString());
+        assertEquals("zhangsan", ((TextView) screen.findViewById(R.id.tv_person_phone)).getText().toString());
+        Bitmap code = ((BitmapDrawable) ((ImageView) screen.findViewById(R.id.iv_person_code)).getDrawable()).getBitmap();
+        int[] pixels = new int[code.getWidth() * code.getHeight()];
+        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+        String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText();
+        assertEquals("http://sso.test/invitation.do?n=zhangsan", text);
+    }
+}

@@ -1,0 +1,53 @@
+package com.belviro.android.common.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.com.belviro.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** P01.14: my dividends, the total and the records, from the login server. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfitActivityTest {
+
+    private final Backend backend = new Backend();
+
+    @Before
+    public void startServer() throws Exception {
+        backend.start();
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        backend.stop();
+    }
+
+    @Test
+    public void totalAndRecordsAreShown() {
+        backend.reply("/login/getUserDividendFee.do", "{\"state\":0,\"resInfo\":{\"userFee\":12.5}}")
+                .reply("/login/getUserDividends.do", "{\"state\":0,\"resInfo\":{\"fsShareDetailDtos\":["
+                        + "{\"shareMoney\":2.5,\"note\":\"分红\",\"shareDate\":1700000000000},"
+                        + "{\"shareMoney\":10,\"note\":\"分红\",\"shareDate\":1690000000000}]}}");
+
+        ProfitActivity screen = Robolectric.buildActivity(ProfitActivity.class).setup().get();
+
+        assertEquals("pageSize=15&currentPage=1", backend.sent("/login/getUserDividends.do"));
+        RecyclerView records = screen.findViewById(R.id.rv_profit);
+        Backend.waitFor(() -> records.getAdapter() != null);
+        assertEquals(2, records.getAdapter().getItemCount());
+        assertEquals(View.GONE, screen.findViewById(R.id.rl_emptyview).getVisibility());
+        backend.sent("/login/getUserDividendFee.do");
+        Backend.waitFor(() -> "12.50".contentEquals(((TextView) screen.findViewById(R.id.tv_total_profit)).getText()));
+        assertEquals("12.50", ((TextView) screen.findViewById(R.id.tv_total_profit)).getText().toString());
+    }
+}

@@ -1,0 +1,49 @@
+package com.belviro.android.common.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.wifi.WifiConfiguration;
+import android.net.wifi.WifiManager;
+import android.widget.TextView;
+
+import com.belviro.collect_library.permission.PermissionUtilActivity;
+import com.example.com.belviro.R;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** P01.13: a scanned Wi-Fi code names the network, and "connect" adds it with its password. */
+@RunWith(RobolectricTestRunner.class)
+public class WifiConnectActivityTest {
+
+    @Test
+    public void connectAddsTheScannedNetwork() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CHANGE_WIFI_STATE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Activity screen = Robolectric.buildActivity(WifiConnectActivity.class, new Intent()
+                .putExtra("wifi_url", "WIFI:S:ShopNet;T:WPA;P:pass1234;;")).setup().get();
+        assertEquals("ShopNet", ((TextView) screen.findViewById(R.id.tv_wifi_name)).getText().toString());
+
+        screen.findViewById(R.id.bt_contact).performClick();
+        Intent ask = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PermissionUtilActivity.class.getName(), ask.getComponent().getClassName());
+        Robolectric.buildActivity(PermissionUtilActivity.class, ask).setup();
+
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        Backend.waitFor(() -> !wifi.getConfiguredNetworks().isEmpty());
+        List<WifiConfiguration> added = wifi.getConfiguredNetworks();
+        assertEquals("\"ShopNet\"", added.get(0).SSID);
+        assertEquals("\"pass1234\"", added.get(0).preSharedKey);
+    }
+}
