@@ -1,6 +1,7 @@
 package com.belviro.android.vm
 
 import android.os.Looper
+import com.belviro.android.common.network.HdApiConstants
 import com.belviro.base_library.BaseApplication
 import com.belviro.collect_library.CollectSdk
 import com.belviro.collect_library.http.CollectApiConstants
@@ -32,6 +33,9 @@ class RequestViewModelTest {
         server.start()
         BaseApplication.context = RuntimeEnvironment.getApplication()
         CollectApiConstants.COLLECT_HOST_URL = server.url("/").toString()
+        // Retrofit is built once per sandbox: if an earlier test built it with the app's
+        // BfInterceptor, that interceptor sends this "area" request to AREA_HOST.
+        HdApiConstants.AREA_HOST = server.url("/").toString()
         // The app's interceptor (BfInterceptor) picks the host from the headName header; here every
         // request stays on the local server and only loses that header.
         CollectSdk.interceptor = Interceptor { chain ->
@@ -61,7 +65,9 @@ class RequestViewModelTest {
         }
 
         val request = server.takeRequest(5, TimeUnit.SECONDS)!!
-        assertEquals("/hmcsDevice/associateDevice/listChci?areaLayer=320100&searchStr=hd", request.path)
+        assertEquals("/hmcsDevice/associateDevice/listChci", request.requestUrl!!.encodedPath)
+        assertEquals("320100", request.requestUrl!!.queryParameter("areaLayer"))
+        assertEquals("hd", request.requestUrl!!.queryParameter("searchStr"))
         assertEquals(null, request.getHeader("headName"))
         assertEquals(1, vm.mChciSuccess.value!!.size)
         assertEquals("hd0001", vm.mChciSuccess.value!![0].userName)

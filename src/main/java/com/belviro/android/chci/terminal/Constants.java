@@ -8,7 +8,7 @@ public class Constants {
      * This is evaluated once, when the class loads. The value of mIsTv at that moment picks the TV
      * or phone path, and later changes to it are not seen.
      */
-    public static final String checkVersionUrl = MyApplication.DOWN_HOST + (MyApplication.mIsTv ? "/app/hudieyunAndroidTv/android_version.xml" : "/app/hudieyun/android_version.xml");
+    public static String checkVersionUrl = MyApplication.DOWN_HOST + (MyApplication.mIsTv ? "/app/hudieyunAndroidTv/android_version.xml" : "/app/hudieyun/android_version.xml");
     public static final String downNewestApkUrl = MyApplication.HMT_HOST + "/apk/download.do";//下载最新版本
     public static final String PageAgentQuality = "QualityVerify";
     public static final String PageAgentRequest = "Request";

@@ -36,6 +36,9 @@ class Backend extends Dispatcher {
     final Map<String, String> replies = new ConcurrentHashMap<>();
     final List<String> seen = new CopyOnWriteArrayList<>();
 
+    private final String ssoHost = MyApplication.SSO_HOST;
+    private final String loginHost = MyApplication.LOGIN_HOST;
+
     Backend start() throws Exception {
         server.setDispatcher(this);
         server.start();
@@ -122,7 +125,10 @@ class Backend extends Dispatcher {
         return plain.toString("UTF-8");
     }
 
+    /** Stops the server and gives the hosts back (they are statics, seen by the next test class). */
     void stop() throws Exception {
+        MyApplication.SSO_HOST = ssoHost;
+        MyApplication.LOGIN_HOST = loginHost;
         server.shutdown();
     }
 }

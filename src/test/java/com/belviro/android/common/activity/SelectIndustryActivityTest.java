@@ -49,8 +49,9 @@ public class SelectIndustryActivityTest {
         Backend.waitFor(() -> screen.findViewById(R.id.tv_confirm).isEnabled());
         assertTrue(screen.findViewById(R.id.tv_confirm).isEnabled());
         screen.findViewById(R.id.tv_confirm).performClick();
+        Backend.waitFor(screen::isFinishing); // and ButterKnife's click guard opens again
 
-        IndustryEvent.OnChangeIndustryEvent picked = EventBus.getDefault().getStickyEvent(IndustryEvent.OnChangeIndustryEvent.class);
+        IndustryEvent.OnChangeIndustryEvent picked = EventBus.getDefault().removeStickyEvent(IndustryEvent.OnChangeIndustryEvent.class);
         assertEquals("0101", picked.getIndustryChildBean().getLayer());
         assertEquals("中餐", picked.getIndustryChildBean().getText());
         assertTrue(screen.isFinishing());
