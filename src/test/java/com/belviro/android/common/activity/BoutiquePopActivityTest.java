@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 public class BoutiquePopActivityTest {
 
     private final Backend backend = new Backend();
+    private final String mallHost = MyApplication.MALL_HOST;
 
     @Before
     public void startServer() throws Exception {
@@ -31,6 +32,7 @@ public class BoutiquePopActivityTest {
 
     @After
     public void stopServer() throws Exception {
+        MyApplication.MALL_HOST = mallHost;
         backend.stop();
     }
 

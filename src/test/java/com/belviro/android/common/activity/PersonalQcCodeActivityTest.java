@@ -15,6 +15,7 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +24,13 @@ import org.robolectric.RobolectricTestRunner;
 /** P01.12: my card shows my name and account and a QR code of my invitation link. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalQcCodeActivityTest {
+
+    private final String ssoHost = MyApplication.SSO_HOST;
+
+    @After
+    public void restoreHost() {
+        MyApplication.SSO_HOST = ssoHost;
+    }
 
     @Test
     public void myQrCodeHoldsMyInvitationLink() throws Exception {

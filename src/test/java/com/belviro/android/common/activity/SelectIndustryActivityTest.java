@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SelectIndustryActivityTest {
 
     private final Backend backend = new Backend();
+    private final String[] urls = {Constants.industry_Url, Constants.industry_child_Url};
 
     @Before
     public void startServer() throws Exception {
@@ -32,6 +33,8 @@ public class SelectIndustryActivityTest {
 
     @After
     public void stopServer() throws Exception {
+        Constants.industry_Url = urls[0];
+        Constants.industry_child_Url = urls[1];
         backend.stop();
     }
 

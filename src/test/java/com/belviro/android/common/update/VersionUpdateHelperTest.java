@@ -39,9 +39,11 @@ public class VersionUpdateHelperTest {
 
     private final MockWebServer server = new MockWebServer();
     private final List<String> paths = new CopyOnWriteArrayList<>();
+    private final String checkUrl = Constants.checkVersionUrl;
 
     @After
     public void stopServer() throws Exception {
+        Constants.checkVersionUrl = checkUrl;
         server.shutdown();
     }
 
