@@ -14,8 +14,9 @@ import org.xutils.db.annotation.Table;
 @Table(name = "CurrentUserInfo")
 public class CurrentUserInfo implements Serializable {
 
+	// A primitive: xUtils gives a new row its id only when the auto id reads 0.
 	@Column(name = "id", isId = true)
-	private Integer id;
+	private int id;
 	@Column(name = "name")
 	private String name;
 	@Column(name = "password")
@@ -33,11 +34,11 @@ public class CurrentUserInfo implements Serializable {
 	@Column(name = "platStr")
 	private String platStr;
 
-	public Integer getId() {
+	public int getId() {
 		return id;
 	}
 
-	public void setId(Integer id) {
+	public void setId(int id) {
 		this.id = id;
 	}
 

@@ -9,8 +9,12 @@ import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.belviro.android.common.entity.CurrentUserInfo;
+import com.belviro.android.common.util.Dbutils;
 import com.belviro.android.common.util.GloableVarShareprefrence;
 import com.example.com.belviro.R;
 
@@ -22,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.xutils.DbManager;
 
 /**
  * P01.2: log in with account and password against the SSO server. P01.3 and P01.4 need the
@@ -79,6 +84,38 @@ public class LoginActivityTest {
 
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("密码错误", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void savedAccountsFillTheFormAndThePopupSwitchesBetweenThem() throws Exception {
+        DbManager db = Dbutils.getInstance().getDM();
+        db.saveOrUpdate(account("lisi", "pw-old", 1000L));
+        db.saveOrUpdate(account("zhang3", "pw-new", 2000L));
+        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        EditText name = login.findViewById(R.id.nameEt_news);
+        EditText password = login.findViewById(R.id.passwordEt_news);
+        Backend.waitFor(() -> name.length() > 0);
+        assertEquals("zhang3", name.getText().toString());
+        assertEquals("pw-new", password.getText().toString());
+
+        login.findViewById(R.id.rl_show_account).performClick();
+        PopupWindow accounts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView list = accounts.getContentView().findViewById(R.id.account_listview);
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+
+        assertEquals("lisi", name.getText().toString());
+        assertEquals("pw-old", password.getText().toString());
+        assertTrue(!accounts.isShowing());
+        db.delete(CurrentUserInfo.class);
+    }
+
+    private static CurrentUserInfo account(String name, String password, long date) {
+        CurrentUserInfo user = new CurrentUserInfo();
+        user.setName(name);
+        user.setPassword(password);
+        user.setHeadpic("/head/" + name + ".png");
+        user.setDate(new java.util.Date(date));
+        return user;
     }
 
     @Test
