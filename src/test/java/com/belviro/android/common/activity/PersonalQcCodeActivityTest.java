@@ -21,15 +21,29 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P01.12: my card shows my name and account and a QR code of my invitation link. */
+/** P01.12: my card shows my name and account and a QR code of my invitation link; the app-download page fetches its QR. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalQcCodeActivityTest {
 
     private final String ssoHost = MyApplication.SSO_HOST;
+    private final String hmtHost = MyApplication.HMT_HOST;
 
     @After
-    public void restoreHost() {
+    public void restoreHosts() {
         MyApplication.SSO_HOST = ssoHost;
+        MyApplication.HMT_HOST = hmtHost;
+    }
+
+    @Test
+    public void downloadPageShowsTheAppQrFromTheServer() throws Exception {
+        Backend backend = new Backend().start().reply("/hmt/app/code_android.png", "PNG");
+        MyApplication.HMT_HOST = backend.server.url("/hmt").toString();
+
+        Activity screen = Robolectric.buildActivity(DownLoadCodeActivity.class).setup().get();
+
+        assertEquals("添加蝴蝶", ((TextView) screen.findViewById(R.id.adress_name)).getText().toString());
+        assertEquals("", backend.sent("/hmt/app/code_android.png"));
+        backend.stop();
     }
 
     @Test

@@ -2,7 +2,11 @@ package com.belviro.android.common.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P01.14: my dividends, the total and the records, from the login server. */
+/** P01.14: my dividends, the total and the records, from the login server; the redeem page opens with my ticket. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfitActivityTest {
 
@@ -49,5 +53,16 @@ public class ProfitActivityTest {
         backend.sent("/login/getUserDividendFee.do");
         Backend.waitFor(() -> "12.50".contentEquals(((TextView) screen.findViewById(R.id.tv_total_profit)).getText()));
         assertEquals("12.50", ((TextView) screen.findViewById(R.id.tv_total_profit)).getText().toString());
+    }
+
+    @Test
+    public void redeemPageCarriesMyTicket() {
+        NewApplication.instance.setTicketKey("T-3");
+        NewApplication.instance.setLogin(true);
+
+        Activity screen = Robolectric.buildActivity(ExchangeActivity.class).setup().get();
+
+        String url = shadowOf((WebView) screen.findViewById(R.id.news_detail_webView)).getLastLoadedUrl();
+        assertEquals(MyApplication.SSO_HOST + "/applyExchang.do?&SSOID=T-3&appType=hmapp", url);
     }
 }
