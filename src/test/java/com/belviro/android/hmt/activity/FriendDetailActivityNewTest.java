@@ -1,0 +1,61 @@
+package com.belviro.android.hmt.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.belviro.android.common.activity.NewApplication;
+import com.belviro.android.common.entity.User;
+import com.belviro.android.hmt.entity.ContactPersonFriend;
+import com.belviro.client.ClientCache;
+import com.belviro.domain.Call;
+import com.belviro.hmt.domain.Friend;
+import com.belviro.hmt.domain.UserInfo;
+import com.example.com.belviro.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** P04.3: a friend's profile sets a new remark, which goes to the IM server. */
+@RunWith(RobolectricTestRunner.class)
+public class FriendDetailActivityNewTest {
+
+    @Test
+    public void newRemarkIsSentToTheServer() {
+        UserInfo me = new UserInfo();
+        me.setUserid("u1001");
+        NewApplication.instance.setHmtUser(me);
+        User user = new User();
+        user.setName("u1001");
+        NewApplication.instance.setCurrentUser(user);
+        ContactPersonFriend friend = new ContactPersonFriend();
+        friend.setUserName("u1001");
+        friend.setFriendName("u1002");
+        friend.setMarkName("Ann");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FriendDetailActivityNew.class)
+                .putExtra("contactPerson", friend);
+        FriendDetailActivityNew detail = Robolectric.buildActivity(FriendDetailActivityNew.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        detail.findViewById(R.id.tv_set_friend_remark).performClick();
+        Intent next = shadowOf(detail).getNextStartedActivityForResult().intent;
+        FriendDetailRenameActivity rename = Robolectric.buildActivity(FriendDetailRenameActivity.class, next).setup().get();
+        ((EditText) rename.findViewById(R.id.rename)).setText("AnnLee");
+        rename.findViewById(R.id.tv_right).performClick();
+
+        List<Call> calls = ClientCache.INSTANCE.popAll();
+        Call call = calls.get(calls.size() - 1);
+        assertEquals("serverUpdateFriend", call.getMethodName());
+        Friend sent = (Friend) call.getParams()[0];
+        assertEquals("u1002", sent.getFriendname());
+        assertEquals("AnnLee", sent.getMarkname());
+    }
+}
