@@ -1,0 +1,107 @@
+package com.belviro.android.hmt.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import com.belviro.android.common.activity.MyApplication;
+import com.belviro.android.common.activity.NewApplication;
+import com.belviro.android.common.entity.User;
+import com.belviro.android.hmt.entity.ContactPersonFriend;
+import com.belviro.android.hmt.view.PayPwdEditText;
+import com.belviro.client.ClientCache;
+import com.belviro.domain.Call;
+import com.belviro.hmt.domain.TransferAccount;
+import com.belviro.hmt.domain.UserInfo;
+import com.example.com.belviro.R;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * P05.3: a transfer to a friend checks the pay password with the SSO host and then goes to the IM
+ * server. (The balance check before the password asks a fixed pay host, so the test starts at the
+ * password pop that check opens.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SendTransferActivityTest {
+
+    private final MockWebServer server = new MockWebServer();
+
+    @After
+    public void stop() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void checkedPasswordSendsTheTransfer() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"state\":0,\"resInfo\":{\"correct\":true}}"));
+        server.start();
+        MyApplication.SSO_HOST = server.url("/sso").toString();
+        UserInfo me = new UserInfo();
+        me.setUserid("u1001");
+        NewApplication.instance.setHmtUser(me);
+        User user = new User();
+        user.setName("u1001");
+        NewApplication.instance.setCurrentUser(user);
+        ContactPersonFriend friend = new ContactPersonFriend();
+        friend.setFriendName("u1002");
+        friend.setMarkName("Ann");
+        friend.setImgUrl("/head/u1002.png");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SendTransferActivity.class)
+                .putExtra("contactFriend", friend);
+        SendTransferActivity screen = Robolectric.buildActivity(SendTransferActivity.class, intent).setup().get();
+        ((EditText) screen.findViewById(R.id.et_count)).setText("12.34");
+
+        screen.initAndShowPop();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        find(find(pop.getContentView(), PayPwdEditText.class), EditText.class).setText("123456");
+        RecordedRequest check = server.takeRequest(5, TimeUnit.SECONDS);
+        List<Call> calls = null;
+        for (int i = 0; i < 100 && (calls == null || calls.isEmpty()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            calls = ClientCache.INSTANCE.popAll();
+        }
+
+        assertEquals("/sso/paypassword/validate.do", check.getPath().replaceAll("\\?.*", ""));
+        Call call = calls.get(calls.size() - 1);
+        assertEquals("transferAccountAction", call.getClassName());
+        TransferAccount transfer = (TransferAccount) call.getParams()[0];
+        assertEquals("u1002", transfer.getFriendname());
+        assertEquals(1234, transfer.getMoney().intValue());
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
