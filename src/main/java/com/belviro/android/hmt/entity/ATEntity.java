@@ -23,7 +23,8 @@ public class ATEntity implements Serializable {
     @Column(name = "endIndex")
     private int endIndex;
 
-    private String id;
+    @Column(name = "id", isId = true)
+    private int id;
 
     public ATEntity() {
     }
@@ -72,11 +73,11 @@ public class ATEntity implements Serializable {
         this.endIndex = endIndex;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 

@@ -11,7 +11,8 @@ public class AddFriendMessageEntity implements Serializable {
 
     @Column(name = "relationId")
     private int relationId;
-    private String id;
+    @Column(name = "id", isId = true)
+    private int id;
     @Column(name = "userId")
     private String userId;
     @Column(name = "friendName")
@@ -46,11 +47,11 @@ public class AddFriendMessageEntity implements Serializable {
         this.relationId = relationId;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 

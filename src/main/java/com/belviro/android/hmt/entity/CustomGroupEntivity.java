@@ -30,7 +30,8 @@ public class CustomGroupEntivity extends SeletedEntity implements MultiItemEntit
     private String userLimits;
     @Column(name = "brief")
     private String brief;
-    private String id;
+    @Column(name = "id", isId = true)
+    private int id;
     @Column(name = "userName")
     private String userName;
     @Column(name = "groupType")
@@ -101,7 +102,7 @@ public class CustomGroupEntivity extends SeletedEntity implements MultiItemEntit
         this.brief = brief;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 

@@ -34,7 +34,8 @@ public class GroupNoticeEntity implements Serializable {
     private String picUrl;
     @Column(name = "time")
     private Date time;
-    private String id;
+    @Column(name = "id", isId = true)
+    private int id;
     @Column(name = "title")
     private String title;
     @Column(name = "contend")
@@ -135,11 +136,11 @@ public class GroupNoticeEntity implements Serializable {
         this.time = time;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 
