@@ -50,6 +50,7 @@ public class FriendDetailActivityNewTest {
         FriendDetailRenameActivity rename = Robolectric.buildActivity(FriendDetailRenameActivity.class, next).setup().get();
         ((EditText) rename.findViewById(R.id.rename)).setText("AnnLee");
         rename.findViewById(R.id.tv_right).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
         List<Call> calls = ClientCache.INSTANCE.popAll();
         Call call = calls.get(calls.size() - 1);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.Base64;
 import android.widget.EditText;
@@ -40,10 +41,12 @@ public class PayQcCodeActivityTest {
         PayQcCodeActivity code = controller.get();
 
         code.findViewById(R.id.tv_set_money).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(code).getNextStartedActivityForResult().intent;
         SetPayQcMoneyActivity amount = Robolectric.buildActivity(SetPayQcMoneyActivity.class, next).setup().get();
         ((EditText) amount.findViewById(R.id.et_qc_money)).setText("25");
         amount.findViewById(R.id.btn_finish).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         shadowOf(code).receiveResult(next, shadowOf(amount).getResultCode(), shadowOf(amount).getResultIntent());
 
         assertEquals("25", ((TextView) code.findViewById(R.id.tv_qc_money)).getText().toString());

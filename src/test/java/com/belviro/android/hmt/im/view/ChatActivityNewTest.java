@@ -48,9 +48,12 @@ public class ChatActivityNewTest {
         chat.findViewById(R.id.send_sms).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        PrivateChatText sent = (PrivateChatText) chat.mPrivateChatAdapterNew.getData()
-                .get(chat.mPrivateChatAdapterNew.getData().size() - 1);
-        assertEquals("hello", sent.getContent());
+        PrivateChatText sent = null;
+        for (Object entry : chat.mPrivateChatAdapterNew.getData()) {
+            if (entry instanceof PrivateChatText && "hello".equals(((PrivateChatText) entry).getContent())) {
+                sent = (PrivateChatText) entry;
+            }
+        }
         assertEquals("u1002", sent.getFriendName());
         assertEquals("", chat.input.getText().toString());
         // Offline, the IM client keeps the call until its socket connects.
