@@ -200,7 +200,7 @@ public class ModifyNameActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBusUtils.getInstance().register(this);
+        EventBusUtils.getInstance().unRegister(this);
     }
 
     @Override
