@@ -30,7 +30,7 @@ public class SoulPlanetsView extends ViewGroup {
         @Override
         public void run() {
             rotate(speedX, speedY);
-            postOnAnimation(this);
+            postDelayed(this, 16); // about one frame
         }
     };
 
@@ -176,7 +176,7 @@ public class SoulPlanetsView extends ViewGroup {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        postOnAnimation(spin);
+        postDelayed(spin, 16);
     }
 
     @Override

@@ -1,0 +1,67 @@
+package com.belviro.android;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * A local server that stands for every http host the app names: the hosts are read into constants
+ * once per run, so the JVM's http proxy brings their requests here. Each reply is given by the end
+ * of the request's path; other paths get a 404.
+ */
+public class ServedHosts {
+
+    public final MockWebServer server = new MockWebServer();
+    private final Map<String, String> replies = new ConcurrentHashMap<>();
+
+    public ServedHosts start() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = url(request).encodedPath();
+                for (Map.Entry<String, String> e : replies.entrySet()) {
+                    if (path.endsWith(e.getKey())) return new MockResponse().setBody(e.getValue());
+                }
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        server.start();
+        System.setProperty("http.proxyHost", server.getHostName());
+        System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
+        return this;
+    }
+
+    public void reply(String pathEnd, String body) {
+        replies.put(pathEnd, body);
+    }
+
+    /** The full address of the first request whose path ends so; its body stays readable. */
+    public RecordedRequest take(String pathEnd) throws InterruptedException {
+        for (RecordedRequest r; (r = server.takeRequest(5, TimeUnit.SECONDS)) != null; ) {
+            if (url(r).encodedPath().endsWith(pathEnd)) return r;
+        }
+        throw new AssertionError("no request to " + pathEnd);
+    }
+
+    public static HttpUrl url(RecordedRequest request) {
+        HttpUrl url = HttpUrl.parse(request.getRequestLine().split(" ")[1]);
+        return url != null ? url : request.getRequestUrl();
+    }
+
+    /** The form fields of a posted body, read as a query. */
+    public static HttpUrl form(RecordedRequest request) {
+        return HttpUrl.parse("http://form/?" + request.getBody().readUtf8());
+    }
+
+    public void stop() throws Exception {
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
+        server.shutdown();
+    }
+}
