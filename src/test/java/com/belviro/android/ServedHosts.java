@@ -26,7 +26,10 @@ public class ServedHosts {
             public MockResponse dispatch(RecordedRequest request) {
                 String path = url(request).encodedPath();
                 for (Map.Entry<String, String> e : replies.entrySet()) {
-                    if (path.endsWith(e.getKey())) return new MockResponse().setBody(e.getValue());
+                    // a reply takes a moment, as over a network: the screen is drawn before it comes
+                    if (path.endsWith(e.getKey())) {
+                        return new MockResponse().setBody(e.getValue()).setHeadersDelay(300, TimeUnit.MILLISECONDS);
+                    }
                 }
                 return new MockResponse().setResponseCode(404);
             }

@@ -50,7 +50,7 @@ public class MallMainActivityTest {
                 + "{\"storeName\":\"老街茶铺\",\"storeId\":42,\"address\":\"新街口1号\",\"distance\":1200}]}");
         BrandStoresActivity stores = Robolectric.buildActivity(BrandStoresActivity.class, next).setup().get();
         RecyclerView list = stores.findViewById(R.id.rv_local_friends);
-        for (int i = 0; i < 300 && list.getChildCount() == 0; i++) {
+        for (int i = 0; i < 300 && list.findViewById(R.id.tv_stroe_name) == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
             list.measure(0, 0);
@@ -60,6 +60,6 @@ public class MallMainActivityTest {
         RecordedRequest request = hosts.take("/recommendStore/getRecommendStore");
         assertEquals("api.shop.example", ServedHosts.url(request).host());
         assertEquals("bbbbbbbb", ServedHosts.form(request).queryParameter("areaLayer"));
-        assertEquals("老街茶铺", ((TextView) list.getChildAt(0).findViewById(R.id.tv_stroe_name)).getText().toString());
+        assertEquals("老街茶铺", ((TextView) list.findViewById(R.id.tv_stroe_name)).getText().toString());
     }
 }
