@@ -1,0 +1,76 @@
+package com.belviro.android.seller.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.belviro.android.ServedHosts;
+import com.example.com.belviro.R;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** P06.13: the seller's "to ship" tab lists the orders waiting to be shipped, each with a ship button. */
+@RunWith(RobolectricTestRunner.class)
+public class SellerOrderActivityTest {
+
+    private final ServedHosts hosts = new ServedHosts();
+
+    @Before
+    public void serve() throws Exception {
+        hosts.start();
+    }
+
+    @After
+    public void stop() throws Exception {
+        hosts.stop();
+    }
+
+    @Test
+    public void theToShipTabListsOrdersToShip() throws Exception {
+        SellerOrderActivity orders = Robolectric.buildActivity(SellerOrderActivity.class).setup().get();
+        hosts.take("/orders/getOrdersListByState");
+        hosts.reply("/orders/getOrdersListByState", "{\"state\":0,\"resInfo\":{\"isLastPage\":1,\"pageNo\":1,\"list\":["
+                + "{\"orderId\":3,\"orderCode\":\"20261214001\",\"orderState\":\"WAITCONFIRM\","
+                + "\"items\":[{\"productName\":\"高山绿茶\",\"productPrice\":\"28.5\",\"amount\":1}]}]}}");
+
+        TabLayout tabs = orders.findViewById(R.id.tablayout);
+        assertEquals("待发货", tabs.getTabAt(2).getText().toString());
+        tabs.getTabAt(2).select();
+        ListView list = null;
+        for (int i = 0; i < 300 && list == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+            list = listWithRows(orders.findViewById(R.id.vp_view));
+        }
+
+        assertEquals("2", ServedHosts.form(hosts.take("/orders/getOrdersListByState")).queryParameter("state"));
+        View row = list.getAdapter().getView(1, null, list);
+        assertEquals("待发货", ((TextView) row.findViewById(R.id.tv_order_title)).getText().toString());
+        assertEquals("发货", ((TextView) row.findViewById(R.id.tv_button2)).getText().toString());
+    }
+
+    private static ListView listWithRows(View view) {
+        if (view instanceof ListView) {
+            ListView list = (ListView) view;
+            return list.getAdapter() != null && list.getAdapter().getCount() > 2 ? list : null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = listWithRows(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
