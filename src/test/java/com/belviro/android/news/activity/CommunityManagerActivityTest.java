@@ -1,0 +1,39 @@
+package com.belviro.android.news.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.belviro.collect_library.TestServer;
+import com.example.com.belviro.R;
+import com.google.android.material.tabs.TabLayout;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
+
+/** P13.1: community management opens on its four tabs and ignores the community's alarms in one batch. */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityManagerActivityTest {
+
+    @Test
+    public void alarmsOfTheCommunityAreIgnoredInOneBatch() throws Exception {
+        TestServer.start(Map.of("hmcsCommunity/alarm/batchIgnoreAlarm", "{\"code\":0,\"message\":\"ok\",\"result\":{}}"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityManagerActivity.class)
+                .putExtra(CommunityManagerActivity.KEY_ID, "c88").putExtra(CommunityManagerActivity.KEY_NAME, "幸福社区");
+        CommunityManagerActivity screen = Robolectric.buildActivity(CommunityManagerActivity.class, intent).setup().get();
+        assertEquals(4, ((TabLayout) screen.findViewById(R.id.mTabLayout)).getTabCount());
+
+        screen.findViewById(R.id.selectAddress).performClick();
+
+        RecordedRequest sent = TestServer.request("hmcsCommunity/alarm/batchIgnoreAlarm");
+        assertTrue(sent.getPath(), sent.getPath().contains("communityId=c88"));
+    }
+}
