@@ -1,0 +1,54 @@
+package com.belviro.android.news.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belviro.collect_library.TestServer;
+import com.example.com.belviro.R;
+import com.seldator.camera.ui.activity.SeldaTorUI;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Map;
+
+/** P13.10: a pending test order is scanned with the strip reader and its result is uploaded. */
+@RunWith(RobolectricTestRunner.class)
+public class GreatHealthActivityTest {
+
+    @Test
+    public void scannedStripResultIsUploadedForTheOrder() throws Exception {
+        TestServer.start(Map.of(
+                "hmcsDetection/biochemicalTesting/getList", "{\"code\":0,\"message\":\"ok\",\"result\":"
+                        + "[{\"id\":\"o5\",\"orderNo\":\"NO-5\",\"phone\":\"13800000000\"}]}",
+                "hmcsDetection/biochemicalTesting/insert", "{\"code\":0,\"message\":\"ok\",\"result\":{}}"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GreatHealthActivity.class)
+                .putExtra(GreatHealthActivity.KEY_TYPE, 1);
+        GreatHealthActivity orders = Robolectric.buildActivity(GreatHealthActivity.class, intent).setup().get();
+
+        RecyclerView rows = orders.findViewById(R.id.mRv);
+        TestServer.until(() -> rows.getChildCount() > 0 && rows.getChildAt(0).findViewById(R.id.mOrderNum) != null);
+        assertEquals("NO-5", ((TextView) rows.getChildAt(0).findViewById(R.id.mOrderNum)).getText().toString());
+
+        rows.getChildAt(0).findViewById(R.id.mScan).performClick();
+        ShadowActivity.IntentForResult scan = shadowOf(orders).getNextStartedActivityForResult();
+        assertEquals(SeldaTorUI.class.getName(), scan.intent.getComponent().getClassName());
+        shadowOf(orders).receiveResult(scan.intent, 0x265, new Intent().putExtra("resultJson", "{\"crp\":\"5\"}"));
+
+        RecordedRequest sent = TestServer.request("hmcsDetection/biochemicalTesting/insert");
+        String body = sent.getBody().readUtf8();
+        assertTrue(body, body.contains("\"id\":\"o5\"") && body.contains("crp"));
+    }
+}

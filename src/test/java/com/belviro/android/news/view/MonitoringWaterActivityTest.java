@@ -1,0 +1,47 @@
+package com.belviro.android.news.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belviro.android.news.adapter.MonitoringInfoWaterAdapter;
+import com.belviro.collect_library.TestServer;
+import com.example.com.belviro.R;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
+
+/** P13.7: a water-quality device shows its state and its sensor values. */
+@RunWith(RobolectricTestRunner.class)
+public class MonitoringWaterActivityTest {
+
+    @Test
+    public void waterDeviceShowsStateAndReadings() throws Exception {
+        TestServer.start(Map.of("hmcsRiverMonitor/device/detail", "{\"code\":0,\"message\":\"ok\",\"result\":"
+                + "{\"online\":1,\"waterSensorDto\":{\"temperature\":\"21.46\",\"ph\":\"7.2\"}}}"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MonitoringWaterActivity.class)
+                .putExtra(MonitoringWaterActivity.RELATION_ID, "d1").putExtra("superAdmin", "0").putExtra("kqLayer", "bbbbbbbb");
+        MonitoringWaterActivity device = Robolectric.buildActivity(MonitoringWaterActivity.class, intent).setup().get();
+
+        RecordedRequest sent = TestServer.request("hmcsRiverMonitor/device/detail");
+        assertTrue(sent.getPath(), sent.getPath().contains("id=d1"));
+        TextView state = device.findViewById(R.id.videoSwitchTv);
+        TestServer.until(() -> "在线".contentEquals(state.getText()));
+        assertEquals("在线", state.getText().toString());
+        RecyclerView cards = device.findViewById(R.id.mRv);
+        MonitoringInfoWaterAdapter readings = (MonitoringInfoWaterAdapter) cards.getAdapter();
+        assertEquals(5, readings.getData().size());
+        assertEquals("21.5\n\t℃", readings.getData().get(0).getNumber());
+    }
+}

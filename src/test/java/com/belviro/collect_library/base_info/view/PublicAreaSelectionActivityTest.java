@@ -1,0 +1,40 @@
+package com.belviro.collect_library.base_info.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.belviro.collect_library.CollectSdk;
+import com.belviro.collect_library.TestServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
+
+/** P14.3: a connected enterprise user's stored area is refreshed from the server's domain. */
+@RunWith(RobolectricTestRunner.class)
+public class PublicAreaSelectionActivityTest {
+
+    @Test
+    public void connectedUsersAreaIsRefreshed() throws Exception {
+        TestServer.start(Map.of(
+                "enterpriseAnalysis/isEnterpriseUser", "{\"code\":0,\"message\":\"ok\",\"result\":{\"connected\":true}}",
+                "hmcsSecurity/v3/app/selectByAreaLayer", "{\"code\":0,\"message\":\"ok\",\"result\":"
+                        + "{\"areaLayer\":\"bbbbbbbbdz\",\"areaName\":\"鼓楼区\"}}",
+                "enterpriseAnalysis/findByConnectUse", "{\"code\":0,\"message\":\"ok\",\"result\":{\"connected\":true}}"));
+        CollectSdk.INSTANCE.setCloudSign("cs1").setKqLayer("bbbbbbbbdz").setKqName("");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PublicAreaSelectionActivity.class)
+                .putExtra(PublicAreaSelectionActivity.KEY_TYPE, "mine");
+        PublicAreaSelectionActivity area = Robolectric.buildActivity(PublicAreaSelectionActivity.class, intent).setup().get();
+
+        assertTrue(TestServer.request("hmcsSecurity/v3/app/selectByAreaLayer").getPath().contains("areaLayer=bbbbbbbbdz"));
+        TestServer.until(area::isFinishing);
+        assertTrue(area.isFinishing());
+        assertEquals("鼓楼区", CollectSdk.INSTANCE.getKqName());
+    }
+}
