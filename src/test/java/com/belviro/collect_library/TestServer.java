@@ -50,6 +50,7 @@ public final class TestServer {
             HdApiConstants.INSTANCE.setGW_HOST(url);
             HdApiConstants.INSTANCE.setAPI_CHCI(url);
         }
+        collectClientOnThisServer(server.url("/").toString());
         requests.clear();
         server.setDispatcher(new Dispatcher() {
             @Override
@@ -64,6 +65,25 @@ public final class TestServer {
             }
         });
         return server.url("/").toString();
+    }
+
+    /**
+     * A screen test that ran before the first start may have built the collect client for another
+     * host: it is built again here, by the app's own factory, for this server.
+     */
+    private static void collectClientOnThisServer(String url) throws Exception {
+        java.lang.reflect.Field field = com.belviro.collect_library.http.RetrofitManager.class.getDeclaredField("retrofit");
+        field.setAccessible(true);
+        if (url.equals(((retrofit2.Retrofit) field.get(null)).baseUrl().toString())) return;
+        CollectApiConstants.INSTANCE.setCOLLECT_HOST_URL(url);
+        java.lang.reflect.Field map = com.belviro.collect_library.http.RetrofitManager.class.getDeclaredField("map");
+        map.setAccessible(true);
+        ((Map<?, ?>) map.get(null)).clear();
+        java.lang.reflect.Field theUnsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+        theUnsafe.setAccessible(true);
+        sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
+        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field),
+                com.belviro.collect_library.http.RetrofitFactory.INSTANCE.factory());
     }
 
     /** The first request whose path contains the given part, waiting up to 5 s for it. */

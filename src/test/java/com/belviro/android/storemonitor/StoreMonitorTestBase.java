@@ -35,6 +35,7 @@ public abstract class StoreMonitorTestBase {
     protected final List<String> requests = new CopyOnWriteArrayList<>();
     protected final Map<String, String> replies = new ConcurrentHashMap<>();
     protected final Map<String, String> bodies = new ConcurrentHashMap<>();
+    private String previousAreaHost;
 
     @Before
     public void startServerAndLogIn() throws Exception {
@@ -59,6 +60,7 @@ public abstract class StoreMonitorTestBase {
             }
         });
         server.start();
+        previousAreaHost = HdApiConstants.INSTANCE.getAREA_HOST();
         HdApiConstants.INSTANCE.setAREA_HOST(server.url("/").toString());
         NewApplication.instance.setLogin(true);
         User user = new User();
@@ -70,6 +72,7 @@ public abstract class StoreMonitorTestBase {
     @After
     public void stopServer() throws Exception {
         server.shutdown();
+        HdApiConstants.INSTANCE.setAREA_HOST(previousAreaHost);
     }
 
     /** The scheme the user works in, as the store-monitor home selects it. */

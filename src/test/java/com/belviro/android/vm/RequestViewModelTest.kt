@@ -5,7 +5,6 @@ import com.belviro.android.common.network.HdApiConstants
 import com.belviro.base_library.BaseApplication
 import com.belviro.collect_library.CollectSdk
 import com.belviro.collect_library.http.CollectApiConstants
-import com.belviro.collect_library.http.RetrofitReset
 import okhttp3.Interceptor
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -46,7 +45,6 @@ class RequestViewModelTest {
         CollectSdk.interceptor = Interceptor { chain ->
             chain.proceed(chain.request().newBuilder().removeHeader("headName").build())
         }
-        RetrofitReset.bfManager()
     }
 
     @After

@@ -8,45 +8,33 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.belviro.collect_library.R;
-import com.belviro.collect_library.http.CollectApiConstants;
-import com.belviro.collect_library.http.RetrofitReset;
+import com.belviro.collect_library.TestServer;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.concurrent.TimeUnit;
 
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * P10.1: the live view of a Meari camera. The Meari SDK stand-in finds no camera, so what runs is
- * the screen, its player page and the camera's details from the collect host.
+ * the screen, its player page and the camera's details from the collect host (the run's TestServer).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeariCameraMonitorActivityNewTest {
 
-    private final MockWebServer server = new MockWebServer();
-
-    @After
-    public void stopServer() throws Exception {
-        server.shutdown();
-    }
-
     @Test
     public void opensTheLiveViewAndShowsTheCamerasName() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"code\":0,\"result\":{\"id\":\"c7\",\"name\":\"门口摄像头\",\"meariId\":\"m7\"}}"));
-        startCollectHost(server);
+        TestServer.start(java.util.Collections.singletonMap("/monitorcenter/device/getCameraById",
+                "{\"code\":0,\"result\":{\"id\":\"c7\",\"name\":\"门口摄像头\",\"meariId\":\"m7\"}}"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MeariCameraMonitorActivityNew.class)
                 .putExtra(MeariCameraMonitorActivityNew.KEY_DEVICEID, "c7").putExtra(MeariCameraMonitorActivityNew.KEY_MEARIID, "m7");
 
         MeariCameraMonitorActivityNew activity = Robolectric.buildActivity(MeariCameraMonitorActivityNew.class, intent).setup().get();
-        RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+        RecordedRequest request = TestServer.request("/monitorcenter/device/getCameraById");
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
@@ -57,10 +45,4 @@ public class MeariCameraMonitorActivityNewTest {
         assertEquals("门口摄像头", ((TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
     }
 
-    /** The collect host on a local server. */
-    static void startCollectHost(MockWebServer server) throws Exception {
-        server.start();
-        CollectApiConstants.INSTANCE.setCOLLECT_HOST_URL(server.url("/").toString());
-        RetrofitReset.manager();
-    }
 }

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belviro.android.storemonitor.StoreMonitorTestBase;
 import com.belviro.collect_library.R;
+import com.belviro.collect_library.TestServer;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,38 +23,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 
 /** P10.2: a Meari camera's settings show its name from the server; renaming sends the new name. */
 @RunWith(RobolectricTestRunner.class)
 public class MeariDetailSettingsActivityTest {
 
-    private final MockWebServer server = new MockWebServer();
-    private final Map<String, String> bodies = new ConcurrentHashMap<>();
-
-    @After
-    public void stopServer() throws Exception {
-        server.shutdown();
-    }
-
     @Test
     public void showsTheCamerasNameAndRenamesIt() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                bodies.put(request.getRequestUrl().encodedPath(), request.getBody().readUtf8());
-                String result = request.getPath().startsWith("/monitorcenter/device/getCameraById")
-                        ? "{\"id\":\"c7\",\"name\":\"门口\",\"kqLayer\":\"3201\"}" : "\"ok\"";
-                return new MockResponse().setBody("{\"code\":0,\"result\":" + result + "}");
-            }
-        });
-        MeariCameraMonitorActivityNewTest.startCollectHost(server);
+        java.util.Map<String, String> replies = new java.util.HashMap<>();
+        replies.put("/monitorcenter/device/getCameraById", "{\"code\":0,\"result\":{\"id\":\"c7\",\"name\":\"门口\",\"kqLayer\":\"3201\"}}");
+        replies.put("/monitorcenter/device/editCamera", "{\"code\":0,\"result\":\"ok\"}");
+        TestServer.start(replies);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MeariDetailSettingsActivity.class)
                 .putExtra("cameraId", "c7").putExtra("title", "设置");
 
@@ -69,7 +49,8 @@ public class MeariDetailSettingsActivityTest {
         dialog.findViewById(R.id.tvRight).performClick();
         settle();
 
-        assertEquals("kqLayer=3201&name=%E5%90%8E%E9%97%A8&deviceId=c7", bodies.get("/monitorcenter/device/editCamera"));
+        assertEquals("kqLayer=3201&name=%E5%90%8E%E9%97%A8&deviceId=c7",
+                TestServer.request("/monitorcenter/device/editCamera").getBody().readUtf8());
     }
 
     private static void settle() throws InterruptedException {

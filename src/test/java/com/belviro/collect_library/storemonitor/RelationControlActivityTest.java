@@ -12,46 +12,26 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belviro.android.storemonitor.StoreMonitorTestBase;
 import com.belviro.collect_library.R;
+import com.belviro.collect_library.TestServer;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 
 /** P10.4: binding a high-altitude camera to one of the scheme's TV remote controls. */
 @RunWith(RobolectricTestRunner.class)
 public class RelationControlActivityTest {
 
-    private final MockWebServer server = new MockWebServer();
-    private final List<String> paths = new CopyOnWriteArrayList<>();
-
-    @After
-    public void stopServer() throws Exception {
-        server.shutdown();
-    }
-
     @Test
     public void listsRemotesAndBindsOne() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                paths.add(request.getRequestUrl().encodedPath() + "?" + request.getRequestUrl().encodedQuery().replaceAll("&?SSOID=[^&]*", ""));
-                String result = request.getPath().contains("remoteControlTVList")
-                        ? "[{\"id\":41,\"name\":\"大厅电视\"}]" : "\"ok\"";
-                return new MockResponse().setBody("{\"code\":0,\"result\":" + result + "}");
-            }
-        });
-        MeariCameraMonitorActivityNewTest.startCollectHost(server);
+        java.util.Map<String, String> replies = new java.util.HashMap<>();
+        replies.put("/hmcsDevice/v3/infrared/remoteControlTVList", "{\"code\":0,\"result\":[{\"id\":41,\"name\":\"大厅电视\"}]}");
+        replies.put("/monitorcenter/device_remote/add", "{\"code\":0,\"result\":\"ok\"}");
+        TestServer.start(replies);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RelationControlActivity.class)
                 .putExtra(RelationControlActivity.KEY_DEVICE_ID, "c7").putExtra(RelationControlActivity.KEY_SCHEME_ID, "7");
 
@@ -62,7 +42,8 @@ public class RelationControlActivityTest {
         StoreMonitorTestBase.row(remotes, 0).performClick();
         settle();
 
-        assertTrue(paths.toString(), paths.contains("/monitorcenter/device_remote/add?deviceId=c7&remoteControlId=41"));
+        assertTrue(TestServer.request("/monitorcenter/device_remote/add").getPath().startsWith(
+                "/monitorcenter/device_remote/add?deviceId=c7&remoteControlId=41"));
         assertTrue(activity.isFinishing());
     }
 
