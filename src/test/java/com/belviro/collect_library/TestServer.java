@@ -72,7 +72,7 @@ public final class TestServer {
             for (RecordedRequest r : requests) {
                 if (r.getPath().contains(pathPart)) return r;
             }
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Thread.sleep(10);
         }
         throw new AssertionError("no request to " + pathPart + " in " + requests);
@@ -81,17 +81,26 @@ public final class TestServer {
     /** Runs the main looper until the condition holds (replies arrive on other threads). */
     public static void until(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Thread.sleep(10);
         }
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
     }
 
     /** Lets background replies and posted work land for half a second. */
     public static void settle() throws InterruptedException {
         for (int i = 0; i < 50; i++) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Thread.sleep(10);
         }
+    }
+
+    /** Lays out a list whose adapter changed (fixed-size lists wait for a frame that never comes here). */
+    public static boolean laidOut(android.view.View list, int children) {
+        int w = android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY);
+        int h = android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY);
+        list.measure(w, h);
+        list.layout(0, 0, 480, 800);
+        return ((android.view.ViewGroup) list).getChildCount() >= children;
     }
 }
