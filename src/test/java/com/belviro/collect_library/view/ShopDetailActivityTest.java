@@ -1,0 +1,50 @@
+package com.belviro.collect_library.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.belviro.collect_library.CollectSdk;
+import com.belviro.collect_library.R;
+import com.belviro.collect_library.comm.entity.HmCCollectFoodDrugsStore;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** P14.4: a collected store's detail shows its name, place and enterprise, and opens for editing. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopDetailActivityTest {
+
+    @Test
+    public void storeDetailIsShownAndOpensForEditing() {
+        CollectSdk.INSTANCE.setCollectType("other");
+        HmCCollectFoodDrugsStore store = new HmCCollectFoodDrugsStore();
+        store.setStoreName("老王面馆");
+        store.setLocation("鼓楼区");
+        store.setLocationDetail("中山路1号");
+        store.setEnterpriseName("老王餐饮");
+        store.setFrontPhoto("http://img.test/a.jpg");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopDetailActivity.class)
+                .putExtra(ShopDetailActivity.KEY_STORE_OTHER_DATA, store).putExtra(ShopDetailActivity.Companion.getKEY_ID(), "s1").putExtra(ShopDetailActivity.Companion.getKEY_HM(), true);
+        ShopDetailActivity detail = Robolectric.buildActivity(ShopDetailActivity.class, intent).setup().get();
+
+        assertEquals("老王面馆", text(detail, R.id.tv_store_name_value));
+        assertEquals("中山路1号", text(detail, R.id.tvDetailsAddressValue));
+        assertEquals("老王餐饮", text(detail, R.id.tvStoreCompanyValue));
+
+        detail.findViewById(R.id.ivEdit).performClick();
+        Intent edit = shadowOf(detail).getNextStartedActivity();
+        assertEquals(CollectMainActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals("老王面馆", ((HmCCollectFoodDrugsStore) edit.getSerializableExtra("other_data")).getStoreName());
+        assertEquals(CollectSdk.OPERATION_EDIT, CollectSdk.INSTANCE.getMOperation());
+    }
+
+    private static String text(ShopDetailActivity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+}
