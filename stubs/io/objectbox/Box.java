@@ -73,7 +73,7 @@ public class Box<T> {
             for (Property<T> property : entityInfo.getAllProperties()) {
                 Object value = values.get(property.id);
                 if (value != null) {
-                    Field field = entityInfo.getEntityClass().getDeclaredField(property.name);
+                    Field field = field(entityInfo.getEntityClass(), property.name);
                     field.setAccessible(true);
                     field.set(entity, convert(value, field.getType()));
                 }
@@ -82,6 +82,18 @@ public class Box<T> {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Can't read " + entityInfo.getEntityName(), e);
         }
+    }
+
+    /** The entity's field of that name, declared in its class or inherited (drafts extend a shared base). */
+    private static Field field(Class<?> type, String name) throws NoSuchFieldException {
+        for (Class<?> c = type; c != null; c = c.getSuperclass()) {
+            try {
+                return c.getDeclaredField(name);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            }
+        }
+        throw new NoSuchFieldException(name);
     }
 
     private static Object convert(Object value, Class<?> type) {

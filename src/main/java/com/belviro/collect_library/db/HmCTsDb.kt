@@ -1,5 +1,6 @@
 package com.belviro.collect_library.db
 
+import com.belviro.collect_library.CollectSdk
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 
@@ -11,8 +12,8 @@ class HmCTsDb {
     @Id
     var localId: Long = 0
 
-    var cloudSign: String = ""
-    var mRole: String = ""
+    var cloudSign: String = CollectSdk.cloudSign
+    var mRole: String = CollectSdk.mRole
     var equipmentId: Int = 0
     var connectUser: String = ""
     var category: Int = 0
