@@ -17,7 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P01.17: the generic browser shows the page it is given under its title and closes on back. */
+/**
+ * P01.17: the generic browser shows the page it is given under its title and closes on back; the
+ * WeChat-pay browser lends its pay bridge to the pay page's host only.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CommenBrowserActivityTest {
 
@@ -30,6 +33,22 @@ public class CommenBrowserActivityTest {
         assertEquals("活动规则", ((TextView) screen.findViewById(R.id.news_top_tips)).getText().toString());
         assertEquals("http://h5.test/rules.html", shadowOf((WebView) screen.findViewById(R.id.news_detail_webView)).getLastLoadedUrl());
         screen.findViewById(R.id.back).performClick();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void payPageGetsTheBridgeOtherHostsDoNot() {
+        ShareTools.ShareUrlModel page = new ShareTools.ShareUrlModel("支付", "http://pay.test/order.html", null, null, "NEWS", "share");
+        Activity screen = Robolectric.buildActivity(WebChatPayBrowserActivity.class, new Intent().putExtra("model", page)).setup().get();
+        WebView web = screen.findViewById(R.id.news_detail_webView);
+        assertEquals("http://pay.test/order.html", shadowOf(web).getLastLoadedUrl());
+
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://other.test/ad.html");
+        assertEquals(null, shadowOf(web).getJavascriptInterface("andriodFun"));
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://pay.test/paid.html");
+        ((WebChatPayBrowserActivity) shadowOf(web).getJavascriptInterface("andriodFun")).toPay();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
         assertTrue(screen.isFinishing());
     }
 }
