@@ -14,8 +14,10 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.belviro.android.common.entity.CurrentUserInfo;
+import com.belviro.android.common.tool.LoginUtil;
 import com.belviro.android.common.util.Dbutils;
 import com.belviro.android.common.util.GloableVarShareprefrence;
+import com.belviro.android.hmt.activity.ThirdRegistActivity;
 import com.example.com.belviro.R;
 
 import org.junit.After;
@@ -31,7 +33,8 @@ import org.xutils.DbManager;
 /**
  * P01.2: log in with account and password against the SSO server. P01.3 and P01.4 need the
  * carrier's one-tap SDK and the QQ/WeChat clients, which are not here: their buttons fall back to
- * the SMS registration screen and to the platform's error.
+ * the SMS registration screen and to the platform's error; a platform id SSO knows no account for
+ * leads to the third-party registration.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -135,5 +138,18 @@ public class LoginActivityTest {
         login.findViewById(R.id.ivCheckRules).performClick();
         login.findViewById(R.id.iv_wechat).performClick();
         assertEquals("您未安装该应用", Backend.latestToast());
+    }
+
+    @Test
+    public void thirdPartyIdWithoutAccountOpensThirdPartyRegistration() {
+        backend.reply("/sso/thirdPartyUidLogin.do", "{\"error\":true,\"msgCode\":\"NO_USER\"}");
+
+        // what the login screen does once the platform has given the user's id
+        LoginUtil.getInstance().loginByThridPlatForm("U-1", "Wechat");
+
+        String sent = backend.sent("/sso/thirdPartyUidLogin.do");
+        assertTrue(sent, sent.contains("uid=U-1") && sent.contains("thirdParty=Wechat"));
+        Backend.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(ThirdRegistActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 }
