@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 
 import com.belviro.android.common.tool.ShareTools;
+import com.belviro.android.mall.activity.ShopFrontPageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +17,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** P01.10: text shared from another app goes to the chat chooser, through login when no one is logged in. */
+/**
+ * P01.10: text shared from another app goes to the chat chooser, through login when no one is
+ * logged in; a VIEW link opens the store it names.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoadingActivityTest {
 
@@ -39,5 +44,17 @@ public class LoadingActivityTest {
         assertEquals("com.belviro.android.hmt.activity.ShareToChooseActivity", chooser.getComponent().getClassName());
         assertEquals("看看这个 https://news.example/1",
                 ((ShareTools.ShareUrlModel) chooser.getSerializableExtra("transferObj")).getTitle());
+    }
+
+    @Test
+    public void viewLinkOpensTheNamedStore() {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("belviro://open?type=showStore&params=storeId:S-12"));
+
+        Activity screen = Robolectric.buildActivity(LoadingActivity.class, view).setup().get();
+
+        Intent store = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ShopFrontPageActivity.class.getName(), store.getComponent().getClassName());
+        assertEquals("S-12", store.getStringExtra(ShopFrontPageActivity.STOREID));
+        assertEquals(true, screen.isFinishing());
     }
 }
