@@ -1,0 +1,58 @@
+package com.belviro.kotlin.buscard.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.belviro.android.ServedHosts;
+import com.belviro.android.circle.widgets.ExpandTextView;
+import com.belviro.android.common.network.HdApiConstants;
+import com.example.com.belviro.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** P12.3: another user's card is loaded by its id and shows its introduction and keywords. */
+@RunWith(RobolectricTestRunner.class)
+public class NewSelfCardDetailActivitiyTest {
+
+    private final ServedHosts hosts = new ServedHosts();
+
+    @Before
+    public void serve() throws Exception {
+        hosts.start();
+        HdApiConstants.INSTANCE.setAREA_HOST(hosts.server.url("/").toString());
+    }
+
+    @After
+    public void stop() throws Exception {
+        hosts.stop();
+    }
+
+    @Test
+    public void showsTheCard() throws Exception {
+        hosts.reply("/hmcsSelfCard/v1/getOther", "{\"state\":0,\"resInfo\":{\"selfCard\":{\"id\":12,\"userName\":\"hd0002\","
+                + "\"realName\":\"王宁\",\"introduction\":\"专注茶叶二十年\",\"keyWords\":\"绿茶\",\"materialType\":0,"
+                + "\"localMaterials\":[]},\"selfCardStatus\":{\"publicStatus\":1,\"hidePhoneNumber\":0}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewSelfCardDetailActivitiy.class)
+                .putExtra(NewSelfCardDetailActivitiy.KEY_SELFCARDID, 12);
+
+        NewSelfCardDetailActivitiy card = Robolectric.buildActivity(NewSelfCardDetailActivitiy.class, intent).setup().get();
+        ExpandTextView introduction = card.findViewById(R.id.mBiValue);
+        for (int i = 0; i < 300 && (introduction.getText() == null || introduction.getText().length() == 0); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        assertEquals("id=12", hosts.take("/hmcsSelfCard/v1/getOther").getBody().readUtf8());
+        assertEquals("专注茶叶二十年", introduction.getText().toString());
+        assertEquals("绿茶", ((ExpandTextView) card.findViewById(R.id.mKwValue)).getText().toString());
+    }
+}
