@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belviro.android.ServedHosts;
 import com.belviro.android.common.network.HdApiConstants;
+import com.belviro.kotlin.buscard.BusCardHelper;
 import com.example.com.belviro.R;
 
 import org.junit.After;
@@ -30,6 +31,7 @@ public class CardAuthorizationRecordsActivityTest {
     public void serve() throws Exception {
         hosts.start();
         HdApiConstants.INSTANCE.setAREA_HOST(hosts.server.url("/").toString());
+        BusCardHelper.INSTANCE.setMAuthority(false); // a user without the statistics authority
     }
 
     @After
