@@ -1,0 +1,35 @@
+package com.belviro.android.nfc;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.example.com.belviro.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * P12.10: the NFC tools open the tag writer, where the Bluetooth record comes pre-filled; the
+ * write itself needs a tag held to the device.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NFCMainActivityTest {
+
+    @Test
+    public void theTagWriterPrefillsABluetoothRecord() {
+        NFCMainActivity tools = Robolectric.buildActivity(NFCMainActivity.class).setup().get();
+        tools.findViewById(R.id.tv1).performClick();
+        Intent next = shadowOf(tools).getNextStartedActivity();
+        assertEquals(NFCWriteTagActivity.class.getName(), next.getComponent().getClassName());
+
+        NFCWriteTagActivity writer = Robolectric.buildActivity(NFCWriteTagActivity.class, next).setup().get();
+        writer.findViewById(R.id.rb5).performClick();
+
+        assertEquals("F0:13:C3:73:F5:E8", ((TextView) writer.findViewById(R.id.etInput)).getText().toString());
+    }
+}
