@@ -1,0 +1,63 @@
+package com.belviro.android.mall.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.belviro.android.ServedHosts;
+import com.belviro.android.mall.entity.ConfirmOrderEntity;
+import com.example.com.belviro.R;
+import com.google.gson.Gson;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** P06.5: ordering shows the amount to pay and fills in my last delivery address. */
+@RunWith(RobolectricTestRunner.class)
+public class CommitOrderActivityTest {
+
+    private final ServedHosts hosts = new ServedHosts();
+
+    @Before
+    public void serve() throws Exception {
+        hosts.start();
+    }
+
+    @After
+    public void stop() throws Exception {
+        hosts.stop();
+    }
+
+    @Test
+    public void showsTheAmountAndMyAddress() throws Exception {
+        hosts.reply("/address/getLastAddress", "{\"state\":0,\"resInfo\":{\"id\":5,\"areaLayer\":\"hd01\","
+                + "\"address\":\"江苏省南京市\",\"detailedAddress\":\"新街口1号\",\"recipient\":\"王宁\",\"mobile\":\"13800000000\"}}");
+        ConfirmOrderEntity order = new Gson().fromJson("{\"resInfo\":{\"totalPrice\":28.5,\"deliverPrice\":5,"
+                + "\"shouldPrice\":33.5,\"storeBuyCartDtos\":[],\"noDeliver\":[]}}", ConfirmOrderEntity.class);
+        Activity cart = Robolectric.buildActivity(Activity.class).setup().get();
+        CommitOrderActivity.start(cart, order, "42", "7", false);
+        Intent intent = shadowOf(cart).getNextStartedActivity();
+
+        CommitOrderActivity commit = Robolectric.buildActivity(CommitOrderActivity.class, intent).setup().get();
+        ListView list = commit.findViewById(R.id.lv_pay_mode);
+        TextView receiver = list.findViewById(R.id.tv_receiver);
+        for (int i = 0; i < 300 && receiver.getText().length() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        hosts.take("/address/getLastAddress");
+        assertEquals("王宁", receiver.getText().toString());
+        assertEquals("江苏省南京市新街口1号", ((TextView) list.findViewById(R.id.tv_address)).getText().toString());
+        assertEquals("￥33.50", ((TextView) list.findViewById(R.id.tv_should_pay)).getText().toString());
+    }
+}
