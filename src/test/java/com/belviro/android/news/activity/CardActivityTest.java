@@ -1,0 +1,57 @@
+package com.belviro.android.news.activity;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.belviro.android.ServedHosts;
+import com.belviro.android.common.network.HdApiConstants;
+import com.belviro.android.hmt.entity.SelfCard;
+import com.example.com.belviro.R;
+import com.google.gson.Gson;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** P12.2: editing my card and saving it sends the changed card to the area server. */
+@RunWith(RobolectricTestRunner.class)
+public class CardActivityTest {
+
+    private final ServedHosts hosts = new ServedHosts();
+
+    @Before
+    public void serve() throws Exception {
+        hosts.start();
+        HdApiConstants.INSTANCE.setAREA_HOST(hosts.server.url("/").toString());
+    }
+
+    @After
+    public void stop() throws Exception {
+        hosts.stop();
+    }
+
+    @Test
+    public void savesTheEditedCard() throws Exception {
+        SelfCard mine = new Gson().fromJson("{\"id\":12,\"cardPicUrl\":\"http://img.example/a.jpg\",\"realName\":\"王宁\","
+                + "\"company\":\"老街茶铺\",\"industryName\":\"零售\",\"industryLayer\":\"bx\",\"mobilePhone\":\"13800000000\","
+                + "\"materialType\":0}", SelfCard.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CardActivity.class).putExtra("selfCard", mine);
+
+        CardActivity card = Robolectric.buildActivity(CardActivity.class, intent).setup().get();
+        ((TextView) card.findViewById(R.id.company_card_info)).setText("新街口茶铺");
+        card.findViewById(R.id.edit_card_info).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String sent = hosts.take("/hmcsSelfCard/v1/updateCanAttrRequestBody").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"id\":12") && sent.contains("\"company\":\"新街口茶铺\"")
+                && sent.contains("\"realName\":\"王宁\""));
+    }
+}
