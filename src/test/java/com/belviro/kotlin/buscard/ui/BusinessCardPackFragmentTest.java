@@ -1,0 +1,61 @@
+package com.belviro.kotlin.buscard.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.belviro.android.ServedHosts;
+import com.belviro.android.common.network.HdApiConstants;
+import com.example.com.belviro.R;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** P12.4: the card book tab of the card home shows how many cards I have collected. */
+@RunWith(RobolectricTestRunner.class)
+public class BusinessCardPackFragmentTest {
+
+    private final ServedHosts hosts = new ServedHosts();
+
+    @Before
+    public void serve() throws Exception {
+        hosts.start();
+        HdApiConstants.INSTANCE.setAREA_HOST(hosts.server.url("/").toString());
+    }
+
+    @After
+    public void stop() throws Exception {
+        hosts.stop();
+    }
+
+    @Test
+    public void loadsMyCollectedCards() throws Exception {
+        hosts.reply("/hmcsSelfCard/authority/check", "{\"code\":1,\"message\":\"no\"}");
+        hosts.reply("/hmcsSelfCard/v1/getCollection", "{\"state\":0,\"resInfo\":{\"collectionCount\":3,\"collections\":["
+                + "{\"id\":1,\"selfCardId\":12,\"type\":2,\"realName\":\"王宁\",\"cardPicUrl\":\"http://img.example/a.jpg\"}]}}");
+
+        BusCardMainActivity home = Robolectric.buildActivity(BusCardMainActivity.class).setup().get();
+        TabLayout tabs = home.findViewById(R.id.tabLayout);
+        for (int i = 0; i < 300 && tabs.getTabCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        tabs.getTabAt(1).select();
+        TextView count = null;
+        for (int i = 0; i < 300 && (count == null || count.getText().length() == 0); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+            count = home.findViewById(R.id.ivCardNum);
+        }
+
+        assertEquals("1", ServedHosts.form(hosts.take("/hmcsSelfCard/v1/getCollection")).queryParameter("currentPage"));
+        assertEquals("(3张)", count.getText().toString());
+    }
+}
