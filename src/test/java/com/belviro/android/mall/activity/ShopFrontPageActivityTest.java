@@ -1,0 +1,56 @@
+package com.belviro.android.mall.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.belviro.android.ServedHosts;
+import com.example.com.belviro.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** P06.3: visiting a shop shows its front page: name and opening hours. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopFrontPageActivityTest {
+
+    private final ServedHosts hosts = new ServedHosts();
+
+    @Before
+    public void serve() throws Exception {
+        hosts.start();
+    }
+
+    @After
+    public void stop() throws Exception {
+        hosts.stop();
+    }
+
+    @Test
+    public void showsTheShop() throws Exception {
+        hosts.reply("/storeAptitude/enterStoreDetail", "{\"state\":0,\"resInfo\":{\"storeId\":\"42\",\"open\":true,"
+                + "\"storeName\":\"老街茶铺\",\"startDate\":\"08:00\",\"endDate\":\"21:00\",\"userName\":\"hd42\"}}");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ShopFrontPageActivity.start(caller, "42");
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+
+        ShopFrontPageActivity shop = Robolectric.buildActivity(ShopFrontPageActivity.class, intent).setup().get();
+        TextView name = shop.findViewById(R.id.fg_tv_shop_name);
+        for (int i = 0; i < 300 && name.getText().length() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        assertEquals("42", ServedHosts.form(hosts.take("/storeAptitude/enterStoreDetail")).queryParameter("storeId"));
+        assertEquals("老街茶铺", name.getText().toString());
+        assertEquals("营业时间：08:00-21:00", ((TextView) shop.findViewById(R.id.fg_tv_shop_time)).getText().toString());
+    }
+}
