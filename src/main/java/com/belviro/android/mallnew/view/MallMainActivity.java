@@ -618,7 +618,7 @@ public class MallMainActivity extends BaseActivity implements DistrictSearch.OnD
      * being handed to the adapter.
      */
     private void getStores() {
-        MallNewPresenter.getBrandStores(currentLayer, pageNo, 15, mLatitude, mLatitude, new ListResponseListener<BrandStoreVo>() {
+        MallNewPresenter.getBrandStores(currentLayer, pageNo, 15, mLatitude, mLongitude, new ListResponseListener<BrandStoreVo>() {
             @Override
             public void onSuccess(List<BrandStoreVo> list) {
                 if (!list.isEmpty()) {
