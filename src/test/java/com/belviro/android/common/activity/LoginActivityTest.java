@@ -9,9 +9,15 @@ import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.belviro.android.common.entity.CurrentUserInfo;
+import com.belviro.android.common.tool.LoginUtil;
+import com.belviro.android.common.util.Dbutils;
 import com.belviro.android.common.util.GloableVarShareprefrence;
+import com.belviro.android.hmt.activity.ThirdRegistActivity;
 import com.example.com.belviro.R;
 
 import org.junit.After;
@@ -22,11 +28,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.xutils.DbManager;
 
 /**
  * P01.2: log in with account and password against the SSO server. P01.3 and P01.4 need the
  * carrier's one-tap SDK and the QQ/WeChat clients, which are not here: their buttons fall back to
- * the SMS registration screen and to the platform's error.
+ * the SMS registration screen and to the platform's error; a platform id SSO knows no account for
+ * leads to the third-party registration.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -82,6 +90,38 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void savedAccountsFillTheFormAndThePopupSwitchesBetweenThem() throws Exception {
+        DbManager db = Dbutils.getInstance().getDM();
+        db.saveOrUpdate(account("lisi", "pw-old", 1000L));
+        db.saveOrUpdate(account("zhang3", "pw-new", 2000L));
+        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        EditText name = login.findViewById(R.id.nameEt_news);
+        EditText password = login.findViewById(R.id.passwordEt_news);
+        Backend.waitFor(() -> name.length() > 0);
+        assertEquals("zhang3", name.getText().toString());
+        assertEquals("pw-new", password.getText().toString());
+
+        login.findViewById(R.id.rl_show_account).performClick();
+        PopupWindow accounts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView list = accounts.getContentView().findViewById(R.id.account_listview);
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+
+        assertEquals("lisi", name.getText().toString());
+        assertEquals("pw-old", password.getText().toString());
+        assertTrue(!accounts.isShowing());
+        db.delete(CurrentUserInfo.class);
+    }
+
+    private static CurrentUserInfo account(String name, String password, long date) {
+        CurrentUserInfo user = new CurrentUserInfo();
+        user.setName(name);
+        user.setPassword(password);
+        user.setHeadpic("/head/" + name + ".png");
+        user.setDate(new java.util.Date(date));
+        return user;
+    }
+
+    @Test
     public void registerWithoutOneTapOpensTheSmsCodeRegistration() {
         login.findViewById(R.id.regesit_news).performClick();
 
@@ -98,5 +138,18 @@ public class LoginActivityTest {
         login.findViewById(R.id.ivCheckRules).performClick();
         login.findViewById(R.id.iv_wechat).performClick();
         assertEquals("您未安装该应用", Backend.latestToast());
+    }
+
+    @Test
+    public void thirdPartyIdWithoutAccountOpensThirdPartyRegistration() {
+        backend.reply("/sso/thirdPartyUidLogin.do", "{\"error\":true,\"msgCode\":\"NO_USER\"}");
+
+        // what the login screen does once the platform has given the user's id
+        LoginUtil.getInstance().loginByThridPlatForm("U-1", "Wechat");
+
+        String sent = backend.sent("/sso/thirdPartyUidLogin.do");
+        assertTrue(sent, sent.contains("uid=U-1") && sent.contains("thirdParty=Wechat"));
+        Backend.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(ThirdRegistActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 }
