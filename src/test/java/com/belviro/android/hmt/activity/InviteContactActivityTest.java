@@ -57,6 +57,8 @@ public class InviteContactActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
 
+        // The permission screen ignores a start within 800 ms of the last one (any earlier screen's).
+        Thread.sleep(900);
         InviteContactActivity invite = Robolectric.buildActivity(InviteContactActivity.class).setup().get();
         Robolectric.buildActivity(PermissionUtilActivity.class, shadowOf(invite).getNextStartedActivity()).setup();
         RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
