@@ -22,9 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 /** P03.1: a private chat opens and a typed text goes into the list and out through the IM model. */
+// These screens build the app's Retrofit client (a static, made once from the hosts and
+// interceptor of that moment); a sandbox of their own keeps it from the other tests' client.
+@Config(instrumentedPackages = "com.belviro.collect_library.http")
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityNewTest {
 
