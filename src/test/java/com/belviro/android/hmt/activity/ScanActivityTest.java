@@ -32,8 +32,8 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /** P04.15: a scanned device not yet in stock is put in stock by a store manager. */
-// The store calls go through the app's Retrofit client; see ChatActivityNewTest for this sandbox.
-@Config(instrumentedPackages = "com.belviro.collect_library.http")
+// The store calls build the app's Retrofit client (see ChatActivityNewTest); this test gets a sandbox of its own.
+@Config(instrumentedPackages = "com.belviro.android.common.network")
 @RunWith(RobolectricTestRunner.class)
 public class ScanActivityTest {
 
