@@ -60,8 +60,7 @@ public class ChatVoiceSearchActivityTest {
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         idle(20);
 
-        // What the local page's "search the network" row calls (that row's text needs a quoted
-        // chat_search_more string, see the report).
+        // What the local page's "search the network" row calls.
         screen.onSearchNet();
         idle(40);
         RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
