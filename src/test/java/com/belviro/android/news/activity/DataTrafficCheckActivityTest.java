@@ -1,0 +1,57 @@
+package com.belviro.android.news.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.belviro.android.LocalHost;
+import com.belviro.android.common.activity.NewApplication;
+import com.belviro.android.common.entity.User;
+import com.belviro.android.common.network.HdApiConstants;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.TimeUnit;
+
+/** P02.10: the big-data dashboards open once the area server grants the user's authority. */
+@RunWith(RobolectricTestRunner.class)
+public class DataTrafficCheckActivityTest {
+
+    private MockWebServer server;
+
+    @Before
+    public void serve() throws Exception {
+        server = LocalHost.server();
+    }
+
+    @Test
+    public void aGrantedAuthorityOpensTheDashboards() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"code\":0,\"result\":[\"dataTraffic\"]}"));
+        HdApiConstants.INSTANCE.setAREA_HOST(LocalHost.url(server) + "/");
+        User login = new User();
+        login.setName("hd0001");
+        NewApplication.instance.setCurrentUser(login);
+        DataTrafficCheckActivity check = Robolectric.buildActivity(DataTrafficCheckActivity.class).setup().get();
+
+        RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
+        assertTrue(request.getPath(), request.getPath().startsWith("/hmcsManageService/v2/getAuthority?userName=hd0001"));
+        Intent dashboards = null;
+        for (int i = 0; i < 300 && (dashboards = shadowOf(check).getNextStartedActivity()) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(DataTrafficActivity.class.getName(), dashboards.getComponent().getClassName());
+        assertTrue(check.isFinishing());
+    }
+}

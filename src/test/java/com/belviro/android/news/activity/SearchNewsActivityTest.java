@@ -1,0 +1,68 @@
+package com.belviro.android.news.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.belviro.android.common.activity.MyApplication;
+import com.example.com.belviro.R;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.net.URLDecoder;
+import java.util.concurrent.TimeUnit;
+
+/** P02.4: a keyword typed in the news search is sent and the hits are listed. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchNewsActivityTest {
+
+    private final MockWebServer server = new MockWebServer();
+
+    @After
+    public void stop() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void aKeywordListsItsHits() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"total\":1,\"listResult\":[{\"infoId\":\"42\","
+                + "\"infoTitle\":\"春耕开始\",\"viewType\":4,\"mediaSource\":\"新华社\"}]}"));
+        server.start();
+        MyApplication.SEARCH_HOST = server.url("").toString().replaceAll("/$", "");
+        SearchNewsActivity search = Robolectric.buildActivity(SearchNewsActivity.class).setup().get();
+
+        ((SearchView) search.findViewById(R.id.search_view)).setQuery("春耕", false);
+        search.findViewById(R.id.tv_search).performClick();
+
+        RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
+        assertTrue(request.getPath().startsWith("/newsSearch"));
+        assertTrue(URLDecoder.decode(request.getBody().readUtf8(), "UTF-8").contains("keyWord=春耕"));
+        ViewGroup pages = search.findViewById(R.id.fl_content); // the results page lies over the categories
+        for (int i = 0; i < 300 && (pages.getChildCount() < 2 || results(pages).getAdapter() == null); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView hits = results(pages);
+        assertEquals("春耕开始", ((TextView) hits.getChildAt(hits.getHeaderViewsCount()).findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    private static ListView results(ViewGroup pages) {
+        return pages.getChildAt(pages.getChildCount() - 1).findViewById(R.id.lv_classfy);
+    }
+}
