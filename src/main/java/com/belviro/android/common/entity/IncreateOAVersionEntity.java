@@ -13,7 +13,7 @@ import org.xutils.db.annotation.Table;
 public class IncreateOAVersionEntity implements Serializable {
 
 	@Column(name = "id", isId = true)
-	private Integer id;
+	private int id;
 	@Column(name = "userName")
 	private String userName;
 	@Column(name = "type")
@@ -23,11 +23,11 @@ public class IncreateOAVersionEntity implements Serializable {
 	@Column(name = "version")
 	private long version;
 
-	public Integer getId() {
+	public int getId() {
 		return id;
 	}
 
-	public void setId(Integer id) {
+	public void setId(int id) {
 		this.id = id;
 	}
 

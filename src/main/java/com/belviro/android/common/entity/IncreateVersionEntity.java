@@ -13,7 +13,7 @@ import org.xutils.db.annotation.Table;
 public class IncreateVersionEntity implements Serializable {
 
 	@Column(name = "id", isId = true)
-	private Integer id;
+	private int id;
 	@Column(name = "userName")
 	private String userName;
 	@Column(name = "type")
@@ -21,11 +21,11 @@ public class IncreateVersionEntity implements Serializable {
 	@Column(name = "version")
 	private long version;
 
-	public Integer getId() {
+	public int getId() {
 		return id;
 	}
 
-	public void setId(Integer id) {
+	public void setId(int id) {
 		this.id = id;
 	}
 

@@ -296,7 +296,7 @@ public class NewBigInfoFragment extends BaseFragment {
      */
     private void setAleradyRead(View view, InfoItemObj1 entity) {
         if (entity == null) return;
-        TextView tvInfoTitle = (TextView) view.findViewById(R.id.tv_info_title);
+        TextView tvInfoTitle = (TextView) view.findViewById(R.id.title);
         TextView tvInfoFrom = (TextView) view.findViewById(R.id.tv_area);
         TextView tvInfoTime = (TextView) view.findViewById(R.id.tv_time);
 

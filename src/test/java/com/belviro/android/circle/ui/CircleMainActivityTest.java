@@ -1,0 +1,90 @@
+package com.belviro.android.circle.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belviro.android.circle.dto.CircleEntity;
+import com.belviro.android.circle.release.InitLocalCircleEntityService;
+import com.belviro.android.LocalHost;
+import com.belviro.android.common.activity.MyApplication;
+import com.belviro.android.common.activity.NewApplication;
+import com.belviro.android.common.entity.User;
+import com.belviro.hmt.domain.UserInfo;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.com.belviro.R;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.TimeUnit;
+
+/** P07.1: the friend-circle feed shows the stored posts, then the first page from the circle server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp") // the stand-in layouts stack every view of the screen in one column
+public class CircleMainActivityTest {
+
+    private MockWebServer server;
+
+    @Before
+    public void serve() throws Exception {
+        server = LocalHost.server();
+    }
+
+    @Test
+    public void theFirstPageOfPostsIsListed() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (!request.getPath().startsWith("/fc/fcSubject/get.do")) return new MockResponse().setResponseCode(404);
+                return new MockResponse().setBody("{\"state\":0,\"resInfo\":{\"maxVersion\":5,\"incrementFCSubjectVos\":[{\"version\":5,"
+                        + "\"fcSubjectAbsract\":{\"type\":\"TEXT\",\"id\":7,\"title\":\"今天开张\",\"markName\":\"小王\",\"userName\":\"hd0001\",\"pubDate\":1700000000000}}]}}");
+            }
+        });
+        MyApplication.EXHIBATION_HOST = LocalHost.url(server);
+        MyApplication.LOGIN_HOST = LocalHost.url(server); // head pictures
+        User login = new User();
+        login.setName("hd0001");
+        NewApplication.instance.setCurrentUser(login);
+        UserInfo user = new UserInfo();
+        user.setUserid("hd0001");
+        NewApplication.instance.setHmtUser(user);
+        NewApplication.instance.setLogin(true);
+
+        CircleMainActivity circle = Robolectric.buildActivity(CircleMainActivity.class).setup().get();
+        Intent local = shadowOf(circle).getNextStartedService();
+        assertEquals(InitLocalCircleEntityService.class.getName(), local.getComponent().getClassName());
+        Robolectric.buildService(InitLocalCircleEntityService.class, local).create().startCommand(0, 1);
+
+        RecordedRequest request = null;
+        for (int i = 0; i < 300 && ((request = server.takeRequest(10, TimeUnit.MILLISECONDS)) == null
+                || !request.getPath().startsWith("/fc/")); i++) {
+            shadowOf(Looper.getMainLooper()).idle(); // the service's stored posts reach the screen on the main thread
+        }
+        assertEquals("/fc/fcSubject/get.do", request.getPath());
+        RecyclerView feed = circle.findViewById(R.id.circle_recyclerview);
+        BaseQuickAdapter<?, ?> posts = (BaseQuickAdapter<?, ?>) feed.getAdapter();
+        for (int i = 0; i < 300 && posts.getData().isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        // the rows draw no post text (the processors show only the author's controls), so the row's post is checked
+        assertEquals("今天开张", ((CircleEntity) posts.getData().get(0)).getCircleTitle());
+        assertTrue(feed.getChildCount() > 0);
+    }
+}
