@@ -1,0 +1,74 @@
+package com.belviro.android.news.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.belviro.android.LocalHost;
+import com.belviro.android.common.activity.NewApplication;
+import com.belviro.android.common.entity.User;
+import com.belviro.android.common.network.HdApiConstants;
+import com.example.com.belviro.R;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+/** P02.14: the ad carousel polls the user's recommended ads and shows them. */
+@RunWith(RobolectricTestRunner.class)
+public class AdBannerActivityTest {
+
+    private MockWebServer server;
+    private final LinkedBlockingQueue<String> polls = new LinkedBlockingQueue<>();
+
+    @Before
+    public void serve() throws Exception {
+        server = LocalHost.server();
+    }
+
+    @Test
+    public void theRecommendedAdsAreShown() throws Exception {
+        String host = LocalHost.url(server);
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (!request.getPath().startsWith("/hmcsAdvAdvertiser/v1/userRecommendAdvs/listAd")) return new MockResponse().setResponseCode(404);
+                polls.add(request.getPath());
+                return new MockResponse().setBody("{\"code\":0,\"result\":[{\"id\":\"1\",\"adName\":\"春茶\","
+                        + "\"multiMediaType\":\"100301\",\"multiMediaPath\":\"" + host + "/a.jpg\"}]}");
+            }
+        });
+        HdApiConstants.INSTANCE.setAREA_HOST(host + "/");
+        User login = new User();
+        login.setName("hd0001");
+        NewApplication.instance.setCurrentUser(login);
+        AdBannerActivity ads = Robolectric.buildActivity(AdBannerActivity.class).setup().get();
+
+        String poll = null;
+        for (int i = 0; i < 100 && (poll = polls.poll(10, TimeUnit.MILLISECONDS)) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the first poll goes out a second after opening
+        }
+        assertTrue(poll, poll.contains("userName=hd0001"));
+        ViewPager2 pager = ads.findViewById(R.id.mViewPager);
+        for (int i = 0; i < 300 && pager.getAdapter().getItemCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(1, pager.getAdapter().getItemCount());
+    }
+}
