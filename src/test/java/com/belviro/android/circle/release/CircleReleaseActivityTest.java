@@ -1,0 +1,82 @@
+package com.belviro.android.circle.release;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import com.belviro.android.LocalHost;
+import com.belviro.android.circle.dto.CircleEntity;
+import com.belviro.android.common.activity.MyApplication;
+import com.belviro.android.common.activity.NewApplication;
+import com.belviro.android.common.entity.User;
+import com.belviro.hmt.domain.UserInfo;
+import com.example.com.belviro.R;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** P07.2: a text post to the circle passes the real-name check and is handed to the release service. */
+@RunWith(RobolectricTestRunner.class)
+public class CircleReleaseActivityTest {
+
+    private MockWebServer server;
+
+    @Before
+    public void serve() throws Exception {
+        server = LocalHost.server();
+    }
+
+    @Test
+    public void aTextPostIsReleased() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().startsWith("/certification/person.do")) {
+                    return new MockResponse().setBody("{\"state\":0,\"resInfo\":{\"certNo\":\"320100\",\"name\":\"王五\"}}");
+                }
+                return new MockResponse().setBody("{\"state\":0,\"resInfo\":false}");
+            }
+        });
+        MyApplication.SSO_HOST = LocalHost.url(server);
+        MyApplication.EXHIBATION_HOST = LocalHost.url(server);
+        MyApplication.LOGIN_HOST = LocalHost.url(server);
+        User login = new User();
+        login.setName("hd0001");
+        NewApplication.instance.setCurrentUser(login);
+        UserInfo user = new UserInfo();
+        user.setUserid("hd0001");
+        NewApplication.instance.setHmtUser(user);
+        NewApplication.instance.setLogin(true);
+        CircleReleaseActivity release = Robolectric.buildActivity(CircleReleaseActivity.class,
+                new Intent().putExtra(CircleReleaseActivity.TYPE_KEY, 1)).setup().get();
+
+        ((EditText) release.findViewById(R.id.et_content)).setText("今天开张");
+        release.findViewById(R.id.tv_release).performClick();
+        PopupWindow circles = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(circles.isShowing());
+        circles.getContentView().findViewById(R.id.tv_ensure).performClick();
+
+        Intent service = null;
+        for (int i = 0; i < 300 && (service = shadowOf(release).getNextStartedService()) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(PreReleaseService.class.getName(), service.getComponent().getClassName());
+        assertEquals("今天开张", ((CircleEntity) service.getSerializableExtra("circleEntity")).getCircleTitle());
+        assertTrue(release.isFinishing());
+    }
+}
