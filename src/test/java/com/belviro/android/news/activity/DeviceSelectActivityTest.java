@@ -1,0 +1,54 @@
+package com.belviro.android.news.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.belviro.android.LocalHost;
+import com.belviro.android.common.network.HdApiConstants;
+import com.example.com.belviro.R;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.TimeUnit;
+
+/** P02.11: the device types are loaded from the device server and the first one is preselected for stock-in. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceSelectActivityTest {
+
+    private MockWebServer server;
+
+    @Before
+    public void serve() throws Exception {
+        server = LocalHost.server();
+    }
+
+    @Test
+    public void theFirstDeviceTypeIsPreselected() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"state\":0,\"resInfo\":[{\"typeName\":\"云终端\",\"model\":\"HD-10\"},"
+                + "{\"typeName\":\"摄像头\",\"model\":\"C2\"}]}"));
+        HdApiConstants.INSTANCE.setDEVICE_MANAGE_HOST(LocalHost.url(server) + "/");
+        DeviceSelectActivity select = Robolectric.buildActivity(DeviceSelectActivity.class).setup().get();
+
+        RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
+        assertTrue(request.getPath(), request.getPath().startsWith("/deviceTypeList"));
+        TextView name = select.findViewById(R.id.mDeviceNameValue);
+        for (int i = 0; i < 300 && name.getText().length() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals("云终端", name.getText().toString());
+        assertEquals("HD-10", ((TextView) select.findViewById(R.id.mDeviceModeValue)).getText().toString());
+    }
+}
