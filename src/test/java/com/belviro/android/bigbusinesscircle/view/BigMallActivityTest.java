@@ -30,7 +30,10 @@ import org.robolectric.annotation.Config;
 
 /** P07.3: the big business circle lists the circles the user joined; one opens its home page. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp") // the stand-in layouts stack every view of the screen in one column
+// One sandbox for the circle tests (see CircleReleaseActivityTest): BigConstants, CircleUrlConstants and
+// chci Constants are static finals built from the hosts when first loaded, so they load here, after the
+// hosts point at the test server.
+@Config(qualifiers = "h2000dp", instrumentedPackages = "com.belviro.android.circle.release") // h: the stand-in layouts stack every view in one column
 public class BigMallActivityTest {
 
     private MockWebServer server;
@@ -52,6 +55,8 @@ public class BigMallActivityTest {
             }
         });
         MyApplication.EXHIBATION_HOST = LocalHost.url(server);
+        MyApplication.SSO_HOST = LocalHost.url(server);
+        MyApplication.LOGIN_HOST = LocalHost.url(server);
         User login = new User();
         login.setName("hd0001");
         NewApplication.instance.setCurrentUser(login);

@@ -27,10 +27,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 /** P07.2: a text post to the circle passes the real-name check and is handed to the release service. */
 @RunWith(RobolectricTestRunner.class)
+// One sandbox for the circle tests: the real-name check's address (chci Constants.certification), BigConstants
+// and CircleUrlConstants are static finals built from the hosts when first loaded, so they load here, after
+// the hosts point at the test server.
+@Config(instrumentedPackages = "com.belviro.android.circle.release")
 public class CircleReleaseActivityTest {
 
     private MockWebServer server;

@@ -35,7 +35,10 @@ import java.util.concurrent.TimeUnit;
 
 /** P07.1: the friend-circle feed shows the stored posts, then the first page from the circle server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp") // the stand-in layouts stack every view of the screen in one column
+// One sandbox for the circle tests (see CircleReleaseActivityTest): BigConstants, CircleUrlConstants and
+// chci Constants are static finals built from the hosts when first loaded, so they load here, after the
+// hosts point at the test server.
+@Config(qualifiers = "h2000dp", instrumentedPackages = "com.belviro.android.circle.release") // h: the stand-in layouts stack every view in one column
 public class CircleMainActivityTest {
 
     private MockWebServer server;
@@ -56,6 +59,7 @@ public class CircleMainActivityTest {
             }
         });
         MyApplication.EXHIBATION_HOST = LocalHost.url(server);
+        MyApplication.SSO_HOST = LocalHost.url(server);
         MyApplication.LOGIN_HOST = LocalHost.url(server); // head pictures
         User login = new User();
         login.setName("hd0001");

@@ -67,6 +67,7 @@ public class InformationAcquisitionActivityTest {
         assertEquals("12", ((TextView) row.itemView.findViewById(R.id.tv_num)).getText().toString());
 
         staff.findViewById(R.id.iv_right).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife's click debounce re-enable clicks
         Dialog add = ShadowDialog.getLatestDialog();
         clickText((ViewGroup) add.getWindow().getDecorView(), "添加采集人员");
         Intent adding = shadowOf(staff).getNextStartedActivity();

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belviro.android.bigbusinesscircle.view.BigMallActivity;
+import com.belviro.android.LocalHost;
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.entity.User;
@@ -21,7 +22,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,11 +34,11 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "h2000dp") // the stand-in layout stacks every view of the screen in one column
 public class MyCenterNewActivityTest {
 
-    private final MockWebServer server = new MockWebServer();
+    private MockWebServer server;
 
-    @After
-    public void stop() throws Exception {
-        server.shutdown();
+    @Before
+    public void serve() throws Exception {
+        server = LocalHost.server();
     }
 
     @Test
@@ -55,8 +56,7 @@ public class MyCenterNewActivityTest {
                 return new MockResponse().setResponseCode(404);
             }
         });
-        server.start();
-        String host = server.url("").toString().replaceAll("/$", "");
+        String host = LocalHost.url(server);
         MyApplication.MALL_NEW_HOST = host;
         MyApplication.SSO_HOST = host;
         MyApplication.LOGIN_HOST = host;

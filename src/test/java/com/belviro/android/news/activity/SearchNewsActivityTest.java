@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 
+import com.belviro.android.LocalHost;
 import com.belviro.android.common.activity.MyApplication;
 import com.example.com.belviro.R;
 
@@ -18,7 +19,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,19 +32,18 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class SearchNewsActivityTest {
 
-    private final MockWebServer server = new MockWebServer();
+    private MockWebServer server;
 
-    @After
-    public void stop() throws Exception {
-        server.shutdown();
+    @Before
+    public void serve() throws Exception {
+        server = LocalHost.server();
     }
 
     @Test
     public void aKeywordListsItsHits() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"total\":1,\"listResult\":[{\"infoId\":\"42\","
                 + "\"infoTitle\":\"春耕开始\",\"viewType\":4,\"mediaSource\":\"新华社\"}]}"));
-        server.start();
-        MyApplication.SEARCH_HOST = server.url("").toString().replaceAll("/$", "");
+        MyApplication.SEARCH_HOST = LocalHost.url(server);
         SearchNewsActivity search = Robolectric.buildActivity(SearchNewsActivity.class).setup().get();
 
         ((SearchView) search.findViewById(R.id.search_view)).setQuery("春耕", false);
