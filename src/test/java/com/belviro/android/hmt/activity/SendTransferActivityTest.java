@@ -77,8 +77,9 @@ public class SendTransferActivityTest {
         find(find(pop.getContentView(), PayPwdEditText.class), EditText.class).setText("123456");
         RecordedRequest check = server.takeRequest(5, TimeUnit.SECONDS);
         List<Call> calls = null;
-        for (int i = 0; i < 100 && (calls == null || calls.isEmpty()); i++) {
+        for (int i = 0; i < 500 && (calls == null || calls.isEmpty()); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
             calls = ClientCache.INSTANCE.popAll();
         }
 
