@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +28,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** P10.6: the EZ account's cameras and alarm gateways, and a gateway opening its box screen. */
+/** P10.6: the EZ account's cameras and alarm gateways, and a gateway opening its box screen in its defence mode. */
 @RunWith(RobolectricTestRunner.class)
 public class SensorHomeActivityTest {
 
@@ -68,5 +69,8 @@ public class SensorHomeActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(BoxActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("G1", ((EzDeviceListBean.DeviceItem) next.getSerializableExtra(SensorHomeActivity.BoxDevice)).getDeviceSerial());
+        BoxActivity box = Robolectric.buildActivity(BoxActivity.class, next).setup().get();
+        RadioGroup modes = box.findViewById(R.id.rg_defence_mode);
+        assertEquals("1", box.findViewById(modes.getCheckedRadioButtonId()).getTag()); // defence 8: at home
     }
 }

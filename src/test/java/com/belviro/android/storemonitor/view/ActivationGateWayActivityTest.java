@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** P09.3: a scanned smart gateway is activated in the current scheme, then placed. */
+/** P09.3: a smart gateway scanned on the scanner screen is activated in the current scheme, then placed. */
 public class ActivationGateWayActivityTest extends StoreMonitorTestBase {
 
     @Test
@@ -24,8 +24,10 @@ public class ActivationGateWayActivityTest extends StoreMonitorTestBase {
         SMDeviceType.DeviceTypesBean gateway = new SMDeviceType.DeviceTypesBean();
         gateway.setType(101);
         gateway.setIcon("gw.png");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivationGateWayActivity.class)
-                .putExtra("type", gateway).putExtra("result", "FiDA1FHAB2GTC3passD4");
+        HmGateWayScanActivity scanner = Robolectric.buildActivity(HmGateWayScanActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HmGateWayScanActivity.class).putExtra("type", gateway)).setup().get();
+        scanner.scanResult("FiDA1FHAB2GTC3passD4");
+        Intent intent = shadowOf(scanner).getNextStartedActivity();
 
         ActivationGateWayActivity activity = Robolectric.buildActivity(ActivationGateWayActivity.class, intent).setup().get();
         assertEquals("网关名：C3", ((TextView) activity.findViewById(R.id.tvGateWayName)).getText().toString());

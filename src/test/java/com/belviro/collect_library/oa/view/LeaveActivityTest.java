@@ -4,16 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belviro.collect_library.CollectSdk;
 import com.belviro.collect_library.R;
 import com.belviro.collect_library.TestServer;
-import com.belviro.collect_library.comm.entity.oa.OaUserEntity;
+import com.belviro.collect_library.comm.entity.oa.OAUser;
 import com.belviro.collect_library.oa.view.wadget.HmCOaSelectItem;
+import com.google.gson.Gson;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Map;
 
-/** P11.4: a leave request gets its length from the server and is sent with reason and approver. */
+/** P11.4: a leave request gets its length from the server and is sent with reason and the approver picked from the company structure. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveActivityTest {
 
@@ -33,7 +33,10 @@ public class LeaveActivityTest {
     public void leaveIsSentWithLengthReasonAndApprover() throws Exception {
         TestServer.start(Map.of(
                 "getTimeLength.do", "{\"state\":0,\"stateInfo\":\"ok\",\"resInfo\":{\"timeLength\":8.0,\"workHour\":8.0}}",
-                "saveLeave.do", "{\"state\":0,\"stateInfo\":\"ok\",\"resInfo\":\"ok\"}"));
+                "saveLeave.do", "{\"state\":0,\"stateInfo\":\"ok\",\"resInfo\":\"ok\"}",
+                "getTeamOrgNew.do", "{\"state\":0,\"stateInfo\":\"ok\",\"resInfo\":{\"name\":\"某公司\","
+                        + "\"originatorUser\":{\"id\":42,\"username\":\"boss\",\"realname\":\"王五\"}}}"));
+        CollectSdk.INSTANCE.setOaUser(new Gson().fromJson("{\"username\":\"me\",\"teamId\":1,\"team\":{\"name\":\"某公司\"}}", OAUser.class));
         LeaveActivity leave = Robolectric.buildActivity(LeaveActivity.class).setup().get();
         TestServer.request("getTimeLength.do");
         HmCOaSelectItem total = leave.findViewById(R.id.osi_total_days);
@@ -44,9 +47,12 @@ public class LeaveActivityTest {
         people.getChildAt(0).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(leave).getNextStartedActivityForResult();
         assertEquals(CompanyStructActivity.class.getName(), pick.intent.getComponent().getClassName());
-        OaUserEntity approver = new OaUserEntity();
-        approver.setId(42);
-        shadowOf(leave).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("selectUser", approver));
+        CompanyStructActivity struct = Robolectric.buildActivity(CompanyStructActivity.class, pick.intent).setup().get();
+        RecyclerView staff = struct.findViewById(R.id.rv_struct_list);
+        TestServer.until(() -> TestServer.laidOut(staff, 1));
+        staff.getChildAt(0).findViewById(R.id.ll_layer_item_right).performClick();
+        assertTrue(struct.isFinishing());
+        shadowOf(leave).receiveResult(pick.intent, shadowOf(struct).getResultCode(), shadowOf(struct).getResultIntent());
 
         leave.findViewById(R.id.bt_commit).performClick();
         RecordedRequest sent = TestServer.request("saveLeave.do");

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
+import com.belviro.collect_library.R;
 import com.belviro.collect_library.TestServer;
 
 import org.junit.Test;
@@ -16,15 +18,18 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
-/** P11.2: the OA access check asks for the team rule and routes an allowed user to approvals. */
+/** P11.2: the OA home's approval row opens the access check, which asks for the team rule and routes an allowed user to approvals. */
 @RunWith(RobolectricTestRunner.class)
 public class OaCheckActivityTest {
 
     @Test
     public void allowedUserIsRoutedToApprovals() throws Exception {
         TestServer.start(Map.of("team_rule/getTeamRule.do", "{\"state\":0,\"stateInfo\":\"ok\",\"resInfo\":{}}"));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OaCheckActivity.class)
-                .putExtra(OaCheckActivity.KEY_TYPE, OaCheckActivity.APPROVAL);
+        OAHomeActivity home = Robolectric.buildActivity(OAHomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OAHomeActivity.class)).setup().get();
+        home.findViewById(R.id.fl_content).findViewById(R.id.rl_examine_and_approve).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(OaCheckActivity.APPROVAL, intent.getIntExtra(OaCheckActivity.KEY_TYPE, -1));
         OaCheckActivity check = Robolectric.buildActivity(OaCheckActivity.class, intent).setup().get();
 
         TestServer.request("team_rule/getTeamRule.do");
@@ -33,5 +38,7 @@ public class OaCheckActivityTest {
         Intent next = shadowOf(check).getNextStartedActivity();
         assertEquals(ExamineActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(check.isFinishing());
+        ExamineActivity approvals = Robolectric.buildActivity(ExamineActivity.class, next).setup().get();
+        assertEquals("审批", ((TextView) approvals.findViewById(R.id.tv_top)).getText().toString());
     }
 }

@@ -1,6 +1,7 @@
 package com.belviro.collect_library.staff_info.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -22,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 
-/** P11.10: a store's staff list shows each person's health certificate and opens the add screen. */
+/** P11.10: a store's staff list shows each person's health certificate and opens the add screen, whose save waits for the inputs. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffInfoActivityTest {
 
@@ -45,7 +46,9 @@ public class StaffInfoActivityTest {
                 ((TextView) row.findViewById(R.id.mTvHealthyCardNum)).getText().toString());
 
         screen.findViewById(R.id.mAppCompatIvRight).performClick();
-        assertEquals(AddStaffActivity.class.getName(),
-                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Intent add = shadowOf(screen).getNextStartedActivity();
+        assertEquals(AddStaffActivity.class.getName(), add.getComponent().getClassName());
+        AddStaffActivity form = Robolectric.buildActivity(AddStaffActivity.class, add).setup().get();
+        assertFalse(form.findViewById(R.id.mSubmit).isEnabled()); // nothing filled in yet
     }
 }
