@@ -19,10 +19,12 @@ import com.example.com.belviro.R;
 import com.belviro.android.common.entity.RegegistEntity;
 import com.belviro.android.common.network.BaseCallBack;
 import com.belviro.android.common.network.HttpManager;
+import com.belviro.android.common.tool.LoginUtil;
 import com.belviro.android.common.util.Dbutils;
 import com.belviro.android.common.util.EventBusUtils;
 import com.belviro.android.common.util.TimeCountUtilLogin;
 import com.belviro.android.common.util.VertifyCodeUtil;
+import com.belviro.android.data.event.EBMsgEvent;
 import com.belviro.android.hmt.activity.QuickRegistActivity;
 import com.belviro.android.hmt.entity.RealNameParameter;
 import com.belviro.android.hmt.tool.SFProgrssDialog;
@@ -318,6 +320,8 @@ public class VertifyCodeActivity extends BaseActivity implements View.OnClickLis
             // 找回密码
             getDataFromSeekPassword(seekpasswordUrl);
         } else if (SMSLOGIN.equals(type)) {
+            // 短信登录
+            LoginUtil.getInstance().loginBySms(smsLoginUrl, number1, vertifyCode);
         }
 
         // Shown after the request is posted. Each callback dismisses it only while it is still
@@ -375,6 +379,27 @@ public class VertifyCodeActivity extends BaseActivity implements View.OnClickLis
                 }
             }
         });
+    }
+
+    /**
+     * SMS login: once the IM login reports in, the login screen beneath opens the next screen.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLoginSuccess(EBMsgEvent.LoginSuccessEvent event) {
+        finish();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLoginFailure(EBMsgEvent.LoginFailureEvent event) {
+        if (sfProgrssDialog != null && sfProgrssDialog.isShowing()) {
+            sfProgrssDialog.dismiss();
+        }
+        ToastTools.loginToast(VertifyCodeActivity.this, event.msg != null ? event.msg : "验证码错误", 2);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLoginFailure(EBMsgEvent.NoIntenetEvent event) {
+        connectFailed();
     }
 
     @Override

@@ -158,6 +158,21 @@ public class LoginUtil {
 
     }
 
+    /**
+     * 短信验证码登录
+     */
+    public void loginBySms(String url, String phoneNumber, String identifyCode) {
+        Map<String, String> map = new HashMap<>();
+        map.put("phoneNumber", phoneNumber);
+        map.put("identifyCode", identifyCode);
+        doStartLogin(null, url, new RealNameParameter(), map, new SSOCallBack() {
+            @Override
+            public void failture(String msg) {
+                loginProcessor.loginUserOrPasswordError(msg);
+            }
+        });
+    }
+
     public void loginByTicket(String ticket) {
         String url = MyApplication.SSO_HOST + "/ssoJsonPkmLogin.do";
         Map<String, String> map = new HashMap<>();

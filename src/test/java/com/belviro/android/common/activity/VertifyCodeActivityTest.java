@@ -6,10 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.job.JobScheduler;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
+import com.belviro.android.common.util.EventBusUtils;
+import com.belviro.android.common.util.GloableVarShareprefrence;
+import com.belviro.android.data.event.EBMsgEvent;
 import com.example.com.belviro.R;
 
 import org.junit.After;
@@ -21,8 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * P01.5 (SMS login: the number is checked, the picture captcha is answered and the code sent) and
- * P01.7 (password recovery: number and code lead to the new-password screen).
+ * P01.5 (SMS login: the number is checked, the picture captcha is answered and the code sent; number
+ * and code log in as the password does) and P01.7 (password recovery: number and code lead to the
+ * new-password screen).
  */
 @RunWith(RobolectricTestRunner.class)
 public class VertifyCodeActivityTest {
@@ -66,6 +72,44 @@ public class VertifyCodeActivityTest {
         Backend.waitFor(() -> !phone.isEnabled());
         assertFalse(phone.isEnabled());
         assertFalse(captcha.isShowing());
+    }
+
+    private static Activity typeAndLogIn() {
+        Activity screen = open("smsLogin");
+        ((EditText) screen.findViewById(R.id.phone_number)).setText("13800138000");
+        ((EditText) screen.findViewById(R.id.et_code)).setText("1234");
+        screen.findViewById(R.id.login).performClick();
+        return screen;
+    }
+
+    @Test
+    public void smsLoginKeepsTheTicketStartsTheImLoginAndClosesOnceItReportsIn() {
+        backend.reply("/sso/phoneNumLogin.do",
+                "{\"error\":false,\"ticketVo\":{\"ticketEncryptKey\":\"T-7\"},\"user\":{\"name\":\"zhang3\"}}");
+
+        Activity screen = typeAndLogIn();
+
+        String sent = backend.sent("/sso/phoneNumLogin.do");
+        assertTrue(sent, sent.contains("identifyCode=1234") && sent.contains("phoneNumber=13800138000"));
+        Context app = RuntimeEnvironment.getApplication();
+        Backend.waitFor(() -> "T-7".equals(GloableVarShareprefrence.getTicketKey(app)));
+        assertEquals("T-7", GloableVarShareprefrence.getTicketKey(app));
+        assertEquals(1, ((JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE)).getAllPendingJobs().size());
+        // what the IM login posts when it is through: the login screen beneath opens the next one
+        EventBusUtils.getInstance().post(new EBMsgEvent.LoginSuccessEvent());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void refusedSmsCodeShowsTheServersMessage() {
+        backend.reply("/sso/phoneNumLogin.do", "{\"error\":true,\"msgInfo\":\"验证码已过期\"}");
+
+        Activity screen = typeAndLogIn();
+
+        backend.sent("/sso/phoneNumLogin.do");
+        Backend.waitFor(() -> "验证码已过期".equals(Backend.latestToast()));
+        assertEquals("验证码已过期", Backend.latestToast());
+        assertFalse(screen.isFinishing());
     }
 
     @Test
