@@ -4,9 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.res.XmlResourceParser;
 
 import com.belviro.android.common.activity.NewApplication;
+import com.belviro.android.common.activity.SplashActivity;
 import com.belviro.android.common.util.GloableVarShareprefrence;
 import com.belviro.android.hmt.activity.HomeActivity;
 import com.belviro.push.service.PushService;
@@ -16,17 +22,35 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.xmlpull.v1.XmlPullParser;
 
-/** P01.11: a launcher shortcut opens the cloud-talk home, or first restarts the IM login from the stored ticket. */
+/** P01.11: the launcher shortcut the app declares opens the cloud-talk home, or first restarts the IM login from the stored ticket. */
 @RunWith(RobolectricTestRunner.class)
 public class SixLoadingActivityTest {
 
-    private static Activity shortcut() {
-        return Robolectric.buildActivity(SixLoadingActivity.class, new Intent().putExtra("shortcut", "speak")).setup().get();
+    /** Opens the screen with the intent of the launcher shortcut the launcher activity declares. */
+    private static Activity shortcut() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ActivityInfo launcher = app.getPackageManager().getActivityInfo(
+                new ComponentName(app, SplashActivity.class), PackageManager.GET_META_DATA);
+        XmlResourceParser xml = app.getResources().getXml(launcher.metaData.getInt("android.app.shortcuts"));
+        Intent intent = new Intent();
+        for (int e = xml.next(); e != XmlPullParser.END_DOCUMENT; e = xml.next()) {
+            if (e == XmlPullParser.START_TAG && "intent".equals(xml.getName())) {
+                intent.setClassName(xml.getAttributeValue(ANDROID, "targetPackage"), xml.getAttributeValue(ANDROID, "targetClass"))
+                        .setAction(xml.getAttributeValue(ANDROID, "action"));
+            } else if (e == XmlPullParser.START_TAG && "extra".equals(xml.getName())) {
+                intent.putExtra(xml.getAttributeValue(ANDROID, "name"), xml.getAttributeValue(ANDROID, "value"));
+            }
+        }
+        assertEquals(SixLoadingActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(SixLoadingActivity.class, intent).setup().get();
     }
 
+    private static final String ANDROID = "http://schemas.android.com/apk/res/android";
+
     @Test
-    public void loggedInShortcutOpensCloudTalk() {
+    public void loggedInShortcutOpensCloudTalk() throws Exception {
         NewApplication.instance.setLogin(true);
 
         Activity screen = shortcut();
@@ -36,7 +60,7 @@ public class SixLoadingActivityTest {
     }
 
     @Test
-    public void storedTicketRestartsTheImLogin() {
+    public void storedTicketRestartsTheImLogin() throws Exception {
         GloableVarShareprefrence.saveTicketKey(RuntimeEnvironment.getApplication(), "T-5");
 
         Activity screen = shortcut();
