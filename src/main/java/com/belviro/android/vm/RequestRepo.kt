@@ -816,11 +816,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         return launchOnIO(
             { apiService.allowDeviceConnect(gatewayId).data() },
             { success.postValue(it) },
-            {
-                // a failed request also clears the success value
-                success.postValue(null)
-                fail.postValue(it)
-            }
+            { fail.postValue(it) }
         )
     }
 
@@ -1088,11 +1084,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         launchOnIO(
             { apiService.customExecute(sceneId).data() },
             { success.postValue(it) },
-            {
-                // a failed execution also clears the success value
-                success.postValue(null)
-                fail.postValue(it)
-            }
+            { fail.postValue(it) }
         )
     }
 
@@ -3186,7 +3178,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         // fail. Both are setValue calls, so success observers see null before fail observers see
         // the error, and any earlier result is cleared. Success observers must therefore accept
         // null.
-        launchOnIO({ apiService.rename(deviceId, code, name).data() }, { success.value = it }, { success.value = null; fail.value = it })
+        launchOnIO({ apiService.rename(deviceId, code, name).data() }, { success.value = it }, { fail.value = it })
     }
 
     fun listForDeviceAdd(
@@ -3214,7 +3206,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         // Same failure order as rename: success is reset to null before the error is posted.
-        launchOnIO({ apiService.alterControl(controlId, iconId, positionId, name).data() }, { success.value = it }, { success.value = null; fail.value = it })
+        launchOnIO({ apiService.alterControl(controlId, iconId, positionId, name).data() }, { success.value = it }, { fail.value = it })
 
     }
 
@@ -3224,7 +3216,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         // Same failure order as rename: success is reset to null before the error is posted.
-        launchOnIO({ apiService.recoverIcon(id).data() }, { success.value = it }, { success.value = null; fail.value = it })
+        launchOnIO({ apiService.recoverIcon(id).data() }, { success.value = it }, { fail.value = it })
     }
 
     fun listCustomColour(
@@ -3245,7 +3237,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         // The colour, light and temperature updates below all reset success to null before posting
         // the error. A success observer then cannot tell a failed call from a server value of
         // null.
-        launchOnIO({ apiService.updateAutoColour(id, para).data() }, { success.value = it }, { success.value = null; fail.value = it })
+        launchOnIO({ apiService.updateAutoColour(id, para).data() }, { success.value = it }, { fail.value = it })
     }
 
     fun removeCustomColour(
@@ -3253,7 +3245,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         success: MutableLiveData<String>,
         fail: MutableLiveData<ApiException>
     ) {
-        launchOnIO({ apiService.removeCustomColour(colourId).data() }, { success.value = it }, { success.value = null; fail.value = it })
+        launchOnIO({ apiService.removeCustomColour(colourId).data() }, { success.value = it }, { fail.value = it })
     }
 
     fun addCustomColour(
@@ -3262,7 +3254,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         success: MutableLiveData<String>,
         fail: MutableLiveData<ApiException>
     ) {
-        launchOnIO({ apiService.addCustomColour(deviceId, colour).data() }, { success.value = it }, { success.value = null; fail.value = it })
+        launchOnIO({ apiService.addCustomColour(deviceId, colour).data() }, { success.value = it }, { fail.value = it })
     }
 
     fun updateLight(
@@ -3271,7 +3263,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         success: MutableLiveData<String>,
         fail: MutableLiveData<ApiException>
     ) {
-        launchOnIO({ apiService.updateLight(id, light).data() }, { success.value = it }, { success.value = null; fail.value = it })
+        launchOnIO({ apiService.updateLight(id, light).data() }, { success.value = it }, { fail.value = it })
     }
 
     fun updateColour(
@@ -3281,7 +3273,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         success: MutableLiveData<String>,
         fail: MutableLiveData<ApiException>
     ) {
-        launchOnIO({ apiService.updateColour(id, saturation, colour).data() }, { success.value = it }, { success.value = null; fail.value = it })
+        launchOnIO({ apiService.updateColour(id, saturation, colour).data() }, { success.value = it }, { fail.value = it })
     }
 
     fun updateColourTempe(
@@ -3290,7 +3282,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         success: MutableLiveData<String>,
         fail: MutableLiveData<ApiException>
     ) {
-        launchOnIO({ apiService.updateColourTempe(id, colorTemp).data() }, { success.value = it }, { success.value = null; fail.value = it })
+        launchOnIO({ apiService.updateColourTempe(id, colorTemp).data() }, { success.value = it }, { fail.value = it })
     }
 
 
@@ -3727,8 +3719,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     }, { exception ->
         success.postValue(null)
         // success receives null before fail gets the exception, so success observers must handle
-        // null. The getCardDetail, cancelCardCollect, saveCollect, getCollection, cardGetdefault
-        // and cancelCardCollectFromLists methods all follow this pattern.
+        // null. cardGetdefault and cancelCardCollectFromLists follow this pattern too.
         fail.postValue(exception)
     })
 
@@ -3743,7 +3734,6 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     }, { _ ->
         success.postValue("ok")
     }, { exception ->
-        success.postValue(null)
         fail.postValue(exception)
     })
 
@@ -3763,7 +3753,6 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         launchOnIONoToast({ apiService.getCollection(currentPage, pageSize).data() }, { result ->
             success.postValue(result)
         }, { exception ->
-            success.postValue(null)
             fail.postValue(exception)
         })
 
@@ -4636,9 +4625,6 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
             {
                 success.value = it
             }) {
-            // As in updateReadStatus, success becomes null before fail is set, so its observers
-            // must handle null as failure.
-            success.value = null
             fail.value = ApiException(it.message ?: "网络开小差")
         }
 
@@ -6058,12 +6044,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
     ) {
         launchOnIO({ fetchDr(drParam) },
             { success.postValue(it) },
-            {
-                // On failure success receives null before the error, so its observer must handle
-                // null as "no result" as well as the normal data.
-                success.postValue(null)
-                error.postValue(it)
-            })
+            { error.postValue(it) })
     }
     //台账-签到
     fun pbaSign(
@@ -6074,7 +6055,8 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         launchOnIO({ apiService.pbaSign(drParam).data() },
             { success.postValue(it) },
             {
-                // As in getDr, failure first clears success with null, then posts the exception.
+                // Failure first clears success with null (its observer only reloads the lists),
+                // then posts the exception.
                 success.postValue(null)
                 error.postValue(it)
             })

@@ -1,6 +1,7 @@
 package com.belviro.android.news.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.TimeUnit;
 
-/** P02.10: the big-data dashboards open once the area server grants the user's authority. */
+/** P02.10: the big-data dashboards open once the area server grants the user's authority, and only then. */
 @RunWith(RobolectricTestRunner.class)
 public class DataTrafficCheckActivityTest {
 
@@ -35,9 +36,8 @@ public class DataTrafficCheckActivityTest {
         server = LocalHost.server();
     }
 
-    @Test
-    public void aGrantedAuthorityOpensTheDashboards() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"code\":0,\"result\":[\"dataTraffic\"]}"));
+    private DataTrafficCheckActivity check(String reply) throws Exception {
+        server.enqueue(new MockResponse().setBody(reply));
         HdApiConstants.INSTANCE.setAREA_HOST(LocalHost.url(server) + "/");
         User login = new User();
         login.setName("hd0001");
@@ -46,12 +46,28 @@ public class DataTrafficCheckActivityTest {
 
         RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
         assertTrue(request.getPath(), request.getPath().startsWith("/hmcsManageService/v2/getAuthority?userName=hd0001"));
-        Intent dashboards = null;
-        for (int i = 0; i < 300 && (dashboards = shadowOf(check).getNextStartedActivity()) == null; i++) {
+        for (int i = 0; i < 300 && !check.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+        shadowOf(Looper.getMainLooper()).idle();
+        return check;
+    }
+
+    @Test
+    public void aGrantedAuthorityOpensTheDashboards() throws Exception {
+        DataTrafficCheckActivity check = check("{\"code\":0,\"result\":[\"dataTraffic\"]}");
+
+        Intent dashboards = shadowOf(check).getNextStartedActivity();
         assertEquals(DataTrafficActivity.class.getName(), dashboards.getComponent().getClassName());
         assertTrue(check.isFinishing());
+    }
+
+    @Test
+    public void aRefusalClosesWithoutTheDashboards() throws Exception {
+        DataTrafficCheckActivity check = check("{\"code\":403,\"msg\":\"无权限\"}");
+
+        assertTrue(check.isFinishing());
+        assertNull(shadowOf(check).getNextStartedActivity());
     }
 }
