@@ -1809,7 +1809,8 @@ public class CardActivity extends BaseActivity implements TextWatcher {
     }
 
     /**
-     * A returned appointment video replaces both URLs and shows the preview with its play icon.
+     * A returned appointment video replaces both URLs and shows the preview with its play icon,
+     * then asks for the text the digital human is to broadcast (answered in onActivityResult).
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCardInfo(CardAppointEvent.OnUpdateCardInfoEvent event) {
@@ -1821,6 +1822,7 @@ public class CardActivity extends BaseActivity implements TextWatcher {
         mImageDeleteVideo.setVisibility(View.VISIBLE);
         mImagePlayVideo.setVisibility(View.VISIBLE);
         ImageLoadUtil.INSTANCE.load(this, cardAppointVideoPicUrl, mImageVideo);
+        VaActivity.Companion.startResult(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
