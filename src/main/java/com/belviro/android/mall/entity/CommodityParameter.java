@@ -9,7 +9,7 @@ public class CommodityParameter implements Serializable {
     private Integer couponId;
     private Integer col;
     private String key;
-    private int pageSize;
+    private int pageSize = 15;
 
     public int getPageNo() {
         return pageNo;

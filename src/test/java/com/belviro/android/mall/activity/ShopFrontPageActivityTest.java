@@ -8,8 +8,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.belviro.android.ServedHosts;
 import com.example.com.belviro.R;
+
+import okhttp3.HttpUrl;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P06.3: visiting a shop shows its front page: name and opening hours. */
+/** P06.3: visiting a shop shows its front page: name and opening hours, and its goods a page of fifteen at a time. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopFrontPageActivityTest {
 
@@ -52,5 +56,26 @@ public class ShopFrontPageActivityTest {
         assertEquals("42", ServedHosts.form(hosts.take("/storeAptitude/enterStoreDetail")).queryParameter("storeId"));
         assertEquals("老街茶铺", name.getText().toString());
         assertEquals("营业时间：08:00-21:00", ((TextView) shop.findViewById(R.id.fg_tv_shop_time)).getText().toString());
+    }
+
+    @Test
+    public void theGoodsTabListsTheShopsGoodsFifteenAPage() throws Exception {
+        hosts.reply("/appProductForStore/getProByCateId", "{\"state\":0,\"resInfo\":[{\"proId\":7,\"proName\":\"高山绿茶\","
+                + "\"marketPrice\":32.0,\"sellPrice\":28.5}]}");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ShopFrontPageActivity.start(caller, "42");
+
+        ShopFrontPageActivity shop = Robolectric.buildActivity(ShopFrontPageActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        RecyclerView goods = shop.findViewById(R.id.whole_recyclerView);
+        for (int i = 0; i < 300 && goods.getAdapter().getItemCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        HttpUrl asked = ServedHosts.form(hosts.take("/appProductForStore/getProByCateId"));
+        assertEquals("15", asked.queryParameter("pageSize"));
+        assertEquals("1", asked.queryParameter("pageNo"));
+        assertEquals(1, goods.getAdapter().getItemCount());
     }
 }
