@@ -4,17 +4,17 @@ import java.io.Serializable;
 import java.util.List;
 
 public class GoodsJudgeResInfo implements Serializable {
-    private Integer commentCount;
+    private String commentCount;
     private int currentPageNo;
     private int pageFlag;
     private List<GoodsJudgeDetailEntity> list;
     private Double goodRate;
 
-    public Integer getCommentCount() {
+    public String getCommentCount() {
         return commentCount;
     }
 
-    public void setCommentCount(Integer commentCount) {
+    public void setCommentCount(String commentCount) {
         this.commentCount = commentCount;
     }
 

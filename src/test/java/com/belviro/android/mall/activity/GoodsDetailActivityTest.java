@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.belviro.android.ServedHosts;
@@ -18,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P06.4: a product's detail page loads the product by its id and shows its name and price. */
+/** P06.4: a product's detail page loads the product by its id and shows its name and price, and its reviews tab the review count and rate. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailActivityTest {
 
@@ -39,6 +40,8 @@ public class GoodsDetailActivityTest {
         hosts.reply("/product/detail20", "{\"state\":0,\"resInfo\":{\"currentDate\":\"2026-12-14 10:00:00\",\"goodsCount\":0,"
                 + "\"proDetail\":{\"id\":\"7\",\"name\":\"高山绿茶\",\"sellPrice\":\"28.5\",\"marketPrice\":\"32\","
                 + "\"currentAmount\":50,\"unit\":\"盒\",\"storeId\":\"42\",\"images\":[]}}}");
+        hosts.reply("/comment/productComments", "{\"state\":0,\"resInfo\":{\"commentCount\":12,\"currentPageNo\":1,"
+                + "\"pageFlag\":-1,\"goodRate\":0.5,\"list\":[{\"username\":\"lisi\",\"score\":5,\"content\":\"茶香浓郁\"}]}}");
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         GoodsDetailActivity.start(caller, 7, 0);
         Intent intent = shadowOf(caller).getNextStartedActivity();
@@ -54,5 +57,15 @@ public class GoodsDetailActivityTest {
         assertEquals("7", ServedHosts.form(hosts.take("/product/detail20")).queryParameter("pid"));
         assertEquals("高山绿茶", name.getText().toString());
         assertEquals("28.50", ((TextView) detail.findViewById(R.id.goods_price)).getText().toString());
+
+        // the reviews tab, loaded beside the product
+        TextView reviews = detail.findViewById(R.id.commentCount);
+        for (int i = 0; i < 300 && reviews.getText().length() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals("12", reviews.getText().toString());
+        assertEquals("50.0%", ((TextView) detail.findViewById(R.id.goodsRate)).getText().toString());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.rl_loadsuccess).getVisibility());
     }
 }
