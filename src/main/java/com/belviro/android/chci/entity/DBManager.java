@@ -30,7 +30,7 @@ public class DBManager {
 	// 创建（打开）数据库
 	public SQLiteDatabase DBManager(String packName) {
 
-		String databaseFilename = "/data/data/" + packName + "/databases/" + DB_NAME;// 获得存放数据库的地址
+		String databaseFilename = mContext.getDatabasePath(DB_NAME).getPath();// 获得存放数据库的地址
 		File dir = new File(databaseFilename);
 
 		// The copy runs only when the file is absent, so an existing database is never overwritten
