@@ -154,10 +154,6 @@ public class BuyCloudActivity extends BaseActivity implements BuyCloudView {
             @Override
             public void accept(Object o) throws Exception {
                 // The amount shown is the preset picked or the amount typed, as "%.2f".
-                if (TextUtils.isEmpty(cloudTv.getText())) {
-                    ToastTools.show("请选择或输入购买金额");
-                    return;
-                }
                 money = cloudTv.getText().toString();
                 buyCloudPresenter.getData(Float.valueOf(money).intValue());
             }
