@@ -19,6 +19,8 @@ public class ServedHosts {
 
     public final MockWebServer server = new MockWebServer();
     private final Map<String, String> replies = new ConcurrentHashMap<>();
+    /** The scheme whose JVM proxy points here ("https" for TlsHosts). */
+    protected String scheme = "http";
 
     public ServedHosts start() throws Exception {
         server.setDispatcher(new Dispatcher() {
@@ -35,8 +37,8 @@ public class ServedHosts {
             }
         });
         server.start();
-        System.setProperty("http.proxyHost", server.getHostName());
-        System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
+        System.setProperty(scheme + ".proxyHost", server.getHostName());
+        System.setProperty(scheme + ".proxyPort", String.valueOf(server.getPort()));
         return this;
     }
 
@@ -63,8 +65,8 @@ public class ServedHosts {
     }
 
     public void stop() throws Exception {
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
+        System.clearProperty(scheme + ".proxyHost");
+        System.clearProperty(scheme + ".proxyPort");
         server.shutdown();
     }
 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
+import com.belviro.android.TlsHosts;
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.entity.User;
@@ -37,18 +38,19 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * P05.3: a transfer to a friend checks the pay password with the SSO host and then goes to the IM
- * server. (The balance check before the password asks a fixed pay host, so the test starts at the
- * password pop that check opens.)
+ * P05.3: a transfer to a friend checks the balance with the fixed pay host (through TlsHosts), the
+ * pay password with the SSO host, and then goes to the IM server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SendTransferActivityTest {
 
     private final MockWebServer server = new MockWebServer();
+    private final TlsHosts payHost = new TlsHosts();
 
     @After
     public void stop() throws Exception {
         server.shutdown();
+        payHost.stop();
     }
 
     @Test
@@ -56,6 +58,8 @@ public class SendTransferActivityTest {
         server.enqueue(new MockResponse().setBody("{\"state\":0,\"resInfo\":{\"correct\":true}}"));
         server.start();
         MyApplication.SSO_HOST = server.url("/sso").toString();
+        payHost.start().reply("/pay/getPayInfo.do", "{\"state\":0,\"resInfo\":{\"balance\":100}}");
+        NewApplication.instance.setTicketKey("T-1");
         UserInfo me = new UserInfo();
         me.setUserid("u1001");
         NewApplication.instance.setHmtUser(me);
@@ -71,9 +75,15 @@ public class SendTransferActivityTest {
         SendTransferActivity screen = Robolectric.buildActivity(SendTransferActivity.class, intent).setup().get();
         ((EditText) screen.findViewById(R.id.et_count)).setText("12.34");
 
-        screen.initAndShowPop();
-        shadowOf(Looper.getMainLooper()).idle();
-        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        screen.findViewById(R.id.btn_transfer).performClick();
+        RecordedRequest balance = payHost.take("/pay/getPayInfo.do");
+        PopupWindow pop = null;
+        for (int i = 0; i < 100 && pop == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        }
+        assertEquals("https://sso.example/pay/getPayInfo.do?SSOID=T-1", TlsHosts.address(balance).toString());
         find(find(pop.getContentView(), PayPwdEditText.class), EditText.class).setText("123456");
         RecordedRequest check = server.takeRequest(5, TimeUnit.SECONDS);
         List<Call> calls = null;
