@@ -1,7 +1,12 @@
 package com.belviro.android;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import java.io.File;
 import java.security.KeyStore;
+import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -49,6 +54,23 @@ public class TlsHosts extends ServedHosts {
             }
         });
         return this;
+    }
+
+    /**
+     * As ServedHosts.take, running the main looper while it waits: the pay screens send their next
+     * request from the last reply's callback.
+     */
+    @Override
+    public RecordedRequest take(String pathEnd) throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
+            RecordedRequest request = server.takeRequest(20, TimeUnit.MILLISECONDS);
+            if (request == null) {
+                shadowOf(Looper.getMainLooper()).idle();
+            } else if (url(request).encodedPath().endsWith(pathEnd)) {
+                return request;
+            }
+        }
+        throw new AssertionError("no request to " + pathEnd);
     }
 
     /** The address the app asked for: the host it named (HTTP/2 ":authority" or Host) and the path. */
