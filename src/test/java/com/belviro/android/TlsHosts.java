@@ -30,7 +30,8 @@ public class TlsHosts extends ServedHosts {
             "api.paygate.example", "account.paygate.example", "finance.example", "finance.pay.example",
             "finance.payment.example", "www.mall-site.example"};
     private static final char[] PASSWORD = "changeit".toCharArray();
-    private static SSLContext context;
+    /** Made when a test first names TlsHosts, before the app builds its first TLS client. */
+    private static final SSLContext CONTEXT = context();
 
     public TlsHosts() {
         scheme = "https";
@@ -38,7 +39,7 @@ public class TlsHosts extends ServedHosts {
 
     @Override
     public TlsHosts start() throws Exception {
-        server.useHttps(context().getSocketFactory(), true);
+        server.useHttps(CONTEXT.getSocketFactory(), true);
         super.start();
         final Dispatcher replies = server.getDispatcher();
         final MockResponse tunnel = new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END);
@@ -79,9 +80,9 @@ public class TlsHosts extends ServedHosts {
         return HttpUrl.parse("https://" + (host != null ? host : request.getHeader("Host")) + request.getPath());
     }
 
-    /** The server's TLS context, made once a JVM with keytool; the JVM trusts its certificate from then on. */
-    private static synchronized SSLContext context() throws Exception {
-        if (context == null) {
+    /** The server's TLS context, made with keytool; the JVM trusts its certificate from then on. */
+    private static SSLContext context() {
+        try {
             File store = File.createTempFile("tls-hosts", ".p12");
             store.delete();
             store.deleteOnExit();
@@ -94,11 +95,13 @@ public class TlsHosts extends ServedHosts {
             }
             KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
             keys.init(KeyStore.getInstance(store, PASSWORD), PASSWORD);
-            context = SSLContext.getInstance("TLS");
+            SSLContext context = SSLContext.getInstance("TLS");
             context.init(keys.getKeyManagers(), null, null);
             System.setProperty("javax.net.ssl.trustStore", store.getPath());
             System.setProperty("javax.net.ssl.trustStorePassword", new String(PASSWORD));
+            return context;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
-        return context;
     }
 }

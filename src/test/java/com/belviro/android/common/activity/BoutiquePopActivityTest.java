@@ -2,13 +2,20 @@ package com.belviro.android.common.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.belviro.android.mall.entity.ProductInfo;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belviro.android.TlsHosts;
+import com.belviro.android.common.adapter.BoutiqueAdapter;
 import com.example.com.belviro.R;
+
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,11 +24,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P01.15: pick a colour and a quantity of a boutique product and put it in the cart. */
+/**
+ * P01.15: the boutique list comes from the fixed mall host (through TlsHosts); a product's colour
+ * and quantity are picked and it goes into the cart.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BoutiquePopActivityTest {
 
     private final Backend backend = new Backend();
+    private final TlsHosts boutique = new TlsHosts();
     private final String mallHost = MyApplication.MALL_HOST;
 
     @Before
@@ -34,21 +45,36 @@ public class BoutiquePopActivityTest {
     public void stopServer() throws Exception {
         MyApplication.MALL_HOST = mallHost;
         backend.stop();
+        boutique.stop();
     }
 
     @Test
-    public void pickedSpecGoesIntoTheCart() {
+    public void pickedSpecGoesIntoTheCart() throws Exception {
+        boutique.start();
+        boutique.reply("/product/v2/portal/searchList", "{\"code\":0,\"result\":{\"productDtoV2s\":[{\"productId\":42,"
+                + "\"name\":\"茶具\",\"sellPrice\":88.0,\"type\":1}]}}");
+        boutique.reply("/product/v2/portal/getAllBrand", "{\"code\":0,\"result\":{\"listBrand\":[]}}");
         backend.reply("/mall/productSpec/spec", "{\"state\":0,\"resInfo\":{\"specSku\":\"c1-s1\",\"color\":\"颜色\",\"size\":\"尺码\","
                 + "\"colorNames\":[{\"sku\":\"c1\",\"value\":\"红\"},{\"sku\":\"c2\",\"value\":\"蓝\"}],"
                 + "\"sizeNames\":[{\"sku\":\"s1\",\"value\":\"L\"}],"
                 + "\"values\":[{\"sku\":\"c1-s1\",\"price\":88,\"stock\":5},{\"sku\":\"c2-s1\",\"price\":99,\"stock\":3}]}}")
                 .reply("/mall/buyCart/inCart", "{\"state\":0,\"stateInfo\":\"success\"}");
-        ProductInfo product = new ProductInfo();
-        product.setProductId(42);
-        product.setName("茶具");
-        product.setSellPrice(88.0);
+        BoutiqueActivity list = Robolectric.buildActivity(BoutiqueActivity.class).setup().get();
+        RecordedRequest searched = boutique.take("/product/v2/portal/searchList");
+        HttpUrl search = TlsHosts.form(searched);
+        RecyclerView products = list.findViewById(R.id.mRecyclerView);
+        Backend.waitFor(() -> ((BoutiqueAdapter) products.getAdapter()).getData().size() == 1);
+        products.measure(0, 0);
+        products.layout(0, 0, 1000, 2000);
+        View row = products.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("www.mall-site.example", TlsHosts.address(searched).host());
+        assertEquals("1 15 5", search.queryParameter("pageNo") + " " + search.queryParameter("pageSize") + " " + search.queryParameter("type"));
+        assertEquals("茶具 ￥88.00", ((TextView) row.findViewById(R.id.tvName)).getText() + " "
+                + ((TextView) row.findViewById(R.id.tvSellPrice)).getText());
+
+        row.findViewById(R.id.ivAddCart).performClick();
         BoutiquePopActivity screen = Robolectric.buildActivity(BoutiquePopActivity.class,
-                new Intent().putExtra("data", product)).setup().get();
+                shadowOf(list).getNextStartedActivity()).setup().get();
         backend.sent("/mall/productSpec/spec");
         TextView stock = screen.findViewById(R.id.id_stock);
         Backend.waitFor(() -> "5".contentEquals(stock.getText()));

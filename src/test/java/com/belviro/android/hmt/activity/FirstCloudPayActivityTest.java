@@ -4,12 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belviro.android.ServedHosts;
+import com.belviro.android.TlsHosts;
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.hmt.adapter.FirstCloudPayAdapter;
+import com.belviro.collect_library.CollectSdk;
+import com.example.com.belviro.R;
+
+import okhttp3.HttpUrl;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -20,19 +29,27 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
-/** P05.9: the first-cloud pay notices come from the IM host, oldest first. */
+/**
+ * P05.9: the first-cloud pay notices come from the IM host, oldest first; a won prize is claimed
+ * with the fixed mall host (through TlsHosts).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FirstCloudPayActivityTest {
 
     private final MockWebServer server = new MockWebServer();
+    private final TlsHosts mall = new TlsHosts();
 
     @After
     public void stop() throws Exception {
         server.shutdown();
+        mall.stop();
     }
 
     @Test
@@ -59,5 +76,48 @@ public class FirstCloudPayActivityTest {
         assertTrue(form, form.contains("currentPage=1") && form.contains("pageSize=15"));
         assertEquals(2, adapter.getData().size());
         assertEquals("n1", adapter.getData().get(0).getId());
+    }
+
+    @Test
+    public void wonPrizeIsClaimedWithTheAddress() throws Exception {
+        mall.start();
+        mall.reply("/lottery/new/lotteryJoinInfo", "{\"code\":0,\"result\":{\"joinState\":1,\"prizeLevel\":2,"
+                + "\"code\":\"X1\",\"prizeName\":\"电饭煲\"}}");
+        mall.reply("/lottery/new/updateShippingAddress", "{\"code\":0,\"result\":\"ok\"}");
+        CollectSdk.INSTANCE.setTicketKey("T-1");
+
+        RpDialogActivity notice = Robolectric.buildActivity(RpDialogActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RpDialogActivity.class).putExtra("id", "J9")).setup().get();
+        HttpUrl asked = TlsHosts.address(mall.take("/lottery/new/lotteryJoinInfo"));
+        waitFor(notice::isFinishing);
+        Intent form = shadowOf(notice).getNextStartedActivity();
+        ReceivePrizeActivity screen = Robolectric.buildActivity(ReceivePrizeActivity.class, form).setup().get();
+        mall.take("/lottery/new/lotteryJoinInfo");
+        TextView prize = screen.findViewById(R.id.mTvPrize);
+        waitFor(() -> prize.getText().length() > 0);
+
+        assertEquals("www.mall-site.example J9 T-1", asked.host() + " " + asked.queryParameter("joinId") + " " + asked.queryParameter("SSOID"));
+        assertEquals("恭喜您获得二等奖 兑换码：X1 电饭煲", prize.getText() + " " + ((TextView) screen.findViewById(R.id.mCode)).getText()
+                + " " + ((TextView) screen.findViewById(R.id.mPName)).getText());
+        ((TextView) screen.findViewById(R.id.mEtName)).setText("李四");
+        ((TextView) screen.findViewById(R.id.mEtPhone)).setText("13812345678");
+        ((TextView) screen.findViewById(R.id.mAddress)).setText("广东深圳"); // as the shared area picker writes it
+        ((TextView) screen.findViewById(R.id.mEtDa)).setText("南山路1号");
+        screen.findViewById(R.id.mCardView).performClick();
+        HttpUrl claimed = ServedHosts.form(mall.take("/lottery/new/updateShippingAddress"));
+        waitFor(screen::isFinishing);
+
+        assertEquals("J9|李四|13812345678|广东深圳南山路1号", claimed.queryParameter("joinId") + "|" + claimed.queryParameter("receiveName")
+                + "|" + claimed.queryParameter("receivePhone") + "|" + claimed.queryParameter("receiveAddress"));
+        assertTrue(screen.isFinishing());
+        Toast toast = ShadowToast.getLatestToast();
+        assertEquals("领取成功", ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString());
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
     }
 }
