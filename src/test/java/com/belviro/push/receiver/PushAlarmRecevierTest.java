@@ -5,14 +5,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 
+import cn.cimp.im.server.ImServer;
+
+import com.belviro.android.ImPeer;
 import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.util.GloableVarShareprefrence;
 import com.belviro.android.news.activity.MainActivity;
+import com.belviro.domain.Call;
+import com.belviro.enums.EnumMessageType;
+import com.belviro.hmt.domain.ChatMessage;
+import com.belviro.hmt.vo.SuperMessage;
 import com.belviro.push.service.PushService;
+import com.google.gson.JsonArray;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,7 +33,8 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 /**
  * P01.18: once the main screen is up, the minute alarm and a network coming back both restart the
- * IM connection from the stored ticket (the socket itself needs the IM server).
+ * IM connection from the stored ticket; the connection PushService opens logs in against the IM
+ * stand-in and delivers what another user sends.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushAlarmRecevierTest {
@@ -64,5 +74,32 @@ public class PushAlarmRecevierTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
 
         assertImRestarted();
+    }
+
+    @Test
+    public void pushServiceLogsInAndDeliversAMessage() throws Exception {
+        ImServer server = new ImServer().register("T-8", "u1001", "Lee").register("T-9", "u1002", "Ann").start();
+        try {
+            ImPeer.connectApp("T-8", "u1001");
+            ImPeer ann = new ImPeer(server, "T-9");
+            ChatMessage message = new ChatMessage();
+            message.setType(EnumMessageType.PRIVATE_CHAT);
+            message.setUuid("m-1");
+            message.setFriendname("u1001");
+            message.setMarkName("Ann");
+            message.setContend("see you at noon");
+            ann.send(new Call("messageAction", "inMessage", new Class[]{SuperMessage.class}, new Object[]{message}));
+
+            JsonArray receipt = ann.take("sendReceiptMessage").getAsJsonArray("params");
+            assertEquals("m-1", receipt.get(0).getAsString());
+            NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+            for (int i = 0; i < 100 && shadowOf(manager).getAllNotifications().isEmpty(); i++) {
+                Thread.sleep(20);
+                shadowOf(android.os.Looper.getMainLooper()).idle();
+            }
+            assertEquals("see you at noon", shadowOf(shadowOf(manager).getAllNotifications().get(0)).getContentText().toString());
+        } finally {
+            server.stop();
+        }
     }
 }

@@ -4,10 +4,13 @@ import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.util.EventBusUtils;
 import com.belviro.android.hmt.entity.RegionGroupVo;
 import com.belviro.android.hmt.im.event.SendMessageEvent;
+import com.belviro.annotation.InvokeMethod;
+import com.belviro.annotation.Processor;
 import com.belviro.hmt.domain.AreaGroupCrowd;
 import com.belviro.hmt.domain.UserInfo;
 import com.belviro.hmt.pojo.AreaCrowDetailVo;
 
+@Processor("AreaCrowProcessor")
 public class AreaCrowProcessor {
 
 
@@ -15,6 +18,7 @@ public class AreaCrowProcessor {
     /**
      * Sticky post, so a subscriber that registers after this still receives the switch result.
      */
+    @InvokeMethod("exchangeAreaGroupSuccess")
     public void exchangeAreaGroupSuccess(AreaGroupCrowd areaGroupCrowd){
         SendMessageEvent.OnSwitchGroupEvent event = new SendMessageEvent.OnSwitchGroupEvent(areaGroupCrowd);
         EventBusUtils.getInstance().postSticky(event);
@@ -27,6 +31,7 @@ public class AreaCrowProcessor {
         }
     }
 
+    @InvokeMethod("exchangeAreaGroupFailture")
     public void exchangeAreaGroupFailture(String result){
     }
 
@@ -36,6 +41,7 @@ public class AreaCrowProcessor {
      * Same steps as a switch: a sticky join event, then the new area group is stored on the cached
      * user.
      */
+    @InvokeMethod("joinAreaGroupSuccess")
     public void joinAreaGroupSuccess(AreaGroupCrowd areaGroupCrowd){
         SendMessageEvent.OnJoinGroupSuccess event = new SendMessageEvent.OnJoinGroupSuccess(areaGroupCrowd);
         EventBusUtils.getInstance().postSticky(event);
@@ -47,12 +53,14 @@ public class AreaCrowProcessor {
         }
     }
 
+    @InvokeMethod("joinAreaGroupFailture")
     public void joinAreaGroupFailture(String result){
     }
 
     /**
      * The area group is reset before the event is posted, so handlers run after the reset.
      */
+    @InvokeMethod("exitAreaGroupSuccess")
     public void exitAreaGroupSuccess(){
         NewApplication.instance.reSetAreaCrowd("", "");
 
@@ -62,6 +70,7 @@ public class AreaCrowProcessor {
     /**
      * A failure reuses the exit event type, built with the result text instead of no argument.
      */
+    @InvokeMethod("exitAreaGroupFailture")
     public void exitAreaGroupFailture(String result){
         //退群失败
         EventBusUtils.getInstance().postSticky(new SendMessageEvent.OnExitAreaGroupEvent(result));
@@ -70,6 +79,7 @@ public class AreaCrowProcessor {
     /**
      * Non-sticky post: only subscribers registered at this moment receive the detail.
      */
+    @InvokeMethod("groupDetail")
     public void groupDetail( AreaCrowDetailVo areaCrowDetailVo){
         EventBusUtils.getInstance().post(new RegionGroupVo(areaCrowDetailVo));
     }

@@ -1,16 +1,20 @@
 package com.belviro.android.hmt.network;
 
 import com.belviro.android.hmt.activity.SelectAddressActivity;
+import com.belviro.annotation.InvokeMethod;
+import com.belviro.annotation.Processor;
 import com.belviro.hmt.vo.AreaVo;
 
 import java.util.List;
 
+@Processor("AreaProcessor")
 public class AreaProcessor {
 
 	/**
 	 * Does nothing when the address screen is not open; otherwise hands the lists over on the UI
 	 * thread.
 	 */
+	@InvokeMethod("sonAreaList")
 	public void sonAreaList(final AreaVo fatherArea, final AreaVo currentArea, final List<AreaVo> sonList) {
 		if(SelectAddressActivity.selectAddressActivity != null) {
 			SelectAddressActivity.selectAddressActivity.runOnUiThread(new Runnable() {
@@ -23,6 +27,7 @@ public class AreaProcessor {
 		}
 	}
 
+	@InvokeMethod("sonAreaListFailure")
 	public void sonAreaListFailure(){
 		
 	}
@@ -30,6 +35,7 @@ public class AreaProcessor {
 	/**
 	 * Same hand-off as sonAreaList, but to loadLateralAreaList.
 	 */
+	@InvokeMethod("lateralAreaList")
 	public void lateralAreaList(final AreaVo fatherArea, final AreaVo currentArea, final List<AreaVo> sonList){
 		if(SelectAddressActivity.selectAddressActivity != null) {
 			SelectAddressActivity.selectAddressActivity.runOnUiThread(new Runnable() {
@@ -41,6 +47,7 @@ public class AreaProcessor {
 		}
 	}
 	
+	@InvokeMethod("lateralAreaListFailure")
 	public void lateralAreaListFailure() {
 		
 	}

@@ -4,6 +4,8 @@ import com.belviro.android.common.util.Dbutils;
 import com.belviro.android.hmt.entity.HMColleague;
 import com.belviro.android.hmt.entity.HMColleagueGroup;
 import com.belviro.android.hmt.fragment.HMFragment;
+import com.belviro.annotation.InvokeMethod;
+import com.belviro.annotation.Processor;
 import com.belviro.hmt.vo.Department;
 import com.belviro.hmt.vo.UserIsFriend;
 
@@ -12,6 +14,7 @@ import java.util.List;
 import org.xutils.DbManager;
 import org.xutils.ex.DbException;
 
+@Processor("ColleagueProcessor")
 public class ColleagueProcessor {
 	
 	DbManager dbManager;
@@ -20,6 +23,7 @@ public class ColleagueProcessor {
 	 * @param lists
 	 * @param listsF
 	 */
+	@InvokeMethod("hmColleague")
 	public void hmColleague(List<Department> lists, List<UserIsFriend> listsF){
 		// The fragment receives the lists before they are written, so it does not read them back
 		// from the database here.
@@ -67,12 +71,14 @@ public class ColleagueProcessor {
 	/**
 	 * 上线
 	 */
+	@InvokeMethod("online")
 	public void online(String result){
 		HMFragment.mFragment.onlineUpdate(result);
 	}
 	/**
 	 * 下线
 	 */
+	@InvokeMethod("offLine")
 	public void offLine(String result){
 		HMFragment.mFragment.offLineUpdate(result);
 	}

@@ -1,12 +1,16 @@
 package com.belviro.android.hmt.network;
 
+import com.belviro.annotation.InvokeMethod;
+import com.belviro.annotation.Processor;
 import com.belviro.hmt.domain.ConferenceGroupMessage;
 
 import java.text.ParseException;
 import java.util.List;
 
+@Processor("ConferenceGroupMessageProcessor")
 public class ConferenceGroupMessageProcessor extends BaseSuperProcessor {
 
+    @InvokeMethod("inMessage")
     public void inMessage(ConferenceGroupMessage groupMessage) throws ParseException {
         super.inMessage(groupMessage);
     }
@@ -14,12 +18,14 @@ public class ConferenceGroupMessageProcessor extends BaseSuperProcessor {
     /**
      * Pairs UUIDs and message ids by index; listMessageId must be at least as long as listUUIDs.
      */
+    @InvokeMethod("sendReceiptMessage")
     public void sendReceiptMessage(List<String> listUUIDs, String time, List<Integer> listMessageId) {
         for (int i = 0; i < listUUIDs.size(); i++) {
             sendReceiptMessage(listUUIDs.get(i),time,listMessageId.get(i));
         }
     }
 
+    @InvokeMethod("sendReceiptMessage")
     public void sendReceiptMessage(String UUID, String time, Integer messageId) {
         super.sendReceiptMessage(UUID,time,messageId);
     }

@@ -1,13 +1,17 @@
 package com.belviro.android.hmt.network;
 
+import com.belviro.annotation.InvokeMethod;
+import com.belviro.annotation.Processor;
 import com.belviro.hmt.domain.ConferencePrivateMessage;
 
 import java.text.ParseException;
 import java.util.List;
 
+@Processor("ConferencePrivateMessageProcessor")
 public class ConferencePrivateMessageProcessor extends BaseSuperProcessor {
 
 
+    @InvokeMethod("inMessage")
     public void inMessage(final ConferencePrivateMessage conferencePrivateMessage) throws ParseException {
         super.inMessage(conferencePrivateMessage);
     }
@@ -16,12 +20,14 @@ public class ConferencePrivateMessageProcessor extends BaseSuperProcessor {
      * Pairs UUIDs and message ids by index; listMessageId must hold at least as many entries as
      * listUUIDs.
      */
+    @InvokeMethod("sendReceiptMessage")
     public void sendReceiptMessage(List<String> listUUIDs, String time, List<Integer> listMessageId) {
         for (int i = 0; i < listUUIDs.size(); i++) {
             sendReceiptMessage(listUUIDs.get(i),time,listMessageId.get(i));
         }
     }
 
+    @InvokeMethod("sendReceiptMessage")
     public void sendReceiptMessage(String UUID, String time, Integer messageId) {
         super.sendReceiptMessage(UUID,time,messageId);
     }

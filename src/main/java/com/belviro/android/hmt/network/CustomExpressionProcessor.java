@@ -1,12 +1,15 @@
 package com.belviro.android.hmt.network;
 
 import com.belviro.android.hmt.entity.LocalCustomExpressions;
+import com.belviro.annotation.InvokeMethod;
+import com.belviro.annotation.Processor;
 import com.belviro.hmt.domain.CustomExpressions;
 
 import java.util.List;
 
 import org.xutils.DbManager;
 
+@Processor("CustomExpressionProcessor")
 public class CustomExpressionProcessor {
 	private String path;
 	private LocalCustomExpressions firstLocal;
@@ -21,18 +24,22 @@ public class CustomExpressionProcessor {
 	/**
 	 * Each callback accepts its result and returns without acting on it.
 	 */
+	@InvokeMethod("customSucess")
 	public void customSucess(CustomExpressions binding){
 		
 	}
 	
+	@InvokeMethod("customFailure")
 	public void customFailure(String msg){
 		
 	}
 	
+	@InvokeMethod("getSucess")
 	public void getSucess(List<CustomExpressions> customExpressions){
 		
 	}
 
+	@InvokeMethod("removeSucess")
 	public void removeSucess(List<Integer> i){
 		
 	}

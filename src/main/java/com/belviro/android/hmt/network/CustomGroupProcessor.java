@@ -48,6 +48,8 @@ import com.belviro.android.hmt.util.HmtChatBgDtoInstance;
 import com.belviro.android.hmt.util.NewestLocalEventUtils;
 import com.belviro.android.mall.activity.MipcaActivityCapture;
 import com.belviro.android.mall.utils.ToastTools;
+import com.belviro.annotation.InvokeMethod;
+import com.belviro.annotation.Processor;
 import com.belviro.enums.EnumGroupMemberType;
 import com.belviro.enums.EnumGroupNoticeType;
 import com.belviro.hmt.domain.CustomGroup;
@@ -75,6 +77,7 @@ import org.xutils.ex.DbException;
  * checked for null and for a cleared reference before use. A missing screen only means that step
  * is skipped.
  */
+@Processor("CustomGroupProcessor")
 public class CustomGroupProcessor {
 
 	/**
@@ -97,6 +100,7 @@ public class CustomGroupProcessor {
 	 * @param myManagerCustomGroups
 	 * @param myJoinCustomGroups
 	 */
+	@InvokeMethod("myGroup")
 	public void myGroup(List<CustomGroup> myCreateCustomGroups, List<CustomGroup> myManagerCustomGroups,
 			List<CustomGroup> myJoinCustomGroups) {
 		List<CustomGroupEntivity> listCreated = new ArrayList<CustomGroupEntivity>();
@@ -176,6 +180,7 @@ public class CustomGroupProcessor {
 	 * The create screen is told first. The group list only learns of the new group if the save
 	 * succeeds.
 	 */
+	@InvokeMethod("creatSuccess")
 	public void creatSuccess(CustomGroup cgBack) {
 		if (CreateGroupActivity.createGroupActivity != null) {
 			if(CreateGroupActivity.createGroupActivity.get()!=null){
@@ -205,15 +210,18 @@ public class CustomGroupProcessor {
 		}
 	}
 
+	@InvokeMethod("creatDefeat")
 	public void creatDefeat(String cgBack) {
 	}
 
+	@InvokeMethod("findResults")
 	public void findResults(List<CustomGroup> customGroups, Page p) {
 		if (SearchGroupActivity.searchGroupActivity != null) {
 			SearchGroupActivity.searchGroupActivity.loadForPager(customGroups, p);
 		}
 	}
 
+	@InvokeMethod("groupDetailSuccess")
 	public void groupDetailSuccess(CustomGroupVo customGroupVo, List<GroupMemberVo> listMembers, Boolean ifTop) {
 		// listMembers must not be null: toString runs outside the try, so a null list throws to
 		// the caller. Inside the loop, a member with a null type or null user info stops the whole
@@ -255,6 +263,7 @@ public class CustomGroupProcessor {
 
 	}
 
+	@InvokeMethod("groupDetailDefeat")
 	public void groupDetailDefeat(String message) {
 		ToastTools.showShort(message);
 		if (GroupDetailActivity.groupDetailActivity != null) {
@@ -264,6 +273,7 @@ public class CustomGroupProcessor {
 		}
 	}
 
+	@InvokeMethod("modificationGroupBriefSuccess")
 	public void modificationGroupBriefSuccess(String groupBriefs) {
 		if (GroupEditActivity.groupEditActivity != null) {
 			if (GroupEditActivity.groupEditActivity.get()!=null){
@@ -272,6 +282,7 @@ public class CustomGroupProcessor {
 		}
 	}
 
+	@InvokeMethod("modificationGroupBriefDefeat")
 	public void modificationGroupBriefDefeat(String message) {
 		if (GroupEditActivity.groupEditActivity != null) {
 			if (GroupEditActivity.groupEditActivity.get()!=null){
@@ -280,6 +291,7 @@ public class CustomGroupProcessor {
 		}
 	}
 
+	@InvokeMethod("modificationGroupNameSuccess")
 	public void modificationGroupNameSuccess(String aliasName, String groupName, Integer groupId) {
 		// aliasName must not be null. Only the user who made the change gets the edit screen's
 		// success callback. The cache, the detail screen, the newest-event record and the sticky
@@ -320,6 +332,7 @@ public class CustomGroupProcessor {
 		EventBusUtils.getInstance().postSticky(new EBMsgEvent.ModifyGroupName(groupId, groupName));
 	}
 
+	@InvokeMethod("modificationGroupNameDefeat")
 	public void modificationGroupNameDefeat(String message) {
 		if (GroupEditActivity.groupEditActivity != null) {
 			if (GroupEditActivity.groupEditActivity.get()!=null){
@@ -328,6 +341,7 @@ public class CustomGroupProcessor {
 		}
 	}
 
+	@InvokeMethod("applySuccess")
 	public void applySuccess(final String applyBack) {
 		if (RequestAddGroupActivity.requestAddGroupActivity != null) {
 			RequestAddGroupActivity.requestAddGroupActivity.reuqestFeedback("请求发送成功");
@@ -350,6 +364,7 @@ public class CustomGroupProcessor {
 		}
 	}
 
+	@InvokeMethod("applyDefeat")
 	public void applyDefeat(final String applyBack) {
 		if (RequestAddGroupActivity.requestAddGroupActivity != null) {
 			RequestAddGroupActivity.requestAddGroupActivity.reuqestFeedback(applyBack);
@@ -373,6 +388,7 @@ public class CustomGroupProcessor {
 		}
 	}
 
+	@InvokeMethod("deleteSuccess")
 	public void deleteSuccess(String userName, Integer groupId) {
 		if (GroupManagerMemActivity.groupManagerMemActivity != null) {
 			GroupManagerMemActivity.groupManagerMemActivity.serverDeleteSuccess(userName, groupId);
@@ -382,12 +398,14 @@ public class CustomGroupProcessor {
 		GroupMemberIncrementUtils.delCustomMember(userName,groupId);
 	}
 
+	@InvokeMethod("deleteDefeat")
 	public void deleteDefeat(String deleteResult) {
 		if (GroupManagerMemActivity.groupManagerMemActivity != null) {
 			GroupManagerMemActivity.groupManagerMemActivity.serverDeleteDefault(deleteResult);
 		}
 	}
 
+	@InvokeMethod("addAdministratorSuccess")
 	public void addAdministratorSuccess(Integer groupId, List<String> userNames) {
 		try {
 			if (GroupManagerMemActivity.groupManagerMemActivity != null) {
@@ -400,12 +418,14 @@ public class CustomGroupProcessor {
 
 	}
 
+	@InvokeMethod("addAdministratorDefeat")
 	public void addAdministratorDefeat(Integer groupId, String message) {
 		if (GroupManagerMemActivity.groupManagerMemActivity != null) {
 			GroupManagerMemActivity.groupManagerMemActivity.addAdministratorDefeat(message);
 		}
 	}
 
+	@InvokeMethod("deleteAdministratorSuccess")
 	public void deleteAdministratorSuccess(Integer groupId, String userName) {
 		if (GroupManagerActivity.groupManagerActivity != null) {
 			GroupManagerActivity.groupManagerActivity.setView(userName);
@@ -414,29 +434,34 @@ public class CustomGroupProcessor {
 		GroupMemberIncrementUtils.resetMemberLimit(userName,groupId, EnumGroupMemberType.GROUP_MEMBER.name());
 	}
 
+	@InvokeMethod("deleteAdministratorDefeat")
 	public void deleteAdministratorDefeat(String deleteResult) {
 		if (GroupManagerActivity.groupManagerActivity != null) {
 			GroupManagerActivity.groupManagerActivity.deleteAdministratorDefeat(deleteResult);
 		}
 	}
 
+	@InvokeMethod("inviteSuccess")
 	public void inviteSuccess(String inviteBack) {
 		if (InviteRefresherActivity.inviteRefresherActivity != null) {
 			InviteRefresherActivity.inviteRefresherActivity.inviteSuccess(inviteBack);
 		}
 	}
 
+	@InvokeMethod("userJoinGroup")
 	public void userJoinGroup(List<GroupMemberVo> groupMemberVos) {
 
 		GroupMemberIncrementUtils.addCustomMembers(groupMemberVos);
 	}
 
+	@InvokeMethod("inviteDefeat")
 	public void inviteDefeat(String inviteBack) {
 		if (InviteRefresherActivity.inviteRefresherActivity != null) {
 			InviteRefresherActivity.inviteRefresherActivity.inviteDefault(inviteBack);
 		}
 	}
 
+	@InvokeMethod("exitSuccess")
 	public void exitSuccess(Integer groupId) {
 
 		ChatUtils.deleteMessageIfExit(groupId + "");
@@ -491,6 +516,7 @@ public class CustomGroupProcessor {
 		CustomGroupDBUtils.deleteGroup(NewApplication.instance.getHmtUser().getUserid(),groupId);
 	}
 
+	@InvokeMethod("exitDefeat")
 	public void exitDefeat(String exitResult) {
 		if (GroupDetailActivity.groupDetailActivity != null) {
 			if(GroupDetailActivity.groupDetailActivity.get()!=null) {
@@ -499,6 +525,7 @@ public class CustomGroupProcessor {
 		}
 	}
 
+	@InvokeMethod("dissolutionSuccess")
 	public void dissolutionSuccess(Integer groupId) {
 		EventBusUtils.getInstance().postSticky(new SendMessageEvent.OnFinishChatActivityNewdEvent(String.valueOf(groupId)));
 
@@ -547,9 +574,11 @@ public class CustomGroupProcessor {
 		}
 	}
 
+	@InvokeMethod("dissolutionDefeat")
 	public void dissolutionDefeat(Integer dissolution) {
 	}
 
+	@InvokeMethod("applicant")
 	public void applicant(UserInfo applicantUserInfo) {
 		if (ServiceProviderActivityNew.serviceProviderActivity != null) {
 			ServiceProviderActivityNew.serviceProviderActivity.joinGroupSetInfo(applicantUserInfo);
@@ -561,6 +590,7 @@ public class CustomGroupProcessor {
 	 * 
 	 * @param agreeBack
 	 */
+	@InvokeMethod("agreeSuccess")
 	public void agreeSuccess(String agreeBack, final Integer groupId,GroupMemberVo groupMemberVo) {
 
 		if (ServiceProviderActivityNew.serviceProviderActivity != null) {
@@ -578,12 +608,14 @@ public class CustomGroupProcessor {
 		GroupMemberIncrementUtils.addCustomMember(groupMemberVo);
 	}
 
+	@InvokeMethod("agreeDefeat")
 	public void agreeDefeat(String agreeResult, final Integer groupId) {
 		if (ServiceProviderActivityNew.serviceProviderActivity != null) {
 			ServiceProviderActivityNew.serviceProviderActivity.agreeDefeat(agreeResult);
 		}
 	}
 
+	@InvokeMethod("beInvited")
 	public void beInvited(CustomGroup customGroup) {
 		CustomGroupEntivity cgEntivity = new CustomGroupEntivity();
 		cgEntivity.setUserName(NewApplication.instance.getHmtUser().getUserid());
@@ -610,6 +642,7 @@ public class CustomGroupProcessor {
 
 	};
 
+	@InvokeMethod("beAgreed")
 	public void beAgreed(CustomGroup customGroup) {
 		CustomGroupEntivity cgEntivity = new CustomGroupEntivity();
 		cgEntivity.setUserName(NewApplication.instance.getHmtUser().getUserid());
@@ -639,10 +672,12 @@ public class CustomGroupProcessor {
 
 	}
 
+	@InvokeMethod("refuseSuccess")
 	public void refuseSuccess(final String state, Integer groupId) {
 		EventBusUtils.getInstance().post(new RefuseApplyGroupSuccessEvent());
 	}
 
+	@InvokeMethod("refuseDefeat")
 	public void refuseDefeat(final String refuseResult, Integer groupId, String requestor) {
 		WhereBuilder whereBuilder = WhereBuilder.b("requestor", "=", requestor).and("groupId", "=", groupId)
 				.and("state", "=", "wait_for_dispose");
@@ -664,6 +699,7 @@ public class CustomGroupProcessor {
 		EventBusUtils.getInstance().post(new EBMsgEvent.RefuseFailed(refuseResult));
 	}
 
+	@InvokeMethod("modificationJoinNotice")
 	public void modificationJoinNotice(String username, Integer groupid, Integer status) {
 		GroupNoticeEntity groupNoticeEntity = GroupNoticeUtils.getGroupNoticeEntity(groupid,
 				EnumGroupNoticeType.JOIN.name(), username);
@@ -680,10 +716,12 @@ public class CustomGroupProcessor {
 
 	}
 
+	@InvokeMethod("inNotice")
 	public void inNotice(GroupNotice groupNotice) {
 		MessageNotifyManager.INSTANCE.inMessage(groupNotice);
 	}
 
+	@InvokeMethod("offlineInnotice")
 	public void offlineInnotice(List<GroupNotice> groupNotices) {
 		// A null list throws before any notice is stored.
 		for (GroupNotice groupNotice : groupNotices) {
@@ -882,6 +920,7 @@ public class CustomGroupProcessor {
 		return null;
 	}
 
+	@InvokeMethod("faceToFacePrepare")
 	public void faceToFacePrepare(final List<FaceToFaceResultVo> listFaceToFaceResultVo) {
 		if (FaceToFaceActivity.faceToFaceActivity != null) {
 			// A null or empty result list is ignored, and the screen keeps what it already shows.
@@ -896,6 +935,7 @@ public class CustomGroupProcessor {
 		}
 	}
 
+	@InvokeMethod("faceToFaceHasPrepear")
 	public void faceToFaceHasPrepear(final UserInfo userInfo, final String uuid) {
 		if (FaceToFaceActivity.faceToFaceActivity != null) {
 			FaceToFaceActivity.faceToFaceActivity.runOnUiThread(new Runnable() {
@@ -907,6 +947,7 @@ public class CustomGroupProcessor {
 		}
 	}
 
+	@InvokeMethod("otherCancelFaceToFace")
 	public void otherCancelFaceToFace(final String name, final String uuid) {
 		if (FaceToFaceActivity.faceToFaceActivity != null) {
 			FaceToFaceActivity.faceToFaceActivity.runOnUiThread(new Runnable() {
@@ -918,6 +959,7 @@ public class CustomGroupProcessor {
 		}
 	}
 
+	@InvokeMethod("faceToFaceCreate")
 	public void faceToFaceCreate(final CustomGroup customGroup) {
 		if (FaceToFaceActivity.faceToFaceActivity != null) {
 			FaceToFaceActivity.faceToFaceActivity.runOnUiThread(new Runnable() {
@@ -957,6 +999,7 @@ public class CustomGroupProcessor {
 		}
 	}
 
+	@InvokeMethod("faceToFaceTips")
 	public void faceToFaceTips() {
 		if (FaceToFaceActivity.faceToFaceActivity != null) {
 			FaceToFaceActivity.faceToFaceActivity.runOnUiThread(new Runnable() {
@@ -968,6 +1011,7 @@ public class CustomGroupProcessor {
 		}
 	}
 
+	@InvokeMethod("faceToFaceHasCreate")
 	public void faceToFaceHasCreate(FaceToFaceVo faceToFaceVo) {
 		if (FaceToFaceActivity.faceToFaceActivity != null) {
 			FaceToFaceActivity.faceToFaceActivity.runOnUiThread(new Runnable() {
@@ -979,6 +1023,7 @@ public class CustomGroupProcessor {
 		}
 	}
 
+	@InvokeMethod("faceToFaceJoin")
 	public void faceToFaceJoin(final CustomGroup customGroup) {
 		if (FaceToFaceActivity.faceToFaceActivity != null) {
 			FaceToFaceActivity.faceToFaceActivity.runOnUiThread(new Runnable() {
@@ -990,6 +1035,7 @@ public class CustomGroupProcessor {
 		}
 	}
 
+	@InvokeMethod("faceToFaceJoinFailed")
 	public void faceToFaceJoinFailed(final String exitResult) {
 		if (FaceToFaceActivity.faceToFaceActivity != null) {
 			FaceToFaceActivity.faceToFaceActivity.runOnUiThread(new Runnable() {
@@ -1001,19 +1047,23 @@ public class CustomGroupProcessor {
 		}
 	}
 
+	@InvokeMethod("cancelFaceToFaceSucess")
 	public void cancelFaceToFaceSucess() {
 
 	}
 
+	@InvokeMethod("getGroupMemberSuccess")
 	public void getGroupMemberSuccess(List<GroupMemberVo> list,CustomGroup customGroup) {
 	}
 
+	@InvokeMethod("userExitGroup")
 	public void userExitGroup(Integer groupId, String userName) {
 
 			GroupMemberIncrementUtils.delCustomMember(userName,groupId);
 
 	}
 
+	@InvokeMethod("modifyAdministrator")
 	public void modifyAdministrator(Integer groupId, String userName, Integer type) {
 		//管理员处理
 		WhereBuilder whereBuilder = WhereBuilder.b("userName", "=", NewApplication.instance.getHmtUser().getUserid()).and("groupId", "=", groupId).and("groupMemName","=",userName);
@@ -1050,6 +1100,7 @@ public class CustomGroupProcessor {
 	 * @param groupId
 	 * @param headPicUrl
 	 */
+	@InvokeMethod("updateGroupHeadPic")
 	public void updateGroupHeadPic(Integer groupId, String headPicUrl) {
 		// There is no userName filter, so every cached row with this groupId gets the new picture,
 		// whichever user it belongs to.
@@ -1070,6 +1121,7 @@ public class CustomGroupProcessor {
 	 * @param updateGroupIds 可能会有null
 	 * @param userInfo
 	 */
+	@InvokeMethod("updateUserInfo")
 	public void updateUserInfo(List<Integer> updateGroupIds, UserInfo userInfo) {
 		// A null userInfo is ignored entirely.
 		if(userInfo == null) {

@@ -44,6 +44,8 @@ import com.belviro.android.hmt.util.GroupNickNameTools;
 import com.belviro.android.hmt.util.HmtChatBgDtoInstance;
 import com.belviro.android.hmt.util.IncreateVersionUtils;
 import com.belviro.android.hmt.util.NewestLocalEventUtils;
+import com.belviro.annotation.InvokeMethod;
+import com.belviro.annotation.Processor;
 import com.belviro.hmt.domain.AddFriendNewMessage;
 import com.belviro.hmt.domain.Friend;
 import com.belviro.hmt.domain.FriendGroup;
@@ -72,6 +74,7 @@ import org.xutils.ex.DbException;
  * whichever screens are open. Screens are reached through their static references, each checked
  * for null before use.
  */
+@Processor("FriendProcessor")
 public class FriendProcessor {
 	
 	public static int i = 1;
@@ -85,6 +88,7 @@ public class FriendProcessor {
 	 * 
 	 * @param listFs
 	 */
+	@InvokeMethod("putFriends")
 	public void putFriends(final List<FriendVo> listFs,final List<FriendGroup> listGs) {
 
 		// The database is rewritten only while the contact fragment is alive. Otherwise the lists
@@ -98,6 +102,7 @@ public class FriendProcessor {
 	}
 
 	// 跳转到单聊界面
+	@InvokeMethod("jumpToFriend")
 	public void jumpToFriend(final FriendVo friendVo) {
 		Friend friend = friendVo.getFriend();
 		UserInfoVo friendInfo = friendVo.getFriendInfo();
@@ -125,6 +130,7 @@ public class FriendProcessor {
 	}
 
 	// 跳转到单聊界面
+	@InvokeMethod("jumpToFriend")
 	public void jumpToFriend(final FriendVo friendVo, final String transforJSON) {
 		Friend friend = friendVo.getFriend();
 		UserInfoVo friendInfo = friendVo.getFriendInfo();
@@ -230,6 +236,7 @@ public class FriendProcessor {
 	/**
 	 * 发送添加好友请求成功
 	 */
+	@InvokeMethod("sendRequestSucess")
 	public void sendRequestSucess(final AddFriendNewMessage addFriendNewMessage) {
 		if (AddFriendActivity.addFriendActivity != null && AddFriendActivity.addFriendActivity.get() != null) {
 			AddFriendActivity.addFriendActivity.get().runOnUiThread(new Runnable() {
@@ -260,6 +267,7 @@ public class FriendProcessor {
 	/**
 	 * 发送添加好友请求失败
 	 */
+	@InvokeMethod("requestAddFailure")
 	public void requestAddFailure() {
 		if (AddFriendActivity.addFriendActivity != null && AddFriendActivity.addFriendActivity.get() != null) {
 			AddFriendActivity.addFriendActivity.get().runOnUiThread(new Runnable() {
@@ -275,6 +283,7 @@ public class FriendProcessor {
 	/**
 	 * 添加好友失败
 	 */
+	@InvokeMethod("addFriendFailture")
 	public void addFriendFailture(final String failMessage) {
 		if (ApplyForAddFriendActivityNew.applyForAddFriendActivity != null) {
 			ApplyForAddFriendActivityNew.applyForAddFriendActivity.runOnUiThread(new Runnable() {
@@ -299,6 +308,7 @@ public class FriendProcessor {
 
 	}
 
+	@InvokeMethod("validateNewest")
 	public void validateNewest(List<IncrementUpdateValidateVo> listValidate) {
 		// A null or empty list returns without touching the stored validate version.
 		if(listValidate==null||listValidate.isEmpty()){
@@ -331,6 +341,7 @@ public class FriendProcessor {
 	}
 
 	// 拒绝添加好友
+	@InvokeMethod("rejectAddFriend")
 	public void rejectAddFriend(final AddFriendNewMessage addFriendNewMessage) {
 
         // Built with "true", the same flag as sendRequestSucess, where the rejecting side uses
@@ -339,6 +350,7 @@ public class FriendProcessor {
         MessageNotifyManager.INSTANCE.inMessage(addFriendNewMessage1);
 	}
 
+	@InvokeMethod("rejectAddFriendSucess")
 	public void rejectAddFriendSucess(final AddFriendNewMessage addFriendNewMessage) {
 
 		if (RefuseApplyActivity.refuseApplyActivity != null) {
@@ -356,6 +368,7 @@ public class FriendProcessor {
 	}
 
 	//对方同意添加好友
+	@InvokeMethod("acceptedAddFriend")
 	public void acceptedAddFriend(final AddFriendNewMessage addFriendNewMessage) throws ParseException {
         AddFriendWithTypeMessage addFriendWithTypeMessage = AddFriendMessageUtils.getAddFriendWithTypeMessageByNet(addFriendNewMessage, "true");
         // The new friend is marked online before it is saved and shown.
@@ -365,6 +378,7 @@ public class FriendProcessor {
         sendRadarLocationEvent();
 	}
 
+	@InvokeMethod("addFriendSucess")
 	public void addFriendSucess(final AddFriendNewMessage addFriendNewMessage) throws ParseException {
         if (ApplyForAddFriendActivityNew.applyForAddFriendActivity != null) {
             ApplyForAddFriendActivityNew.applyForAddFriendActivity.runOnUiThread(new Runnable() {
@@ -391,6 +405,7 @@ public class FriendProcessor {
 	}
 
 	// 等待验证
+	@InvokeMethod("getVerficationInfo")
 	public void getVerficationInfo(final AddFriendNewMessage addFriendNewMessage) {
 		addFriendNewMessage.setFriendmarkname(addFriendNewMessage.getMarkName());
 
@@ -400,6 +415,7 @@ public class FriendProcessor {
 	}
 
 	// 查询好友信息详情
+	@InvokeMethod("addFriendInfoDetail")
 	public void addFriendInfoDetail(final UserInfo userInfo) {
 		if (AddFriendActivity.addFriendActivity != null && AddFriendActivity.addFriendActivity.get() != null) {
 			AddFriendActivity.addFriendActivity.get().setInfo(userInfo);
@@ -424,6 +440,7 @@ public class FriendProcessor {
 	 * @param result
 	 * @param friendName
 	 */
+	@InvokeMethod("deleteFriendSucess")
 	public void deleteFriendSucess(final String result, final String friendName) {
 
 		// Local data is removed first, then each open screen is told. Every screen reference is
@@ -465,6 +482,7 @@ public class FriendProcessor {
 	/**
 	 * 删除好友失败
 	 */
+	@InvokeMethod("deleteFriendFailute")
 	public void deleteFriendFailute(String result, String friendName) {
 
 		// The contact fragment hears of the failure only while HomeActivity is the top activity.
@@ -488,6 +506,7 @@ public class FriendProcessor {
 	 * 对方删除我
 	 * @param friendName
 	 */
+	@InvokeMethod("deletePastFriend")
 	public void deletePastFriend(String friendName) {
 		//删除本地数据
 		ContactPersonFriendUtils.delete(friendName);
@@ -510,6 +529,7 @@ public class FriendProcessor {
 	}
 
 	// 好友上线
+	@InvokeMethod("online")
 	public void online(String friendName) {
 
 		// The stored online flag is updated even when the contact fragment is gone.
@@ -527,6 +547,7 @@ public class FriendProcessor {
 	 * 如果好友离线
 	 * @param friendName
 	 */
+	@InvokeMethod("offLine")
 	public void offLine(String friendName) {
 
 		ContactPersonFriendUtils.saveOrUpdate(friendName, false);
@@ -540,6 +561,7 @@ public class FriendProcessor {
 	}
 
 	// 更新好友信息成功
+	@InvokeMethod("updateFriendSuccess")
 	public void updateFriendSuccess(final Friend friend) {
 
 		// Stored first, then the remark result is posted sticky, so a screen that registers later
@@ -570,6 +592,7 @@ public class FriendProcessor {
 	}
 
 	// 更新好友信息失败
+	@InvokeMethod("updateFriendFailture")
 	public void updateFriendFailture(final String result) {
         //通知备注修改结果
         EventBusUtils.getInstance().postSticky(new EBFriendInfoEvent.ChangeFriendRemarkEvent(false,null));
@@ -592,6 +615,7 @@ public class FriendProcessor {
 	 * 
 	 * @param userInfo
 	 */
+	@InvokeMethod("updateUser")
 	public void updateUser(final UserInfo userInfo) {
 
        // Only the user id, nickname and head picture of the own profile are stored locally.
@@ -608,10 +632,12 @@ public class FriendProcessor {
 	 * 
 	 * @param isFriend
 	 */
+	@InvokeMethod("isFriend")
 	public void isFriend(boolean isFriend) {
 		EventBusUtils.getInstance().post(new SendMessageEvent.OnCheckIsFriendEvent(isFriend));
 	}
 
+	@InvokeMethod("putNewFriends")
 	public void putNewFriends(List<IncrementUpdateFriendVo> listIncreateFs, List<IncrementUpdateFriendGroupVo> listIncreateGs, List<String> onLineFriendNames)  {
 		// If neither list has entries, only the online flags are refreshed. No version is saved
 		// and the init service is not restarted.
@@ -729,6 +755,7 @@ public class FriendProcessor {
 		FriendsFragmentInitDataService.startService();
 	}
 
+	@InvokeMethod("displayPersonalCenter")
 	public void displayPersonalCenter(boolean display, String friendName) {
 		EventBusUtils.getInstance().postSticky(new SendMessageEvent.OnCheckServiceIsFriendEvent(display,friendName));
 	}

@@ -5,11 +5,14 @@ import com.belviro.android.hmt.activity.GroupEditActivity;
 import com.belviro.android.hmt.activity.SendRedPacketActivity;
 import com.belviro.android.hmt.entity.NewCustomGroupMemberEntivity;
 import com.belviro.android.hmt.util.GroupMemberIncrementUtils;
+import com.belviro.annotation.InvokeMethod;
+import com.belviro.annotation.Processor;
 
 import org.xutils.DbManager;
 import org.xutils.db.sqlite.WhereBuilder;
 import org.xutils.ex.DbException;
 
+@Processor("GroupMemberProcessor")
 public class GroupMemberProcessor {
 
 
@@ -17,6 +20,7 @@ public class GroupMemberProcessor {
 	 * Updates the open edit screen if one is held, then updates the stored member nickname either
 	 * way.
 	 */
+	@InvokeMethod("saveSucess")
 	public void saveSucess(Integer groupId , String nickName){
 		if(GroupEditActivity.groupEditActivity != null) {
 			GroupEditActivity groupEditActivity = GroupEditActivity.groupEditActivity.get();
@@ -29,6 +33,7 @@ public class GroupMemberProcessor {
 	}
 
 	//同步曾今更改群内昵称
+	@InvokeMethod("updateGroupNickname")
 	public void updateGroupNickname(int groupId, String userName,String nickName) {
 		// The member is matched by groupId and userName; when no row is stored, nothing is
 		// created.
@@ -48,6 +53,7 @@ public class GroupMemberProcessor {
 	/**
 	 * Forwards the count only while the red-packet screen is still held; otherwise it is dropped.
 	 */
+	@InvokeMethod("getMemberCount")
 	public void getMemberCount(String groupId, Integer num){
 		if(SendRedPacketActivity.sendRedPacketActivity != null) {
 			SendRedPacketActivity sendRedPacketActivity = SendRedPacketActivity.sendRedPacketActivity.get();

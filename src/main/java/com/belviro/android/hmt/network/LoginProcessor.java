@@ -32,6 +32,8 @@ import com.belviro.android.hmt.util.NewestLocalEventUtils;
 import com.belviro.android.news.activity.MainActivity;
 import com.belviro.android.news.entity.AreaEntity;
 import com.belviro.android.oa.utils.DateUtils;
+import com.belviro.annotation.InvokeMethod;
+import com.belviro.annotation.Processor;
 import com.belviro.client.ClientCache;
 import com.belviro.collect_library.CollectSdk;
 import com.belviro.collect_library.utils.ZJViewerHelper;
@@ -45,10 +47,12 @@ import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
 
+@Processor("LoginProcessor")
 public class LoginProcessor {
     /**
      * Drops the results when the search screen is not open.
      */
+    @InvokeMethod("searchFriendAndGroupSucess")
     public void searchFriendAndGroupSucess(final List<SearchVo> insertResults) {
         if (SearchShareActivity.instance != null) {
             SearchShareActivity.instance.update(insertResults);
@@ -122,6 +126,7 @@ public class LoginProcessor {
         ZJViewerHelper.INSTANCE.loginCloudSign();
     }
 
+    @InvokeMethod("getUserInfo")
     public void getUserInfo(final UserInfo userInfo, final Boolean isFriend) {
         // The result is applied on the scan screen's UI thread and is dropped when that screen is
         // not open.
@@ -138,17 +143,20 @@ public class LoginProcessor {
     /**
      * Sets up the session and user before getMessages() starts syncing.
      */
+    @InvokeMethod("loginSuccess")
     public void loginSuccess(UserInfo userInfo, String ticketkey, List<String> segregatedGroup) {
         doLoginSucess(userInfo, ticketkey, segregatedGroup);
         getMessages();
     }
 
+    @InvokeMethod("loginNoCertification")
     public void loginNoCertification(String phoneNum, String nickName) {
     }
 
     /**
      * 密码错误
      */
+    @InvokeMethod("loginUserOrPasswordError")
     public void loginUserOrPasswordError() {
         LoginUtil.getInstance().clearIfLoginUP();
         // 通知应用登录失败
@@ -158,6 +166,7 @@ public class LoginProcessor {
     /**
      * Same as the no-argument variant, but carries msg on the failure event.
      */
+    @InvokeMethod("loginUserOrPasswordError")
     public void loginUserOrPasswordError(final String msg) {
         LoginUtil.getInstance().clearIfLoginUP();
         // 通知应用登录失败
@@ -169,6 +178,7 @@ public class LoginProcessor {
     /**
      * 账号签退
      */
+    @InvokeMethod("loginUserLogOffError")
     public void loginUserLogOffError() {
         LoginUtil.getInstance().clearIfLoginUP();
         EventBusUtils.getInstance().post(new EBMsgEvent.LoinLogOffFailureEvent());
@@ -178,6 +188,7 @@ public class LoginProcessor {
      * Unlike login, reconnect saves no ticket key and does not touch the local user row. It posts
      * its sticky event only after syncing starts.
      */
+    @InvokeMethod("reconnectSuccess")
     public void reconnectSuccess(UserInfo userInfo, String ticketkey, List<String> shieldGroup) {
         LoginUtil.getInstance().clearIfLoginUP();
         NewApplication.instance.setHmtUser(userInfo);
@@ -191,6 +202,7 @@ public class LoginProcessor {
     /**
      * 登录校验失败
      */
+    @InvokeMethod("loginInvalid")
     public void loginInvalid() {
         LoginUtil.getInstance().clearIfLoginUP();
         NewApplication.instance.clearUser();
@@ -208,11 +220,13 @@ public class LoginProcessor {
     /**
      * 第三方无账户登陆
      */
+    @InvokeMethod("thirdPartyNoUserError")
     public void thirdPartyNoUserError() {
         LoginUtil.getInstance().clearIfLoginUP();
         EventBusUtils.getInstance().post(new EBMsgEvent.ThirdPartyNoUserErrorEvent());
     }
 
+    @InvokeMethod("kickOut")
     public void kickOut(String userNumber) {
         if (MainActivity.mActivity != null) {
             MainActivity.mActivity.unRegistPush();
@@ -227,6 +241,7 @@ public class LoginProcessor {
         Looper.loop();
     }
 
+    @InvokeMethod("pushLogout")
     public void pushLogout(String statement) {
         if (MainActivity.mActivity != null) {
             MainActivity.mActivity.unRegistPush();
@@ -241,12 +256,14 @@ public class LoginProcessor {
         Looper.loop();
     }
 
+    @InvokeMethod("headPics")
     public void headPics(List<String> paths) {
         if (ChangeHeadPic.mActivity != null) {
             ChangeHeadPic.mActivity.getPicList(paths);
         }
     }
 
+    @InvokeMethod("updateSuccess")
     public void updateSuccess() {
         if (ChangeHeadPic.mActivity != null) {
             ChangeHeadPic.mActivity.changeSuccess();
@@ -257,6 +274,7 @@ public class LoginProcessor {
         }
     }
 
+    @InvokeMethod("updateFailture")
     public void updateFailture() {
         if (ChangeHeadPic.mActivity != null) {
             ChangeHeadPic.mActivity.changeFailture();

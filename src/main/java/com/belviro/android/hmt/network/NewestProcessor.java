@@ -13,6 +13,8 @@ import com.belviro.android.hmt.util.NewestLocalEventUtils;
 import com.belviro.android.hmt.util.NotificationUtils;
 import com.belviro.android.news.activity.MainActivity;
 import com.belviro.android.other.MiSupportBadgerHelper;
+import com.belviro.annotation.InvokeMethod;
+import com.belviro.annotation.Processor;
 import com.belviro.hmt.domain.AreaGroupCrowd;
 import com.belviro.hmt.domain.CustomGroup;
 import com.belviro.hmt.domain.FriendGroup;
@@ -35,6 +37,7 @@ import me.leolin.shortcutbadger.ShortcutBadger;
 /**
  * Newest消息推送处理器
  */
+@Processor("NewestProcessor")
 public class NewestProcessor {
 
     /**
@@ -43,6 +46,7 @@ public class NewestProcessor {
      */
     private ScheduledExecutorService scheduledThreadPool = Executors.newScheduledThreadPool(10);
 
+    @InvokeMethod("reset")
     public void reset(final Newest newest) {
         // Runs 100 ms after the call. When no stored entry matches the incoming Newest, nothing is
         // reset and the notification stays.
@@ -69,6 +73,7 @@ public class NewestProcessor {
         }, 100, TimeUnit.MILLISECONDS);
     }
 
+    @InvokeMethod("newestInfoCount")
     public void newestInfoCount(Integer count) {
         NotificationUtils.notification(MainActivity.mActivity,count);
         // The badge adds count to the current ShortcutBadger total: 3 shown plus 2 new gives 5. A
@@ -76,6 +81,7 @@ public class NewestProcessor {
         MiSupportBadgerHelper.setCount(NewApplication.instance, ShortcutBadger.count + count);
     }
 
+    @InvokeMethod("initData")
     public void initData(List<String> shieldGroup,AreaGroupCrowd areaGroupCrowd) {
         // The SSO user is rebuilt from the stored hmt user before the area crowd is attached, so
         // getHmtUser() must not return null here.
@@ -85,15 +91,18 @@ public class NewestProcessor {
         NewApplication.instance.setHmtUser(hmtUser);
     }
 
+    @InvokeMethod("newestClient")
     public void newestClient(List<IncrementUpdateNewestVo> updateList) {
         MessageNotifyManager.INSTANCE.processNewest(updateList);
     }
 
+    @InvokeMethod("synchronizeDataBase")
     public void synchronizeDataBase(List<FriendVo> friendVOs, List<FriendGroup> groups, List<CustomGroup> createCustomGroups, List<CustomGroup> manageCustomGroups, List<CustomGroup> joinCustomGroups) {
         new FriendProcessor().insertDatabase(friendVOs,groups);
         new CustomGroupProcessor().myGroup(createCustomGroups,manageCustomGroups,joinCustomGroups);
     }
 
+    @InvokeMethod("initIfTop")
     public void initIfTop(List<MessageTop> listIfTop) {
         // A null list is treated as empty, so saveList still runs, with no entries.
         if(listIfTop==null){
@@ -113,6 +122,7 @@ public class NewestProcessor {
         MessageTopUtils.INSTANCE.saveList(dbListTop);
     }
 
+    @InvokeMethod("updateIfTop")
     public void updateIfTop(Newest newest) {
         com.belviro.android.hmt.db.MessageTop messageTopData = new com.belviro.android.hmt.db.MessageTop();
         messageTopData.setFriendName(newest.getFriendname());
@@ -143,6 +153,16 @@ public class NewestProcessor {
         NewestLocalEventUtils.saveOrUpdateNewestMsg(dbNewest);
     }
 
+    /**
+     * A push the server does not keep as a conversation (projection, live calls, meeting connect,
+     * device messages, goldRain…): handed to the RemotePush processor of its id.
+     */
+    @InvokeMethod("push")
+    public void push(String pushId, String pushJsonObj) {
+        PushContext.INSTANCE.invoke(pushId, pushJsonObj);
+    }
+
+    @InvokeMethod("whetherHaveGroupManagerRight")
     public void whetherHaveGroupManagerRight(Boolean token) {
         ShareprefrenceUtils.saveBoolean("GroupManagerRight", "whetherHaveRight", token);
     }

@@ -9,6 +9,8 @@ import com.belviro.android.mall.entity.Orders.ShowsItem;
 import com.belviro.android.mall.entity.Orders.ShowsProductItem;
 import com.belviro.android.mall.utils.NotifyOrderUtils;
 import com.belviro.android.news.activity.MainActivity;
+import com.belviro.annotation.InvokeMethod;
+import com.belviro.annotation.Processor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,6 +19,7 @@ import org.xutils.DbManager;
 import org.xutils.ex.DbException;
 
 @Deprecated
+@Processor("OrderMessageProcessor")
 public class OrderMessageProcessor {
 
 	private DbManager db;
@@ -32,6 +35,7 @@ public class OrderMessageProcessor {
 		userId = NewApplication.instance.getHmtUser().getUserid();
 	}
 
+	@InvokeMethod("inMessage")
 	public void inMessage(ShowsItem item) {
 		// The receipt carrying the order id goes back to the server before the local save, and it
 		// is sent whether or not the save then succeeds.
@@ -41,6 +45,7 @@ public class OrderMessageProcessor {
 		saveOrder(item);
 	}
 
+	@InvokeMethod("offLineMessage")
 	public void offLineMessage(List<ShowsItem> list) {
 
 		saveOffLineOrders(list);

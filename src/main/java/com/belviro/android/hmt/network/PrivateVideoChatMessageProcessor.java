@@ -10,13 +10,17 @@ import com.belviro.android.hmt.entity.EnumLocalMessageType;
 import com.belviro.android.hmt.entity.PrivateChatVideoCall;
 import com.belviro.android.hmt.im.view.VideoCallActivity;
 import com.belviro.android.hmt.im.view.VideoCallEvent;
+import com.belviro.annotation.InvokeMethod;
+import com.belviro.annotation.Processor;
 import com.belviro.hmt.domain.VideoChatPrivateMessage;
 
 /**
  * Handles private video-call signalling that arrives as chat messages.
  */
+@Processor("PrivateVideoChatMessageProcessor")
 public class PrivateVideoChatMessageProcessor extends BaseSuperProcessor {
 
+    @InvokeMethod("sendReceiptMessag")
     public void sendReceiptMessag(String friendName, String uniqueId, Integer id) {
         super.sendReceiptMessage(friendName, uniqueId, id);
     }
@@ -24,11 +28,13 @@ public class PrivateVideoChatMessageProcessor extends BaseSuperProcessor {
     /**
      * A failed call to a friend is shown to the UI as a busy line.
      */
+    @InvokeMethod("fail")
     public void fail(String friendName) {
         Log.e("PrivateVideoChat", friendName);
         EventBusUtils.getInstance().post(new VideoCallEvent.OnLineBusyEvent());
     }
 
+    @InvokeMethod("inMessage")
     public void inMessage(VideoChatPrivateMessage message) {
         // The base class turns the message into a ChatEntity; only VIDEO_CALL subtypes go on to
         // call handling.

@@ -1,10 +1,13 @@
 package com.belviro.android.hmt.network;
 
 import com.belviro.android.hmt.activity.RadarActivity;
+import com.belviro.annotation.InvokeMethod;
+import com.belviro.annotation.Processor;
 import com.belviro.hmt.vo.RadarResultVo;
 
 import java.util.List;
 
+@Processor("RadarProcessor")
 public class RadarProcessor {
 
     /**
@@ -16,12 +19,14 @@ public class RadarProcessor {
     /**
      * A full result is only kept while the radar screen is alive.
      */
+    @InvokeMethod("scanResult")
     public void scanResult(List<RadarResultVo> resultVos){
         if(RadarActivity.radarActivity!=null) {
             radarResultVos=resultVos;
             RadarActivity.radarActivity.dealData(radarResultVos);
         }
     }
+    @InvokeMethod("scanResult")
     public void scanResult(RadarResultVo radarResultVo){
         if(RadarActivity.radarActivity!=null) {
         // Single results are ignored until a full scan has set the list.
@@ -49,6 +54,7 @@ public class RadarProcessor {
         }
     }
 
+    @InvokeMethod("remove")
     public void remove(String userName){
         if(radarResultVos!=null) {
             for (RadarResultVo res : radarResultVos) {

@@ -12,6 +12,8 @@ import com.belviro.android.hmt.entity.RedPacektsTipsEntity;
 import com.belviro.android.hmt.notify.MessageNotifyManager;
 import com.belviro.android.hmt.tool.TimeTools;
 import com.belviro.android.hmt.util.RedPacketsMessageUtils;
+import com.belviro.annotation.InvokeMethod;
+import com.belviro.annotation.Processor;
 import com.belviro.enums.EnumMessageStatus;
 import com.belviro.enums.EnumMessageType;
 import com.belviro.enums.EnumPacketsType;
@@ -25,12 +27,14 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+@Processor("RedPacektsMessageProcessor")
 public class RedPacektsMessageProcessor extends BaseSuperProcessor{
 
     /**
      * Builds one "someone received your packet" message per username and passes each through
      * receiveMessage.
      */
+    @InvokeMethod("otherReceiveSucess")
     public void otherReceiveSucess(RedPackets soruceRedPackets,List<String> usernames) throws ParseException{
         for(String username:usernames){
             RedPacketsMessage message=createMessage(soruceRedPackets,username,EnumMessageType.PACEKTS_OHTER_RECEIVE_SUCESS);
@@ -63,6 +67,7 @@ public class RedPacektsMessageProcessor extends BaseSuperProcessor{
      * Both receive-success types are fully handled by the tip path and never reach the notify
      * manager; every other type is converted and passed on.
      */
+    @InvokeMethod("receiveMessage")
     public void receiveMessage(final RedPacketsMessage redPacketsMessage) throws ParseException{
 		if(prcocessOtherTips(redPacketsMessage)){
 			return;

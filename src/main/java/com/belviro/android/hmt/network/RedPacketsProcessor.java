@@ -11,6 +11,8 @@ import com.belviro.android.hmt.entity.MyChatMessage;
 import com.belviro.android.hmt.im.event.SendMessageEvent;
 import com.belviro.android.hmt.model.MessageContext;
 import com.belviro.android.hmt.util.RedStateUtils;
+import com.belviro.annotation.InvokeMethod;
+import com.belviro.annotation.Processor;
 import com.belviro.enums.EnumPacketStatus;
 import com.belviro.enums.EnumRedPacektsResult;
 import com.belviro.enums.EnumSendtype;
@@ -27,6 +29,7 @@ import java.text.ParseException;
 
 import org.xutils.DbManager;
 
+@Processor("RedPacketsProcessor")
 public class RedPacketsProcessor{
 
 
@@ -39,6 +42,7 @@ public class RedPacketsProcessor{
 	 * On success: closes the send screen, stamps the cached outgoing message with the packet id
 	 * and type, then marks it sent with the server time and id.
 	 */
+	@InvokeMethod("sendPacektsSucess")
 	public void sendPacektsSucess(RedPackets redPackets, Integer id,String uniqueId,String gh) throws ParseException{
 		if(SendRedPacketActivity.sendRedPacketActivity!=null&&SendRedPacketActivity.sendRedPacketActivity.get()!=null){
 			// Activity calls are posted with runOnUiThread because they must run on the UI thread.
@@ -83,6 +87,7 @@ public class RedPacketsProcessor{
 		}
 	}
 
+	@InvokeMethod("sendPacektsFailture")
 	public void sendPacektsFailture(final EnumRedPacektsResult result){
 		if(SendRedPacketActivity.sendRedPacketActivity!=null&&SendRedPacketActivity.sendRedPacketActivity.get()!=null){
 			SendRedPacketActivity.sendRedPacketActivity.get().runOnUiThread(new Runnable(){
@@ -107,6 +112,7 @@ public class RedPacketsProcessor{
 		}
 	}
 
+	@InvokeMethod("openPackets")
 	public void openPackets(final RedPackets sourceRedPackets, EnumRedPacektsResult result){
 		int stateCode=0;
 		// When the sender opens their own packet and gets NOT_YOU_PACKETS, the state comes from
@@ -121,12 +127,14 @@ public class RedPacketsProcessor{
 		EventBusUtils.getInstance().post(event);
 	}
 
+	@InvokeMethod("receivePacektsSucess")
 	public void receivePacektsSucess(final RedPackets soruceRedPackets,final Double money){
 		// 7 is the same code used for PACKETS_HAS_RECEIVED and HAS_RECEIVING.
 		updateRedPacektsDataBaseAndSendEvent(soruceRedPackets,7);
 		EventBusUtils.getInstance().post(new SendMessageEvent.OnReceiveRedPaperSuccessEvent(soruceRedPackets, money));
 	}
 
+	@InvokeMethod("receivePacektsFailture")
 	public void receivePacektsFailture(final RedPackets soruceRedPackets,final EnumRedPacektsResult result){
 		Log.e("领取红包失败", result.name());
 		updateRedPacektsDataBaseAndSendEvent(soruceRedPackets,getLocalRedPakcetsState(result));
@@ -134,7 +142,9 @@ public class RedPacketsProcessor{
 		EventBusUtils.getInstance().post(event);
 	}
 
+	@InvokeMethod("validatePasswordFailture")
 	public void validatePasswordFailture(){}
+	@InvokeMethod("validatePasswordSucess")
 	public void validatePasswordSucess(String passwordRedPacketId){}
 
 

@@ -2,6 +2,8 @@ package com.belviro.android.hmt.network;
 
 import com.belviro.android.hmt.activity.RedPacketReceiveActivity;
 import com.belviro.android.hmt.activity.RedWelfareRecordActivity;
+import com.belviro.annotation.InvokeMethod;
+import com.belviro.annotation.Processor;
 import com.belviro.hmt.domain.RedPackets;
 import com.belviro.hmt.domain.RedPacketsRecorde;
 import com.belviro.hmt.domain.UserInfo;
@@ -9,12 +11,14 @@ import com.belviro.hmt.vo.Page;
 
 import java.util.List;
 
+@Processor("RedPacketsRecordeProcessor")
 public class RedPacketsRecordeProcessor {
 
 	/**
 	 * 
 	 *@Description: 读取抢红包记录
 	 */
+	@InvokeMethod("getRecorder")
 	public void getRecorder(List<RedPacketsRecorde> redPacketsRecordes,Page page){
 		// The record screen may not be open. In that case the records and page are dropped, not
 		// kept for later.
@@ -23,6 +27,7 @@ public class RedPacketsRecordeProcessor {
 		}
 	}
 	
+	@InvokeMethod("totalMoeny")
 	public void totalMoeny(Double accountMoney,Double sendMoney,Double recevieMoney){
 		// Same rule as above: the totals reach the record screen only while it is open.
 		if(RedWelfareRecordActivity.redWelfareRecordActivity!=null){
@@ -30,6 +35,7 @@ public class RedPacketsRecordeProcessor {
 		}
 	}
 	
+	@InvokeMethod("receiveRecoder")
 	public void receiveRecoder(final List<RedPacketsRecorde> redPacketsRecordes,final Page page,final RedPackets redPackets,final UserInfo userInfo,final Double receiveTotalMoney,final Double recevieMoney){
 		if(RedPacketReceiveActivity.redPacketReceiveActivity!=null){
 			// The field is a holder read through get(). Both the holder and the screen it wraps

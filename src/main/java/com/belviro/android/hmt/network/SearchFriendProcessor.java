@@ -5,16 +5,20 @@ import android.util.Log;
 import com.belviro.android.common.util.EventBusUtils;
 import com.belviro.android.data.event.EBChatMsgEvent;
 import com.belviro.android.hmt.activity.SearchPeopleActivity;
+import com.belviro.annotation.InvokeMethod;
+import com.belviro.annotation.Processor;
 import com.belviro.hmt.vo.Page;
 import com.belviro.hmt.vo.UserIsFriend;
 
 import java.util.List;
 
+@Processor("SearchFriendProcessor")
 public class SearchFriendProcessor {
 
 	/**
 	 * 简单查询
 	 */
+	@InvokeMethod("searchSuccess")
 	public void searchSuccess(List<UserIsFriend> userIsFriends,Page page){
 		// Sticky posting keeps the last result, so a subscriber that registers after this call
 		// still receives it.
@@ -24,10 +28,12 @@ public class SearchFriendProcessor {
 
 	}
 
+	@InvokeMethod("searchFailure")
 	public void searchFailure(){
 
 	}
 
+	@InvokeMethod("loadDataSuccess")
 	public void loadDataSuccess(List<UserIsFriend> userIsFriendList, Page page) {
 		try {
 			EventBusUtils.getInstance().postSticky(new EBChatMsgEvent.GroupListloadDataSuccess(userIsFriendList,page));

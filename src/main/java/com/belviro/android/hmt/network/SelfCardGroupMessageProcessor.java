@@ -1,17 +1,22 @@
 package com.belviro.android.hmt.network;
 
+import com.belviro.annotation.InvokeMethod;
+import com.belviro.annotation.Processor;
 import com.belviro.hmt.domain.SelfCardGroupMessage;
 
 import java.text.ParseException;
 import java.util.List;
 
+@Processor("SelfCardGroupMessageProcessor")
 public class SelfCardGroupMessageProcessor extends BaseSuperProcessor {
 
+	@InvokeMethod("inMessage")
 	public void inMessage(SelfCardGroupMessage message) throws ParseException{
 		super.inMessage(message);
 	}
 	
 	@Override
+	@InvokeMethod("sendGroupMessageSucess")
 	public void sendGroupMessageSucess(List<String> uuids, String time,List<Integer> messageIds) {
 		// uuids and messageIds are paired by index, so messageIds needs at least as many entries
 		// as uuids. An empty uuids list sends no receipts.
@@ -21,6 +26,7 @@ public class SelfCardGroupMessageProcessor extends BaseSuperProcessor {
 	}
 	
 	@Override
+	@InvokeMethod("sendGroupMessageSucess")
 	public void sendGroupMessageSucess(final String uuid, String time,Integer messageId) {
 		// Single-receipt path; the list overload above loops over this.
 		super.sendReceiptMessage(uuid, time,messageId);

@@ -11,6 +11,8 @@ import com.belviro.android.hmt.fragment.SchoolingFragment;
 import com.belviro.android.hmt.fragment.ServiceProviderFragment;
 import com.belviro.android.hmt.im.view.VideoCallEvent;
 import com.belviro.android.hmt.live.ShuTongActivity;
+import com.belviro.annotation.InvokeMethod;
+import com.belviro.annotation.Processor;
 import com.belviro.hmt.domain.AreaOnlinePeople;
 import com.belviro.hmt.domain.UserInfo;
 import com.belviro.hmt.vo.Page;
@@ -18,8 +20,10 @@ import com.belviro.hmt.vo.UserIsFriend;
 
 import java.util.List;
 
+@Processor("ServiceProviderProcessor")
 public class ServiceProviderProcessor {
 
+    @InvokeMethod("loadDataSuccess")
     public void loadDataSuccess(List<UserIsFriend> userIsFriendList, Page page,Integer count,String currentAreaName) {
         try {
             // The fragment is reached through two casts off the home screen. A null screen, null
@@ -32,15 +36,18 @@ public class ServiceProviderProcessor {
         }
     }
 
+	@InvokeMethod("loadDataFailure")
 	public void loadDataFailure() {
 		Log.i("sss","ssss");
 		Log.i("sss","ssss");
 		Log.i("sss","ssss");
 	}
 
+	@InvokeMethod("addFriendDetail")
 	public void addFriendDetail(final UserInfo userInfo) {
 	}
 
+	@InvokeMethod("addFriendFailure")
 	public void addFriendFailure() {
 	}
 
@@ -48,6 +55,7 @@ public class ServiceProviderProcessor {
 	 * Sends the same user detail to every screen that may be showing it. Each screen is optional
 	 * and is skipped when not open.
 	 */
+	@InvokeMethod("getInfoDetail")
 	public void getInfoDetail(final UserInfo userInfo,String cloudSpace,Integer countNum,Boolean ifTop) {
 		if(ServiceProviderActivityNew.serviceProviderActivity!=null){
 			ServiceProviderActivityNew.serviceProviderActivity.setInfo(userInfo,cloudSpace,countNum);
@@ -72,22 +80,28 @@ public class ServiceProviderProcessor {
 
 	}
 
+	@InvokeMethod("getInfoailure")
 	public void getInfoailure() {
 	}
 
 	
+	@InvokeMethod("searchUserSuccess")
 	public void searchUserSuccess(List<UserIsFriend> users) {
 	}
 
+	@InvokeMethod("searchUserFailure")
 	public void searchUserFailure() {
 	}
 	
+	@InvokeMethod("searchAreaSuccess")
 	public void searchAreaSuccess(List<AreaOnlinePeople> areaOnlinePeople) {
 	}
 
+	@InvokeMethod("searchAreaFailure")
 	public void searchAreaFailure() {
 	}
 	
+	@InvokeMethod("online")
 	public void online(final String userName,String loadDataAreaLayer){
 		if(HomeActivity.homeActivity!=null) {
 			if (HomeActivity.homeActivity.serviceProviderFragment!=null){
@@ -105,6 +119,7 @@ public class ServiceProviderProcessor {
 		}
 	}
 	
+	@InvokeMethod("offLine")
 	public void offLine(final String userName,String loadDataAreaLayer){
 		if (HomeActivity.homeActivity!=null) {
 			if (HomeActivity.homeActivity.serviceProviderFragment!=null){
@@ -121,6 +136,7 @@ public class ServiceProviderProcessor {
 		}
 	}
 
+	@InvokeMethod("add")
 	public void add(final UserIsFriend friend,final String st) {
 		if (HomeActivity.homeActivity!=null) {
 			if (HomeActivity.homeActivity.serviceProviderFragment!=null) {
@@ -137,6 +153,7 @@ public class ServiceProviderProcessor {
 		}
 	}
 
+	@InvokeMethod("remove")
 	public void remove(final UserIsFriend friend) {
 		if (HomeActivity.homeActivity!=null) {
 			if (HomeActivity.homeActivity.serviceProviderFragment!=null) {

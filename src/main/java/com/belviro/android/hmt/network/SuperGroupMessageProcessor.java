@@ -13,6 +13,8 @@ import com.belviro.android.hmt.entity.ChatRevokeMessageVo;
 import com.belviro.android.hmt.entity.ChatRevokeUserEvent;
 import com.belviro.android.hmt.model.MessageContext;
 import com.belviro.android.mall.utils.ToastTools;
+import com.belviro.annotation.InvokeMethod;
+import com.belviro.annotation.Processor;
 import com.belviro.enums.EnumMessageType;
 import com.belviro.hmt.domain.RedPacketsMessage;
 import com.belviro.hmt.domain.SuperGroupMessage;
@@ -26,21 +28,25 @@ import java.util.List;
  * Implements PlatformActionListener so this object can be passed as the callback to
  * ShareTools.sharePic. All three callbacks here do nothing.
  */
+@Processor("SuperGroupMessageProcessor")
 public class SuperGroupMessageProcessor implements PlatformActionListener {
 
 	/** 聊天转发接口 **/
+	@InvokeMethod("forwardSucess")
 	public void forwardSucess(final SuperGroupMessage message) {
 		if (ShareActivity.sendInstance != null) {
 			ShareActivity.sendInstance.forwardSucess(message);
 		}
 	}
 
+	@InvokeMethod("forwardSucess")
 	public void forwardSucess(final List<SuperGroupMessage> lists) {
 		if (ShareActivity.sendInstance != null) {
 			ShareActivity.sendInstance.forwardGroupSucess(lists);
 		}
 	}
 
+	@InvokeMethod("sharePicSucess")
 	public void sharePicSucess(String url, String platformType) {
 
 		// A relative path gets the app host in front. For example, "/img/a.png" becomes HMT_HOST +
@@ -61,6 +67,7 @@ public class SuperGroupMessageProcessor implements PlatformActionListener {
 		}
 	}
 
+	@InvokeMethod("sharePicFailture")
 	public void sharePicFailture(String msg) {
 		if (ShareActivity.sendInstance != null) {
 			ToastTools.show(ShareActivity.sendInstance, msg);
@@ -69,6 +76,7 @@ public class SuperGroupMessageProcessor implements PlatformActionListener {
 
 
 	/** 转发接口 结束 */
+	@InvokeMethod("noCheckMessage")
 	public void noCheckMessage(List<SuperMessage> messages) throws ParseException{
 		MessageContext.INSTANCE.saveHistoryAndUpdateUI(messages, false);
 	}
@@ -91,6 +99,7 @@ public class SuperGroupMessageProcessor implements PlatformActionListener {
 	}
 
 	/** 撤回消息 **/
+	@InvokeMethod("revokeSucess")
 	public void revokeSucess(SuperGroupMessage groupMessage, Integer revokeMsgType) {
 		// The event goes out before local history is updated. revokeSucess passes true, and
 		// revoke() below passes false.
@@ -98,10 +107,12 @@ public class SuperGroupMessageProcessor implements PlatformActionListener {
 		MessageContext.INSTANCE.revokeGroupSucess(groupMessage, true);
 	}
 
+	@InvokeMethod("revokeFailture")
 	public void revokeFailture(String msg) {
 		EventBusUtils.getInstance().post(new EBChatHistoryRevokeFailtureEvent(msg));
 	}
 
+	@InvokeMethod("revoke")
 	public void revoke(SuperGroupMessage groupMessage, String revokeName) {
 		// Unlike revokeSucess, this posts the revoker's name and passes false.
 		EventBusUtils.getInstance().post(new ChatRevokeUserEvent(revokeName));

@@ -14,6 +14,8 @@ import com.belviro.android.hmt.activity.ShareActivity;
 import com.belviro.android.hmt.entity.ChatRevokeMessageVo;
 import com.belviro.android.hmt.model.MessageContext;
 import com.belviro.android.mall.utils.ToastTools;
+import com.belviro.annotation.InvokeMethod;
+import com.belviro.annotation.Processor;
 import com.belviro.enums.EnumMessageType;
 import com.belviro.hmt.domain.CardPrivateMessage;
 import com.belviro.hmt.domain.ChatMessage;
@@ -34,6 +36,7 @@ import java.util.List;
 
 import org.xutils.DbManager;
 
+@Processor("SuperPrivateMessageProcessor")
 public class SuperPrivateMessageProcessor implements PlatformActionListener {
 	/**
 	 * Fetched once, when the processor is constructed, and shared by all calls on this instance.
@@ -41,6 +44,7 @@ public class SuperPrivateMessageProcessor implements PlatformActionListener {
 	DbManager dm = Dbutils.getInstance().getDM();
 
 	/** 聊天转发接口 **/
+	@InvokeMethod("forwardSucess")
 	public void forwardSucess(SuperPrivateMessage message) {
 		if (ShareActivity.sendInstance != null) {
 			ShareActivity.sendInstance.forwardSucess(message);
@@ -48,12 +52,14 @@ public class SuperPrivateMessageProcessor implements PlatformActionListener {
 
 	}
 
+	@InvokeMethod("forwardSucess")
 	public void forwardSucess(final List<SuperPrivateMessage> lists) {
 		if (ShareActivity.sendInstance != null) {
 			ShareActivity.sendInstance.forwardPrivateSucess(lists);
 		}
 	}
 
+	@InvokeMethod("sharePicSucess")
 	public void sharePicSucess(String url, String platformType) {
 
 		// A relative path gets the app host in front. For example, "/img/a.png" becomes HMT_HOST +
@@ -74,6 +80,7 @@ public class SuperPrivateMessageProcessor implements PlatformActionListener {
 		}
 	}
 
+	@InvokeMethod("sharePicFailture")
 	public void sharePicFailture(String msg) {
 		if (ShareActivity.sendInstance != null) {
 			ToastTools.show(ShareActivity.sendInstance, msg);
@@ -83,6 +90,7 @@ public class SuperPrivateMessageProcessor implements PlatformActionListener {
 
 
 	/** 转发接口 结束 */
+	@InvokeMethod("noCheckMessage")
 	public void noCheckMessage(List<SuperMessage> messages) throws ParseException{
 		MessageContext.INSTANCE.saveHistoryAndUpdateUI(messages, false);
 	}
@@ -105,6 +113,7 @@ public class SuperPrivateMessageProcessor implements PlatformActionListener {
 	}
 
 	/** 撤回消息 **/
+	@InvokeMethod("revokeSucess")
 	public void revokeSucess(SuperPrivateMessage privateMessage, Integer revokeMsgType) {
 		// The event goes out before local history is updated. revokeSucess passes true, and
 		// revoke() below passes false.
@@ -112,10 +121,12 @@ public class SuperPrivateMessageProcessor implements PlatformActionListener {
 		MessageContext.INSTANCE.revokePrivateSucess(privateMessage, true);
 	}
 
+	@InvokeMethod("revokeFailture")
 	public void revokeFailture(String msg) {
 		EventBusUtils.getInstance().post(new EBChatHistoryRevokeFailtureEvent(msg));
 	}
 
+	@InvokeMethod("revoke")
 	public void revoke(SuperPrivateMessage privateMessage) {
 		// The private version posts no revoker event; it only updates history with false.
 		MessageContext.INSTANCE.revokePrivateSucess(privateMessage, false);

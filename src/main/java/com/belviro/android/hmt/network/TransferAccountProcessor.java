@@ -7,6 +7,8 @@ import com.belviro.android.hmt.model.MessageContext;
 import com.belviro.android.hmt.util.AmountUtils;
 import com.belviro.android.hmt.util.ChatUtils;
 import com.belviro.android.mall.utils.ToastTools;
+import com.belviro.annotation.InvokeMethod;
+import com.belviro.annotation.Processor;
 import com.belviro.enums.EnumMessageType;
 import com.belviro.hmt.domain.TransferAccount;
 import com.belviro.hmt.domain.TransferAccountMessage;
@@ -15,9 +17,11 @@ import com.belviro.hmt.domain.TransferAccountMessage;
  * 消息的处理 处理转账
  * 
  */
+@Processor("TransferAccountProcessor")
 public class TransferAccountProcessor {
 
 	//转账发送成功
+	@InvokeMethod("sendSuccess")
 	public void sendSuccess(TransferAccount transferAccount, String uuid, String messageId ,Integer offset) {
 		//保存转账信息到缓存消息
 		this.loadTransferAccontMessage(uuid, transferAccount);
@@ -31,6 +35,7 @@ public class TransferAccountProcessor {
 		}
 	}
 	//发送消息失败
+	@InvokeMethod("sendFailture")
 	public void sendFailture(String errorTips, String uuid) {
 		// Drops the pending message so the failed transfer does not stay in the send cache.
 		NewApplication.instance.messageCacheMap.remove(uuid);
@@ -42,6 +47,7 @@ public class TransferAccountProcessor {
 
 	
 	//发送接收回执
+	@InvokeMethod("receiveSuccess")
 	public void receiveSuccess(TransferAccount transferAccount, String uuid, String messageId, Integer netId) {
 		//保存转账信息到缓存消息
 		this.loadTransferAccontMessage(uuid,transferAccount );
@@ -55,6 +61,7 @@ public class TransferAccountProcessor {
 	}
 
 	//发送接收回执失败
+	@InvokeMethod("receiveFailture")
 	public void receiveFailture(final String errorTips, String uuid) {
 		NewApplication.instance.messageCacheMap.remove(uuid);
 		if(null != TransferAccountInfoActivity.transferAccountInfoActivity && null != TransferAccountInfoActivity.transferAccountInfoActivity.get()){
@@ -62,6 +69,7 @@ public class TransferAccountProcessor {
 		}
 	}
 	
+	@InvokeMethod("getSuccess")
 	public void getSuccess(TransferAccount transferAccount) {
 		if(null != TransferAccountInfoActivity.transferAccountInfoActivity && null != TransferAccountInfoActivity.transferAccountInfoActivity.get()){
 			TransferAccountInfoActivity.transferAccountInfoActivity.get().getSuccess(transferAccount);
@@ -71,6 +79,7 @@ public class TransferAccountProcessor {
 	/**
 	 * Only a toast is shown; no screen is told about the failure.
 	 */
+	@InvokeMethod("getFailture")
 	public void getFailture(String resultTips) {
 		ToastTools.showShort(resultTips);
 	}

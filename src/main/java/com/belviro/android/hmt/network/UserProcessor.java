@@ -29,6 +29,8 @@ import com.belviro.android.hmt.util.CallUtils;
 import com.belviro.android.hmt.util.IncreateVersionUtils;
 import com.belviro.android.news.activity.MainActivity;
 import com.belviro.android.oa.utils.DateUtils;
+import com.belviro.annotation.InvokeMethod;
+import com.belviro.annotation.Processor;
 import com.belviro.domain.Call;
 import com.belviro.hmt.domain.IncrementUpdateTips;
 import com.belviro.hmt.domain.UserInfo;
@@ -45,6 +47,7 @@ import java.util.List;
  * @ClassName: UserProcessor
  * @Description: 用户管理
  */
+@Processor("UserProcessor")
 public class UserProcessor {
 	
 	/**
@@ -134,6 +137,7 @@ public class UserProcessor {
 	}
 	
 	
+	@InvokeMethod("kickOut")
 	public void kickOut() {
 		Client.INSTANCE.setSelftExit(true);//退出原因非网络原因，
 		// Looper.prepare throws if this thread already has a Looper, and loop() then blocks this
@@ -150,6 +154,7 @@ public class UserProcessor {
 	 * Push is unregistered only while the main activity exists, before the connection is marked as
 	 * a self exit.
 	 */
+	@InvokeMethod("pushLogout")
 	public void pushLogout(String result) {
 		if(null != MainActivity.mActivity){
 			MainActivity.mActivity.unRegistPush();
@@ -167,6 +172,7 @@ public class UserProcessor {
 	/**
 	 * 获取搜索出来的用户
 	 */
+	@InvokeMethod("searchFriendAndGroupSucess")
 	public void searchFriendAndGroupSucess(List<SearchVo> lists) {
 		if (SearchShareActivity.instance != null) {
 			SearchShareActivity.instance.update(lists);
@@ -178,6 +184,7 @@ public class UserProcessor {
 	 * @param userInfo
 	 * @param isFriend
 	 */
+	@InvokeMethod("getUserInfo")
 	public void getUserInfo(final UserInfo userInfo, final Boolean isFriend) {
 		if(ScanAddFirendActivity.scanAddActivity !=null){
 			// The static reference is read again inside run(), so the value it holds at that later
@@ -193,12 +200,14 @@ public class UserProcessor {
 
 	}
 
+	@InvokeMethod("headPics")
 	public void headPics(List<String> data) {
 		if (ChangeHeadPic.mActivity != null) {
 			ChangeHeadPic.mActivity.getPicList(data);
 		}
 	}
 
+	@InvokeMethod("updateSuccess")
 	public void updateSuccess() {
 		if (ChangeHeadPic.mActivity != null) {
 			ChangeHeadPic.mActivity.changeSuccess();
@@ -211,6 +220,7 @@ public class UserProcessor {
 		}
 	}
 
+	@InvokeMethod("update")
 	public void update(UserInfo userInfo) {
 		NewApplication.instance.setHmtUser(userInfo);
 		User currentUser =NewApplication.instance.getCurrentUser();
@@ -229,18 +239,21 @@ public class UserProcessor {
 	 * The no-argument form notifies only the head picture screen; the String form posts an event
 	 * instead.
 	 */
+	@InvokeMethod("updateFailture")
 	public void updateFailture() {
 		if (ChangeHeadPic.mActivity != null) {
 			ChangeHeadPic.mActivity.changeFailture();
 		}
 	}
 
+	@InvokeMethod("updateFailture")
 	public void updateFailture( String errorInfo) {
 		UserInfoUpdateFailtureEvent userInfoUpdateFailtureEvent = new UserInfoUpdateFailtureEvent(errorInfo);
 		EventBusUtils.getInstance().post(userInfoUpdateFailtureEvent);
 
 	}
 
+	@InvokeMethod("showTips")
 	public void showTips(String tips) {
 		ToastUtils.showShort(tips);
 	}
@@ -262,6 +275,7 @@ public class UserProcessor {
 	}
 
 
+	@InvokeMethod("needUpdateGrade")
 	public void needUpdateGrade(String updateTips) {
 		// ifConfirmFinishSelf(false) keeps the dialog open after confirm.
 		UpdateVersionDialogActivity.start(new DialogModel.Builder()
@@ -289,6 +303,7 @@ public class UserProcessor {
 				.build());
 	}
 
+	@InvokeMethod("needCertificationPop")
 	public void needCertificationPop(final String tips) {
 
 		needCertificationPop();
