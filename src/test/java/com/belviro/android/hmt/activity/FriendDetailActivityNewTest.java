@@ -6,13 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
+import cn.cimp.im.server.ImServer;
+
+import com.belviro.android.ImPeer;
 import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.entity.User;
 import com.belviro.android.hmt.entity.ContactPersonFriend;
 import com.belviro.client.ClientCache;
 import com.belviro.domain.Call;
+import com.belviro.enums.EnumGroupStatus;
 import com.belviro.hmt.domain.Friend;
+import com.belviro.hmt.domain.FriendGroup;
 import com.belviro.hmt.domain.UserInfo;
 import com.example.com.belviro.R;
 
@@ -22,9 +29,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
 import java.util.List;
 
-/** P04.3: a friend's profile sets a new remark, which goes to the IM server. */
+/**
+ * P04.3: a friend's profile sets a new remark, which goes to the IM server; its group picker asks
+ * the IM server for the friend groups and lists the ones that come back.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FriendDetailActivityNewTest {
 
@@ -58,5 +69,44 @@ public class FriendDetailActivityNewTest {
         Friend sent = (Friend) call.getParams()[0];
         assertEquals("u1002", sent.getFriendname());
         assertEquals("AnnLee", sent.getMarkname());
+    }
+
+    @Test
+    public void groupPickerListsTheServersGroups() throws Exception {
+        ImServer server = new ImServer().register("T-1", "u1001", "Lee").start();
+        try {
+            ImPeer.connectApp("T-1", "u1001");
+            ContactPersonFriend friend = new ContactPersonFriend();
+            friend.setUserName("u1001");
+            friend.setFriendName("u1002");
+            friend.setMarkName("Ann");
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), FriendDetailActivityNew.class)
+                    .putExtra("contactPerson", friend);
+            FriendDetailActivityNew detail = Robolectric.buildActivity(FriendDetailActivityNew.class, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            detail.findViewById(R.id.tv_group_belong_to).performClick();
+            SelectGroup picker = Robolectric.buildActivity(SelectGroup.class,
+                    shadowOf(detail).getNextStartedActivityForResult().intent).setup().get();
+            assertEquals("friendGroupAction", server.take("serverGet").get("className").getAsString());
+            FriendGroup group = new FriendGroup();
+            group.setId(7);
+            group.setName("Colleagues");
+            group.setUsername("u1001");
+            group.setStatus(EnumGroupStatus.DISDELETEBLE);
+            server.send("u1001", ImPeer.line(new Call("FriendGroupProcessor", "get", new Class[]{List.class},
+                    new Object[]{Collections.singletonList(group)})));
+            ListView groups = picker.findViewById(R.id.select_group);
+            for (int i = 0; i < 100 && groups.getAdapter() == null; i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+
+            assertEquals(1, groups.getAdapter().getCount());
+            TextView name = groups.getAdapter().getView(0, null, groups).findViewById(R.id.select_group_name);
+            assertEquals("Colleagues", name.getText().toString());
+        } finally {
+            server.stop();
+        }
     }
 }

@@ -5,10 +5,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import cn.cimp.im.server.ImServer;
+
+import com.belviro.android.ImPeer;
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.common.activity.NewApplication;
+import com.belviro.domain.Call;
+import com.belviro.enums.EnumBillType;
+import com.belviro.hmt.domain.Bill;
+import com.belviro.hmt.vo.Page;
 import com.example.com.belviro.R;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -24,8 +33,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
 
-/** P05.1: the wallet asks the SSO host for the balance and shows it with two decimals. */
+/**
+ * P05.1: the wallet asks the SSO host for the balance and shows it with two decimals; its bill list
+ * asks the IM server for the first page and shows the bills that come back.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WalletActivityTest {
 
@@ -61,5 +76,43 @@ public class WalletActivityTest {
         }
 
         assertEquals("12.50", balance.getText().toString());
+    }
+
+    @Test
+    public void billListShowsTheServersPage() throws Exception {
+        ImServer server = new ImServer().register("T-1", "u1001", "Lee").start();
+        try {
+            ImPeer.connectApp("T-1", "u1001");
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class).putExtra("balance", "￥12.50");
+            WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class, intent).setup().get();
+            wallet.findViewById(R.id.tv_bill_detail).performClick();
+            BillListActivity list = Robolectric.buildActivity(BillListActivity.class, shadowOf(wallet).getNextStartedActivity())
+                    .setup().get();
+
+            assertEquals(1, server.take("serverGetBills").getAsJsonArray("params").get(0).getAsJsonObject().get("currentPage").getAsInt());
+            Bill bill = new Bill();
+            bill.setId(7);
+            bill.setMoney(12.5);
+            bill.setTime(new Date());
+            bill.setBilltype(EnumBillType.INCOME_NOTICE);
+            Page page = new Page();
+            page.setNextPage(2);
+            server.send("u1001", ImPeer.line(new Call("BillProcessor", "getBills", new Class[]{List.class, Page.class},
+                    new Object[]{Collections.singletonList(bill), page})));
+            ListView rows = list.findViewById(R.id.lv_bill_list);
+            for (int i = 0; i < 100 && rows.getAdapter() == null; i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+
+            TextView money = null;
+            for (int i = 0; money == null; i++) {
+                money = rows.getAdapter().getView(i, null, rows).findViewById(R.id.tv_money);
+            }
+            assertEquals("+12.5元", money.getText().toString());
+            assertEquals(View.GONE, list.findViewById(R.id.no_bill).getVisibility());
+        } finally {
+            server.stop();
+        }
     }
 }

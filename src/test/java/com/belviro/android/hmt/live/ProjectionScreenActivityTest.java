@@ -2,10 +2,20 @@ package com.belviro.android.hmt.live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.widget.ImageView;
+
+import cn.cimp.im.server.ImServer;
+
+import com.belviro.android.ImPeer;
 import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.network.HdApiConstants;
+import com.belviro.domain.Call;
 import com.belviro.hmt.domain.UserInfo;
+import com.example.com.belviro.R;
+import com.google.gson.JsonObject;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -20,7 +30,10 @@ import org.robolectric.annotation.Config;
 
 import java.util.concurrent.TimeUnit;
 
-/** P03.14: the projection screen first asks the area host whether the user's PC is online. */
+/**
+ * P03.14: the projection screen first asks the area host whether the user's PC is online; the PC's
+ * answer, an IM push, makes projection available.
+ */
 // Builds the app's Retrofit client: the sandbox of ChatActivityNewTest.
 @Config(instrumentedPackages = "com.belviro.collect_library.http")
 @RunWith(RobolectricTestRunner.class)
@@ -49,5 +62,33 @@ public class ProjectionScreenActivityTest {
         assertTrue(request.getPath(), request.getPath().contains("video/p2p/judge"));
         String body = request.getBody().readUtf8();
         assertTrue(body, body.contains("\"toUserName\":\"u1001\"") && body.contains("\"sign\":\"APP\""));
+    }
+
+    @Test
+    public void pcOnlinePushMakesProjectionAvailable() throws Exception {
+        ImServer im = new ImServer().register("T-1", "u1001", "Lee").start();
+        try {
+            ImPeer.connectApp("T-1", "u1001");
+            ProjectionScreenActivity screen = Robolectric.buildActivity(ProjectionScreenActivity.class).setup().get();
+            ImageView top = screen.findViewById(R.id.iv_top);
+
+            JsonObject pc = new JsonObject();
+            pc.addProperty("enumP2PConnectType", "ON_LINE");
+            pc.addProperty("sign", "PC");
+            JsonObject push = new JsonObject();
+            push.addProperty("newestType", "P2P_CONNECT");
+            push.addProperty("pushJsonObj", pc.toString());
+            im.send("u1001", ImPeer.line(new Call("NewestProcessor", "push", new Class[]{String.class, String.class},
+                    new Object[]{"P2P_CONNECT", push.toString()})));
+            for (int i = 0; i < 100 && (top.getDrawable() == null
+                    || shadowOf(top.getDrawable()).getCreatedFromResId() != R.mipmap.icon_projection_screen_true); i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+
+            assertEquals(R.mipmap.icon_projection_screen_true, shadowOf(top.getDrawable()).getCreatedFromResId());
+        } finally {
+            im.stop();
+        }
     }
 }

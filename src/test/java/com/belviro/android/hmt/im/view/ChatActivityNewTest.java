@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import cn.cimp.im.server.ImServer;
+
+import com.belviro.android.ImPeer;
 import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.entity.User;
 import com.belviro.android.hmt.entity.ContactPersonFriend;
@@ -15,6 +18,7 @@ import com.belviro.client.ClientCache;
 import com.belviro.domain.Call;
 import com.belviro.hmt.domain.ChatMessage;
 import com.example.com.belviro.R;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
@@ -25,7 +29,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
-/** P03.1: a private chat opens and a typed text goes into the list and out through the IM model. */
+/**
+ * P03.1: a private chat opens and a typed text goes into the list and out through the IM model;
+ * online, the IM stand-in delivers it to the friend's connection.
+ */
 // These screens build the app's Retrofit client (a static, made once from the hosts and
 // interceptor of that moment); a sandbox of their own keeps it from the other tests' client.
 @Config(instrumentedPackages = "com.belviro.collect_library.http")
@@ -67,5 +74,31 @@ public class ChatActivityNewTest {
         assertEquals("inMessage", call.getMethodName());
         ChatMessage message = (ChatMessage) call.getParams()[0];
         assertEquals("hello", message.getContend());
+    }
+
+    @Test
+    public void typedTextReachesTheFriend() throws Exception {
+        ImServer server = new ImServer().register("T-1", "u1001", "Lee").register("T-2", "u1002", "Ann").start();
+        try {
+            ImPeer.connectApp("T-1", "u1001");
+            ImPeer ann = new ImPeer(server, "T-2");
+            ContactPersonFriend friend = new ContactPersonFriend();
+            friend.setFriendName("u1002");
+            friend.setMarkName("Ann");
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivityNew.class)
+                    .putExtra("contactPerson", friend);
+            ChatActivityNew chat = Robolectric.buildActivity(ChatActivityNew.class, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            chat.input.setText("hello");
+            chat.findViewById(R.id.send_sms).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            JsonObject delivered = ann.take("inMessage").getAsJsonArray("params").get(0).getAsJsonObject();
+            assertEquals("hello", delivered.get("contend").getAsString());
+            assertEquals("u1001", delivered.get("username").getAsString());
+        } finally {
+            server.stop();
+        }
     }
 }
