@@ -116,8 +116,11 @@ public class ImServer {
     }
 
     public void stop() {
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
+        // The proxy stays with a server started after this one.
+        if (String.valueOf(route.getAddress().getPort()).equals(System.getProperty("http.proxyPort"))) {
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+        }
         route.stop(0);
         acceptor.dispose(true);
     }

@@ -11,6 +11,7 @@ import cn.cimp.im.server.ImServer;
 
 import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.util.GloableVarShareprefrence;
+import com.belviro.client.SingleClient;
 import com.belviro.domain.Call;
 import com.belviro.domain.NewCall;
 import com.belviro.push.service.PushService;
@@ -88,6 +89,11 @@ public class ImPeer {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(userid, NewApplication.instance.getHmtUser().getUserid());
+    }
+
+    /** Closes the app's connection as its logout does, so that it does not reconnect once the stand-in stops. */
+    public static void disconnectApp() {
+        SingleClient.INSTANCE.emptyMinaClientServerWithSelfExit();
     }
 
     private static boolean loggedIn(String userid) {

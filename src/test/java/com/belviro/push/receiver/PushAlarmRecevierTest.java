@@ -99,7 +99,27 @@ public class PushAlarmRecevierTest {
             }
             assertEquals("see you at noon", shadowOf(shadowOf(manager).getAllNotifications().get(0)).getContentText().toString());
         } finally {
+            ImPeer.disconnectApp();
             server.stop();
+        }
+    }
+
+    @Test
+    public void droppedConnectionLogsInAgainWithItsTicket() throws Exception {
+        ImServer first = new ImServer().register("T-8", "u1001", "Lee").start();
+        ImServer next = null;
+        try {
+            ImPeer.connectApp("T-8", "u1001");
+            next = new ImServer().register("T-8", "u1001", "Lee").start();
+            first.stop();
+
+            assertEquals("T-8", next.take("reconnect").get("ticketKey").getAsString());
+            // the server's reconnectSuccess has the client sync again
+            next.take("getCurrentTime");
+        } finally {
+            ImPeer.disconnectApp();
+            first.stop();
+            if (next != null) next.stop();
         }
     }
 }

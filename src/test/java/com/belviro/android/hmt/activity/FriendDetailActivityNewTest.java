@@ -106,6 +106,7 @@ public class FriendDetailActivityNewTest {
             TextView name = groups.getAdapter().getView(0, null, groups).findViewById(R.id.select_group_name);
             assertEquals("Colleagues", name.getText().toString());
         } finally {
+            ImPeer.disconnectApp();
             server.stop();
         }
     }

@@ -112,6 +112,7 @@ public class WalletActivityTest {
             assertEquals("+12.5元", money.getText().toString());
             assertEquals(View.GONE, list.findViewById(R.id.no_bill).getVisibility());
         } finally {
+            ImPeer.disconnectApp();
             server.stop();
         }
     }

@@ -88,6 +88,7 @@ public class ProjectionScreenActivityTest {
 
             assertEquals(R.mipmap.icon_projection_screen_true, shadowOf(top.getDrawable()).getCreatedFromResId());
         } finally {
+            ImPeer.disconnectApp();
             im.stop();
         }
     }

@@ -98,6 +98,7 @@ public class ChatActivityNewTest {
             assertEquals("hello", delivered.get("contend").getAsString());
             assertEquals("u1001", delivered.get("username").getAsString());
         } finally {
+            ImPeer.disconnectApp();
             server.stop();
         }
     }
