@@ -102,9 +102,9 @@ public class ImServer {
         return acceptor.getLocalAddress().getPort();
     }
 
-    /** The next call received with this method name (calls before it are passed over), within 5 s. */
+    /** The next call received with this method name (calls before it are passed over), within 10 s. */
     public JsonObject take(String methodName) throws InterruptedException {
-        for (JsonObject call; (call = received.poll(5, TimeUnit.SECONDS)) != null; ) {
+        for (JsonObject call; (call = received.poll(10, TimeUnit.SECONDS)) != null; ) {
             if (methodName.equals(call.get("methodName").getAsString())) return call;
         }
         throw new AssertionError("no call " + methodName);

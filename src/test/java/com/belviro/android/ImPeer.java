@@ -1,6 +1,6 @@
 package com.belviro.android;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -88,7 +88,7 @@ public class ImPeer {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(userid, NewApplication.instance.getHmtUser().getUserid());
+        assertTrue("no IM login as " + userid, loggedIn(userid));
     }
 
     /** Closes the app's connection as its logout does, so that it does not reconnect once the stand-in stops. */
