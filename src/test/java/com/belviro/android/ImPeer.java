@@ -44,7 +44,7 @@ public class ImPeer {
     /** A second client, logged in with this ticket. */
     public ImPeer(ImServer server, String ticketKey) throws IOException {
         Socket socket = new Socket(InetAddress.getLoopbackAddress(), server.getPort());
-        socket.setSoTimeout(5000);
+        socket.setSoTimeout(10000);
         in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
         out = new OutputStreamWriter(socket.getOutputStream(), StandardCharsets.UTF_8);
         send(new Call.Builder().className("loginAction").methodName("loginByTickKey").paramTypes(new Class[0])

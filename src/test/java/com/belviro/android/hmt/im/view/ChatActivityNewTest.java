@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * P03.1: a private chat opens and a typed text goes into the list and out through the IM model;
- * online, the IM stand-in delivers it to the friend's connection.
+ * the IM stand-in delivers it to the friend's connection, at once online, after the login offline.
  */
 // These screens build the app's Retrofit client (a static, made once from the hosts and
 // interceptor of that moment); a sandbox of their own keeps it from the other tests' client.
@@ -41,23 +41,8 @@ public class ChatActivityNewTest {
 
     @Test
     public void typedTextIsSentAndShown() {
-        UserInfo me = new UserInfo();
-        me.setUserid("u1001");
-        NewApplication.instance.setHmtUser(me);
-        User user = new User();
-        user.setName("u1001");
-        NewApplication.instance.setCurrentUser(user);
-        ContactPersonFriend friend = new ContactPersonFriend();
-        friend.setFriendName("u1002");
-        friend.setMarkName("Ann");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivityNew.class)
-                .putExtra("contactPerson", friend);
-        ChatActivityNew chat = Robolectric.buildActivity(ChatActivityNew.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        chat.input.setText("hello");
-        chat.findViewById(R.id.send_sms).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        signInOffline();
+        ChatActivityNew chat = sendToAnn("hello");
 
         PrivateChatText sent = null;
         for (Object entry : chat.mPrivateChatAdapterNew.getData()) {
@@ -82,17 +67,7 @@ public class ChatActivityNewTest {
         try {
             ImPeer.connectApp("T-1", "u1001");
             ImPeer ann = new ImPeer(server, "T-2");
-            ContactPersonFriend friend = new ContactPersonFriend();
-            friend.setFriendName("u1002");
-            friend.setMarkName("Ann");
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivityNew.class)
-                    .putExtra("contactPerson", friend);
-            ChatActivityNew chat = Robolectric.buildActivity(ChatActivityNew.class, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-
-            chat.input.setText("hello");
-            chat.findViewById(R.id.send_sms).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            sendToAnn("hello");
 
             JsonObject delivered = ann.take("inMessage").getAsJsonArray("params").get(0).getAsJsonObject();
             assertEquals("hello", delivered.get("contend").getAsString());
@@ -101,5 +76,49 @@ public class ChatActivityNewTest {
             ImPeer.disconnectApp();
             server.stop();
         }
+    }
+
+    @Test
+    public void textTypedOfflineLeavesOnceLoggedIn() throws Exception {
+        ImServer server = new ImServer().register("T-1", "u1001", "Lee").register("T-2", "u1002", "Ann").start();
+        try {
+            ImPeer ann = new ImPeer(server, "T-2");
+            signInOffline();
+            sendToAnn("see you");
+
+            ImPeer.connectApp("T-1", "u1001");
+
+            JsonObject delivered = ann.take("inMessage").getAsJsonArray("params").get(0).getAsJsonObject();
+            assertEquals("see you", delivered.get("contend").getAsString());
+        } finally {
+            ImPeer.disconnectApp();
+            server.stop();
+        }
+    }
+
+    /** The app's user as a stored login sets it, before any IM login. */
+    private static void signInOffline() {
+        UserInfo me = new UserInfo();
+        me.setUserid("u1001");
+        NewApplication.instance.setHmtUser(me);
+        User user = new User();
+        user.setName("u1001");
+        NewApplication.instance.setCurrentUser(user);
+    }
+
+    /** Opens the chat with Ann and sends a text from it. */
+    private static ChatActivityNew sendToAnn(String text) {
+        ContactPersonFriend friend = new ContactPersonFriend();
+        friend.setFriendName("u1002");
+        friend.setMarkName("Ann");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivityNew.class)
+                .putExtra("contactPerson", friend);
+        ChatActivityNew chat = Robolectric.buildActivity(ChatActivityNew.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        chat.input.setText(text);
+        chat.findViewById(R.id.send_sms).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return chat;
     }
 }
