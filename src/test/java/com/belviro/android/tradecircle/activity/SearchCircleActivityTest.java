@@ -15,6 +15,7 @@ import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.tradecircle.entity.myArea.CircleVo;
 import com.example.com.belviro.R;
 
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -28,7 +29,10 @@ import org.robolectric.RobolectricTestRunner;
 import java.net.URLDecoder;
 import java.util.concurrent.TimeUnit;
 
-/** P07.4: a trade-circle search lists the circles found; a public one opens its detail page. */
+/**
+ * P07.4: from the trade-circle home (its circle tab, all circles, search) a search lists the circles
+ * found; a public one opens its detail page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SearchCircleActivityTest {
 
@@ -41,17 +45,35 @@ public class SearchCircleActivityTest {
 
     @Test
     public void aFoundCircleOpensItsDetail() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"state\":0,\"resInfo\":{\"circles\":[{\"id\":3,\"circleid\":3,"
-                + "\"name\":\"茶叶圈\",\"introduce\":\"茶商\",\"visittype\":\"ALL\",\"isFollow\":false}]}}"));
-        server.enqueue(new MockResponse().setBody("{\"state\":0,\"resInfo\":{\"selfRole\":\"MEMBER\","
-                + "\"circleVo\":{\"id\":3,\"circleid\":3,\"name\":\"茶叶圈\",\"visittype\":\"ALL\"}}}"));
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().startsWith("/phone/circle/search.do")) {
+                    return new MockResponse().setBody("{\"state\":0,\"resInfo\":{\"circles\":[{\"id\":3,\"circleid\":3,"
+                            + "\"name\":\"茶叶圈\",\"introduce\":\"茶商\",\"visittype\":\"ALL\",\"isFollow\":false}]}}");
+                }
+                if (request.getPath().startsWith("/phone/circle/getSingle.do")) {
+                    return new MockResponse().setBody("{\"state\":0,\"resInfo\":{\"selfRole\":\"MEMBER\","
+                            + "\"circleVo\":{\"id\":3,\"circleid\":3,\"name\":\"茶叶圈\",\"visittype\":\"ALL\"}}}");
+                }
+                return new MockResponse().setBody("{\"state\":0,\"resInfo\":{}}");
+            }
+        });
         MyApplication.EXHIBATION_HOST = LocalHost.url(server);
-        SearchCircleActivity search = Robolectric.buildActivity(SearchCircleActivity.class).setup().get();
+        ExhibitionActivity home = Robolectric.buildActivity(ExhibitionActivity.class).setup().get();
+        assertTrue(home.findViewById(R.id.tab_circle).isSelected());
+        home.findViewById(R.id.ly_all_circle).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(AllCirclesActivity.class.getName(), next.getComponent().getClassName());
+        AllCirclesActivity all = Robolectric.buildActivity(AllCirclesActivity.class, next).setup().get();
+        all.findViewById(R.id.ly_search).performClick();
+        next = shadowOf(all).getNextStartedActivity();
+        assertEquals(SearchCircleActivity.class.getName(), next.getComponent().getClassName());
+        SearchCircleActivity search = Robolectric.buildActivity(SearchCircleActivity.class, next).setup().get();
 
         ((EditText) search.findViewById(R.id.ed_search)).setText("茶");
         search.findViewById(R.id.bt_search).performClick();
-        RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
-        assertTrue(request.getPath().startsWith("/phone/circle/search.do"));
+        RecordedRequest request = take("/phone/circle/search.do");
         assertTrue(URLDecoder.decode(request.getBody().readUtf8(), "UTF-8").contains("searchValue=茶"));
         ListView circles = search.findViewById(R.id.lv_circles);
         for (int i = 0; i < 300 && (circles.getAdapter() == null
@@ -64,7 +86,7 @@ public class SearchCircleActivityTest {
         assertEquals("茶叶圈", ((TextView) circles.getChildAt(row).findViewById(R.id.tv_circle_name)).getText().toString());
 
         circles.performItemClick(circles.getChildAt(row), row, 0);
-        assertTrue(URLDecoder.decode(server.takeRequest(10, TimeUnit.SECONDS).getBody().readUtf8(), "UTF-8").contains("circleId=3"));
+        assertTrue(URLDecoder.decode(take("/phone/circle/getSingle.do").getBody().readUtf8(), "UTF-8").contains("circleId=3"));
         Intent detail = null;
         for (int i = 0; i < 300 && (detail = shadowOf(search).getNextStartedActivity()) == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -72,5 +94,13 @@ public class SearchCircleActivityTest {
         }
         assertEquals(CircleDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("茶叶圈", ((CircleVo) detail.getSerializableExtra("circleVo")).getName());
+    }
+
+    private RecordedRequest take(String path) throws InterruptedException {
+        RecordedRequest request;
+        do {
+            request = server.takeRequest(10, TimeUnit.SECONDS);
+        } while (request != null && !request.getPath().startsWith(path));
+        return request;
     }
 }
