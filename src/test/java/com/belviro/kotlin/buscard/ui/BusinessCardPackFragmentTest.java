@@ -3,11 +3,16 @@ package com.belviro.kotlin.buscard.ui;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.belviro.android.ServedHosts;
+import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.common.network.HdApiConstants;
+import com.belviro.android.hmt.card.CardBookActivity;
 import com.example.com.belviro.R;
 import com.google.android.material.tabs.TabLayout;
 
@@ -18,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P12.4: the card book tab of the card home shows how many cards I have collected. */
+/** P12.4: the card book tab of the card home shows how many cards I have collected; the card book lists them. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessCardPackFragmentTest {
 
@@ -28,6 +33,8 @@ public class BusinessCardPackFragmentTest {
     public void serve() throws Exception {
         hosts.start();
         HdApiConstants.INSTANCE.setAREA_HOST(hosts.server.url("/").toString());
+        // read into news.UrlConstants when the card book first asks, after this
+        MyApplication.MALL_GW = hosts.server.url("").toString().replaceAll("/$", "");
     }
 
     @After
@@ -57,5 +64,14 @@ public class BusinessCardPackFragmentTest {
 
         assertEquals("1", ServedHosts.form(hosts.take("/hmcsSelfCard/v1/getCollection")).queryParameter("currentPage"));
         assertEquals("(3张)", count.getText().toString());
+
+        // the card book screen lists the same cards, a thumbnail strip under the big ones
+        CardBookActivity book = Robolectric.buildActivity(CardBookActivity.class, new Intent(home, CardBookActivity.class)).setup().get();
+        RecyclerView strip = book.findViewById(R.id.rv_bottom);
+        for (int i = 0; i < 300 && strip.getChildCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(1, strip.getChildCount());
     }
 }
