@@ -31,5 +31,8 @@ public class NFCMainActivityTest {
         writer.findViewById(R.id.rb5).performClick();
 
         assertEquals("F0:13:C3:73:F5:E8", ((TextView) writer.findViewById(R.id.etInput)).getText().toString());
+        // the record is chosen by the checked button's label; with no tag held, nothing is written
+        writer.findViewById(R.id.tvEnsure).performClick();
+        assertEquals("蓝牙", writer.getSelectStr());
     }
 }

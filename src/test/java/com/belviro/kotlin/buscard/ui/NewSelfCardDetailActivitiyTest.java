@@ -1,14 +1,18 @@
 package com.belviro.kotlin.buscard.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.belviro.android.ServedHosts;
 import com.belviro.android.circle.widgets.ExpandTextView;
 import com.belviro.android.common.network.HdApiConstants;
+import com.belviro.android.news.activity.ShareCardActivity;
 import com.example.com.belviro.R;
 
 import org.junit.After;
@@ -19,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** P12.3: another user's card is loaded by its id and shows its introduction and keywords. */
+/** P12.3: another user's card is loaded by its id and shows its introduction and keywords; shared, its front face. */
 @RunWith(RobolectricTestRunner.class)
 public class NewSelfCardDetailActivitiyTest {
 
@@ -54,5 +58,13 @@ public class NewSelfCardDetailActivitiyTest {
         assertEquals("id=12", hosts.take("/hmcsSelfCard/v1/getOther").getBody().readUtf8());
         assertEquals("专注茶叶二十年", introduction.getText().toString());
         assertEquals("绿茶", ((ExpandTextView) card.findViewById(R.id.mKwValue)).getText().toString());
+
+        // shared, the card shows its front face only
+        card.findViewById(R.id.tvShare).performClick();
+        ShareCardActivity share = Robolectric.buildActivity(ShareCardActivity.class, shadowOf(card).getNextStartedActivity()).setup().get();
+        TextView front = share.findViewById(R.id.mLeftName);
+        assertEquals("王宁", front.getText().toString());
+        assertTrue(front.isShown());
+        assertFalse(share.findViewById(R.id.mRightName).isShown());
     }
 }
