@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Map;
 
-/** P13.10: a pending test order is scanned with the strip reader and its result is uploaded. */
+/** P13.10: a pending test order opens the strip reader; the strip's result is uploaded for the order. */
 @RunWith(RobolectricTestRunner.class)
 public class GreatHealthActivityTest {
 
@@ -45,6 +45,9 @@ public class GreatHealthActivityTest {
         rows.getChildAt(0).findViewById(R.id.mScan).performClick();
         ShadowActivity.IntentForResult scan = shadowOf(orders).getNextStartedActivityForResult();
         assertEquals(SeldaTorUI.class.getName(), scan.intent.getComponent().getClassName());
+        // the strip reader opens on its camera view (no camera here to read a strip)
+        SeldaTorUI reader = Robolectric.buildActivity(SeldaTorUI.class, scan.intent).setup().get();
+        assertTrue(reader.findViewById(R.id.seldator_camera_view).isShown());
         shadowOf(orders).receiveResult(scan.intent, 0x265, new Intent().putExtra("resultJson", "{\"crp\":\"5\"}"));
 
         RecordedRequest sent = TestServer.request("hmcsDetection/biochemicalTesting/insert");
