@@ -1,6 +1,7 @@
 package com.belviro.android.common.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,8 +47,11 @@ public class NewVertifyCodeActivityTest {
                 .reply("/sso/iPhoneRegsiterModelAction2.do", "{\"success\":true}");
         NewVertifyCodeActivity screen = Robolectric.buildActivity(NewVertifyCodeActivity.class,
                 new Intent().putExtra("room", NewVertifyCodeActivity.TYPE_REGIST)).setup().get();
+        assertEquals(View.GONE, screen.findViewById(R.id.mRegisterInfo).getVisibility());
         type(screen, R.id.phoneNumber, "13800138000");
+        assertFalse(screen.findViewById(R.id.login).isEnabled());
         type(screen, R.id.etCode, "1234");
+        assertTrue(screen.findViewById(R.id.login).isEnabled());
         screen.findViewById(R.id.ivCheckRules).performClick();
         screen.findViewById(R.id.login).performClick();
 

@@ -2,12 +2,15 @@ package com.belviro.android.common.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.belviro.hmt.domain.UserInfo;
 import com.example.com.belviro.R;
 
 import org.junit.After;
@@ -17,7 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P01.7: the new password, typed twice, goes RSA-sealed to SSO and the screen closes. */
+/**
+ * P01.7: from the change-password screen, "forgot password" leads to recovery; the new password, typed
+ * twice, goes RSA-sealed to SSO and the screen closes.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SeekPasswordActivityTest {
 
@@ -37,6 +43,16 @@ public class SeekPasswordActivityTest {
     public void newPasswordIsSavedForThePhone() throws Exception {
         backend.reply("/sso/loginPkm.do", "publicKey: " + backend.publicKey())
                 .reply("/sso/savePasswordByPhoneNum.do", "{\"success\":true}");
+        UserInfo me = new UserInfo();
+        me.setPassword("old12345");
+        NewApplication.instance.setHmtUser(me);
+        Activity change = Robolectric.buildActivity(ChangePwdActivity.class, new Intent()).setup().get();
+        assertEquals(View.VISIBLE, change.findViewById(R.id.ly_old_pwd).getVisibility());
+        change.findViewById(R.id.tvPw).performClick();
+        Intent recover = shadowOf(change).getNextStartedActivity();
+        assertEquals(VertifyCodeActivity.class.getName(), recover.getComponent().getClassName());
+        assertEquals("seek_password", recover.getStringExtra("type"));
+
         Activity screen = Robolectric.buildActivity(SeekPasswordActivity.class, new Intent()
                 .putExtra("phone", "13800138000").putExtra("name", "zhang3")).setup().get();
         assertEquals("138****8000", ((TextView) screen.findViewById(R.id.phone)).getText().toString());

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -21,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P06.5: ordering shows the amount to pay and fills in my last delivery address. */
+/** P06.5: ordering shows the store, the amount to pay and its pay modes, and fills in my last delivery address. */
 @RunWith(RobolectricTestRunner.class)
 public class CommitOrderActivityTest {
 
@@ -42,7 +43,9 @@ public class CommitOrderActivityTest {
         hosts.reply("/address/getLastAddress", "{\"state\":0,\"resInfo\":{\"id\":5,\"areaLayer\":\"hd01\","
                 + "\"address\":\"江苏省南京市\",\"detailedAddress\":\"新街口1号\",\"recipient\":\"王宁\",\"mobile\":\"13800000000\"}}");
         ConfirmOrderEntity order = new Gson().fromJson("{\"resInfo\":{\"totalPrice\":28.5,\"deliverPrice\":5,"
-                + "\"shouldPrice\":33.5,\"storeBuyCartDtos\":[],\"noDeliver\":[]}}", ConfirmOrderEntity.class);
+                + "\"shouldPrice\":33.5,\"storeBuyCartDtos\":[{\"storeId\":8,\"storeName\":\"茶叶铺\",\"deliverFee\":5,"
+                + "\"buyCarts\":[{\"productName\":\"春茶\",\"amount\":2,\"sellPrice\":14.25}],\"payManages\":[{\"type\":2}]}],"
+                + "\"noDeliver\":[]}}", ConfirmOrderEntity.class);
         Activity cart = Robolectric.buildActivity(Activity.class).setup().get();
         CommitOrderActivity.start(cart, order, "42", "7", false);
         Intent intent = shadowOf(cart).getNextStartedActivity();
@@ -59,5 +62,7 @@ public class CommitOrderActivityTest {
         assertEquals("王宁", receiver.getText().toString());
         assertEquals("江苏省南京市新街口1号", ((TextView) list.findViewById(R.id.tv_address)).getText().toString());
         assertEquals("￥33.50", ((TextView) list.findViewById(R.id.tv_should_pay)).getText().toString());
+        assertEquals("茶叶铺", ((TextView) list.findViewById(R.id.tv_store_name)).getText().toString());
+        assertEquals(1, ((ViewGroup) list.findViewById(R.id.cus_pay_mode)).getChildCount());
     }
 }

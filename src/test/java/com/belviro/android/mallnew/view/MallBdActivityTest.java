@@ -4,12 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.belviro.android.LocalHost;
+import com.belviro.android.common.network.HdApiConstants;
+import com.belviro.android.mall.activity.HelpScanActivity;
 import com.example.com.belviro.R;
+
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +25,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** P06.9: holding the help button calls for help and counts down the ten minutes volunteers have. */
+import java.util.concurrent.TimeUnit;
+
+/**
+ * P06.9: holding the help button calls for help and counts down the ten minutes volunteers have; a helper
+ * who cannot scan a product types its barcode on the scanner, and it goes to the task.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MallBdActivityTest {
 
@@ -38,5 +51,19 @@ public class MallBdActivityTest {
         assertEquals("10:00", minute1.getText() + "" + ((TextView) board.findViewById(R.id.tv_minute_2)).getText() + ":"
                 + ((TextView) board.findViewById(R.id.tv_second_1)).getText()
                 + ((TextView) board.findViewById(R.id.tv_second_2)).getText());
+
+        MockWebServer server = LocalHost.server();
+        HdApiConstants.INSTANCE.setAREA_HOST(LocalHost.url(server) + "/");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        HelpScanActivity.Companion.start(help, "t3", 3);
+        HelpScanActivity scan = Robolectric.buildActivity(HelpScanActivity.class, shadowOf(help).getNextStartedActivity()).setup().get();
+        scan.findViewById(R.id.mTvManual).performClick();
+        assertEquals(View.VISIBLE, scan.findViewById(R.id.mRlContent).getVisibility());
+        ((EditText) scan.findViewById(R.id.mEtCode)).setText("6901234");
+        scan.findViewById(R.id.mDetermine).performClick();
+        RecordedRequest goods = server.takeRequest(10, TimeUnit.SECONDS);
+        assertTrue(goods.getPath(), goods.getPath().startsWith("/hmcsHelpCupboard/inner/task/goodsScan?taskId=t3&userType=3")
+                && goods.getPath().contains("goodBarCode=6901234"));
     }
 }

@@ -1,14 +1,17 @@
 package com.belviro.android.news.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.RadioButton;
 
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.belviro.android.LocalHost;
+import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.entity.User;
 import com.belviro.android.common.network.HdApiConstants;
@@ -29,12 +32,13 @@ import java.time.Duration;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-/** P02.14: the ad carousel polls the user's recommended ads and shows them. */
+/** P02.14: the ad carousel polls the user's recommended ads and shows them; an ad is reported with a chosen reason. */
 @RunWith(RobolectricTestRunner.class)
 public class AdBannerActivityTest {
 
     private MockWebServer server;
     private final LinkedBlockingQueue<String> polls = new LinkedBlockingQueue<>();
+    private final LinkedBlockingQueue<String> reports = new LinkedBlockingQueue<>();
 
     @Before
     public void serve() throws Exception {
@@ -47,6 +51,10 @@ public class AdBannerActivityTest {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().startsWith("/hmcsAdvAgency/v1/advReport/saveReport")) {
+                    reports.add(request.getBody().readUtf8());
+                    return new MockResponse().setBody("{\"code\":0}");
+                }
                 if (!request.getPath().startsWith("/hmcsAdvAdvertiser/v1/userRecommendAdvs/listAd")) return new MockResponse().setResponseCode(404);
                 polls.add(request.getPath());
                 return new MockResponse().setBody("{\"code\":0,\"result\":[{\"id\":\"1\",\"adName\":\"春茶\","
@@ -70,5 +78,16 @@ public class AdBannerActivityTest {
             Thread.sleep(10);
         }
         assertEquals(1, pager.getAdapter().getItemCount());
+
+        String mallGw = MyApplication.MALL_GW;
+        MyApplication.MALL_GW = host;
+        ReportAdsActivity.start(ads, "1", "9", 3, 2);
+        ReportAdsActivity report = Robolectric.buildActivity(ReportAdsActivity.class, shadowOf(ads).getNextStartedActivity()).setup().get();
+        assertFalse(report.findViewById(R.id.btn_ads).isEnabled());
+        ((RadioButton) report.findViewById(R.id.rb_two)).setChecked(true);
+        report.findViewById(R.id.btn_ads).performClick();
+        String sent = reports.poll(10, TimeUnit.SECONDS);
+        MyApplication.MALL_GW = mallGw;
+        assertTrue(sent, sent.contains("\"reportReason\":\"违法违规\"") && sent.contains("\"auditId\":\"1\""));
     }
 }

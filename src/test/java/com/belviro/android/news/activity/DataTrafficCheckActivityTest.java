@@ -11,6 +11,8 @@ import com.belviro.android.LocalHost;
 import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.entity.User;
 import com.belviro.android.common.network.HdApiConstants;
+import com.example.com.belviro.R;
+import com.google.android.material.tabs.TabLayout;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -53,5 +55,10 @@ public class DataTrafficCheckActivityTest {
         }
         assertEquals(DataTrafficActivity.class.getName(), dashboards.getComponent().getClassName());
         assertTrue(check.isFinishing());
+
+        DataTrafficActivity shown = Robolectric.buildActivity(DataTrafficActivity.class, dashboards).setup().get();
+        TabLayout tabs = shown.findViewById(R.id.mTabLayout);
+        assertEquals(4, tabs.getTabCount());
+        assertEquals("数据流量", tabs.getTabAt(0).getText().toString());
     }
 }

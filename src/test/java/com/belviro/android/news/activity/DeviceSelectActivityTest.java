@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.belviro.android.LocalHost;
 import com.belviro.android.common.network.HdApiConstants;
+import com.belviro.android.hmt.activity.ScanActivity;
 import com.example.com.belviro.R;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -20,10 +24,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.TimeUnit;
 
-/** P02.11: the device types are loaded from the device server and the first one is preselected for stock-in. */
+/**
+ * P02.11: the device types are loaded from the device server and the first one is preselected for stock-in;
+ * its serial number, typed on the scanner, goes on to the stock-in screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceSelectActivityTest {
 
@@ -50,5 +58,17 @@ public class DeviceSelectActivityTest {
         }
         assertEquals("云终端", name.getText().toString());
         assertEquals("HD-10", ((TextView) select.findViewById(R.id.mDeviceModeValue)).getText().toString());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        select.findViewById(R.id.mDetermine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent toScan = shadowOf(select).getNextStartedActivity();
+        DeviceScanActivity scan = Robolectric.buildActivity(DeviceScanActivity.class, toScan).setup().get();
+        ((EditText) scan.findViewById(R.id.mEtCode)).setText("SN-77");
+        scan.findViewById(R.id.mDetermine).performClick();
+        Intent stock = shadowOf(scan).getNextStartedActivity();
+        assertEquals(ScanActivity.class.getName(), stock.getComponent().getClassName());
+        assertEquals("SN-77", stock.getStringExtra(ScanActivity.KEY_SN_CODE));
     }
 }

@@ -1,17 +1,20 @@
 package com.belviro.android.news.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belviro.android.LocalHost;
+import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.common.network.HdApiConstants;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.com.belviro.R;
@@ -29,12 +32,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** P02.12: the collection staff are listed with what each collected; a collector is added from the menu. */
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * P02.12: the collection staff are listed with what each collected; a collector is added from the menu,
+ * once the check of the cloud name has shown who it is.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // the stand-in layouts stack every view of the screen in one column
 public class InformationAcquisitionActivityTest {
 
     private MockWebServer server;
+    private final LinkedBlockingQueue<String> saved = new LinkedBlockingQueue<>();
 
     @Before
     public void serve() throws Exception {
@@ -47,6 +57,13 @@ public class InformationAcquisitionActivityTest {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String form = request.getBody().readUtf8();
+                if (request.getPath().startsWith("/fooddrug/app_authority/addOrUpdate")) {
+                    saved.add(form);
+                    return new MockResponse().setBody("{\"state\":0}");
+                }
+                if (request.getPath().startsWith("/validateUser.do")) {
+                    return new MockResponse().setBody("{\"state\":0,\"resInfo\":{\"user\":{\"name\":\"hd0004\",\"nickname\":\"李四\"}}}");
+                }
                 if (!request.getPath().startsWith("/fooddrug/app_authority/listForPage") || !form.contains("personType=1")) {
                     return new MockResponse().setBody("{\"state\":0,\"resInfo\":[]}");
                 }
@@ -73,6 +90,22 @@ public class InformationAcquisitionActivityTest {
         Intent adding = shadowOf(staff).getNextStartedActivity();
         assertEquals(AddingStaffActivity.class.getName(), adding.getComponent().getClassName());
         assertEquals(1, adding.getIntExtra("personType", 0));
+
+        String loginHost = MyApplication.LOGIN_HOST;
+        MyApplication.LOGIN_HOST = LocalHost.url(server);
+        AddingStaffActivity adder = Robolectric.buildActivity(AddingStaffActivity.class, adding).setup().get();
+        ((EditText) adder.findViewById(R.id.etName)).setText("hd0004");
+        adder.findViewById(R.id.tvCheck).performClick();
+        for (int i = 0; i < 300 && adder.getFragmentManager().findFragmentByTag("checkDialog") == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        MyApplication.LOGIN_HOST = loginHost;
+        android.view.View check = adder.getFragmentManager().findFragmentByTag("checkDialog").getView();
+        assertEquals("昵称 李四", ((TextView) check.findViewById(R.id.tvNickName)).getText().toString());
+        check.findViewById(R.id.tvSubmit).performClick();
+        String form = saved.poll(10, TimeUnit.SECONDS);
+        assertTrue(form, form.contains("userName=hd0004") && form.contains("personType=1"));
     }
 
     private static boolean clickText(ViewGroup group, String text) {

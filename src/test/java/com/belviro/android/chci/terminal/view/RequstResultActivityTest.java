@@ -6,10 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belviro.android.ServedHosts;
 import com.belviro.android.common.activity.NewApplication;
+import com.belviro.android.common.entity.User;
 import com.belviro.hmt.domain.UserInfo;
+import com.example.com.belviro.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,7 +24,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P08.4: a user who has not applied yet is checked with the terminal server and sent to the access form. */
+/**
+ * P08.4: a user who has not applied yet is checked with the terminal server and sent to the access form,
+ * which starts in the user's own area and
+ * asks for the quality photos slot by slot.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RequstResultActivityTest {
 
@@ -29,7 +39,10 @@ public class RequstResultActivityTest {
         hosts.start();
         UserInfo user = new UserInfo();
         user.setUserid("hd0001");
+        user.setAreaName("玄武门街道");
+        user.setAreaLayer("aabbccdd");
         NewApplication.instance.setHmtUser(user);
+        NewApplication.instance.setCurrentUser(new User());
         NewApplication.instance.setLogin(true);
     }
 
@@ -56,5 +69,17 @@ public class RequstResultActivityTest {
         assertEquals("hd0001", ServedHosts.url(hosts.take("/PhApply/checkVersion.vhtm")).queryParameter("userName"));
         assertEquals(TerminalAccessActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("pg1", next.getStringExtra("PageUuid"));
+
+        TerminalAccessActivity form = Robolectric.buildActivity(TerminalAccessActivity.class, next).setup().get();
+        EditText area = form.findViewById(R.id.tv_area);
+        assertEquals("玄武门街道", area.getText().toString());
+        assertEquals("aabbccdd", area.getHint().toString());
+        form.findViewById(R.id.tv_quality_to_verify).performClick();
+        QualityVerifyActivity photos = Robolectric.buildActivity(QualityVerifyActivity.class,
+                shadowOf(form).getNextStartedActivity()).setup().get();
+        RecyclerView slots = photos.findViewById(R.id.rv_photos);
+        assertEquals(4, slots.getAdapter().getItemCount());
+        assertEquals(photos.getString(R.string.hint_identity_on),
+                ((TextView) slots.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_hint)).getText().toString());
     }
 }
