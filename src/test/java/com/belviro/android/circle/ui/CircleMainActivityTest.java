@@ -1,16 +1,18 @@
 package com.belviro.android.circle.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belviro.android.circle.dto.CircleEntity;
 import com.belviro.android.circle.release.InitLocalCircleEntityService;
+import com.belviro.android.circle.utils.DateUtils;
 import com.belviro.android.LocalHost;
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.common.activity.NewApplication;
@@ -31,9 +33,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-/** P07.1: the friend-circle feed shows the stored posts, then the first page from the circle server. */
+/** P07.1: the friend-circle feed shows the stored posts, then the first page from the circle server: a text post with its author, text and time. */
 @RunWith(RobolectricTestRunner.class)
 // One sandbox for the circle tests (see CircleReleaseActivityTest): BigConstants, CircleUrlConstants and
 // chci Constants are static finals built from the hosts when first loaded, so they load here, after the
@@ -87,8 +90,14 @@ public class CircleMainActivityTest {
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
-        // the rows draw no post text (the processors show only the author's controls), so the row's post is checked
         assertEquals("今天开张", ((CircleEntity) posts.getData().get(0)).getCircleTitle());
-        assertTrue(feed.getChildCount() > 0);
+        int row = posts.getHeaderLayoutCount();
+        assertEquals("小王", text(posts.getViewByPosition(row, R.id.circle_vo_name)));
+        assertEquals("今天开张", text(posts.getViewByPosition(row, R.id.circle_title)));
+        assertEquals(DateUtils.getShortTime(new Date(1700000000000L)), text(posts.getViewByPosition(row, R.id.tv_time)));
+    }
+
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
     }
 }
