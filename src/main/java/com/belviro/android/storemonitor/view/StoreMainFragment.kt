@@ -429,7 +429,7 @@ class StoreMainFragment : BaseIndexFragment<FragmentStoreMainBinding>() {
         storeDeviceAdapter?.setOnItemChildClickListener { adapter, view, position ->
             if (RxViewUtils.isFastDoubleClick(position, 500L)) return@setOnItemChildClickListener
             when (view.id) {
-                R.id.iv_on_off -> {
+                R.id.ivOnOff -> {
                     val item = storeDeviceAdapter?.data?.get(position) ?: return@setOnItemChildClickListener
                     if (CameraListHelper.isMeariCamera(item.type)) {
                         // Type 14 first goes through the seller check (checkSellMeari). On success

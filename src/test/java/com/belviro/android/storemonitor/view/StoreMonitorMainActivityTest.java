@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** P09.1: the store-monitor home loads the store, its positions and a position's devices. */
+/** P09.1: the store-monitor home loads the store, its positions and a position's devices, and switches one. */
 public class StoreMonitorMainActivityTest extends StoreMonitorTestBase {
 
     private static final String STORE = "{\"id\":\"7\",\"name\":\"我的店\",\"type\":12,\"ownScheme\":true}";
@@ -30,7 +30,8 @@ public class StoreMonitorMainActivityTest extends StoreMonitorTestBase {
         replies.put("/hmcsEnterprise/v2/enterpriseAnalysis/findByConnectUse",
                 "{\"connected\":true,\"enterprise\":{\"id\":\"e1\",\"name\":\"某公司\"}}");
         replies.put("/hmcsStore/analyseStore/getByEnterpriseIdStoreDetail/e1", "{\"id\":\"s1\",\"storeName\":\"南京路店\"}");
-        replies.put("/hmcsDevice/v3/device/listHardware", "[{\"id\":\"d1\",\"name\":\"吸顶灯\",\"type\":1,\"superType\":1}]");
+        replies.put("/hmcsDevice/v3/device/listHardware", "[{\"id\":\"d1\",\"name\":\"吸顶灯\",\"type\":1,\"superType\":1,"
+                + "\"online\":1,\"withOnOff\":true,\"onOff\":\"0\"}]");
         // The store picked earlier in the home pop, as StoreMainPopFragment keeps it.
         MySharedPreferences picked = new MySharedPreferences(RuntimeEnvironment.getApplication());
         picked.saveUsername("hd0001");
@@ -51,5 +52,12 @@ public class StoreMonitorMainActivityTest extends StoreMonitorTestBase {
         RecyclerView devices = activity.findViewById(R.id.recyclerView);
         TextView name = devices.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvDeviceName);
         assertEquals("吸顶灯", name.getText().toString());
+
+        // its switch turns it on
+        replies.put("/hmcsDevice/v3/device/updateOnOff", "\"\"");
+        devices.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivOnOff).performClick();
+        settle();
+        assertEquals("id=d1&onOff=1", bodies.get("/hmcsDevice/v3/device/updateOnOff"));
+        assertEquals("操作成功", toastText());
     }
 }
