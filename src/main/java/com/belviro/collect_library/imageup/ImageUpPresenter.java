@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.belviro.base_library.listener.BeanResponseListener;
 import com.belviro.collect_library.base_info.utils.ProgressRequestBody;
 import com.belviro.collect_library.comm.HmCProgressRequestBody;
@@ -106,7 +107,7 @@ public class ImageUpPresenter {
                         String json = response.body().string();
                         Log.e("upImage", json);
                         Gson gson = new Gson();
-                        BaseStateBean<HmCUpFileVo> fileVo = gson.fromJson(json, BaseStateBean.class);
+                        BaseStateBean<HmCUpFileVo> fileVo = gson.fromJson(json, new TypeToken<BaseStateBean<HmCUpFileVo>>() {}.getType());
                         // State 0 passes resInfo to onSuccess. Any other state passes stateInfo to
                         // onFail.
                         int status = fileVo.getState();
@@ -199,7 +200,7 @@ public class ImageUpPresenter {
                         String json = response.body().string();
                         Log.e("upImage", json);
                         Gson gson = new Gson();
-                        BaseStateBean<HmCUpFileVo> fileVo = gson.fromJson(json, BaseStateBean.class);
+                        BaseStateBean<HmCUpFileVo> fileVo = gson.fromJson(json, new TypeToken<BaseStateBean<HmCUpFileVo>>() {}.getType());
                         int status = fileVo.getState();
                         if (status == 0) {
                             callback.onSuccess(fileVo.getResInfo());
@@ -285,7 +286,7 @@ public class ImageUpPresenter {
                         String json = response.body().string();
                         Log.e("upImage", json);
                         Gson gson = new Gson();
-                        BaseStateBean<HmCUpFileVo> fileVo = gson.fromJson(json, BaseStateBean.class);
+                        BaseStateBean<HmCUpFileVo> fileVo = gson.fromJson(json, new TypeToken<BaseStateBean<HmCUpFileVo>>() {}.getType());
                         int status = fileVo.getState();
                         if (status == 0) {
                             callback.onSuccess(fileVo.getResInfo());
@@ -345,7 +346,7 @@ public class ImageUpPresenter {
                         String json = response.body().string();
                         Log.e("upImage", json);
                         Gson gson = new Gson();
-                        BaseStateBean<HmCUpFileVo> fileVo = gson.fromJson(json, BaseStateBean.class);
+                        BaseStateBean<HmCUpFileVo> fileVo = gson.fromJson(json, new TypeToken<BaseStateBean<HmCUpFileVo>>() {}.getType());
                         int status = fileVo.getState();
                         if (status == 0) {
                             callback.onSuccess(fileVo.getResInfo());
