@@ -103,7 +103,7 @@ class ShopDetailActivity : BaseDataBindActivity<ActivityShopDetailBinding>() {
         }
         // getStringExtra returns null when no id was passed, and null.toString() gives the text
         // "null", not an empty string.
-        mStoreId = intent.getStringExtra(KEY_ID).toString()
+        mStoreId = intent?.getStringExtra(KEY_ID).toString()
     }
 
     private fun initDialog() {

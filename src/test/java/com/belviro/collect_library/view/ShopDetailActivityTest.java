@@ -3,6 +3,7 @@ package com.belviro.collect_library.view;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -14,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** P14.4: a collected store's detail shows its name, place and enterprise, and opens for editing. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,9 +29,11 @@ public class ShopDetailActivityTest {
         store.setLocationDetail("中山路1号");
         store.setEnterpriseName("老王餐饮");
         store.setFrontPhoto("http://img.test/a.jpg");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopDetailActivity.class)
-                .putExtra(ShopDetailActivity.KEY_STORE_OTHER_DATA, store).putExtra(ShopDetailActivity.Companion.getKEY_ID(), "s1").putExtra(ShopDetailActivity.Companion.getKEY_HM(), true);
-        ShopDetailActivity detail = Robolectric.buildActivity(ShopDetailActivity.class, intent).setup().get();
+        // opened as the record lists open it: the store's data, no id
+        Activity records = Robolectric.buildActivity(Activity.class).setup().get();
+        ShopDetailActivity.Companion.start(records, store, true);
+        ShopDetailActivity detail = Robolectric.buildActivity(ShopDetailActivity.class,
+                shadowOf(records).getNextStartedActivity()).setup().get();
 
         assertEquals("老王面馆", text(detail, R.id.tv_store_name_value));
         assertEquals("中山路1号", text(detail, R.id.tvDetailsAddressValue));

@@ -100,7 +100,7 @@ class AddDevicesActivity : BaseDataBindActivity<ActivityAddDevicesBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         // getStringExtra returns null when the camera overload of start was used. toString then
         // makes userName the text "null", not an empty string.
-        userName = intent.getStringExtra(USER_NAME).toString()
+        userName = intent?.getStringExtra(USER_NAME).toString()
         ImmersionBar.with(this).statusBarColor(R.color.f8f8f8).fitsSystemWindows(true)
             .statusBarDarkFont(true).init()
         mSFProgrssDialog = SFProgrssDialog.createProgrssDialog(this)
