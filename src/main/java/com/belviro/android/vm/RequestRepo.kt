@@ -3752,7 +3752,6 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         launchOnIONoToast({ saveCollect(id) }, { result ->
             saveCollectSuccess(result, success)
         }, { exception ->
-            success.postValue(null)
             fail.postValue(exception)
         })
 
@@ -6712,10 +6711,8 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         success: MutableLiveData<CardAnchorItemData>,
         error: MutableLiveData<ApiException>
     ) {
-        // The page size is fixed at 15 here, so pageNum counts pages of 15. For example, pageNum 3
-        // covers items 31 to 45 if paging starts at 1.
         launchOnIO(
-            { apiService.getSelfCardAppointHistory(pageNum, 15,searchKey,userName,type).data() },
+            { selfCardAppointHistory(pageNum, searchKey, userName, type) },
             { it?.run { success.postValue(this) } },
             { error.postValue(it) },
         )

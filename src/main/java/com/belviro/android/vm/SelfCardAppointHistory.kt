@@ -6,7 +6,7 @@ import com.belviro.collect_library.http.RetrofitBfManager
 
 suspend fun selfCardAppointHistory(
     pageNum: Int,
-    searchKey: String,
+    searchKey: String?,
     userName: String,
     type: Int
 ) :CardAnchorItemData {

@@ -3,11 +3,17 @@ package com.belviro.android.news.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.belviro.android.ServedHosts;
+import com.belviro.android.hmt.card.AppointAnchorActivity;
+import com.belviro.android.hmt.entity.CardAnchorItemData;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belviro.android.common.network.HdApiConstants;
 import com.example.com.belviro.R;
 
@@ -19,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** P12.6: a card's visitor page shows how many have visited it in all and today. */
+/** P12.6: a card's visitor page shows how many have visited it in all and today; the anchor picker lists the anchors. */
 @RunWith(RobolectricTestRunner.class)
 public class CardVisitorActivityTest {
 
@@ -53,5 +59,25 @@ public class CardVisitorActivityTest {
         assertEquals("55", ServedHosts.url(hosts.take("/hmcsSelfCard/visit/selfCardAccessList")).queryParameter("selfCardId"));
         assertEquals("12", total.getText().toString());
         assertEquals("3", ((TextView) screen.findViewById(R.id.mVisits)).getText().toString());
+    }
+
+    @Test
+    public void theAnchorPickerListsTheServersAnchors() throws Exception {
+        hosts.reply("/hmcsVirtualAnchor/selfCardAppointHistory/toSelfCardList", "{\"code\":0,\"result\":{\"total\":2,"
+                + "\"list\":[{\"id\":\"a1\",\"type\":1,\"name\":\"小美\"},{\"id\":\"a2\",\"type\":1,\"name\":\"小帅\"}]}}");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        AppointAnchorActivity.start(caller, 1);
+        AppointAnchorActivity picker = Robolectric.buildActivity(AppointAnchorActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        RecyclerView anchors = picker.findViewById(R.id.mCardRv);
+        for (int i = 0; i < 300 && anchors.getAdapter().getItemCount() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        assertEquals("1", ServedHosts.url(hosts.take("/hmcsVirtualAnchor/selfCardAppointHistory/toSelfCardList")).queryParameter("type"));
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) anchors.getAdapter();
+        assertEquals(2, adapter.getData().size());
+        assertEquals("小帅", ((CardAnchorItemData.ItemBean) adapter.getData().get(1)).getName());
     }
 }

@@ -1,10 +1,12 @@
 package com.belviro.kotlin.buscard.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.belviro.android.ServedHosts;
 import com.belviro.android.circle.widgets.ExpandTextView;
@@ -18,8 +20,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** P12.3: another user's card is loaded by its id and shows its introduction and keywords. */
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** P12.3: another user's card is loaded by its id and shows its introduction and keywords; a refused collect is told. */
 @RunWith(RobolectricTestRunner.class)
 public class NewSelfCardDetailActivitiyTest {
 
@@ -39,7 +44,7 @@ public class NewSelfCardDetailActivitiyTest {
     @Test
     public void showsTheCard() throws Exception {
         hosts.reply("/hmcsSelfCard/v1/getOther", "{\"state\":0,\"resInfo\":{\"selfCard\":{\"id\":12,\"userName\":\"hd0002\","
-                + "\"realName\":\"王宁\",\"introduction\":\"专注茶叶二十年\",\"keyWords\":\"绿茶\",\"materialType\":0,"
+                + "\"realName\":\"王宁\",\"introduction\":\"专注茶叶二十年\",\"keyWords\":\"绿茶\",\"materialType\":0,\"ifBeCollect\":false,"
                 + "\"localMaterials\":[]},\"selfCardStatus\":{\"publicStatus\":1,\"hidePhoneNumber\":0}}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewSelfCardDetailActivitiy.class)
                 .putExtra(NewSelfCardDetailActivitiy.KEY_SELFCARDID, 12);
@@ -54,5 +59,17 @@ public class NewSelfCardDetailActivitiyTest {
         assertEquals("id=12", hosts.take("/hmcsSelfCard/v1/getOther").getBody().readUtf8());
         assertEquals("专注茶叶二十年", introduction.getText().toString());
         assertEquals("绿茶", ((ExpandTextView) card.findViewById(R.id.mKwValue)).getText().toString());
+
+        // collecting it, refused: the server's reason is shown and the card stays open
+        hosts.reply("/hmcsSelfCard/v1/saveCollection", "{\"state\":7,\"stateInfo\":\"名片已收藏\"}");
+        card.findViewById(R.id.ivRight).performClick();
+        RecordedRequest collect = hosts.take("/hmcsSelfCard/v1/saveCollection");
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals("selfCardId=12", collect.getBody().readUtf8());
+        assertEquals("名片已收藏", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
+        assertFalse(card.isFinishing());
     }
 }
