@@ -36,6 +36,10 @@ public abstract class BaseActivity extends SupportActivity implements UserClickL
         if (useEventbus()) {
             EventBusManager.INSTNNCE.register(this);
         }
+        init(savedInstanceState);
+    }
+
+    protected void init(Bundle savedInstanceState) {
         initView(savedInstanceState);
         initData(savedInstanceState);
     }

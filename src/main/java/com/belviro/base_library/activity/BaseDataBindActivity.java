@@ -1,5 +1,7 @@
 package com.belviro.base_library.activity;
 
+import android.os.Bundle;
+
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -13,6 +15,20 @@ public abstract class BaseDataBindActivity<DB extends ViewDataBinding> extends B
     @Override
     protected void initContentView() {
         mDataBind = DataBindingUtil.setContentView(this, getLayoutId());
+    }
+
+    /**
+     * initView and initData run after onStart here, where the NFC screens (BaseNfcActivity) take
+     * their adapter.
+     */
+    @Override
+    protected void init(Bundle savedInstanceState) {
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        super.init(savedInstanceState);
     }
 
     public DB getMDataBind() {

@@ -1,10 +1,15 @@
 package com.belviro.kotlin.buscard.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.nfc.NfcAdapter;
 import android.widget.TextView;
 
 import com.example.com.belviro.R;
@@ -13,8 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** P12.9: NFC card exchange; the write itself needs an NFC tag, so the test goes up to the writer. */
+/** P12.9: NFC card exchange; the write itself needs an NFC tag, so the test goes up to the writer waiting for one. */
 @RunWith(RobolectricTestRunner.class)
 public class NfcSettingActivityTest {
 
@@ -30,7 +36,15 @@ public class NfcSettingActivityTest {
         assertEquals("NFC交换名片", ((TextView) setting.findViewById(R.id.tv_title)).getText().toString());
 
         write.performClick();
-        assertEquals(NfcWirteSelfcardActivity.class.getName(),
-                shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
+        Intent writerIntent = shadowOf(setting).getNextStartedActivity();
+        assertEquals(NfcWirteSelfcardActivity.class.getName(), writerIntent.getComponent().getClassName());
+
+        // on a phone with NFC on, the writer waits for a tag: no prompt, dispatch to it
+        shadowOf(setting.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        shadowOf(NfcAdapter.getDefaultAdapter(setting)).setEnabled(true);
+        NfcWirteSelfcardActivity writer = Robolectric.buildActivity(NfcWirteSelfcardActivity.class, writerIntent).setup().get();
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(writer.isFinishing());
+        assertSame(writer, shadowOf(NfcAdapter.getDefaultAdapter(setting)).getEnabledActivity());
     }
 }
