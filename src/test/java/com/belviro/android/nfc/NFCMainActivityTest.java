@@ -6,16 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.belviro.android.nfc.hce_service.CustomHCEService;
+import com.belviro.android.nfc.hce_service.NfcCardActivity;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.example.com.belviro.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * P12.10: the NFC tools open the tag writer, where the Bluetooth record comes pre-filled; the
- * write itself needs a tag held to the device.
+ * write itself needs a tag held to the device. A reader selecting the card's AID is answered.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NFCMainActivityTest {
@@ -31,5 +35,15 @@ public class NFCMainActivityTest {
         writer.findViewById(R.id.rb5).performClick();
 
         assertEquals("F0:13:C3:73:F5:E8", ((TextView) writer.findViewById(R.id.etInput)).getText().toString());
+    }
+
+    @Test
+    public void aReaderSelectingTheCardsAidIsAnsweredAndTheCardShown() {
+        CustomHCEService hce = Robolectric.buildService(CustomHCEService.class).create().get();
+        byte[] reply = hce.processCommandApdu(ConvertUtils.hexString2Bytes("00A4040007A0000002471001"), null);
+
+        assertEquals("9000", ConvertUtils.bytes2HexString(reply, true));
+        Intent card = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NfcCardActivity.class.getName(), card.getComponent().getClassName());
     }
 }

@@ -67,6 +67,7 @@ class NfcCardActivity : BaseDataBindActivity<ActivityNfcBeamSendBinding>(){
       @JvmStatic
       fun start(context: Context) {
         val starter = Intent(context, NfcCardActivity::class.java)
+        starter.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         context.startActivity(starter)
       }
     }
