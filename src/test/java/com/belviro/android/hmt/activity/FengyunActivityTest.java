@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -28,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-/** P04.9: the followed spaces come from the news host and are listed by first letter. */
+/** P04.9: the followed spaces come from the news host, are listed by first letter and can be searched. */
 @RunWith(RobolectricTestRunner.class)
 public class FengyunActivityTest {
 
@@ -65,5 +66,15 @@ public class FengyunActivityTest {
         View first = list.getAdapter().getView(list.getHeaderViewsCount(), null, list);
         assertEquals("Alpha cafe", ((TextView) first.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("A", ((TextView) first.findViewById(R.id.tv_tip)).getText().toString());
+
+        // The search bar opens the search screen with the loaded spaces; typing filters them.
+        screen.findViewById(R.id.rl_search).performClick();
+        SearchFengyunActivity search = Robolectric.buildActivity(SearchFengyunActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        ((EditText) search.findViewById(R.id.ed_search)).setText("zeta");
+        ListView found = search.findViewById(R.id.lv_search);
+        View row = found.getAdapter().getView(found.getHeaderViewsCount(), null, found);
+        assertEquals(1, found.getAdapter().getCount() - found.getHeaderViewsCount() - found.getFooterViewsCount());
+        assertEquals("Zeta shop", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
     }
 }

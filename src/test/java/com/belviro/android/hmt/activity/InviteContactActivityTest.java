@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-/** P04.7: phone contacts not yet on the app are matched on the IM host and offered for an SMS invite. */
+/** P04.7: phone contacts not yet on the app are matched on the IM host and invited by SMS. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteContactActivityTest {
 
@@ -71,6 +71,12 @@ public class InviteContactActivityTest {
         assertTrue(request.getBody().readUtf8().contains("13900000001"));
         TextView name = list.getAdapter().getView(0, null, list).findViewById(R.id.tv_name);
         assertEquals("Zhou Mei", name.getText().toString());
+
+        // Choosing all in the header and tapping the screen's invite button writes the SMS to them.
+        invite.findViewById(R.id.rl_check_state).performClick();
+        invite.findViewById(R.id.rl_check_all).performClick();
+        invite.findViewById(R.id.bt_invent).performClick();
+        assertEquals("smsto:13900000001", shadowOf(invite).getNextStartedActivity().getData().toString());
     }
 
     /** The phone's contact list: one contact with one number. */
