@@ -153,6 +153,9 @@ public class BuyCloudActivity extends BaseActivity implements BuyCloudView {
         RxViewUtils.aviodDoubleClick(buyCloud, new Consumer() {//监听防止连续点击
             @Override
             public void accept(Object o) throws Exception {
+                // The amount shown is the preset picked or the amount typed, as "%.2f".
+                money = cloudTv.getText().toString();
+                buyCloudPresenter.getData(Float.valueOf(money).intValue());
             }
         });
     }

@@ -1,21 +1,32 @@
 package com.belviro.android.hmt.im.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 
+import cn.cimp.im.server.ImServer;
+
+import com.belviro.android.ImPeer;
 import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.entity.User;
 import com.belviro.android.hmt.entity.ContactPersonFriend;
+import com.belviro.android.hmt.entity.PrivateChatPic;
 import com.belviro.android.hmt.entity.PrivateChatText;
 import com.belviro.hmt.domain.UserInfo;
 import com.belviro.client.ClientCache;
 import com.belviro.domain.Call;
 import com.belviro.hmt.domain.ChatMessage;
+import com.bm.library.PhotoView;
 import com.example.com.belviro.R;
+import com.google.gson.JsonObject;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -24,8 +35,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
-/** P03.1: a private chat opens and a typed text goes into the list and out through the IM model. */
+/**
+ * P03.1: a private chat opens and a typed text goes into the list and out through the IM model;
+ * a camera photo shows as a picture row;
+ * the IM stand-in delivers it to the friend's connection, at once online, after the login offline.
+ */
 // These screens build the app's Retrofit client (a static, made once from the hosts and
 // interceptor of that moment); a sandbox of their own keeps it from the other tests' client.
 @Config(instrumentedPackages = "com.belviro.collect_library.http")
@@ -34,23 +50,8 @@ public class ChatActivityNewTest {
 
     @Test
     public void typedTextIsSentAndShown() {
-        UserInfo me = new UserInfo();
-        me.setUserid("u1001");
-        NewApplication.instance.setHmtUser(me);
-        User user = new User();
-        user.setName("u1001");
-        NewApplication.instance.setCurrentUser(user);
-        ContactPersonFriend friend = new ContactPersonFriend();
-        friend.setFriendName("u1002");
-        friend.setMarkName("Ann");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivityNew.class)
-                .putExtra("contactPerson", friend);
-        ChatActivityNew chat = Robolectric.buildActivity(ChatActivityNew.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        chat.input.setText("hello");
-        chat.findViewById(R.id.send_sms).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        signInOffline();
+        ChatActivityNew chat = sendToAnn("hello");
 
         PrivateChatText sent = null;
         for (Object entry : chat.mPrivateChatAdapterNew.getData()) {
@@ -67,5 +68,75 @@ public class ChatActivityNewTest {
         assertEquals("inMessage", call.getMethodName());
         ChatMessage message = (ChatMessage) call.getParams()[0];
         assertEquals("hello", message.getContend());
+
+        // A photo from the camera goes into the list as a picture row.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        chat.onActivityResult(BaseChatActivityNew.CODE_CAMERA_REQUEST, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        int last = chat.mPrivateChatAdapterNew.getData().size() - 1;
+        assertTrue(chat.mPrivateChatAdapterNew.getData().get(last) instanceof PrivateChatPic);
+        View row = chat.mRecyclerView.getLayoutManager().findViewByPosition(last);
+        assertTrue(row.findViewById(R.id.chat_image) instanceof PhotoView);
+    }
+
+    @Test
+    public void typedTextReachesTheFriend() throws Exception {
+        ImServer server = new ImServer().register("T-1", "u1001", "Lee").register("T-2", "u1002", "Ann").start();
+        try {
+            ImPeer.connectApp("T-1", "u1001");
+            ImPeer ann = new ImPeer(server, "T-2");
+            sendToAnn("hello");
+
+            JsonObject delivered = ann.take("inMessage").getAsJsonArray("params").get(0).getAsJsonObject();
+            assertEquals("hello", delivered.get("contend").getAsString());
+            assertEquals("u1001", delivered.get("username").getAsString());
+        } finally {
+            ImPeer.disconnectApp();
+            server.stop();
+        }
+    }
+
+    @Test
+    public void textTypedOfflineLeavesOnceLoggedIn() throws Exception {
+        ImServer server = new ImServer().register("T-1", "u1001", "Lee").register("T-2", "u1002", "Ann").start();
+        try {
+            ImPeer ann = new ImPeer(server, "T-2");
+            signInOffline();
+            sendToAnn("see you");
+
+            ImPeer.connectApp("T-1", "u1001");
+
+            JsonObject delivered = ann.take("inMessage").getAsJsonArray("params").get(0).getAsJsonObject();
+            assertEquals("see you", delivered.get("contend").getAsString());
+        } finally {
+            ImPeer.disconnectApp();
+            server.stop();
+        }
+    }
+
+    /** The app's user as a stored login sets it, before any IM login. */
+    private static void signInOffline() {
+        UserInfo me = new UserInfo();
+        me.setUserid("u1001");
+        NewApplication.instance.setHmtUser(me);
+        User user = new User();
+        user.setName("u1001");
+        NewApplication.instance.setCurrentUser(user);
+    }
+
+    /** Opens the chat with Ann and sends a text from it. */
+    private static ChatActivityNew sendToAnn(String text) {
+        ContactPersonFriend friend = new ContactPersonFriend();
+        friend.setFriendName("u1002");
+        friend.setMarkName("Ann");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivityNew.class)
+                .putExtra("contactPerson", friend);
+        ChatActivityNew chat = Robolectric.buildActivity(ChatActivityNew.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        chat.input.setText(text);
+        chat.findViewById(R.id.send_sms).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return chat;
     }
 }
