@@ -39,7 +39,8 @@ public class AddVillagerActivityTest extends StoreMonitorTestBase {
     public void aNamedVillagerIsSentWithTheUploadedFacePhoto() throws Exception {
         Map<String, String> media = new HashMap<>();
         media.put("hmfsMedia/v2/image/upload", "{\"state\":0,\"resInfo\":{\"fullPath\":\"http://img.test/face.jpg\",\"path\":\"/face.jpg\"}}");
-        TestServer.start(media); // the collect library's media client
+        repliesOnTheMainThread();
+        TestServer.start(media); // the collect library's media client, built now
         com.belviro.android.common.network.HdApiConstants.INSTANCE.setAREA_HOST(server.url("/").toString());
         replies.put("/monitorcenter/villager/add", "\"\"");
 
@@ -65,11 +66,27 @@ public class AddVillagerActivityTest extends StoreMonitorTestBase {
         settle(); // the reply reaches the screen
 
         activity.findViewById(R.id.iv_confirm).performClick();
-        settle();
+        for (int i = 0; i < 30 && !bodies.containsKey("/monitorcenter/villager/add"); i++) {
+            settle();
+        }
         String villager = bodies.get("/monitorcenter/villager/add");
         assertTrue(villager, villager.contains("name=%E7%8E%8B%E4%BA%94"));
         assertTrue(villager, villager.contains("http%3A%2F%2Fimg.test%2Fface.jpg"));
         assertTrue(activity.isFinishing());
+    }
+
+    /**
+     * On a device Retrofit hands replies to the main thread (the upload's reply updates the photo
+     * grid); on this JVM it would answer on OkHttp's thread. Its platform is set as on a device.
+     */
+    private static void repliesOnTheMainThread() throws Exception {
+        java.lang.reflect.Field platform = Class.forName("retrofit2.Platform").getDeclaredField("PLATFORM");
+        java.lang.reflect.Constructor<?> android = Class.forName("retrofit2.Platform$Android").getDeclaredConstructor();
+        android.setAccessible(true);
+        java.lang.reflect.Field theUnsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+        theUnsafe.setAccessible(true);
+        sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
+        unsafe.putObject(unsafe.staticFieldBase(platform), unsafe.staticFieldOffset(platform), android.newInstance());
     }
 
     private static boolean uploaded() {
