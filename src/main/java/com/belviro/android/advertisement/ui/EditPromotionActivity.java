@@ -444,7 +444,7 @@ public class EditPromotionActivity extends BaseActivity<EditProContract.Presente
     private CustomEditPop customDayLimitPop;
     private CustomEditPop customClickBidPop;
 
-    @OnClick({R.id.region_top, R.id.cl_title, R.id.cl_url, R.id.cl_name, R.id.images_top, R.id.cl_click_bid, R.id.cl_day_limit, R.id.tv_backTitle, R.id.tv_topTitle, R.id.tv_review})
+    @OnClick({R.id.region_top, R.id.cl_title, R.id.cl_url, R.id.cl_name, R.id.images_top, R.id.cl_click_bid, R.id.cl_day_limit, R.id.iv_back, R.id.tv_right, R.id.tv_review})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.region_top:
@@ -481,14 +481,14 @@ public class EditPromotionActivity extends BaseActivity<EditProContract.Presente
                 break;
             // Leaving asks whether to submit only while submit is enabled. Otherwise the screen
             // just closes.
-            case R.id.tv_backTitle:
+            case R.id.iv_back:
                 if (tvReview.isEnabled()) {
                     backDialog.show();
                 } else {
                     finish();
                 }
                 break;
-            case R.id.tv_topTitle:
+            case R.id.tv_right:
                 AdsReviewResultActivity.start(this, adId);
 
                 break;

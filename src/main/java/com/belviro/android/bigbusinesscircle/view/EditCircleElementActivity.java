@@ -155,7 +155,7 @@ public class EditCircleElementActivity extends BaseActivity {
                 if (RxViewUtils.isFastDoubleClick(position, 500L)) {
                     return;
                 }
-                if (view.getId() == R.id.iv_del_key) {
+                if (view.getId() == R.id.delete) {
                     showDeleteDialog(position, (CircleMarkerVo) mTreeEnterKeyAdapter.getData().get(position));
                 }
             }

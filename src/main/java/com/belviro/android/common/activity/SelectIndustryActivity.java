@@ -181,7 +181,7 @@ public class SelectIndustryActivity extends com.belviro.android.chci.terminal.vi
         mPresenter.getIndustry(TextUtils.isEmpty(layer), layer, !TextUtils.isEmpty(mType));
     }
 
-    @OnClick({R.id.tv_confirm, R.id.iv_left, R.id.fl_search})
+    @OnClick({R.id.tv_confirm, R.id.iv_back, R.id.fl_search})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_confirm: {
@@ -192,7 +192,7 @@ public class SelectIndustryActivity extends com.belviro.android.chci.terminal.vi
                 SearchIndustryActivity.start(this, mType);
             }
             break;
-            case R.id.iv_left: {
+            case R.id.iv_back: {
                 finish();
             }
             break;

@@ -107,10 +107,10 @@ public class NewRechargeActivity extends BaseActivity {
 		return R.layout.activity_new_recharge;
 	}
     DescriptionDilog descriptionDilog;
-    @OnClick({R.id.ic_back, R.id.tv_description})
+    @OnClick({R.id.iv_back, R.id.tv_description})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.ic_back:
+            case R.id.iv_back:
                 finish();
                 break;
             case R.id.tv_description:

@@ -317,12 +317,12 @@ public class EzSettingActivity extends EzBaseActivity {
      *
      * @param view
      */
-    @OnClick({R.id.back_top, R.id.rl_alert_setting, R.id.wifi_info, R.id.camera_wifi_info, R.id.device_info,
+    @OnClick({R.id.iv_back, R.id.rl_alert_setting, R.id.wifi_info, R.id.camera_wifi_info, R.id.device_info,
             R.id.delete_device, R.id.rl_defence, R.id.safe_defence,
             R.id.tog_defence, R.id.tv_device_version, R.id.tv_camera_version})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.back_top:
+            case R.id.iv_back:
                 finish();
                 break;
             case R.id.rl_alert_setting:

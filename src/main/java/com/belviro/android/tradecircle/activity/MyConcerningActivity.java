@@ -142,7 +142,7 @@ public class MyConcerningActivity extends FragmentActivity implements View.OnCli
                 myConcernedMeText.setTextColor(getResources().getColor(R.color.release_top_text_color));
                 mViewPager.setCurrentItem(0);
                 break;
-            case R.id.concerned_me:
+            case R.id.name_goods:
                 rightView.setVisibility(View.VISIBLE);
                 leftView.setVisibility(View.GONE);
                 myConcerningText.setTextColor(getResources().getColor(R.color.release_top_text_color));

@@ -89,7 +89,7 @@ class SwitchBusCardActivity : BaseDataBindActivity<ActivityBusCardSwitchBinding>
                                 MipcaActivityCapture.start(this@SwitchBusCardActivity)
                             }
                         }
-                        R.id.ivBack -> {
+                        R.id.iv_layout -> {
                             finish()
                         }
                         R.id.ivLayout -> {
