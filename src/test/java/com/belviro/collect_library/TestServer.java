@@ -79,11 +79,15 @@ public final class TestServer {
         java.lang.reflect.Field map = com.belviro.collect_library.http.RetrofitManager.class.getDeclaredField("map");
         map.setAccessible(true);
         ((Map<?, ?>) map.get(null)).clear();
+        putStatic(field, com.belviro.collect_library.http.RetrofitFactory.INSTANCE.factory());
+    }
+
+    /** Sets a static final field (the app builds some clients once, when a class loads). */
+    public static void putStatic(java.lang.reflect.Field field, Object value) throws Exception {
         java.lang.reflect.Field theUnsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
         theUnsafe.setAccessible(true);
         sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
-        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field),
-                com.belviro.collect_library.http.RetrofitFactory.INSTANCE.factory());
+        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
     }
 
     /** The first request whose path contains the given part, waiting up to 5 s for it. */
