@@ -247,10 +247,8 @@ public class HmCEmojiFilters {
         return new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                Pattern pattern = Pattern.compile("[0-9]");
+                Pattern pattern = Pattern.compile("[0-9]+");
                 Matcher matcher = pattern.matcher(source);
-                // matches() on a single-character class accepts a one-digit chunk only, so a
-                // pasted "12" is rejected. Deletions pass through the length check.
                 if (!matcher.matches()&&source.length()!=0) {
                     ToastUtils.showShort("只允许输入数字");
                     return "";
