@@ -24,8 +24,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.xutils.ex.DbException;
 
 /**
- * Entry screen that routes by login state and by the optional "shortcut" extra, then always
- * finishes itself.
+ * Entry screen that routes by login state and by the optional "shortcut" extra; it stays until the
+ * login's answer routes it.
  */
 public class SixLoadingActivity extends BaseActivity {
 
@@ -65,10 +65,8 @@ public class SixLoadingActivity extends BaseActivity {
             }
             if (!TextUtils.isEmpty(GloableVarShareprefrence.getTicketKey(this))) {
                 hindLoadingPop();
-                // The service is started with the cached ticket key and this screen closes without
-                // waiting for the result.
+                // The service is started with the cached ticket key; the login's answer routes this screen.
                 PushService.startServiceByTicketKey(SixLoadingActivity.this);
-                finish();
                 return;
             }
             //跳登陆页
@@ -84,7 +82,7 @@ public class SixLoadingActivity extends BaseActivity {
         super.onDestroy();
     }
     /**
-     * Handlers run on the main thread because each one starts an activity and finishes this one.
+     * Handlers run on the main thread because each one starts an activity.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginSuccess(EBMsgEvent.LoginSuccessEvent loginSuccessEvent) {
@@ -111,12 +109,12 @@ public class SixLoadingActivity extends BaseActivity {
         hindLoadingPop();
         if (TextUtils.isEmpty(mExtra)) {
             startActivity(new Intent(SixLoadingActivity.this, MainActivity.class));
+            finish();
         } else {
             Intent intent = new Intent(SixLoadingActivity.this, LoginActivity.class);
             intent.putExtra("shortcut", mExtra);
             startActivityForResult(intent, 1);
         }
-        finish();
     }
 
     /**

@@ -11,6 +11,10 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.res.XmlResourceParser;
 
+import cn.cimp.im.server.ImServer;
+
+import com.belviro.android.ImPeer;
+import com.belviro.android.common.activity.LoginActivity;
 import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.activity.SplashActivity;
 import com.belviro.android.common.util.GloableVarShareprefrence;
@@ -24,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.xmlpull.v1.XmlPullParser;
 
-/** P01.11: the launcher shortcut the app declares opens the cloud-talk home, or first restarts the IM login from the stored ticket. */
+/** P01.11: the launcher shortcut the app declares opens the cloud-talk home, once the IM login from the stored ticket or the login screen has signed the user in. */
 @RunWith(RobolectricTestRunner.class)
 public class SixLoadingActivityTest {
 
@@ -61,13 +65,38 @@ public class SixLoadingActivityTest {
 
     @Test
     public void storedTicketRestartsTheImLogin() throws Exception {
-        GloableVarShareprefrence.saveTicketKey(RuntimeEnvironment.getApplication(), "T-5");
+        ImServer server = new ImServer().register("T-5", "u1001", "Lee").start();
+        try {
+            GloableVarShareprefrence.saveTicketKey(RuntimeEnvironment.getApplication(), "T-5");
 
+            Activity screen = shortcut();
+
+            Intent service = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService();
+            assertEquals(PushService.class.getName(), service.getComponent().getClassName());
+            assertEquals("T-5", service.getStringExtra("TICKET_KEY"));
+            assertEquals(false, screen.isFinishing());
+            // the IM login's answer routes the waiting screen
+            ImPeer.connectApp("T-5", "u1001");
+            assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(true, screen.isFinishing());
+        } finally {
+            ImPeer.disconnectApp();
+            server.stop();
+        }
+    }
+
+    @Test
+    public void noUserLogsInThenOpensCloudTalk() throws Exception {
         Activity screen = shortcut();
 
-        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertEquals(PushService.class.getName(), service.getComponent().getClassName());
-        assertEquals("T-5", service.getStringExtra("TICKET_KEY"));
+        Intent login = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(false, screen.isFinishing());
+        // LoginActivity answers RESULT_OK once its login has made the user the app's user
+        NewApplication.instance.setLogin(true);
+        shadowOf(screen).receiveResult(login, Activity.RESULT_OK, new Intent());
+
+        assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertEquals(true, screen.isFinishing());
     }
 }
