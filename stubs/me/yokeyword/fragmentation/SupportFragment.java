@@ -5,6 +5,8 @@ package me.yokeyword.fragmentation;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -22,6 +24,7 @@ public class SupportFragment extends Fragment {
 
     private boolean mIsSupportVisible;
     private boolean mLazyInitDone;
+    private boolean mFirstVisiblePosted;
     private Bundle mSaveInstanceState;
 
     @Override
@@ -68,6 +71,7 @@ public class SupportFragment extends Fragment {
     @Override
     public void onDestroyView() {
         mLazyInitDone = false;
+        mFirstVisiblePosted = false;
         mIsSupportVisible = false;
         super.onDestroyView();
     }
@@ -82,6 +86,18 @@ public class SupportFragment extends Fragment {
     }
 
     private void dispatchSupportVisible(boolean visible) {
+        if (visible && !mFirstVisiblePosted) {
+            // As the library does, the first visible step runs posted to the main looper, once the
+            // FragmentManager has finished the transaction that shows this fragment.
+            mFirstVisiblePosted = true;
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    dispatchSupportVisible(shouldBeVisible());
+                }
+            });
+            return;
+        }
         if (visible == mIsSupportVisible) {
             return;
         }

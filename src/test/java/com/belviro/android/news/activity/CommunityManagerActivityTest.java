@@ -2,7 +2,9 @@ package com.belviro.android.news.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 
 import com.belviro.collect_library.TestServer;
@@ -19,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
-/** P13.1: community management opens on its four tabs and ignores the community's alarms in one batch. */
+/** P13.1: community management opens on its four tabs, its home asks for the location, and it ignores the community's alarms in one batch. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityManagerActivityTest {
 
@@ -30,6 +32,8 @@ public class CommunityManagerActivityTest {
                 .putExtra(CommunityManagerActivity.KEY_ID, "c88").putExtra(CommunityManagerActivity.KEY_NAME, "幸福社区");
         CommunityManagerActivity screen = Robolectric.buildActivity(CommunityManagerActivity.class, intent).setup().get();
         assertEquals(4, ((TabLayout) screen.findViewById(R.id.mTabLayout)).getTabCount());
+        // the home tab, first visible, asks for the location it locates the community by
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
 
         screen.findViewById(R.id.selectAddress).performClick();
 
