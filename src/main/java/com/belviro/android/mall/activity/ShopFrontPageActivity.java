@@ -239,7 +239,6 @@ public class ShopFrontPageActivity extends BaseActivity {
     }
 
     private void initCouponList() {
-        // The adapter starts without data, so the coupon row stays empty until data is set on it.
         couponAdapter = new ShopCouponAdapter(null, this);
         fgRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         fgRecyclerView.addItemDecoration(new ShopCouponItemDecoration());
@@ -474,6 +473,7 @@ public class ShopFrontPageActivity extends BaseActivity {
     @Override
     protected void initDatas() {
         getStoreInfo();
+        getStoreCoupon();
         // The coupon pop-up is checked only on a normal visit. A visit opened for a specific
         // coupon skips it.
         if (mCouponId == 0) {
@@ -494,6 +494,19 @@ public class ShopFrontPageActivity extends BaseActivity {
     }
 
     private void getStoreCoupon() {
+        ShopPersenter.getStoreCoupon(storeId, -1, "", new BeanResponseListener<List<ShopCouponVo>>() {
+            @Override
+            public void onSuccess(List<ShopCouponVo> result) {
+                if (!isFinishing())
+                    couponAdapter.setNewData(result);
+            }
+
+            @Override
+            public void onFail(Object object) {
+                if (!isFinishing())
+                    ToastTools.show(ShopFrontPageActivity.this, (String) object);
+            }
+        });
     }
 
 

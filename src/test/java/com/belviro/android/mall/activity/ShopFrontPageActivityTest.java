@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P06.3: visiting a shop shows its front page: name and opening hours, and its goods a page of fifteen at a time. */
+/** P06.3: visiting a shop shows its front page: name and opening hours, its coupons, and its goods a page of fifteen at a time. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopFrontPageActivityTest {
 
@@ -77,5 +77,26 @@ public class ShopFrontPageActivityTest {
         assertEquals("15", asked.queryParameter("pageSize"));
         assertEquals("1", asked.queryParameter("pageNo"));
         assertEquals(1, goods.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theCouponStripShowsTheShopsCoupons() throws Exception {
+        hosts.reply("/businessCoupon/buycartCouponList", "{\"state\":0,\"resInfo\":[{\"id\":3,\"usePrice\":5.0,"
+                + "\"useCondition\":\"50\"},{\"id\":4,\"usePrice\":20.0,\"useCondition\":\"200\"}]}");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ShopFrontPageActivity.start(caller, "42");
+
+        ShopFrontPageActivity shop = Robolectric.buildActivity(ShopFrontPageActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        RecyclerView strip = shop.findViewById(R.id.fg_recy);
+        for (int i = 0; i < 300 && strip.getAdapter().getItemCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        assertEquals("42", ServedHosts.form(hosts.take("/businessCoupon/buycartCouponList")).queryParameter("storeId"));
+        assertEquals(2, strip.getAdapter().getItemCount());
+        assertEquals("满50元可用", ((TextView) strip.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.item_coupon_content)).getText().toString());
     }
 }
