@@ -3,12 +3,18 @@ package com.belviro.android.chci.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.interfaces.IGlOverlayLayer;
+import com.amap.api.maps.model.BaseOverlay;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
+import com.autonavi.base.amap.api.mapcore.IAMapDelegate;
 import com.belviro.android.ServedHosts;
-import com.belviro.android.chci.entity.AddMarker;
+import com.belviro.android.chci.entity.ResInfoList;
+import com.belviro.android.common.activity.NewApplication;
+import com.belviro.android.news.entity.AreaEntity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,11 +22,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
-import java.util.List;
+import java.util.HashMap;
+import java.util.Map;
 
 /** P08.5: the terminal map places each area's terminal count where the app's own map database puts that area. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,28 +45,29 @@ public class MapChciActivityTest {
 
     @Test
     public void areaCountsArePlacedFromTheMapDatabase() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        File file = app.getDatabasePath("chci_map.sqlite");
-        file.getParentFile().mkdirs();
-        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(file, null);
-        db.execSQL("CREATE TABLE chci_map (superAreaName TEXT, currentAreaName TEXT, area_longtitude TEXT, area_latitude TEXT)");
-        db.execSQL("INSERT INTO chci_map VALUES ('中国', '江苏省', '118.78', '32.04')");
-        db.close();
-        hosts.reply("/phone/getCHCINumByKqLayer.vhtm", "{\"state\":0,\"resInfo\":[{\"kqName\":\"江苏省\",\"kqLayer\":\"bbbbbbbbaa\",\"chciNum\":5}]}");
+        NewApplication.instance.setAreaEntity(new AreaEntity("bbbbbbbbaa", "浙江省", false));
+        hosts.reply("/phone/getCHCINumByKqLayer.vhtm", "{\"state\":0,\"resInfo\":[{\"kqName\":\"杭州市\",\"kqLayer\":\"bbbbbbbbaaaa\",\"chciNum\":5},"
+                + "{\"kqName\":\"宁波市\",\"kqLayer\":\"bbbbbbbbaaab\",\"chciNum\":2}]}");
 
         MapChciActivity map = Robolectric.buildActivity(MapChciActivity.class).setup().get();
         hosts.take("/phone/getCHCINumByKqLayer.vhtm");
-        List<?> counted = ReflectionHelpers.getField(map, "areaList");
-        for (int i = 0; i < 300 && counted.isEmpty(); i++) {
+        // the AMap engine draws nothing here, but its overlay layer keeps each marker the screen adds
+        AMap aMap = ReflectionHelpers.getField(map, "aMap");
+        IGlOverlayLayer layer = ((IAMapDelegate) ReflectionHelpers.getField(aMap, "mapDelegate")).getGlOverlayLayer();
+        Map<String, BaseOverlay> overlays = ReflectionHelpers.getField(layer, "h"); // 3dmap 8.0.0's overlays by id
+        for (int i = 0; i < 300 && overlays.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
 
-        // the AMap engine draws nothing here: the count is placed at the coordinates read for it
-        assertEquals(1, counted.size());
-        List<AddMarker> placed = ReflectionHelpers.getField(map, "mTotalLists");
-        assertEquals("江苏省", placed.get(0).getCurrentAreaName());
-        assertEquals("32.04", placed.get(0).getArea_latitude());
-        assertEquals("118.78", placed.get(0).getArea_longtitude());
+        Map<String, LatLng> placed = new HashMap<>();
+        for (BaseOverlay overlay : overlays.values()) {
+            Marker marker = (Marker) overlay;
+            placed.put(((ResInfoList) marker.getObject()).getKqName(), marker.getPosition());
+        }
+        // each city the server counts terminals in, where the shipped map database puts it
+        assertEquals(2, placed.size());
+        assertEquals(new LatLng(30.27, 120.16), placed.get("杭州市"));
+        assertEquals(new LatLng(29.87, 121.55), placed.get("宁波市"));
     }
 }
