@@ -3,11 +3,16 @@ package com.belviro.android.news.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.belviro.android.ServedHosts;
 import com.belviro.android.common.network.HdApiConstants;
+import com.belviro.android.hmt.activity.ShareToChooseActivity;
+import com.belviro.paylibrary.activity.HmPaymentChoiceActivity;
 import com.example.com.belviro.R;
 
 import okhttp3.HttpUrl;
@@ -18,8 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
-/** P12.8: a card-authorisation order is created for a company, a cloud number and a count. */
+import java.time.Duration;
+
+/** P12.8: a card-authorisation order is created for a company, a cloud number and a count, paid, and its link card shared. */
 @RunWith(RobolectricTestRunner.class)
 public class CdCreateLinkActivityTest {
 
@@ -37,7 +45,9 @@ public class CdCreateLinkActivityTest {
     }
 
     @Test
-    public void createsTheOrder() throws Exception {
+    public void createsTheOrderPaysAndSharesTheLink() throws Exception {
+        hosts.reply("/hmcsSelfCard/authorityCode/saveOrder",
+                "{\"code\":0,\"result\":{\"orderId\":\"A1\",\"payCent\":2000,\"codeIdentify\":\"C1\"}}");
         CdCreateLinkActivity create = Robolectric.buildActivity(CdCreateLinkActivity.class).setup().get();
         ((TextView) create.findViewById(R.id.mNameValue)).setText("老街茶铺");
         ((TextView) create.findViewById(R.id.mCloudValue)).setText("hd0002");
@@ -51,5 +61,22 @@ public class CdCreateLinkActivityTest {
         assertEquals("hd0002", order.queryParameter("userName"));
         assertEquals("20", order.queryParameter("amount"));
         assertEquals("1", order.queryParameter("ifAuthorityCheck"));
+
+        // The order goes to the pay screen; once paid, the link's card (QR and name) replaces the form.
+        ShadowActivity.IntentForResult pay = null;
+        for (int i = 0; i < 300 && (pay = shadowOf(create).getNextStartedActivityForResult()) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(HmPaymentChoiceActivity.class.getName(), pay.intent.getComponent().getClassName());
+        shadowOf(create).receiveResult(pay.intent, Activity.RESULT_OK, new Intent().putExtra("code", 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(View.VISIBLE, create.findViewById(R.id.mCode).getVisibility());
+        assertEquals("老街茶铺", ((TextView) create.findViewById(R.id.mLinkName)).getText().toString());
+
+        // Sharing draws the card and hands its picture to the in-app share.
+        create.findViewById(R.id.mCloud).performClick();
+        Intent share = shadowOf(create).getNextStartedActivity();
+        assertEquals(ShareToChooseActivity.class.getName(), share.getComponent().getClassName());
     }
 }
