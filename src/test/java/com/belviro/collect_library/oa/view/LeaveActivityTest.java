@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Map;
 
-/** P11.4: a leave request gets its length from the server and is sent with reason and the approver picked from the company structure. */
+/** P11.4: a leave request gets its length from the server and is sent with reason and the approver picked from the company structure (P11.6). */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveActivityTest {
 
@@ -35,6 +35,7 @@ public class LeaveActivityTest {
                 "getTimeLength.do", "{\"state\":0,\"stateInfo\":\"ok\",\"resInfo\":{\"timeLength\":8.0,\"workHour\":8.0}}",
                 "saveLeave.do", "{\"state\":0,\"stateInfo\":\"ok\",\"resInfo\":\"ok\"}",
                 "getTeamOrgNew.do", "{\"state\":0,\"stateInfo\":\"ok\",\"resInfo\":{\"name\":\"某公司\","
+                        + "\"teamOrganizationals\":[{\"id\":2,\"name\":\"销售部\"},{\"id\":3,\"name\":\"技术部\"}],"
                         + "\"originatorUser\":{\"id\":42,\"username\":\"boss\",\"realname\":\"王五\"}}}"));
         CollectSdk.INSTANCE.setOaUser(new Gson().fromJson("{\"username\":\"me\",\"teamId\":1,\"team\":{\"name\":\"某公司\"}}", OAUser.class));
         LeaveActivity leave = Robolectric.buildActivity(LeaveActivity.class).setup().get();
@@ -49,8 +50,10 @@ public class LeaveActivityTest {
         assertEquals(CompanyStructActivity.class.getName(), pick.intent.getComponent().getClassName());
         CompanyStructActivity struct = Robolectric.buildActivity(CompanyStructActivity.class, pick.intent).setup().get();
         RecyclerView staff = struct.findViewById(R.id.rv_struct_list);
-        TestServer.until(() -> TestServer.laidOut(staff, 1));
-        staff.getChildAt(0).findViewById(R.id.ll_layer_item_right).performClick();
+        // Two departments and the boss: each row takes its own height, so all three fit one screen.
+        TestServer.until(() -> TestServer.laidOut(staff, 3));
+        assertTrue(staff.getChildAt(2).getBottom() <= staff.getHeight());
+        staff.getChildAt(2).findViewById(R.id.ll_layer_item_right).performClick();
         assertTrue(struct.isFinishing());
         shadowOf(leave).receiveResult(pick.intent, shadowOf(struct).getResultCode(), shadowOf(struct).getResultIntent());
 
