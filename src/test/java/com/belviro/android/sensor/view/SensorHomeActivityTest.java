@@ -24,11 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** P10.6: the EZ account's cameras and alarm gateways, and a gateway opening its box screen in its defence mode. */
+/** P10.6: the EZ account's cameras and alarm gateways, and a gateway opening its box screen in its defence mode with its detectors listed. */
 @RunWith(RobolectricTestRunner.class)
 public class SensorHomeActivityTest {
 
@@ -41,9 +42,23 @@ public class SensorHomeActivityTest {
 
     @Test
     public void listsCamerasFirstAndAGatewayOpensItsBox() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"code\":\"200\",\"msg\":\"ok\",\"data\":["
-                + "{\"deviceSerial\":\"G1\",\"deviceName\":\"报警网关\",\"deviceType\":\"A1C\",\"status\":1,\"defence\":8},"
-                + "{\"deviceSerial\":\"C1\",\"deviceName\":\"门口摄像头\",\"deviceType\":\"CS-C6H\",\"status\":1}]}"));
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().equals("/api/lapp/device/list")) {
+                    return new MockResponse().setBody("{\"code\":\"200\",\"msg\":\"ok\",\"data\":["
+                            + "{\"deviceSerial\":\"G1\",\"deviceName\":\"报警网关\",\"deviceType\":\"A1C\",\"status\":1,\"defence\":8},"
+                            + "{\"deviceSerial\":\"C1\",\"deviceName\":\"门口摄像头\",\"deviceType\":\"CS-C6H\",\"status\":1}]}");
+                }
+                if (request.getPath().equals("/api/lapp/detector/list")) { // the gateway's three detectors
+                    return new MockResponse().setBody("{\"code\":\"200\",\"msg\":\"ok\",\"data\":["
+                            + "{\"detectorSerial\":\"D1\",\"detectorType\":\"PIR\",\"location\":\"前门红外\",\"olStatus\":0,\"atHomeEnable\":1},"
+                            + "{\"detectorSerial\":\"D2\",\"detectorType\":\"MAGNETOMETER\",\"location\":\"后门门磁\",\"olStatus\":1,\"atHomeEnable\":1},"
+                            + "{\"detectorSerial\":\"D3\",\"detectorType\":\"WATERLOGGING\",\"location\":\"仓库水浸\",\"olStatus\":0,\"atHomeEnable\":0}]}");
+                }
+                return new MockResponse().setResponseCode(404);
+            }
+        });
         server.start();
         EzHttpUrl.HOST = server.url("").toString().replaceAll("/$", "");
 
@@ -58,6 +73,9 @@ public class SensorHomeActivityTest {
             Thread.sleep(10);
         }
 
+        while (request != null && !request.getPath().equals("/api/lapp/device/list")) {
+            request = server.takeRequest(10, TimeUnit.MILLISECONDS);
+        }
         assertEquals("/api/lapp/device/list", request.getPath());
         assertTrue(request.getBody().readUtf8().contains("pageStart=0"));
         RecyclerView list = activity.findViewById(R.id.device_list);
@@ -72,5 +90,18 @@ public class SensorHomeActivityTest {
         BoxActivity box = Robolectric.buildActivity(BoxActivity.class, next).setup().get();
         RadioGroup modes = box.findViewById(R.id.rg_defence_mode);
         assertEquals("1", box.findViewById(modes.getCheckedRadioButtonId()).getTag()); // defence 8: at home
+
+        // The box lists the gateway's detectors: each row is measured and laid out (its name beside the icon).
+        RecyclerView sensors = box.findViewById(R.id.sensorList);
+        for (int i = 0; i < 300 && sensors.getAdapter().getItemCount() < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        String[] names = {"前门红外", "后门门磁", "仓库水浸"};
+        for (int i = 0; i < names.length; i++) {
+            assertEquals(names[i], ((TextView) sensors.findViewHolderForAdapterPosition(i).itemView
+                    .findViewById(R.id.name_device)).getText().toString());
+        }
     }
 }
