@@ -1,6 +1,8 @@
 package com.belviro.android.circle.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -33,10 +35,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** P07.1: the friend-circle feed shows the stored posts, then the first page from the circle server: a text post with its author, text and time. */
+/** P07.1: the friend-circle feed shows the stored posts, then the first page from the circle server: text posts with their author, text and time, three of them in one screen height. */
 @RunWith(RobolectricTestRunner.class)
 // One sandbox for the circle tests (see CircleReleaseActivityTest): BigConstants, CircleUrlConstants and
 // chci Constants are static finals built from the hosts when first loaded, so they load here, after the
@@ -58,7 +63,9 @@ public class CircleMainActivityTest {
             public MockResponse dispatch(RecordedRequest request) {
                 if (!request.getPath().startsWith("/fc/fcSubject/get.do")) return new MockResponse().setResponseCode(404);
                 return new MockResponse().setBody("{\"state\":0,\"resInfo\":{\"maxVersion\":5,\"incrementFCSubjectVos\":[{\"version\":5,"
-                        + "\"fcSubjectAbsract\":{\"type\":\"TEXT\",\"id\":7,\"title\":\"今天开张\",\"markName\":\"小王\",\"userName\":\"hd0001\",\"pubDate\":1700000000000}}]}}");
+                        + "\"fcSubjectAbsract\":{\"type\":\"TEXT\",\"id\":7,\"title\":\"今天开张\",\"markName\":\"小王\",\"userName\":\"hd0001\",\"pubDate\":1700000000000}},"
+                        + "{\"version\":4,\"fcSubjectAbsract\":{\"type\":\"TEXT\",\"id\":6,\"title\":\"新品到店\",\"markName\":\"小王\",\"userName\":\"hd0001\",\"pubDate\":1699990000000}},"
+                        + "{\"version\":3,\"fcSubjectAbsract\":{\"type\":\"TEXT\",\"id\":5,\"title\":\"周末特价\",\"markName\":\"小王\",\"userName\":\"hd0001\",\"pubDate\":1699980000000}}]}}");
             }
         });
         MyApplication.EXHIBATION_HOST = LocalHost.url(server);
@@ -95,6 +102,20 @@ public class CircleMainActivityTest {
         assertEquals("小王", text(posts.getViewByPosition(row, R.id.circle_vo_name)));
         assertEquals("今天开张", text(posts.getViewByPosition(row, R.id.circle_title)));
         assertEquals(DateUtils.getShortTime(new Date(1700000000000L)), text(posts.getViewByPosition(row, R.id.tv_time)));
+
+        // All three posts (each with its praise-and-comment row) sit within one screen height.
+        List<String> shown = new ArrayList<>();
+        int screen = circle.getResources().getDisplayMetrics().heightPixels;
+        for (int i = 0; i < posts.getData().size(); i++) {
+            if (!(posts.getData().get(i) instanceof CircleEntity)) continue;
+            View post = posts.getViewByPosition(row + i, R.id.circle_title);
+            assertNotNull("post " + i + " is laid out in the feed", post);
+            int[] at = new int[2];
+            post.getLocationInWindow(at);
+            assertTrue("post " + i + " ends within the screen", at[1] + post.getHeight() <= screen);
+            shown.add(text(post));
+        }
+        assertEquals(Arrays.asList("今天开张", "新品到店", "周末特价"), shown);
     }
 
     private static String text(View view) {
