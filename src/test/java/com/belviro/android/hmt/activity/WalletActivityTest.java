@@ -88,6 +88,8 @@ public class WalletActivityTest {
             wallet.findViewById(R.id.tv_bill_detail).performClick();
             BillListActivity list = Robolectric.buildActivity(BillListActivity.class, shadowOf(wallet).getNextStartedActivity())
                     .setup().get();
+            // Until a page with bills comes back, the list says it has none.
+            assertEquals("暂无账单", ((TextView) list.findViewById(R.id.no_bill)).getText().toString());
 
             assertEquals(1, server.take("serverGetBills").getAsJsonArray("params").get(0).getAsJsonObject().get("currentPage").getAsInt());
             Bill bill = new Bill();

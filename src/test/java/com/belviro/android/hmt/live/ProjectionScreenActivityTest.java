@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import cn.cimp.im.server.ImServer;
 
@@ -71,6 +72,8 @@ public class ProjectionScreenActivityTest {
             ImPeer.connectApp("T-1", "u1001");
             ProjectionScreenActivity screen = Robolectric.buildActivity(ProjectionScreenActivity.class).setup().get();
             ImageView top = screen.findViewById(R.id.iv_top);
+            // Before the PC is online the button is faded and not clickable, but says what it does.
+            assertEquals("投屏", ((TextView) screen.findViewById(R.id.iv_button)).getText().toString());
 
             JsonObject pc = new JsonObject();
             pc.addProperty("enumP2PConnectType", "ON_LINE");
