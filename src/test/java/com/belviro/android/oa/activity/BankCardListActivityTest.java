@@ -1,6 +1,7 @@
 package com.belviro.android.oa.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -119,6 +120,11 @@ public class BankCardListActivityTest {
                 + confirm.queryParameter("checkCode"));
         assertEquals("绑卡成功", toast());
         assertEquals("**** 2233", cardNumber(screen.mRecyclerView, 1));
+        // A row is as tall as its card, not as the list: both cards show in one screen.
+        screen.mRecyclerView.scrollToPosition(0);
+        screen.mRecyclerView.measure(0, 0);
+        screen.mRecyclerView.layout(0, 0, 1000, 2000);
+        assertNotNull(screen.mRecyclerView.findViewHolderForAdapterPosition(1));
     }
 
     private static String cards(String cards) {
