@@ -49,6 +49,9 @@ public class ProfitActivityTest {
         RecyclerView records = screen.findViewById(R.id.rv_profit);
         Backend.waitFor(() -> records.getAdapter() != null);
         assertEquals(2, records.getAdapter().getItemCount());
+        // Both records are laid out in the list's height, not one per screen.
+        Backend.waitFor(() -> records.getChildCount() == 2);
+        assertEquals(2, records.getChildCount());
         assertEquals(View.GONE, screen.findViewById(R.id.rl_emptyview).getVisibility());
         backend.sent("/login/getUserDividendFee.do");
         Backend.waitFor(() -> "12.50".contentEquals(((TextView) screen.findViewById(R.id.tv_total_profit)).getText()));
