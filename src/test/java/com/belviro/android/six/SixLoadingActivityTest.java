@@ -19,6 +19,7 @@ import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.activity.SplashActivity;
 import com.belviro.android.common.util.GloableVarShareprefrence;
 import com.belviro.android.hmt.activity.HomeActivity;
+import com.belviro.collect_library.TestServer;
 import com.belviro.push.service.PushService;
 
 import org.junit.Test;
@@ -77,6 +78,7 @@ public class SixLoadingActivityTest {
             assertEquals(false, screen.isFinishing());
             // the IM login's answer routes the waiting screen
             ImPeer.connectApp("T-5", "u1001");
+            TestServer.until(screen::isFinishing);
             assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
             assertEquals(true, screen.isFinishing());
         } finally {
