@@ -1,6 +1,8 @@
 package com.belviro.android.mall.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +14,7 @@ import android.widget.TextView;
 
 import com.belviro.android.ServedHosts;
 import com.belviro.android.mall.entity.ConfirmOrderEntity;
+import com.belviro.paylibrary.activity.HmPaymentChoiceActivity;
 import com.example.com.belviro.R;
 import com.google.gson.Gson;
 
@@ -22,7 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P06.5: ordering shows the store, the amount to pay and its pay modes, and fills in my last delivery address. */
+/**
+ * P06.5: ordering shows the store, the amount to pay and its pay modes, fills in my last delivery
+ * address, and an order placed with online payment (the footer's checked choice) goes on to pay.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CommitOrderActivityTest {
 
@@ -64,5 +70,17 @@ public class CommitOrderActivityTest {
         assertEquals("￥33.50", ((TextView) list.findViewById(R.id.tv_should_pay)).getText().toString());
         assertEquals("茶叶铺", ((TextView) list.findViewById(R.id.tv_store_name)).getText().toString());
         assertEquals(1, ((ViewGroup) list.findViewById(R.id.cus_pay_mode)).getChildCount());
+
+        hosts.reply("/orders/appSubmitOrder", "{\"state\":0,\"resInfo\":{\"orderIds\":\"91\",\"price\":33.5,\"balance\":0}}");
+        commit.findViewById(R.id.tv_submit).performClick();
+        Intent pay = null;
+        for (int i = 0; i < 300 && pay == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+            pay = shadowOf(commit).getNextStartedActivity();
+        }
+        assertTrue(hosts.take("/orders/appSubmitOrder").getBody().readUtf8().contains("\"payWay\":\"ONLINE\""));
+        assertNotNull(pay);
+        assertEquals(HmPaymentChoiceActivity.class.getName(), pay.getComponent().getClassName());
     }
 }
