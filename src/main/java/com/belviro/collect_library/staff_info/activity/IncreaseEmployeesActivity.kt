@@ -177,11 +177,16 @@ class IncreaseEmployeesActivity : BaseDataBindActivity<HmCActivityIncreaseEmploy
         return navController.navigateUp()
     }
 
+    /**
+     * The graph is set here, with its argument, so the start step (made when the graph is set)
+     * finds "arg"; initView runs after onStart, when the host already has its view.
+     */
     private fun setNavigation() {
         val navController = Navigation.findNavController(this, R.id.fragment)
-        val graph = navController.graph
+        val graph = navController.navInflater.inflate(R.navigation.hm_c_nav_increase)
         val argument = NavArgument.Builder().setDefaultValue(bundle).build()
         graph.addArgument("arg", argument)
+        navController.graph = graph
     }
 
     /**

@@ -2,16 +2,21 @@ package com.belviro.collect_library.staff_info.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belviro.collect_library.CollectSdk;
 import com.belviro.collect_library.R;
+import com.belviro.collect_library.TestServer;
 import com.belviro.collect_library.comm.entity.HmCStaffInVo;
 import com.belviro.collect_library.comm.entity.HmCStaffInfoVo;
 
@@ -20,10 +25,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
-/** P11.10: a store's staff list shows each person's health certificate and opens the add screen, whose save waits for the inputs. */
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** P11.10: a store's staff list shows each person's health certificate and opens the add screen, whose save waits for the inputs;
+ * the employee list's add walks the wizard and the new employee is saved through the server. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffInfoActivityTest {
 
@@ -50,5 +61,55 @@ public class StaffInfoActivityTest {
         assertEquals(AddStaffActivity.class.getName(), add.getComponent().getClassName());
         AddStaffActivity form = Robolectric.buildActivity(AddStaffActivity.class, add).setup().get();
         assertFalse(form.findViewById(R.id.mSubmit).isEnabled()); // nothing filled in yet
+    }
+
+    @Test
+    public void theEmployeeListsAddWalksTheWizardAndSavesTheEmployee() throws Exception {
+        Map<String, String> replies = new HashMap<>();
+        replies.put("employeeInfo/appPage", "{\"code\":200,\"result\":{\"records\":[]}}");
+        replies.put("employeeInfo/VaccinateTimesList", "{\"code\":200,\"result\":[{\"name\":\"未接种\",\"code\":0},{\"name\":\"一针\",\"code\":1}]}");
+        replies.put("employeeInfo/saveGeneral", "{\"code\":200,\"result\":\"e9\"}");
+        TestServer.start(replies);
+        CollectSdk.INSTANCE.setRole("company").setCollectType("otherStores");
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddEmployeeActivity.class)
+                    .putExtra(AddEmployeeActivity.KEY_ID, "7").putExtra(AddEmployeeActivity.KEY_PARENTID, 6);
+            AddEmployeeActivity list = Robolectric.buildActivity(AddEmployeeActivity.class, intent).setup().get();
+            TestServer.request("employeeInfo/appPage");
+            list.findViewById(R.id.addEmployee).performClick();
+            Intent add = shadowOf(list).getNextStartedActivity();
+            IncreaseEmployeesActivity wizard = Robolectric.buildActivity(IncreaseEmployeesActivity.class, add).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            // basic information: name and sex open the next step
+            ((EditText) wizard.findViewById(R.id.mContacts)).setText("王五");
+            ((RadioButton) wizard.findViewById(R.id.mMan)).setChecked(true);
+            View next = wizard.findViewById(R.id.nextTv);
+            TestServer.until(next::isEnabled);
+            next.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            // epidemic information: test date, result, vaccine times
+            TestServer.request("employeeInfo/VaccinateTimesList");
+            TestServer.settle();
+            wizard.findViewById(R.id.mValid).performClick();
+            wizard.findViewById(R.id.tv_finish).performClick();
+            ((RadioButton) wizard.findViewById(R.id.negative)).setChecked(true);
+            wizard.findViewById(R.id.mVaccine).performClick();
+            RecyclerView times = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+            assertTrue(TestServer.laidOut(times, 1));
+            times.getChildAt(0).performClick();
+            View save = wizard.findViewById(R.id.nextTv);
+            assertTrue(save.isEnabled());
+            save.performClick();
+
+            RecordedRequest saved = TestServer.request("employeeInfo/saveGeneral");
+            String body = saved.getBody().readUtf8();
+            assertTrue(body, body.contains("\"employeeName\":\"王五\"") && body.contains("\"storeId\":\"7\""));
+            TestServer.until(wizard::isFinishing);
+            assertTrue(wizard.isFinishing());
+        } finally {
+            CollectSdk.INSTANCE.setRole("").setCollectType("");
+        }
     }
 }
