@@ -149,7 +149,8 @@ public class LoginActivityTest {
 
         String sent = backend.sent("/sso/thirdPartyUidLogin.do");
         assertTrue(sent, sent.contains("uid=U-1") && sent.contains("thirdParty=Wechat"));
-        Backend.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        // the privacy page the screen opens on creation is already started: wait for the newest start
+        Backend.waitFor(() -> ThirdRegistActivity.class.getName().equals(shadowOf(login).peekNextStartedActivity().getComponent().getClassName()));
         assertEquals(ThirdRegistActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 }
