@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.belviro.android.LocalHost;
 import com.belviro.android.common.activity.MyApplication;
+import com.belviro.android.tradecircle.entity.circle.CircleJoinAuthority;
 import com.belviro.android.tradecircle.entity.myArea.CircleVo;
 import com.example.com.belviro.R;
 
@@ -25,13 +27,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.net.URLDecoder;
 import java.util.concurrent.TimeUnit;
 
 /**
  * P07.4: from the trade-circle home (its circle tab, all circles, search) a search lists the circles
- * found; a public one opens its detail page.
+ * found; a public one opens its detail page. On the join screen a circle's 加入 leads to, answering
+ * its question joins it, and the screen then shows the success message alone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchCircleActivityTest {
@@ -94,6 +98,38 @@ public class SearchCircleActivityTest {
         }
         assertEquals(CircleDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("茶叶圈", ((CircleVo) detail.getSerializableExtra("circleVo")).getName());
+    }
+
+    @Test
+    public void aJoinedCircleShowsTheSuccessMessageAlone() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody("{\"state\":0,\"stateInfo\":\"ok\"}");
+            }
+        });
+        MyApplication.EXHIBATION_HOST = LocalHost.url(server);
+        CircleJoinAuthority authority = new CircleJoinAuthority();
+        authority.setType("NEEDANSWER");
+        authority.setQuestion("你卖什么茶？");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RequestAddCircleActivity.class)
+                .putExtra("joinAuthority", authority).putExtra("circleId", 3).putExtra("circleName", "茶叶圈");
+        RequestAddCircleActivity join = Robolectric.buildActivity(RequestAddCircleActivity.class, intent).setup().get();
+        assertTrue(join.findViewById(R.id.tv_question).isShown());
+        assertTrue(!join.findViewById(R.id.tv_success_Message).isShown());
+
+        ((EditText) join.findViewById(R.id.ed_answer)).setText("红茶");
+        join.findViewById(R.id.bt_join).performClick();
+        assertTrue(URLDecoder.decode(take("/phone/circleMember/applyJoin.do").getBody().readUtf8(), "UTF-8").contains("answer=红茶"));
+        for (int i = 0; i < 300 && join.findViewById(R.id.ly_join_complete).getVisibility() != View.VISIBLE; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(join.findViewById(R.id.tv_success_Message).isShown());
+        assertEquals("你已成为茶叶圈圈成员", ((TextView) join.findViewById(R.id.tv_success_Message)).getText().toString());
+        // the question and its answer field go with their group; only 进入圈子 stays beside the message
+        assertTrue(!join.findViewById(R.id.tv_question).isShown() && !join.findViewById(R.id.ed_answer).isShown());
+        assertEquals("进入圈子", ((TextView) join.findViewById(R.id.bt_join)).getText().toString());
     }
 
     private RecordedRequest take(String path) throws InterruptedException {
