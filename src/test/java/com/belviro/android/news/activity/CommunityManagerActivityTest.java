@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.view.View;
 
 import com.belviro.collect_library.TestServer;
 import com.example.com.belviro.R;
@@ -18,10 +19,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.Map;
 
-/** P13.1: community management opens on its four tabs, its home asks for the location, and it ignores the community's alarms in one batch. */
+/**
+ * P13.1: community management opens on its four tabs, its home asks for the location, and it ignores the community's alarms in one
+ * batch. At a phone's size (1080x1920) its home shows back, title, filter and 一键忽略 in the top bar.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityManagerActivityTest {
 
@@ -39,5 +44,24 @@ public class CommunityManagerActivityTest {
 
         RecordedRequest sent = TestServer.request("hmcsCommunity/alarm/batchIgnoreAlarm");
         assertTrue(sent.getPath(), sent.getPath().contains("communityId=c88"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theHomeShowsItsTopBarAtAPhonesSize() throws Exception {
+        TestServer.start(Map.of());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityManagerActivity.class)
+                .putExtra(CommunityManagerActivity.KEY_ID, "c88").putExtra(CommunityManagerActivity.KEY_NAME, "幸福社区");
+        CommunityManagerActivity screen = Robolectric.buildActivity(CommunityManagerActivity.class, intent).setup().get();
+        View decor = screen.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        for (int id : new int[]{R.id.mBack, R.id.mTitle, R.id.mFilter, R.id.selectAddress}) {
+            View v = screen.findViewById(id);
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            assertTrue(screen.getResources().getResourceEntryName(id) + " shown with room on the screen",
+                    v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 && at[1] + v.getHeight() <= 1920);
+        }
     }
 }
