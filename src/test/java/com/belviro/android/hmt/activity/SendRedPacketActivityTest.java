@@ -1,6 +1,8 @@
 package com.belviro.android.hmt.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -48,6 +50,9 @@ public class SendRedPacketActivityTest {
 
         ViewPager pager = screen.findViewById(R.id.vp_tl_send_red);
         View page = pager.getChildAt(0);
+        // a private packet asks for the amount and a message, without a count or a phrase
+        assertTrue(page.findViewById(R.id.et_money).isShown() && page.findViewById(R.id.et_mark).isShown());
+        assertFalse(page.findViewById(R.id.et_count).isShown() || page.findViewById(R.id.et_command_mark).isShown());
         ((EditText) page.findViewById(R.id.et_money)).setText("8.80");
         page.findViewById(R.id.btn_send).performClick();
         shadowOf(Looper.getMainLooper()).idle();
