@@ -134,7 +134,7 @@ class PhoneBookActivity : BaseDataBindActivity<ActivityPhoneBookBinding>() {
                     mInput.setText("")
                     mSearchAdapter.changeFilterStr("")
                 }
-                R.id.iv_back -> finish()
+                R.id.ivBack -> finish()
                 R.id.tvCall ->{
                     call(mDialogItem?.mobilePhone)
                 }

@@ -60,7 +60,7 @@ class WorkNoticeDetailActivity : BaseDataBindActivity<ActivityWorkNoticeDetailBi
 
         onClick(View.OnClickListener { v ->
             when (v.id) {
-                R.id.iv_back -> finish()
+                mDataBind.ivBack.id -> finish()
                 else -> {
 
                 }
