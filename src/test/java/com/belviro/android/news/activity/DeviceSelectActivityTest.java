@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.concurrent.TimeUnit;
 
@@ -43,6 +45,7 @@ public class DeviceSelectActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theFirstDeviceTypeIsPreselected() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"state\":0,\"resInfo\":[{\"typeName\":\"云终端\",\"model\":\"HD-10\"},"
                 + "{\"typeName\":\"摄像头\",\"model\":\"C2\"}]}"));
@@ -58,6 +61,16 @@ public class DeviceSelectActivityTest {
         }
         assertEquals("云终端", name.getText().toString());
         assertEquals("HD-10", ((TextView) select.findViewById(R.id.mDeviceModeValue)).getText().toString());
+        // At a phone's size the 确定 that goes on to the scanner has room on the screen.
+        View decor = select.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        TextView determine = select.findViewById(R.id.mDetermine);
+        int[] at = new int[2];
+        determine.getLocationInWindow(at);
+        assertEquals("确定", determine.getText().toString());
+        assertTrue(determine.getHeight() > 0 && at[1] + determine.getHeight() <= 1920);
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
