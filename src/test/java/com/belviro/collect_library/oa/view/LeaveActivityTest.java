@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,15 +24,26 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Map;
 
-/** P11.4: a leave request gets its length from the server and is sent with reason and the approver picked from the company structure (P11.6). */
+/** P11.4: a leave request gets its length from the server and is sent with reason and the approver picked from the company structure (P11.6);
+ * at a phone's size (1080x1920) the form's items, titled, and the structure's rows have room. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveActivityTest {
 
+    /** Lays the screen out at a phone's size (1080x1920), as ScreensLayoutRun does. */
+    private static void layOut(Activity screen) {
+        View decor = screen.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+    }
+
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void leaveIsSentWithLengthReasonAndApprover() throws Exception {
         TestServer.start(Map.of(
                 "getTimeLength.do", "{\"state\":0,\"stateInfo\":\"ok\",\"resInfo\":{\"timeLength\":8.0,\"workHour\":8.0}}",
@@ -42,6 +56,15 @@ public class LeaveActivityTest {
         TestServer.request("getTimeLength.do");
         HmCOaSelectItem total = leave.findViewById(R.id.osi_total_days);
         TestServer.until(() -> !"请选择".equals(total.getValue()) && total.getValue() != null);
+        layOut(leave);
+        for (int id : new int[]{R.id.osi_leave_type, R.id.osi_start_time, R.id.osi_end_time, R.id.osi_total_days, R.id.ed_leave_reason, R.id.bt_commit}) {
+            View item = leave.findViewById(id);
+            int[] at = new int[2];
+            item.getLocationInWindow(at);
+            String name = leave.getResources().getResourceEntryName(id);
+            assertTrue(name, item.isShown() && item.getWidth() > 0 && item.getHeight() > 0 && at[1] + item.getHeight() <= 1920);
+            assertTrue(name, !(item instanceof HmCOaSelectItem) || ((TextView) item.findViewById(R.id.tv_title)).getText().length() > 0);
+        }
 
         ((EditText) leave.findViewById(R.id.ed_leave_reason)).setText("看病");
         RecyclerView people = leave.findViewById(R.id.rc_people);
@@ -52,7 +75,8 @@ public class LeaveActivityTest {
         RecyclerView staff = struct.findViewById(R.id.rv_struct_list);
         // Two departments and the boss: each row takes its own height, so all three fit one screen.
         TestServer.until(() -> TestServer.laidOut(staff, 3));
-        assertTrue(staff.getChildAt(2).getBottom() <= staff.getHeight());
+        layOut(struct); // under its 48dp title bar, the list has room for the three rows
+        assertTrue(staff.getChildCount() >= 3 && staff.getChildAt(2).getBottom() <= staff.getHeight());
         staff.getChildAt(2).findViewById(R.id.ll_layer_item_right).performClick();
         assertTrue(struct.isFinishing());
         shadowOf(leave).receiveResult(pick.intent, shadowOf(struct).getResultCode(), shadowOf(struct).getResultIntent());
