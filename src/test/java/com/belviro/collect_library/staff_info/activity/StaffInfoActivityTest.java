@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
@@ -64,6 +65,7 @@ public class StaffInfoActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theEmployeeListsAddWalksTheWizardAndSavesTheEmployee() throws Exception {
         Map<String, String> replies = new HashMap<>();
         replies.put("employeeInfo/appPage", "{\"code\":200,\"result\":{\"records\":[]}}");
@@ -80,6 +82,24 @@ public class StaffInfoActivityTest {
             Intent add = shadowOf(list).getNextStartedActivity();
             IncreaseEmployeesActivity wizard = Robolectric.buildActivity(IncreaseEmployeesActivity.class, add).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
+
+            // at a phone's size (1080x1920) the first step shows its fields, hinted, across the width, and 男/女
+            View decor = wizard.getWindow().getDecorView();
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, 1080, 1920);
+            String[] hints = {"姓名", "年龄", "手机号"};
+            int[] fields = {R.id.mContacts, R.id.mAge, R.id.mPhone};
+            for (int i = 0; i < fields.length; i++) {
+                EditText field = wizard.findViewById(fields[i]);
+                assertTrue(hints[i], field.isShown() && field.getWidth() > 540 && String.valueOf(field.getHint()).contains(hints[i]));
+            }
+            for (int id : new int[]{R.id.mMan, R.id.mWoman}) {
+                View sex = wizard.findViewById(id);
+                int[] at = new int[2];
+                sex.getLocationInWindow(at);
+                assertTrue(sex.isShown() && sex.getWidth() > 0 && sex.getHeight() > 0 && at[1] + sex.getHeight() <= 1920);
+            }
 
             // basic information: name and sex open the next step
             ((EditText) wizard.findViewById(R.id.mContacts)).setText("王五");
