@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.belviro.android.ServedHosts;
@@ -22,11 +24,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** P12.3: another user's card is loaded by its id and shows its introduction and keywords; shared, its front face; a refused collect is told. */
+/** P12.3: another user's card is loaded by its id and shows its introduction and keywords, and at a phone's size its five actions with words;
+ * shared, its front face above 云说/微信/短信/取消; a refused collect is told. */
 @RunWith(RobolectricTestRunner.class)
 public class NewSelfCardDetailActivitiyTest {
 
@@ -43,7 +47,25 @@ public class NewSelfCardDetailActivitiyTest {
         hosts.stop();
     }
 
+    /** Lays the screen out at a phone's size (1080x1920), as ScreensLayoutRun does: each view is shown with room, on screen or in a scroll view. */
+    private static boolean haveRoom(Activity screen, int... ids) {
+        View decor = screen.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        for (int id : ids) {
+            View v = screen.findViewById(id);
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            boolean scrolled = false;
+            for (Object p = v.getParent(); p instanceof View; p = ((View) p).getParent()) scrolled |= p instanceof android.widget.ScrollView;
+            if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0 || (!scrolled && at[1] + v.getHeight() > 1920)) return false;
+        }
+        return true;
+    }
+
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void showsTheCard() throws Exception {
         hosts.reply("/hmcsSelfCard/v1/getOther", "{\"state\":0,\"resInfo\":{\"selfCard\":{\"id\":12,\"userName\":\"hd0002\","
                 + "\"realName\":\"王宁\",\"introduction\":\"专注茶叶二十年\",\"keyWords\":\"绿茶\",\"materialType\":0,\"ifBeCollect\":false,"
@@ -61,6 +83,8 @@ public class NewSelfCardDetailActivitiyTest {
         assertEquals("id=12", hosts.take("/hmcsSelfCard/v1/getOther").getBody().readUtf8());
         assertEquals("专注茶叶二十年", introduction.getText().toString());
         assertEquals("绿茶", ((ExpandTextView) card.findViewById(R.id.mKwValue)).getText().toString());
+        assertTrue(haveRoom(card, R.id.tvCall, R.id.tvYunChat, R.id.tvSendSms, R.id.tvSaveBook, R.id.tvShare));
+        assertEquals("打电话", ((TextView) card.findViewById(R.id.tvCall)).getText().toString());
 
         // shared, the card shows its front face only
         card.findViewById(R.id.tvShare).performClick();
@@ -69,6 +93,7 @@ public class NewSelfCardDetailActivitiyTest {
         assertEquals("王宁", front.getText().toString());
         assertTrue(front.isShown());
         assertFalse(share.findViewById(R.id.mRightName).isShown());
+        assertTrue(haveRoom(share, R.id.mWeChat, R.id.mQq, R.id.mWayWrite, R.id.ivCancel));
 
         // collecting it, refused: the server's reason is shown and the card stays open
         hosts.reply("/hmcsSelfCard/v1/saveCollection", "{\"state\":7,\"stateInfo\":\"名片已收藏\"}");
