@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -25,9 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+
 /**
  * P06.5: ordering shows the store, the amount to pay and its pay modes, fills in my last delivery
- * address, and an order placed with online payment (the footer's checked choice) goes on to pay.
+ * address, and an order placed with online payment (the footer's checked choice) by tapping 提交订单
+ * goes on to pay.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommitOrderActivityTest {
@@ -72,7 +76,11 @@ public class CommitOrderActivityTest {
         assertEquals(1, ((ViewGroup) list.findViewById(R.id.cus_pay_mode)).getChildCount());
 
         hosts.reply("/orders/appSubmitOrder", "{\"state\":0,\"resInfo\":{\"orderIds\":\"91\",\"price\":33.5,\"balance\":0}}");
-        commit.findViewById(R.id.tv_submit).performClick();
+        ArrayList<View> submit = new ArrayList<>();
+        commit.getWindow().getDecorView().findViewsWithText(submit, "提交订单", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, submit.size());
+        assertTrue(submit.get(0).isShown());
+        submit.get(0).performClick();
         Intent pay = null;
         for (int i = 0; i < 300 && pay == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
