@@ -1,6 +1,8 @@
 package com.belviro.android.mall.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,8 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** P06.4: a product's detail page loads the product by its id and shows its name and price, and its reviews tab the review count and rate. */
+/** P06.4: a product's detail page loads the product by its id and shows its name and price, and its reviews tab the review count and rate;
+ * its jump menu stays folded off the header until the jump button is tapped (1080x1920). */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailActivityTest {
 
@@ -36,6 +40,7 @@ public class GoodsDetailActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void showsTheProduct() throws Exception {
         hosts.reply("/product/detail20", "{\"state\":0,\"resInfo\":{\"currentDate\":\"2026-12-14 10:00:00\",\"goodsCount\":0,"
                 + "\"proDetail\":{\"id\":\"7\",\"name\":\"高山绿茶\",\"sellPrice\":\"28.5\",\"marketPrice\":\"32\","
@@ -67,5 +72,13 @@ public class GoodsDetailActivityTest {
         assertEquals("12", reviews.getText().toString());
         assertEquals("50.0%", ((TextView) detail.findViewById(R.id.goodsRate)).getText().toString());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.rl_loadsuccess).getVisibility());
+
+        // the jump menu (商城 … 行业) stays folded off the header until its button is tapped
+        View menu = detail.findViewById(R.id.ly_go_shop);
+        View jump = detail.findViewById(R.id.iv_go);
+        assertFalse(menu.isShown());
+        assertTrue(jump.isShown() && jump.getHeight() > 0);
+        jump.performClick();
+        assertTrue(menu.isShown());
     }
 }
