@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -103,5 +104,26 @@ public class SensorHomeActivityTest {
             assertEquals(names[i], ((TextView) sensors.findViewHolderForAdapterPosition(i).itemView
                     .findViewById(R.id.name_device)).getText().toString());
         }
+
+        // At a phone's size (1080x1920) the box shows back and the gateway's settings, each with room on screen;
+        // settings opens the gateway's settings, back closes the box.
+        View decor = box.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        View back = box.findViewById(R.id.iv_back), settings = box.findViewById(R.id.iv_setting);
+        for (View v : new View[] {back, settings}) {
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            assertTrue(v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 && at[1] + v.getHeight() <= 1920);
+        }
+        settings.performClick();
+        Intent opened = shadowOf(box).getNextStartedActivity();
+        assertEquals(EzSettingActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(opened.getBooleanExtra(EzSettingActivity.isGateway, false));
+        assertEquals("G1", ((EzDeviceListBean.DeviceItem) opened.getSerializableExtra("box")).getDeviceSerial());
+        shadowOf(Looper.getMainLooper()).idle();
+        back.performClick();
+        assertTrue(box.isFinishing());
     }
 }
