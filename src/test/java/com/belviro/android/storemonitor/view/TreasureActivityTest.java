@@ -26,7 +26,10 @@ public class TreasureActivityTest {
 
         TreasureActivity activity = Robolectric.buildActivity(TreasureActivity.class, started).setup().get();
         assertEquals("+5积分", ((TextView) activity.findViewById(R.id.tv_icon_count)).getText().toString());
-        activity.findViewById(R.id.ly_container).performClick();
+        // The tap area is the page itself, so it has room to be tapped.
+        android.view.View container = activity.findViewById(R.id.ly_container);
+        assertTrue(container.getHeight() > 0);
+        container.performClick();
 
         assertTrue(activity.isFinishing());
     }
