@@ -26,10 +26,9 @@ public class TreasureActivityTest {
 
         TreasureActivity activity = Robolectric.buildActivity(TreasureActivity.class, started).setup().get();
         assertEquals("+5积分", ((TextView) activity.findViewById(R.id.tv_icon_count)).getText().toString());
-        // The tap area is the page itself, so it has room to be tapped.
-        android.view.View container = activity.findViewById(R.id.ly_container);
-        assertTrue(container.getHeight() > 0);
-        container.performClick();
+        // The reward text sits in the page's tap area, beside the falling icons, with room to show.
+        assertTrue(activity.findViewById(R.id.tv_icon_count).getHeight() > 0);
+        activity.findViewById(R.id.ly_container).performClick();
 
         assertTrue(activity.isFinishing());
     }
