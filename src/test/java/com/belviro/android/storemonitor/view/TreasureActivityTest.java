@@ -26,6 +26,8 @@ public class TreasureActivityTest {
 
         TreasureActivity activity = Robolectric.buildActivity(TreasureActivity.class, started).setup().get();
         assertEquals("+5积分", ((TextView) activity.findViewById(R.id.tv_icon_count)).getText().toString());
+        // The reward text sits in the page's tap area, beside the falling icons, with room to show.
+        assertTrue(activity.findViewById(R.id.tv_icon_count).getHeight() > 0);
         activity.findViewById(R.id.ly_container).performClick();
 
         assertTrue(activity.isFinishing());
