@@ -271,6 +271,8 @@ public class ShopFrontPageActivity extends BaseActivity {
                         //跳转登录页进行登录
                         startActivityForResult(new Intent(ShopFrontPageActivity.this,
                                 LoginActivity.class), COLLECTION_LOGIN);
+                    } else {
+                        collalCoupon(shopCouponVo, position);
                     }
                 }
 

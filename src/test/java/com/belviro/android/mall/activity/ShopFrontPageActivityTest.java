@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belviro.android.ServedHosts;
+import com.belviro.android.common.activity.NewApplication;
+import com.belviro.android.common.util.GloableVarShareprefrence;
 import com.example.com.belviro.R;
 
 import okhttp3.HttpUrl;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** P06.3: visiting a shop shows its front page: name and opening hours, its coupons, and its goods a page of fifteen at a time. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,5 +101,36 @@ public class ShopFrontPageActivityTest {
         assertEquals(2, strip.getAdapter().getItemCount());
         assertEquals("满50元可用", ((TextView) strip.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.item_coupon_content)).getText().toString());
+    }
+
+    @Test
+    public void aLoggedInPersonCollectsACouponFromTheStrip() throws Exception {
+        GloableVarShareprefrence.saveIsLogin(NewApplication.instance, true);
+        hosts.reply("/businessCoupon/buycartCouponList", "{\"state\":0,\"resInfo\":[{\"id\":3,\"usePrice\":5.0,"
+                + "\"useCondition\":\"50\"}]}");
+        hosts.reply("/businessCoupon/coupon", "{\"state\":0}");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ShopFrontPageActivity.start(caller, "42");
+
+        ShopFrontPageActivity shop = Robolectric.buildActivity(ShopFrontPageActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        RecyclerView strip = shop.findViewById(R.id.fg_recy);
+        for (int i = 0; i < 300 && strip.getAdapter().getItemCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        hosts.take("/businessCoupon/buycartCouponList");
+        TextView collect = strip.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_shop_collal);
+        assertEquals("领取", collect.getText().toString());
+        collect.performClick();
+        for (int i = 0; i < 300 && ShadowToast.getLatestToast() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        assertEquals("3", ServedHosts.form(hosts.take("/businessCoupon/coupon")).queryParameter("couponId"));
+        assertEquals("领取成功", ((TextView) ShadowToast.getLatestToast().getView()
+                .findViewById(android.R.id.message)).getText().toString());
+        hosts.take("/businessCoupon/buycartCouponList");
     }
 }
