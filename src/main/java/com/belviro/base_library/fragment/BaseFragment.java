@@ -4,12 +4,17 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.belviro.base_library.dialog.LoadingDialogUtil;
 import com.belviro.base_library.listener.UserClickLisenter;
@@ -19,9 +24,10 @@ import com.belviro.base_library.utils.HmCRxViewUtil;
 import me.yokeyword.fragmentation.SupportFragment;
 
 /**
- * Base fragment. initView runs when the view is created; lazyInit runs the first time the fragment
- * is visible to the user (again after its view was destroyed and made anew). With useEventbus true
- * the fragment is registered with EventBus while it has a view.
+ * Base fragment. initView runs when the view is created (for a fragment made as its activity
+ * starts or resumes, once the activity's fragment transaction is over); lazyInit runs the first
+ * time the fragment is visible to the user (again after its view was destroyed and made anew).
+ * With useEventbus true the fragment is registered with EventBus while it has a view.
  */
 public abstract class BaseFragment extends SupportFragment implements UserClickLisenter {
     public FragmentActivity mActivity;
@@ -41,6 +47,31 @@ public abstract class BaseFragment extends SupportFragment implements UserClickL
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A fragment made as its activity starts or resumes gets its view inside the activity's
+        // fragment transaction, where initView can add no fragment at once (a permission request
+        // does, with commitNow, and that throws). Made as the activity starts, initView runs once
+        // the activity has started (still before the fragment's onResume); made as it resumes,
+        // posted, right after. Fragments made later (pages, tabs) run it at once.
+        Lifecycle host = mActivity.getLifecycle();
+        if (host.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            setUpView(savedInstanceState);
+        } else if (host.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (getView() == view) setUpView(savedInstanceState);
+            });
+        } else {
+            host.addObserver(new LifecycleEventObserver() {
+                @Override
+                public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                    if (event != Lifecycle.Event.ON_START && event != Lifecycle.Event.ON_DESTROY) return;
+                    source.getLifecycle().removeObserver(this);
+                    if (event == Lifecycle.Event.ON_START && getView() == view) setUpView(savedInstanceState);
+                }
+            });
+        }
+    }
+
+    private void setUpView(Bundle savedInstanceState) {
         if (useEventbus()) {
             EventBusManager.INSTNNCE.register(this);
         }

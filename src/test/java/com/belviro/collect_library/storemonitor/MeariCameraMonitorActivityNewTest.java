@@ -1,8 +1,10 @@
 package com.belviro.collect_library.storemonitor;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -10,12 +12,18 @@ import android.widget.TextView;
 import com.belviro.collect_library.R;
 import com.belviro.collect_library.TestServer;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -26,8 +34,16 @@ import okhttp3.mockwebserver.RecordedRequest;
 @RunWith(RobolectricTestRunner.class)
 public class MeariCameraMonitorActivityNewTest {
 
+    @After
+    public void resetRx() {
+        RxJavaPlugins.reset();
+    }
+
     @Test
     public void opensTheLiveViewAndShowsTheCamerasName() throws Exception {
+        // a subscriber without onError hands its failure here (on a phone: the app ends)
+        List<Throwable> thrown = new CopyOnWriteArrayList<>();
+        RxJavaPlugins.setErrorHandler(thrown::add);
         TestServer.start(java.util.Collections.singletonMap("/monitorcenter/device/getCameraById",
                 "{\"code\":0,\"result\":{\"id\":\"c7\",\"name\":\"门口摄像头\",\"meariId\":\"m7\"}}"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MeariCameraMonitorActivityNew.class)
@@ -43,6 +59,10 @@ public class MeariCameraMonitorActivityNewTest {
         assertEquals("/monitorcenter/device/getCameraById", request.getRequestUrl().encodedPath());
         assertEquals("c7", request.getRequestUrl().queryParameter("id"));
         assertEquals("门口摄像头", ((TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
+        // the player page's storage requests (from its initView and its later status) reach the system
+        assertEquals("[]", thrown.toString());
+        assertArrayEquals(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                shadowOf(activity).getLastRequestedPermission().requestedPermissions);
     }
 
 }
