@@ -60,7 +60,7 @@ class DeviceDetailActivity : BaseDataBindActivity<ActivityDeviceDetailBinding>()
 
         val listener = View.OnClickListener {
             when (it.id) {
-                R.id.iv_back -> {
+                mDataBind.ivBack.id -> {
                     finish()
                 }
                 R.id.tVmore -> {

@@ -95,8 +95,8 @@ class DoorLockRecordActivity :BaseDataBindActivity<ActivityDoorLockRecordBinding
         onClick(
             View.OnClickListener {
                 when (it.id) {
-                    R.id.iv_back -> finish()
-                    R.id.iv_select -> mDataBind.ivSelcetLayout.visibility = View.VISIBLE
+                    mDataBind.ivBack.id -> finish()
+                    mDataBind.ivSelect.id -> mDataBind.ivSelcetLayout.visibility = View.VISIBLE
                     R.id.iv_cancel -> mDataBind.ivSelcetLayout.visibility = View.GONE
                     // Filters changed in the panel only take effect here. getData(true) sends the
                     // stored dates and type from page one.

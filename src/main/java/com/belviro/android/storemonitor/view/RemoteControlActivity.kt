@@ -54,13 +54,13 @@ class RemoteControlActivity : BaseDataBindActivity<ActivityRemoteControlBinding>
     private fun initClick() {
         val listener = View.OnClickListener { v: View ->
             //返回和按键之外的操作受共享权限限制
-            if (v.id != R.id.ivBack && v.id != R.id.ivKey) {
+            if (v.id != mDataBind.ivBack.id && v.id != mDataBind.ivKey.id) {
                 if (SmMoudleRightManager.isSharedAndToast(true)) return@OnClickListener
             }
             when (v.id) {
-                R.id.ivBack -> finish()
+                mDataBind.ivBack.id -> finish()
                 R.id.tVdelete -> mDeleteDialog!!.show()
-                R.id.ivKey -> {
+                mDataBind.ivKey.id -> {
                     RCUKeyActivity.start(
                         this,
                         RCUListDto(mId ?: "", mSMDeviceDetailDto?.name ?: ""), 0

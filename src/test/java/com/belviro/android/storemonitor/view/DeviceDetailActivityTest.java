@@ -1,6 +1,8 @@
 package com.belviro.android.storemonitor.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -16,11 +18,13 @@ import org.robolectric.RuntimeEnvironment;
 /** P09.5: a two-way switch panel's detail, one way switched on. */
 public class DeviceDetailActivityTest extends StoreMonitorTestBase {
 
+    private static final String TWO_WAY_PANEL = "{\"id\":\"d5\",\"name\":\"客厅开关\",\"deviceType\":402,"
+            + "\"online\":1,\"isMultiEndpointDevice\":true,\"childDevices\":["
+            + "{\"id\":\"c1\",\"name\":\"主灯\",\"onOff\":\"0\"},{\"id\":\"c2\",\"name\":\"灯带\",\"onOff\":\"1\"}]}";
+
     @Test
     public void showsTheSwitchPanelsWaysAndSwitchesOne() throws Exception {
-        replies.put("/hmcsDevice/v3/device/getDeviceById", "{\"id\":\"d5\",\"name\":\"客厅开关\",\"deviceType\":402,"
-                + "\"online\":1,\"isMultiEndpointDevice\":true,\"childDevices\":["
-                + "{\"id\":\"c1\",\"name\":\"主灯\",\"onOff\":\"0\"},{\"id\":\"c2\",\"name\":\"灯带\",\"onOff\":\"1\"}]}");
+        replies.put("/hmcsDevice/v3/device/getDeviceById", TWO_WAY_PANEL);
         replies.put("/hmcsDevice/v3/device/updateOnOff", "\"ok\"");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceDetailActivity.class).putExtra("id", "d5");
 
@@ -32,5 +36,19 @@ public class DeviceDetailActivityTest extends StoreMonitorTestBase {
         settle();
 
         assertEquals("id=c1&onOff=1", bodies.get("/hmcsDevice/v3/device/updateOnOff"));
+    }
+
+    /** The binding's back arrow (ivBack) is the view with id iv_icon. */
+    @Test
+    public void theBackArrowClosesTheScreen() throws Exception {
+        replies.put("/hmcsDevice/v3/device/getDeviceById", TWO_WAY_PANEL);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceDetailActivity.class).putExtra("id", "d5");
+        DeviceDetailActivity activity = Robolectric.buildActivity(DeviceDetailActivity.class, intent).setup().get();
+        settle();
+        assertFalse(activity.isFinishing());
+
+        activity.findViewById(R.id.iv_icon).performClick();
+
+        assertTrue(activity.isFinishing());
     }
 }
