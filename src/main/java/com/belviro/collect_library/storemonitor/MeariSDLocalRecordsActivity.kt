@@ -140,7 +140,7 @@ class MeariSDLocalRecordsActivity : BaseDataBindActivity<HmCActivityMeariLocalRe
         if (checkShow(it.id)) return@OnClickListener
 
         when (it.id) {
-            R.id.ivFullback, R.id.iv_back -> {
+            R.id.ivFullback, mDataBind.ivBack.id -> {
                 onBackPressedSupport()
             }
 

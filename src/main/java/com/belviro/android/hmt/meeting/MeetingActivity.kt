@@ -119,7 +119,7 @@ class MeetingActivity : BaseDataBindActivity<ActivityMeetingBinding>(), Platform
         onClick(object : View.OnClickListener {
             override fun onClick(view: View) {
                 when (view.id) {
-                    R.id.iv_back -> {
+                    mDataBind.ivBack.id -> {
                         back()
                     }
                     R.id.iv_fullscreen -> {

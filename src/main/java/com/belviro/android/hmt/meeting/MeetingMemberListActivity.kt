@@ -97,7 +97,7 @@ class MeetingMemberListActivity : BaseDataBindActivity<ActivityMeetingMemberList
                         mDataBind.edSearch.setText("")
                     }
 
-                    R.id.ivBack -> {
+                    mDataBind.ivBack.id -> {
                         NewMeetingActivity.start(this)
                         this.finishActivity()
                     }

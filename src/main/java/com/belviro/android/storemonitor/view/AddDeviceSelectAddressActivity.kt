@@ -235,7 +235,7 @@ class AddDeviceSelectAddressActivity : BaseDataBindActivity<ActivityAddDeviceSel
                     mEditDialog.sethintName("请输入场地名称")
                     mEditDialog.show()
                 }
-                R.id.iv_back -> {
+                mDataBind.ivBack.id -> {
                     finish()
                 }
             }

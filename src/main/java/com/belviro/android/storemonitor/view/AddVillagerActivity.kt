@@ -141,7 +141,7 @@ class AddVillagerActivity : BaseDataBindActivity<ActivityAddPeopleBinding>() {
         onClick(
             View.OnClickListener {
                 when (it.id) {
-                    R.id.ivBack -> {
+                    mDataBind.ivBack.id -> {
                         finish()
                     }
                     R.id.iv_confirm -> {

@@ -255,7 +255,7 @@ class AgendaActivity : BaseDataBindActivity<ActivityAgendaBinding>() {
     private fun onClick() {
         val listener = View.OnClickListener {
             when (it.id) {
-                R.id.ivBack -> finish()
+                mDataBind.ivBack.id -> finish()
                 R.id.ivSubmit -> {
                     proMeetingVo?.let { vo ->
                         vo.liveId?.let {

@@ -83,11 +83,11 @@ class AgendaSelectDeviceActivity :
         onClick(View.OnClickListener {
             when (it.id) {
                 //返回
-                R.id.ivBack -> {
+                mDataBind.ivBack.id -> {
                     finish()
                 }
                 //完成
-                R.id.ivSubmit -> {
+                mDataBind.ivSubmit.id -> {
                     // Posting needs a chosen item with a non-null id. Otherwise a prompt is shown
                     // and the screen stays open.
                     if (mVoiceBoxVOsBean != null && mVoiceBoxVOsBean!!.id != null) {

@@ -71,7 +71,7 @@ class AirSelectStyleActivity : BaseDataBindActivity<ActivityAirSelectStyleBindin
             View.OnClickListener {
                 when (it.id) {
                     //返回
-                    R.id.ivBack -> {
+                    mDataBind.ivBack.id -> {
                         finish()
                     }
                     //全红外
@@ -84,7 +84,7 @@ class AirSelectStyleActivity : BaseDataBindActivity<ActivityAirSelectStyleBindin
                         DeviceSetAddressActivity.start(this@AirSelectStyleActivity, deviceSetAddresslDto!!)
                     }
                     //学一号吗
-                    R.id.ivOne -> {
+                    mDataBind.ivOne.id -> {
                         if (deviceSetAddresslDto == null) return@OnClickListener
                         DeviceSetAddressActivity.start(this@AirSelectStyleActivity, deviceSetAddresslDto!!)
                     }

@@ -73,7 +73,7 @@ class DeviceSetAddressActivity: BaseDataBindActivity<ActivityDeviceSetAddressBin
         )
         onClick({
             when(it!!.id){
-                R.id.ivBack ->{
+                mDataBind.ivBack.id ->{
                     finish()
                 }
                 R.id.addLayout,R.id.ivAdd,R.id.ivAddNew ->{

@@ -115,7 +115,7 @@ class DeviceUpdataAddressActivity : BaseDataBindActivity<ActivityDeviceUpdataAdd
         deviceAddresslDto=intent.getSerializableExtra(KEY_OBJECT) as DeviceUpdataAddresslDto
         val listener: View.OnClickListener = View.OnClickListener {
             when (it.id) {
-                R.id.tvCancel -> {
+                mDataBind.ivBack.id -> {
                     finish()
                 }
 

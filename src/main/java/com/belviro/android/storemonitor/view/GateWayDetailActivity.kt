@@ -60,7 +60,7 @@ class GateWayDetailActivity : BaseDataBindActivity<ActivityGateWayDetailBinding>
         mId = intent.getStringExtra(KEY_ID)!!
         onClick({
             when (it.id) {
-                R.id.ivBack -> {
+                mDataBind.ivBack.id -> {
                     finish()
                 }
 

@@ -107,7 +107,7 @@ class IoTActivity : BaseDataBindActivity<ActivityIotBinding>() {
     private fun onClick() {
         var listener = View.OnClickListener {
             when (it.id) {
-                R.id.ivBack -> finish()
+                mDataBind.ivBack.id -> finish()
                 R.id.ivAdd -> {
                     mEditDialog.sethintName("请输入名称")
                     mEditDialog.show()

@@ -79,7 +79,7 @@ class ProSceneDetailActivity : BaseDataBindActivity<ActivityProSceneDetailBindin
 
         onClick({ v ->
             when (v.id) {
-                R.id.mIvBack -> finish()
+                mDataBind.ivBack.id -> finish()
                 R.id.tVSubmit -> {
                     //请至少选中一个设备
                     if (mProSceneVo?.enable == 1 && mSelectedDevices.isEmpty()) {

@@ -173,7 +173,7 @@ class RoboInfoActivity : BaseDataBindActivity<ActivityRoboInfoBinding>() {
     private fun onClick() {
         onClick({ view: View ->
             when (view.id) {
-                R.id.iv_Back -> {
+                mDataBind.ivBack.id -> {
                     finish()
                 }
                 R.id.ivDelete -> {

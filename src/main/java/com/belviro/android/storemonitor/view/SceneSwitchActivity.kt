@@ -201,7 +201,7 @@ class SceneSwitchActivity : BaseDataBindActivity<ActivitySceneSwitchBinding>() {
     private fun initClick() {
         val onClickListener = View.OnClickListener {
             when (it.id) {
-                R.id.ivBack -> finish()
+                mDataBind.ivBack.id -> finish()
                 R.id.mSet -> {
                     if (mSharedScheme) {
                         ToastUtils.showShort("没有权限")

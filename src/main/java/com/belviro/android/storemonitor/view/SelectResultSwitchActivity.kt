@@ -27,7 +27,7 @@ class SelectResultSwitchActivity : BaseDataBindActivity<ActivitySelectResultSwit
         CustomSceneHelper.mSelectTerm = false
         val onClickListener = View.OnClickListener { v: View ->
             when (v.id) {
-                R.id.iv_back ->     //返回
+                mDataBind.topTitle.ivBack.id ->     //返回
                     finishThis()
                 R.id.vDelay ->   //延时
                     CustomSceneHelper.continueAddResultDelay(this)

@@ -58,7 +58,7 @@ class SelectTermActivity : BaseDataBindActivity<ActivitySelectTermBinding>() {
 
         val listener = View.OnClickListener {
             when (it.id) {
-                R.id.iv_back -> {
+                mDataBind.ivBack.id -> {
                     finish()
                 }
 

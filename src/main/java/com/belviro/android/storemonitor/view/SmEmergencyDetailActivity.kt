@@ -46,7 +46,7 @@ class SmEmergencyDetailActivity : BaseDataBindActivity<ActivitySmEmergencyDetail
         onClick(
             { view ->
                 when (view.id) {
-                    R.id.ivBack -> finish()
+                    mDataBind.ivBack.id -> finish()
                     R.id.ivDelete -> {
                         // Shared devices block delete, rename and relocation. Protection toggling
                         // and the records page are not checked here.

@@ -65,7 +65,7 @@ class SpeachBleConfigActivity : BaseDataBindActivity<ActivitySpeachBleConfigBind
         }
         onClick({
             when (it.id) {
-                R.id.ivBack -> {
+                mDataBind.ivBack.id -> {
                     finishThis()
                 }
                 R.id.tvContinue -> {

@@ -439,7 +439,7 @@ class StoreDetailActivity : BaseDataBindActivity<ActivityStoreDetailBinding>() {
                         DeviceShareFXActivity.start(this, dto.id)
                     }
                 }
-                R.id.iv_back -> {
+                mDataBind.ivBack.id -> {
                     finish()
                 }
                 R.id.iv_add_people -> {

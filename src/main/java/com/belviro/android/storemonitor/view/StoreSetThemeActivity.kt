@@ -55,7 +55,7 @@ class StoreSetThemeActivity : BaseDataBindActivity<ActivityStoreThemeBinding>() 
 
         onClick(View.OnClickListener { v: View ->
             when(v.id){
-                R.id.iv_updata->{
+                mDataBind.ivUpdata.id->{
                     ToastUtils.showShort("设置成功")
                     themeDto?.let {
                         // Exactly one entry ends up flagged: the one at position id. All others

@@ -44,7 +44,7 @@ class TermCameraOnlineActivity : BaseDataBindActivity<ActivityTermCameraOnlineBi
         mDataBind.topTitle.tvTitle.text = mDevice?.deviceName ?: "摄像机"
         val listener = View.OnClickListener { view ->
             when (view.id) {
-                R.id.ivBack -> finish()
+                mDataBind.topTitle.ivBack.id -> finish()
                 R.id.mOnline -> {
                     mMonitorNum = MONITOR_ONLINE
                     addOrUpdate()

@@ -48,7 +48,7 @@ open class WaterOrEletricyDetailBaseActivity : BaseDataBindActivity<ActivityWate
                     mDataBind.detail = null
                     mDataBind.showDialog = false
                 }
-                R.id.ivBack->{
+                mDataBind.toptitle.ivBack.id->{
                     finish()
                 }
             }
