@@ -1,10 +1,13 @@
 package com.belviro.android.news.activity;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.belviro.android.ServedHosts;
@@ -53,5 +56,22 @@ public class CardActivityTest {
         String sent = hosts.take("/hmcsSelfCard/v1/updateCanAttrRequestBody").getBody().readUtf8();
         assertTrue(sent, sent.contains("\"id\":12") && sent.contains("\"company\":\"新街口茶铺\"")
                 && sent.contains("\"realName\":\"王宁\""));
+    }
+
+    /** P12.2: on a new card, 添加手机号 shows the second number row (its field and delete), and the delete hides it again. */
+    @Test
+    public void addsAndRemovesASecondPhoneRow() {
+        CardActivity card = Robolectric.buildActivity(CardActivity.class).setup().get();
+        View row = card.findViewById(R.id.one_phone);
+        assertEquals(View.GONE, row.getVisibility());
+
+        card.findViewById(R.id.ll_add_phone).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, row.getVisibility());
+        assertSame(row, card.findViewById(R.id.phone_card_info2).getParent());
+
+        card.findViewById(R.id.one_delete_phone).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, row.getVisibility());
     }
 }
