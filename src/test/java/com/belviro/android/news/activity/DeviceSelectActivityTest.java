@@ -79,6 +79,8 @@ public class DeviceSelectActivityTest {
         Intent toScan = shadowOf(select).getNextStartedActivity();
         DeviceScanActivity scan = Robolectric.buildActivity(DeviceScanActivity.class, toScan).setup().get();
         ((EditText) scan.findViewById(R.id.mEtCode)).setText("SN-77");
+        // Both screens' buttons are mDetermine: a tap within 500 ms of the last is taken as a double click.
+        Thread.sleep(600);
         scan.findViewById(R.id.mDetermine).performClick();
         Intent stock = shadowOf(scan).getNextStartedActivity();
         assertEquals(ScanActivity.class.getName(), stock.getComponent().getClassName());
