@@ -8,13 +8,13 @@ import android.app.AlertDialog;
 import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.belviro.android.PhoneSize;
 import com.belviro.android.common.entity.CurrentUserInfo;
 import com.belviro.android.common.tool.LoginUtil;
 import com.belviro.android.common.util.Dbutils;
@@ -69,17 +69,7 @@ public class LoginActivityTest {
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void rightPasswordSendsItSealedAndKeepsTheTicket() throws Exception {
         // at a phone's size (1080x1920) the form's controls have room and lie on screen
-        View decor = login.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
-        for (int id : new int[]{R.id.nameEt_news, R.id.passwordEt_news, R.id.ivCheckRules, R.id.forget_password, R.id.login_news}) {
-            View control = login.findViewById(id);
-            int[] at = new int[2];
-            control.getLocationInWindow(at);
-            String name = login.getResources().getResourceEntryName(id);
-            assertTrue(name, control.isShown() && control.getWidth() > 0 && control.getHeight() > 0 && at[1] + control.getHeight() <= 1920);
-        }
+        PhoneSize.assertOnScreenWithRoom(login, R.id.nameEt_news, R.id.passwordEt_news, R.id.ivCheckRules, R.id.forget_password, R.id.login_news);
         assertTrue(((ImageView) login.findViewById(R.id.ivCheckRules)).getDrawable() != null);
         backend.reply("/sso/loginPkm.do", "publicKey: " + backend.publicKey()).reply("/sso/ssoJsonPkmLogin.do",
                 "{\"error\":false,\"ticketVo\":{\"ticketEncryptKey\":\"T-42\"},\"user\":{\"name\":\"zhang3\"}}");

@@ -6,8 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.view.View;
 
+import com.belviro.android.PhoneSize;
 import com.belviro.collect_library.TestServer;
 import com.example.com.belviro.R;
 import com.google.android.material.tabs.TabLayout;
@@ -53,15 +53,6 @@ public class CommunityManagerActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityManagerActivity.class)
                 .putExtra(CommunityManagerActivity.KEY_ID, "c88").putExtra(CommunityManagerActivity.KEY_NAME, "幸福社区");
         CommunityManagerActivity screen = Robolectric.buildActivity(CommunityManagerActivity.class, intent).setup().get();
-        View decor = screen.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
-        for (int id : new int[]{R.id.mBack, R.id.mTitle, R.id.mFilter, R.id.selectAddress}) {
-            View v = screen.findViewById(id);
-            int[] at = new int[2];
-            v.getLocationInWindow(at);
-            assertTrue(screen.getResources().getResourceEntryName(id) + " shown with room on the screen",
-                    v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 && at[1] + v.getHeight() <= 1920);
-        }
+        PhoneSize.assertOnScreenWithRoom(screen, R.id.mBack, R.id.mTitle, R.id.mFilter, R.id.selectAddress);
     }
 }

@@ -7,10 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.belviro.android.PhoneSize;
 import com.belviro.android.LocalHost;
 import com.belviro.android.common.network.HdApiConstants;
 import com.belviro.android.hmt.activity.ScanActivity;
@@ -62,15 +62,8 @@ public class DeviceSelectActivityTest {
         assertEquals("云终端", name.getText().toString());
         assertEquals("HD-10", ((TextView) select.findViewById(R.id.mDeviceModeValue)).getText().toString());
         // At a phone's size the 确定 that goes on to the scanner has room on the screen.
-        View decor = select.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
-        TextView determine = select.findViewById(R.id.mDetermine);
-        int[] at = new int[2];
-        determine.getLocationInWindow(at);
-        assertEquals("确定", determine.getText().toString());
-        assertTrue(determine.getHeight() > 0 && at[1] + determine.getHeight() <= 1920);
+        PhoneSize.assertOnScreenWithRoom(select, R.id.mDetermine);
+        assertEquals("确定", ((TextView) select.findViewById(R.id.mDetermine)).getText().toString());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE);

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belviro.android.PhoneSize;
 import com.belviro.android.sensor.ezbean.EzDeviceListBean;
 import com.belviro.android.sensor.ezbean.EzHttpUrl;
 import com.example.com.belviro.R;
@@ -107,16 +108,8 @@ public class SensorHomeActivityTest {
 
         // At a phone's size (1080x1920) the box shows back and the gateway's settings, each with room on screen;
         // settings opens the gateway's settings, back closes the box.
-        View decor = box.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
+        PhoneSize.assertOnScreenWithRoom(box, R.id.iv_back, R.id.iv_setting);
         View back = box.findViewById(R.id.iv_back), settings = box.findViewById(R.id.iv_setting);
-        for (View v : new View[] {back, settings}) {
-            int[] at = new int[2];
-            v.getLocationInWindow(at);
-            assertTrue(v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 && at[1] + v.getHeight() <= 1920);
-        }
         settings.performClick();
         Intent opened = shadowOf(box).getNextStartedActivity();
         assertEquals(EzSettingActivity.class.getName(), opened.getComponent().getClassName());

@@ -4,13 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belviro.android.PhoneSize;
 import com.belviro.collect_library.CollectSdk;
 import com.belviro.collect_library.R;
 import com.belviro.collect_library.TestServer;
@@ -34,14 +34,6 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class LeaveActivityTest {
 
-    /** Lays the screen out at a phone's size (1080x1920), as ScreensLayoutRun does. */
-    private static void layOut(Activity screen) {
-        View decor = screen.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
-    }
-
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void leaveIsSentWithLengthReasonAndApprover() throws Exception {
@@ -56,14 +48,12 @@ public class LeaveActivityTest {
         TestServer.request("getTimeLength.do");
         HmCOaSelectItem total = leave.findViewById(R.id.osi_total_days);
         TestServer.until(() -> !"请选择".equals(total.getValue()) && total.getValue() != null);
-        layOut(leave);
-        for (int id : new int[]{R.id.osi_leave_type, R.id.osi_start_time, R.id.osi_end_time, R.id.osi_total_days, R.id.ed_leave_reason, R.id.bt_commit}) {
+        int[] items = {R.id.osi_leave_type, R.id.osi_start_time, R.id.osi_end_time, R.id.osi_total_days, R.id.ed_leave_reason, R.id.bt_commit};
+        PhoneSize.assertOnScreenWithRoom(leave, items);
+        for (int id : items) {
             View item = leave.findViewById(id);
-            int[] at = new int[2];
-            item.getLocationInWindow(at);
-            String name = leave.getResources().getResourceEntryName(id);
-            assertTrue(name, item.isShown() && item.getWidth() > 0 && item.getHeight() > 0 && at[1] + item.getHeight() <= 1920);
-            assertTrue(name, !(item instanceof HmCOaSelectItem) || ((TextView) item.findViewById(R.id.tv_title)).getText().length() > 0);
+            assertTrue(leave.getResources().getResourceEntryName(id),
+                    !(item instanceof HmCOaSelectItem) || ((TextView) item.findViewById(R.id.tv_title)).getText().length() > 0);
         }
 
         ((EditText) leave.findViewById(R.id.ed_leave_reason)).setText("看病");
@@ -75,7 +65,7 @@ public class LeaveActivityTest {
         RecyclerView staff = struct.findViewById(R.id.rv_struct_list);
         // Two departments and the boss: each row takes its own height, so all three fit one screen.
         TestServer.until(() -> TestServer.laidOut(staff, 3));
-        layOut(struct); // under its 48dp title bar, the list has room for the three rows
+        PhoneSize.layOut(struct); // under its 48dp title bar, the list has room for the three rows
         assertTrue(staff.getChildCount() >= 3 && staff.getChildAt(2).getBottom() <= staff.getHeight());
         staff.getChildAt(2).findViewById(R.id.ll_layer_item_right).performClick();
         assertTrue(struct.isFinishing());

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belviro.android.PhoneSize;
 import com.belviro.collect_library.CollectSdk;
 import com.belviro.collect_library.R;
 import com.belviro.collect_library.TestServer;
@@ -84,21 +85,12 @@ public class StaffInfoActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
 
             // at a phone's size (1080x1920) the first step shows its fields, hinted, across the width, and 男/女
-            View decor = wizard.getWindow().getDecorView();
-            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            decor.layout(0, 0, 1080, 1920);
+            PhoneSize.assertOnScreenWithRoom(wizard, R.id.mMan, R.id.mWoman);
             String[] hints = {"姓名", "年龄", "手机号"};
             int[] fields = {R.id.mContacts, R.id.mAge, R.id.mPhone};
             for (int i = 0; i < fields.length; i++) {
                 EditText field = wizard.findViewById(fields[i]);
                 assertTrue(hints[i], field.isShown() && field.getWidth() > 540 && String.valueOf(field.getHint()).contains(hints[i]));
-            }
-            for (int id : new int[]{R.id.mMan, R.id.mWoman}) {
-                View sex = wizard.findViewById(id);
-                int[] at = new int[2];
-                sex.getLocationInWindow(at);
-                assertTrue(sex.isShown() && sex.getWidth() > 0 && sex.getHeight() > 0 && at[1] + sex.getHeight() <= 1920);
             }
 
             // basic information: name and sex open the next step

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.belviro.android.PhoneSize;
 import com.belviro.android.ServedHosts;
 import com.belviro.android.circle.widgets.ExpandTextView;
 import com.belviro.android.common.network.HdApiConstants;
@@ -49,10 +50,7 @@ public class NewSelfCardDetailActivitiyTest {
 
     /** Lays the screen out at a phone's size (1080x1920), as ScreensLayoutRun does: each view is shown with room, on screen or in a scroll view. */
     private static boolean haveRoom(Activity screen, int... ids) {
-        View decor = screen.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
+        PhoneSize.layOut(screen);
         for (int id : ids) {
             View v = screen.findViewById(id);
             int[] at = new int[2];

@@ -1,0 +1,32 @@
+package com.belviro.android;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+/** A screen laid out at a phone's size (1080x1920), as ScreensLayoutRun does. */
+public final class PhoneSize {
+
+    private PhoneSize() {
+    }
+
+    public static void layOut(Activity screen) {
+        View decor = screen.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+    }
+
+    /** Lays the screen out and asserts that each view is shown with room, above the screen's bottom. */
+    public static void assertOnScreenWithRoom(Activity screen, int... ids) {
+        layOut(screen);
+        for (int id : ids) {
+            View v = screen.findViewById(id);
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            assertTrue(screen.getResources().getResourceEntryName(id) + " shown with room on the screen",
+                    v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 && at[1] + v.getHeight() <= 1920);
+        }
+    }
+}
