@@ -25,10 +25,10 @@ import okhttp3.mockwebserver.SocketPolicy;
  */
 public class TlsHosts extends ServedHosts {
 
-    /** The https hosts the code names for the transfer, bank card, pay, withdraw, prize and boutique jobs. */
+    /** The https hosts the code names for the transfer, bank card, pay, withdraw, prize, boutique and card-switch jobs. */
     private static final String[] HOSTS = {"sso.example", "pay-api.example", "admin-portal.example",
             "api.paygate.example", "account.paygate.example", "finance.example", "finance.pay.example",
-            "finance.payment.example", "www.mall-site.example"};
+            "finance.payment.example", "www.mall-site.example", "gw.example"};
     private static final char[] PASSWORD = "changeit".toCharArray();
     /** Made when a test first names TlsHosts, before the app builds its first TLS client. */
     private static final SSLContext CONTEXT = context();
