@@ -2,13 +2,16 @@ package com.belviro.collect_library.storemonitor;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
+import com.belviro.android.PhoneSize;
 import com.belviro.collect_library.R;
 import com.belviro.collect_library.TestServer;
 
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 
 import java.util.List;
@@ -29,7 +33,9 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * P10.1: the live view of a Meari camera. The Meari SDK stand-in finds no camera, so what runs is
- * the screen, its player page and the camera's details from the collect host (the run's TestServer).
+ * the screen, its player page and the camera's details from the collect host (the run's TestServer);
+ * at a phone's size the live cover shows 标清, mute and full-screen with room in the video frame, and
+ * 标清 opens the quality list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeariCameraMonitorActivityNewTest {
@@ -40,6 +46,7 @@ public class MeariCameraMonitorActivityNewTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void opensTheLiveViewAndShowsTheCamerasName() throws Exception {
         // a subscriber without onError hands its failure here (on a phone: the app ends)
         List<Throwable> thrown = new CopyOnWriteArrayList<>();
@@ -63,6 +70,27 @@ public class MeariCameraMonitorActivityNewTest {
         assertEquals("[]", thrown.toString());
         assertArrayEquals(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+
+        // the live cover's quality, mute and full-screen controls have room, inside the video frame
+        PhoneSize.assertOnScreenWithRoom(activity, R.id.tvQuality, R.id.ivMute, R.id.ivFullscreen);
+        View cover = activity.findViewById(R.id.coverProtrait);
+        TextView quality = cover.findViewById(R.id.tvQuality);
+        assertEquals("标清", quality.getText().toString());
+        View frame = activity.findViewById(R.id.video_play);
+        int[] frameAt = new int[2];
+        frame.getLocationInWindow(frameAt);
+        for (View control : new View[]{quality, cover.findViewById(R.id.ivMute), cover.findViewById(R.id.ivFullscreen)}) {
+            int[] at = new int[2];
+            control.getLocationInWindow(at);
+            assertTrue(at[1] >= frameAt[1] && at[1] + control.getHeight() <= frameAt[1] + frame.getHeight());
+        }
+        // 标清 opens the list of qualities, each with room
+        quality.performClick();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        PhoneSize.assertOnScreenWithRoom(activity, R.id.tvSuperQ, R.id.tvHighQ, R.id.tvStandardQ);
     }
 
 }
