@@ -1,0 +1,58 @@
+package com.belviro.android.storemonitor.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.belviro.android.PhoneSize;
+import com.belviro.android.data.storemonitor.CustomSceneDetailVo;
+import com.belviro.android.storemonitor.CustomSceneHelper;
+import com.belviro.android.storemonitor.StoreMonitorTestBase;
+import com.example.com.belviro.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** P09.7: a new smart scene starts from a time: the condition chooser opens the time page, whose tick confirms it. */
+public class TermSelectTimeActivityTest extends StoreMonitorTestBase {
+
+    @Test
+    public void aTimeIsConfirmedFromTheTick() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        SelectTermSwitchActivity.start(caller, 1, 100, false);
+        SelectTermSwitchActivity chooser = Robolectric.buildActivity(SelectTermSwitchActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        PhoneSize.assertOnScreenWithRoom(chooser, R.id.iv_back, R.id.tvTitle, R.id.tvTime);
+        assertEquals("选择条件", ((TextView) chooser.findViewById(R.id.tvTitle)).getText().toString());
+
+        chooser.findViewById(R.id.tvTime).performClick();
+        Intent timePage = shadowOf(chooser).getNextStartedActivity();
+        assertEquals(TermSelectTimeActivity.class.getName(), timePage.getComponent().getClassName());
+        TermSelectTimeActivity time = Robolectric.buildActivity(TermSelectTimeActivity.class, timePage).setup().get();
+        PhoneSize.assertOnScreenWithRoom(time, R.id.iv_back, R.id.tvTitle, R.id.tv_right, R.id.tvDays,
+                R.id.tvDaysValue, R.id.tvTimeKey, R.id.tvTimeValue);
+        assertEquals("定时", text(time, R.id.tvTitle));
+        assertEquals("重复", text(time, R.id.tvDays));
+        assertEquals("仅一次", text(time, R.id.tvDaysValue));
+        assertEquals("时刻", text(time, R.id.tvTimeKey));
+        String at = text(time, R.id.tvTimeValue);
+
+        time.findViewById(R.id.tv_right).performClick();
+
+        CustomSceneDetailVo.ConditionVal condition = CustomSceneHelper.INSTANCE.getMScene().getScene().getConditionValObj();
+        assertEquals("8", condition.getDay());
+        assertEquals(at, condition.getTime());
+        assertEquals(21, (int) CustomSceneHelper.INSTANCE.getMScene().getScene().getSceneType());
+        Intent next = shadowOf(time).getNextStartedActivity();
+        assertEquals(SelectResultSwitchActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(time.isFinishing());
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+}
