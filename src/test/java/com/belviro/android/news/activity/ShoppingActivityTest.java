@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -11,9 +12,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belviro.android.LocalHost;
+import com.belviro.android.PhoneSize;
 import com.belviro.android.common.network.HdApiConstants;
+import com.belviro.android.mall.activity.MallChangeAddressActivity;
+import com.belviro.android.news.entity.AreaEntity;
 import com.belviro.android.news.entity.StoreListParam;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.example.com.belviro.R;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -27,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -77,5 +83,45 @@ public class ShoppingActivityTest {
         RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(0);
         assertEquals("老王茶庄", ((TextView) row.itemView.findViewById(R.id.mName)).getText().toString());
         assertEquals("1.2km    鼓楼区", ((TextView) row.itemView.findViewById(R.id.mDescribe)).getText().toString());
+    }
+
+    @Test
+    public void theAreaIsChangedFromTheLocationPicture() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().startsWith("/fooddrug/app/localLabelStoreList")) {
+                    lists.add(request.getPath());
+                    return new MockResponse().setBody("{\"code\":0,\"result\":{\"stores\":[]}}");
+                }
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        HdApiConstants.INSTANCE.setAREA_HOST(LocalHost.url(server) + "/");
+        StoreListParam nearby = new StoreListParam();
+        nearby.setKqLayer("320100");
+        ShoppingActivity shops = Robolectric.buildActivity(ShoppingActivity.class,
+                new Intent().putExtra(ShoppingActivity.KEY_PARAM, nearby)).setup().get();
+        String list = null;
+        for (int i = 0; i < 300 && (list = lists.poll(10, TimeUnit.MILLISECONDS)) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(list, list.contains("kqLayer=320100"));
+
+        PhoneSize.assertOnScreenWithRoom(shops, R.id.mBack, R.id.mLocation);
+        shops.findViewById(R.id.mLocation).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(shops).getNextStartedActivityForResult();
+        assertEquals(MallChangeAddressActivity.class.getName(), picker.intent.getComponent().getClassName());
+        AreaEntity area = new AreaEntity("320102", "玄武区", true);
+        shadowOf(shops).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().putExtra("areaEntity", area).putExtra("addressUrl", "320102"));
+        ((SmartRefreshLayout) shops.findViewById(R.id.mRefreshLayout)).autoRefresh();
+        list = "";
+        for (int i = 0; i < 300 && !list.contains("kqLayer=320102"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            String next = lists.poll(10, TimeUnit.MILLISECONDS);
+            list = next == null ? list : next;
+        }
+        assertTrue(list, list.contains("kqLayer=320102") && list.contains("pageNum=1"));
     }
 }
