@@ -1,6 +1,8 @@
 package com.belviro.android.hmt.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
+import com.belviro.android.PhoneSize;
 import com.belviro.android.TlsHosts;
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.common.activity.NewApplication;
@@ -99,6 +102,35 @@ public class SendTransferActivityTest {
         TransferAccount transfer = (TransferAccount) call.getParams()[0];
         assertEquals("u1002", transfer.getFriendname());
         assertEquals(1234, transfer.getMoney().intValue());
+    }
+
+    @Test
+    public void theEmptyFormSaysWhatToTypeAndShowsNoClearIcon() {
+        ContactPersonFriend friend = new ContactPersonFriend();
+        friend.setFriendName("u1002");
+        friend.setMarkName("Ann");
+        friend.setImgUrl("/head/u1002.png");
+        SendTransferActivity screen = Robolectric.buildActivity(SendTransferActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SendTransferActivity.class)
+                        .putExtra("contactFriend", friend)).setup().get();
+        EditText amount = screen.findViewById(R.id.et_count);
+        EditText remark = screen.findViewById(R.id.et_marks);
+
+        PhoneSize.assertOnScreenWithRoom(screen, R.id.et_count, R.id.et_marks, R.id.btn_transfer);
+        assertTrue(amount.getHint().toString().contains("转账金额"));
+        assertTrue(remark.getHint().toString().contains("转账说明"));
+        assertFalse(screen.findViewById(R.id.iv_money_delete).isShown());
+        assertFalse(screen.findViewById(R.id.iv_mark_delete).isShown());
+
+        amount.setText("8");
+        PhoneSize.assertOnScreenWithRoom(screen, R.id.iv_money_delete);
+        View clear = screen.findViewById(R.id.iv_money_delete);
+        assertTrue("the clear icon sits beside the amount", clear.getLeft() >= amount.getRight()
+                && clear.getParent() == amount.getParent());
+        assertFalse(screen.findViewById(R.id.iv_mark_delete).isShown());
+        clear.performClick();
+        assertEquals("", amount.getText().toString());
+        assertFalse(clear.isShown());
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
