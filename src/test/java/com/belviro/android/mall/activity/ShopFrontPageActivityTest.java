@@ -1,19 +1,24 @@
 package com.belviro.android.mall.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belviro.android.PhoneSize;
 import com.belviro.android.ServedHosts;
 import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.util.GloableVarShareprefrence;
 import com.example.com.belviro.R;
+import com.flyco.tablayout.SlidingTabLayout;
 
 import okhttp3.HttpUrl;
 
@@ -132,5 +137,31 @@ public class ShopFrontPageActivityTest {
         assertEquals("领取成功", ((TextView) ShadowToast.getLatestToast().getView()
                 .findViewById(android.R.id.message)).getText().toString());
         hosts.take("/businessCoupon/buycartCouponList");
+    }
+
+    @Test
+    public void theShopsTabsReadAtAPhonesSize() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ShopFrontPageActivity.start(caller, "42");
+        ShopFrontPageActivity shop = Robolectric.buildActivity(ShopFrontPageActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        PhoneSize.assertOnScreenWithRoom(shop, R.id.fg_tab);
+        SlidingTabLayout tabs = shop.findViewById(R.id.fg_tab);
+        String[] titles = {"全店", "新品", "热销", "价格"};
+        assertEquals(titles.length, tabs.getTabCount());
+        for (int i = 0; i < titles.length; i++) {
+            TextView title = tabs.getTitleView(i);
+            assertEquals(titles[i], title.getText().toString());
+            assertTrue(titles[i] + " shown with room", title.isShown() && title.getWidth() > 0 && title.getHeight() > 0);
+            assertNotEquals(titles[i] + " is not white on the light page", Color.WHITE, title.getCurrentTextColor());
+        }
+        assertNotEquals("the chosen tab stands out", tabs.getTitleView(0).getCurrentTextColor(),
+                tabs.getTitleView(1).getCurrentTextColor());
+        ((android.view.View) tabs.getTitleView(2).getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ((androidx.viewpager.widget.ViewPager) shop.findViewById(R.id.fg_viewpager)).getCurrentItem());
+        assertNotEquals(tabs.getTitleView(2).getCurrentTextColor(), tabs.getTitleView(0).getCurrentTextColor());
     }
 }
