@@ -1,0 +1,35 @@
+package com.belviro.android.storemonitor.view;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.belviro.android.data.storemonitor.RCUListDto;
+import com.belviro.android.storemonitor.StoreMonitorTestBase;
+import com.example.com.belviro.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** P09.6: a key of an air-conditioner remote sends the remote's key of that name (the key view's tag). */
+public class NewRCUKeyActivityTest extends StoreMonitorTestBase {
+
+    @Test
+    public void thePowerKeySendsThePowerKey() throws Exception {
+        replies.put("/hmcsDevice/v3/infrared/keyList", "[{\"id\":\"k1\",\"name\":\"打开,关闭\",\"ready\":0},"
+                + "{\"id\":\"k2\",\"name\":\"升高温度\",\"ready\":0}]");
+        replies.put("/hmcsDevice/v3/infrared/keyWork", "true");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewRCUKeyActivity.class)
+                .putExtra(NewRCUKeyActivity.KEY_RCU, new RCUListDto("r1", "客厅空调", 1))
+                .putExtra(NewRCUKeyActivity.KEY_ID, "r1")
+                .putExtra(NewRCUKeyActivity.KEY_TYPE, NewRCUKeyActivity.KEY_TYPE_0);
+
+        NewRCUKeyActivity activity = Robolectric.buildActivity(NewRCUKeyActivity.class, intent).setup().get();
+        settle();
+        activity.findViewById(R.id.conditionerSwitch).performClick();
+        settle();
+
+        assertEquals("keyId=k1", bodies.get("/hmcsDevice/v3/infrared/keyWork"));
+    }
+}
