@@ -1,16 +1,21 @@
 package com.belviro.android.news.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belviro.android.LocalHost;
+import com.belviro.android.PhoneSize;
 import com.belviro.android.common.activity.MyApplication;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belviro.android.common.activity.NewApplication;
@@ -61,6 +66,19 @@ public class NewMainInfoCenterActivityTest {
         MyApplication.INFO_DETAIL = host;
 
         NewMainInfoCenterActivity feed = Robolectric.buildActivity(NewMainInfoCenterActivity.class).setup().get();
+        // The category tabs read on the page at a phone's size: dark titles (not the tab bar's
+        // default white) on the light page, the chosen one told from the others.
+        PhoneSize.assertOnScreenWithRoom(feed, R.id.tl_tab);
+        int page = pageColour(feed.mTlTab);
+        String[] categories = {"头条", "行业", "更多"};
+        for (int i = 0; i < categories.length; i++) {
+            TextView title = feed.mTlTab.getTitleView(i);
+            assertEquals(categories[i], title.getText().toString());
+            assertTrue(categories[i] + " shown", title.isShown() && title.getWidth() > 0 && title.getHeight() > 0);
+            assertNotEquals(categories[i] + " is not white", Color.WHITE, title.getCurrentTextColor());
+            assertNotEquals(categories[i] + " differs from the page", page, title.getCurrentTextColor());
+        }
+        assertNotEquals(feed.mTlTab.getTitleView(0).getCurrentTextColor(), feed.mTlTab.getTitleView(1).getCurrentTextColor());
         String form = null;
         for (int i = 0; i < 300 && (form = headlineRequests.poll(10, TimeUnit.MILLISECONDS)) == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // the list refreshes 200 ms after it opens
@@ -81,5 +99,13 @@ public class NewMainInfoCenterActivityTest {
         Intent article = shadowOf(feed).getNextStartedActivity();
         assertEquals(BigNewsDetailActivity.class.getName(), article.getComponent().getClassName());
         assertEquals("42", article.getStringExtra("infoId"));
+    }
+
+    /** The colour drawn behind a view: its own or its nearest parent's colour, else the window's (white when none). */
+    private static int pageColour(View v) {
+        for (View at = v; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            if (at.getBackground() instanceof ColorDrawable) return ((ColorDrawable) at.getBackground()).getColor();
+        }
+        return Color.WHITE;
     }
 }
