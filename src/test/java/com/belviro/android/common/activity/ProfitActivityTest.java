@@ -1,16 +1,20 @@
 package com.belviro.android.common.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belviro.android.PhoneSize;
 import com.example.com.belviro.R;
 
 import org.junit.After;
@@ -37,7 +41,7 @@ public class ProfitActivityTest {
     }
 
     @Test
-    public void totalAndRecordsAreShown() {
+    public void totalRecordsAndAnEmptyMonthAreShown() {
         backend.reply("/login/getUserDividendFee.do", "{\"state\":0,\"resInfo\":{\"userFee\":12.5}}")
                 .reply("/login/getUserDividends.do", "{\"state\":0,\"resInfo\":{\"fsShareDetailDtos\":["
                         + "{\"shareMoney\":2.5,\"note\":\"分红\",\"shareDate\":1700000000000},"
@@ -53,9 +57,28 @@ public class ProfitActivityTest {
         Backend.waitFor(() -> records.getChildCount() == 2);
         assertEquals(2, records.getChildCount());
         assertEquals(View.GONE, screen.findViewById(R.id.rl_emptyview).getVisibility());
+        // Both records are of 2023: the year heads the first row only, above its amount.
+        View first = records.getLayoutManager().findViewByPosition(0);
+        assertEquals(R.id.rl_year, ((ViewGroup) first).getChildAt(0).getId());
+        assertTrue(first.findViewById(R.id.tv_year).isShown());
+        assertEquals("2023年", ((TextView) first.findViewById(R.id.tv_year)).getText().toString());
+        assertFalse(records.getLayoutManager().findViewByPosition(1).findViewById(R.id.tv_year).isShown());
         backend.sent("/login/getUserDividendFee.do");
         Backend.waitFor(() -> "12.50".contentEquals(((TextView) screen.findViewById(R.id.tv_total_profit)).getText()));
         assertEquals("12.50", ((TextView) screen.findViewById(R.id.tv_total_profit)).getText().toString());
+
+        // A month with no records (this month, the picker's first choice) says so instead of the list.
+        backend.reply("/login/getUserDividends.do", "{\"state\":0,\"resInfo\":{\"fsShareDetailDtos\":[]}}");
+        screen.findViewById(R.id.iv_calendar).performClick();
+        screen.findViewById(R.id.tv_ok).performClick();
+        View empty = screen.findViewById(R.id.rl_emptyview);
+        Backend.waitFor(() -> empty.getVisibility() == View.VISIBLE);
+        assertTrue(backend.seen.toString(), backend.seen.stream().anyMatch(s -> s.contains("month=")));
+        PhoneSize.assertOnScreenWithRoom(screen, R.id.rl_emptyview);
+        TextView says = (TextView) ((ViewGroup) empty).getChildAt(0);
+        assertEquals("暂无分红记录", says.getText().toString());
+        assertTrue(says.isShown() && says.getWidth() > 0 && says.getHeight() > 0);
+        assertFalse(records.isShown());
     }
 
     @Test
