@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belviro.android.PhoneSize;
 import com.belviro.collect_library.TestServer;
 import com.example.com.belviro.R;
 import com.seldator.camera.ui.activity.SeldaTorUI;
@@ -24,7 +25,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Map;
 
-/** P13.10: a pending test order opens the strip reader; the strip's result is uploaded for the order. */
+/** P13.10: a pending test order opens the strip reader; the strip's result is uploaded for the order; 检测记录 opens the records. */
 @RunWith(RobolectricTestRunner.class)
 public class GreatHealthActivityTest {
 
@@ -53,5 +54,14 @@ public class GreatHealthActivityTest {
         RecordedRequest sent = TestServer.request("hmcsDetection/biochemicalTesting/insert");
         String body = sent.getBody().readUtf8();
         assertTrue(body, body.contains("\"id\":\"o5\"") && body.contains("crp"));
+
+        // At a phone's size the page says what it is, and its records entry reads and opens the records.
+        PhoneSize.assertOnScreenWithRoom(orders, R.id.mTitle, R.id.mRecord);
+        assertEquals("健康检测", ((TextView) orders.findViewById(R.id.mTitle)).getText().toString());
+        assertEquals("检测记录", ((TextView) orders.findViewById(R.id.mRecord)).getText().toString());
+        orders.findViewById(R.id.mRecord).performClick();
+        Intent records = shadowOf(orders).getNextStartedActivity();
+        assertEquals(GreatHealthActivity.class.getName(), records.getComponent().getClassName());
+        assertEquals(2, records.getIntExtra(GreatHealthActivity.KEY_TYPE, -1));
     }
 }
