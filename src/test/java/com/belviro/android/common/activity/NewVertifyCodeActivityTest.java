@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import com.belviro.android.PhoneSize;
 import com.belviro.android.news.entity.AreaEntity;
 import com.example.com.belviro.R;
 
@@ -47,6 +48,7 @@ public class NewVertifyCodeActivityTest {
                 .reply("/sso/iPhoneRegsiterModelAction2.do", "{\"success\":true}");
         NewVertifyCodeActivity screen = Robolectric.buildActivity(NewVertifyCodeActivity.class,
                 new Intent().putExtra("room", NewVertifyCodeActivity.TYPE_REGIST)).setup().get();
+        PhoneSize.assertOnScreenWithRoom(screen, R.id.back_malls); // back shows its arrow at a phone's size
         assertEquals(View.GONE, screen.findViewById(R.id.mRegisterInfo).getVisibility());
         type(screen, R.id.phoneNumber, "13800138000");
         assertFalse(screen.findViewById(R.id.login).isEnabled());
