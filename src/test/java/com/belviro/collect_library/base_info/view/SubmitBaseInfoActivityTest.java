@@ -1,0 +1,70 @@
+package com.belviro.collect_library.base_info.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belviro.android.PhoneSize;
+import com.belviro.collect_library.R;
+import com.belviro.collect_library.TestServer;
+import com.belviro.collect_library.comm.entity.HmCAdImageVo;
+import com.belviro.collect_library.comm.entity.HmCSubjectVo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.Map;
+
+/**
+ * P14: the subject submit page, opened with a subject whose two business licences are already uploaded. At a phone's size
+ * (1080x1920) its title and 提交 stay on the screen and the form between them scrolls to the region row.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SubmitBaseInfoActivityTest {
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void withTwoLicencesTheTitleTheRegionAndSubmitAreReachable() throws Exception {
+        TestServer.start(Map.of());
+        HmCSubjectVo subject = new HmCSubjectVo();
+        subject.setName("好邻居便利店");
+        subject.setAreaName("鼓楼区");
+        subject.setBusinessImageList(Arrays.asList(new HmCAdImageVo("", "https://img.test/licence1.jpg", false),
+                new HmCAdImageVo("", "https://img.test/licence2.jpg", false)));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubmitBaseInfoActivity.class)
+                .putExtra(SubmitBaseInfoActivity.KEY_TYPE, subject);
+        SubmitBaseInfoActivity page = Robolectric.buildActivity(SubmitBaseInfoActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, ((RecyclerView) page.findViewById(R.id.rvLicence)).getAdapter().getItemCount());
+        assertEquals("提交", ((TextView) page.findViewById(R.id.mBaseSubmit)).getText().toString());
+        PhoneSize.assertOnScreenWithRoom(page, R.id.mBaseIvBack, R.id.mAppCompatTvTitle, R.id.mBaseSubmit);
+
+        // a person scrolls the form down to the region row: it then lies between the title bar and 提交
+        View region = page.findViewById(R.id.mRegionName);
+        View form = region;
+        while (!(form instanceof NestedScrollView)) {
+            form = (View) form.getParent();
+        }
+        ((NestedScrollView) form).fullScroll(View.FOCUS_DOWN);
+        PhoneSize.assertOnScreenWithRoom(page, R.id.mAppCompatTvTitle, R.id.mRegionName, R.id.mBaseSubmit);
+        int[] regionAt = new int[2];
+        int[] submitAt = new int[2];
+        region.getLocationInWindow(regionAt);
+        page.findViewById(R.id.mBaseSubmit).getLocationInWindow(submitAt);
+        assertTrue("the region row lies above 提交", regionAt[1] + region.getHeight() <= submitAt[1]);
+    }
+}
