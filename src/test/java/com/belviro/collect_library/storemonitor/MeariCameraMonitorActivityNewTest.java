@@ -35,7 +35,7 @@ import okhttp3.mockwebserver.RecordedRequest;
  * P10.1: the live view of a Meari camera. The Meari SDK stand-in finds no camera, so what runs is
  * the screen, its player page and the camera's details from the collect host (the run's TestServer);
  * at a phone's size the live cover shows 标清, mute and full-screen with room in the video frame, and
- * 标清 opens the quality list.
+ * 标清 opens the quality list; back, the name and the portrait bar's controls have room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeariCameraMonitorActivityNewTest {
@@ -83,6 +83,16 @@ public class MeariCameraMonitorActivityNewTest {
             int[] at = new int[2];
             control.getLocationInWindow(at);
             assertTrue(at[1] >= frameAt[1] && at[1] + control.getHeight() <= frameAt[1] + frame.getHeight());
+        }
+        // back, the name, more and the portrait bar (funcPort; the full-screen bar func holds the same ids, hidden)
+        PhoneSize.assertOnScreenWithRoom(activity, R.id.ivBack, R.id.tvTitle, R.id.mTvRightFunc);
+        View portrait = activity.findViewById(R.id.funcPort);
+        for (int id : new int[]{R.id.llControl, R.id.llTalk, R.id.llScreenShot, R.id.llRecord, R.id.llAlbum, R.id.llOnOff}) {
+            View control = portrait.findViewById(id);
+            int[] at = new int[2];
+            control.getLocationInWindow(at);
+            assertTrue(activity.getResources().getResourceEntryName(id) + " shown with room on the screen",
+                    control.isShown() && control.getWidth() > 0 && control.getHeight() > 0 && at[1] + control.getHeight() <= 1920);
         }
         // 标清 opens the list of qualities, each with room
         quality.performClick();
