@@ -1,0 +1,68 @@
+package com.belviro.android.news.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belviro.android.PhoneSize;
+import com.belviro.collect_library.TestServer;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.com.belviro.R;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Map;
+
+/**
+ * P13.1: the community alarm list, at a phone's size (1080x1920), shows back, 社区预警, 筛选 and 一键忽略 and the
+ * four counters' words; 筛选 opens the filter, and the status chosen there (待处理) filters the list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class CommunityWarningActivityTest {
+
+    @Test
+    public void theAlarmListIsFilteredFromItsFilter() throws Exception {
+        // only the list filtered on 待处理 (status 1) answers with an alarm
+        TestServer.start(Map.of("manyStatus=1",
+                "{\"code\":0,\"message\":\"ok\",\"result\":{\"list\":[{\"id\":\"a1\",\"deviceName\":\"烟感一号\",\"status\":1}]}}"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityWarningActivity.class)
+                .putExtra(CommunityWarningActivity.KEY_ID, "c88");
+        CommunityWarningActivity alarms = Robolectric.buildActivity(CommunityWarningActivity.class, intent).setup().get();
+        PhoneSize.assertOnScreenWithRoom(alarms, R.id.tv_msg, R.id.mTitle, R.id.mFilter, R.id.selectAddress,
+                R.id.mName, R.id.mName2, R.id.mName3, R.id.mName4);
+        assertEquals("待处理", ((TextView) alarms.findViewById(R.id.mName2)).getText().toString());
+
+        alarms.findViewById(R.id.mFilter).performClick();
+
+        Intent next = shadowOf(alarms).getNextStartedActivity();
+        assertEquals(CommunityScreensActivity.class.getName(), next.getComponent().getClassName());
+        CommunityScreensActivity filter = Robolectric.buildActivity(CommunityScreensActivity.class, next).setup().get();
+        PhoneSize.assertOnScreenWithRoom(filter, R.id.mIvBack, R.id.mTvTitle, R.id.mTvClassify, R.id.mClassifyRecyclerView,
+                R.id.mTvConfirm);
+        RecyclerView statuses = filter.findViewById(R.id.mClassifyRecyclerView);
+        // the status chips (全部, 待处理, 已处理, 处理中) sit in a horizontal list: 待处理 is the second
+        statuses.scrollToPosition(1);
+        PhoneSize.layOut(filter);
+        statuses.findViewHolderForAdapterPosition(1).itemView.performClick();
+        filter.findViewById(R.id.mTvConfirm).performClick();
+
+        RecyclerView rows = alarms.findViewById(R.id.mBodyRv);
+        RecordedRequest filtered = TestServer.request("manyStatus=1");
+        assertTrue(filtered.getPath(), filtered.getPath().contains("appAlarmManageList?communityId=c88"));
+        TestServer.until(() -> !((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().isEmpty());
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size());
+    }
+}
