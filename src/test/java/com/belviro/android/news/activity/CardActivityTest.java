@@ -8,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.belviro.android.PhoneSize;
 import com.belviro.android.ServedHosts;
 import com.belviro.android.common.network.HdApiConstants;
 import com.belviro.android.hmt.entity.SelfCard;
+import com.belviro.android.news.entity.CardSelectLabelBean;
 import com.example.com.belviro.R;
 import com.google.gson.Gson;
 
@@ -23,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** P12.2: editing my card and saving it sends the changed card to the area server. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,5 +77,33 @@ public class CardActivityTest {
         card.findViewById(R.id.one_delete_phone).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, row.getVisibility());
+    }
+
+    /**
+     * P12.2: at a phone's size (1080x1920) a new card's rows to pick labels, a smart copy and the location show what to pick,
+     * each with room once the form is scrolled to it; 选择我的标签 and 选择推荐标签 open the label picker for their own labels.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aNewCardShowsWhatEachPickRowPicks() {
+        CardActivity card = Robolectric.buildActivity(CardActivity.class).setup().get();
+        int[] rows = {R.id.mRecommendLabelSelect, R.id.mLabelSelect, R.id.mBiList, R.id.mTvLocation};
+        String[] hints = {"选择推荐标签", "选择我的标签", "从智慧文案中选择简介", "选择定位地址"};
+        ScrollView form = card.findViewById(R.id.mScrollView);
+        for (int i = 0; i < rows.length; i++) {
+            TextView row = card.findViewById(rows[i]);
+            assertEquals(hints[i], row.getHint().toString());
+            PhoneSize.layOut(card);
+            form.scrollTo(0, ((View) row.getParent()).getTop() + row.getTop());
+            PhoneSize.assertOnScreenWithRoom(card, rows[i]);
+        }
+
+        card.findViewById(R.id.mLabelSelect).performClick();
+        Intent mine = shadowOf(card).getNextStartedActivity();
+        assertEquals(CardLabelActivity.class.getName(), mine.getComponent().getClassName());
+        assertEquals("0", ((CardSelectLabelBean) mine.getSerializableExtra(CardLabelActivity.KEY_DATA_LIST)).getType());
+        card.findViewById(R.id.mRecommendLabelSelect).performClick();
+        Intent recommended = shadowOf(card).getNextStartedActivity();
+        assertEquals("1", ((CardSelectLabelBean) recommended.getSerializableExtra(CardLabelActivity.KEY_DATA_LIST)).getType());
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
@@ -92,6 +93,9 @@ public class NewSelfCardDetailActivitiyTest {
         assertTrue(front.isShown());
         assertFalse(share.findViewById(R.id.mRightName).isShown());
         assertTrue(haveRoom(share, R.id.mWeChat, R.id.mQq, R.id.mWayWrite, R.id.ivCancel));
+        // a card without a style picture: its face is a plain colour that the white words read on
+        assertTrue(haveRoom(share, R.id.mLeftBg));
+        assertEquals(share.getColor(R.color.c3c66e6), ((ColorDrawable) share.findViewById(R.id.mLeftBg).getBackground()).getColor());
 
         // collecting it, refused: the server's reason is shown and the card stays open
         hosts.reply("/hmcsSelfCard/v1/saveCollection", "{\"state\":7,\"stateInfo\":\"名片已收藏\"}");
