@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.EditText;
 
+import com.belviro.android.PhoneSize;
 import com.belviro.android.storemonitor.StoreMonitorTestBase;
 import com.belviro.collect_library.TestServer;
 import com.belviro.collect_library.utils.HmCImageShowManager;
@@ -18,6 +19,7 @@ import com.zhihu.matisse.ui.MatisseActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,11 +33,12 @@ import okhttp3.mockwebserver.RecordedRequest;
 /**
  * P09.12: registering a villager. With a name typed, submitting first asks for the face photo;
  * the photo picked from the gallery is uploaded to the media server, and the villager is sent
- * with its address.
+ * with its address. At a phone's size the form's 确定 has room.
  */
 public class AddVillagerActivityTest extends StoreMonitorTestBase {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void aNamedVillagerIsSentWithTheUploadedFacePhoto() throws Exception {
         Map<String, String> media = new HashMap<>();
         media.put("hmfsMedia/v2/image/upload", "{\"state\":0,\"resInfo\":{\"fullPath\":\"http://img.test/face.jpg\",\"path\":\"/face.jpg\"}}");
@@ -45,6 +48,8 @@ public class AddVillagerActivityTest extends StoreMonitorTestBase {
         replies.put("/monitorcenter/villager/add", "\"\"");
 
         AddVillagerActivity activity = Robolectric.buildActivity(AddVillagerActivity.class).setup().get();
+        // at a phone's size (1080x1920) the form's back, name and 确定 have room on the screen
+        PhoneSize.assertOnScreenWithRoom(activity, R.id.iv_back, R.id.iv_world_number, R.id.iv_confirm);
         ((EditText) activity.findViewById(R.id.iv_world_number)).setText("王五");
         activity.findViewById(R.id.mRbMan).performClick();
         activity.findViewById(R.id.iv_confirm).performClick();
