@@ -555,14 +555,14 @@ public class BigNewsDetailActivity extends BaseWebViewActivity implements View.O
 
     }
 
-    @OnClick({R.id.back, R.id.publish, R.id.iv_share, R.id.fl_write_comment, R.id.tv_comments_count, R.id.publish_comment, R.id.rl_loading_failue, R.id.iv_like})
+    @OnClick({R.id.iv_back, R.id.iv_right, R.id.iv_share, R.id.fl_write_comment, R.id.tv_comments_count, R.id.publish_comment, R.id.rl_loading_failue, R.id.iv_like})
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.back:
+            case R.id.iv_back:
                 goBack();
                 break;
-            case R.id.publish:
+            case R.id.iv_right:
                 share();
                 break;
             case R.id.iv_share:

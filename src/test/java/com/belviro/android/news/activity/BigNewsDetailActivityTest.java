@@ -42,5 +42,8 @@ public class BigNewsDetailActivityTest {
         web.getLocationInWindow(webAt);
         assertEquals(barAt[1] + bar.getHeight(), webAt[1]);
         assertTrue("the article has most of the screen: " + web.getHeight(), web.getHeight() > 1920 / 2);
+        // the bound back arrow closes the article
+        article.findViewById(R.id.iv_back).performClick();
+        assertTrue(article.isFinishing());
     }
 }
