@@ -115,7 +115,7 @@ class CreateAgendaActivity : BaseSceneActivity<ActivityCreatAgendaBinding>() {
         onClick(View.OnClickListener {
              when (it.id) {
                  //提交
-                 R.id.iv_submit -> {
+                 mDataBind.ivSubmit.id -> {
                     // With show = true the first failing rule is toasted. setEnable runs the same
                     // rules silently and only greys the submit icon.
                     if (!checkValid(true)) return@OnClickListener
@@ -143,7 +143,7 @@ class CreateAgendaActivity : BaseSceneActivity<ActivityCreatAgendaBinding>() {
 
                  }
                  //返回
-                 R.id.iv_back -> {
+                 mDataBind.ivBack.id -> {
                      finish()
                  }
                  R.id.ivAddResult -> {
