@@ -35,7 +35,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * P10.1: the live view of a Meari camera. The Meari SDK stand-in finds no camera, so what runs is
  * the screen, its player page and the camera's details from the collect host (the run's TestServer);
  * at a phone's size the live cover shows 标清, mute and full-screen with room in the video frame, and
- * 标清 opens the quality list; back, the name and the portrait bar's controls have room.
+ * 标清 opens the quality list; back, the name and the portrait bar's controls have room, and
+ * 云台控制 opens the pan pad with its four arrows on the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeariCameraMonitorActivityNewTest {
@@ -87,13 +88,7 @@ public class MeariCameraMonitorActivityNewTest {
         // back, the name, more and the portrait bar (funcPort; the full-screen bar func holds the same ids, hidden)
         PhoneSize.assertOnScreenWithRoom(activity, R.id.ivBack, R.id.tvTitle, R.id.mTvRightFunc);
         View portrait = activity.findViewById(R.id.funcPort);
-        for (int id : new int[]{R.id.llControl, R.id.llTalk, R.id.llScreenShot, R.id.llRecord, R.id.llAlbum, R.id.llOnOff}) {
-            View control = portrait.findViewById(id);
-            int[] at = new int[2];
-            control.getLocationInWindow(at);
-            assertTrue(activity.getResources().getResourceEntryName(id) + " shown with room on the screen",
-                    control.isShown() && control.getWidth() > 0 && control.getHeight() > 0 && at[1] + control.getHeight() <= 1920);
-        }
+        assertShownWithRoom(portrait, R.id.llControl, R.id.llTalk, R.id.llScreenShot, R.id.llRecord, R.id.llAlbum, R.id.llOnOff);
         // 标清 opens the list of qualities, each with room
         quality.performClick();
         for (int i = 0; i < 20; i++) {
@@ -101,6 +96,23 @@ public class MeariCameraMonitorActivityNewTest {
             Thread.sleep(10);
         }
         PhoneSize.assertOnScreenWithRoom(activity, R.id.tvSuperQ, R.id.tvHighQ, R.id.tvStandardQ);
+
+        // once the camera is online, 云台控制 opens the pan pad below the bar, its four arrows on the screen
+        activity.setOnOffUI(true);
+        portrait.findViewById(R.id.llControl).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PhoneSize.layOut(activity);
+        assertShownWithRoom(activity.findViewById(R.id.orientation), R.id.ivTop, R.id.ivBottom, R.id.ivLeft, R.id.ivRight);
+    }
+
+    private static void assertShownWithRoom(View parent, int... ids) {
+        for (int id : ids) {
+            View control = parent.findViewById(id);
+            int[] at = new int[2];
+            control.getLocationInWindow(at);
+            assertTrue(parent.getResources().getResourceEntryName(id) + " shown with room on the screen",
+                    control.isShown() && control.getWidth() > 0 && control.getHeight() > 0 && at[1] + control.getHeight() <= 1920);
+        }
     }
 
 }
