@@ -22,11 +22,15 @@ public final class PhoneSize {
     public static void assertOnScreenWithRoom(Activity screen, int... ids) {
         layOut(screen);
         for (int id : ids) {
-            View v = screen.findViewById(id);
-            int[] at = new int[2];
-            v.getLocationInWindow(at);
-            assertTrue(screen.getResources().getResourceEntryName(id) + " shown with room on the screen",
-                    v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 && at[1] + v.getHeight() <= 1920);
+            assertShownWithRoom(screen.findViewById(id));
         }
+    }
+
+    /** Asserts that a laid-out view is shown with room, between the screen's top and bottom. */
+    public static void assertShownWithRoom(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        assertTrue(v.getResources().getResourceEntryName(v.getId()) + " shown with room on the screen",
+                v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 && at[1] >= 0 && at[1] + v.getHeight() <= 1920);
     }
 }

@@ -88,7 +88,9 @@ public class MeariCameraMonitorActivityNewTest {
         // back, the name, more and the portrait bar (funcPort; the full-screen bar func holds the same ids, hidden)
         PhoneSize.assertOnScreenWithRoom(activity, R.id.ivBack, R.id.tvTitle, R.id.mTvRightFunc);
         View portrait = activity.findViewById(R.id.funcPort);
-        assertShownWithRoom(portrait, R.id.llControl, R.id.llTalk, R.id.llScreenShot, R.id.llRecord, R.id.llAlbum, R.id.llOnOff);
+        for (int id : new int[]{R.id.llControl, R.id.llTalk, R.id.llScreenShot, R.id.llRecord, R.id.llAlbum, R.id.llOnOff}) {
+            PhoneSize.assertShownWithRoom(portrait.findViewById(id));
+        }
         // 标清 opens the list of qualities, each with room
         quality.performClick();
         for (int i = 0; i < 20; i++) {
@@ -102,16 +104,9 @@ public class MeariCameraMonitorActivityNewTest {
         portrait.findViewById(R.id.llControl).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         PhoneSize.layOut(activity);
-        assertShownWithRoom(activity.findViewById(R.id.orientation), R.id.ivTop, R.id.ivBottom, R.id.ivLeft, R.id.ivRight);
-    }
-
-    private static void assertShownWithRoom(View parent, int... ids) {
-        for (int id : ids) {
-            View control = parent.findViewById(id);
-            int[] at = new int[2];
-            control.getLocationInWindow(at);
-            assertTrue(parent.getResources().getResourceEntryName(id) + " shown with room on the screen",
-                    control.isShown() && control.getWidth() > 0 && control.getHeight() > 0 && at[1] + control.getHeight() <= 1920);
+        View pad = activity.findViewById(R.id.orientation);
+        for (int id : new int[]{R.id.ivTop, R.id.ivBottom, R.id.ivLeft, R.id.ivRight}) {
+            PhoneSize.assertShownWithRoom(pad.findViewById(id));
         }
     }
 

@@ -1,7 +1,6 @@
 package com.belviro.kotlin.buscard.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -61,13 +60,6 @@ public class SwitchBusCardActivityTest {
         }
     }
 
-    /** The row's view shown with room: on the screen, with height, below the list's top and above the screen's bottom. */
-    private static void assertShownWithRoom(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        assertTrue(v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 && at[1] >= 0 && at[1] + v.getHeight() <= 1920);
-    }
-
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void showsTwoListedCardsAndBringsTheChosenOneToTheHead() throws Exception {
@@ -85,8 +77,8 @@ public class SwitchBusCardActivityTest {
         RecyclerView.ViewHolder third = list.findViewHolderForAdapterPosition(1);
         assertEquals("李强", ((TextView) second.itemView.findViewById(R.id.ivName)).getText().toString());
         assertEquals("王宁", ((TextView) third.itemView.findViewById(R.id.ivName)).getText().toString());
-        assertShownWithRoom(second.itemView.findViewById(R.id.ivName));
-        assertShownWithRoom(third.itemView.findViewById(R.id.ivName));
+        PhoneSize.assertShownWithRoom(second.itemView.findViewById(R.id.ivName));
+        PhoneSize.assertShownWithRoom(third.itemView.findViewById(R.id.ivName));
 
         // swiped left, 王宁's row shows its set-default button; tapped, the card becomes the default
         int[] at = new int[2];
@@ -103,7 +95,7 @@ public class SwitchBusCardActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         PhoneSize.layOut(screen);
         View setDefault = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivAdd);
-        assertShownWithRoom(setDefault);
+        PhoneSize.assertShownWithRoom(setDefault);
         assertEquals("设为默认", ((TextView) setDefault).getText().toString());
 
         gateway.reply("/hmcsSelfCard/v1/setDefault", "{\"state\":0,\"resInfo\":\"\"}");
@@ -115,8 +107,8 @@ public class SwitchBusCardActivityTest {
         // the chosen card heads the screen, in view; the other two are listed below it
         PhoneSize.layOut(screen);
         assertEquals("王宁", head.getText().toString());
-        assertShownWithRoom(head);
+        PhoneSize.assertShownWithRoom(head);
         assertEquals("张敏", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivName)).getText().toString());
-        assertShownWithRoom(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivName));
+        PhoneSize.assertShownWithRoom(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivName));
     }
 }
