@@ -1,0 +1,71 @@
+package com.belviro.collect_library.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.belviro.android.PhoneSize;
+import com.belviro.collect_library.CollectSdk;
+import com.belviro.collect_library.R;
+import com.belviro.collect_library.TestServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.Map;
+
+/**
+ * P14: a supervisor collecting an ordinary store (other-store form). At a phone's size each row says its key beside its
+ * value's hint; the licence rows stay hidden with their values until the store is marked 有证经营 是.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CollectFoodDruagActivityTest {
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theOtherStoreFormSaysItsKeysAndShowsTheLicenceRowsOnlyWithALicence() throws Exception {
+        TestServer.start(Map.of());
+        CollectSdk.INSTANCE.setRole(CollectSdk.ROLE_MANAGER).setCollectType("otherStores").setKqLayer("bbbbbbbb")
+                .setCloudSign("cs1").setOperation(CollectSdk.OPERATION_CREATE);
+        CollectFoodDruagActivity page = Robolectric.buildActivity(CollectFoodDruagActivity.class).setup().get();
+        TestServer.settle();
+        PhoneSize.layOut(page);
+        assertKeyBeside(page, R.id.vStoreName, "门店名称", "请输入门店名称");
+        assertKeyBeside(page, R.id.detailFoodAddressValue, "详细地址", "请输入详细地址");
+        assertFalse(page.findViewById(R.id.mContacts).isShown());
+        assertFalse(page.findViewById(R.id.mFoodLicenseRecyclerView).isShown());
+        assertFalse(page.findViewById(R.id.foodLicenseTitle).isShown());
+
+        page.findViewById(R.id.evidenceY).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PhoneSize.layOut(page);
+        assertKeyBeside(page, R.id.mContacts, "联系人", "请输入联系人");
+        assertKeyBeside(page, R.id.mContactsPhone, "联系电话", "请输入联系电话");
+        assertTrue(page.findViewById(R.id.mFoodLicenseRecyclerView).isShown());
+        assertEquals("营业执照", ((TextView) page.findViewById(R.id.foodLicenseTitle)).getText().toString());
+    }
+
+    private static void assertKeyBeside(CollectFoodDruagActivity page, int valueId, String key, String hint) {
+        View value = page.findViewById(valueId);
+        TextView keyView = ((View) value.getParent()).findViewById(R.id.hmc_tv_key);
+        assertEquals(key, keyView.getText().toString());
+        assertEquals(hint, ((TextView) value.findViewById(R.id.tv_value)).getHint().toString());
+        int[] k = new int[2];
+        int[] v = new int[2];
+        keyView.getLocationInWindow(k);
+        value.getLocationInWindow(v);
+        assertTrue(key + " shown with room left of its value", value.isShown() && keyView.getWidth() > 0
+                && keyView.getHeight() > 0 && value.getWidth() > 0 && k[0] + keyView.getWidth() <= v[0]
+                && k[1] < v[1] + value.getHeight() && v[1] < k[1] + keyView.getHeight());
+    }
+}
