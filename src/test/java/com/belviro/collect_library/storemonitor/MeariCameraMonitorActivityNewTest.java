@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 
 import java.util.List;
@@ -48,6 +49,7 @@ public class MeariCameraMonitorActivityNewTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void opensTheLiveViewAndShowsTheCamerasName() throws Exception {
         // a subscriber without onError hands its failure here (on a phone: the app ends)
         List<Throwable> thrown = new CopyOnWriteArrayList<>();
@@ -88,7 +90,7 @@ public class MeariCameraMonitorActivityNewTest {
         // back, the name, more and the portrait bar (funcPort; the full-screen bar func holds the same ids, hidden)
         PhoneSize.assertOnScreenWithRoom(activity, R.id.ivBack, R.id.tvTitle, R.id.mTvRightFunc);
         View portrait = activity.findViewById(R.id.funcPort);
-        for (int id : new int[]{R.id.llControl, R.id.llTalk, R.id.llScreenShot, R.id.llRecord, R.id.llAlbum, R.id.llOnOff}) {
+        for (int id : new int[]{R.id.llMoveDetect, R.id.llLocalRecords, R.id.llControl, R.id.llTalk, R.id.llScreenShot, R.id.llRecord, R.id.llAlbum, R.id.llOnOff}) {
             PhoneSize.assertShownWithRoom(portrait.findViewById(id));
         }
         // 标清 opens the list of qualities, each with room
