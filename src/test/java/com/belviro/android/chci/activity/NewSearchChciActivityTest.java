@@ -20,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** P08: the terminal search, at a phone's size (1080x1920). */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +40,8 @@ public class NewSearchChciActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void searchesByTheTypedNameWithTheClearIconBesideTheField() throws Exception {
         hosts.reply("/jsonListSpace.vhtm", "{\"resultSet\":{\"total\":1,\"listSpace\":[{\"layer\":\"hd01\","
                 + "\"siteName\":\"河东便民站\",\"linkman\":\"王宁\",\"telephone\":\"02588886666\"}]}}");

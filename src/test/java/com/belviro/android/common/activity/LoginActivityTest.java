@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.xutils.DbManager;
 
@@ -67,6 +68,7 @@ public class LoginActivityTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void rightPasswordSendsItSealedAndKeepsTheTicket() throws Exception {
         // at a phone's size (1080x1920) the form's controls have room and lie on screen
         PhoneSize.assertOnScreenWithRoom(login, R.id.nameEt_news, R.id.passwordEt_news, R.id.ivCheckRules, R.id.forget_password, R.id.login_news);

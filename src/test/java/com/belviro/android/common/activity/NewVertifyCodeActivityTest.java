@@ -19,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** P01.6: register with a phone code, then the profile and area, sealed to SSO; success opens the auto-login screen. */
@@ -42,6 +44,8 @@ public class NewVertifyCodeActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void phoneCodeThenProfileRegistersTheCloudAccount() throws Exception {
         backend.reply("/sso/iPhoneRegister.do", "{\"result\":true,\"validPhoneCode\":\"V-7\"}")
                 .reply("/sso/loginPkm.do", "publicKey: " + backend.publicKey())

@@ -23,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** P01.14: my dividends, the total and the records, from the login server; the redeem page opens with my ticket. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +43,8 @@ public class ProfitActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void totalRecordsAndAnEmptyMonthAreShown() {
         backend.reply("/login/getUserDividendFee.do", "{\"state\":0,\"resInfo\":{\"userFee\":12.5}}")
                 .reply("/login/getUserDividends.do", "{\"state\":0,\"resInfo\":{\"fsShareDetailDtos\":["

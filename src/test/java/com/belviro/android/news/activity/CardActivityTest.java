@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** P12.2: editing my card and saving it sends the changed card to the area server. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +86,7 @@ public class CardActivityTest {
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aNewCardShowsWhatEachPickRowPicks() {
         CardActivity card = Robolectric.buildActivity(CardActivity.class).setup().get();
         int[] rows = {R.id.mRecommendLabelSelect, R.id.mLabelSelect, R.id.mBiList, R.id.mTvLocation};

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Map;
 
@@ -48,6 +49,7 @@ public class CommunityManagerActivityTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theHomeShowsItsTopBarAtAPhonesSize() throws Exception {
         TestServer.start(Map.of());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityManagerActivity.class)

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.concurrent.TimeUnit;
@@ -46,6 +47,7 @@ public class DeviceSelectActivityTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theFirstDeviceTypeIsPreselected() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"state\":0,\"resInfo\":[{\"typeName\":\"云终端\",\"model\":\"HD-10\"},"
                 + "{\"typeName\":\"摄像头\",\"model\":\"C2\"}]}"));

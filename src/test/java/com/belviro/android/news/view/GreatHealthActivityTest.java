@@ -21,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Map;
@@ -30,6 +32,8 @@ import java.util.Map;
 public class GreatHealthActivityTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void scannedStripResultIsUploadedForTheOrder() throws Exception {
         TestServer.start(Map.of(
                 "hmcsDetection/biochemicalTesting/getList", "{\"code\":0,\"message\":\"ok\",\"result\":"

@@ -16,11 +16,15 @@ import com.example.com.belviro.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** P09.7: a new smart scene starts from a time: the condition chooser opens the time page, whose tick confirms it. */
 public class TermSelectTimeActivityTest extends StoreMonitorTestBase {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aTimeIsConfirmedFromTheTick() throws Exception {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         SelectTermSwitchActivity.start(caller, 1, 100, false);

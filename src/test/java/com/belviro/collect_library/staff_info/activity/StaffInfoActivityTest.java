@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
@@ -67,6 +68,7 @@ public class StaffInfoActivityTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theEmployeeListsAddWalksTheWizardAndSavesTheEmployee() throws Exception {
         Map<String, String> replies = new HashMap<>();
         replies.put("employeeInfo/appPage", "{\"code\":200,\"result\":{\"records\":[]}}");

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.mockwebserver.RecordedRequest;
@@ -65,6 +66,7 @@ public class NewSelfCardDetailActivitiyTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void showsTheCard() throws Exception {
         hosts.reply("/hmcsSelfCard/v1/getOther", "{\"state\":0,\"resInfo\":{\"selfCard\":{\"id\":12,\"userName\":\"hd0002\","
                 + "\"realName\":\"王宁\",\"introduction\":\"专注茶叶二十年\",\"keyWords\":\"绿茶\",\"materialType\":0,\"ifBeCollect\":false,"

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * P12: the identity switch loads my cards from the card gateway (fixed https host, through TlsHosts): the default
@@ -62,6 +63,7 @@ public class SwitchBusCardActivityTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void showsTwoListedCardsAndBringsTheChosenOneToTheHead() throws Exception {
         gateway.reply("/hmcsSelfCard/v1/getNewMy", cards("张敏", "李强", "王宁"));
         SwitchBusCardActivity screen = Robolectric.buildActivity(SwitchBusCardActivity.class).setup().get();
