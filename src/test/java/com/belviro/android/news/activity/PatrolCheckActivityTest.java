@@ -31,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,6 +45,8 @@ import java.util.Map;
 public class PatrolCheckActivityTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void patrolPointIsShownAndAPatrolIsSubmittedWith提交() throws Exception {
         repliesOnTheMainThread();
         TestServer.start(Map.of("hmcsRiverMonitor/patrolClock/detailPoint", "{\"code\":0,\"message\":\"ok\",\"result\":"

@@ -20,6 +20,7 @@ import com.zhihu.matisse.ui.MatisseActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,6 +40,7 @@ public class AddVillagerActivityTest extends StoreMonitorTestBase {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aNamedVillagerIsSentWithTheUploadedFacePhoto() throws Exception {
         Map<String, String> media = new HashMap<>();
         media.put("hmfsMedia/v2/image/upload", "{\"state\":0,\"resInfo\":{\"fullPath\":\"http://img.test/face.jpg\",\"path\":\"/face.jpg\"}}");
