@@ -5,10 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belviro.android.PhoneSize;
 import com.belviro.collect_library.R;
 import com.belviro.collect_library.TestServer;
 
@@ -19,14 +24,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Map;
 
-/** P11.9: a project's task list is fetched, shown, and a task opens its details. */
+/** P11.9: a project's task list is fetched, shown below the top bar, a task opens its details, and back closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskListActivityTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void projectTasksAreListedAndOpenTheirDetails() throws Exception {
         TestServer.start(Map.of("oa/task/list.do", "{\"code\":0,\"message\":\"ok\",\"result\":{\"recorderList\":"
                 + "[{\"taskId\":31,\"status\":1,\"content\":\"写周报\",\"projectName\":\"P\",\"executor\":\"张三\"}]}}"));
@@ -44,5 +53,23 @@ public class TaskListActivityTest {
         rows.getChildAt(0).performClick();
         assertEquals(TaskItemDetailsActivity.class.getName(),
                 shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+
+        // At a phone's size the rows start below the top bar, and a tap on back reaches back and closes the list.
+        View back = list.findViewById(R.id.mAppCompatIvBack);
+        PhoneSize.assertOnScreenWithRoom(list, R.id.mAppCompatIvBack);
+        int[] bar = new int[2];
+        int[] row = new int[2];
+        list.findViewById(R.id.mClTop).getLocationInWindow(bar);
+        rows.getChildAt(0).getLocationInWindow(row);
+        assertTrue(row[1] + " below " + bar[1], row[1] >= bar[1] + list.findViewById(R.id.mClTop).getHeight());
+        back.getLocationInWindow(bar);
+        float x = bar[0] + back.getWidth() / 2f;
+        float y = bar[1] + back.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View decor = list.getWindow().getDecorView();
+        decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(list.isFinishing());
     }
 }
