@@ -1,14 +1,25 @@
 package com.belviro.android.news.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belviro.android.PhoneSize;
+import com.belviro.android.common.fragment.CommunityManagerEventFragment;
 import com.belviro.collect_library.TestServer;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.com.belviro.R;
 import com.google.android.material.tabs.TabLayout;
 
@@ -20,12 +31,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.lang.reflect.Method;
 import java.util.Map;
 
 /**
  * P13.1: community management opens on its four tabs, its home asks for the location, and it ignores the community's alarms in one
- * batch. At a phone's size (1080x1920) its home shows back, title, filter and 一键忽略 in the top bar.
+ * batch. At a phone's size (1080x1920) its home shows back, title, filter and 一键忽略 in the top bar, and its events
+ * list, pulled down, asks the first page again and, scrolled to its end, asks the next.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityManagerActivityTest {
@@ -54,5 +68,62 @@ public class CommunityManagerActivityTest {
                 .putExtra(CommunityManagerActivity.KEY_ID, "c88").putExtra(CommunityManagerActivity.KEY_NAME, "幸福社区");
         CommunityManagerActivity screen = Robolectric.buildActivity(CommunityManagerActivity.class, intent).setup().get();
         PhoneSize.assertOnScreenWithRoom(screen, R.id.mBack, R.id.mTitle, R.id.mFilter, R.id.selectAddress);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theEventsArePulledToRefreshAndPagedAtTheirEnd() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 15; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"id\":\"e").append(i).append("\",\"name\":\"事件").append(i).append("\",\"status\":1}");
+        }
+        TestServer.start(Map.of("hmcsCommunity/event/list", "{\"code\":0,\"message\":\"ok\",\"result\":{\"list\":[" + rows + "]}}"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityManagerActivity.class)
+                .putExtra(CommunityManagerActivity.KEY_ID, "c88").putExtra(CommunityManagerActivity.KEY_NAME, "幸福社区");
+        CommunityManagerActivity screen = Robolectric.buildActivity(CommunityManagerActivity.class, intent).setup().get();
+        ((TabLayout) screen.findViewById(R.id.mTabLayout)).getTabAt(2).select();
+        // the home page holds an mBodyRv of its own: the events list is the one in the events page
+        RecyclerView events = screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CommunityManagerEventFragment).findFirst().get().requireView().findViewById(R.id.mBodyRv);
+        TestServer.until(() -> ((BaseQuickAdapter<?, ?>) events.getAdapter()).getData().size() == 15);
+        PhoneSize.layOut(screen);
+        // a drawn frame moves the pager to the events page, as the screen's next frame does
+        screen.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
+        assertTrue(events.getChildCount() >= 2);
+
+        drag(screen, events, 0.1f, 0.9f);
+        assertTrue(TestServer.request("pageNum=1&pageSize=15").getPath().contains("communityId=c88"));
+        // the header goes back half a second after the reply, then the list may load more
+        TestServer.settle();
+        TestServer.settle();
+
+        // the list scrolled to its end by the finger; the frame drawn after a scroll tells the screen's scroll listeners
+        // (here the screen has no surface to draw on, so the test tells them), and the refresh layout loads more
+        for (int i = 0; i < 20 && events.canScrollVertically(1); i++) {
+            drag(screen, events, 0.9f, 0.1f);
+        }
+        TestServer.settle();
+        assertFalse(events.canScrollVertically(1));
+        Method scrolled = ViewTreeObserver.class.getDeclaredMethod("dispatchOnScrollChanged");
+        scrolled.setAccessible(true);
+        scrolled.invoke(events.getViewTreeObserver());
+        assertTrue(TestServer.request("pageNum=2&pageSize=15").getPath().contains("communityId=c88"));
+    }
+
+    /** A finger dragged over the list from one share of its height to another, through the screen. */
+    private static void drag(CommunityManagerActivity screen, View list, float from, float to) {
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        View decor = screen.getWindow().getDecorView();
+        long down = SystemClock.uptimeMillis();
+        float x = at[0] + list.getWidth() / 2f;
+        for (int i = 0; i <= 10; i++) {
+            float y = at[1] + list.getHeight() * (from + (to - from) * i / 10);
+            decor.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        float y = at[1] + list.getHeight() * to;
+        decor.dispatchTouchEvent(MotionEvent.obtain(down, down + 200, MotionEvent.ACTION_UP, x, y, 0));
+        PhoneSize.layOut(screen);
     }
 }
