@@ -136,6 +136,9 @@ public class ActivityCardStyleBindingImpl extends ActivityCardStyleBinding  {
             mDirtyFlags = 0;
         }
         com.belviro.android.hmt.entity.SelfCard cardDetail = mCardDetail;
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.mCardStyle.setCardDetail(cardDetail);
+        }
         executeBindingsOn(mCardStyle);
     }
     // dirty flag
