@@ -1,15 +1,20 @@
 package com.belviro.android.circle.release;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.belviro.android.LocalHost;
+import com.belviro.android.PhoneSize;
 import com.belviro.android.circle.dto.CircleEntity;
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.common.activity.NewApplication;
@@ -28,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 /** P07.2: a text post to the circle passes the real-name check and is handed to the release service. */
@@ -45,7 +51,10 @@ public class CircleReleaseActivityTest {
         server = LocalHost.server();
     }
 
+    /** At a phone's size (1080x1920) the circle chooser that 发布 opens shows its close picture and 确定 with room. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aTextPostIsReleased() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
@@ -73,7 +82,18 @@ public class CircleReleaseActivityTest {
         release.findViewById(R.id.tv_release).performClick();
         PopupWindow circles = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(circles.isShowing());
-        circles.getContentView().findViewById(R.id.tv_ensure).performClick();
+        View sheet = circles.getContentView().getRootView();
+        sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        sheet.layout(0, 0, 1080, 1920);
+        ImageView close = circles.getContentView().findViewById(R.id.iv_close);
+        TextView ensure = circles.getContentView().findViewById(R.id.tv_ensure);
+        PhoneSize.assertShownWithRoom(close);
+        PhoneSize.assertShownWithRoom(ensure);
+        assertTrue("确定 above the sheet's bottom", ensure.getBottom() <= 1920);
+        assertNotNull(close.getDrawable());
+        assertEquals("确定", ensure.getText().toString());
+        ensure.performClick();
 
         Intent service = null;
         for (int i = 0; i < 300 && (service = shadowOf(release).getNextStartedService()) == null; i++) {
