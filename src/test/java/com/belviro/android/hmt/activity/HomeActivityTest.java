@@ -1,20 +1,24 @@
 package com.belviro.android.hmt.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
+import android.view.View;
 import android.widget.TextView;
 
+import com.belviro.android.PhoneSize;
 import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.entity.UserEntity;
 import com.belviro.android.common.util.Dbutils;
 import com.belviro.android.hmt.entity.ContactPersonFriend;
 import com.belviro.android.hmt.entity.ContactPersonFriendGroup;
 import com.belviro.android.hmt.service.FriendsFragmentInitDataService;
+import com.belviro.android.news.activity.MainActivity;
 import com.belviro.hmt.domain.UserInfo;
 import com.example.com.belviro.R;
 
@@ -23,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** P04.1: the cloud-talk home lists the stored friend groups and friends on its contacts tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,5 +77,35 @@ public class HomeActivityTest {
         assertEquals("Ann", friendName.getText().toString());
         TextView remark = adapter.getChildView(last, 0, true, null, list).findViewById(R.id.remark);
         assertEquals("Out till Monday", remark.getText().toString());
+    }
+
+    /** P03.3: at a phone's size (1080x1920) the four tabs form one row under the top bar, whose 返回 leads back. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theTabsFormOneRowUnderTheBar() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] tabs = {R.id.tab_contact, R.id.tab_internal, R.id.tab_rencent, R.id.tab_servic};
+        PhoneSize.assertOnScreenWithRoom(home, R.id.ll_back, R.id.img_popup, R.id.tab_contact, R.id.tab_internal,
+                R.id.tab_rencent, R.id.tab_servic);
+
+        View back = home.findViewById(R.id.ll_back);
+        int[] first = at(home.findViewById(tabs[0]));
+        assertTrue("the tabs sit under the bar", first[1] >= at(back)[1] + back.getHeight());
+        for (int i = 1; i < tabs.length; i++) {
+            View tab = home.findViewById(tabs[i]);
+            assertTrue("tab " + i + " in the first tab's row, after the one before",
+                    at(tab)[1] == first[1] && at(tab)[0] >= at(home.findViewById(tabs[i - 1]))[0] + tab.getWidth());
+        }
+        back.performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(home.isFinishing());
+    }
+
+    private static int[] at(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at;
     }
 }
