@@ -1,11 +1,15 @@
 package com.belviro.collect_library.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.belviro.android.PhoneSize;
 import com.belviro.collect_library.CollectSdk;
 import com.belviro.collect_library.R;
 import com.belviro.collect_library.TestServer;
@@ -15,13 +19,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
 /**
  * P14.1: a new kitchen record left with changes is kept as a local draft on leaving, and the
- * collect screen opens that draft again.
+ * collect screen opens that draft again; on a manager's new store record, answering 否 to 企业经营
+ * hides the 企业主体 row with its value.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CollectMainActivityTest {
@@ -44,6 +51,27 @@ public class CollectMainActivityTest {
         CollectMainActivity again = open();
         HmCValueText reopened = again.findViewById(R.id.detailAddressValue);
         assertEquals("幸福路3号", HmCValueText.getValueText(reopened));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void hidingTheSubjectRowHidesItsValue() throws Exception {
+        TestServer.start(Map.of());
+        CollectSdk.INSTANCE.setRole(CollectSdk.ROLE_MANAGER).setCollectType("otherStores").setKqLayer("bbbbbbbb")
+                .setCloudSign("cs1").setOperation(CollectSdk.OPERATION_CREATE);
+        CollectMainActivity screen = open();
+        View value = screen.findViewById(R.id.economicObjectValue);
+
+        screen.findViewById(R.id.evidenceY).performClick();
+        PhoneSize.layOut(screen);
+        PhoneSize.assertShownWithRoom(value);
+        TextView key = ((View) value.getParent()).findViewById(R.id.hmc_tv_key);
+        assertEquals("企业主体", key.getText().toString());
+
+        screen.findViewById(R.id.evidenceN).performClick();
+        PhoneSize.layOut(screen);
+        assertFalse(value.isShown());
     }
 
     private static CollectMainActivity open() throws InterruptedException {
