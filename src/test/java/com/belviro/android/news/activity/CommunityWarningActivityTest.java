@@ -5,8 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belviro.android.PhoneSize;
@@ -22,15 +26,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Map;
 
 /**
  * P13.1: the community alarm list, at a phone's size (1080x1920), shows back, 社区预警, 筛选 and 一键忽略 and the
- * four counters' words; 筛选 opens the filter, and the status chosen there (待处理) filters the list.
+ * four counters' words; 筛选 opens the filter, and the status chosen there (待处理) filters the list. Each row's
+ * status word reads on its tag.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CommunityWarningActivityTest {
 
     @Test
@@ -51,7 +58,11 @@ public class CommunityWarningActivityTest {
         assertEquals(CommunityScreensActivity.class.getName(), next.getComponent().getClassName());
         CommunityScreensActivity filter = Robolectric.buildActivity(CommunityScreensActivity.class, next).setup().get();
         PhoneSize.assertOnScreenWithRoom(filter, R.id.mIvBack, R.id.mTvTitle, R.id.mTvClassify, R.id.mClassifyRecyclerView,
-                R.id.mTvConfirm);
+                R.id.mTvDelete, R.id.mTvConfirm);
+        TextView reset = filter.findViewById(R.id.mTvDelete), confirm = filter.findViewById(R.id.mTvConfirm);
+        float gap = confirm.getLeft() + confirm.getTotalPaddingLeft() + confirm.getLayout().getLineLeft(0)
+                - reset.getLeft() - reset.getTotalPaddingLeft() - reset.getLayout().getLineRight(0);
+        assertTrue("重置 and 确定 stand apart (" + gap + " px)", gap >= 48);
         RecyclerView statuses = filter.findViewById(R.id.mClassifyRecyclerView);
         // the status chips (全部, 待处理, 已处理, 处理中) sit in a horizontal list: 待处理 is the second
         statuses.scrollToPosition(1);
@@ -64,5 +75,35 @@ public class CommunityWarningActivityTest {
         assertTrue(filtered.getPath(), filtered.getPath().contains("appAlarmManageList?communityId=c88"));
         TestServer.until(() -> !((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().isEmpty());
         assertEquals(1, ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size());
+    }
+
+    @Test
+    public void eachStatusReadsOnItsTag() throws Exception {
+        TestServer.start(Map.of("appAlarmManageList", "{\"code\":0,\"message\":\"ok\",\"result\":{\"list\":["
+                + "{\"id\":\"a1\",\"deviceName\":\"烟感一号\",\"status\":1},{\"id\":\"a2\",\"deviceName\":\"烟感二号\",\"status\":2},"
+                + "{\"id\":\"a3\",\"deviceName\":\"烟感三号\",\"status\":3}]}}"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityWarningActivity.class)
+                .putExtra(CommunityWarningActivity.KEY_ID, "c88");
+        CommunityWarningActivity alarms = Robolectric.buildActivity(CommunityWarningActivity.class, intent).setup().get();
+        RecyclerView rows = alarms.findViewById(R.id.mBodyRv);
+        TestServer.until(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 3);
+        String[] words = {"待处理", "已处理", "处理中"};
+        for (int i = 0; i < words.length; i++) {
+            rows.scrollToPosition(i);
+            PhoneSize.layOut(alarms);
+            TextView status = rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.ivHotSale);
+            assertEquals(words[i], status.getText().toString());
+            double contrast = ColorUtils.calculateContrast(status.getCurrentTextColor(), colourUnder(status));
+            assertTrue(words[i] + " reads on its tag (" + contrast + ":1)", contrast >= 3);
+        }
+    }
+
+    /** The background's colour drawn under the middle of the word (the tag wraps it). */
+    private static int colourUnder(TextView word) {
+        Bitmap drawn = Bitmap.createBitmap(word.getWidth(), word.getHeight(), Bitmap.Config.ARGB_8888);
+        Drawable background = word.getBackground();
+        background.setBounds(0, 0, word.getWidth(), word.getHeight());
+        background.draw(new Canvas(drawn));
+        return drawn.getPixel(word.getWidth() / 2, word.getHeight() / 2);
     }
 }
