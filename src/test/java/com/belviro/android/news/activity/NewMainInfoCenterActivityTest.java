@@ -6,13 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.belviro.android.LocalHost;
 import com.belviro.android.PhoneSize;
@@ -21,6 +26,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.news.fragment.NewBigInfoFragment;
 import com.example.com.belviro.R;
+import com.flyco.tablayout.SlidingTabLayout;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -32,13 +38,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-/** P02.3: the news feed loads the headlines of the user's area and a headline opens the article. */
+/**
+ * P02.3: the news feed loads the headlines of the user's area and a headline opens the article; the 更多 page's own
+ * category tabs read on their backgrounds, the chosen one apart.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NewMainInfoCenterActivityTest {
 
     private MockWebServer server;
@@ -107,5 +120,42 @@ public class NewMainInfoCenterActivityTest {
             if (at.getBackground() instanceof ColorDrawable) return ((ColorDrawable) at.getBackground()).getColor();
         }
         return Color.WHITE;
+    }
+
+    @Test
+    public void theMorePagesTabsReadAndTheChosenOneStandsApart() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        MyApplication.INFO_HOST = LocalHost.url(server);
+        MyApplication.INFO_TOP_DETAIL = LocalHost.url(server);
+        NewMainInfoCenterActivity feed = Robolectric.buildActivity(NewMainInfoCenterActivity.class).setup().get();
+        ((View) feed.mTlTab.getTitleView(2).getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ((ViewPager) feed.findViewById(R.id.vp_info)).getCurrentItem());
+        PhoneSize.layOut(feed);
+
+        SlidingTabLayout tabs = feed.fragments.get(2).getView().findViewById(R.id.tl_tab);
+        int[] under = new int[tabs.getTabCount()];
+        for (int i = 0; i < under.length; i++) {
+            TextView title = tabs.getTitleView(i);
+            under[i] = colourUnder(title);
+            double contrast = ColorUtils.calculateContrast(title.getCurrentTextColor(), under[i]);
+            assertTrue(title.getText() + " reads on its tab (" + contrast + ":1)", contrast >= 3);
+        }
+        assertNotEquals("the chosen tab's background stands apart", under[0], under[1]);
+        assertNotEquals(tabs.getTitleView(0).getCurrentTextColor(), tabs.getTitleView(1).getCurrentTextColor());
+    }
+
+    /** The background's colour drawn under the middle of the (centred) word. */
+    private static int colourUnder(TextView word) {
+        Bitmap drawn = Bitmap.createBitmap(word.getWidth(), word.getHeight(), Bitmap.Config.ARGB_8888);
+        Drawable background = word.getBackground();
+        background.setBounds(0, 0, word.getWidth(), word.getHeight());
+        background.draw(new Canvas(drawn));
+        return drawn.getPixel(word.getWidth() / 2, word.getHeight() / 2);
     }
 }
