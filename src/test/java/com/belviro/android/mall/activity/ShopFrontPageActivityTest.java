@@ -164,4 +164,34 @@ public class ShopFrontPageActivityTest {
         assertEquals(2, ((androidx.viewpager.widget.ViewPager) shop.findViewById(R.id.fg_viewpager)).getCurrentItem());
         assertNotEquals(tabs.getTitleView(2).getCurrentTextColor(), tabs.getTitleView(0).getCurrentTextColor());
     }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void theChosenCategoryChipReadsApartFromTheOthers() throws Exception {
+        hosts.reply("/storeCategory/appGetStoreCate", "{\"state\":0,\"resInfo\":[{\"id\":5,\"name\":\"绿茶\"},{\"id\":6,\"name\":\"红茶\"}]}");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ShopFrontPageActivity.start(caller, "42");
+        ShopFrontPageActivity shop = Robolectric.buildActivity(ShopFrontPageActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        RecyclerView chips = shop.findViewById(R.id.whole_recyclerView_cate);
+        for (int i = 0; i < 300 && chips.getAdapter().getItemCount() < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        PhoneSize.layOut(shop);
+        int[] under = new int[3];
+        for (int i = 0; i < under.length; i++) {
+            TextView chip = chips.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_cate);
+            android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(chip.getWidth(), chip.getHeight(),
+                    android.graphics.Bitmap.Config.ARGB_8888);
+            chip.getBackground().setBounds(0, 0, chip.getWidth(), chip.getHeight());
+            chip.getBackground().draw(new android.graphics.Canvas(drawn)); // the chip's background, under its word
+            under[i] = drawn.getPixel(chip.getWidth() / 2, chip.getHeight() / 2);
+            double contrast = androidx.core.graphics.ColorUtils.calculateContrast(chip.getCurrentTextColor(), under[i]);
+            assertTrue(chip.getText() + " reads on its chip (" + contrast + ":1)", contrast >= 3);
+        }
+        assertEquals("全部", ((TextView) chips.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_cate)).getText().toString());
+        assertNotEquals("the chosen chip stands apart", under[0], under[1]);
+    }
 }
