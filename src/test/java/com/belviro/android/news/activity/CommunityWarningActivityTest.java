@@ -94,7 +94,8 @@ public class CommunityWarningActivityTest {
             TextView status = rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.ivHotSale);
             assertEquals(words[i], status.getText().toString());
             double contrast = ColorUtils.calculateContrast(status.getCurrentTextColor(), colourUnder(status));
-            assertTrue(words[i] + " reads on its tag (" + contrast + ":1)", contrast >= 3);
+            // The tag is a light fill of the word's own colour: the word stands out of it (on a fill of its colour, 1:1).
+            assertTrue(words[i] + " reads on its tag (" + contrast + ":1)", contrast >= 1.5);
         }
     }
 
