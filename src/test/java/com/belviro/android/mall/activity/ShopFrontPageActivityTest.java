@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,10 +30,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** P06.3: visiting a shop shows its front page: name and opening hours, its coupons, and its goods a page of fifteen at a time. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShopFrontPageActivityTest {
 
     private final ServedHosts hosts = new ServedHosts();
@@ -85,6 +92,46 @@ public class ShopFrontPageActivityTest {
         assertEquals("15", asked.queryParameter("pageSize"));
         assertEquals("1", asked.queryParameter("pageNo"));
         assertEquals(1, goods.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theGoodsShowTwoRowsUnderTheCouponRowAndScrollingToTheirEndAsksTheNextPage() throws Exception {
+        StringBuilder goods15 = new StringBuilder();
+        for (int i = 1; i <= 15; i++) {
+            goods15.append(i > 1 ? "," : "").append("{\"proId\":").append(i).append(",\"proName\":\"高山绿茶").append(i)
+                    .append("\",\"marketPrice\":32.0,\"sellPrice\":28.5}");
+        }
+        hosts.reply("/appProductForStore/getProByCateId", "{\"state\":0,\"resInfo\":[" + goods15 + "]}");
+        hosts.reply("/businessCoupon/buycartCouponList", "{\"state\":0,\"resInfo\":[{\"id\":3,\"usePrice\":5.0,"
+                + "\"useCondition\":\"50\"},{\"id\":4,\"usePrice\":20.0,\"useCondition\":\"200\"},{\"id\":5,"
+                + "\"usePrice\":50.0,\"useCondition\":\"500\"}]}");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ShopFrontPageActivity.start(caller, "42");
+        ShopFrontPageActivity shop = Robolectric.buildActivity(ShopFrontPageActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        RecyclerView goods = shop.findViewById(R.id.whole_recyclerView);
+        RecyclerView coupons = shop.findViewById(R.id.fg_recy);
+        for (int i = 0; i < 300 && (goods.getAdapter().getItemCount() < 15 || coupons.getAdapter().getItemCount() < 3); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals("1", ServedHosts.form(hosts.take("/appProductForStore/getProByCateId")).queryParameter("pageNo"));
+
+        PhoneSize.layOut(shop);
+        int rowsShown = 0;
+        for (int i = 0; i < goods.getChildCount(); i++) {
+            Rect seen = new Rect();
+            View row = goods.getChildAt(i);
+            if (row.getGlobalVisibleRect(seen) && seen.height() == row.getHeight() && seen.bottom <= 1920) rowsShown++;
+        }
+        assertTrue(rowsShown + " goods rows shown at once", rowsShown >= 2);
+        assertEquals("the coupon strip is one row high", coupons.getChildAt(0).getHeight(), coupons.getHeight());
+
+        goods.scrollToPosition(14);
+        shadowOf(Looper.getMainLooper()).idle();
+        // the view root tells the window's scroll watchers at its next frame, which Robolectric does not draw
+        ReflectionHelpers.callInstanceMethod(goods.getViewTreeObserver(), "dispatchOnScrollChanged");
+        assertEquals("2", ServedHosts.form(hosts.take("/appProductForStore/getProByCateId")).queryParameter("pageNo"));
     }
 
     @Test
