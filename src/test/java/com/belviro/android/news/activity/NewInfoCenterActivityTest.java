@@ -1,0 +1,131 @@
+package com.belviro.android.news.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belviro.android.PhoneSize;
+import com.belviro.android.ServedHosts;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+/** P02.3: a news tab is pulled down for its first page again and pulled up at its end for the next one. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class NewInfoCenterActivityTest {
+
+    private static final String LIST = "/phone/phoneInfoAdList.vhtm";
+    private final ServedHosts hosts = new ServedHosts();
+
+    @Before
+    public void serve() throws Exception {
+        hosts.start();
+    }
+
+    @After
+    public void stop() throws Exception {
+        hosts.stop();
+    }
+
+    @Test
+    public void theNewsListRefreshesWhenPulledDownAndAsksTheNextPageWhenPulledUpAtItsEnd() throws Exception {
+        StringBuilder page = new StringBuilder();
+        for (int i = 1; i <= 15; i++) {
+            page.append(i > 1 ? "," : "").append("{\"infoId\":").append(i).append(",\"title\":\"春耕开始").append(i)
+                    .append("\",\"viewType\":4,\"infoType\":1,\"mediaSource\":\"新华社\"}");
+        }
+        hosts.reply(LIST, "{\"infoList\":[" + page + "]}");
+        NewInfoCenterActivity feed = Robolectric.buildActivity(NewInfoCenterActivity.class).setup().get();
+        // 闻道聚焦 pages its news (the first tab, 最新, never asks a second page)
+        ((View) feed.mTlTab.getTitleView(1).getParent()).performClick();
+        assertEquals("1", page(feed));
+        View decor = feed.getWindow().getDecorView();
+        RecyclerView list = feedList(feed);
+
+        drag(decor, list, 0.2f, 0.8f);
+        assertEquals("the pulled list starts over", "1", page(feed));
+
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        frame(feed);
+        drag(decor, list, 0.8f, 0.2f);
+        assertEquals("2", page(feed));
+    }
+
+    /** The list of the tab on screen. */
+    private static RecyclerView feedList(NewInfoCenterActivity feed) {
+        View page = feed.fragments.get(feed.mViewPager.getCurrentItem()).getView();
+        return page.findViewById(com.belviro.base_library.R.id.recyclerView);
+    }
+
+    /** Lays the screen out, waits for the list's next request and its reply, and gives the page asked. */
+    private String page(NewInfoCenterActivity feed) throws Exception {
+        frame(feed);
+        HttpUrl asked = null;
+        for (int i = 0; i < 100 && asked == null; i++) {
+            idle(50);
+            RecordedRequest r = hosts.server.takeRequest(10, TimeUnit.MILLISECONDS);
+            if (r != null && ServedHosts.url(r).encodedPath().endsWith(LIST)) asked = ServedHosts.form(r);
+        }
+        assertNotNull("the news list is asked", asked);
+        assertEquals("5", asked.queryParameter("type"));
+        SmartRefreshLayout refresh = (SmartRefreshLayout) feedList(feed).getParent();
+        for (int i = 0; i < 300 && (refresh.isRefreshing() || refresh.isLoading()); i++) {
+            idle(10);
+            Thread.sleep(10);
+        }
+        idle(1000);
+        frame(feed);
+        return asked.queryParameter("currentPage");
+    }
+
+    /** A finger drawn down the middle of the list from one share of its height to another, through the window. */
+    private static void drag(View decor, View list, float from, float to) {
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f;
+        float y0 = at[1] + list.getHeight() * from;
+        float y1 = at[1] + list.getHeight() * to;
+        long down = SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y0, 0));
+        for (int step = 1; step <= 10; step++) {
+            decor.dispatchTouchEvent(MotionEvent.obtain(down, down + 16L * step, MotionEvent.ACTION_MOVE, x, y0 + (y1 - y0) * step / 10, 0));
+        }
+        decor.dispatchTouchEvent(MotionEvent.obtain(down, down + 200, MotionEvent.ACTION_UP, x, y1, 0));
+    }
+
+    /** Lays the screen out at a phone's size and draws it, as a frame would (Robolectric draws none): the pager's scroll settles. */
+    private static void frame(NewInfoCenterActivity feed) {
+        PhoneSize.layOut(feed);
+        feed.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
+        idle(500);
+        PhoneSize.layOut(feed);
+    }
+
+    private static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+}
