@@ -355,6 +355,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         animateSpinner(headerHeight(), null);
         if (mRefreshListener != null) {
             mRefreshListener.onRefresh(this);
+        } else {
+            finishRefresh(3000);
         }
     }
 
@@ -365,6 +367,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         animateSpinner(-footerHeight(), null);
         if (mLoadMoreListener != null) {
             mLoadMoreListener.onLoadMore(this);
+        } else {
+            finishLoadMore(2000);
         }
     }
 
