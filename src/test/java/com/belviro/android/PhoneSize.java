@@ -3,7 +3,11 @@ package com.belviro.android;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
+
+import org.robolectric.util.ReflectionHelpers;
 
 /** A screen laid out at a phone's size (1080x1920), as ScreensLayoutRun does. */
 public final class PhoneSize {
@@ -16,6 +20,14 @@ public final class PhoneSize {
         decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, 1080, 1920);
+    }
+
+    /** Lays the screen out, tells its scroll watchers and draws it, as a frame does: Robolectric draws no frame. */
+    public static void frame(Activity screen) {
+        layOut(screen);
+        View decor = screen.getWindow().getDecorView();
+        ReflectionHelpers.callInstanceMethod(decor.getViewTreeObserver(), "dispatchOnScrollChanged");
+        decor.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
     }
 
     /** Lays the screen out and asserts that each view is shown with room, above the screen's bottom. */

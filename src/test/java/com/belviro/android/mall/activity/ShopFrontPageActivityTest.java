@@ -33,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 /** P06.3: visiting a shop shows its front page: name and opening hours, its coupons, and its goods a page of fifteen at a time. */
 @RunWith(RobolectricTestRunner.class)
@@ -129,8 +128,7 @@ public class ShopFrontPageActivityTest {
 
         goods.scrollToPosition(14);
         shadowOf(Looper.getMainLooper()).idle();
-        // the view root tells the window's scroll watchers at its next frame, which Robolectric does not draw
-        ReflectionHelpers.callInstanceMethod(goods.getViewTreeObserver(), "dispatchOnScrollChanged");
+        PhoneSize.frame(shop);
         assertEquals("2", ServedHosts.form(hosts.take("/appProductForStore/getProByCateId")).queryParameter("pageNo"));
     }
 

@@ -7,12 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewTreeObserver;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.lang.reflect.Method;
 import java.util.Map;
 
 /**
@@ -88,9 +84,7 @@ public class CommunityManagerActivityTest {
         RecyclerView events = screen.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof CommunityManagerEventFragment).findFirst().get().requireView().findViewById(R.id.mBodyRv);
         TestServer.until(() -> ((BaseQuickAdapter<?, ?>) events.getAdapter()).getData().size() == 15);
-        PhoneSize.layOut(screen);
-        // a drawn frame moves the pager to the events page, as the screen's next frame does
-        screen.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
+        PhoneSize.frame(screen); // moves the pager to the events page
         assertTrue(events.getChildCount() >= 2);
 
         drag(screen, events, 0.1f, 0.9f);
@@ -99,16 +93,13 @@ public class CommunityManagerActivityTest {
         TestServer.settle();
         TestServer.settle();
 
-        // the list scrolled to its end by the finger; the frame drawn after a scroll tells the screen's scroll listeners
-        // (here the screen has no surface to draw on, so the test tells them), and the refresh layout loads more
+        // the list scrolled to its end by the finger; the frame after the scroll tells the refresh layout, which loads more
         for (int i = 0; i < 20 && events.canScrollVertically(1); i++) {
             drag(screen, events, 0.9f, 0.1f);
         }
         TestServer.settle();
         assertFalse(events.canScrollVertically(1));
-        Method scrolled = ViewTreeObserver.class.getDeclaredMethod("dispatchOnScrollChanged");
-        scrolled.setAccessible(true);
-        scrolled.invoke(events.getViewTreeObserver());
+        PhoneSize.frame(screen);
         assertTrue(TestServer.request("pageNum=2&pageSize=15").getPath().contains("communityId=c88"));
     }
 

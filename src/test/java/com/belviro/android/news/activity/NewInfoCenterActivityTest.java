@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -117,10 +115,9 @@ public class NewInfoCenterActivityTest {
         decor.dispatchTouchEvent(MotionEvent.obtain(down, down + 200, MotionEvent.ACTION_UP, x, y1, 0));
     }
 
-    /** Lays the screen out at a phone's size and draws it, as a frame would (Robolectric draws none): the pager's scroll settles. */
+    /** A frame at a phone's size, and the pager's scroll settled. */
     private static void frame(NewInfoCenterActivity feed) {
-        PhoneSize.layOut(feed);
-        feed.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
+        PhoneSize.frame(feed);
         idle(500);
         PhoneSize.layOut(feed);
     }
