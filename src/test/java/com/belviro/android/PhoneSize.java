@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import org.robolectric.util.ReflectionHelpers;
 
@@ -28,6 +31,29 @@ public final class PhoneSize {
         View decor = screen.getWindow().getDecorView();
         ReflectionHelpers.callInstanceMethod(decor.getViewTreeObserver(), "dispatchOnScrollChanged");
         decor.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
+    }
+
+    /** A finger dragged down the middle of a laid-out view, from one share of its height to another, through the screen; then the screen laid out again. */
+    public static void drag(Activity screen, View view, float from, float to) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View decor = screen.getWindow().getDecorView();
+        long down = SystemClock.uptimeMillis();
+        float x = at[0] + view.getWidth() / 2f;
+        for (int i = 0; i <= 10; i++) {
+            float y = at[1] + view.getHeight() * (from + (to - from) * i / 10);
+            decor.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        decor.dispatchTouchEvent(MotionEvent.obtain(down, down + 200, MotionEvent.ACTION_UP, x, at[1] + view.getHeight() * to, 0));
+        layOut(screen);
+    }
+
+    /** The colour of a laid-out word's background, drawn under the middle of the word. */
+    public static int colourUnder(TextView word) {
+        Bitmap drawn = Bitmap.createBitmap(word.getWidth(), word.getHeight(), Bitmap.Config.ARGB_8888);
+        word.getBackground().setBounds(0, 0, word.getWidth(), word.getHeight());
+        word.getBackground().draw(new Canvas(drawn));
+        return drawn.getPixel(word.getWidth() / 2, word.getHeight() / 2);
     }
 
     /** Lays the screen out and asserts that each view is shown with room, above the screen's bottom. */

@@ -211,8 +211,6 @@ public class ShopFrontPageActivityTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void theChosenCategoryChipReadsApartFromTheOthers() throws Exception {
         hosts.reply("/storeCategory/appGetStoreCate", "{\"state\":0,\"resInfo\":[{\"id\":5,\"name\":\"绿茶\"},{\"id\":6,\"name\":\"红茶\"}]}");
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
@@ -228,11 +226,7 @@ public class ShopFrontPageActivityTest {
         int[] under = new int[3];
         for (int i = 0; i < under.length; i++) {
             TextView chip = chips.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_cate);
-            android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(chip.getWidth(), chip.getHeight(),
-                    android.graphics.Bitmap.Config.ARGB_8888);
-            chip.getBackground().setBounds(0, 0, chip.getWidth(), chip.getHeight());
-            chip.getBackground().draw(new android.graphics.Canvas(drawn)); // the chip's background, under its word
-            under[i] = drawn.getPixel(chip.getWidth() / 2, chip.getHeight() / 2);
+            under[i] = PhoneSize.colourUnder(chip);
             double contrast = androidx.core.graphics.ColorUtils.calculateContrast(chip.getCurrentTextColor(), under[i]);
             assertTrue(chip.getText() + " reads on its chip (" + contrast + ":1)", contrast >= 3);
         }

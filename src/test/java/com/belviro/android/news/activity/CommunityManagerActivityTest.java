@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -87,7 +84,7 @@ public class CommunityManagerActivityTest {
         PhoneSize.frame(screen); // moves the pager to the events page
         assertTrue(events.getChildCount() >= 2);
 
-        drag(screen, events, 0.1f, 0.9f);
+        PhoneSize.drag(screen, events, 0.1f, 0.9f);
         assertTrue(TestServer.request("pageNum=1&pageSize=15").getPath().contains("communityId=c88"));
         // the header goes back half a second after the reply, then the list may load more
         TestServer.settle();
@@ -95,27 +92,11 @@ public class CommunityManagerActivityTest {
 
         // the list scrolled to its end by the finger; the frame after the scroll tells the refresh layout, which loads more
         for (int i = 0; i < 20 && events.canScrollVertically(1); i++) {
-            drag(screen, events, 0.9f, 0.1f);
+            PhoneSize.drag(screen, events, 0.9f, 0.1f);
         }
         TestServer.settle();
         assertFalse(events.canScrollVertically(1));
         PhoneSize.frame(screen);
         assertTrue(TestServer.request("pageNum=2&pageSize=15").getPath().contains("communityId=c88"));
-    }
-
-    /** A finger dragged over the list from one share of its height to another, through the screen. */
-    private static void drag(CommunityManagerActivity screen, View list, float from, float to) {
-        int[] at = new int[2];
-        list.getLocationInWindow(at);
-        View decor = screen.getWindow().getDecorView();
-        long down = SystemClock.uptimeMillis();
-        float x = at[0] + list.getWidth() / 2f;
-        for (int i = 0; i <= 10; i++) {
-            float y = at[1] + list.getHeight() * (from + (to - from) * i / 10);
-            decor.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        float y = at[1] + list.getHeight() * to;
-        decor.dispatchTouchEvent(MotionEvent.obtain(down, down + 200, MotionEvent.ACTION_UP, x, y, 0));
-        PhoneSize.layOut(screen);
     }
 }

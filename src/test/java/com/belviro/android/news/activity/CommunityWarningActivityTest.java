@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
@@ -93,18 +90,9 @@ public class CommunityWarningActivityTest {
             PhoneSize.layOut(alarms);
             TextView status = rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.ivHotSale);
             assertEquals(words[i], status.getText().toString());
-            double contrast = ColorUtils.calculateContrast(status.getCurrentTextColor(), colourUnder(status));
+            double contrast = ColorUtils.calculateContrast(status.getCurrentTextColor(), PhoneSize.colourUnder(status));
             // The tag is a light fill of the word's own colour: the word stands out of it (on a fill of its colour, 1:1).
             assertTrue(words[i] + " reads on its tag (" + contrast + ":1)", contrast >= 1.5);
         }
-    }
-
-    /** The background's colour drawn under the middle of the word (the tag wraps it). */
-    private static int colourUnder(TextView word) {
-        Bitmap drawn = Bitmap.createBitmap(word.getWidth(), word.getHeight(), Bitmap.Config.ARGB_8888);
-        Drawable background = word.getBackground();
-        background.setBounds(0, 0, word.getWidth(), word.getHeight());
-        background.draw(new Canvas(drawn));
-        return drawn.getPixel(word.getWidth() / 2, word.getHeight() / 2);
     }
 }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,15 +59,14 @@ public class NewInfoCenterActivityTest {
         // 闻道聚焦 pages its news (the first tab, 最新, never asks a second page)
         ((View) feed.mTlTab.getTitleView(1).getParent()).performClick();
         assertEquals("1", page(feed));
-        View decor = feed.getWindow().getDecorView();
         RecyclerView list = feedList(feed);
 
-        drag(decor, list, 0.2f, 0.8f);
+        PhoneSize.drag(feed, list, 0.2f, 0.8f);
         assertEquals("the pulled list starts over", "1", page(feed));
 
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         frame(feed);
-        drag(decor, list, 0.8f, 0.2f);
+        PhoneSize.drag(feed, list, 0.8f, 0.2f);
         assertEquals("2", page(feed));
     }
 
@@ -98,21 +95,6 @@ public class NewInfoCenterActivityTest {
         idle(1000);
         frame(feed);
         return asked.queryParameter("currentPage");
-    }
-
-    /** A finger drawn down the middle of the list from one share of its height to another, through the window. */
-    private static void drag(View decor, View list, float from, float to) {
-        int[] at = new int[2];
-        list.getLocationInWindow(at);
-        float x = at[0] + list.getWidth() / 2f;
-        float y0 = at[1] + list.getHeight() * from;
-        float y1 = at[1] + list.getHeight() * to;
-        long down = SystemClock.uptimeMillis();
-        decor.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y0, 0));
-        for (int step = 1; step <= 10; step++) {
-            decor.dispatchTouchEvent(MotionEvent.obtain(down, down + 16L * step, MotionEvent.ACTION_MOVE, x, y0 + (y1 - y0) * step / 10, 0));
-        }
-        decor.dispatchTouchEvent(MotionEvent.obtain(down, down + 200, MotionEvent.ACTION_UP, x, y1, 0));
     }
 
     /** A frame at a phone's size, and the pager's scroll settled. */

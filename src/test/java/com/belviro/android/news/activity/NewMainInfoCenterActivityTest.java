@@ -6,11 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -142,20 +139,11 @@ public class NewMainInfoCenterActivityTest {
         int[] under = new int[tabs.getTabCount()];
         for (int i = 0; i < under.length; i++) {
             TextView title = tabs.getTitleView(i);
-            under[i] = colourUnder(title);
+            under[i] = PhoneSize.colourUnder(title);
             double contrast = ColorUtils.calculateContrast(title.getCurrentTextColor(), under[i]);
             assertTrue(title.getText() + " reads on its tab (" + contrast + ":1)", contrast >= 3);
         }
         assertNotEquals("the chosen tab's background stands apart", under[0], under[1]);
         assertNotEquals(tabs.getTitleView(0).getCurrentTextColor(), tabs.getTitleView(1).getCurrentTextColor());
-    }
-
-    /** The background's colour drawn under the middle of the (centred) word. */
-    private static int colourUnder(TextView word) {
-        Bitmap drawn = Bitmap.createBitmap(word.getWidth(), word.getHeight(), Bitmap.Config.ARGB_8888);
-        Drawable background = word.getBackground();
-        background.setBounds(0, 0, word.getWidth(), word.getHeight());
-        background.draw(new Canvas(drawn));
-        return drawn.getPixel(word.getWidth() / 2, word.getHeight() / 2);
     }
 }
