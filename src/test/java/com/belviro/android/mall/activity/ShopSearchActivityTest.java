@@ -1,0 +1,82 @@
+package com.belviro.android.mall.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belviro.android.PhoneSize;
+import com.belviro.android.ServedHosts;
+import com.belviro.android.mall.adapter.CommodityAdapter;
+import com.example.com.belviro.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** P06.3: searching a shop's goods lists them, each row with its promotion's words only when it has one. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ShopSearchActivityTest {
+
+    private final ServedHosts hosts = new ServedHosts();
+
+    @Before
+    public void serve() throws Exception {
+        hosts.start();
+    }
+
+    @After
+    public void stop() throws Exception {
+        hosts.stop();
+    }
+
+    @Test
+    public void aGoodsRowWithoutAPromotionShowsNoDiscountWords() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ShopSearchActivity.start(caller, "42", 0, false, 0);
+        ShopSearchActivity search = Robolectric.buildActivity(ShopSearchActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        RecyclerView goods = search.findViewById(R.id.shop_recyclerView);
+
+        View row = searchFor(search, goods, "绿茶", "{\"proId\":7,\"proName\":\"高山绿茶\",\"marketPrice\":32.0,"
+                + "\"sellPrice\":28.5,\"promotionWay\":1,\"discount\":5.0}");
+        TextView reduce = row.findViewById(R.id.tv_reduce);
+        assertTrue("the reduced row shows its 立减", reduce.isShown() && reduce.getText().toString().startsWith("立减"));
+
+        // the same row, bound again to goods without a promotion
+        row = searchFor(search, goods, "红茶", "{\"proId\":8,\"proName\":\"正山红茶\",\"marketPrice\":0,"
+                + "\"sellPrice\":40.0,\"promotionWay\":0}");
+        assertFalse("no 立减 on a row without a promotion", row.findViewById(R.id.tv_reduce).isShown());
+        assertFalse("no 折 on a row without a promotion", row.findViewById(R.id.tv_discounts).isShown());
+    }
+
+    private View searchFor(ShopSearchActivity search, RecyclerView goods, String word, String oneGoods) throws Exception {
+        hosts.reply("/appProductForStore/getProByCateId", "{\"state\":0,\"resInfo\":[" + oneGoods + "]}");
+        ((EditText) search.findViewById(R.id.shop_et_search)).setText(word);
+        Thread.sleep(600); // the search button ignores a second tap within half a second
+        search.findViewById(R.id.shop_tv_search).performClick();
+        CommodityAdapter adapter = (CommodityAdapter) goods.getAdapter();
+        for (int i = 0; i < 300 && (adapter.getData().isEmpty() || !adapter.getData().get(0).getProName().contains(word)); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(word, ServedHosts.form(hosts.take("/appProductForStore/getProByCateId")).queryParameter("key"));
+        PhoneSize.layOut(search);
+        return goods.findViewHolderForAdapterPosition(0).itemView;
+    }
+}
