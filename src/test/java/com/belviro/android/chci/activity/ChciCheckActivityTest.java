@@ -14,6 +14,7 @@ import com.belviro.android.ServedHosts;
 import com.belviro.android.chci.ChciReqParam;
 import com.belviro.android.chci.ChciReqParamHelper;
 import com.belviro.android.chci.openchci.persenter.GoToOlderLisner;
+import com.belviro.android.common.network.HdApiConstants;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** P08.1: the terminal check asks the terminal server for my status and routes an opened terminal. */
+/** P08.1: the terminal check asks the terminal server for my status, routes an opened terminal and shows the state of any other. */
 @RunWith(RobolectricTestRunner.class)
 public class ChciCheckActivityTest {
 
@@ -77,27 +78,50 @@ public class ChciCheckActivityTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void anExpiredTerminalShowsOnlyItsOwnState() throws Exception {
-        hosts.reply("/app/v2/chciStatus.vhtm", "{\"state\":0,\"resInfo\":{\"status\":2,\"endDate\":\"2026-01-01\"}}");
+    public void anExpiredTerminalShowsItsCard() throws Exception {
+        List<String> shown = check(2, "已到期");
+
+        // Status 2 shows its card: the state, its end date and the renewal, none of the buttons of statuses 3 and 4.
+        assertTrue(shown.toString(), shown.containsAll(List.of("您的云终端", "已到期", "到期时间：2026-01-01", "立即续费")));
+        assertTrue(shown.toString(), Collections.disjoint(shown, List.of("确认", "联系客服", "取消", "联系服务商")));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aClosedTerminalAndANonUserShowOnlyTheirReason() throws Exception {
+        List<String> closed = check(3, "您的云终端已被关闭");
+        List<String> notUser = check(4, "您不是云终端用户，请联系当地服务商");
+
+        // Neither shows the expired card (renewal, end date); each shows its reason once, with its own buttons.
+        for (List<String> shown : List.of(closed, notUser)) {
+            assertTrue(shown.toString(), !shown.contains("立即续费") && shown.stream().noneMatch(t -> t.startsWith("到期时间")));
+            assertEquals(shown.toString(), 1, shown.stream().filter(t -> t.startsWith("您")).count());
+        }
+        assertTrue(closed.toString(), !closed.contains("取消") && !closed.contains("联系服务商"));
+        assertTrue(notUser.toString(), notUser.containsAll(List.of("取消", "联系服务商")) && !notUser.contains("联系客服"));
+    }
+
+    /** Opens the check for the expiry (reqCode 9) of a terminal in the given status and lays it out at 1080x1920 until a line starting with `word` shows. */
+    private List<String> check(int status, String word) throws Exception {
+        HdApiConstants.INSTANCE.setAREA_HOST(hosts.server.url("/").toString());
+        hosts.reply("/v2/isExpire", "{\"code\":0,\"result\":{\"status\":" + status + ",\"endDate\":\"2026-01-01\"}}");
         ChciReqParam param = new ChciReqParam();
-        param.setReqCode(ChciReqParam.REQ_HOME);
+        param.setReqCode(9);
         ChciReqParamHelper.INSTANCE.setMChciReqParam(param);
 
         ChciCheckActivity check = Robolectric.buildActivity(ChciCheckActivity.class).setup().get();
-        hosts.take("/app/v2/chciStatus.vhtm");
+        hosts.take("/v2/isExpire");
         List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 300 && !shown.contains("已到期"); i++) {
+        for (int i = 0; i < 300 && shown.stream().noneMatch(t -> t.startsWith(word)); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
             PhoneSize.layOut(check);
             shown.clear();
             collectShown(check.getWindow().getDecorView(), shown);
         }
-
-        // Status 2 stays open on the expired state: its line once, its renewal, none of the buttons of statuses 3 and 4.
-        assertTrue(shown.toString(), !check.isFinishing() && shown.contains("已到期") && shown.contains("立即续费"));
-        assertEquals(shown.toString(), 1, shown.stream().filter(t -> t.startsWith("您的云终端已到期")).count());
-        assertTrue(shown.toString(), Collections.disjoint(shown, List.of("确认", "联系客服", "取消", "联系服务商")));
+        assertTrue(shown.toString(), !check.isFinishing() && shown.stream().anyMatch(t -> t.startsWith(word)));
+        return shown;
     }
 
     private static void collectShown(View v, List<String> shown) {
