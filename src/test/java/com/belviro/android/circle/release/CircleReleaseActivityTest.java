@@ -1,11 +1,13 @@
 package com.belviro.android.circle.release;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -13,12 +15,15 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.belviro.android.LocalHost;
 import com.belviro.android.PhoneSize;
 import com.belviro.android.circle.dto.CircleEntity;
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.entity.User;
+import com.belviro.android.oa.utils.RxViewUtils;
 import com.belviro.hmt.domain.UserInfo;
 import com.example.com.belviro.R;
 
@@ -35,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /** P07.2: a text post to the circle passes the real-name check and is handed to the release service. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +55,8 @@ public class CircleReleaseActivityTest {
     @Before
     public void serve() throws Exception {
         server = LocalHost.server();
+        // 发布's double-tap guard is static: this test's tap is no second tap of the last test's
+        ReflectionHelpers.setStaticField(RxViewUtils.class, "lastClickTime", 0L);
     }
 
     /** At a phone's size (1080x1920) the circle chooser that 发布 opens shows its close picture and 确定 with room. */
@@ -56,6 +64,45 @@ public class CircleReleaseActivityTest {
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aTextPostIsReleased() throws Exception {
+        CircleReleaseActivity release = openRelease();
+        PopupWindow circles = openChooser(release);
+        ImageView close = circles.getContentView().findViewById(R.id.iv_close);
+        TextView ensure = circles.getContentView().findViewById(R.id.tv_ensure);
+        PhoneSize.assertShownWithRoom(close);
+        PhoneSize.assertShownWithRoom(ensure);
+        assertTrue("确定 above the sheet's bottom", ensure.getBottom() <= 1920);
+        assertNotNull(close.getDrawable());
+        assertEquals("确定", ensure.getText().toString());
+        ensure.performClick();
+
+        Intent service = null;
+        for (int i = 0; i < 300 && (service = shadowOf(release).getNextStartedService()) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(PreReleaseService.class.getName(), service.getComponent().getClassName());
+        assertEquals("今天开张", ((CircleEntity) service.getSerializableExtra("circleEntity")).getCircleTitle());
+        assertTrue(release.isFinishing());
+    }
+
+    /** The chooser draws the picked circle (朋友圈, picked as it opens) apart from the unpicked one (全部商圈), in words that read on its fill. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theChooserDrawsThePickedCircleApart() throws Exception {
+        PopupWindow circles = openChooser(openRelease());
+        RecyclerView rows = circles.getContentView().findViewById(R.id.rv_choice);
+        TextView picked = rows.getChildAt(0).findViewById(R.id.tv_sendto_circle);
+        TextView unpicked = rows.getChildAt(1).findViewById(R.id.tv_sendto_circle);
+
+        assertEquals("朋友圈", picked.getText().toString());
+        assertTrue(picked.isSelected() && !unpicked.isSelected());
+        assertNotEquals(PhoneSize.colourUnder(unpicked), PhoneSize.colourUnder(picked));
+        assertNotEquals(unpicked.getCurrentTextColor(), picked.getCurrentTextColor());
+        assertTrue("picked words read on their fill", contrast(picked.getCurrentTextColor(), PhoneSize.colourUnder(picked)) >= 3);
+    }
+
+    private CircleReleaseActivity openRelease() {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -75,9 +122,12 @@ public class CircleReleaseActivityTest {
         user.setUserid("hd0001");
         NewApplication.instance.setHmtUser(user);
         NewApplication.instance.setLogin(true);
-        CircleReleaseActivity release = Robolectric.buildActivity(CircleReleaseActivity.class,
+        return Robolectric.buildActivity(CircleReleaseActivity.class,
                 new Intent().putExtra(CircleReleaseActivity.TYPE_KEY, 1)).setup().get();
+    }
 
+    /** Writes a text and taps 发布: the circle chooser opens, laid out at 1080x1920. */
+    private static PopupWindow openChooser(CircleReleaseActivity release) {
         ((EditText) release.findViewById(R.id.et_content)).setText("今天开张");
         release.findViewById(R.id.tv_release).performClick();
         PopupWindow circles = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -86,22 +136,17 @@ public class CircleReleaseActivityTest {
         sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         sheet.layout(0, 0, 1080, 1920);
-        ImageView close = circles.getContentView().findViewById(R.id.iv_close);
-        TextView ensure = circles.getContentView().findViewById(R.id.tv_ensure);
-        PhoneSize.assertShownWithRoom(close);
-        PhoneSize.assertShownWithRoom(ensure);
-        assertTrue("确定 above the sheet's bottom", ensure.getBottom() <= 1920);
-        assertNotNull(close.getDrawable());
-        assertEquals("确定", ensure.getText().toString());
-        ensure.performClick();
+        return circles;
+    }
 
-        Intent service = null;
-        for (int i = 0; i < 300 && (service = shadowOf(release).getNextStartedService()) == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertEquals(PreReleaseService.class.getName(), service.getComponent().getClassName());
-        assertEquals("今天开张", ((CircleEntity) service.getSerializableExtra("circleEntity")).getCircleTitle());
-        assertTrue(release.isFinishing());
+    private static double contrast(int a, int b) {
+        double la = luminance(a), lb = luminance(b);
+        return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
+    }
+
+    private static double luminance(int c) {
+        double[] v = {Color.red(c) / 255.0, Color.green(c) / 255.0, Color.blue(c) / 255.0};
+        for (int i = 0; i < 3; i++) v[i] = v[i] <= 0.03928 ? v[i] / 12.92 : Math.pow((v[i] + 0.055) / 1.055, 2.4);
+        return 0.2126 * v[0] + 0.7152 * v[1] + 0.0722 * v[2];
     }
 }
