@@ -72,4 +72,38 @@ public class TaskListActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(list.isFinishing());
     }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aFullPageScrollsToItsLastRowAndPullingUpThereAsksPageTwo() throws Exception {
+        StringBuilder page = new StringBuilder();
+        for (int i = 1; i <= 30; i++) {
+            page.append(i == 1 ? "" : ",").append("{\"taskId\":").append(i).append(",\"status\":1,\"content\":\"任务").append(i).append("\"}");
+        }
+        TestServer.start(Map.of("oa/task/list.do", "{\"code\":0,\"message\":\"ok\",\"result\":{\"recorderList\":[" + page + "]}}"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TaskListActivity.class)
+                .putExtra(TaskListActivity.KEY_ROLE, "2").putExtra(TaskListActivity.KEY_PROJECTID, "9")
+                .putExtra(TaskListActivity.KEY_PROJECT_NAME, "P").putExtra(TaskListActivity.KEY_STATUS, 1);
+        TaskListActivity list = Robolectric.buildActivity(TaskListActivity.class, intent).setup().get();
+        assertTrue(TestServer.request("oa/task/list.do").getPath().contains("currentPage=1&pageSize=30"));
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        TestServer.until(() -> rows.getAdapter().getItemCount() >= 30);
+        PhoneSize.frame(list);
+
+        // the list takes the room below the bar: a finger scrolls it to its last row, shown whole on the screen
+        for (int i = 0; i < 30 && rows.canScrollVertically(1); i++) {
+            PhoneSize.drag(list, rows, 0.9f, 0.1f);
+        }
+        PhoneSize.frame(list);
+        RecyclerView.ViewHolder last = rows.findViewHolderForAdapterPosition(29);
+        assertTrue("row 30 laid out", last != null);
+        PhoneSize.assertShownWithRoom(last.itemView.findViewById(R.id.tv_task_describe));
+        assertEquals("任务30", ((TextView) last.itemView.findViewById(R.id.tv_task_describe)).getText().toString());
+
+        // a page of 30 keeps load more on: pulled up at the end, the list asks page 2, 30 a page
+        PhoneSize.drag(list, rows, 0.9f, 0.1f);
+        PhoneSize.frame(list);
+        assertTrue(TestServer.request("currentPage=2").getPath().contains("pageSize=30"));
+    }
 }

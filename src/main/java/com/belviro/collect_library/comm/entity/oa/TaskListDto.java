@@ -9,7 +9,7 @@ public class TaskListDto {
     private String role;
     private String projectId;
     private int currentPage = 1;
-    private int pageSize = 10;
+    private int pageSize = 30;
     private Integer statusSynthesize;
     private String executorAccount;
 
