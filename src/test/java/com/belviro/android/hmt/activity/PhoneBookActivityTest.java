@@ -1,0 +1,74 @@
+package com.belviro.android.hmt.activity;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belviro.android.PhoneSize;
+import com.belviro.android.common.network.HdApiConstants;
+import com.belviro.collect_library.TestServer;
+import com.example.com.belviro.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.Map;
+
+/** P04: the phone book sends the phone's contacts to the server and lists what it answers below back, 备份 and the search field. */
+@RunWith(RobolectricTestRunner.class)
+public class PhoneBookActivityTest {
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void fortyContactsKeepBackBackupAndSearchOnTheScreen() throws Exception {
+        StringBuilder invitable = new StringBuilder();
+        for (int i = 10; i < 50; i++) {
+            invitable.append(i == 10 ? "" : ",").append("{\"mobilePhone\":\"139000000").append(i).append("\",\"markName\":\"联系人").append(i).append("\"}");
+        }
+        HdApiConstants.INSTANCE.setHMT_IM_HOST(TestServer.start(Map.of("matchingMailUserAndSave.do",
+                "{\"result\":true,\"resultInfo\":{\"noUsers\":[" + invitable + "]}}")));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Robolectric.setupContentProvider(FortyContacts.class, ContactsContract.AUTHORITY);
+
+        PhoneBookActivity book = Robolectric.buildActivity(PhoneBookActivity.class).setup().get();
+        assertTrue(TestServer.request("matchingMailUserAndSave.do").getBody().readUtf8().contains("13900000049"));
+        RecyclerView rows = book.findViewById(R.id.rv);
+        TestServer.until(() -> rows.getAdapter().getItemCount() == 41);
+        PhoneSize.frame(book);
+
+        // the 40 contacts and their title run past the screen's bottom inside the list, below its controls
+        assertTrue(rows.canScrollVertically(1));
+        PhoneSize.assertOnScreenWithRoom(book, R.id.ivBack, R.id.tvRight, R.id.etInput, R.id.rv);
+    }
+
+    /** The phone's contacts: 40 people with a number each. */
+    public static class FortyContacts extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"display_name", "data1"});
+            for (int i = 10; i < 50; i++) {
+                cursor.addRow(new Object[]{"联系人" + i, "139000000" + i});
+            }
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+}
