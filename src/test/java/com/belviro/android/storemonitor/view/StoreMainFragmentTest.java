@@ -1,0 +1,73 @@
+package com.belviro.android.storemonitor.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belviro.android.PhoneSize;
+import com.belviro.android.storemonitor.MySharedPreferences;
+import com.belviro.android.storemonitor.StoreMonitorTestBase;
+import com.example.com.belviro.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** P09: the store home keeps its bar, search and add on the screen above its devices, and scrolls to its last device. */
+public class StoreMainFragmentTest extends StoreMonitorTestBase {
+
+    private static final String STORE = "{\"id\":\"7\",\"name\":\"我的店\",\"type\":12,\"ownScheme\":true}";
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void twentyDevicesScrollBelowTheBarSearchAndAdd() throws Exception {
+        StringBuilder devices = new StringBuilder();
+        for (int i = 1; i <= 20; i++) {
+            devices.append(i == 1 ? "" : ",").append("{\"id\":\"d").append(i).append("\",\"name\":\"设备").append(i)
+                    .append("\",\"type\":1,\"superType\":1,\"online\":1,\"withOnOff\":true,\"onOff\":\"0\"}");
+        }
+        replies.put("/hmcsDevice/v3/scheme/listSchemeGroup", "[{\"groupType\":1,\"schemes\":[" + STORE + "]}]");
+        replies.put("/hmcsDevice/v3/scheme/listScheme", "[" + STORE + "]");
+        replies.put("/hmcsDevice/v3/position/list", "{\"positions\":[{\"id\":null,\"name\":\"全部\",\"deviceCount\":20}]}");
+        replies.put("/hmcsEnterprise/v2/enterpriseAnalysis/findByConnectUse",
+                "{\"connected\":true,\"enterprise\":{\"id\":\"e1\",\"name\":\"某公司\"}}");
+        replies.put("/hmcsStore/analyseStore/getByEnterpriseIdStoreDetail/e1", "{\"id\":\"s1\",\"storeName\":\"南京路店\"}");
+        replies.put("/hmcsDevice/v3/device/listHardware", "[" + devices + "]");
+        MySharedPreferences picked = new MySharedPreferences(RuntimeEnvironment.getApplication());
+        picked.saveUsername("hd0001");
+        picked.saveData("我的店", 12, "7");
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoreMonitorMainActivity.class)
+                .putExtra(StoreMonitorMainActivity.KEY_MOUDLE_ID, 12);
+        StoreMonitorMainActivity home = Robolectric.buildActivity(StoreMonitorMainActivity.class, intent).setup().get();
+        settle();
+        // the strip's second tab lists every device
+        ((RecyclerView) home.findViewById(R.id.mRvPos)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        settle();
+        RecyclerView grid = home.findViewById(R.id.recyclerView);
+        assertEquals(22, grid.getAdapter().getItemCount()); // the add tiles, then the 20 devices
+        PhoneSize.frame(home);
+        PhoneSize.assertOnScreenWithRoom(home, R.id.iv_back, R.id.tvModuleName, R.id.ivWarnings, R.id.ivAdd, R.id.etSearch, R.id.mAdd);
+
+        // a finger scrolls the devices to the last one, and search and add stay above them
+        NestedScrollView scroll = home.findViewById(R.id.mBaseNestedSV);
+        for (int i = 0; i < 30 && scroll.canScrollVertically(1); i++) {
+            PhoneSize.drag(home, scroll, 0.5f, 0.05f);
+        }
+        PhoneSize.frame(home);
+        assertFalse(scroll.canScrollVertically(1));
+        TextView last = grid.findViewHolderForAdapterPosition(21).itemView.findViewById(R.id.tvDeviceName);
+        assertEquals("设备20", last.getText().toString());
+        PhoneSize.assertShownWithRoom(last);
+        PhoneSize.assertOnScreenWithRoom(home, R.id.etSearch, R.id.mAdd);
+    }
+}
