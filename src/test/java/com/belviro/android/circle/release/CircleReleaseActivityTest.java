@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -15,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belviro.android.LocalHost;
@@ -99,7 +99,7 @@ public class CircleReleaseActivityTest {
         assertTrue(picked.isSelected() && !unpicked.isSelected());
         assertNotEquals(PhoneSize.colourUnder(unpicked), PhoneSize.colourUnder(picked));
         assertNotEquals(unpicked.getCurrentTextColor(), picked.getCurrentTextColor());
-        assertTrue("picked words read on their fill", contrast(picked.getCurrentTextColor(), PhoneSize.colourUnder(picked)) >= 3);
+        assertTrue("picked words read on their fill", ColorUtils.calculateContrast(picked.getCurrentTextColor(), PhoneSize.colourUnder(picked)) >= 3);
     }
 
     private CircleReleaseActivity openRelease() {
@@ -137,16 +137,5 @@ public class CircleReleaseActivityTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         sheet.layout(0, 0, 1080, 1920);
         return circles;
-    }
-
-    private static double contrast(int a, int b) {
-        double la = luminance(a), lb = luminance(b);
-        return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
-    }
-
-    private static double luminance(int c) {
-        double[] v = {Color.red(c) / 255.0, Color.green(c) / 255.0, Color.blue(c) / 255.0};
-        for (int i = 0; i < 3; i++) v[i] = v[i] <= 0.03928 ? v[i] / 12.92 : Math.pow((v[i] + 0.055) / 1.055, 2.4);
-        return 0.2126 * v[0] + 0.7152 * v[1] + 0.0722 * v[2];
     }
 }
