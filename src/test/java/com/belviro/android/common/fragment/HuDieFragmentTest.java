@@ -9,13 +9,19 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belviro.android.PhoneSize;
 import com.belviro.android.chci.activity.MapChciActivity;
 import com.belviro.android.common.activity.NewApplication;
+import com.belviro.android.mall.persenter.StoreTracksUtils;
 import com.belviro.android.news.activity.DcActivity;
 import com.belviro.android.news.activity.MainActivity;
 import com.belviro.android.news.activity.PpActivity;
 import com.example.com.belviro.R;
+import com.google.android.material.appbar.AppBarLayout;
 import com.slidemove.library.view.LoopRotarySwitchView;
 
 import org.junit.Before;
@@ -24,8 +30,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** P02.2: the home hub's ring and its menu (the first tab tapped again) open the platforms. */
+import java.time.Duration;
+
+/**
+ * P02.2: the home hub's ring and its menu (the first tab tapped again) open the platforms. P02.1: visited
+ * shops fill the strip of recent shops and apps, which folds away in the main screen's app bar.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HuDieFragmentTest {
 
@@ -71,5 +84,45 @@ public class HuDieFragmentTest {
         main.tablayout.getTabAt(0).getCustomView().performClick();
         hub.menuPop.getContentView().findViewById(R.id.rl_mall).performClick();
         assertEquals(PpActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void threeVisitedShopsLeaveTheHubItsWordsWithRoom() throws Exception {
+        for (int i = 1; i <= 3; i++) {
+            StoreTracksUtils.INSTANCE.saveVisitTrack("s" + i, "店铺" + i, "");
+        }
+        RecyclerView tracks = main.findViewById(R.id.recy_tracks);
+        // the store's change reaches the main screen 400 ms later: 最近访问商城, three shops, 我的应用, eight apps
+        for (int wait = 0; wait < 60 && tracks.getAdapter().getItemCount() < 13; wait++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(13, tracks.getAdapter().getItemCount());
+
+        PhoneSize.frame(main);
+        for (int id : new int[]{R.id.view_down, R.id.tv_text1, R.id.tv_text2}) {
+            TextView word = hub.getView().findViewById(id);
+            PhoneSize.assertShownWithRoom(word);
+            assertTrue(word.getText() + " has a line's height", word.getHeight() >= word.getLineHeight());
+        }
+
+        // opened, the strip lies whole on the screen above the hub; its 返回 folds it again
+        AppBarLayout bar = main.findViewById(R.id.appbar);
+        bar.setExpanded(true, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        PhoneSize.frame(main);
+        PhoneSize.assertShownWithRoom(tracks.findViewHolderForAdapterPosition(12).itemView.findViewById(R.id.tv_store_name));
+        PhoneSize.assertOnScreenWithRoom(main, R.id.tv_back_main);
+        main.findViewById(R.id.tv_back_main).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.findViewById(R.id.main_view).requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        PhoneSize.frame(main);
+        assertEquals("the strip folds above the screen", -bar.getTotalScrollRange(), bar.getTop());
+        for (int id : new int[]{R.id.view_down, R.id.tv_text1, R.id.tv_text2}) {
+            PhoneSize.assertShownWithRoom(hub.getView().findViewById(id));
+        }
     }
 }
