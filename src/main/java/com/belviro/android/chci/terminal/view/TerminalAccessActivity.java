@@ -358,6 +358,7 @@ public class TerminalAccessActivity extends BaseActivity {
                 QualityVerifyActivity.start(this,"quality",pageUuid);
                 break;
             case R.id.iv_return:
+            case R.id.iv_back: // the binding registers the back arrow under this id
                 finish();
                 break;
             case R.id.tv_area:
