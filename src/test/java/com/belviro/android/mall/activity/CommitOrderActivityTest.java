@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 
@@ -49,6 +50,7 @@ public class CommitOrderActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void showsTheAmountAndMyAddress() throws Exception {
         hosts.reply("/address/getLastAddress", "{\"state\":0,\"resInfo\":{\"id\":5,\"areaLayer\":\"hd01\","
                 + "\"address\":\"江苏省南京市\",\"detailedAddress\":\"新街口1号\",\"recipient\":\"王宁\",\"mobile\":\"13800000000\"}}");
