@@ -40,13 +40,15 @@ public class HmPayPwdEditText extends RelativeLayout {
         super(context, attrs);
         boxLayout = new LinearLayout(context);
         boxLayout.setOrientation(LinearLayout.HORIZONTAL);
-        addView(boxLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        // The boxes and the field over them are one box tall (48dp), whatever room the view is given.
+        int boxHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48, getResources().getDisplayMetrics());
+        addView(boxLayout, new LayoutParams(LayoutParams.MATCH_PARENT, boxHeight));
         editText = new EditText(context);
         editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
         editText.setCursorVisible(false);
         editText.setTextColor(Color.TRANSPARENT);
         editText.setBackgroundColor(Color.TRANSPARENT);
-        addView(editText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        addView(editText, new LayoutParams(LayoutParams.MATCH_PARENT, boxHeight));
         editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -101,8 +101,10 @@ public class PayPwdEditText extends RelativeLayout {
                 }
             }
         });
-        addView(editText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        // The field and the row of boxes are one box tall (48dp), whatever room the view is given.
+        int boxHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48, getResources().getDisplayMetrics());
+        addView(editText, new LayoutParams(LayoutParams.MATCH_PARENT, boxHeight));
+        addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, boxHeight));
         row.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

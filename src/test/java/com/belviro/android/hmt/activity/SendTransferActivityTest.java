@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.belviro.android.PhoneSize;
 import com.belviro.android.TlsHosts;
@@ -43,8 +44,9 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * P05.3: a transfer to a friend checks the balance with the fixed pay host (through TlsHosts), the
- * pay password with the SSO host, and then goes to the IM server.
+ * P05.3: a transfer to a friend checks the balance with the fixed pay host (through TlsHosts), asks
+ * the pay password in a popup that fits on the screen, checks it with the SSO host, and then goes
+ * to the IM server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SendTransferActivityTest {
@@ -59,6 +61,8 @@ public class SendTransferActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void checkedPasswordSendsTheTransfer() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"state\":0,\"resInfo\":{\"correct\":true}}"));
         server.start();
@@ -89,7 +93,20 @@ public class SendTransferActivityTest {
             pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         }
         assertEquals("https://sso.example/pay/getPayInfo.do?SSOID=T-1", TlsHosts.address(balance).toString());
-        find(find(pop.getContentView(), PayPwdEditText.class), EditText.class).setText("123456");
+        // at a phone's size the popup says what it is, then 向Ann转账, the amount and six boxes, each no taller than wide
+        View sheet = pop.getContentView();
+        PayPwdEditText boxes = find(sheet, PayPwdEditText.class);
+        sheet.getRootView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        sheet.getRootView().layout(0, 0, 1080, sheet.getRootView().getMeasuredHeight());
+        TextView title = sheet.findViewById(R.id.tv_pop_title);
+        TextView words = sheet.findViewById(R.id.tv_pop_content);
+        TextView amount = sheet.findViewById(R.id.tv_money);
+        assertEquals("向Ann转账 12.34", words.getText() + " " + amount.getText());
+        PhoneSize.assertShownWithRoom(boxes);
+        assertTrue("each box no taller than wide", boxes.getHeight() <= boxes.getWidth() / 6);
+        assertTrue(title.getText().length() > 0 && top(title) < top(words) && top(words) < top(amount) && top(amount) < top(boxes));
+        find(boxes, EditText.class).setText("123456");
         RecordedRequest check = server.takeRequest(5, TimeUnit.SECONDS);
         List<Call> calls = null;
         for (int i = 0; i < 500 && (calls == null || calls.isEmpty()); i++) {
@@ -135,6 +152,12 @@ public class SendTransferActivityTest {
         clear.performClick();
         assertEquals("", amount.getText().toString());
         assertFalse(clear.isShown());
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
