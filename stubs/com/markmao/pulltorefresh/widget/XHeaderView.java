@@ -1,5 +1,5 @@
-// Stand-in for XListView / XScrollView (com.markmao.pulltorefresh): the pull-down header, a spinner and a hint whose visible
-// height follows the pull.
+// Stand-in for XListView / XScrollView (com.markmao.pulltorefresh): the pull-down header, a spinner and a hint in a container
+// whose height follows the pull (0 at rest, so the header takes no room); the header wraps it.
 package com.markmao.pulltorefresh.widget;
 
 import android.content.Context;
@@ -34,8 +34,8 @@ public class XHeaderView extends LinearLayout {
         mHintTextView = new TextView(context);
         mHintTextView.setPadding(dp(context, 8), 0, 0, 0);
         mContainer.addView(mHintTextView);
-        addView(mContainer, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, mContentHeight));
-        setLayoutParams(new android.widget.AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
+        addView(mContainer, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
+        setLayoutParams(new android.widget.AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         setState(STATE_NORMAL);
     }
 
@@ -59,13 +59,12 @@ public class XHeaderView extends LinearLayout {
     }
 
     public void setVisibleHeight(int height) {
-        ViewGroup.LayoutParams lp = getLayoutParams();
+        ViewGroup.LayoutParams lp = mContainer.getLayoutParams();
         lp.height = Math.max(0, height);
-        setLayoutParams(lp);
+        mContainer.setLayoutParams(lp);
     }
 
     public int getVisibleHeight() {
-        ViewGroup.LayoutParams lp = getLayoutParams();
-        return lp == null ? 0 : lp.height;
+        return mContainer.getLayoutParams().height;
     }
 }

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.net.URLDecoder;
 import java.util.concurrent.TimeUnit;
 
-/** P07.6: an exhibition search lists the exhibitions found; one opens its detail page. */
+/** P07.6: an exhibition search lists the exhibitions found, with no room for the pull header at rest; one opens its detail page. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchExhibitionActivityTest {
 
@@ -59,6 +59,7 @@ public class SearchExhibitionActivityTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         int row = found.getHeaderViewsCount();
+        assertEquals("下拉刷新 at rest", 0, found.getChildAt(0).getHeight());
         assertEquals("春季茶博会", ((TextView) found.getChildAt(row).findViewById(R.id.title)).getText().toString());
 
         found.performItemClick(found.getChildAt(row), row, 0);
