@@ -5,10 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
+import com.belviro.android.PhoneSize;
 import com.belviro.android.ServedHosts;
 import com.belviro.android.common.activity.NewApplication;
+import com.belviro.android.common.activity.SelectIndustryActivity;
 import com.belviro.hmt.domain.UserInfo;
 import com.example.com.belviro.R;
 
@@ -21,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** P08.3: the terminal's account material, filled in, is sent to the terminal server. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +63,27 @@ public class ChciMaterialActivityTest {
         assertEquals("河东便民站", form.queryParameter("siteName"));
         assertEquals("bx", form.queryParameter("tradelayer"));
         assertEquals("hd01", form.queryParameter("arealayer"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aTapOnTheIndustryRowOpensTheIndustryPicker() {
+        ChciMaterialActivity material = Robolectric.buildActivity(ChciMaterialActivity.class).setup().get();
+        PhoneSize.assertOnScreenWithRoom(material, R.id.ll_industry_material, R.id.tv_industry_material, R.id.ll_location);
+        assertEquals("请选择行业", ((TextView) material.findViewById(R.id.tv_industry_material)).getHint().toString());
+
+        View row = material.findViewById(R.id.ll_industry_material);
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float x = at[0] + row.getWidth() - 4, y = at[1] + row.getHeight() / 2f;
+        View decor = material.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent picker = shadowOf(material).getNextStartedActivity();
+        assertEquals(SelectIndustryActivity.class.getName(), picker.getComponent().getClassName());
     }
 }
