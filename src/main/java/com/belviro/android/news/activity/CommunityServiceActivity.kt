@@ -133,7 +133,8 @@ class CommunityServiceActivity() : BaseDataBindActivity<ActivityCommunityService
             },
             mDataBind.mBack,
             mDataBind.selectAddress,
-            mDataBind.mFilter
+            mDataBind.mFilter,
+            mDataBind.mSearch
         )
     }
 

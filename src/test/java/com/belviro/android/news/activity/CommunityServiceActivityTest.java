@@ -5,6 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.belviro.android.PhoneSize;
 
 import com.belviro.android.common.activity.WisdomWebActivity;
 import com.example.com.belviro.R;
@@ -14,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** P13.2: the community service portal opens event reporting for its community. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,5 +40,31 @@ public class CommunityServiceActivityTest {
         assertEquals("事件上报", web.getStringExtra(WisdomWebActivity.KEY_TITLE));
         String url = web.getStringExtra(WisdomWebActivity.KEY_URL);
         assertTrue(url, url.contains("/eventReport?") && url.contains("communityId=c88"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aTapOnSearchOpensTheLatestPolicies() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityServiceActivity.class)
+                .putExtra(CommunityServiceActivity.KEY_ID, "c88").putExtra(CommunityServiceActivity.KEY_NAME, "幸福社区");
+        CommunityServiceActivity portal = Robolectric.buildActivity(CommunityServiceActivity.class, intent).setup().get();
+        PhoneSize.assertOnScreenWithRoom(portal, R.id.mSearch);
+
+        View search = portal.findViewById(R.id.mSearch);
+        int[] at = new int[2];
+        search.getLocationInWindow(at);
+        float x = at[0] + search.getWidth() / 2f, y = at[1] + search.getHeight() / 2f;
+        View decor = portal.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent web = shadowOf(portal).getNextStartedActivity();
+        assertEquals(WisdomWebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("最新政策", web.getStringExtra(WisdomWebActivity.KEY_TITLE));
+        String url = web.getStringExtra(WisdomWebActivity.KEY_URL);
+        assertTrue(url, url.contains("/searchList?") && url.contains("communityId=c88"));
     }
 }
