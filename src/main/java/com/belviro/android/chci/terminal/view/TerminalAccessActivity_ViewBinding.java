@@ -66,8 +66,8 @@ public class TerminalAccessActivity_ViewBinding implements Unbinder {
     View view;
     // The description string only appears in the exception thrown when the id is missing or the
     // view has the wrong type.
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_return, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_return, "field 'ivBack'", ImageView.class);
     viewIvBack = view;
     // DebouncingOnClickListener drops repeated clicks until the current one is handled. This
     // guards against double submits from fast taps.

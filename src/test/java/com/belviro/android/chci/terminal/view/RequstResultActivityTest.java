@@ -1,6 +1,7 @@
 package com.belviro.android.chci.terminal.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -81,5 +82,8 @@ public class RequstResultActivityTest {
         assertEquals(4, slots.getAdapter().getItemCount());
         assertEquals(photos.getString(R.string.hint_identity_on),
                 ((TextView) slots.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_hint)).getText().toString());
+
+        form.findViewById(R.id.iv_return).performClick(); // the form's back arrow closes it
+        assertTrue(form.isFinishing());
     }
 }
