@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belviro.android.LocalHost;
+import com.belviro.android.PhoneSize;
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.entity.User;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** P07.3: the big business circle lists the circles the user joined; one opens its home page. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +47,30 @@ public class BigMallActivityTest {
 
     @Test
     public void aJoinedCircleOpensItsHomePage() throws Exception {
+        BigMallActivity mall = openOnAJoinedCircle();
+        RecyclerView.ViewHolder row = ((RecyclerView) mall.findViewById(R.id.rv_joined_circles)).findViewHolderForAdapterPosition(0);
+        assertEquals("南京茶商圈", ((TextView) row.itemView.findViewById(R.id.tv_circle_name)).getText().toString());
+
+        row.itemView.performClick();
+        Intent home = shadowOf(mall).getNextStartedActivity();
+        assertEquals(BusinessCircleHomePageActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(12, home.getIntExtra("circleId", 0));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theJoinedCirclesShowWithRoomAtAPhonesSize() throws Exception {
+        BigMallActivity mall = openOnAJoinedCircle();
+        PhoneSize.layOut(mall);
+        RecyclerView joined = mall.findViewById(R.id.rv_joined_circles);
+        PhoneSize.assertShownWithRoom(mall.findViewById(R.id.vp_big_circle));
+        PhoneSize.assertShownWithRoom(joined);
+        PhoneSize.assertShownWithRoom(joined.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_circle_name));
+    }
+
+    /** The mall opened on "my circles", with one joined circle served, once its row is bound. */
+    private BigMallActivity openOnAJoinedCircle() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -71,12 +97,6 @@ public class BigMallActivityTest {
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView.ViewHolder row = joined.findViewHolderForAdapterPosition(0);
-        assertEquals("南京茶商圈", ((TextView) row.itemView.findViewById(R.id.tv_circle_name)).getText().toString());
-
-        row.itemView.performClick();
-        Intent home = shadowOf(mall).getNextStartedActivity();
-        assertEquals(BusinessCircleHomePageActivity.class.getName(), home.getComponent().getClassName());
-        assertEquals(12, home.getIntExtra("circleId", 0));
+        return mall;
     }
 }
