@@ -9,6 +9,8 @@ import android.os.Looper;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.belviro.android.PhoneSize;
@@ -17,8 +19,11 @@ import com.belviro.android.common.entity.UserEntity;
 import com.belviro.android.common.util.Dbutils;
 import com.belviro.android.hmt.entity.ContactPersonFriend;
 import com.belviro.android.hmt.entity.ContactPersonFriendGroup;
+import com.belviro.android.hmt.entity.NewestLocalMessageEntity;
 import com.belviro.android.hmt.service.FriendsFragmentInitDataService;
+import com.belviro.android.hmt.service.MessageFragmentInitDataService;
 import com.belviro.android.news.activity.MainActivity;
+import com.belviro.enums.EnumNewestType;
 import com.belviro.hmt.domain.UserInfo;
 import com.example.com.belviro.R;
 
@@ -29,6 +34,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.HashSet;
+import java.util.Set;
 
 /** P04.1: the cloud-talk home lists the stored friend groups and friends on its contacts tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +86,61 @@ public class HomeActivityTest {
         assertEquals("Ann", friendName.getText().toString());
         TextView remark = adapter.getChildView(last, 0, true, null, list).findViewById(R.id.remark);
         assertEquals("Out till Monday", remark.getText().toString());
+    }
+
+    /**
+     * P04.1: stored chats (a group without a picture, a group notice, a friend request) are listed on the
+     * cloud-talk tab, each row with its picture: their processors give the original build's resource
+     * numbers, which the build pins to the pictures.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void storedChatsAreListedWithTheirPictures() throws Exception {
+        UserInfo me = new UserInfo();
+        me.setUserid("u1001");
+        NewApplication.instance.setHmtUser(me);
+        store(EnumNewestType.GROUP, "31", "Night shift", "2026-01-02 10:00:00");
+        store(EnumNewestType.GROUP_NOTICE, null, "群通知", "2026-01-02 09:00:00");
+        store(EnumNewestType.VALIDATE, null, "新朋友", "2026-01-02 08:00:00");
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started;
+        while ((started = shadowOf(home).getNextStartedService()) != null) {
+            if (started.getComponent().getClassName().equals(MessageFragmentInitDataService.class.getName())) {
+                ReflectionHelpers.callInstanceMethod(Robolectric.buildService(MessageFragmentInitDataService.class, started)
+                        .create().get(), "onHandleIntent", ReflectionHelpers.ClassParameter.from(Intent.class, started));
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        PhoneSize.layOut(home);
+
+        ListView list = (ListView) home.recentContactFragment.getView();
+        assertEquals(3, list.getChildCount());
+        Set<String> names = new HashSet<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            ImageView picture = row.findViewById(R.id.contactIcon);
+            TextView name = row.findViewById(R.id.contactname);
+            names.add(name.getText().toString());
+            assertTrue(name.getText() + " has its picture", picture.getDrawable() != null);
+            PhoneSize.assertShownWithRoom(picture);
+            PhoneSize.assertShownWithRoom(name);
+        }
+        assertEquals(new HashSet<>(java.util.Arrays.asList("Night shift", "群通知", "新朋友")), names);
+    }
+
+    private static void store(EnumNewestType type, String groupId, String title, String time) throws Exception {
+        NewestLocalMessageEntity chat = new NewestLocalMessageEntity();
+        chat.setUserName("u1001");
+        chat.setEnumNewestType(type.name());
+        chat.setGroupId(groupId);
+        chat.setMarkName(title);
+        chat.setContent("hello");
+        chat.setTime(time);
+        chat.setWhetherTop(false);
+        Dbutils.getInstance().getDM().save(chat);
     }
 
     /** P03.3: at a phone's size (1080x1920) the four tabs form one row under the top bar, whose 返回 leads back. */
