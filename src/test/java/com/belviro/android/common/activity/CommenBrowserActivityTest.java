@@ -9,17 +9,22 @@ import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.belviro.android.PhoneSize;
 import com.belviro.android.common.tool.ShareTools;
+import com.belviro.android.news.activity.NewsDetailActivity;
 import com.example.com.belviro.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * P01.17: the generic browser shows the page it is given under its title and closes on back; the
- * WeChat-pay browser lends its pay bridge to the pay page's host only.
+ * WeChat-pay browser lends its pay bridge to the pay page's host only. A loaded page and an article
+ * (P02.3) draw at a phone's size without the failure notice, the article with its comment field.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommenBrowserActivityTest {
@@ -50,5 +55,26 @@ public class CommenBrowserActivityTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
 
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPageAndAnArticleDrawWithoutTheFailureNotice() {
+        ShareTools.ShareUrlModel page = new ShareTools.ShareUrlModel("活动规则", "http://h5.test/rules.html", null, null, "NEWS", "share");
+        Activity browser = Robolectric.buildActivity(CommenBrowserActivity.class, new Intent().putExtra("model", page)).setup().get();
+        WebView web = browser.findViewById(R.id.news_detail_webView);
+        shadowOf(web).getWebViewClient().onPageFinished(web, "http://h5.test/rules.html");
+        PhoneSize.frame(browser);
+        PhoneSize.assertShownWithRoom(browser.findViewById(R.id.news_top_tips));
+        assertTrue(!browser.findViewById(R.id.rl_loading_failue).isShown());
+
+        Intent news = new Intent(browser, NewsDetailActivity.class).putExtra("infoId", "42").putExtra("type", "1");
+        Activity article = Robolectric.buildActivity(NewsDetailActivity.class, news).setup().get();
+        WebView text = article.findViewById(R.id.news_detail_webView);
+        shadowOf(text).getWebViewClient().onPageFinished(text, shadowOf(text).getLastLoadedUrl());
+        PhoneSize.frame(article);
+        PhoneSize.assertShownWithRoom(article.findViewById(R.id.edit_comment));
+        assertTrue(!article.findViewById(R.id.rl_loading_failue).isShown());
     }
 }
