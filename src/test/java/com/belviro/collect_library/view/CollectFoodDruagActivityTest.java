@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -13,6 +14,7 @@ import com.belviro.android.PhoneSize;
 import com.belviro.collect_library.CollectSdk;
 import com.belviro.collect_library.R;
 import com.belviro.collect_library.TestServer;
+import com.belviro.collect_library.comm.entity.HmCAdImageVo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +27,8 @@ import java.util.Map;
 
 /**
  * P14: a supervisor collecting an ordinary store (other-store form). At a phone's size each row says its key beside its
- * value's hint; the licence rows stay hidden with their values until the store is marked 有证经营 是.
+ * value's hint; the licence rows stay hidden with their values until the store is marked 有证经营 是. P02.7: the
+ * outdoor ad form fills the screen below its bar, its fields reached by scrolling, and 完成 sends the ad.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CollectFoodDruagActivityTest {
@@ -53,6 +56,32 @@ public class CollectFoodDruagActivityTest {
         assertKeyBeside(page, R.id.mContactsPhone, "联系电话", "请输入联系电话");
         assertTrue(page.findViewById(R.id.mFoodLicenseRecyclerView).isShown());
         assertEquals("营业执照", ((TextView) page.findViewById(R.id.foodLicenseTitle)).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theOutdoorAdFormShowsItsFieldsAndSendsThroughDone() throws Exception {
+        TestServer.start(Map.of("saveOurDoorUpdateAd", "{\"code\":0,\"message\":\"ok\",\"result\":{}}"));
+        CollectSdk.INSTANCE.setRole(CollectSdk.ROLE_MANAGER).setCollectType("adContents").setKqLayer("bbbbbbbb")
+                .setCloudSign("cs1").setOperation(CollectSdk.OPERATION_CREATE);
+        Intent intent = new Intent().putExtra(CollectFoodDruagActivity.KEY_IMAGE, new HmCAdImageVo("", "https://img.test/ad1.jpg", false));
+        CollectFoodDruagActivity page = Robolectric.buildActivity(CollectFoodDruagActivity.class, intent).setup().get();
+        TestServer.settle();
+        PhoneSize.assertOnScreenWithRoom(page, R.id.mBack, R.id.mHistory, R.id.m_complete);
+        assertEquals("完成", ((TextView) page.findViewById(R.id.m_complete)).getText().toString());
+        for (int id : new int[] {R.id.mName, R.id.mArea, R.id.mAdName, R.id.mAc, R.id.mAdvertisersValue, R.id.mAdPhone,
+                R.id.mOperator, R.id.mOperatorPhone, R.id.rb_report_error_no}) {
+            View field = page.findViewById(id);
+            field.requestRectangleOnScreen(new android.graphics.Rect(0, 0, field.getWidth(), field.getHeight()), true);
+            PhoneSize.layOut(page);
+            PhoneSize.assertShownWithRoom(field);
+        }
+
+        page.findViewById(R.id.m_complete).performClick();
+        assertTrue(TestServer.request("saveOurDoorUpdateAd").getPath().contains("normal=1"));
+        TestServer.until(page::isFinishing);
+        assertTrue(page.isFinishing());
     }
 
     private static void assertKeyBeside(CollectFoodDruagActivity page, int valueId, String key, String hint) {
