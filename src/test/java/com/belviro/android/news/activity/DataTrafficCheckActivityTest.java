@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import android.view.View;
+
 import com.belviro.android.LocalHost;
+import com.belviro.android.PhoneSize;
 import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.entity.User;
 import com.belviro.android.common.network.HdApiConstants;
@@ -24,10 +27,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.concurrent.TimeUnit;
 
-/** P02.10: the big-data dashboards open once the area server grants the user's authority, and only then. */
+/**
+ * P02.10: the big-data dashboards open once the area server grants the user's authority, and only then; at a
+ * phone's size each tab's backdrop stays behind the tab bar and its page takes the room below.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DataTrafficCheckActivityTest {
 
@@ -57,6 +65,8 @@ public class DataTrafficCheckActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aGrantedAuthorityOpensTheDashboards() throws Exception {
         DataTrafficCheckActivity check = check("{\"code\":0,\"result\":[\"dataTraffic\"]}");
 
@@ -68,6 +78,15 @@ public class DataTrafficCheckActivityTest {
         TabLayout tabs = shown.findViewById(R.id.mTabLayout);
         assertEquals(4, tabs.getTabCount());
         assertEquals("数据流量", tabs.getTabAt(0).getText().toString());
+        int[] backdrops = {R.id.mTopBg, R.id.mBigBg, R.id.mBigBgTwo, R.id.mBigBgTwo};
+        for (int i = 0; i < 4; i++) {
+            tabs.getTabAt(i).select();
+            shadowOf(Looper.getMainLooper()).idle();
+            PhoneSize.assertOnScreenWithRoom(shown, R.id.mBack, R.id.mTabLayout, R.id.mViewPager2, backdrops[i]);
+            View pages = shown.findViewById(R.id.mViewPager2);
+            assertTrue(tabs.getTabAt(i).getText() + "'s page has the room below the bar", pages.getHeight() > 1920 * 3 / 4);
+            assertEquals(shown.findViewById(R.id.mTopRl).getBottom(), shown.findViewById(backdrops[i]).getBottom());
+        }
     }
 
     @Test
