@@ -1,6 +1,7 @@
 package com.belviro.android.hmt.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.belviro.android.PhoneSize;
 import com.belviro.android.chci.terminal.Constants;
 import com.belviro.android.common.activity.NewApplication;
 import com.belviro.hmt.domain.UserInfo;
@@ -25,14 +27,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 /**
- * P04.11: a user already verified on the SSO host sees the verified name instead of the form; one
- * not yet verified fills the form, confirms the code sent to the phone and is verified.
+ * P04.11: a user already verified on the SSO host sees the verified name instead of the form (at a phone's
+ * size, without the form's fields and 提交认证); one not yet verified fills the form, confirms the code sent to
+ * the phone and is verified.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VerifyRealNameActivityTest {
@@ -45,6 +50,8 @@ public class VerifyRealNameActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void verifiedUserSeesTheVerifiedName() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"state\":0,\"resInfo\":{\"agentOldDto\":"
                 + "{\"name\":\"Li Lei\",\"citizenId\":\"3201**********0011\"}}}"));
@@ -66,6 +73,9 @@ public class VerifyRealNameActivityTest {
         assertTrue(request.getBody().readUtf8().contains("SSOID=T-1"));
         assertEquals(View.VISIBLE, success.getVisibility());
         assertEquals("Li Lei", ((TextView) screen.findViewById(R.id.tv_sucess_name)).getText().toString());
+        PhoneSize.assertOnScreenWithRoom(screen, R.id.rl_left_iv, R.id.tv_sucess_name, R.id.tv_sucess_id);
+        assertFalse(screen.findViewById(R.id.et_input_name).isShown());
+        assertFalse(screen.findViewById(R.id.bt_confrim).isShown());
     }
 
     @Test
