@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.example.com.belviro.R;
 
@@ -17,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** P01.9: a scanned PC-login code is reported to SSO, and "confirm" authorises that login. */
+/** P01.9: a scanned PC-login code is reported to SSO; the screen asks 电脑端登录确认 and 确认登录 authorises that login. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanCodeActivityTest {
 
@@ -41,6 +42,8 @@ public class ScanCodeActivityTest {
                 .putExtra("url", "https://sso.example/mobile/scanQRCode.do?k=K-9")).setup().get();
         assertEquals("k=K-9", backend.sent("/sso/mobile/scanQRCodeSuccess.do"));
         Backend.waitFor(() -> false);
+        assertEquals("电脑端登录确认", ((TextView) screen.findViewById(R.id.confirm_login)).getText().toString());
+        assertEquals("确认登录", ((TextView) screen.findViewById(R.id.confirm)).getText().toString());
 
         screen.findViewById(R.id.confirm).performClick();
 
