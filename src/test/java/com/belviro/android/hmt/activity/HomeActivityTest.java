@@ -36,6 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -128,7 +129,7 @@ public class HomeActivityTest {
             PhoneSize.assertShownWithRoom(picture);
             PhoneSize.assertShownWithRoom(name);
         }
-        assertEquals(new HashSet<>(java.util.Arrays.asList("Night shift", "群通知", "新朋友")), names);
+        assertEquals(new HashSet<>(Arrays.asList("Night shift", "群通知", "新朋友")), names);
     }
 
     private static void store(EnumNewestType type, String groupId, String title, String time) throws Exception {
