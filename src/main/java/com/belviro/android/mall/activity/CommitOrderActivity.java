@@ -386,9 +386,11 @@ public class CommitOrderActivity extends BaseActivity implements View.OnClickLis
         pupTvDeliveFee.setText("￥" + BaseSellPrice.getPriceFormatted(resInfo.getDeliverPrice()));
         pupTvTotalCoupon.setText("￥" + BaseSellPrice.getPriceFormatted(totalCouponPrice));
         pupTvShouldPay.setText("￥" + BaseSellPrice.getPriceFormatted(shouldPayPrice));
-        // Cash on delivery is hidden when any item in the order cannot use it.
+        // Cash on delivery is hidden when any item in the order cannot use it, and online payment
+        // is checked in its place.
         if (resInfo.getHasNotCodNum() > 0) {
             rbCod.setVisibility(View.GONE);
+            payWayGroup.check(R.id.rb_online);
         }
 
     }
