@@ -1,15 +1,19 @@
 package com.belviro.android.news.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belviro.android.bigbusinesscircle.view.BigMallActivity;
 import com.belviro.android.LocalHost;
+import com.belviro.android.PhoneSize;
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.entity.User;
@@ -28,10 +32,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** P02.8: My Center shows the user and the app grid the server keeps for them; an item opens its app. */
+/**
+ * P02.8: My Center shows the user and the app grid the server keeps for them; an item opens its
+ * app. At a phone's size (1080x1920) the four bottom tabs stand in one row at the screen's foot,
+ * each with its name.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp") // the stand-in layout stacks every view of the screen in one column
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MyCenterNewActivityTest {
 
     private MockWebServer server;
@@ -81,6 +91,19 @@ public class MyCenterNewActivityTest {
         assertEquals(4, items.getData().size());
         TextView second = grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.operatio_tv_name);
         assertEquals("大商圈", second.getText().toString());
+
+        int[] tabs = {R.id.bottom_butterfly, R.id.bottom_iot, R.id.bottom_cloud, R.id.bottom_respect};
+        PhoneSize.assertOnScreenWithRoom(center, tabs);
+        int[] first = new int[2];
+        center.findViewById(tabs[0]).getLocationInWindow(first);
+        for (int id : tabs) {
+            View tab = center.findViewById(id);
+            int[] at = new int[2];
+            tab.getLocationInWindow(at);
+            assertEquals("one row", first[1], at[1]);
+            assertEquals("at the screen's foot", 1920, at[1] + tab.getHeight());
+            assertTrue("named", ((TextView) ((ViewGroup) tab).getChildAt(1)).getText().length() > 0);
+        }
 
         grid.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(BigMallActivity.class.getName(), shadowOf(center).getNextStartedActivity().getComponent().getClassName());
