@@ -8,12 +8,18 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.ContactsContract;
+import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belviro.android.PhoneSize;
+import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.common.network.HdApiConstants;
 import com.belviro.collect_library.TestServer;
 import com.example.com.belviro.R;
@@ -26,9 +32,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.ByteArrayOutputStream;
 import java.util.Map;
 
-/** P04: the phone book sends the phone's contacts to the server and lists what it answers below back, 备份 and the search field. */
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okio.Buffer;
+
+/** P04: the phone book sends the phone's contacts to the server and lists what it answers below back, 备份 and the search field, each row's picture above its words. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneBookActivityTest {
 
@@ -41,19 +52,45 @@ public class PhoneBookActivityTest {
             invitable.append(i == 10 ? "" : ",").append("{\"mobilePhone\":\"139000000").append(i).append("\",\"markName\":\"联系人").append(i).append("\"}");
         }
         HdApiConstants.INSTANCE.setHMT_IM_HOST(TestServer.start(Map.of("matchingMailUserAndSave.do",
-                "{\"result\":true,\"resultInfo\":{\"noUsers\":[" + invitable + "]}}")));
+                "{\"result\":true,\"resultInfo\":{\"noUsers\":[" + invitable + "],\"noFriends\":[{\"mobilePhone\":\"13900000050\","
+                        + "\"markName\":\"王宁\",\"userName\":\"u9\",\"headPic\":\"/head/u9.png\"}]}}")));
+        int green = Color.rgb(0x2e, 0x9e, 0x5b);
+        Bitmap plain = Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888);
+        plain.eraseColor(green);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        plain.compress(Bitmap.CompressFormat.PNG, 100, png);
+        MockWebServer heads = new MockWebServer();
+        heads.enqueue(new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(png.toByteArray())));
+        MyApplication.LOGIN_HOST = heads.url("").toString().replaceAll("/$", "");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         Robolectric.setupContentProvider(FortyContacts.class, ContactsContract.AUTHORITY);
 
         PhoneBookActivity book = Robolectric.buildActivity(PhoneBookActivity.class).setup().get();
         assertTrue(TestServer.request("matchingMailUserAndSave.do").getBody().readUtf8().contains("13900000049"));
         RecyclerView rows = book.findViewById(R.id.rv);
-        TestServer.until(() -> rows.getAdapter().getItemCount() == 41);
+        TestServer.until(() -> rows.getAdapter().getItemCount() == 43);
         PhoneSize.frame(book);
+        // a person to add (row 1) with the served head, then 可邀请's title and the invitable, each with the default head
+        ImageView head = rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivHeadpic);
+        TestServer.until(() -> shows(head, green));
+        assertTrue("the served head", shows(head, green));
+        for (int position : new int[]{1, 3}) {
+            View row = rows.findViewHolderForAdapterPosition(position).itemView;
+            ImageView picture = row.findViewById(R.id.ivHeadpic);
+            assertTrue("a head above its name", picture.getDrawable() != null && picture.getBottom() <= row.findViewById(R.id.tvName).getTop());
+        }
+        PhoneSize.assertShownWithRoom(rows.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.tvName));
+        heads.shutdown();
 
         // the 40 contacts and their title run past the screen's bottom inside the list, below its controls
         assertTrue(rows.canScrollVertically(1));
         PhoneSize.assertOnScreenWithRoom(book, R.id.ivBack, R.id.tvRight, R.id.etInput, R.id.rv);
+    }
+
+    /** Whether the picture shows the colour in its middle (a placeholder or none is not it). */
+    private static boolean shows(ImageView picture, int colour) {
+        Bitmap shown = picture.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) picture.getDrawable()).getBitmap() : null;
+        return shown != null && shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2) == colour;
     }
 
     /** The phone's contacts: 40 people with a number each. */

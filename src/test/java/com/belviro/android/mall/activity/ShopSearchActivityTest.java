@@ -6,9 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +31,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** P06.3: searching a shop's goods lists them, each row with its promotion's words only when it has one. */
+import java.io.ByteArrayOutputStream;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+
+/** P06.3: searching a shop's goods lists them, each row with its served picture above its words and its promotion's words only when it has one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,15 +57,40 @@ public class ShopSearchActivityTest {
     }
 
     @Test
-    public void aGoodsRowWithoutAPromotionShowsNoDiscountWords() throws Exception {
+    public void aGoodsRowShowsItsPictureAboveItsWordsAndNoDiscountWordsWithoutAPromotion() throws Exception {
+        int green = Color.rgb(0x2e, 0x9e, 0x5b);
+        Bitmap plain = Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888);
+        plain.eraseColor(green);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        plain.compress(Bitmap.CompressFormat.PNG, 100, png);
+        Dispatcher replies = hosts.server.getDispatcher();
+        hosts.server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                return ServedHosts.url(request).encodedPath().endsWith(".png")
+                        ? new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(png.toByteArray()))
+                        : replies.dispatch(request);
+            }
+        });
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         ShopSearchActivity.start(caller, "42", 0, false, 0);
         ShopSearchActivity search = Robolectric.buildActivity(ShopSearchActivity.class,
                 shadowOf(caller).getNextStartedActivity()).setup().get();
         RecyclerView goods = search.findViewById(R.id.shop_recyclerView);
 
-        View row = searchFor(search, goods, "绿茶", "{\"proId\":7,\"proName\":\"高山绿茶\",\"marketPrice\":32.0,"
-                + "\"sellPrice\":28.5,\"promotionWay\":1,\"discount\":5.0}");
+        String tea = "{\"proId\":7,\"proName\":\"高山绿茶\",\"marketPrice\":32.0,\"sellPrice\":28.5,"
+                + "\"promotionWay\":1,\"discount\":5.0,\"proImage\":\"http://goods.test/tea.png\"}";
+        View row = searchFor(search, goods, "绿茶", tea + "," + tea);
+        ImageView picture = row.findViewById(R.id.iv_commodity_pic);
+        for (int i = 0; i < 500 && !(picture.getDrawable() instanceof BitmapDrawable); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        Bitmap shown = ((BitmapDrawable) picture.getDrawable()).getBitmap();
+        assertEquals("the served picture", green, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+        PhoneSize.layOut(search);
+        assertTrue("the picture above the goods' words", picture.getBottom() <= row.findViewById(R.id.tv_commodity_title).getTop());
+        PhoneSize.assertShownWithRoom(goods.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_commodity_title));
         TextView reduce = row.findViewById(R.id.tv_reduce);
         assertTrue("the reduced row shows its 立减", reduce.isShown() && reduce.getText().toString().startsWith("立减"));
 
