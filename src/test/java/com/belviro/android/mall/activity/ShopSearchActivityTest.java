@@ -38,7 +38,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 
-/** P06.3: searching a shop's goods lists them, each row with its served picture above its words and its promotion's words only when it has one. */
+/** P06.3: searching a shop's goods lists them, each row with its served picture beside its words and its promotion's words only when it has one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,7 +57,7 @@ public class ShopSearchActivityTest {
     }
 
     @Test
-    public void aGoodsRowShowsItsPictureAboveItsWordsAndNoDiscountWordsWithoutAPromotion() throws Exception {
+    public void aGoodsRowShowsItsPictureBesideItsWordsAndNoDiscountWordsWithoutAPromotion() throws Exception {
         int green = Color.rgb(0x2e, 0x9e, 0x5b);
         Bitmap plain = Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888);
         plain.eraseColor(green);
@@ -89,7 +89,10 @@ public class ShopSearchActivityTest {
         Bitmap shown = ((BitmapDrawable) picture.getDrawable()).getBitmap();
         assertEquals("the served picture", green, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
         PhoneSize.layOut(search);
-        assertTrue("the picture above the goods' words", picture.getBottom() <= row.findViewById(R.id.tv_commodity_title).getTop());
+        int[] at = new int[2], words = new int[2];
+        picture.getLocationInWindow(at);
+        row.findViewById(R.id.tv_commodity_title).getLocationInWindow(words);
+        assertTrue("the picture beside the goods' words", at[0] + picture.getWidth() <= words[0]);
         PhoneSize.assertShownWithRoom(goods.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_commodity_title));
         TextView reduce = row.findViewById(R.id.tv_reduce);
         assertTrue("the reduced row shows its 立减", reduce.isShown() && reduce.getText().toString().startsWith("立减"));
