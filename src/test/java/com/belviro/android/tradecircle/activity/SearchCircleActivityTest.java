@@ -12,6 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.belviro.android.LocalHost;
+import com.belviro.android.PhoneSize;
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.tradecircle.entity.circle.CircleJoinAuthority;
 import com.belviro.android.tradecircle.entity.myArea.CircleVo;
@@ -28,14 +29,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.net.URLDecoder;
 import java.util.concurrent.TimeUnit;
 
 /**
  * P07.4: from the trade-circle home (its circle tab, all circles, search) a search lists the circles
- * found; a public one opens its detail page. On the join screen a circle's 加入 leads to, answering
- * its question joins it, and the screen then shows the success message alone.
+ * found; a public one opens its detail page, its bottom tabs in one row at the foot. On the join
+ * screen a circle's 加入 leads to, answering its question joins it, and the screen then shows the
+ * success message alone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchCircleActivityTest {
@@ -48,6 +52,8 @@ public class SearchCircleActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aFoundCircleOpensItsDetail() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
@@ -58,7 +64,7 @@ public class SearchCircleActivityTest {
                 }
                 if (request.getPath().startsWith("/phone/circle/getSingle.do")) {
                     return new MockResponse().setBody("{\"state\":0,\"resInfo\":{\"selfRole\":\"MEMBER\","
-                            + "\"circleVo\":{\"id\":3,\"circleid\":3,\"name\":\"茶叶圈\",\"visittype\":\"ALL\"}}}");
+                            + "\"circleVo\":{\"id\":3,\"circleid\":3,\"name\":\"茶叶圈\",\"visittype\":\"ALL\",\"createtime\":\"1767225600000\",\"isFollow\":false}}}");
                 }
                 return new MockResponse().setBody("{\"state\":0,\"resInfo\":{}}");
             }
@@ -98,6 +104,18 @@ public class SearchCircleActivityTest {
         }
         assertEquals(CircleDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("茶叶圈", ((CircleVo) detail.getSerializableExtra("circleVo")).getName());
+
+        CircleDetailActivity page = Robolectric.buildActivity(CircleDetailActivity.class, detail).setup().get();
+        int[] words = {R.id.tv1, R.id.tv2, R.id.tv3};
+        PhoneSize.assertOnScreenWithRoom(page, words);
+        assertEquals("加入", ((TextView) page.findViewById(R.id.tv2)).getText().toString());
+        assertEquals("举报", ((TextView) page.findViewById(R.id.tv3)).getText().toString());
+        View content = page.findViewById(android.R.id.content);
+        for (int i = 1; i < words.length; i++) {
+            View tab = (View) page.findViewById(words[i]).getParent(), before = (View) page.findViewById(words[i - 1]).getParent();
+            assertTrue("tab " + i + " beside the one before, at the foot", at(tab)[1] == at(before)[1]
+                    && at(tab)[0] >= at(before)[0] + before.getWidth() && at(tab)[1] + tab.getHeight() == at(content)[1] + content.getHeight());
+        }
     }
 
     @Test
@@ -130,6 +148,12 @@ public class SearchCircleActivityTest {
         // the question and its answer field go with their group; only 进入圈子 stays beside the message
         assertTrue(!join.findViewById(R.id.tv_question).isShown() && !join.findViewById(R.id.ed_answer).isShown());
         assertEquals("进入圈子", ((TextView) join.findViewById(R.id.bt_join)).getText().toString());
+    }
+
+    private static int[] at(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at;
     }
 
     private RecordedRequest take(String path) throws InterruptedException {
