@@ -44,7 +44,10 @@ import java.util.Set;
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 
+    /** At a phone's size the contacts tab's search row comes first and its list takes the room under it. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void contactsTabListsStoredFriends() throws Exception {
         UserInfo me = new UserInfo();
         me.setUserid("u1001");
@@ -87,6 +90,14 @@ public class HomeActivityTest {
         assertEquals("Ann", friendName.getText().toString());
         TextView remark = adapter.getChildView(last, 0, true, null, list).findViewById(R.id.remark);
         assertEquals("Out till Monday", remark.getText().toString());
+
+        PhoneSize.layOut(home);
+        View search = home.contactPersonFragment.getView().findViewById(R.id.ly_head);
+        PhoneSize.assertShownWithRoom(search);
+        PhoneSize.assertShownWithRoom(list);
+        assertTrue("the list under the search row", at(list)[1] >= at(search)[1] + search.getHeight());
+        View page = home.contactPersonFragment.getView();
+        assertEquals("the list takes the room left", at(page)[1] + page.getHeight(), at(list)[1] + list.getHeight());
     }
 
     /**
