@@ -1,14 +1,17 @@
 package com.belviro.android.mall.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.belviro.android.PhoneSize;
 import com.belviro.android.ServedHosts;
 import com.example.com.belviro.R;
 import com.google.android.material.tabs.TabLayout;
@@ -19,9 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** P06.6: my orders; the "to pay" tab lists the unpaid orders with their shop. */
+/** P06.6: my orders; at a phone's size its tabs read, and the "to pay" tab lists the unpaid orders with their shop. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OrderListActivityTest {
 
     private final ServedHosts hosts = new ServedHosts();
@@ -46,6 +53,15 @@ public class OrderListActivityTest {
 
         TabLayout tabs = orders.findViewById(R.id.tablayout);
         assertEquals("待付款", tabs.getTabAt(1).getText().toString());
+        PhoneSize.layOut(orders);
+        PhoneSize.assertShownWithRoom(tabs);
+        // a tab's word is at least a 12sp line high (the tab text's two-line size) and whole
+        float line = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12, orders.getResources().getDisplayMetrics());
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            TextView word = wordOf(tabs.getTabAt(i).view);
+            assertTrue(word.getText() + " shown with room and a line's height", word.isShown() && word.getHeight() >= line
+                    && word.getLayout().getEllipsisCount(0) == 0 && word.getLayout().getHeight() <= word.getHeight());
+        }
         tabs.getTabAt(1).select();
         ListView list = null;
         for (int i = 0; i < 300 && list == null; i++) {
@@ -58,6 +74,13 @@ public class OrderListActivityTest {
         View row = list.getAdapter().getView(1, null, list);
         assertEquals("老街茶铺", ((TextView) row.findViewById(R.id.tv_store_name)).getText().toString());
         assertEquals("待支付", ((TextView) row.findViewById(R.id.tv_order_title)).getText().toString());
+    }
+
+    private static TextView wordOf(ViewGroup tab) {
+        for (int i = 0; i < tab.getChildCount(); i++) {
+            if (tab.getChildAt(i) instanceof TextView) return (TextView) tab.getChildAt(i);
+        }
+        return null;
     }
 
     private static ListView listWithRows(View view) {
