@@ -30,6 +30,7 @@ public final class TestServer {
             String url = server.url("/").toString();
             String host = url.substring(0, url.length() - 1);
             CollectApiConstants.INSTANCE.setCOLLECT_HOST_URL(url);
+            CollectApiConstants.INSTANCE.setTEST(url);
             CollectApiConstants.INSTANCE.setOA_HOST(url);
             CollectApiConstants.INSTANCE.setINET_SERVER_HOST(url);
             CollectApiConstants.INSTANCE.setMALL_HOST(url);

@@ -20,7 +20,7 @@ object CollectApiConstants {
     const val BASE_URL = "http://biz-test.example:38044/" //对接平台地址
     const val TEST_MZB = "http://192.168.18.211:8889/" //本地地址
     const val CHCI_OPEN = "https://open-platform.example/" //对接开放平台地址
-    const val TEST = "https://gateway.example/"  //我们公司地址
+    var TEST = "https://gateway.example/"  //我们公司地址
 
     //header用于区分请求项目
     const val TEST_OPEN_CHCI = "open_chci" //内部联调
