@@ -84,6 +84,7 @@ public class LoopRotarySwitchView extends RelativeLayout {
     /** How far the ring is tilted, in degrees; the back items rise above the front ones. */
     public LoopRotarySwitchView setLoopRotationX(int rotationX) {
         loopRotationX = rotationX;
+        requestLayout();
         place();
         return this;
     }
@@ -173,6 +174,19 @@ public class LoopRotarySwitchView extends RelativeLayout {
             }
         }
         return best;
+    }
+
+    /** Unless its height is fixed, the ring is as tall as it draws: its tallest item at the front and at the back. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY) return;
+        int tallest = 0;
+        for (int i = 0; i < getChildCount(); i++) tallest = Math.max(tallest, getChildAt(i).getMeasuredHeight());
+        float radius = r > 0 ? r : getMeasuredWidth() / 3f;
+        int height = tallest + (int) Math.ceil(2 * radius * Math.abs(Math.sin(Math.toRadians(loopRotationX))))
+                + getPaddingTop() + getPaddingBottom();
+        setMeasuredDimension(getMeasuredWidth(), resolveSize(height, heightMeasureSpec));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.belviro.android.common.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,12 +10,19 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.belviro.android.PhoneSize;
 import com.belviro.android.chci.activity.MapChciActivity;
 import com.belviro.android.common.activity.NewApplication;
+import com.belviro.android.common.activity.SmartRegulationInfoActivity;
+import com.belviro.android.mall.activity.EmptyShopWebActivity;
 import com.belviro.android.news.activity.DcActivity;
+import com.belviro.android.news.activity.Load3dWebActivity;
 import com.belviro.android.news.activity.MainActivity;
 import com.belviro.android.news.activity.PpActivity;
+import com.belviro.android.news.activity.ShareDigitalCopyrightActivity;
 import com.example.com.belviro.R;
 import com.slidemove.library.view.LoopRotarySwitchView;
 
@@ -24,9 +32,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** P02.2: the home hub's ring and its menu (the first tab tapped again) open the platforms. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HuDieFragmentTest {
 
     private MainActivity main;
@@ -43,9 +58,23 @@ public class HuDieFragmentTest {
     }
 
     @Test
-    public void tappingTheRingItemOfTheTerminalMapOpensIt() {
+    public void theRingShowsItsItemsWholeAndItsTerminalMapOpens() {
+        PhoneSize.layOut(main);
         LoopRotarySwitchView ring = hub.getView().findViewById(R.id.lp_rs);
         assertEquals(6, ring.getChildCount());
+        PhoneSize.assertShownWithRoom(ring);
+        for (int i = 0; i < ring.getChildCount(); i++) {
+            View each = ring.getChildAt(i);
+            float middle = each.getTop() + each.getTranslationY() + each.getHeight() / 2f;
+            float half = each.getHeight() * each.getScaleY() / 2f;
+            assertTrue("ring item " + i + " drawn whole", middle - half >= 0 && middle + half <= ring.getHeight());
+        }
+        // the hub's words below the ring keep their room (the hub scrolls)
+        ViewGroup column = (ViewGroup) ring.getParent();
+        for (int i = column.indexOfChild(ring) + 1; i < column.getChildCount(); i++) {
+            View below = column.getChildAt(i);
+            if (below instanceof TextView && below.getVisibility() == View.VISIBLE) assertTrue(below.getHeight() > 0);
+        }
         View item = ring.getChildAt(3);
         float x = item.getLeft() + item.getTranslationX() + item.getWidth() / 2f;
         float y = item.getTop() + item.getTranslationY() + item.getHeight() / 2f;
@@ -60,16 +89,36 @@ public class HuDieFragmentTest {
     }
 
     @Test
-    public void theMenuOfTheFirstTabOpensThePartyAndNewsHubs() {
-        main.tablayout.getTabAt(0).getCustomView().performClick();
-        assertTrue(hub.menuPop.isShowing());
+    public void eachItemOfTheMenuReadsThePageItOpens() {
+        int[] rows = {R.id.rl_shop, R.id.rl_news, R.id.rl_hangye, R.id.rl_mall, R.id.rl_yunshuo, R.id.rl_zhongduan};
+        String[] words = {"智慧监管", "数字中国", "鸿蒙通", "党建引领", "广告DSP", "三线至尊"};
+        Class<?>[] pages = {SmartRegulationInfoActivity.class, DcActivity.class, Load3dWebActivity.class,
+                PpActivity.class, ShareDigitalCopyrightActivity.class, EmptyShopWebActivity.class};
+        for (int i = 0; i < rows.length; i++) {
+            main.tablayout.getTabAt(0).getCustomView().performClick();
+            assertTrue(hub.menuPop.isShowing());
+            View menu = hub.menuPop.getContentView();
+            menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            menu.layout(0, 0, 1080, menu.getMeasuredHeight());
+            View row = menu.findViewById(rows[i]);
+            List<String> shown = new ArrayList<>();
+            wordsIn(row, shown);
+            assertEquals(List.of(words[i]), shown);
 
-        hub.menuPop.getContentView().findViewById(R.id.rl_news).performClick();
-        assertEquals(DcActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(!hub.menuPop.isShowing());
+            row.performClick();
+            assertEquals(pages[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+            assertFalse(hub.menuPop.isShowing());
+        }
+    }
 
-        main.tablayout.getTabAt(0).getCustomView().performClick();
-        hub.menuPop.getContentView().findViewById(R.id.rl_mall).performClick();
-        assertEquals(PpActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    /** The words a laid-out row shows with room. */
+    private static void wordsIn(View view, List<String> shown) {
+        if (view.getVisibility() != View.VISIBLE || view.getWidth() == 0 || view.getHeight() == 0) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            shown.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) wordsIn(((ViewGroup) view).getChildAt(i), shown);
+        }
     }
 }
