@@ -25,13 +25,21 @@ public class IncludeNfcWriteIngLayoutBindingImpl extends IncludeNfcWriteIngLayou
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public IncludeNfcWriteIngLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private IncludeNfcWriteIngLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +48,14 @@ public class IncludeNfcWriteIngLayoutBindingImpl extends IncludeNfcWriteIngLayou
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -99,6 +115,14 @@ public class IncludeNfcWriteIngLayoutBindingImpl extends IncludeNfcWriteIngLayou
             mDirtyFlags = 0;
         }
         java.lang.Integer writeState = mWriteState;
+        // Each state shows its own word and picture: 2 written, 3 failed, 4 timed out, else writing.
+        if ((dirtyFlags & 0x3L) != 0) {
+            int state = safeUnbox(writeState);
+            this.mboundView3.setVisibility(state != 2 && state != 3 && state != 4 ? View.VISIBLE : View.GONE);
+            this.mboundView4.setVisibility(state == 2 ? View.VISIBLE : View.GONE);
+            this.mboundView5.setVisibility(state == 3 ? View.VISIBLE : View.GONE);
+            this.mboundView6.setVisibility(state == 4 ? View.VISIBLE : View.GONE);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -9,23 +9,98 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.nfc.INfcTag;
+import android.nfc.NdefMessage;
 import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+import android.nfc.tech.Ndef;
+import android.nfc.tech.TagTechnology;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.belviro.android.PhoneSize;
+import com.belviro.android.ServedHosts;
+import com.belviro.android.common.network.HdApiConstants;
 import com.example.com.belviro.R;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** P12.9: NFC card exchange; the write itself needs an NFC tag, so the test goes up to the writer waiting for one. */
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+/** P12.9: NFC card exchange: the writer waits for a tag, writes the default card's link to it and says so. */
 @RunWith(RobolectricTestRunner.class)
 public class NfcSettingActivityTest {
 
+    private final ServedHosts hosts = new ServedHosts();
+
+    @Before
+    public void serve() throws Exception {
+        hosts.start();
+        HdApiConstants.INSTANCE.setAREA_HOST(hosts.server.url("/").toString());
+    }
+
+    @After
+    public void stop() throws Exception {
+        hosts.stop();
+    }
+
+    /** A writable NDEF tag whose service keeps each message written to it. */
+    private static Tag writableTag(List<NdefMessage> written) {
+        INfcTag service = (INfcTag) Proxy.newProxyInstance(INfcTag.class.getClassLoader(), new Class<?>[]{INfcTag.class},
+                (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "ndefWrite":
+                            written.add((NdefMessage) args[1]);
+                            return 0;
+                        case "isTagUpToDate":
+                        case "isNdef":
+                            return true;
+                        default:
+                            Class<?> type = method.getReturnType();
+                            return type == int.class ? 0 : type == boolean.class ? false : type == long.class ? 0L : null;
+                    }
+                });
+        Bundle ndef = new Bundle();
+        ndef.putInt(Ndef.EXTRA_NDEF_MAXLENGTH, 1024);
+        ndef.putInt(Ndef.EXTRA_NDEF_CARDSTATE, Ndef.NDEF_MODE_READ_WRITE);
+        ndef.putInt(Ndef.EXTRA_NDEF_TYPE, Ndef.TYPE_2);
+        Tag tag = new Tag(new byte[]{1, 2, 3, 4}, new int[]{TagTechnology.NDEF}, new Bundle[]{ndef}, 1, 1L, service);
+        // Robolectric's connect() only marks the technology connected; the tag records it, as the service would
+        tag.setConnectedTechnology(TagTechnology.NDEF);
+        return tag;
+    }
+
+    /** The words a laid-out view shows with room on the screen. */
+    private static void wordsIn(View view, List<String> shown) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || at[1] + view.getHeight() > 1920) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            shown.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) wordsIn(((ViewGroup) view).getChildAt(i), shown);
+        }
+    }
+
     @Test
-    public void writeOpensTheCardWriter() {
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theCardWriterWritesTheDefaultCardAndSaysWritten() throws Exception {
+        hosts.reply("/hmcsSelfCard/v1/getDefault", "{\"state\":0,\"resInfo\":{\"selfCard\":{\"id\":12,\"realName\":\"王宁\"}}}");
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         NfcSettingActivity.start(caller);
         Intent intent = shadowOf(caller).getNextStartedActivity();
@@ -42,9 +117,31 @@ public class NfcSettingActivityTest {
         // on a phone with NFC on, the writer waits for a tag: no prompt, dispatch to it
         shadowOf(setting.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         shadowOf(NfcAdapter.getDefaultAdapter(setting)).setEnabled(true);
-        NfcWirteSelfcardActivity writer = Robolectric.buildActivity(NfcWirteSelfcardActivity.class, writerIntent).setup().get();
+        ActivityController<NfcWirteSelfcardActivity> controller = Robolectric.buildActivity(NfcWirteSelfcardActivity.class, writerIntent).setup();
+        NfcWirteSelfcardActivity writer = controller.get();
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
         assertFalse(writer.isFinishing());
         assertSame(writer, shadowOf(NfcAdapter.getDefaultAdapter(setting)).getEnabledActivity());
+        hosts.take("/hmcsSelfCard/v1/getDefault");
+        for (int i = 0; i < 300 && writer.getMNdefMsg() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        View state = writer.findViewById(R.id.flRoot);
+        List<String> shown = new ArrayList<>();
+        PhoneSize.layOut(writer);
+        wordsIn(state, shown);
+        assertEquals(List.of("正在写入，请将卡片贴近手机背面", "取消"), shown);
+
+        List<NdefMessage> written = new ArrayList<>();
+        controller.newIntent(new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, writableTag(written)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("http://cards.example/self_card/detail.do?cardId=12", written.get(0).getRecords()[0].toUri().toString());
+        shown.clear();
+        PhoneSize.layOut(writer);
+        wordsIn(state, shown);
+        assertEquals(List.of("写入成功", "取消"), shown);
     }
 }
