@@ -1,12 +1,17 @@
 package com.belviro.kotlin.buscard.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,32 +29,56 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.ByteArrayOutputStream;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+
 /**
  * P12: the identity switch loads my cards from the card gateway (fixed https host, through TlsHosts): the default
- * card heads the screen and the others are listed; at a phone's size two listed cards show at once, and a card made
- * the default from its swipe button comes to the head, in view.
+ * card heads the screen and the others are listed; at a phone's size two listed cards show at once, each card's
+ * served picture a head above its name, and a card made the default from its swipe button comes to the head, in view.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwitchBusCardActivityTest {
 
     private final TlsHosts gateway = new TlsHosts();
+    /** The cards' pictures: one plain green picture for every card. */
+    private final MockWebServer pictures = new MockWebServer();
+    private static final int GREEN = Color.rgb(0x2e, 0x9e, 0x5b);
 
     @Before
     public void serve() throws Exception {
         gateway.start();
+        Bitmap plain = Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888);
+        plain.eraseColor(GREEN);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        plain.compress(Bitmap.CompressFormat.PNG, 100, png);
+        pictures.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(png.toByteArray()));
+            }
+        });
+        pictures.start();
     }
 
     @After
     public void stop() throws Exception {
         gateway.stop();
+        pictures.shutdown();
     }
 
-    private static String cards(String... names) {
+    private String cards(String... names) {
         StringBuilder list = new StringBuilder();
         for (String name : names) {
             int id = "张敏".equals(name) ? 1 : "李强".equals(name) ? 2 : 3;
             list.append(list.length() > 0 ? "," : "").append("{\"id\":").append(id).append(",\"realName\":\"").append(name)
-                    .append("\",\"companyPosition\":\"经理\",\"company\":\"云杉贸易\"}");
+                    .append("\",\"companyPosition\":\"经理\",\"company\":\"云杉贸易\",\"cardPicUrl\":\"")
+                    .append(pictures.url("/card/" + id + ".png")).append("\"}");
         }
         return "{\"state\":0,\"resInfo\":{\"selfCards\":[" + list + "]}}";
     }
@@ -81,6 +110,14 @@ public class SwitchBusCardActivityTest {
         assertEquals("王宁", ((TextView) third.itemView.findViewById(R.id.ivName)).getText().toString());
         PhoneSize.assertShownWithRoom(second.itemView.findViewById(R.id.ivName));
         PhoneSize.assertShownWithRoom(third.itemView.findViewById(R.id.ivName));
+        // each card's served picture (through ImageLoadUtil) a head above its name, the next card still on the screen
+        ImageView picture = second.itemView.findViewById(R.id.ivUserIcon);
+        waitFor(() -> shows(picture) && shows(screen.findViewById(R.id.ivUserIcon)));
+        PhoneSize.layOut(screen);
+        assertTrue("the served picture", shows(picture));
+        assertTrue("a head above its name", picture.getBottom() <= second.itemView.findViewById(R.id.ivName).getTop());
+        PhoneSize.assertShownWithRoom(third.itemView.findViewById(R.id.ivName));
+        PhoneSize.assertShownWithRoom(screen.findViewById(R.id.ivUserIcon));
 
         // swiped left, 王宁's row shows its set-default button; tapped, the card becomes the default
         int[] at = new int[2];
@@ -112,5 +149,11 @@ public class SwitchBusCardActivityTest {
         PhoneSize.assertShownWithRoom(head);
         assertEquals("张敏", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivName)).getText().toString());
         PhoneSize.assertShownWithRoom(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivName));
+    }
+
+    /** Whether the picture shows the served green in its middle (a placeholder or none is not it). */
+    private static boolean shows(ImageView picture) {
+        Bitmap shown = picture.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) picture.getDrawable()).getBitmap() : null;
+        return shown != null && shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2) == GREEN;
     }
 }
