@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 
@@ -50,6 +51,7 @@ public class CommitOrderActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void showsTheAmountAndMyAddress() throws Exception {
         CommitOrderActivity commit = open("[{\"type\":0},{\"type\":2}]");
         ListView list = commit.findViewById(R.id.lv_pay_mode);
