@@ -33,6 +33,7 @@ public class OpenFileActivityTest {
                 shadowOf(caller).getNextStartedActivity()).setup().get();
 
         assertEquals(View.VISIBLE, screen.findViewById(R.id.llInitFail).getVisibility());
+        assertTrue("用其他应用打开 in the failure notice", screen.findViewById(R.id.tvUseOther).isShown());
         Intent chooser = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
