@@ -5,10 +5,17 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import java.io.ByteArrayOutputStream;
+
+import okhttp3.mockwebserver.MockResponse;
+import okio.Buffer;
 
 import org.robolectric.util.ReflectionHelpers;
 
@@ -70,5 +77,20 @@ public final class PhoneSize {
         v.getLocationInWindow(at);
         assertTrue(v.getResources().getResourceEntryName(v.getId()) + " shown with room on the screen",
                 v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 && at[1] >= 0 && at[1] + v.getHeight() <= 1920);
+    }
+
+    /** A picture of one colour, as the server sends it. */
+    public static MockResponse picture(int colour) {
+        Bitmap plain = Bitmap.createBitmap(160, 90, Bitmap.Config.ARGB_8888);
+        plain.eraseColor(colour);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        plain.compress(Bitmap.CompressFormat.PNG, 100, png);
+        return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(png.toByteArray()));
+    }
+
+    /** Whether the picture shows the colour in its middle (a placeholder or none is not it). */
+    public static boolean shows(ImageView picture, int colour) {
+        Bitmap shown = picture.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) picture.getDrawable()).getBitmap() : null;
+        return shown != null && shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2) == colour;
     }
 }

@@ -8,9 +8,7 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
-import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.view.View;
@@ -32,12 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.ByteArrayOutputStream;
 import java.util.Map;
 
-import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
-import okio.Buffer;
 
 /** P04: the phone book sends the phone's contacts to the server and lists what it answers below back, 备份 and the search field, each row's picture above its words. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,12 +50,8 @@ public class PhoneBookActivityTest {
                 "{\"result\":true,\"resultInfo\":{\"noUsers\":[" + invitable + "],\"noFriends\":[{\"mobilePhone\":\"13900000050\","
                         + "\"markName\":\"王宁\",\"userName\":\"u9\",\"headPic\":\"/head/u9.png\"}]}}")));
         int green = Color.rgb(0x2e, 0x9e, 0x5b);
-        Bitmap plain = Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888);
-        plain.eraseColor(green);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        plain.compress(Bitmap.CompressFormat.PNG, 100, png);
         MockWebServer heads = new MockWebServer();
-        heads.enqueue(new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(png.toByteArray())));
+        heads.enqueue(PhoneSize.picture(green));
         MyApplication.LOGIN_HOST = heads.url("").toString().replaceAll("/$", "");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         Robolectric.setupContentProvider(FortyContacts.class, ContactsContract.AUTHORITY);
@@ -72,8 +63,8 @@ public class PhoneBookActivityTest {
         PhoneSize.frame(book);
         // a person to add (row 1) with the served head, then 可邀请's title and the invitable, each with the default head
         ImageView head = rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivHeadpic);
-        TestServer.until(() -> shows(head, green));
-        assertTrue("the served head", shows(head, green));
+        TestServer.until(() -> PhoneSize.shows(head, green));
+        assertTrue("the served head", PhoneSize.shows(head, green));
         for (int position : new int[]{1, 3}) {
             View row = rows.findViewHolderForAdapterPosition(position).itemView;
             ImageView picture = row.findViewById(R.id.ivHeadpic);
@@ -85,12 +76,6 @@ public class PhoneBookActivityTest {
         // the 40 contacts and their title run past the screen's bottom inside the list, below its controls
         assertTrue(rows.canScrollVertically(1));
         PhoneSize.assertOnScreenWithRoom(book, R.id.ivBack, R.id.tvRight, R.id.etInput, R.id.rv);
-    }
-
-    /** Whether the picture shows the colour in its middle (a placeholder or none is not it). */
-    private static boolean shows(ImageView picture, int colour) {
-        Bitmap shown = picture.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) picture.getDrawable()).getBitmap() : null;
-        return shown != null && shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2) == colour;
     }
 
     /** The phone's contacts: 40 people with a number each. */

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -31,12 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.ByteArrayOutputStream;
-
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
-import okio.Buffer;
 
 /** P06.3: searching a shop's goods lists them, each row with its served picture beside its words and its promotion's words only when it has one. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,16 +54,12 @@ public class ShopSearchActivityTest {
     @Test
     public void aGoodsRowShowsItsPictureBesideItsWordsAndNoDiscountWordsWithoutAPromotion() throws Exception {
         int green = Color.rgb(0x2e, 0x9e, 0x5b);
-        Bitmap plain = Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888);
-        plain.eraseColor(green);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        plain.compress(Bitmap.CompressFormat.PNG, 100, png);
         Dispatcher replies = hosts.server.getDispatcher();
         hosts.server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
                 return ServedHosts.url(request).encodedPath().endsWith(".png")
-                        ? new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(png.toByteArray()))
+                        ? PhoneSize.picture(green)
                         : replies.dispatch(request);
             }
         });
@@ -82,12 +73,11 @@ public class ShopSearchActivityTest {
                 + "\"promotionWay\":1,\"discount\":5.0,\"proImage\":\"http://goods.test/tea.png\"}";
         View row = searchFor(search, goods, "绿茶", tea + "," + tea);
         ImageView picture = row.findViewById(R.id.iv_commodity_pic);
-        for (int i = 0; i < 500 && !(picture.getDrawable() instanceof BitmapDrawable); i++) {
+        for (int i = 0; i < 500 && !PhoneSize.shows(picture, green); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        Bitmap shown = ((BitmapDrawable) picture.getDrawable()).getBitmap();
-        assertEquals("the served picture", green, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+        assertTrue("the served picture", PhoneSize.shows(picture, green));
         PhoneSize.layOut(search);
         int[] at = new int[2], words = new int[2];
         picture.getLocationInWindow(at);

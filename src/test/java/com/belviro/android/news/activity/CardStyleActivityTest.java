@@ -22,12 +22,9 @@ import com.belviro.android.hmt.entity.SelfCard;
 import com.example.com.belviro.R;
 import com.google.gson.Gson;
 
-import java.io.ByteArrayOutputStream;
-
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
-import okio.Buffer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -89,7 +86,7 @@ public class CardStyleActivityTest {
             @Override
             public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
                 String path = ServedHosts.url(request).encodedPath();
-                return path.startsWith("/styles/") ? picture(path.endsWith("green.png") ? green : blue) : replies.dispatch(request);
+                return path.startsWith("/styles/") ? PhoneSize.picture(path.endsWith("green.png") ? green : blue) : replies.dispatch(request);
             }
         });
         hosts.reply("/hmcsSelfCard/v1/getHeadStyleBgUrls", "{\"code\":0,\"result\":["
@@ -117,15 +114,6 @@ public class CardStyleActivityTest {
             PhoneSize.assertShownWithRoom(presets.getChildAt(i).findViewById(R.id.mIcon));
             PhoneSize.assertShownWithRoom(colours.getChildAt(i).findViewById(R.id.mIcon));
         }
-    }
-
-    /** A picture of one colour, as the server sends it. */
-    private static MockResponse picture(int colour) {
-        Bitmap plain = Bitmap.createBitmap(160, 90, Bitmap.Config.ARGB_8888);
-        plain.eraseColor(colour);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        plain.compress(Bitmap.CompressFormat.PNG, 100, png);
-        return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(png.toByteArray()));
     }
 
     /** The picture the image loader put into a preset's row, or null while it has none. */

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -29,13 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.ByteArrayOutputStream;
-
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
-import okio.Buffer;
 
 /**
  * P12: the identity switch loads my cards from the card gateway (fixed https host, through TlsHosts): the default
@@ -53,14 +48,10 @@ public class SwitchBusCardActivityTest {
     @Before
     public void serve() throws Exception {
         gateway.start();
-        Bitmap plain = Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888);
-        plain.eraseColor(GREEN);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        plain.compress(Bitmap.CompressFormat.PNG, 100, png);
         pictures.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(png.toByteArray()));
+                return PhoneSize.picture(GREEN);
             }
         });
         pictures.start();
@@ -112,9 +103,9 @@ public class SwitchBusCardActivityTest {
         PhoneSize.assertShownWithRoom(third.itemView.findViewById(R.id.ivName));
         // each card's served picture (through ImageLoadUtil) a head above its name, the next card still on the screen
         ImageView picture = second.itemView.findViewById(R.id.ivUserIcon);
-        waitFor(() -> shows(picture) && shows(screen.findViewById(R.id.ivUserIcon)));
+        waitFor(() -> PhoneSize.shows(picture, GREEN) && PhoneSize.shows(screen.findViewById(R.id.ivUserIcon), GREEN));
         PhoneSize.layOut(screen);
-        assertTrue("the served picture", shows(picture));
+        assertTrue("the served picture", PhoneSize.shows(picture, GREEN));
         assertTrue("a head above its name", picture.getBottom() <= second.itemView.findViewById(R.id.ivName).getTop());
         PhoneSize.assertShownWithRoom(third.itemView.findViewById(R.id.ivName));
         PhoneSize.assertShownWithRoom(screen.findViewById(R.id.ivUserIcon));
@@ -151,9 +142,4 @@ public class SwitchBusCardActivityTest {
         PhoneSize.assertShownWithRoom(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivName));
     }
 
-    /** Whether the picture shows the served green in its middle (a placeholder or none is not it). */
-    private static boolean shows(ImageView picture) {
-        Bitmap shown = picture.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) picture.getDrawable()).getBitmap() : null;
-        return shown != null && shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2) == GREEN;
-    }
 }
