@@ -9,10 +9,13 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.mockwebserver.MockResponse;
 import okio.Buffer;
@@ -92,5 +95,23 @@ public final class PhoneSize {
     public static boolean shows(ImageView picture, int colour) {
         Bitmap shown = picture.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) picture.getDrawable()).getBitmap() : null;
         return shown != null && shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2) == colour;
+    }
+
+    /** The words a laid-out view and its children show with room, above the screen's bottom, in order. */
+    public static List<String> wordsShown(View view) {
+        List<String> shown = new ArrayList<>();
+        wordsShown(view, shown);
+        return shown;
+    }
+
+    private static void wordsShown(View view, List<String> shown) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || at[1] + view.getHeight() > 1920) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            shown.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) wordsShown(((ViewGroup) view).getChildAt(i), shown);
+        }
     }
 }

@@ -40,7 +40,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -110,23 +109,11 @@ public class HuDieFragmentTest {
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
             menu.layout(0, 0, 1080, menu.getMeasuredHeight());
             View row = menu.findViewById(rows[i]);
-            List<String> shown = new ArrayList<>();
-            wordsIn(row, shown);
-            assertEquals(List.of(words[i]), shown);
+            assertEquals(List.of(words[i]), PhoneSize.wordsShown(row));
 
             row.performClick();
             assertEquals(pages[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
             assertFalse(hub.menuPop.isShowing());
-        }
-    }
-
-    /** The words a laid-out row shows with room. */
-    private static void wordsIn(View view, List<String> shown) {
-        if (view.getVisibility() != View.VISIBLE || view.getWidth() == 0 || view.getHeight() == 0) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            shown.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) wordsIn(((ViewGroup) view).getChildAt(i), shown);
         }
     }
 

@@ -18,7 +18,6 @@ import android.nfc.tech.TagTechnology;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.belviro.android.PhoneSize;
@@ -84,18 +83,6 @@ public class NfcSettingActivityTest {
         return tag;
     }
 
-    /** The words a laid-out view shows with room on the screen. */
-    private static void wordsIn(View view, List<String> shown) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || at[1] + view.getHeight() > 1920) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            shown.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) wordsIn(((ViewGroup) view).getChildAt(i), shown);
-        }
-    }
-
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -129,19 +116,15 @@ public class NfcSettingActivityTest {
         }
 
         View state = writer.findViewById(R.id.flRoot);
-        List<String> shown = new ArrayList<>();
         PhoneSize.layOut(writer);
-        wordsIn(state, shown);
-        assertEquals(List.of("正在写入，请将卡片贴近手机背面", "取消"), shown);
+        assertEquals(List.of("正在写入，请将卡片贴近手机背面", "取消"), PhoneSize.wordsShown(state));
 
         List<NdefMessage> written = new ArrayList<>();
         controller.newIntent(new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, writableTag(written)));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("http://cards.example/self_card/detail.do?cardId=12", written.get(0).getRecords()[0].toUri().toString());
-        shown.clear();
         PhoneSize.layOut(writer);
-        wordsIn(state, shown);
-        assertEquals(List.of("写入成功", "取消"), shown);
+        assertEquals(List.of("写入成功", "取消"), PhoneSize.wordsShown(state));
     }
 }
