@@ -78,6 +78,7 @@ public class CreateTopicActivity extends BaseActivity {
 		circleId = getIntent().getIntExtra("circleId", 0);
 		topicId = getIntent().getIntExtra("topicId", 0);
 		tvTop.setText("创建话题");
+		richEditor.setPlaceholder("点击编辑话题内容");
 		// The title is capped at 20 characters, and emoji are filtered out as they are typed.
 		InputFilter[] emojiFilters = {
 				new InputFilter.LengthFilter(20),
