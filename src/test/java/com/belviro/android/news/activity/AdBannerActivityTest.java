@@ -5,12 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.belviro.android.LocalHost;
+import com.belviro.android.PhoneSize;
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.entity.User;
@@ -27,13 +31,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-/** P02.14: the ad carousel polls the user's recommended ads and shows them; an ad is reported with a chosen reason. */
+/** P02.14: the ad carousel polls the user's recommended ads and shows their pictures; an ad is reported with a chosen reason. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AdBannerActivityTest {
 
     private MockWebServer server;
@@ -55,6 +63,7 @@ public class AdBannerActivityTest {
                     reports.add(request.getBody().readUtf8());
                     return new MockResponse().setBody("{\"code\":0}");
                 }
+                if (request.getPath().equals("/a.jpg")) return PhoneSize.picture(Color.GREEN);
                 if (!request.getPath().startsWith("/hmcsAdvAdvertiser/v1/userRecommendAdvs/listAd")) return new MockResponse().setResponseCode(404);
                 polls.add(request.getPath());
                 return new MockResponse().setBody("{\"code\":0,\"result\":[{\"id\":\"1\",\"adName\":\"春茶\","
@@ -78,6 +87,17 @@ public class AdBannerActivityTest {
             Thread.sleep(10);
         }
         assertEquals(1, pager.getAdapter().getItemCount());
+        ImageView picture = null;
+        for (int i = 0; i < 500 && (picture == null || !PhoneSize.shows(picture, Color.GREEN)); i++) {
+            PhoneSize.layOut(ads);
+            RecyclerView.ViewHolder page = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(0);
+            picture = page == null ? null : page.itemView.findViewById(R.id.mImage);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("the served picture", picture != null && PhoneSize.shows(picture, Color.GREEN));
+        PhoneSize.assertShownWithRoom(picture);
+        assertTrue(picture.getHeight() + " px high", picture.getHeight() > 960);
 
         String mallGw = MyApplication.MALL_GW;
         MyApplication.MALL_GW = host;
