@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -94,13 +93,13 @@ public class ShopFrontPageActivityTest {
     }
 
     @Test
-    public void theGoodsShowTwoRowsUnderTheCouponRowAndScrollingToTheirEndAsksTheNextPage() throws Exception {
-        StringBuilder goods15 = new StringBuilder();
-        for (int i = 1; i <= 15; i++) {
-            goods15.append(i > 1 ? "," : "").append("{\"proId\":").append(i).append(",\"proName\":\"高山绿茶").append(i)
+    public void theGoodsShowTwoRowsUnderTheCouponRowAndDraggingToTheLastOfSixteenAsksTheNextPage() throws Exception {
+        StringBuilder goods16 = new StringBuilder();
+        for (int i = 1; i <= 16; i++) {
+            goods16.append(i > 1 ? "," : "").append("{\"proId\":").append(i).append(",\"proName\":\"高山绿茶").append(i)
                     .append("\",\"marketPrice\":32.0,\"sellPrice\":28.5}");
         }
-        hosts.reply("/appProductForStore/getProByCateId", "{\"state\":0,\"resInfo\":[" + goods15 + "]}");
+        hosts.reply("/appProductForStore/getProByCateId", "{\"state\":0,\"resInfo\":[" + goods16 + "]}");
         hosts.reply("/businessCoupon/buycartCouponList", "{\"state\":0,\"resInfo\":[{\"id\":3,\"usePrice\":5.0,"
                 + "\"useCondition\":\"50\"},{\"id\":4,\"usePrice\":20.0,\"useCondition\":\"200\"},{\"id\":5,"
                 + "\"usePrice\":50.0,\"useCondition\":\"500\"}]}");
@@ -110,26 +109,47 @@ public class ShopFrontPageActivityTest {
                 shadowOf(caller).getNextStartedActivity()).setup().get();
         RecyclerView goods = shop.findViewById(R.id.whole_recyclerView);
         RecyclerView coupons = shop.findViewById(R.id.fg_recy);
-        for (int i = 0; i < 300 && (goods.getAdapter().getItemCount() < 15 || coupons.getAdapter().getItemCount() < 3); i++) {
+        for (int i = 0; i < 300 && (goods.getAdapter().getItemCount() < 16 || coupons.getAdapter().getItemCount() < 3); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
         assertEquals("1", ServedHosts.form(hosts.take("/appProductForStore/getProByCateId")).queryParameter("pageNo"));
 
         PhoneSize.layOut(shop);
-        int rowsShown = 0;
-        for (int i = 0; i < goods.getChildCount(); i++) {
-            Rect seen = new Rect();
-            View row = goods.getChildAt(i);
-            if (row.getGlobalVisibleRect(seen) && seen.height() == row.getHeight() && seen.bottom <= 1920) rowsShown++;
-        }
-        assertTrue(rowsShown + " goods rows shown at once", rowsShown >= 2);
+        assertTrue(rowsShown(goods) + " goods rows shown at once", rowsShown(goods) >= 2);
         assertEquals("the coupon strip is one row high", coupons.getChildAt(0).getHeight(), coupons.getHeight());
 
-        goods.scrollToPosition(14);
-        shadowOf(Looper.getMainLooper()).idle();
+        // a person drags up the part of the goods shown: the shop's header scrolls away above the tabs
+        Rect seen = new Rect();
+        int[] at = new int[2];
+        for (int i = 0; i < 6 && !shownWhole(goods.findViewHolderForAdapterPosition(15)); i++) {
+            goods.getGlobalVisibleRect(seen);
+            goods.getLocationInWindow(at);
+            PhoneSize.drag(shop, goods, (seen.bottom - at[1] - seen.height() / 10f) / goods.getHeight(),
+                    (seen.top - at[1] + seen.height() / 10f) / goods.getHeight());
+            shadowOf(Looper.getMainLooper()).idle();
+            PhoneSize.layOut(shop);
+        }
+        assertTrue("the last goods shown", shownWhole(goods.findViewHolderForAdapterPosition(15)));
+        PhoneSize.assertShownWithRoom(shop.findViewById(R.id.fg_tab));
+        goods.getGlobalVisibleRect(seen);
+        shop.findViewById(R.id.mBottom).getLocationInWindow(at);
+        assertEquals("the goods take the room down to the shop's bottom bar", at[1], seen.bottom);
         PhoneSize.frame(shop);
         assertEquals("2", ServedHosts.form(hosts.take("/appProductForStore/getProByCateId")).queryParameter("pageNo"));
+    }
+
+    private static int rowsShown(RecyclerView goods) {
+        int shown = 0;
+        for (int i = 0; i < goods.getChildCount(); i++) {
+            if (shownWhole(goods.getChildViewHolder(goods.getChildAt(i)))) shown++;
+        }
+        return shown;
+    }
+
+    private static boolean shownWhole(RecyclerView.ViewHolder goods) {
+        Rect seen = new Rect();
+        return goods != null && goods.itemView.getGlobalVisibleRect(seen) && seen.height() == goods.itemView.getHeight() && seen.bottom <= 1920;
     }
 
     @Test
