@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** P06.2: the market opens on its home page, which lists the area's new products; its 分类 tab lists the area's categories. */
+/** P06.2: the market opens on its home page, which lists the area's new products (at a phone's size the new and hot goods' names and prices show with room); its 分类 tab lists the area's categories. */
 @RunWith(RobolectricTestRunner.class)
 public class MainMarketActivityTest {
 
@@ -57,6 +57,40 @@ public class MainMarketActivityTest {
         assertEquals("api.shop.example", ServedHosts.url(request).host());
         View item = newProducts.getAdapter().getView(0, null, newProducts);
         assertEquals("高山绿茶", ((TextView) item.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void homeShowsTheServedNewAndHotGoodsNamesAndPricesWithRoom() throws Exception {
+        StringBuilder goods = new StringBuilder();
+        for (int i = 1; i <= 6; i++) {
+            goods.append(i > 1 ? "," : "").append("{\"id\":").append(i).append(",\"name\":\"高山绿茶").append(i)
+                    .append("\",\"sellPrice\":28.5,\"marketPrice\":32.0,\"discount\":8.9,\"unit\":\"盒\"}");
+        }
+        hosts.reply("/product/areaProductList", "{\"state\":0,\"resInfo\":[" + goods + "]}");
+
+        MainMarketActivity market = Robolectric.buildActivity(MainMarketActivity.class).setup().get();
+        GridView newGoods = market.findViewById(R.id.gv1);
+        GridView hotGoods = market.findViewById(R.id.gv3);
+        for (int i = 0; i < 300 && (newGoods.getAdapter() == null || hotGoods.getAdapter() == null); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        PhoneSize.layOut(market);
+        for (GridView grid : new GridView[] {newGoods, hotGoods}) {
+            assertEquals(6, grid.getChildCount());
+            for (int i = 0; i < 6; i++) {
+                View cell = grid.getChildAt(i);
+                cell.requestRectangleOnScreen(new android.graphics.Rect(0, 0, cell.getWidth(), cell.getHeight()), true);
+                PhoneSize.layOut(market);
+                TextView name = cell.findViewById(R.id.tv_name);
+                assertEquals("高山绿茶" + (i + 1), name.getText().toString());
+                PhoneSize.assertShownWithRoom(name);
+                PhoneSize.assertShownWithRoom(cell.findViewById(R.id.tv_sell_price));
+            }
+        }
     }
 
     @Test
