@@ -1,12 +1,18 @@
 package com.belviro.android.seller.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.belviro.android.PhoneSize;
 import com.belviro.android.ServedHosts;
 import com.example.com.belviro.R;
 
@@ -17,8 +23,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** P06.12: quick edit of a product loads it into the release form. */
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * P06.12: quick edit of a product loads it into the release form; a property typed into the form is
+ * published with the loaded one, at a phone's size (1080x1920).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseProductActivityTest {
 
@@ -50,5 +67,64 @@ public class ReleaseProductActivityTest {
 
         assertEquals("7", ServedHosts.form(hosts.take("/product/detail20")).queryParameter("pid"));
         assertEquals("高山绿茶", title.getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aTypedPropertyReachesThePublishRequest() throws Exception {
+        hosts.reply("/product/detail20", "{\"state\":0,\"resInfo\":{\"currentDate\":\"2026-12-14 10:00:00\",\"proDetail\":{"
+                + "\"id\":\"7\",\"code\":\"P7\",\"name\":\"高山绿茶\",\"type\":0,\"sellPrice\":\"28.5\",\"totalCount\":\"100\","
+                + "\"unit\":\"盒\",\"storeCateId\":3,\"cateLayerName\":\"茶叶\",\"categoryLayer\":\"a1\",\"descript\":\"<p>明前茶</p>\","
+                + "\"images\":[\"http://img.example/p7.png\"],\"licenseInfo\":[],\"specTemp\":[{\"sku\":\"产地\",\"value\":\"杭州\"}]}}}");
+        hosts.reply("/product/productPublish", "{\"state\":0,\"resInfo\":\"ok\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReleaseProductActivity.class).putExtra("pid", "7");
+        ReleaseProductActivity release = Robolectric.buildActivity(ReleaseProductActivity.class, intent).setup().get();
+        LinearLayout properties = release.findViewById(R.id.ly_property_container);
+        for (int i = 0; i < 300 && properties.getChildCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        release.findViewById(R.id.bt_add_property).performClick();
+        View added = properties.getChildAt(1);
+        ((EditText) added.findViewById(R.id.ed_pro_name)).setText("净含量");
+        ((EditText) added.findViewById(R.id.ed_pro_value)).setText("250g");
+        PhoneSize.layOut(release);
+        List<View> fields = new ArrayList<>();
+        shownFields(release.getWindow().getDecorView(), fields);
+        assertEquals("a name and a value field in each of the two rows, none elsewhere", 4, fields.size());
+        for (View field : fields) {
+            assertTrue("the field stands in its property row", field.getParent().getParent() == properties);
+            PhoneSize.assertShownWithRoom(field);
+        }
+        Thread.sleep(600); // the form takes a second tap within half a second for the first
+        release.findViewById(R.id.bt_commit).performClick();
+
+        String sent = published();
+        assertTrue(sent, sent.contains("{\"sku\":\"产地\",\"value\":\"杭州\"") && sent.contains("{\"sku\":\"净含量\",\"value\":\"250g\""));
+    }
+
+    /** The body of the publish request, running the main looper while it waits: xUtils starts its calls there. */
+    private String published() throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
+            RecordedRequest request = hosts.server.takeRequest(20, TimeUnit.MILLISECONDS);
+            if (request == null) {
+                shadowOf(Looper.getMainLooper()).idle();
+            } else if (ServedHosts.url(request).encodedPath().endsWith("/product/productPublish")) {
+                return request.getBody().readUtf8();
+            }
+        }
+        throw new AssertionError("no publish request");
+    }
+
+    /** The attribute and spec fields shown on the form. */
+    private static void shownFields(View view, List<View> found) {
+        int id = view.getId();
+        if (view.isShown() && (id == R.id.ed_pro_name || id == R.id.ed_pro_value || id == R.id.ed_spec)) {
+            found.add(view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) shownFields(((ViewGroup) view).getChildAt(i), found);
+        }
     }
 }
