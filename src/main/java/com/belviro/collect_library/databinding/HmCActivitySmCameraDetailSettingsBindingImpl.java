@@ -129,6 +129,12 @@ public class HmCActivitySmCameraDetailSettingsBindingImpl extends HmCActivitySmC
         java.lang.Boolean isUpdateFirm = mIsUpdateFirm;
         java.lang.Boolean showDelete = mShowDelete;
         // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            int isUpdateFirmVisibility = androidx.databinding.ViewDataBinding.safeUnbox(isUpdateFirm) ? android.view.View.VISIBLE : android.view.View.GONE;
+            this.tvUpTitle.setVisibility(isUpdateFirmVisibility);
+            this.progressBar.setVisibility(isUpdateFirmVisibility);
+            this.tvCurrentPercent.setVisibility(isUpdateFirmVisibility);
+        }
         if ((dirtyFlags & 0x6L) != 0) {
             this.tvDelete.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(showDelete) ? android.view.View.VISIBLE : android.view.View.GONE);
         }
