@@ -1,7 +1,16 @@
 package com.belviro.android.news.view;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belviro.android.PhoneSize;
 import com.belviro.collect_library.TestServer;
 import com.blankj.utilcode.util.SPUtils;
 import com.example.com.belviro.R;
@@ -13,10 +22,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Map;
 
-/** P13.8: the cabinet operator's replenishment tab asks for the operator's open task counts. */
+/**
+ * P13.8: the cabinet operator's replenishment tab asks for the operator's open task counts; the
+ * home tab lists the open work orders, at a phone's size each key beside its value and each state
+ * readable on its tag, with the supplier list only in its 切换供应商 overlay.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AssistanceCabinetActivityTest {
 
@@ -32,5 +47,58 @@ public class AssistanceCabinetActivityTest {
 
         RecordedRequest sent = TestServer.request("hmcsHelpCupboard/inner/task/listUnFinishCountApp");
         assertTrue(sent.getPath(), sent.getPath().contains("receiveUserId=u9") && sent.getPath().contains("taskType=0"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void homeListsWorkOrdersWithKeysAndReadableStates() throws Exception {
+        StringBuilder tasks = new StringBuilder();
+        for (int status = 0; status < 3; status++) {
+            tasks.append(status == 0 ? "" : ",").append("{\"id\":\"t").append(status).append("\",\"deviceCode\":\"HM0").append(status)
+                    .append("\",\"deviceName\":\"东门柜\",\"createTime\":\"2024-05-01 10:20\",\"type\":0,\"status\":").append(status)
+                    .append(",\"goodsCategoryNum\":3,\"beRestockedNum\":\"12\",\"restockedNum\":4,\"currentInventoryNum\":5,\"totalInventoryNum\":20}");
+        }
+        TestServer.start(Map.of("hmcsHelpCupboard/inner/task/listApp",
+                "{\"code\":0,\"message\":\"ok\",\"result\":{\"total\":3,\"list\":[" + tasks + "]}}"));
+        SPUtils.getInstance().put("assistanceUser", "{\"id\":\"u9\",\"createNames\":[\"甲供应商\",\"乙供应商\"],\"createId\":[\"u9\",\"u8\"]}");
+        AssistanceCabinetActivity cabinet = Robolectric.buildActivity(AssistanceCabinetActivity.class).setup().get();
+        RecyclerView orders = cabinet.findViewById(R.id.recyclerView);
+        TestServer.until(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 3);
+        PhoneSize.layOut(cabinet);
+
+        String[] states = {"待处理", "处理中", "已完成"};
+        int[][] pairs = {{R.id.orderTypeTv, R.id.orderType}, {R.id.orderNumberTv, R.id.orderNumber},
+                {R.id.orderCountTv, R.id.orderCount}, {R.id.orderRestockedTv, R.id.orderRestocked}};
+        for (int i = 0; i < 3; i++) {
+            // the list takes the room under the counts and scrolls to each order
+            orders.scrollToPosition(i);
+            PhoneSize.layOut(cabinet);
+            View row = orders.findViewHolderForAdapterPosition(i).itemView;
+            for (int[] pair : pairs) {
+                TextView key = row.findViewById(pair[0]);
+                TextView value = row.findViewById(pair[1]);
+                PhoneSize.assertShownWithRoom(key);
+                PhoneSize.assertShownWithRoom(value);
+                int[] keyAt = new int[2];
+                int[] valueAt = new int[2];
+                key.getLocationInWindow(keyAt);
+                value.getLocationInWindow(valueAt);
+                assertTrue(value.getText() + " has a key", key.getText().length() > 0 && value.getText().length() > 0);
+                assertTrue(key.getText() + " beside " + value.getText(), keyAt[0] + key.getWidth() <= valueAt[0]
+                        && valueAt[1] < keyAt[1] + key.getHeight() && keyAt[1] < valueAt[1] + value.getHeight());
+            }
+            TextView state = row.findViewById(R.id.deviceType);
+            assertEquals(states[i], state.getText().toString());
+            PhoneSize.assertShownWithRoom(state);
+            double contrast = ColorUtils.calculateContrast(state.getCurrentTextColor(), PhoneSize.colourUnder(state));
+            assertTrue(states[i] + " reads on its tag (" + contrast + ":1)", contrast >= 3);
+        }
+
+        View suppliers = cabinet.findViewById(R.id.mRv);
+        assertFalse("the supplier list waits for 切换供应商", suppliers.isShown());
+        cabinet.findViewById(R.id.mSelectMerchant).performClick();
+        PhoneSize.layOut(cabinet);
+        PhoneSize.assertShownWithRoom(suppliers);
     }
 }
