@@ -260,6 +260,8 @@ public class CreateExhibitionActivity extends AppCompatActivity implements Selec
             showEdit();
         } else {
             top_tv.setText("创建展会");
+            // confirmSubmit sends today as the start, so the field shows it.
+            start_time.setText(new SimpleDateFormat("yyyy.MM.dd", Locale.CHINA).format(dateAndTime.getTime()));
         }
 
         // 二次确认
