@@ -83,6 +83,7 @@ public class HuDieFragmentTest {
             if (below instanceof TextView && below.getVisibility() == View.VISIBLE) assertTrue(below.getHeight() > 0);
         }
         View item = ring.getChildAt(3);
+        assertEquals(List.of("云终端"), PhoneSize.wordsShown(item)); // the name of the page it opens
         float x = item.getLeft() + item.getTranslationX() + item.getWidth() / 2f;
         float y = item.getTop() + item.getTranslationY() + item.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
