@@ -71,7 +71,7 @@ public class MoreExpandContactsActivityTest {
         assertEquals(NewApplication.instance.getAreaEntity().getLayer(),
                 ServedHosts.form(hosts.take("/get_detail_connections")).queryParameter("kqLayer"));
 
-        PhoneSize.assertOnScreenWithRoom(page, R.id.mIvBack, R.id.tv_title_expand, R.id.fl_search, R.id.mRlRight);
+        PhoneSize.assertOnScreenWithRoom(page, R.id.iv_back, R.id.tv_title_expand, R.id.fl_search, R.id.mRlRight);
         assertHidden(page, R.id.rl_title, R.id.iv_title_search, R.id.mRlRight1);
         assertTrue("搜索 above the list", bottom(page.findViewById(R.id.fl_search)) <= top(list));
         assertTrue("筛选 above the list", bottom(page.findViewById(R.id.mRlRight)) <= top(list));
@@ -82,10 +82,13 @@ public class MoreExpandContactsActivityTest {
         PhoneSize.layOut(page);
         // the bar changed its views while being laid out: a frame lays it out once more
         appBar.requestLayout();
-        PhoneSize.assertOnScreenWithRoom(page, R.id.mIvBack, R.id.rl_title, R.id.iv_title_search, R.id.mRlRight1);
+        PhoneSize.assertOnScreenWithRoom(page, R.id.iv_back, R.id.rl_title, R.id.iv_title_search, R.id.mRlRight1);
         assertHidden(page, R.id.tv_title_expand);
         assertTrue("the large 筛选 has gone up under the compact bar", bottom(page.findViewById(R.id.mRlRight)) <= 48 * 3);
         assertTrue("the list comes right under the compact bar", top(list) <= 48 * 3 + 3);
+
+        page.findViewById(R.id.iv_back).performClick();
+        assertTrue("back closes the page", page.isFinishing());
     }
 
     private static void assertHidden(MoreExpandContactsActivity page, int... ids) {
