@@ -4,7 +4,8 @@ import com.google.android.material.appbar.AppBarLayout;
 
 /**
  * Turns the AppBarLayout offset into a state: expanded at offset 0, collapsed at the full scroll
- * range, idle in between. Every offset change is reported with the current state and offset.
+ * range, idle in between. Every offset change is reported with the current state and how far the
+ * bar is open: the scroll range at offset 0, 0 once it has scrolled away.
  */
 public abstract class AppBarStateChangeListener implements AppBarLayout.OnOffsetChangedListener {
 
@@ -24,7 +25,7 @@ public abstract class AppBarStateChangeListener implements AppBarLayout.OnOffset
         } else {
             state = State.IDLE;
         }
-        onStateChanged(appBarLayout, state, i);
+        onStateChanged(appBarLayout, state, appBarLayout.getTotalScrollRange() + i);
     }
 
     public abstract void onStateChanged(AppBarLayout appBarLayout, State state, int i);

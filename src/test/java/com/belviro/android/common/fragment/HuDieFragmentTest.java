@@ -137,11 +137,12 @@ public class HuDieFragmentTest {
             assertTrue(word.getText() + " has a line's height", word.getHeight() >= word.getLineHeight());
         }
 
-        // opened, the strip lies whole on the screen above the hub; its 返回 folds it again
+        // opened, the strip lies whole on the screen above the hub, drawn in full; its 返回 folds it again
         AppBarLayout bar = main.findViewById(R.id.appbar);
         bar.setExpanded(true, false);
         shadowOf(Looper.getMainLooper()).idle();
         PhoneSize.frame(main);
+        assertEquals("the opened strip is drawn", 1f, main.findViewById(R.id.ns_content).getAlpha(), 0.01f);
         PhoneSize.assertShownWithRoom(tracks.findViewHolderForAdapterPosition(12).itemView.findViewById(R.id.tv_store_name));
         PhoneSize.assertOnScreenWithRoom(main, R.id.tv_back_main);
         main.findViewById(R.id.tv_back_main).performClick();
