@@ -1,0 +1,94 @@
+package com.belviro.collect_library.oa.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.belviro.android.PhoneSize;
+import com.belviro.collect_library.R;
+import com.belviro.collect_library.TestServer;
+import com.belviro.collect_library.locate.SelectLocationActivity;
+import com.belviro.collect_library.oa.view.wadget.HmCOaSelectItem;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Map;
+
+/** P11.4: the overtime form takes its place from the location picker (the 加班地点 row) and its start and end from their own time pickers. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkOverTimeActivityTest {
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void thePlaceComesFromTheLocationPickerAndTheTimesFromTheirPickers() throws Exception {
+        TestServer.start(Map.of("getOverTimeTimeLength.do", "{\"state\":0,\"stateInfo\":\"ok\",\"resInfo\":{\"timeLength\":0.0}}"));
+        // the approvals page opens the form without the punch rule when its location lookup fails
+        WorkOverTimeActivity form = Robolectric.buildActivity(WorkOverTimeActivity.class).setup().get();
+        PhoneSize.layOut(form);
+        TextView place = placeRow(form);
+        PhoneSize.assertShownWithRoom(place);
+
+        tap(form, place);
+        ShadowActivity.IntentForResult picker = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(SelectLocationActivity.class.getName(), picker.intent.getComponent().getClassName());
+        Intent picked = new Intent().putExtra("address", "南京市玄武区新街口1号").putExtra("latitude", "32.04").putExtra("longitude", "118.78");
+        shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK, picked);
+        assertEquals("南京市玄武区新街口1号", placeRow(form).getText().toString());
+
+        for (int id : new int[]{R.id.osi_start_time, R.id.osi_end_time}) {
+            HmCOaSelectItem time = form.findViewById(id);
+            PhoneSize.layOut(form);
+            tap(form, time.findViewById(R.id.tv_value));
+            assertNull("no location picker from " + time.getTitle(), shadowOf(form).getNextStartedActivityForResult());
+            PopupWindow wheels = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            assertTrue(wheels.isShowing());
+            wheels.getContentView().findViewById(R.id.tv_ok).performClick();
+            assertTrue(time.getTitle() + " " + time.getValue(), time.getValue().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
+        }
+        assertEquals("南京市玄武区新街口1号", placeRow(form).getText().toString());
+        TestServer.request("getOverTimeTimeLength.do");
+    }
+
+    /** The value under the form's 加班地点 key. */
+    private static TextView placeRow(Activity form) {
+        ViewGroup column = (ViewGroup) form.findViewById(R.id.ed_leave_reason).getParent();
+        for (int i = 0; i < column.getChildCount() - 1; i++) {
+            View key = column.getChildAt(i);
+            if (key instanceof TextView && "加班地点".contentEquals(((TextView) key).getText())) {
+                return (TextView) column.getChildAt(i + 1);
+            }
+        }
+        throw new AssertionError("no 加班地点 row");
+    }
+
+    /** A finger's tap on the middle of a laid-out view, through the screen. */
+    private static void tap(Activity screen, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        View decor = screen.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
