@@ -1,12 +1,20 @@
 package com.belviro.android.seller.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.belviro.android.PhoneSize;
 import com.belviro.android.ServedHosts;
+import com.belviro.android.common.activity.NewApplication;
+import com.belviro.android.common.entity.User;
+import com.belviro.android.mall.activity.MainMarketActivity;
+import com.belviro.hmt.domain.UserInfo;
 import com.example.com.belviro.R;
 
 import org.junit.After;
@@ -15,8 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** P06.14: the seller's shop info page loads the shop's name, contact and e-mail for editing. */
+/** P06.14: the seller's shop info page loads the shop's name, contact and e-mail for editing; at a phone's size its form scrolls under its bar, 提交 below it. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopInfoActivityTest {
 
@@ -48,5 +59,41 @@ public class ShopInfoActivityTest {
         assertEquals("api.shop.example", ServedHosts.url(hosts.take("/storeAptitude/getStoreInfo")).host());
         assertEquals("老街茶铺", name.getText().toString());
         assertEquals("王宁", ((TextView) info.findViewById(R.id.id_info_shopper)).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theSellersShopInfoShowsItsSubmitWithRoomAndScrollsToItsLastPicture() throws Exception {
+        hosts.reply("/storeAptitude/getStoreInfo", "{\"state\":0,\"resInfo\":{\"id\":42,\"storeName\":\"老街茶铺\","
+                + "\"connected\":\"王宁\",\"email\":\"tea@shop.example\",\"longitude\":118.78,\"latitude\":32.04,"
+                + "\"detailAddress\":\"新街口1号\",\"layerAddress\":\"江苏省南京市\"}}");
+        User seller = new User();
+        seller.setValidatestatus("ONLY_VALIDATE_MOBLIEPHONE");
+        NewApplication.instance.setCurrentUser(seller);
+        NewApplication.instance.setHmtUser(new UserInfo());
+        NewApplication.instance.setLogin(true);
+        Intent sellerPage = new Intent(RuntimeEnvironment.getApplication(), MainMarketActivity.class)
+                .putExtra("pageNum", MainMarketActivity.SELLER).putExtra("userState", MainMarketActivity.SELLER);
+        MainMarketActivity market = Robolectric.buildActivity(MainMarketActivity.class, sellerPage).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        market.findViewById(R.id.mi_store_info).performClick();
+        ShopInfoActivity info = Robolectric.buildActivity(ShopInfoActivity.class, shadowOf(market).getNextStartedActivity()).setup().get();
+        TextView name = info.findViewById(R.id.id_info_shop_name);
+        for (int i = 0; i < 300 && name.getText().length() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals("老街茶铺", name.getText().toString());
+
+        PhoneSize.assertOnScreenWithRoom(info, R.id.common_title_back, R.id.id_info_shop_name, R.id.bt_submit, R.id.bt_face_submit);
+        ScrollView form = (ScrollView) info.findViewById(R.id.id_info_address_edit).getParent().getParent();
+        PhoneSize.drag(info, form, 0.9f, 0.1f);
+        PhoneSize.assertShownWithRoom(info.findViewById(R.id.shop_apply_img4));
+        int[] picture = new int[2], submit = new int[2];
+        info.findViewById(R.id.shop_apply_img4).getLocationInWindow(picture);
+        info.findViewById(R.id.bt_submit).getLocationInWindow(submit);
+        assertTrue("the last picture above 提交", picture[1] + info.findViewById(R.id.shop_apply_img4).getHeight() <= submit[1]);
+        PhoneSize.assertShownWithRoom(info.findViewById(R.id.bt_submit));
     }
 }
