@@ -50,7 +50,7 @@ public class WorkOverTimeActivityTest {
         tap(form, place);
         ShadowActivity.IntentForResult picker = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(SelectLocationActivity.class.getName(), picker.intent.getComponent().getClassName());
-        Intent picked = new Intent().putExtra("address", "南京市玄武区新街口1号").putExtra("latitude", "32.04").putExtra("longitude", "118.78");
+        Intent picked = new Intent().putExtra("address", "南京市玄武区新街口1号").putExtra("latitude", 32.04).putExtra("longitude", 118.78);
         shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK, picked);
         assertEquals("南京市玄武区新街口1号", placeRow(form).getText().toString());
 
