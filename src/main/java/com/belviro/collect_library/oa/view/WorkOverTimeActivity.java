@@ -522,8 +522,8 @@ public class WorkOverTimeActivity extends BaseActivity2 {
             }
             if (requestCode == SELECT_LOCATION) {
                 address = data.getStringExtra("address");
-                lat = data.getStringExtra("latitude");
-                lot = data.getStringExtra("longitude");
+                lat = String.valueOf(data.getDoubleExtra("latitude", 0));
+                lot = String.valueOf(data.getDoubleExtra("longitude", 0));
 
                 tvAddressValue.setTextColor(getResources().getColor(R.color.hm_c_222222));
                 tvAddressValue.setText(address);

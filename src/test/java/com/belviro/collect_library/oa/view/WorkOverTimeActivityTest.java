@@ -15,9 +15,12 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.belviro.android.PhoneSize;
 import com.belviro.collect_library.R;
 import com.belviro.collect_library.TestServer;
+import com.belviro.collect_library.comm.entity.oa.OaUserEntity;
 import com.belviro.collect_library.locate.SelectLocationActivity;
 import com.belviro.collect_library.oa.view.wadget.HmCOaSelectItem;
 
@@ -32,7 +35,9 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Map;
 
-/** P11.4: the overtime form takes its place from the location picker (the 加班地点 row) and its start and end from their own time pickers. */
+import okhttp3.HttpUrl;
+
+/** P11.4: the overtime form takes its place and its coordinates from the location picker (the 加班地点 row) and its start and end from their own time pickers. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOverTimeActivityTest {
 
@@ -66,6 +71,24 @@ public class WorkOverTimeActivityTest {
         }
         assertEquals("南京市玄武区新街口1号", placeRow(form).getText().toString());
         TestServer.request("getOverTimeTimeLength.do");
+
+        HmCOaSelectItem length = form.findViewById(R.id.osi_total_days);
+        for (int i = 0; i < 300 && length.getValue().isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        ((TextView) form.findViewById(R.id.ed_leave_reason)).setText("盘点");
+        RecyclerView approvers = form.findViewById(R.id.rc_people);
+        PhoneSize.layOut(form);
+        approvers.getChildAt(approvers.getChildCount() - 1).performClick();
+        OaUserEntity approver = new OaUserEntity();
+        approver.setId(7);
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("selectUser", approver));
+        form.findViewById(R.id.bt_commit).performClick();
+        HttpUrl sent = HttpUrl.parse("http://form/?" + TestServer.request("saveOvertime.do").getBody().readUtf8());
+        assertEquals("南京市玄武区新街口1号", sent.queryParameter("overtimeAddress"));
+        assertEquals("32.04", sent.queryParameter("overtimeLatitude"));
+        assertEquals("118.78", sent.queryParameter("overtimeLongitude"));
     }
 
     /** The value under the form's 加班地点 key. */
