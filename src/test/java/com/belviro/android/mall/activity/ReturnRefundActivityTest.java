@@ -61,6 +61,9 @@ public class ReturnRefundActivityTest {
         }
         look.performClick();
         Intent opened = shadowOf(order).getNextStartedActivity();
+        while (!ReturnRefundActivity.class.getName().equals(opened.getComponent().getClassName())) {
+            opened = shadowOf(order).getNextStartedActivity();
+        }
 
         ReturnRefundActivity refund = Robolectric.buildActivity(ReturnRefundActivity.class, opened).setup().get();
         TextView reason = refund.findViewById(R.id.tv_reason_right);
