@@ -71,7 +71,8 @@ public class ReviewActivityTest {
         PhoneSize.assertOnScreenWithRoom(page, R.id.tv_title, R.id.tv_right_round, R.id.iv_back, R.id.fl_set_template);
         View holder = page.findViewById(R.id.web_root);
         assertEquals(page.findViewById(R.id.tv_right_round).getBottom(), holder.getTop());
-        assertEquals(page.findViewById(R.id.iv_back).getTop(), holder.getBottom());
+        assertEquals(page.findViewById(R.id.fl_set_template).getTop(), holder.getBottom());
+        assertTrue("back above the title", page.findViewById(R.id.iv_back).getBottom() <= page.findViewById(R.id.tv_title).getTop());
         assertTrue("the page has most of the screen", holder.getHeight() > 1920 / 2);
     }
 }
