@@ -14,6 +14,8 @@ import com.belviro.android.ServedHosts;
 import com.belviro.android.seller.activity.SellerOrderDetailActivity;
 import com.example.com.belviro.R;
 
+import java.time.Duration;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -59,11 +61,10 @@ public class ReturnRefundActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+        // the detail drops a tap within 500 ms of the last one, and the test's clock stands still
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         look.performClick();
         Intent opened = shadowOf(order).getNextStartedActivity();
-        while (!ReturnRefundActivity.class.getName().equals(opened.getComponent().getClassName())) {
-            opened = shadowOf(order).getNextStartedActivity();
-        }
 
         ReturnRefundActivity refund = Robolectric.buildActivity(ReturnRefundActivity.class, opened).setup().get();
         TextView reason = refund.findViewById(R.id.tv_reason_right);
