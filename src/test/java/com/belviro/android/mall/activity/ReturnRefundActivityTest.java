@@ -14,8 +14,6 @@ import com.belviro.android.ServedHosts;
 import com.belviro.android.seller.activity.SellerOrderDetailActivity;
 import com.example.com.belviro.R;
 
-import java.time.Duration;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -57,12 +55,11 @@ public class ReturnRefundActivityTest {
         Intent detail = new Intent(RuntimeEnvironment.getApplication(), SellerOrderDetailActivity.class).putExtra("orderId", 1024);
         SellerOrderDetailActivity order = Robolectric.buildActivity(SellerOrderDetailActivity.class, detail).setup().get();
         View look = order.findViewById(R.id.tv_look_manage);
-        for (int i = 0; i < 300 && look.getVisibility() != View.VISIBLE; i++) {
+        // the link shows from the start; the order's reply gives it its tap
+        for (int i = 0; i < 300 && !look.hasOnClickListeners(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        // the detail drops a tap within 500 ms of the last one, and the test's clock stands still
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         look.performClick();
         Intent opened = shadowOf(order).getNextStartedActivity();
 
