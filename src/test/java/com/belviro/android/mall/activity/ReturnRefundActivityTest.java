@@ -55,15 +55,13 @@ public class ReturnRefundActivityTest {
         Intent detail = new Intent(RuntimeEnvironment.getApplication(), SellerOrderDetailActivity.class).putExtra("orderId", 1024);
         SellerOrderDetailActivity order = Robolectric.buildActivity(SellerOrderDetailActivity.class, detail).setup().get();
         View look = order.findViewById(R.id.tv_look_manage);
-        for (int i = 0; i < 300 && look.getVisibility() != View.VISIBLE; i++) {
+        // the link shows from the start; the order's reply gives it its tap
+        for (int i = 0; i < 300 && !look.hasOnClickListeners(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
         look.performClick();
         Intent opened = shadowOf(order).getNextStartedActivity();
-        while (!ReturnRefundActivity.class.getName().equals(opened.getComponent().getClassName())) {
-            opened = shadowOf(order).getNextStartedActivity();
-        }
 
         ReturnRefundActivity refund = Robolectric.buildActivity(ReturnRefundActivity.class, opened).setup().get();
         TextView reason = refund.findViewById(R.id.tv_reason_right);
