@@ -5,10 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 
 import com.belviro.android.PhoneSize;
 
@@ -51,15 +47,7 @@ public class CommunityServiceActivityTest {
         CommunityServiceActivity portal = Robolectric.buildActivity(CommunityServiceActivity.class, intent).setup().get();
         PhoneSize.assertOnScreenWithRoom(portal, R.id.mSearch);
 
-        View search = portal.findViewById(R.id.mSearch);
-        int[] at = new int[2];
-        search.getLocationInWindow(at);
-        float x = at[0] + search.getWidth() / 2f, y = at[1] + search.getHeight() / 2f;
-        View decor = portal.getWindow().getDecorView();
-        long now = SystemClock.uptimeMillis();
-        decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        PhoneSize.tap(portal, portal.findViewById(R.id.mSearch));
 
         Intent web = shadowOf(portal).getNextStartedActivity();
         assertEquals(WisdomWebActivity.class.getName(), web.getComponent().getClassName());

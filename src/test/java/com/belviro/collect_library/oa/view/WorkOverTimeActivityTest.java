@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -52,7 +50,7 @@ public class WorkOverTimeActivityTest {
         TextView place = placeRow(form);
         PhoneSize.assertShownWithRoom(place);
 
-        tap(form, place);
+        PhoneSize.tap(form, place);
         ShadowActivity.IntentForResult picker = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(SelectLocationActivity.class.getName(), picker.intent.getComponent().getClassName());
         Intent picked = new Intent().putExtra("address", "南京市玄武区新街口1号").putExtra("latitude", 32.04).putExtra("longitude", 118.78);
@@ -62,7 +60,7 @@ public class WorkOverTimeActivityTest {
         for (int id : new int[]{R.id.osi_start_time, R.id.osi_end_time}) {
             HmCOaSelectItem time = form.findViewById(id);
             PhoneSize.layOut(form);
-            tap(form, time.findViewById(R.id.tv_value));
+            PhoneSize.tap(form, time.findViewById(R.id.tv_value));
             assertNull("no location picker from " + time.getTitle(), shadowOf(form).getNextStartedActivityForResult());
             PopupWindow wheels = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             assertTrue(wheels.isShowing());
@@ -101,17 +99,5 @@ public class WorkOverTimeActivityTest {
             }
         }
         throw new AssertionError("no 加班地点 row");
-    }
-
-    /** A finger's tap on the middle of a laid-out view, through the screen. */
-    private static void tap(Activity screen, View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        View decor = screen.getWindow().getDecorView();
-        long now = SystemClock.uptimeMillis();
-        decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -62,14 +59,7 @@ public class TaskListActivityTest {
         list.findViewById(R.id.mClTop).getLocationInWindow(bar);
         rows.getChildAt(0).getLocationInWindow(row);
         assertTrue(row[1] + " below " + bar[1], row[1] >= bar[1] + list.findViewById(R.id.mClTop).getHeight());
-        back.getLocationInWindow(bar);
-        float x = bar[0] + back.getWidth() / 2f;
-        float y = bar[1] + back.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        View decor = list.getWindow().getDecorView();
-        decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        PhoneSize.tap(list, back);
         assertTrue(list.isFinishing());
     }
 
