@@ -12,6 +12,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.belviro.android.LocalHost;
+import com.belviro.android.PhoneSize;
 import com.belviro.android.common.network.HdApiConstants;
 import com.belviro.android.mall.activity.HelpScanActivity;
 import com.example.com.belviro.R;
@@ -24,17 +25,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * P06.9: holding the help button calls for help and counts down the ten minutes volunteers have; a helper
+ * P06.9: holding the help button calls for help and counts down, in one row under what it waits for, the ten
+ * minutes volunteers have; a helper
  * who cannot scan a product types its barcode on the scanner, and it goes to the task.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallBdActivityTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void holdingHelpStartsTheTenMinuteWait() throws Exception {
         MallBdActivity help = Robolectric.buildActivity(MallBdActivity.class).setup().get();
 
@@ -51,6 +58,13 @@ public class MallBdActivityTest {
         assertEquals("10:00", minute1.getText() + "" + ((TextView) board.findViewById(R.id.tv_minute_2)).getText() + ":"
                 + ((TextView) board.findViewById(R.id.tv_second_1)).getText()
                 + ((TextView) board.findViewById(R.id.tv_second_2)).getText());
+        board.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        board.layout(0, 0, 1080, 1920);
+        assertEquals(List.of("正在呼叫附近的志愿者，请等待志愿者响应", "1", "0", ":", "0", "0"), PhoneSize.wordsShown(board));
+        int[] minutes = new int[2], seconds = new int[2];
+        minute1.getLocationInWindow(minutes);
+        board.findViewById(R.id.tv_second_2).getLocationInWindow(seconds);
+        assertTrue("mm:ss in one row", minutes[1] == seconds[1] && minutes[0] < seconds[0]);
 
         MockWebServer server = LocalHost.server();
         HdApiConstants.INSTANCE.setAREA_HOST(LocalHost.url(server) + "/");
