@@ -23,12 +23,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
 import java.util.Map;
 
 /**
  * P14.1: a new kitchen record left with changes is kept as a local draft on leaving, and the
  * collect screen opens that draft again; on a manager's new store record, answering 否 to 企业经营
- * hides the 企业主体 row with its value.
+ * hides the 企业主体 row with its value; the Wi-Fi notice above the form says what its 关闭 closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CollectMainActivityTest {
@@ -62,6 +63,8 @@ public class CollectMainActivityTest {
                 .setCloudSign("cs1").setOperation(CollectSdk.OPERATION_CREATE);
         CollectMainActivity screen = open();
         View value = screen.findViewById(R.id.economicObjectValue);
+        PhoneSize.layOut(screen);
+        assertEquals(List.of("建议在Wi-Fi环境下上传图片，以免消耗手机流量", "关闭"), PhoneSize.wordsShown(screen.findViewById(R.id.mWifi)));
 
         screen.findViewById(R.id.evidenceY).performClick();
         PhoneSize.layOut(screen);
