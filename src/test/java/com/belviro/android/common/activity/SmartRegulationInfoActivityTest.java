@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-/** P13.3: smart-regulation news are listed and a news item opens its page. */
+/** P13.3: smart-regulation news are listed under the screen's title and a news item opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class SmartRegulationInfoActivityTest {
 
@@ -33,6 +33,7 @@ public class SmartRegulationInfoActivityTest {
         TestServer.until(() -> rows.getChildCount() > 0 && rows.getChildAt(0).findViewById(R.id.headName) != null);
         TextView topic = rows.getChildAt(0).findViewById(R.id.headName);
         assertEquals("食品抽检通报", topic.getText().toString());
+        assertEquals("智慧监管", ((TextView) news.findViewById(R.id.complaints_report_title)).getText().toString());
 
         rows.getChildAt(0).performClick();
         assertEquals(ConsultationInfoActivity.class.getName(),

@@ -2,6 +2,7 @@ package com.belviro.android.news.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -22,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
-/** P13.7: a water-quality device shows its state and its sensor values. */
+/** P13.7: a water-quality device shows its state and its sensor values, and 查看历史数据 opens its titled history. */
 @RunWith(RobolectricTestRunner.class)
 public class MonitoringWaterActivityTest {
 
@@ -43,5 +44,9 @@ public class MonitoringWaterActivityTest {
         MonitoringInfoWaterAdapter readings = (MonitoringInfoWaterAdapter) cards.getAdapter();
         assertEquals(5, readings.getData().size());
         assertEquals("21.5\n\t℃", readings.getData().get(0).getNumber());
+
+        device.findViewById(R.id.bodyLayout).performClick();
+        WaterHistoryActivity history = Robolectric.buildActivity(WaterHistoryActivity.class, shadowOf(device).getNextStartedActivity()).setup().get();
+        assertEquals("历史数据", ((TextView) history.findViewById(R.id.tvTitle)).getText().toString());
     }
 }
