@@ -24,9 +24,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.List;
 import java.util.Map;
 
-/** P11.9: a project's task list is fetched, shown below the top bar, a task opens its details, and back closes it. */
+/** P11.9: a project's task list is fetched, shown below the top bar, a task opens its details (its counts keyed), and back closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskListActivityTest {
 
@@ -35,7 +36,8 @@ public class TaskListActivityTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void projectTasksAreListedAndOpenTheirDetails() throws Exception {
         TestServer.start(Map.of("oa/task/list.do", "{\"code\":0,\"message\":\"ok\",\"result\":{\"recorderList\":"
-                + "[{\"taskId\":31,\"status\":1,\"content\":\"写周报\",\"projectName\":\"P\",\"executor\":\"张三\"}]}}"));
+                + "[{\"taskId\":31,\"status\":1,\"content\":\"写周报\",\"projectName\":\"P\",\"executor\":\"张三\"}]}}",
+                "oa/task/detail.do", "{\"code\":0,\"message\":\"ok\",\"result\":{\"topic\":\"写周报\",\"status\":1,\"taskNumber\":\"2\",\"personNumber\":\"3\"}}"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TaskListActivity.class)
                 .putExtra(TaskListActivity.KEY_ROLE, "2").putExtra(TaskListActivity.KEY_PROJECTID, "9")
                 .putExtra(TaskListActivity.KEY_PROJECT_NAME, "P").putExtra(TaskListActivity.KEY_STATUS, 1);
@@ -48,8 +50,14 @@ public class TaskListActivityTest {
         assertEquals("写周报", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_task_describe)).getText().toString());
 
         rows.getChildAt(0).performClick();
-        assertEquals(TaskItemDetailsActivity.class.getName(),
-                shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        Intent opened = shadowOf(list).getNextStartedActivity();
+        assertEquals(TaskItemDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        TaskItemDetailsActivity details = Robolectric.buildActivity(TaskItemDetailsActivity.class, opened).setup().get();
+        TextView tasks = details.findViewById(R.id.mTvTaskNum);
+        TestServer.until(() -> "2".contentEquals(tasks.getText()));
+        PhoneSize.layOut(details);
+        assertEquals(List.of("任务数", "2"), PhoneSize.wordsShown((View) tasks.getParent()));
+        assertEquals(List.of("接单人数", "3"), PhoneSize.wordsShown((View) details.findViewById(R.id.mTvTeamNum).getParent()));
 
         // At a phone's size the rows start below the top bar, and a tap on back reaches back and closes the list.
         View back = list.findViewById(R.id.mAppCompatIvBack);
