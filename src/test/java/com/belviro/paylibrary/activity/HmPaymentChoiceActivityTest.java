@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.belviro.android.PhoneSize;
 import com.belviro.android.TlsHosts;
 import com.belviro.paylibrary.R;
 import com.belviro.paylibrary.data.bean.HmPayParameter;
@@ -27,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
@@ -40,7 +43,8 @@ import javax.crypto.Cipher;
 /**
  * P05.7: an order paid from the balance: the pay screen reads the account and the card list from
  * the fixed paygate hosts (through TlsHosts), creates the order, seals the pay password with the
- * key the gate hands out, and returns the paid order to its caller.
+ * key the gate hands out, and returns the paid order to its caller. A card list that does not come
+ * offers a retry line that asks again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HmPaymentChoiceActivityTest {
@@ -107,6 +111,28 @@ public class HmPaymentChoiceActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals(7, result.getIntExtra("code", 0));
         assertEquals("{orderType:3013,orderId:A1,A2,orderNo:A1,A2,totalFee:12.5}", result.getStringExtra("resInfo"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anUnansweredCardListOffersARetry() throws Exception {
+        gate.start();
+        gate.reply("/pay/getPayInfo.do", "{\"state\":0,\"resInfo\":{\"balance\":100,\"isBandPhone\":true,\"isHavePayPassword\":true}}");
+        gate.reply("/pay/trans/checkMobile", "{\"state\":0}");
+        HmPayParameter order = new HmPayParameter();
+        order.setTicketKey("T-1");
+        order.setMoney(12.5);
+        HmPaymentChoiceActivity screen = Robolectric.buildActivity(HmPaymentChoiceActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HmPaymentChoiceActivity.class).putExtra("HmPayParameter", order)).setup().get();
+        gate.take("/pay/protocol/cardList");
+        TextView retry = screen.findViewById(R.id.hm_tv_net);
+        waitFor(retry::isShown, 100);
+
+        PhoneSize.assertOnScreenWithRoom(screen, R.id.hm_tv_net);
+        assertEquals("网络连接失败，点击重试", retry.getText().toString());
+        retry.performClick();
+        gate.take("/pay/protocol/cardList");
     }
 
     /** The text the app sealed with the gate's key, one 1024-bit block after another. */
