@@ -87,6 +87,7 @@ public class BackstageCouponAdapter extends BaseAdapter {
             holder.couMoney.setTextColor(mContext.getResources().getColor(R.color.popwindow_show));
             holder.couButton.setBackgroundColor(mContext.getResources().getColor(R.color.seller_coupon_item_gray_bg_color));
             holder.couButton.setTextColor(mContext.getResources().getColor(R.color.mid_item_search));
+            holder.couButton.setText("已过期");
         }
 
         holder.couName.setText(coupon.getTopic());

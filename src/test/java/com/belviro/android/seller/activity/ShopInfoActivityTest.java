@@ -6,14 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ListView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.belviro.android.PhoneSize;
 import com.belviro.android.ServedHosts;
 import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.entity.User;
 import com.belviro.android.mall.activity.MainMarketActivity;
+import com.belviro.android.seller.fragment.OverdueFragment;
 import com.belviro.hmt.domain.UserInfo;
 import com.example.com.belviro.R;
 
@@ -27,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** P06.14: the seller's shop info page loads the shop's name, contact and e-mail for editing; at a phone's size its form scrolls under its bar, 提交 below it. */
+/** P06.14: the seller's shop info page loads the shop's name, contact and e-mail for editing; at a phone's size its form scrolls under its bar, 提交 below it. An expired coupon's grey button says so. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopInfoActivityTest {
 
@@ -95,5 +99,23 @@ public class ShopInfoActivityTest {
         info.findViewById(R.id.bt_submit).getLocationInWindow(submit);
         assertTrue("the last picture above 提交", picture[1] + info.findViewById(R.id.shop_apply_img4).getHeight() <= submit[1]);
         PhoneSize.assertShownWithRoom(info.findViewById(R.id.bt_submit));
+    }
+
+    @Test
+    public void anExpiredCouponsButtonSaysSo() throws Exception {
+        hosts.reply("/businessCoupon/storeCouponList", "{\"state\":0,\"stateInfo\":\"success\",\"resInfo\":{\"list\":[{\"id\":1,"
+                + "\"topic\":\"满100减10\",\"count\":100,\"usePrice\":10,\"useCondition\":100,\"endDate\":\"2026-02-01\",\"state\":2}]}}");
+        SellerCouponActivity coupons = Robolectric.buildActivity(SellerCouponActivity.class).setup().get();
+        ListView expired = null;
+        for (Fragment page : coupons.getSupportFragmentManager().getFragments()) {
+            if (page instanceof OverdueFragment) expired = page.getView().findViewById(R.id.lv);
+        }
+        for (int i = 0; i < 300 && expired.getAdapter() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        TextView button = expired.getAdapter().getView(0, null, expired).findViewById(R.id.bt_submit);
+        assertEquals("已过期", button.getText().toString());
     }
 }
