@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -30,9 +31,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.List;
+
 /**
  * P10.8: a voice box's clocks. With none yet the list says so and offers 添加闹钟; once a clock is
- * added the bar's add picture adds the next. The speaker's reminders come from the DCA server
+ * added the bar's add picture adds the next. The add screen's hour and minute wheels stand side by side, each
+ * with its unit. The speaker's reminders come from the DCA server
  * ({"errcode":0,"data":...}).
  */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -76,6 +80,11 @@ public class VbClockListActivityTest extends StoreMonitorTestBase {
         Intent add = shadowOf(list).getNextStartedActivity();
         assertEquals(AddAlarmClockActivity.class.getName(), add.getComponent().getClassName());
         assertEquals("SN1", add.getStringExtra("id"));
+        AddAlarmClockActivity clock = Robolectric.buildActivity(AddAlarmClockActivity.class, add).setup().get();
+        PhoneSize.assertOnScreenWithRoom(clock, R.id.mWheelViewTime, R.id.mWheelViewBranch);
+        View hours = clock.findViewById(R.id.mWheelViewTime);
+        assertEquals(hours.getTop(), clock.findViewById(R.id.mWheelViewBranch).getTop());
+        assertEquals(List.of("时", "分"), PhoneSize.wordsShown((View) hours.getParent()));
 
         // The add screen posts this once the speaker has the clock; the list asks again.
         clocks = "[{\"id\":3,\"deviceId\":\"SN1\",\"object\":\"闹钟\",\"repeat\":\"W135\",\"time\":\"07:30:00\"}]";
