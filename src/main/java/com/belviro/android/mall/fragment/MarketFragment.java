@@ -412,7 +412,7 @@ public class MarketFragment extends BaseFragment implements XListView.IXListView
         }
         viewTopFlag.setVisibility(View.VISIBLE);
         grayViewTop.setVisibility(View.GONE);
-        topFlag.setBackgroundColor(getResources().getColor(R.color.mid_item_search));
+        topFlag.setBackgroundColor(getResources().getColor(R.color.white));
         mCateName.setTextColor(getResources().getColor(R.color.mall_bg));
 
         CategoryGoods item = new CategoryGoods();
@@ -1239,7 +1239,7 @@ public class MarketFragment extends BaseFragment implements XListView.IXListView
                 grayView.setVisibility(View.GONE);
                 bgFirstView = (RelativeLayout) inflate.findViewById(R.id.id_bg);
                 tFirstView = (TextView) inflate.findViewById(R.id.id_category);
-                bgFirstView.setBackgroundColor(getResources().getColor(R.color.mid_item_search));
+                bgFirstView.setBackgroundColor(getResources().getColor(R.color.white));
                 tFirstView.setTextColor(getResources().getColor(R.color.mall_bg));
             }
 

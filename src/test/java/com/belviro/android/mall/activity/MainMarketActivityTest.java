@@ -1,13 +1,17 @@
 package com.belviro.android.mall.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.belviro.android.PhoneSize;
 import com.belviro.android.ServedHosts;
@@ -24,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** P06.2: the market opens on its home page, which lists the area's new products (at a phone's size the new and hot goods' names and prices show with room); its 分类 tab lists the area's categories. */
+/** P06.2: the market opens on its home page, which lists the area's new products (at a phone's size the new and hot goods' names and prices show with room); its 分类 tab lists the area's categories under the mall's bar, whose white title reads. */
 @RunWith(RobolectricTestRunner.class)
 public class MainMarketActivityTest {
 
@@ -116,5 +120,8 @@ public class MainMarketActivityTest {
             assertEquals(served[i], name.getText().toString());
             PhoneSize.assertShownWithRoom(name);
         }
+        TextView title = market.findViewById(R.id.tv_today_hot); // white words on the mall's bar
+        int bar = ((ColorDrawable) market.findViewById(R.id.rl_top_father).getBackground()).getColor();
+        assertTrue("the bar's title reads", ColorUtils.calculateContrast(title.getCurrentTextColor(), bar) >= 3);
     }
 }

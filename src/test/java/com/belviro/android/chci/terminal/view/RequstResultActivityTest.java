@@ -15,8 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belviro.android.ServedHosts;
 import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.entity.User;
+import com.belviro.android.common.util.EventBusUtils;
+import com.belviro.android.data.bean.chci.ApplyBean;
+import com.belviro.android.data.event.EBMsgEvent;
 import com.belviro.hmt.domain.UserInfo;
 import com.example.com.belviro.R;
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * P08.4: a user who has not applied yet is checked with the terminal server and sent to the access form,
  * which starts in the user's own area and
- * asks for the quality photos slot by slot.
+ * asks for the quality photos slot by slot; a sent application's result says it was sent and waits for review.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequstResultActivityTest {
@@ -85,5 +89,20 @@ public class RequstResultActivityTest {
 
         form.findViewById(R.id.iv_return).performClick(); // the form's back arrow closes it
         assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void aSentApplicationSaysItWaitsForReview() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        TerminalAccessActivity form = Robolectric.buildActivity(TerminalAccessActivity.class,
+                new Intent(caller, TerminalAccessActivity.class).putExtra("PageUuid", "pg1")).setup().get();
+        // the server's reply to the sent form, as the presenter passes it on
+        EventBusUtils.getInstance().post(new EBMsgEvent.ApplyResultEvent(new Gson().fromJson(
+                "{\"state\":0,\"resInfo\":{\"agentName\":\"玄武服务商\",\"agentMobile\":\"13800000000\"}}", ApplyBean.class)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RequstResultActivity result = Robolectric.buildActivity(RequstResultActivity.class,
+                shadowOf(form).getNextStartedActivity()).setup().get();
+        assertEquals("提交成功，等待审核", ((TextView) result.findViewById(R.id.tv_check_result)).getText().toString());
     }
 }
