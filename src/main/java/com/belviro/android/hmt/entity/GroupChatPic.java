@@ -30,6 +30,8 @@ public class GroupChatPic extends GroupChatEntity {
         this.picture_path = builder.picture_path;
         this.REAL_PICTURE_PATH = builder.REAL_PICTURE_PATH;
         this.local_path = builder.local_path;
+        // A picture built with a local path is one stored on this phone.
+        if (local_path != null) isGetNet = "NO";
     }
 
     public String getPicture_path() {

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -13,19 +15,25 @@ import android.view.View;
 import cn.cimp.im.server.ImServer;
 
 import com.belviro.android.ImPeer;
+import com.belviro.android.PhoneSize;
 import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.entity.User;
 import com.belviro.android.hmt.entity.ContactPersonFriend;
+import com.belviro.android.hmt.entity.EnumLocalMessageType;
+import com.belviro.android.hmt.entity.GroupChatPic;
 import com.belviro.android.hmt.entity.PrivateChatPic;
 import com.belviro.android.hmt.entity.PrivateChatText;
 import com.belviro.hmt.domain.UserInfo;
 import com.belviro.client.ClientCache;
+import com.belviro.collect_library.TestServer;
 import com.belviro.domain.Call;
 import com.belviro.hmt.domain.ChatMessage;
 import com.bm.library.PhotoView;
 import com.example.com.belviro.R;
 import com.google.gson.JsonObject;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.List;
 
@@ -34,12 +42,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * P03.1: a private chat opens and a typed text goes into the list and out through the IM model;
- * a camera photo shows as a picture row;
+ * a sent text and a camera photo (private and group) stand at the right, the photo shown from the phone;
  * the IM stand-in delivers it to the friend's connection, at once online, after the login offline.
  */
 // These screens build the app's Retrofit client (a static, made once from the hosts and
@@ -49,7 +58,9 @@ import org.robolectric.shadows.ShadowEnvironment;
 public class ChatActivityNewTest {
 
     @Test
-    public void typedTextIsSentAndShown() {
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void typedTextIsSentAndShown() throws Exception {
         signInOffline();
         ChatActivityNew chat = sendToAnn("hello");
 
@@ -69,14 +80,28 @@ public class ChatActivityNewTest {
         ChatMessage message = (ChatMessage) call.getParams()[0];
         assertEquals("hello", message.getContend());
 
-        // A photo from the camera goes into the list as a picture row.
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        chat.onActivityResult(BaseChatActivityNew.CODE_CAMERA_REQUEST, Activity.RESULT_OK, null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        int last = chat.mPrivateChatAdapterNew.getData().size() - 1;
-        assertTrue(chat.mPrivateChatAdapterNew.getData().get(last) instanceof PrivateChatPic);
-        View row = chat.mRecyclerView.getLayoutManager().findViewByPosition(last);
-        assertTrue(row.findViewById(R.id.chat_image) instanceof PhotoView);
+        // A photo from the camera goes into the list as a picture row, shown from the phone at the right, as the text.
+        View row = sendPhoto(chat);
+        assertTrue(chat.mPrivateChatAdapterNew.getData().get(chat.mPrivateChatAdapterNew.getData().size() - 1) instanceof PrivateChatPic);
+        View text = chat.mRecyclerView.getLayoutManager().findViewByPosition(0).findViewById(R.id.chat_content);
+        assertTrue("the sent text at the right", text.getLeft() > 540);
+        assertTrue("the sent photo at the right", row.findViewById(R.id.chat_image).getLeft() > 540);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void photoSentToAGroupIsShownAtTheRight() throws Exception {
+        signInOffline();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivityNew.class)
+                .putExtra("groupType", EnumLocalMessageType.MESSAGE_CUSTOM_GROUP.name())
+                .putExtra("groupId", 7).putExtra("groupName", "Team");
+        ChatActivityNew chat = Robolectric.buildActivity(ChatActivityNew.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View row = sendPhoto(chat);
+        assertTrue(chat.mPrivateChatAdapterNew.getData().get(0) instanceof GroupChatPic);
+        assertTrue("the sent photo at the right", row.findViewById(R.id.chat_image).getLeft() > 540);
     }
 
     @Test
@@ -122,6 +147,27 @@ public class ChatActivityNewTest {
         User user = new User();
         user.setName("u1001");
         NewApplication.instance.setCurrentUser(user);
+    }
+
+    /** Takes a green photo with the camera, as the chat asks it to, and returns its row once it shows the photo. */
+    private static View sendPhoto(ChatActivityNew chat) throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File photo = new File(Environment.getExternalStorageDirectory() + "/.hongmeng/" + BaseChatActivityNew.TMP_PATH);
+        photo.getParentFile().mkdirs();
+        Bitmap green = Bitmap.createBitmap(160, 90, Bitmap.Config.ARGB_8888);
+        green.eraseColor(Color.GREEN);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            green.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        chat.onActivityResult(BaseChatActivityNew.CODE_CAMERA_REQUEST, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        PhoneSize.frame(chat);
+        View row = chat.mRecyclerView.getLayoutManager().findViewByPosition(chat.mPrivateChatAdapterNew.getData().size() - 1);
+        PhotoView picture = row.findViewById(R.id.chat_image);
+        TestServer.until(() -> PhoneSize.shows(picture, Color.GREEN));
+        assertTrue("the photo, not the error placeholder", PhoneSize.shows(picture, Color.GREEN));
+        PhoneSize.layOut(chat);
+        return row;
     }
 
     /** Opens the chat with Ann and sends a text from it. */
