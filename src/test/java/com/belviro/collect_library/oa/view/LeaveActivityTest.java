@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.Map;
 
 /** P11.4: a leave request gets its length from the server and is sent with reason and the approver picked from the company structure (P11.6);
- * at a phone's size (1080x1920) the form's items, titled, and the structure's rows have room. */
+ * at a phone's size (1080x1920) the form's items, titled, and the structure's rows have room, and the approver's name reads whole. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveActivityTest {
 
@@ -44,7 +44,7 @@ public class LeaveActivityTest {
                 "saveLeave.do", "{\"state\":0,\"stateInfo\":\"ok\",\"resInfo\":\"ok\"}",
                 "getTeamOrgNew.do", "{\"state\":0,\"stateInfo\":\"ok\",\"resInfo\":{\"name\":\"某公司\","
                         + "\"teamOrganizationals\":[{\"id\":2,\"name\":\"销售部\"},{\"id\":3,\"name\":\"技术部\"}],"
-                        + "\"originatorUser\":{\"id\":42,\"username\":\"boss\",\"realname\":\"王五\"}}}"));
+                        + "\"originatorUser\":{\"id\":42,\"username\":\"boss\",\"realname\":\"祁明远\"}}}"));
         CollectSdk.INSTANCE.setOaUser(new Gson().fromJson("{\"username\":\"me\",\"teamId\":1,\"team\":{\"name\":\"某公司\"}}", OAUser.class));
         LeaveActivity leave = Robolectric.buildActivity(LeaveActivity.class).setup().get();
         TestServer.request("getTimeLength.do");
@@ -72,6 +72,11 @@ public class LeaveActivityTest {
         staff.getChildAt(2).findViewById(R.id.ll_layer_item_right).performClick();
         assertTrue(struct.isFinishing());
         shadowOf(leave).receiveResult(pick.intent, shadowOf(struct).getResultCode(), shadowOf(struct).getResultIntent());
+        PhoneSize.layOut(leave); // the approver's tile reads the three-character name whole, not cut to its picture's width
+        TextView approver = people.getChildAt(0).findViewById(R.id.tv_name);
+        assertEquals("祁明远", approver.getText().toString());
+        assertTrue(approver.getLayout().getLineEnd(0) == 3
+                && approver.getLayout().getLineWidth(0) <= approver.getWidth() - approver.getTotalPaddingLeft() - approver.getTotalPaddingRight());
 
         leave.findViewById(R.id.bt_commit).performClick();
         RecordedRequest sent = TestServer.request("saveLeave.do");
