@@ -11,10 +11,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.belviro.android.PhoneSize;
+import com.belviro.base_library.manager.EventBusManager;
 import com.belviro.collect_library.CollectSdk;
 import com.belviro.collect_library.R;
 import com.belviro.collect_library.TestServer;
+import com.belviro.collect_library.comm.EventMsg;
+import com.belviro.collect_library.comm.entity.AdSpaceVo;
 import com.belviro.collect_library.comm.entity.HmCAdImageVo;
+
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,12 +28,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.List;
 import java.util.Map;
 
 /**
  * P14: a supervisor collecting an ordinary store (other-store form). At a phone's size each row says its key beside its
  * value's hint; the licence rows stay hidden with their values until the store is marked 有证经营 是. P02.7: the
- * outdoor ad form fills the screen below its bar, its fields reached by scrolling, and 完成 sends the ad.
+ * outdoor ad form fills the screen below its bar, its fields reached by scrolling, its Wi-Fi notice worded, a picked ad space's
+ * enterprise under 所属企业, and 完成 sends the ad.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CollectFoodDruagActivityTest {
@@ -77,6 +84,17 @@ public class CollectFoodDruagActivityTest {
             PhoneSize.layOut(page);
             PhoneSize.assertShownWithRoom(field);
         }
+        assertEquals(List.of("建议在Wi-Fi环境下上传图片和视频"), PhoneSize.wordsShown(page.findViewById(R.id.mClWifi)));
+
+        // A picked ad space's enterprise stands under 所属企业.
+        page.findViewById(R.id.mName).performClick();
+        assertEquals(SearchAdBrandActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        EventBusManager.INSTNNCE.post(new EventMsg.UpAdSpace(new Gson().fromJson(
+                "{\"id\":\"s1\",\"name\":\"东门灯箱\",\"enterpriseName\":\"金陵传媒有限公司\"}", AdSpaceVo.class)));
+        shadowOf(Looper.getMainLooper()).idle();
+        View company = page.findViewById(R.id.mName);
+        assertEquals("所属企业", ((TextView) ((View) company.getParent()).findViewById(R.id.hmc_tv_key)).getText().toString());
+        assertEquals("金陵传媒有限公司", ((TextView) company.findViewById(R.id.tv_value)).getText().toString());
 
         page.findViewById(R.id.m_complete).performClick();
         assertTrue(TestServer.request("saveOurDoorUpdateAd").getPath().contains("normal=1"));
