@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Color;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
@@ -48,7 +50,8 @@ public class ProjectMainNewActivityTest {
                         + "\"proCounts\":[{\"type\":0,\"count\":1}]}}",
                 "new_app_project/searchProject.do", "{\"code\":0,\"message\":\"ok\",\"result\":{\"recorderList\":"
                         + "[{\"id\":12,\"topic\":\"新店装修\",\"status\":2,\"state\":2}]}}",
-                "app_project/getByProId.do", "{\"code\":0,\"message\":\"ok\",\"result\":{\"id\":12,\"topic\":\"新店装修\",\"status\":2}}"));
+                "app_project/getByProId.do", "{\"code\":0,\"message\":\"ok\",\"result\":{\"id\":12,\"topic\":\"新店装修\",\"status\":2,"
+                        + "\"identityType\":1,\"personNumber\":\"0\"}}"));
         ProjectMainNewActivity home = Robolectric.buildActivity(ProjectMainNewActivity.class).setup().get();
         TestServer.request("new_app_project/listProjectCount.do");
         TestServer.settle();
@@ -67,5 +70,36 @@ public class ProjectMainNewActivityTest {
         assertEquals("进行中", state.getText().toString());
         PhoneSize.assertOnScreenWithRoom(details, R.id.ivState);
         assertEquals(Color.parseColor("#027CFB"), PhoneSize.colourUnder(state));
+        // its leader edits it, adds members to it (it has none yet) and ends it
+        PhoneSize.assertOnScreenWithRoom(details, R.id.iv_edit, R.id.mTvAddTeam, R.id.iv_right);
+        assertEquals("添加成员", ((TextView) details.findViewById(R.id.mTvAddTeam)).getText().toString());
+        assertEquals("完结项目", ((TextView) details.findViewById(R.id.iv_right)).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aLeaderSavesAnEditOfAWaitingProject() throws Exception {
+        TestServer.start(Map.of(
+                "app_project/getByProId.do", "{\"code\":0,\"message\":\"ok\",\"result\":{\"id\":12,\"topic\":\"新店装修\",\"content\":\"装修门店\","
+                        + "\"status\":1,\"identityType\":1,\"executorName\":\"张三\",\"endDateTime\":\"2024-06-01\",\"performanceTime\":\"10\"}}",
+                "new_app_project/updateProject.do", "{\"code\":0,\"message\":\"ok\",\"result\":null}"));
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        ProjectDetailsActivity.start(list, "12");
+        ProjectDetailsActivity details = Robolectric.buildActivity(ProjectDetailsActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        TextView name = details.findViewById(R.id.iv_name);
+        TestServer.until(() -> "新店装修".contentEquals(name.getText()));
+
+        TextView save = details.findViewById(R.id.iv_creat);
+        PhoneSize.frame(details);
+        PhoneSize.assertOnScreenWithRoom(details, R.id.iv_creat);
+        assertEquals("保存", save.getText().toString());
+        name.setText("新店装修二期");
+        PhoneSize.tap(details, save);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvRight).performClick();
+
+        String sent = TestServer.request("new_app_project/updateProject.do").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"topic\":\"新店装修二期\"") && sent.contains("\"id\":\"12\""));
     }
 }
