@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.belviro.android.PhoneSize;
 
 import com.belviro.android.storemonitor.StoreMonitorTestBase;
 import com.belviro.collect_library.R;
@@ -18,24 +20,36 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 
 
-/** P10.4: binding a high-altitude camera to one of the scheme's TV remote controls. */
+/** P10.4: binding a high-altitude camera to one of the scheme's TV remote controls, from its remote panel's 关联遥控器. */
 @RunWith(RobolectricTestRunner.class)
 public class RelationControlActivityTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void listsRemotesAndBindsOne() throws Exception {
         java.util.Map<String, String> replies = new java.util.HashMap<>();
         replies.put("/hmcsDevice/v3/infrared/remoteControlTVList", "{\"code\":0,\"result\":[{\"id\":41,\"name\":\"大厅电视\"}]}");
         replies.put("/monitorcenter/device_remote/add", "{\"code\":0,\"result\":\"ok\"}");
         TestServer.start(replies);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RelationControlActivity.class)
-                .putExtra(RelationControlActivity.KEY_DEVICE_ID, "c7").putExtra(RelationControlActivity.KEY_SCHEME_ID, "7");
+        // the camera's remote panel, with no remote bound yet, offers 关联遥控器
+        AppCompatActivity camera = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ControlDto dto = new ControlDto();
+        dto.setDeviceId("c7");
+        dto.setSchemeId("7");
+        camera.getSupportFragmentManager().beginTransaction().add(android.R.id.content, ControlFragment.newInstance(dto)).commitNow();
+        settle();
+        TextView relate = camera.findViewById(R.id.ivRelation);
+        PhoneSize.assertOnScreenWithRoom(camera, R.id.ivRelation);
+        assertEquals("关联遥控器", relate.getText().toString());
+        PhoneSize.tap(camera, relate);
 
-        RelationControlActivity activity = Robolectric.buildActivity(RelationControlActivity.class, intent).setup().get();
+        RelationControlActivity activity = Robolectric.buildActivity(RelationControlActivity.class, shadowOf(camera).getNextStartedActivity()).setup().get();
         settle();
         RecyclerView remotes = activity.findViewById(R.id.recyclerView);
         assertEquals("大厅电视", ((TextView) StoreMonitorTestBase.row(remotes, 0).findViewById(R.id.ivName)).getText().toString());
