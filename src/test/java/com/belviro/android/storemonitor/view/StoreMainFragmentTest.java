@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
@@ -12,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belviro.android.PhoneSize;
 import com.belviro.android.storemonitor.MySharedPreferences;
+import com.belviro.android.storemonitor.SmModuleChangeManager;
 import com.belviro.android.storemonitor.StoreMonitorTestBase;
 import com.example.com.belviro.R;
 
@@ -21,7 +27,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** P09: the store home keeps its bar, search and add on the screen above its devices, and scrolls to its last device. */
+import java.time.Duration;
+import java.util.Arrays;
+
+/** P09: the store home keeps its bar, search and add on the screen above its devices, its module switch offers 切换模式 and IoT管理, and it scrolls to its last device. */
 public class StoreMainFragmentTest extends StoreMonitorTestBase {
 
     private static final String STORE = "{\"id\":\"7\",\"name\":\"我的店\",\"type\":12,\"ownScheme\":true}";
@@ -57,6 +66,23 @@ public class StoreMainFragmentTest extends StoreMonitorTestBase {
         assertEquals(22, grid.getAdapter().getItemCount()); // the add tiles, then the 20 devices
         PhoneSize.frame(home);
         PhoneSize.assertOnScreenWithRoom(home, R.id.iv_back, R.id.tvModuleName, R.id.ivWarnings, R.id.ivAdd, R.id.etSearch, R.id.mAdd);
+
+        // the bar's module switch pops up 切换模式 (the mode chooser) and IoT管理
+        PhoneSize.tap(home, home.findViewById(R.id.tvModuleName));
+        PopupWindow pop = SmModuleChangeManager.INSTANCE.getMPopupWindow().get();
+        assertTrue(pop.isShowing());
+        View rows = pop.getContentView();
+        assertEquals(Arrays.asList("切换模式", "IoT管理"), PhoneSize.wordsShown(rows));
+        // the popup (-2 wide) takes its rows' width, not 0 px nor the screen's
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        assertTrue(rows.getMeasuredWidth() >= 480 && rows.getMeasuredWidth() < 1080);
+        rows.findViewById(R.id.tvModuleName).performClick();
+        assertEquals(StoreMainPopActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(pop.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the bar drops a second tap within 500 ms
+        PhoneSize.tap(home, home.findViewById(R.id.tvModuleName));
+        rows.findViewById(R.id.ivHSCheck).performClick();
+        assertEquals(IoTActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
         // a finger scrolls the devices to the last one, and search and add stay above them
         NestedScrollView scroll = home.findViewById(R.id.mBaseNestedSV);
