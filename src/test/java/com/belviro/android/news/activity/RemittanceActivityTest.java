@@ -4,15 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.RectF;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.belviro.android.LocalHost;
 import com.belviro.android.PhoneSize;
 import com.belviro.android.common.activity.MyApplication;
 import com.example.com.belviro.R;
+import com.zhihu.matisse.ui.MatisseActivity;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -25,10 +31,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** P02.9: the recharge page's 充值 opens the remittance form: the way and the time read beside their keys, under a worded submit. */
+/** P02.9: the recharge page's 充值 opens the remittance form: the way and the time read beside their keys, under a worded submit; a picked voucher fills its place. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,5 +73,28 @@ public class RemittanceActivityTest {
         TextView submit = form.findViewById(R.id.btn_submit_rte);
         assertEquals(List.of("提交"), PhoneSize.wordsShown(submit));
         assertTrue(submit.getHeight() >= submit.getLineHeight());
+
+        // a voucher picked from the gallery is uploaded, then shown from the server at its place's size, not as a thumbnail
+        server.enqueue(new MockResponse().setBody("{\"state\":0,\"imagePath\":\"voucher/1.png\"}"));
+        server.enqueue(PhoneSize.picture(0xff3366cc));
+        MyApplication.IAMGE = LocalHost.url(server);
+        new File(Environment.getExternalStorageDirectory(), ".hongmeng").mkdirs();
+        File photo = new File(Environment.getExternalStorageDirectory(), "voucher.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(160, 90, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(form).callOnActivityResult(form.CODE_GALLERY_REQUEST, Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(List.of(photo.getPath()))));
+        ImageView voucher = form.findViewById(R.id.iv_tickertape_rte);
+        for (int i = 0; i < 300 && !PhoneSize.shows(voucher, 0xff3366cc); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        PhoneSize.layOut(form);
+        assertTrue(PhoneSize.shows(voucher, 0xff3366cc));
+        RectF drawn = new RectF(voucher.getDrawable().getBounds());
+        voucher.getImageMatrix().mapRect(drawn);
+        assertEquals(300, voucher.getHeight());
+        assertEquals(voucher.getHeight(), drawn.height(), 1);
     }
 }
