@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belviro.android.PhoneSize;
 import com.belviro.android.TlsHosts;
 import com.belviro.android.common.adapter.BoutiqueAdapter;
 import com.example.com.belviro.R;
@@ -23,12 +24,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
- * P01.15: the boutique list comes from the fixed mall host (through TlsHosts); a product's colour
- * and quantity are picked and it goes into the cart.
+ * P01.15: the boutique list comes from the fixed mall host (through TlsHosts), under its bar and one
+ * row of sort keys; a product's colour and quantity are picked and it goes into the cart.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BoutiquePopActivityTest {
 
     private final Backend backend = new Backend();
@@ -64,6 +69,14 @@ public class BoutiquePopActivityTest {
         HttpUrl search = TlsHosts.form(searched);
         RecyclerView products = list.findViewById(R.id.mRecyclerView);
         Backend.waitFor(() -> ((BoutiqueAdapter) products.getAdapter()).getData().size() == 1);
+        int[] keys = {R.id.mComprehensive, R.id.mSalesVolume, R.id.mPriceTv, R.id.mScreenTv};
+        PhoneSize.assertOnScreenWithRoom(list, R.id.mAppCompatIvBack, R.id.mSearchMall);
+        PhoneSize.assertOnScreenWithRoom(list, keys);
+        for (int key : keys) {
+            assertEquals(top(list.findViewById(R.id.mComprehensive)), top(list.findViewById(key)));
+        }
+        assertTrue(top(list.findViewById(R.id.mAppCompatIvBack)) + list.findViewById(R.id.mAppCompatIvBack).getHeight() <= top(list.findViewById(R.id.mComprehensive)));
+        assertTrue(top(list.findViewById(R.id.mComprehensive)) + list.findViewById(R.id.mComprehensive).getHeight() <= top(products));
         products.measure(0, 0);
         products.layout(0, 0, 1000, 2000);
         View row = products.findViewHolderForAdapterPosition(0).itemView;
@@ -91,5 +104,11 @@ public class BoutiquePopActivityTest {
         assertTrue(sent, sent.matches("(?s).*name=\"amount\".*\\r\\n\\r\\n2\\r\\n.*"));
         Backend.waitFor(screen::isFinishing);
         assertEquals("加入购物车成功", Backend.latestToast());
+    }
+
+    private static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
     }
 }

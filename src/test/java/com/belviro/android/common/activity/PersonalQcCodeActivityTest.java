@@ -1,13 +1,16 @@
 package com.belviro.android.common.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.belviro.android.PhoneSize;
 import com.belviro.hmt.domain.UserInfo;
 import com.example.com.belviro.R;
 import com.google.zxing.BinaryBitmap;
@@ -20,9 +23,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** P01.12: my card shows my name and account and a QR code of my invitation link; the app-download page fetches its QR. */
+/** P01.12: my card shows, under its bar (back, more), my name and account and a QR code of my invitation link; the app-download page fetches its QR. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PersonalQcCodeActivityTest {
 
     private final String ssoHost = MyApplication.SSO_HOST;
@@ -65,5 +72,16 @@ public class PersonalQcCodeActivityTest {
         String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText();
         assertEquals("http://sso.test/invitation.do?n=zhangsan", text);
+        PhoneSize.assertOnScreenWithRoom(screen, R.id.iv_back, R.id.iv_more);
+        assertTrue(above(screen.findViewById(R.id.iv_back), screen.findViewById(R.id.iv_person_code)));
+        assertTrue(above(screen.findViewById(R.id.iv_more), screen.findViewById(R.id.iv_person_code)));
+    }
+
+    /** Whether the upper view ends on the screen before the lower one starts. */
+    private static boolean above(View upper, View lower) {
+        int[] a = new int[2], b = new int[2];
+        upper.getLocationInWindow(a);
+        lower.getLocationInWindow(b);
+        return a[1] + upper.getHeight() <= b[1];
     }
 }

@@ -1,6 +1,7 @@
 package com.belviro.android.common.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -9,8 +10,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
+import android.view.View;
 import android.widget.TextView;
 
+import com.belviro.android.PhoneSize;
 import com.belviro.collect_library.permission.PermissionUtilActivity;
 import com.example.com.belviro.R;
 
@@ -20,10 +23,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
-/** P01.13: a scanned Wi-Fi code names the network, and "connect" adds it with its password. */
+/** P01.13: a scanned Wi-Fi code names the network under the back, and "connect" adds it with its password. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WifiConnectActivityTest {
 
     @Test
@@ -34,6 +41,8 @@ public class WifiConnectActivityTest {
         Activity screen = Robolectric.buildActivity(WifiConnectActivity.class, new Intent()
                 .putExtra("wifi_url", "WIFI:S:ShopNet;T:WPA;P:pass1234;;")).setup().get();
         assertEquals("ShopNet", ((TextView) screen.findViewById(R.id.tv_wifi_name)).getText().toString());
+        PhoneSize.assertOnScreenWithRoom(screen, R.id.ll_back);
+        assertTrue(above(screen.findViewById(R.id.ll_back), screen.findViewById(R.id.tv_wifi_name)));
 
         screen.findViewById(R.id.bt_contact).performClick();
         Intent ask = shadowOf(screen).getNextStartedActivity();
@@ -45,5 +54,13 @@ public class WifiConnectActivityTest {
         List<WifiConfiguration> added = wifi.getConfiguredNetworks();
         assertEquals("\"ShopNet\"", added.get(0).SSID);
         assertEquals("\"pass1234\"", added.get(0).preSharedKey);
+    }
+
+    /** Whether the upper view ends on the screen before the lower one starts. */
+    private static boolean above(View upper, View lower) {
+        int[] a = new int[2], b = new int[2];
+        upper.getLocationInWindow(a);
+        lower.getLocationInWindow(b);
+        return a[1] + upper.getHeight() <= b[1];
     }
 }

@@ -6,9 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.belviro.android.LocalHost;
+import com.belviro.android.PhoneSize;
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.paylibrary.activity.HmPaymentChoiceActivity;
 import com.example.com.belviro.R;
@@ -22,11 +25,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.concurrent.TimeUnit;
 
-/** P02.9: a points recharge orders the amount and hands the order to the payment choice. */
+/** P02.9: a points recharge, under its bar (back and title), orders the amount and hands the order to the payment choice. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NewRechargeActivityTest {
 
     private MockWebServer server;
@@ -41,6 +48,10 @@ public class NewRechargeActivityTest {
         server.enqueue(new MockResponse().setBody("{\"state\":0,\"resInfo\":\"R20261214\"}"));
         MyApplication.MALL_HOST = LocalHost.url(server);
         NewRechargeActivity recharge = Robolectric.buildActivity(NewRechargeActivity.class).setup().get();
+        PhoneSize.assertOnScreenWithRoom(recharge, R.id.iv_back, R.id.tv_title);
+        assertEquals("充值", ((TextView) recharge.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(above(recharge.findViewById(R.id.iv_back), recharge.findViewById(R.id.et_money)));
+        assertTrue(above(recharge.findViewById(R.id.tv_title), recharge.findViewById(R.id.et_money)));
 
         ((EditText) recharge.findViewById(R.id.et_money)).setText("100");
         recharge.findViewById(R.id.bt_recharge).performClick();
@@ -55,5 +66,13 @@ public class NewRechargeActivityTest {
             Thread.sleep(10);
         }
         assertEquals(HmPaymentChoiceActivity.class.getName(), pay.getComponent().getClassName());
+    }
+
+    /** Whether the upper view ends on the screen before the lower one starts. */
+    private static boolean above(View upper, View lower) {
+        int[] a = new int[2], b = new int[2];
+        upper.getLocationInWindow(a);
+        lower.getLocationInWindow(b);
+        return a[1] + upper.getHeight() <= b[1];
     }
 }

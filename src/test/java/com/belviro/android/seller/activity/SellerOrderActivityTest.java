@@ -1,6 +1,7 @@
 package com.belviro.android.seller.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -9,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.belviro.android.PhoneSize;
 import com.belviro.android.ServedHosts;
 import com.example.com.belviro.R;
 import com.google.android.material.tabs.TabLayout;
@@ -19,9 +21,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** P06.13: the seller's "to ship" tab lists the orders waiting to be shipped, each with a ship button. */
+/** P06.13: under the bar (back, 我的订单, 搜索订单), the seller's "to ship" tab lists the orders waiting to be shipped, each with a ship button. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SellerOrderActivityTest {
 
     private final ServedHosts hosts = new ServedHosts();
@@ -58,6 +64,11 @@ public class SellerOrderActivityTest {
         View row = list.getAdapter().getView(1, null, list);
         assertEquals("待发货", ((TextView) row.findViewById(R.id.tv_order_title)).getText().toString());
         assertEquals("发货", ((TextView) row.findViewById(R.id.tv_button2)).getText().toString());
+        PhoneSize.assertOnScreenWithRoom(orders, R.id.lybacTop, R.id.tTopTv, R.id.ly_search_order);
+        assertEquals("我的订单", ((TextView) orders.findViewById(R.id.tTopTv)).getText().toString());
+        for (int id : new int[] {R.id.lybacTop, R.id.tTopTv, R.id.ly_search_order}) {
+            assertTrue(above(orders.findViewById(id), tabs));
+        }
     }
 
     private static ListView listWithRows(View view) {
@@ -72,5 +83,13 @@ public class SellerOrderActivityTest {
             }
         }
         return null;
+    }
+
+    /** Whether the upper view ends on the screen before the lower one starts. */
+    private static boolean above(View upper, View lower) {
+        int[] a = new int[2], b = new int[2];
+        upper.getLocationInWindow(a);
+        lower.getLocationInWindow(b);
+        return a[1] + upper.getHeight() <= b[1];
     }
 }
