@@ -1,5 +1,7 @@
 package com.belviro.android.hmt.activity;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +15,7 @@ import android.net.Uri;
 import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,6 +79,14 @@ public class PhoneBookActivityTest {
         // the 40 contacts and their title run past the screen's bottom inside the list, below its controls
         assertTrue(rows.canScrollVertically(1));
         PhoneSize.assertOnScreenWithRoom(book, R.id.ivBack, R.id.tvRight, R.id.etInput, R.id.rv);
+
+        // a touch on the search field shows 取消 with room, and 取消 leaves the search
+        PhoneSize.tap(book, book.findViewById(R.id.etInput));
+        PhoneSize.assertOnScreenWithRoom(book, R.id.tvCancel);
+        TextView cancel = book.findViewById(R.id.tvCancel);
+        assertEquals("取消", cancel.getText().toString());
+        PhoneSize.tap(book, cancel);
+        assertFalse(cancel.isShown());
     }
 
     /** The phone's contacts: 40 people with a number each. */

@@ -16,6 +16,7 @@ import com.belviro.android.PhoneSize;
 import com.belviro.android.ServedHosts;
 import com.belviro.android.circle.widgets.ExpandTextView;
 import com.belviro.android.common.network.HdApiConstants;
+import com.belviro.android.hmt.activity.ShowLocationActivity;
 import com.belviro.android.news.activity.ShareCardActivity;
 import com.example.com.belviro.R;
 
@@ -69,7 +70,7 @@ public class NewSelfCardDetailActivitiyTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void showsTheCard() throws Exception {
         hosts.reply("/hmcsSelfCard/v1/getOther", "{\"state\":0,\"resInfo\":{\"selfCard\":{\"id\":12,\"userName\":\"hd0002\","
-                + "\"realName\":\"王宁\",\"introduction\":\"专注茶叶二十年\",\"keyWords\":\"绿茶\",\"materialType\":0,\"ifBeCollect\":false,"
+                + "\"realName\":\"王宁\",\"introduction\":\"专注茶叶二十年\",\"keyWords\":\"绿茶\",\"address\":\"杭州市西湖区\",\"materialType\":0,\"ifBeCollect\":false,"
                 + "\"localMaterials\":[]},\"selfCardStatus\":{\"publicStatus\":1,\"hidePhoneNumber\":0}}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewSelfCardDetailActivitiy.class)
                 .putExtra(NewSelfCardDetailActivitiy.KEY_SELFCARDID, 12);
@@ -86,6 +87,10 @@ public class NewSelfCardDetailActivitiyTest {
         assertEquals("绿茶", ((ExpandTextView) card.findViewById(R.id.mKwValue)).getText().toString());
         assertTrue(haveRoom(card, R.id.tvCall, R.id.tvYunChat, R.id.tvSendSms, R.id.tvSaveBook, R.id.tvShare));
         assertEquals("打电话", ((TextView) card.findViewById(R.id.tvCall)).getText().toString());
+        // the address's map pin has room and opens the address on a map
+        assertTrue(haveRoom(card, R.id.mNv));
+        card.findViewById(R.id.mNv).performClick();
+        assertEquals(ShowLocationActivity.class.getName(), shadowOf(card).getNextStartedActivity().getComponent().getClassName());
 
         // shared, the card shows its front face only
         card.findViewById(R.id.tvShare).performClick();

@@ -1,0 +1,39 @@
+package com.belviro.android.storemonitor.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.belviro.android.PhoneSize;
+import com.belviro.android.storemonitor.StoreMonitorTestBase;
+import com.example.com.belviro.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** P09.7: a new scene's add (StoreSceneFragment) opens the condition chooser, its rows worded with room; 定时 opens the time page. */
+public class SelectTermActivityTest extends StoreMonitorTestBase {
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theConditionsAreWordedAndTimeOpensTheTimePage() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        SelectTermActivity.start(caller, 1, 100);
+        SelectTermActivity chooser = Robolectric.buildActivity(SelectTermActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+
+        PhoneSize.assertOnScreenWithRoom(chooser, R.id.ivCommon1, R.id.tvCommon1, R.id.ivCommon1R,
+                R.id.ivCommon2, R.id.tvCommon2, R.id.ivCommon2R, R.id.tvCommon3, R.id.ivCommon3R);
+        assertEquals("定时", ((TextView) chooser.findViewById(R.id.tvCommon1)).getText().toString());
+        assertEquals("天气变化", ((TextView) chooser.findViewById(R.id.tvCommon2)).getText().toString());
+        assertEquals("触发设备", ((TextView) chooser.findViewById(R.id.tvCommon3)).getText().toString());
+
+        chooser.findViewById(R.id.tvCommon1).performClick();
+        assertEquals(TermSelectTimeActivity.class.getName(), shadowOf(chooser).getNextStartedActivity().getComponent().getClassName());
+    }
+}
