@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Sends pictures as chat messages. The picture is always compressed into the "share" local folder
- * first, and the compressed path is used for both picture fields.
+ * first, and the compressed path is used for every picture field: a picture on this phone.
  */
 public class PicMessageTools extends SendMessageTools {
 	
@@ -30,6 +30,7 @@ public class PicMessageTools extends SendMessageTools {
 		ChatEntity entity = new PrivateChatPic.Builder()
 									  .REAL_PICTURE_PATH(compressFile)
 				                      .picture_path(compressFile)
+				                      .local_path(compressFile)
 				                      .friendName(contactPersonFriend.getFriendName())
 				                      .friendHeadPic(contactPersonFriend.getImgUrl())
 				                      .markName(contactPersonFriend.getMarkName())
@@ -67,6 +68,7 @@ public class PicMessageTools extends SendMessageTools {
 			ChatEntity entity = new PrivateChatPic.Builder()
 					                              .REAL_PICTURE_PATH(compressFile)
 												  .picture_path(compressFile)
+												  .local_path(compressFile)
 												  .friendName(contactPersonFriend.getFriendName())
 												  .friendHeadPic(contactPersonFriend.getImgUrl())
 												  .markName(contactPersonFriend.getMarkName())
@@ -89,6 +91,7 @@ public class PicMessageTools extends SendMessageTools {
 		ChatEntity entity = new GroupChatPic.Builder()
 									  .REAL_PICTURE_PATH(compressFile)
 									  .picture_path(compressFile)
+									  .local_path(compressFile)
 				                      .groupName(groupEntivity.getGroupName())
 				                      .groupId(groupEntivity.getGroupId())
 				                      .groupHeadPic(groupEntivity.getGroupPic())
@@ -117,6 +120,7 @@ public class PicMessageTools extends SendMessageTools {
 			ChatEntity entity = new GroupChatPic.Builder()
 												  .REAL_PICTURE_PATH(compressFile)
 												  .picture_path(compressFile)
+												  .local_path(compressFile)
 												  .groupName(entivity.getGroupName())
 												  .groupId(entivity.getGroupId())
 												  .groupHeadPic(entivity.getGroupPic())
