@@ -13,7 +13,7 @@ public class RecProData implements Serializable {
     private String startDate;
     private String endDate;
     private int promotionState;
-    private int promotState;
+    private String promotState;
     private Double restrictions;
     private int state;
     private String code;
@@ -99,11 +99,11 @@ public class RecProData implements Serializable {
         this.promotionState = promotionState;
     }
 
-    public int getPromotState() {
+    public String getPromotState() {
         return promotState;
     }
 
-    public void setPromotState(int promotState) {
+    public void setPromotState(String promotState) {
         this.promotState = promotState;
     }
 
