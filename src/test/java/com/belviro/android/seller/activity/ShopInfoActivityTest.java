@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -31,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** P06.14: the seller's shop info page loads the shop's name, contact and e-mail for editing; at a phone's size its form scrolls under its bar, 提交 below it. An expired coupon's grey button says so. */
+/** P06.14: the seller's shop info page loads the shop's name, contact and e-mail for editing; at a phone's size its form scrolls under its bar, 提交 below it. An expired coupon's grey button says so; a product in promotion shows the state the server words. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopInfoActivityTest {
 
@@ -117,5 +118,23 @@ public class ShopInfoActivityTest {
 
         TextView button = expired.getAdapter().getView(0, null, expired).findViewById(R.id.bt_submit);
         assertEquals("已过期", button.getText().toString());
+    }
+
+    @Test
+    public void aProductInPromotionShowsItsState() throws Exception {
+        hosts.reply("/businessRecommend/promotionInfo", "{\"state\":0,\"stateInfo\":\"success\",\"resInfo\":{\"list\":["
+                + "{\"productId\":7,\"code\":\"P007\",\"name\":\"高山绿茶\",\"marketPrice\":30.0,\"sellPrice\":25.0,"
+                + "\"col\":1,\"promotionState\":1,\"promotState\":\"促销中\",\"startDate\":\"2026-12-01\",\"endDate\":\"2026-12-31\"}]}}");
+        RecommendPromotionActivity screen = Robolectric.buildActivity(RecommendPromotionActivity.class).setup().get();
+
+        ListView list = null;
+        for (int i = 0; i < 300 && (list == null || list.getAdapter() == null); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+            list = screen.findViewById(R.id.id_myList);
+        }
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("促销中", ((TextView) row.findViewById(R.id.id_product_switch)).getText().toString());
+        assertEquals("停止促销", ((TextView) row.findViewById(R.id.id_btn_promo)).getText().toString());
     }
 }
