@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
+import com.belviro.android.PhoneSize;
 import com.belviro.android.data.storemonitor.RCUListDto;
 import com.belviro.android.storemonitor.StoreMonitorTestBase;
 import com.example.com.belviro.R;
@@ -11,8 +12,12 @@ import com.example.com.belviro.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** P09.6: a key of an air-conditioner remote sends the remote's key of that name (the key view's tag). */
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NewRCUKeyActivityTest extends StoreMonitorTestBase {
 
     @Test
@@ -27,9 +32,11 @@ public class NewRCUKeyActivityTest extends StoreMonitorTestBase {
 
         NewRCUKeyActivity activity = Robolectric.buildActivity(NewRCUKeyActivity.class, intent).setup().get();
         settle();
-        activity.findViewById(R.id.conditionerSwitch).performClick();
+        PhoneSize.assertOnScreenWithRoom(activity, R.id.conditionerSwitch, R.id.reductionTemperature);
+        PhoneSize.tap(activity, activity.findViewById(R.id.conditionerSwitch));
         settle();
 
         assertEquals("keyId=k1", bodies.get("/hmcsDevice/v3/infrared/keyWork"));
+        PhoneSize.assertOnScreenWithRoom(activity, R.id.conditionerSwitch);
     }
 }
