@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.belviro.android.PhoneSize;
 import com.belviro.collect_library.R;
 import com.belviro.collect_library.TestServer;
+import com.belviro.collect_library.utils.MeariCameraConstHelper;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -35,9 +36,9 @@ import okhttp3.mockwebserver.RecordedRequest;
 /**
  * P10.1: the live view of a Meari camera. The Meari SDK stand-in finds no camera, so what runs is
  * the screen, its player page and the camera's details from the collect host (the run's TestServer);
- * at a phone's size the live cover shows 标清, mute and full-screen with room in the video frame, and
- * 标清 opens the quality list; back, the name and the portrait bar's controls have room, and
- * 云台控制 opens the pan pad with its four arrows on the screen.
+ * at a phone's size the live cover shows 标清, mute and full-screen with room in the player's card (and
+ * 结束录制 while recording), and 标清 opens the quality list; back, the name and the portrait bar's
+ * controls have room, and 云台控制 opens the pan pad with its four arrows on the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeariCameraMonitorActivityNewTest {
@@ -79,14 +80,24 @@ public class MeariCameraMonitorActivityNewTest {
         View cover = activity.findViewById(R.id.coverProtrait);
         TextView quality = cover.findViewById(R.id.tvQuality);
         assertEquals("标清", quality.getText().toString());
-        View frame = activity.findViewById(R.id.video_play);
+        // recording (as the camera's success reports it): 结束录制 joins them, all inside the player's card
+        MeariCameraPlayBackFragment player = (MeariCameraPlayBackFragment) activity.getSupportFragmentManager().findFragmentById(R.id.video_play);
+        MeariCameraConstHelper.INSTANCE.updateRecording(true);
+        player.startRecordMP4UI(true);
+        player.mDataBind.executePendingBindings();
+        PhoneSize.layOut(activity);
+        View frame = player.mDataBind.videoPlay;
         int[] frameAt = new int[2];
         frame.getLocationInWindow(frameAt);
-        for (View control : new View[]{quality, cover.findViewById(R.id.ivMute), cover.findViewById(R.id.ivFullscreen)}) {
+        for (View control : new View[]{cover.findViewById(R.id.tvRecording), quality, cover.findViewById(R.id.ivMute), cover.findViewById(R.id.ivFullscreen)}) {
+            PhoneSize.assertShownWithRoom(control);
             int[] at = new int[2];
             control.getLocationInWindow(at);
-            assertTrue(at[1] >= frameAt[1] && at[1] + control.getHeight() <= frameAt[1] + frame.getHeight());
+            assertTrue(at[1] >= frameAt[1] && at[1] + control.getHeight() <= frameAt[1] + frame.getHeight()
+                    && at[0] >= frameAt[0] && at[0] + control.getWidth() <= frameAt[0] + frame.getWidth());
         }
+        MeariCameraConstHelper.INSTANCE.updateRecording(false);
+        player.stopRecordMP4UI(false);
         // back, the name, more and the portrait bar (funcPort; the full-screen bar func holds the same ids, hidden)
         PhoneSize.assertOnScreenWithRoom(activity, R.id.ivBack, R.id.tvTitle, R.id.mTvRightFunc);
         View portrait = activity.findViewById(R.id.funcPort);
