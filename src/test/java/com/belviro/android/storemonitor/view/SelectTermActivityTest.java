@@ -1,6 +1,7 @@
 package com.belviro.android.storemonitor.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -32,6 +33,12 @@ public class SelectTermActivityTest extends StoreMonitorTestBase {
         assertEquals("定时", ((TextView) chooser.findViewById(R.id.tvCommon1)).getText().toString());
         assertEquals("天气变化", ((TextView) chooser.findViewById(R.id.tvCommon2)).getText().toString());
         assertEquals("触发设备", ((TextView) chooser.findViewById(R.id.tvCommon3)).getText().toString());
+        // back and 选择条件 stand above the conditions
+        PhoneSize.assertOnScreenWithRoom(chooser, R.id.ivBack, R.id.tvTitle);
+        int[] title = new int[2], first = new int[2];
+        chooser.findViewById(R.id.tvTitle).getLocationInWindow(title);
+        chooser.findViewById(R.id.ivCommon1).getLocationInWindow(first);
+        assertTrue(title[1] < first[1]);
 
         chooser.findViewById(R.id.tvCommon1).performClick();
         assertEquals(TermSelectTimeActivity.class.getName(), shadowOf(chooser).getNextStartedActivity().getComponent().getClassName());
