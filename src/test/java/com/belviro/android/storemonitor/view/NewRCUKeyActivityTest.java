@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** P09.6: a key of an air-conditioner remote sends the remote's key of that name (the key view's tag). */
+/** P09.6: a key of an air-conditioner or TV remote sends the remote's key of that name (the key view's tag). */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NewRCUKeyActivityTest extends StoreMonitorTestBase {
@@ -38,5 +38,24 @@ public class NewRCUKeyActivityTest extends StoreMonitorTestBase {
 
         assertEquals("keyId=k1", bodies.get("/hmcsDevice/v3/infrared/keyWork"));
         PhoneSize.assertOnScreenWithRoom(activity, R.id.conditionerSwitch);
+    }
+
+    @Test
+    public void aTvRemoteShowsItsKeysAndTheSourceKeySendsItsKey() throws Exception {
+        replies.put("/hmcsDevice/v3/infrared/keyList", "[{\"id\":\"k3\",\"name\":\"信号源\",\"ready\":1}]");
+        replies.put("/hmcsDevice/v3/infrared/keyWork", "true");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewRCUKeyActivity.class)
+                .putExtra(NewRCUKeyActivity.KEY_RCU, new RCUListDto("r2", "客厅电视", 2))
+                .putExtra(NewRCUKeyActivity.KEY_ID, "r2")
+                .putExtra(NewRCUKeyActivity.KEY_TYPE, NewRCUKeyActivity.KEY_TYPE_0);
+
+        NewRCUKeyActivity activity = Robolectric.buildActivity(NewRCUKeyActivity.class, intent).setup().get();
+        settle();
+        PhoneSize.assertOnScreenWithRoom(activity, R.id.switchBtn, R.id.swingRBlowLogo);
+        PhoneSize.tap(activity, activity.findViewById(R.id.signalSource));
+        settle();
+
+        assertEquals("keyId=k3", bodies.get("/hmcsDevice/v3/infrared/keyWork"));
+        PhoneSize.assertOnScreenWithRoom(activity, R.id.signalSource);
     }
 }
