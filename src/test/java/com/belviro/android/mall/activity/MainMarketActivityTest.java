@@ -123,5 +123,7 @@ public class MainMarketActivityTest {
         TextView title = market.findViewById(R.id.tv_today_hot); // white words on the mall's bar
         int bar = ((ColorDrawable) market.findViewById(R.id.rl_top_father).getBackground()).getColor();
         assertTrue("the bar's title reads", ColorUtils.calculateContrast(title.getCurrentTextColor(), bar) >= 3);
+        TextView changeArea = (TextView) ((android.view.ViewGroup) market.findViewById(R.id.rl_top)).getChildAt(0); // 切换地区
+        assertTrue("切换地区 reads on the bar", ColorUtils.calculateContrast(changeArea.getCurrentTextColor(), bar) >= 3);
     }
 }

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.belviro.android.LocalHost;
 import com.belviro.android.common.activity.MyApplication;
@@ -72,5 +75,7 @@ public class OthersHomeActivityTest {
             Thread.sleep(10);
         }
         assertEquals("已关注", follow.getText().toString());
+        int fill = ((ColorDrawable) follow.getBackground()).getColor();
+        assertTrue("已关注 reads on its fill", ColorUtils.calculateContrast(follow.getCurrentTextColor(), fill) >= 3);
     }
 }
