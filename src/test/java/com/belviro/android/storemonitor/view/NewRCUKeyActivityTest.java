@@ -25,12 +25,7 @@ public class NewRCUKeyActivityTest extends StoreMonitorTestBase {
         replies.put("/hmcsDevice/v3/infrared/keyList", "[{\"id\":\"k1\",\"name\":\"打开,关闭\",\"ready\":0},"
                 + "{\"id\":\"k2\",\"name\":\"升高温度\",\"ready\":0}]");
         replies.put("/hmcsDevice/v3/infrared/keyWork", "true");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewRCUKeyActivity.class)
-                .putExtra(NewRCUKeyActivity.KEY_RCU, new RCUListDto("r1", "客厅空调", 1))
-                .putExtra(NewRCUKeyActivity.KEY_ID, "r1")
-                .putExtra(NewRCUKeyActivity.KEY_TYPE, NewRCUKeyActivity.KEY_TYPE_0);
-
-        NewRCUKeyActivity activity = Robolectric.buildActivity(NewRCUKeyActivity.class, intent).setup().get();
+        NewRCUKeyActivity activity = openRemote(new RCUListDto("r1", "客厅空调", 1));
         settle();
         PhoneSize.assertOnScreenWithRoom(activity, R.id.conditionerSwitch, R.id.reductionTemperature);
         PhoneSize.tap(activity, activity.findViewById(R.id.conditionerSwitch));
@@ -44,12 +39,7 @@ public class NewRCUKeyActivityTest extends StoreMonitorTestBase {
     public void aTvRemoteShowsItsKeysAndTheSourceKeySendsItsKey() throws Exception {
         replies.put("/hmcsDevice/v3/infrared/keyList", "[{\"id\":\"k3\",\"name\":\"信号源\",\"ready\":1}]");
         replies.put("/hmcsDevice/v3/infrared/keyWork", "true");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewRCUKeyActivity.class)
-                .putExtra(NewRCUKeyActivity.KEY_RCU, new RCUListDto("r2", "客厅电视", 2))
-                .putExtra(NewRCUKeyActivity.KEY_ID, "r2")
-                .putExtra(NewRCUKeyActivity.KEY_TYPE, NewRCUKeyActivity.KEY_TYPE_0);
-
-        NewRCUKeyActivity activity = Robolectric.buildActivity(NewRCUKeyActivity.class, intent).setup().get();
+        NewRCUKeyActivity activity = openRemote(new RCUListDto("r2", "客厅电视", 2));
         settle();
         PhoneSize.assertOnScreenWithRoom(activity, R.id.switchBtn, R.id.swingRBlowLogo);
         PhoneSize.tap(activity, activity.findViewById(R.id.signalSource));
@@ -57,5 +47,14 @@ public class NewRCUKeyActivityTest extends StoreMonitorTestBase {
 
         assertEquals("keyId=k3", bodies.get("/hmcsDevice/v3/infrared/keyWork"));
         PhoneSize.assertOnScreenWithRoom(activity, R.id.signalSource);
+    }
+
+    /** Opens a remote's key screen as the remote list does. */
+    private static NewRCUKeyActivity openRemote(RCUListDto remote) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewRCUKeyActivity.class)
+                .putExtra(NewRCUKeyActivity.KEY_RCU, remote)
+                .putExtra(NewRCUKeyActivity.KEY_ID, remote.getId())
+                .putExtra(NewRCUKeyActivity.KEY_TYPE, NewRCUKeyActivity.KEY_TYPE_0);
+        return Robolectric.buildActivity(NewRCUKeyActivity.class, intent).setup().get();
     }
 }
