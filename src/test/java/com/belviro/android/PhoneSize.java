@@ -72,6 +72,14 @@ public final class PhoneSize {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Whether the upper laid-out view ends on the screen before the lower one starts. */
+    public static boolean above(View upper, View lower) {
+        int[] a = new int[2], b = new int[2];
+        upper.getLocationInWindow(a);
+        lower.getLocationInWindow(b);
+        return a[1] + upper.getHeight() <= b[1];
+    }
+
     /** The colour of a laid-out word's background, drawn under the middle of the word. */
     public static int colourUnder(TextView word) {
         Bitmap drawn = Bitmap.createBitmap(word.getWidth(), word.getHeight(), Bitmap.Config.ARGB_8888);

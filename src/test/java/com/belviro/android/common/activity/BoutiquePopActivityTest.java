@@ -75,8 +75,8 @@ public class BoutiquePopActivityTest {
         for (int key : keys) {
             assertEquals(top(list.findViewById(R.id.mComprehensive)), top(list.findViewById(key)));
         }
-        assertTrue(top(list.findViewById(R.id.mAppCompatIvBack)) + list.findViewById(R.id.mAppCompatIvBack).getHeight() <= top(list.findViewById(R.id.mComprehensive)));
-        assertTrue(top(list.findViewById(R.id.mComprehensive)) + list.findViewById(R.id.mComprehensive).getHeight() <= top(products));
+        assertTrue(PhoneSize.above(list.findViewById(R.id.mAppCompatIvBack), list.findViewById(R.id.mComprehensive)));
+        assertTrue(PhoneSize.above(list.findViewById(R.id.mComprehensive), products));
         products.measure(0, 0);
         products.layout(0, 0, 1000, 2000);
         View row = products.findViewHolderForAdapterPosition(0).itemView;

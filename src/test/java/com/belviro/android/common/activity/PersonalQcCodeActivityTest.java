@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -73,15 +72,7 @@ public class PersonalQcCodeActivityTest {
                 new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText();
         assertEquals("http://sso.test/invitation.do?n=zhangsan", text);
         PhoneSize.assertOnScreenWithRoom(screen, R.id.iv_back, R.id.iv_more);
-        assertTrue(above(screen.findViewById(R.id.iv_back), screen.findViewById(R.id.iv_person_code)));
-        assertTrue(above(screen.findViewById(R.id.iv_more), screen.findViewById(R.id.iv_person_code)));
-    }
-
-    /** Whether the upper view ends on the screen before the lower one starts. */
-    private static boolean above(View upper, View lower) {
-        int[] a = new int[2], b = new int[2];
-        upper.getLocationInWindow(a);
-        lower.getLocationInWindow(b);
-        return a[1] + upper.getHeight() <= b[1];
+        assertTrue(PhoneSize.above(screen.findViewById(R.id.iv_back), screen.findViewById(R.id.iv_person_code)));
+        assertTrue(PhoneSize.above(screen.findViewById(R.id.iv_more), screen.findViewById(R.id.iv_person_code)));
     }
 }

@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
-import android.view.View;
 import android.widget.TextView;
 
 import com.belviro.android.PhoneSize;
@@ -42,7 +41,7 @@ public class WifiConnectActivityTest {
                 .putExtra("wifi_url", "WIFI:S:ShopNet;T:WPA;P:pass1234;;")).setup().get();
         assertEquals("ShopNet", ((TextView) screen.findViewById(R.id.tv_wifi_name)).getText().toString());
         PhoneSize.assertOnScreenWithRoom(screen, R.id.ll_back);
-        assertTrue(above(screen.findViewById(R.id.ll_back), screen.findViewById(R.id.tv_wifi_name)));
+        assertTrue(PhoneSize.above(screen.findViewById(R.id.ll_back), screen.findViewById(R.id.tv_wifi_name)));
 
         screen.findViewById(R.id.bt_contact).performClick();
         Intent ask = shadowOf(screen).getNextStartedActivity();
@@ -54,13 +53,5 @@ public class WifiConnectActivityTest {
         List<WifiConfiguration> added = wifi.getConfiguredNetworks();
         assertEquals("\"ShopNet\"", added.get(0).SSID);
         assertEquals("\"pass1234\"", added.get(0).preSharedKey);
-    }
-
-    /** Whether the upper view ends on the screen before the lower one starts. */
-    private static boolean above(View upper, View lower) {
-        int[] a = new int[2], b = new int[2];
-        upper.getLocationInWindow(a);
-        lower.getLocationInWindow(b);
-        return a[1] + upper.getHeight() <= b[1];
     }
 }

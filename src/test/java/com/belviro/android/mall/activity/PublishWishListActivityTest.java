@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 
 import com.belviro.android.PhoneSize;
 import com.example.com.belviro.R;
@@ -30,16 +29,8 @@ public class PublishWishListActivityTest {
 
         PhoneSize.assertOnScreenWithRoom(form, R.id.ll_changeaddress, R.id.ll_select_address, R.id.et_address, R.id.publish_wish);
         assertEquals(List.of("选择地址"), PhoneSize.wordsShown(form.findViewById(R.id.ll_select_address)));
-        assertTrue(above(form.findViewById(R.id.ll_changeaddress), form.findViewById(R.id.et_address)));
-        assertTrue(above(form.findViewById(R.id.ll_select_address), form.findViewById(R.id.et_address)));
-        assertTrue(above(form.findViewById(R.id.et_address), form.findViewById(R.id.publish_wish)));
-    }
-
-    /** Whether the upper view ends on the screen before the lower one starts. */
-    private static boolean above(View upper, View lower) {
-        int[] a = new int[2], b = new int[2];
-        upper.getLocationInWindow(a);
-        lower.getLocationInWindow(b);
-        return a[1] + upper.getHeight() <= b[1];
+        assertTrue(PhoneSize.above(form.findViewById(R.id.ll_changeaddress), form.findViewById(R.id.et_address)));
+        assertTrue(PhoneSize.above(form.findViewById(R.id.ll_select_address), form.findViewById(R.id.et_address)));
+        assertTrue(PhoneSize.above(form.findViewById(R.id.et_address), form.findViewById(R.id.publish_wish)));
     }
 }

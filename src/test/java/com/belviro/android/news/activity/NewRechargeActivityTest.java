@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -50,8 +49,8 @@ public class NewRechargeActivityTest {
         NewRechargeActivity recharge = Robolectric.buildActivity(NewRechargeActivity.class).setup().get();
         PhoneSize.assertOnScreenWithRoom(recharge, R.id.iv_back, R.id.tv_title);
         assertEquals("充值", ((TextView) recharge.findViewById(R.id.tv_title)).getText().toString());
-        assertTrue(above(recharge.findViewById(R.id.iv_back), recharge.findViewById(R.id.et_money)));
-        assertTrue(above(recharge.findViewById(R.id.tv_title), recharge.findViewById(R.id.et_money)));
+        assertTrue(PhoneSize.above(recharge.findViewById(R.id.iv_back), recharge.findViewById(R.id.et_money)));
+        assertTrue(PhoneSize.above(recharge.findViewById(R.id.tv_title), recharge.findViewById(R.id.et_money)));
 
         ((EditText) recharge.findViewById(R.id.et_money)).setText("100");
         recharge.findViewById(R.id.bt_recharge).performClick();
@@ -66,13 +65,5 @@ public class NewRechargeActivityTest {
             Thread.sleep(10);
         }
         assertEquals(HmPaymentChoiceActivity.class.getName(), pay.getComponent().getClassName());
-    }
-
-    /** Whether the upper view ends on the screen before the lower one starts. */
-    private static boolean above(View upper, View lower) {
-        int[] a = new int[2], b = new int[2];
-        upper.getLocationInWindow(a);
-        lower.getLocationInWindow(b);
-        return a[1] + upper.getHeight() <= b[1];
     }
 }

@@ -67,7 +67,7 @@ public class SellerOrderActivityTest {
         PhoneSize.assertOnScreenWithRoom(orders, R.id.lybacTop, R.id.tTopTv, R.id.ly_search_order);
         assertEquals("我的订单", ((TextView) orders.findViewById(R.id.tTopTv)).getText().toString());
         for (int id : new int[] {R.id.lybacTop, R.id.tTopTv, R.id.ly_search_order}) {
-            assertTrue(above(orders.findViewById(id), tabs));
+            assertTrue(PhoneSize.above(orders.findViewById(id), tabs));
         }
     }
 
@@ -83,13 +83,5 @@ public class SellerOrderActivityTest {
             }
         }
         return null;
-    }
-
-    /** Whether the upper view ends on the screen before the lower one starts. */
-    private static boolean above(View upper, View lower) {
-        int[] a = new int[2], b = new int[2];
-        upper.getLocationInWindow(a);
-        lower.getLocationInWindow(b);
-        return a[1] + upper.getHeight() <= b[1];
     }
 }
