@@ -378,6 +378,7 @@ public class MainMarketActivity extends BaseFragmentActivity implements
         ivAddress.setVisibility(View.VISIBLE);
         rightIcon.setVisibility(View.VISIBLE);
         lySelectIcon.setVisibility(View.VISIBLE);
+        setTopStyle(false);
 
         mList = new ArrayList<>();
         mList.add(mHomeFragment);

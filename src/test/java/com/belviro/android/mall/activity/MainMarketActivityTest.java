@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -15,6 +17,9 @@ import androidx.core.graphics.ColorUtils;
 
 import com.belviro.android.PhoneSize;
 import com.belviro.android.ServedHosts;
+import com.belviro.android.common.activity.NewApplication;
+import com.belviro.android.common.entity.User;
+import com.belviro.hmt.domain.UserInfo;
 import com.example.com.belviro.R;
 
 import okhttp3.mockwebserver.RecordedRequest;
@@ -28,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** P06.2: the market opens on its home page, which lists the area's new products (at a phone's size the new and hot goods' names and prices show with room); its 分类 tab lists the area's categories under the mall's bar, whose white title reads. */
+/** P06.2: the market opens on its home page, which lists the area's new products (at a phone's size the new and hot goods' names and prices show with room) under the mall's red bar; its 分类 tab lists the area's categories under the mall's bar, whose white title reads; the 我的 page's grey bar reads too. */
 @RunWith(RobolectricTestRunner.class)
 public class MainMarketActivityTest {
 
@@ -125,5 +130,36 @@ public class MainMarketActivityTest {
         assertTrue("the bar's title reads", ColorUtils.calculateContrast(title.getCurrentTextColor(), bar) >= 3);
         TextView changeArea = (TextView) ((android.view.ViewGroup) market.findViewById(R.id.rl_top)).getChildAt(0); // 切换地区
         assertTrue("切换地区 reads on the bar", ColorUtils.calculateContrast(changeArea.getCurrentTextColor(), bar) >= 3);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theBarIsTheMallsRedOnFirstOpenAndReadsOnTheMinePage() throws Exception {
+        MainMarketActivity market = Robolectric.buildActivity(MainMarketActivity.class).setup().get();
+        PhoneSize.layOut(market);
+        int bar = ((ColorDrawable) market.findViewById(R.id.rl_top_father).getBackground()).getColor();
+        assertEquals(market.getResources().getColor(R.color.mall_bg), bar);
+        TextView changeArea = (TextView) ((android.view.ViewGroup) market.findViewById(R.id.rl_top)).getChildAt(0); // 切换地区
+        assertTrue("切换地区 reads on the bar", ColorUtils.calculateContrast(changeArea.getCurrentTextColor(), bar) >= 3);
+        assertBarReads(market, bar);
+
+        User buyer = new User();
+        buyer.setValidatestatus("ONLY_VALIDATE_MOBLIEPHONE");
+        NewApplication.instance.setCurrentUser(buyer);
+        NewApplication.instance.setHmtUser(new UserInfo());
+        NewApplication.instance.setLogin(true);
+        PhoneSize.tap(market, market.findViewById(R.id.bottom_ia)); // 我的
+        PhoneSize.layOut(market);
+        assertEquals("买家369", ((TextView) market.findViewById(R.id.tv_today_hot)).getText().toString());
+        assertBarReads(market, ((ColorDrawable) market.findViewById(R.id.rl_top_father).getBackground()).getColor());
+    }
+
+    /** The area title and the back picture read on the bar. */
+    private static void assertBarReads(MainMarketActivity market, int bar) {
+        TextView title = market.findViewById(R.id.tv_today_hot);
+        assertTrue("the bar's title reads", ColorUtils.calculateContrast(title.getCurrentTextColor(), bar) >= 3);
+        android.graphics.Bitmap back = ((BitmapDrawable) ((ImageView) market.findViewById(R.id.top_iv_left)).getDrawable()).getBitmap();
+        assertTrue("back reads on the bar", ColorUtils.calculateContrast(back.getPixel(back.getWidth() / 2, back.getHeight() / 2), bar) >= 3);
     }
 }
