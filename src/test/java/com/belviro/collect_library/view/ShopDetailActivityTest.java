@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.belviro.android.PhoneSize;
 import com.belviro.collect_library.CollectSdk;
 import com.belviro.collect_library.R;
 import com.belviro.collect_library.comm.entity.HmCCollectFoodDrugsStore;
@@ -15,12 +16,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** P14.4: a collected store's detail shows its name, place and enterprise, and opens for editing. */
+/** P14.4: a collected store's detail shows its name, place and enterprise, and its 编辑, shown at a phone's size, opens it for editing. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopDetailActivityTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void storeDetailIsShownAndOpensForEditing() {
         CollectSdk.INSTANCE.setCollectType("other");
         HmCCollectFoodDrugsStore store = new HmCCollectFoodDrugsStore();
@@ -39,7 +44,8 @@ public class ShopDetailActivityTest {
         assertEquals("中山路1号", text(detail, R.id.tvDetailsAddressValue));
         assertEquals("老王餐饮", text(detail, R.id.tvStoreCompanyValue));
 
-        detail.findViewById(R.id.ivEdit).performClick();
+        PhoneSize.assertOnScreenWithRoom(detail, R.id.ivEdit);
+        PhoneSize.tap(detail, detail.findViewById(R.id.ivEdit));
         Intent edit = shadowOf(detail).getNextStartedActivity();
         assertEquals(CollectMainActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("老王面馆", ((HmCCollectFoodDrugsStore) edit.getSerializableExtra("other_data")).getStoreName());
