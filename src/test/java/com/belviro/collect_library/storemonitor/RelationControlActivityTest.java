@@ -61,6 +61,24 @@ public class RelationControlActivityTest {
         assertTrue(activity.isFinishing());
     }
 
+    @Test
+    public void aBoundRemotesKeySendsItsKey() throws Exception {
+        java.util.Map<String, String> replies = new java.util.HashMap<>();
+        replies.put("/hmcsDevice/v3/infrared/keyList", "{\"code\":0,\"result\":[{\"id\":\"k9\",\"name\":\"调高音量\",\"ready\":1}]}");
+        replies.put("/hmcsDevice/v3/infrared/keyWork", "{\"code\":0,\"result\":true}");
+        TestServer.start(replies);
+        AppCompatActivity camera = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ControlDto dto = new ControlDto();
+        dto.setDeviceId("c7");
+        dto.setRemoteControlId("41");
+        camera.getSupportFragmentManager().beginTransaction().add(android.R.id.content, ControlFragment.newInstance(dto)).commitNow();
+        TestServer.request("/hmcsDevice/v3/infrared/keyList");
+        settle();
+
+        camera.findViewById(R.id.ivAudioAdd).performClick();
+        assertEquals("keyId=k9", TestServer.request("/hmcsDevice/v3/infrared/keyWork").getBody().readUtf8());
+    }
+
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
