@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,6 +18,7 @@ import com.belviro.collect_library.CollectSdk;
 import com.belviro.collect_library.R;
 import com.belviro.collect_library.TestServer;
 import com.belviro.collect_library.comm.entity.oa.OAUser;
+import com.belviro.collect_library.comm.entity.oa.OaUserEntity;
 import com.belviro.collect_library.oa.view.wadget.HmCOaSelectItem;
 import com.google.gson.Gson;
 
@@ -28,10 +32,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.time.Duration;
 import java.util.Map;
 
 /** P11.4: a leave request gets its length from the server and is sent with reason and the approver picked from the company structure (P11.6);
- * at a phone's size (1080x1920) the form's items, titled, and the structure's rows have room, and the approver's name reads whole. */
+ * at a phone's size (1080x1920) the form's items, titled, and the structure's rows have room, and the approver's name reads whole; two approvers read as two names. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveActivityTest {
 
@@ -77,12 +82,23 @@ public class LeaveActivityTest {
         assertEquals("祁明远", approver.getText().toString());
         assertTrue(approver.getLayout().getLineEnd(0) == 3
                 && approver.getLayout().getLineWidth(0) <= approver.getWidth() - approver.getTotalPaddingLeft() - approver.getTotalPaddingRight());
+        OaUserEntity second = new OaUserEntity();
+        second.setId(43);
+        second.setRealname("司徒嘉怡");
+        shadowOf(leave).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("selectUser", second));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the tiles' move ends
+        PhoneSize.layOut(leave); // two approvers read as two names: a gap between their tiles
+        TextView first = people.getChildAt(0).findViewById(R.id.tv_name), next = people.getChildAt(1).findViewById(R.id.tv_name);
+        int[] a = new int[2], b = new int[2];
+        first.getLocationInWindow(a);
+        next.getLocationInWindow(b);
+        assertTrue(a[0] + first.getWidth() + first.getTextSize() / 2 <= b[0]);
 
         leave.findViewById(R.id.bt_commit).performClick();
         RecordedRequest sent = TestServer.request("saveLeave.do");
         String body = java.net.URLDecoder.decode(sent.getBody().readUtf8(), "UTF-8");
         assertTrue(body, body.contains("看病"));
-        assertTrue(body, body.contains("{\"1\":42}"));
+        assertTrue(body, body.contains("{\"1\":42,\"2\":43}"));
         TestServer.until(leave::isFinishing);
         assertTrue(leave.isFinishing());
     }
