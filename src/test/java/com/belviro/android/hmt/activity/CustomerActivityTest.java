@@ -1,6 +1,7 @@
 package com.belviro.android.hmt.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belviro.android.PhoneSize;
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.hmt.entity.ContactPersonFriend;
@@ -25,11 +27,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-/** P04.14: the online customer service is listed from the IM host, and a tap opens a chat with it. */
+/** P04.14: the online customer service is listed from the IM host under its title, and a tap opens a chat with it. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerActivityTest {
 
@@ -41,6 +45,8 @@ public class CustomerActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void tappedServiceOpensAChat() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"state\":0,\"resInfo\":{\"onlineServices\":"
                 + "[{\"userName\":\"svc01\",\"nickName\":\"Help desk\",\"headPic\":\"/h/svc01.png\"}]}}"));
@@ -58,6 +64,10 @@ public class CustomerActivityTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
+        PhoneSize.layOut(screen); // 在线客服 stands at the top, under the back and above the list
+        TextView title = screen.findViewById(R.id.tv_title_cloud);
+        assertEquals("在线客服", title.getText().toString());
+        assertTrue(PhoneSize.above(screen.findViewById(R.id.iv_back_cloud), title) && PhoneSize.above(title, list));
         RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
         list.getAdapter().bindViewHolder(row, 0);
         row.itemView.findViewById(R.id.ll_view_customer).performClick();

@@ -37,7 +37,7 @@ import java.util.Map;
 
 import okhttp3.mockwebserver.MockWebServer;
 
-/** P04: the phone book sends the phone's contacts to the server and lists what it answers below back, 备份 and the search field, each row's picture above its words. */
+/** P04: the phone book sends the phone's contacts to the server and lists what it answers below back, its title 手机通讯录, 备份 and the search field, each row's picture above its words. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneBookActivityTest {
 
@@ -76,9 +76,9 @@ public class PhoneBookActivityTest {
         PhoneSize.assertShownWithRoom(rows.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.tvName));
         heads.shutdown();
 
-        // the 40 contacts and their title run past the screen's bottom inside the list, below its controls
+        // the 40 contacts and their title run past the screen's bottom inside the list, below its controls and the screen's title
         assertTrue(rows.canScrollVertically(1));
-        PhoneSize.assertOnScreenWithRoom(book, R.id.ivBack, R.id.tvRight, R.id.etInput, R.id.rv);
+        PhoneSize.assertOnScreenWithRoom(book, R.id.ivBack, R.id.tvTitle, R.id.tvRight, R.id.etInput, R.id.rv);
 
         // a touch on the search field shows 取消 with room, and 取消 leaves the search
         PhoneSize.tap(book, book.findViewById(R.id.etInput));
