@@ -1,18 +1,26 @@
 package com.belviro.android.tradecircle.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.belviro.android.LocalHost;
+import com.belviro.android.PhoneSize;
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.news.activity.RichEditActivity;
+import com.belviro.android.seller.activity.ReleaseProductActivity;
 import com.example.com.belviro.R;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -24,6 +32,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import jp.wasabeef.richeditor.RichEditor;
 
 import java.net.URLDecoder;
 import java.util.concurrent.TimeUnit;
@@ -64,5 +76,32 @@ public class CreateTopicActivityTest {
             Thread.sleep(10);
         }
         assertEquals(Activity.RESULT_OK, shadowOf(create).getResultCode());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theEditorOpensWithRoomToTypeUnderAReadableTitle() {
+        CreateTopicActivity create = Robolectric.buildActivity(CreateTopicActivity.class, new Intent().putExtra("circleId", 3)).setup().get();
+        View content = create.findViewById(R.id.wb_content);
+        content.getOnFocusChangeListener().onFocusChange(content, true);
+        // the seller's 商品描述 opens the same editor on the mall's bar
+        ReleaseProductActivity release = Robolectric.buildActivity(ReleaseProductActivity.class).setup().get();
+        release.findViewById(R.id.ly_describe).performClick();
+        for (Intent opened : new Intent[]{shadowOf(create).getNextStartedActivity(), shadowOf(release).getNextStartedActivity()}) {
+            RichEditActivity editor = Robolectric.buildActivity(RichEditActivity.class, opened).setup().get();
+            PhoneSize.layOut(editor);
+            RichEditor text = editor.findViewById(R.id.editor);
+            // Robolectric lays a WebView out at 0 px: the room its holder gives it is its measured height
+            assertTrue("the editor has the room under the bar", text.isShown() && text.getMeasuredHeight() > 960);
+            text.setHtml("明前龙井");
+            assertEquals("明前龙井", text.getHtml());
+            assertFalse("the upload circle waits for an upload", editor.findViewById(R.id.tasksCompletedView).isShown());
+            TextView title = editor.findViewById(R.id.id_top_tx);
+            View bar = editor.findViewById(R.id.edit_top);
+            Bitmap drawn = Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), Bitmap.Config.ARGB_8888);
+            bar.draw(new Canvas(drawn));
+            assertTrue(title.getText() + " reads on its bar", ColorUtils.calculateContrast(title.getCurrentTextColor(), drawn.getPixel(1, 1)) >= 3);
+        }
     }
 }
