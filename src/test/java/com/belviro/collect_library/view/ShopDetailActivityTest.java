@@ -1,6 +1,7 @@
 package com.belviro.collect_library.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** P14.4: a collected store's detail shows its name, place and enterprise, and its 编辑, shown at a phone's size, opens it for editing. */
+/** P14.4: a collected store's detail shows its name, place and enterprise, and its 编辑, shown in its bar at a phone's size, opens it for editing. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopDetailActivityTest {
 
@@ -45,6 +46,7 @@ public class ShopDetailActivityTest {
         assertEquals("老王餐饮", text(detail, R.id.tvStoreCompanyValue));
 
         PhoneSize.assertOnScreenWithRoom(detail, R.id.ivEdit);
+        assertFalse("编辑 in the bar beside the back", PhoneSize.above(detail.findViewById(R.id.ivBack), detail.findViewById(R.id.ivEdit)));
         PhoneSize.tap(detail, detail.findViewById(R.id.ivEdit));
         Intent edit = shadowOf(detail).getNextStartedActivity();
         assertEquals(CollectMainActivity.class.getName(), edit.getComponent().getClassName());
