@@ -64,10 +64,11 @@ public class CustomerActivityTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
-        PhoneSize.layOut(screen); // 在线客服 stands at the top, under the back and above the list
+        PhoneSize.layOut(screen); // 在线客服 stands at the top, under the back (at the start) and above the list
         TextView title = screen.findViewById(R.id.tv_title_cloud);
         assertEquals("在线客服", title.getText().toString());
         assertTrue(PhoneSize.above(screen.findViewById(R.id.iv_back_cloud), title) && PhoneSize.above(title, list));
+        assertTrue("the back stands at the start", screen.findViewById(R.id.iv_back_cloud).getRight() <= 1080 / 4);
         RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
         list.getAdapter().bindViewHolder(row, 0);
         row.itemView.findViewById(R.id.ll_view_customer).performClick();
