@@ -1,8 +1,11 @@
 package com.belviro.android.storemonitor.view;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.belviro.android.PhoneSize;
 import com.belviro.android.storemonitor.StoreMonitorTestBase;
@@ -14,7 +17,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** P09.6: a matched air-conditioner remote's template keys (opened from the remote list) send the changed state. */
+import java.util.Collections;
+
+/** P09.6: a matched air-conditioner remote's template keys (opened from the remote list), each worded, send the changed state. */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TemplateRCUKeyActivityTest extends StoreMonitorTestBase {
@@ -32,6 +37,13 @@ public class TemplateRCUKeyActivityTest extends StoreMonitorTestBase {
         settle();
         PhoneSize.assertOnScreenWithRoom(activity, R.id.ivOpen, R.id.ivUpdataStyle, R.id.ivUpdataWind, R.id.ivReduce,
                 R.id.ivAdd, R.id.ivAutomaticWlnd, R.id.ivAutomaticDirection);
+        int[] pictured = {R.id.ivOpen, R.id.ivReduce, R.id.ivAdd}; // each key picture has its word under it
+        String[] words = {"开关", "温度-", "温度+"};
+        for (int i = 0; i < pictured.length; i++) {
+            View key = activity.findViewById(pictured[i]);
+            ViewGroup column = (ViewGroup) key.getParent();
+            assertEquals(Collections.singletonList(words[i]), PhoneSize.wordsShown(column.getChildAt(column.indexOfChild(key) + 1)));
+        }
         PhoneSize.tap(activity, activity.findViewById(R.id.ivAdd));
         settle();
 
