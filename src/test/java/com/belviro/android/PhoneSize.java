@@ -88,6 +88,16 @@ public final class PhoneSize {
         return drawn.getPixel(word.getWidth() / 2, word.getHeight() / 2);
     }
 
+    /** The colour the laid-out screen draws at a view's top-left corner: what the view's words stand on. */
+    public static int colourBehind(Activity screen, View view) {
+        View root = screen.getWindow().getDecorView();
+        Bitmap drawn = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(drawn));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return drawn.getPixel(at[0], at[1]);
+    }
+
     /** Lays the screen out and asserts that each view is shown with room, above the screen's bottom. */
     public static void assertOnScreenWithRoom(Activity screen, int... ids) {
         layOut(screen);

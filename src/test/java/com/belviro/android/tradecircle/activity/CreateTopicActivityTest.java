@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -98,10 +96,7 @@ public class CreateTopicActivityTest {
             assertEquals("明前龙井", text.getHtml());
             assertFalse("the upload circle waits for an upload", editor.findViewById(R.id.tasksCompletedView).isShown());
             TextView title = editor.findViewById(R.id.id_top_tx);
-            View bar = editor.findViewById(R.id.edit_top);
-            Bitmap drawn = Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), Bitmap.Config.ARGB_8888);
-            bar.draw(new Canvas(drawn));
-            assertTrue(title.getText() + " reads on its bar", ColorUtils.calculateContrast(title.getCurrentTextColor(), drawn.getPixel(1, 1)) >= 3);
+            assertTrue(title.getText() + " reads on its bar", ColorUtils.calculateContrast(title.getCurrentTextColor(), PhoneSize.colourBehind(editor, title)) >= 3);
         }
     }
 }

@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -54,13 +52,9 @@ public class VideoCallActivityTest {
         PhoneSize.frame(screen); // the camera view's shrink starts; 500 ms later the remote view takes the screen
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         PhoneSize.frame(screen);
-        Bitmap drawn = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
-        screen.getWindow().getDecorView().draw(new Canvas(drawn));
         for (int id : new int[]{R.id.tv_open_speaker, R.id.tv_switch_camera}) {
             TextView word = screen.findViewById(id);
-            int[] at = new int[2];
-            word.getLocationInWindow(at);
-            double contrast = ColorUtils.calculateContrast(word.getCurrentTextColor(), drawn.getPixel(at[0], at[1]));
+            double contrast = ColorUtils.calculateContrast(word.getCurrentTextColor(), PhoneSize.colourBehind(screen, word));
             assertTrue(word.getText() + " reads (" + contrast + ":1)", word.isShown() && contrast >= 3);
         }
         PhoneSize.tap(screen, screen.findViewById(R.id.iv_end_call)); // 挂断 ends the call (its state is the app's, shared by the tests)
