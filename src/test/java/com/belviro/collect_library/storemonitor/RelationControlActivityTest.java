@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -20,12 +21,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 
 
-/** P10.4: binding a high-altitude camera to one of the scheme's TV remote controls, from its remote panel's 关联遥控器. */
+/** P10.4: binding a high-altitude camera to one of the scheme's TV remote controls, from its remote panel's 关联遥控器;
+ * a bound remote's learned key sends its key, an unlearned one asks whether to learn it. */
 @RunWith(RobolectricTestRunner.class)
 public class RelationControlActivityTest {
 
@@ -62,6 +65,8 @@ public class RelationControlActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aBoundRemotesKeySendsItsKey() throws Exception {
         java.util.Map<String, String> replies = new java.util.HashMap<>();
         replies.put("/hmcsDevice/v3/infrared/keyList", "{\"code\":0,\"result\":[{\"id\":\"k9\",\"name\":\"调高音量\",\"ready\":1}]}");
@@ -77,6 +82,12 @@ public class RelationControlActivityTest {
 
         camera.findViewById(R.id.ivAudioAdd).performClick();
         assertEquals("keyId=k9", TestServer.request("/hmcsDevice/v3/infrared/keyWork").getBody().readUtf8());
+
+        // a key not learned yet asks, in words, whether to learn it
+        PhoneSize.assertOnScreenWithRoom(camera, R.id.ivAudioReduce);
+        PhoneSize.tap(camera, camera.findViewById(R.id.ivAudioReduce));
+        View ask = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals(java.util.Arrays.asList("按键尚未学习，是否去学习？", "确定", "取消"), PhoneSize.wordsShown(ask));
     }
 
     private static void settle() throws InterruptedException {
