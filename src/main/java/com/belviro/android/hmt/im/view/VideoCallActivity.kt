@@ -544,6 +544,8 @@ class VideoCallActivity() : BaseActivity<IPresenter>() {
         findViewById<FrameLayout>(R.id.pull_container).layoutParams = pullLP
         // The controls and the tap area are raised last so they stay above both video views.
         findViewById<ConstraintLayout>(R.id.cl_control).bringToFront()
+        findViewById<View>(R.id.iv_scale).bringToFront()
+        findViewById<View>(R.id.tv_scale).bringToFront()
         findViewById<View>(R.id.view_small).bringToFront()
     }
 
@@ -573,6 +575,8 @@ class VideoCallActivity() : BaseActivity<IPresenter>() {
         findViewById<StreamLiveCameraView>(R.id.gl_surfaceview_camera).layoutParams = pullLP
         findViewById<FrameLayout>(R.id.pull_container).layoutParams = pushLP
         findViewById<ConstraintLayout>(R.id.cl_control).bringToFront()
+        findViewById<View>(R.id.iv_scale).bringToFront()
+        findViewById<View>(R.id.tv_scale).bringToFront()
         findViewById<View>(R.id.view_small).bringToFront()
     }
 
