@@ -10,6 +10,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -43,7 +45,8 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 /**
- * P02.3: the news feed loads the headlines of the user's area and a headline opens the article; the 更多 page's own
+ * P02.3: the news feed loads the headlines of the user's area and a headline opens the article (an ad's key reads 举报 and
+ * opens the report sheet); the 更多 page's own
  * category tabs read on their backgrounds, the chosen one apart.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +70,8 @@ public class NewMainInfoCenterActivityTest {
                 if (!request.getPath().startsWith("/search/major/push")) return new MockResponse().setResponseCode(404);
                 headlineRequests.add(request.getBody().readUtf8());
                 return new MockResponse().setBody("{\"infoList\":[{\"infoId\":42,\"title\":\"春耕开始\","
-                        + "\"viewType\":4,\"infoType\":1,\"tabtype\":\"3\",\"mediaSource\":\"新华社\"}]}");
+                        + "\"viewType\":4,\"infoType\":1,\"tabtype\":\"3\",\"mediaSource\":\"新华社\"},{\"infoId\":43,\"viewType\":12,\"infoType\":2,"
+                        + "\"adDisplay\":{\"id\":5,\"adId\":6,\"adType\":1,\"mediaResourceId\":1,\"title\":\"春茶上市\"}}]}");
             }
         });
         String host = LocalHost.url(server);
@@ -101,7 +105,17 @@ public class NewMainInfoCenterActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+        PhoneSize.layOut(feed);
         shadowOf(Looper.getMainLooper()).idle();
+        // the ad row's key reads what it opens: the report sheet
+        TextView report = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_detail);
+        PhoneSize.assertShownWithRoom(report);
+        assertEquals("举报", report.getText().toString());
+        PhoneSize.tap(feed, report);
+        PopupWindow sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(sheet.isShowing());
+        assertEquals("举报", ((TextView) sheet.getContentView().findViewById(R.id.tv_report)).getText().toString());
+        sheet.dismiss();
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
         assertEquals("春耕开始", ((TextView) row.itemView.findViewById(R.id.title)).getText().toString());
 
