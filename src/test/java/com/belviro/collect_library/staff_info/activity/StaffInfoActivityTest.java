@@ -37,7 +37,7 @@ import java.util.Map;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /** P11.10: a store's staff list shows each person's health certificate and opens the add screen, whose save waits for the inputs;
- * the employee list's add walks the wizard and the new employee is saved through the server. */
+ * the employee list's add walks the wizard and the new employee is saved through the server by the last step's 保存. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffInfoActivityTest {
 
@@ -113,8 +113,12 @@ public class StaffInfoActivityTest {
             RecyclerView times = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
             assertTrue(TestServer.laidOut(times, 1));
             times.getChildAt(0).performClick();
-            View save = wizard.findViewById(R.id.nextTv);
+            TextView save = wizard.findViewById(R.id.nextTv);
             assertTrue(save.isEnabled());
+            // the last step's key says it saves
+            PhoneSize.layOut(wizard);
+            PhoneSize.assertShownWithRoom(save);
+            assertEquals("保存", save.getText().toString());
             save.performClick();
 
             RecordedRequest saved = TestServer.request("employeeInfo/saveGeneral");
