@@ -59,12 +59,15 @@ public class CircleReleaseActivityTest {
         ReflectionHelpers.setStaticField(RxViewUtils.class, "lastClickTime", 0L);
     }
 
-    /** At a phone's size (1080x1920) the circle chooser that 发布 opens shows its close picture and 确定 with room. */
+    /** At a phone's size (1080x1920) the place row reads 所在位置, and the circle chooser that 发布 opens shows its close picture and 确定 with room. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aTextPostIsReleased() throws Exception {
         CircleReleaseActivity release = openRelease();
+        // a new post's place row says what it is
+        PhoneSize.assertOnScreenWithRoom(release, R.id.tv_location);
+        assertEquals("所在位置", ((TextView) release.findViewById(R.id.tv_location)).getText().toString());
         PopupWindow circles = openChooser(release);
         ImageView close = circles.getContentView().findViewById(R.id.iv_close);
         TextView ensure = circles.getContentView().findViewById(R.id.tv_ensure);
