@@ -30,10 +30,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** P06.2: the market opens on its home page, which lists the area's new products (at a phone's size the new and hot goods' names and prices show with room) under the mall's red bar; its 分类 tab lists the area's categories under the mall's bar, whose white title reads; the 我的 page's grey bar reads too. */
+/** P06.2: the market opens on its home page, which lists the area's new products (at a phone's size the new and hot goods' names and prices show with room) under the mall's red bar; its 分类 tab lists the area's categories under the mall's bar, whose white title reads; the 我的 page's grey bar reads too. P06.4: a goods' spec sheet starts at 1, counts up and adds to the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class MainMarketActivityTest {
 
@@ -153,6 +154,66 @@ public class MainMarketActivityTest {
         PhoneSize.layOut(market);
         assertEquals("买家369", ((TextView) market.findViewById(R.id.tv_today_hot)).getText().toString());
         assertBarReads(market, ((ColorDrawable) market.findViewById(R.id.rl_top_father).getBackground()).getColor());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aCategoryGoodsSpecSheetStartsAtOneCountsUpAndAddsToTheCart() throws Exception {
+        String goods = "{\"state\":0,\"resInfo\":{\"pageFlag\":-1,\"currentPageNo\":1,\"list\":[{\"productId\":7,\"name\":\"高山绿茶\","
+                + "\"type\":1,\"sellPrice\":28.5,\"code\":\"T7\"},{\"productId\":8,\"name\":\"红茶\",\"type\":1,\"sellPrice\":30.0,\"code\":\"T8\"}]}}";
+        hosts.reply("/product/areaCateProductList", goods);
+        hosts.reply("/product/cateProductList20", goods);
+        hosts.reply("/productSpec/spec", "{\"state\":0,\"resInfo\":{\"specSku\":\"c1\",\"color\":\"包装\",\"colorNames\":[{\"sku\":\"c1\",\"value\":\"盒装\"},"
+                + "{\"sku\":\"c2\",\"value\":\"罐装\"}],\"sizeNames\":[],\"values\":[{\"sku\":\"c1\",\"price\":28.5,\"stock\":5},{\"sku\":\"c2\",\"price\":30.0,\"stock\":3}]}}");
+        hosts.reply("/buyCart/inCart", "{\"state\":0,\"stateInfo\":\"success\"}");
+        logIn();
+        MainMarketActivity market = Robolectric.buildActivity(MainMarketActivity.class).setup().get();
+        PhoneSize.tap(market, market.findViewById(R.id.bottom_cp)); // 分类
+        ListView list = market.findViewById(R.id.id_right_listview);
+        for (int i = 0; i < 300 && list.getAdapter() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        PhoneSize.layOut(market);
+        View add = list.findViewById(R.id.id_goods_car);
+        PhoneSize.assertShownWithRoom(add);
+        PhoneSize.tap(market, add);
+
+        View sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        TextView stock = sheet.findViewById(R.id.id_stock);
+        for (int i = 0; i < 300 && stock.getText().length() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        sheet.getRootView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        sheet.getRootView().layout(0, 0, 1080, 1920);
+        TextView count = sheet.findViewById(R.id.id_count);
+        View less = sheet.findViewById(R.id.id_count_down), more = sheet.findViewById(R.id.id_count_up);
+        assertEquals("1", count.getText().toString());
+        int[] l = new int[2], c = new int[2], m = new int[2];
+        less.getLocationInWindow(l);
+        count.getLocationInWindow(c);
+        more.getLocationInWindow(m);
+        assertTrue("−, count and + in one row", l[1] == m[1] && l[0] < c[0] && c[0] < m[0] && more.getWidth() < 1080 / 3);
+        PhoneSize.assertShownWithRoom(more);
+        more.performClick();
+        assertEquals("2", count.getText().toString());
+        TextView commit = sheet.findViewById(R.id.id_commit);
+        assertEquals("确定", commit.getText().toString());
+        PhoneSize.assertShownWithRoom(commit);
+        commit.performClick();
+        String sent = hosts.take("/buyCart/inCart").getBody().readUtf8();
+        assertTrue("the sheet's count: " + sent, sent.matches("(?s).*name=\"amount\"[^\\n]*\\r?\\n(\\S.*\\r?\\n)*\\r?\\n2\\r?\\n.*"));
+    }
+
+    /** A buyer whose phone is verified, as the spec sheet needs. */
+    private static void logIn() {
+        User buyer = new User();
+        buyer.setValidatestatus("ONLY_VALIDATE_MOBLIEPHONE");
+        NewApplication.instance.setCurrentUser(buyer);
+        NewApplication.instance.setHmtUser(new UserInfo());
+        NewApplication.instance.setLogin(true);
     }
 
     /** The area title and the back picture read on the bar. */
