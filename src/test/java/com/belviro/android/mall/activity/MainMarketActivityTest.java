@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -22,6 +23,8 @@ import com.belviro.android.common.entity.User;
 import com.belviro.hmt.domain.UserInfo;
 import com.example.com.belviro.R;
 
+import java.util.List;
+
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
@@ -34,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** P06.2: the market opens on its home page, which lists the area's new products (at a phone's size the new and hot goods' names and prices show with room) under the mall's red bar; its 分类 tab lists the area's categories under the mall's bar, whose white title reads; the 我的 page's grey bar reads too. P06.4: a goods' spec sheet starts at 1, counts up and adds to the cart. */
+/** P06.2: the market opens on its home page, which lists the area's new products (at a phone's size the new and hot goods' names and prices show with room) under the mall's red bar; its 分类 tab lists the area's categories under the mall's bar, whose white title reads; the 我的 page's grey bar reads too. P06.4-P06.5: a goods' spec sheet starts at 1, counts up and adds to the cart; the 购物车 tab shows two shops' goods and their total, and 结算 opens the order. */
 @RunWith(RobolectricTestRunner.class)
 public class MainMarketActivityTest {
 
@@ -207,7 +210,49 @@ public class MainMarketActivityTest {
         assertTrue("the sheet's count: " + sent, sent.matches("(?s).*name=\"amount\"[^\\n]*\\r?\\n(\\S.*\\r?\\n)*\\r?\\n2\\r?\\n.*"));
     }
 
-    /** A buyer whose phone is verified, as the spec sheet needs. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theCartShowsTwoShopsGoodsAndTheirTotalAndChecksOutToTheOrder() throws Exception {
+        hosts.reply("/buyCart/showCart21", "{\"state\":0,\"resInfo\":{\"none\":[],\"view\":["
+                + "{\"storeId\":8,\"storeName\":\"茶叶铺\",\"couponList\":[],\"buyCarts\":[" + cartGoods(11, "春茶", 14.25, 2) + "," + cartGoods(12, "明前绿茶", 30, 1) + "]},"
+                + "{\"storeId\":9,\"storeName\":\"果园\",\"couponList\":[],\"buyCarts\":[" + cartGoods(13, "苹果", 5.5, 2) + "]}]}}");
+        hosts.reply("/orders/confirmOrders20", "{\"state\":0,\"resInfo\":{\"totalPrice\":69.5,\"storeBuyCartDtos\":[],\"noDeliver\":[]}}");
+        logIn();
+        MainMarketActivity market = Robolectric.buildActivity(MainMarketActivity.class).setup().get();
+        PhoneSize.tap(market, market.findViewById(R.id.bottom_ac)); // 购物车
+        ListView cart = market.findViewById(R.id.list_get);
+        for (int i = 0; i < 300 && cart.getAdapter().getCount() < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        PhoneSize.layOut(market);
+        List<String> shown = PhoneSize.wordsShown(cart);
+        assertTrue(shown.toString(), shown.containsAll(List.of("茶叶铺", "春茶", "明前绿茶", "果园", "苹果")));
+        TextView total = market.findViewById(R.id.id_totalmoney);
+        assertEquals("¥69.50", total.getText().toString());
+        PhoneSize.assertShownWithRoom(total);
+        View checkOut = market.findViewById(R.id.check_out);
+        PhoneSize.assertShownWithRoom(checkOut);
+        assertTrue(checkOut.isEnabled());
+        PhoneSize.tap(market, checkOut);
+
+        assertEquals("11,12,13,", ServedHosts.form(hosts.take("/orders/confirmOrders20")).queryParameter("buyCartIds"));
+        Intent order = null;
+        for (int i = 0; i < 300 && order == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+            order = shadowOf(market).getNextStartedActivity();
+        }
+        assertEquals(CommitOrderActivity.class.getName(), order.getComponent().getClassName());
+    }
+
+    private static String cartGoods(int id, String name, double price, int amount) {
+        return "{\"id\":" + id + ",\"productId\":" + (id + 90) + ",\"productName\":\"" + name + "\",\"sellPrice\":" + price
+                + ",\"amount\":" + amount + ",\"totalCount\":20,\"unit\":\"份\",\"selected\":true}";
+    }
+
+    /** A buyer whose phone is verified, as the cart and the spec sheet need. */
     private static void logIn() {
         User buyer = new User();
         buyer.setValidatestatus("ONLY_VALIDATE_MOBLIEPHONE");

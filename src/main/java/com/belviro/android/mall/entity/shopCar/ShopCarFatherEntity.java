@@ -2,13 +2,14 @@ package com.belviro.android.mall.entity.shopCar;
 
 import com.belviro.android.mall.enums.EnumShopCarType;
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 public class ShopCarFatherEntity implements Serializable {
     private EnumShopCarType shopCarType;
     private boolean selected;
     private Integer id;
-    private List<ShopCarFatherEntity> children;
+    private List<ShopCarFatherEntity> children = new ArrayList<>();
 
     public EnumShopCarType getShopCarType() {
         return shopCarType;
