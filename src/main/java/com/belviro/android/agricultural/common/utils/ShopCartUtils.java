@@ -251,7 +251,7 @@ public class ShopCartUtils {
         mGoodsPrice.setText("¥" + salesPriceFormatted);
         // The counter and commit buttons later parse this stock text with Integer.parseInt, so it
         // has to be a plain integer.
-        mGoodsStock.setText(goodsSpec.getValues().get(0).getStock());
+        mGoodsStock.setText("" + goodsSpec.getValues().get(0).getStock());
         setFlowLayout(0, mGoodsItem1, mFlowLayout_1, parent1, goodsSpec);
         setFlowLayout(1, mGoodsItem2, mFlowLayout_2, parent2, goodsSpec);
         // setSizeData skips its specPrice step while this field is null.
