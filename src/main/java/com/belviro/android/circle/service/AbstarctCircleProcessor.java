@@ -2,6 +2,7 @@ package com.belviro.android.circle.service;
 
 import android.app.Activity;
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -14,9 +15,12 @@ import com.belviro.android.circle.presenter.DeleteCirclePresenter;
 import com.belviro.android.circle.ui.NewMyCircleActivity;
 import com.belviro.android.circle.utils.CircleEntityUtils;
 import com.belviro.android.circle.utils.CirclleUiUtils;
+import com.belviro.android.circle.utils.DateUtils;
 import com.belviro.android.circle.vo.SuperCircleVo;
 import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.hmt.im.utils.ItemClickUtils;
+
+import java.util.Date;
 
 public abstract class AbstarctCircleProcessor implements CircleVoInterface {
 
@@ -30,6 +34,9 @@ public abstract class AbstarctCircleProcessor implements CircleVoInterface {
 
     protected void loadCommon(final Context context, final BaseQuickAdapter adapter, BaseViewHolder helper, final SuperCircleVo superCircleVo) {
         final CircleEntity circleEntity = (CircleEntity) superCircleVo;
+        helper.setText(R.id.circle_vo_name, TextUtils.isEmpty(circleEntity.getCircleNickname()) ? circleEntity.getCircleUserName() : circleEntity.getCircleNickname());
+        helper.setText(R.id.circle_title, circleEntity.getCircleTitle());
+        helper.setText(R.id.tv_time, DateUtils.getShortTime(new Date(circleEntity.getCircleTime())));
         if (circleEntity.getCircleUserName().equals(NewApplication.instance.getLoginUserName())) {
             helper.getView(R.id.circle_vo_delete).setVisibility(View.VISIBLE);
         }else {

@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +19,7 @@ import com.belviro.android.circle.dto.CircleEntity;
 import com.belviro.android.circle.release.InitLocalCircleEntityService;
 import com.belviro.android.circle.utils.DateUtils;
 import com.belviro.android.LocalHost;
+import com.belviro.android.PhoneSize;
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.entity.User;
@@ -34,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,7 +46,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** P07.1: the friend-circle feed shows the stored posts, then the first page from the circle server: text posts with their author, text and time, three of them in one screen height. */
+/** P07.1: the friend-circle feed shows the stored posts, then the first page from the circle server: a picture post and text posts with their author, words and time, three of them in one screen height. */
 @RunWith(RobolectricTestRunner.class)
 // One sandbox for the circle tests (see CircleReleaseActivityTest): BigConstants, CircleUrlConstants and
 // chci Constants are static finals built from the hosts when first loaded, so they load here, after the
@@ -57,13 +62,16 @@ public class CircleMainActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theFirstPageOfPostsIsListed() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().startsWith("/pic/")) return PhoneSize.picture(request.getPath().endsWith("a.png") ? Color.RED : Color.BLUE);
                 if (!request.getPath().startsWith("/fc/fcSubject/get.do")) return new MockResponse().setResponseCode(404);
                 return new MockResponse().setBody("{\"state\":0,\"resInfo\":{\"maxVersion\":5,\"incrementFCSubjectVos\":[{\"version\":5,"
-                        + "\"fcSubjectAbsract\":{\"type\":\"TEXT\",\"id\":7,\"title\":\"今天开张\",\"markName\":\"小王\",\"userName\":\"hd0001\",\"pubDate\":1700000000000}},"
+                        + "\"fcSubjectAbsract\":{\"type\":\"PIC\",\"id\":7,\"title\":\"今天开张\",\"markName\":\"小王\",\"userName\":\"hd0001\",\"pubDate\":1700000000000,"
+                        + "\"picUrls\":\"" + LocalHost.url(server) + "/pic/a.png;" + LocalHost.url(server) + "/pic/b.png\"}},"
                         + "{\"version\":4,\"fcSubjectAbsract\":{\"type\":\"TEXT\",\"id\":6,\"title\":\"新品到店\",\"markName\":\"小王\",\"userName\":\"hd0001\",\"pubDate\":1699990000000}},"
                         + "{\"version\":3,\"fcSubjectAbsract\":{\"type\":\"TEXT\",\"id\":5,\"title\":\"周末特价\",\"markName\":\"小王\",\"userName\":\"hd0001\",\"pubDate\":1699980000000}}]}}");
             }
@@ -102,6 +110,13 @@ public class CircleMainActivityTest {
         assertEquals("小王", text(posts.getViewByPosition(row, R.id.circle_vo_name)));
         assertEquals("今天开张", text(posts.getViewByPosition(row, R.id.circle_title)));
         assertEquals(DateUtils.getShortTime(new Date(1700000000000L)), text(posts.getViewByPosition(row, R.id.tv_time)));
+        // and the picture post's two pictures
+        ViewGroup pictures = (ViewGroup) ((ViewGroup) posts.getViewByPosition(row, R.id.multiImage)).getChildAt(0);
+        for (int i = 0; i < 300 && !PhoneSize.shows((ImageView) pictures.getChildAt(1), Color.BLUE); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(PhoneSize.shows((ImageView) pictures.getChildAt(0), Color.RED) && PhoneSize.shows((ImageView) pictures.getChildAt(1), Color.BLUE));
 
         // All three posts (each with its praise-and-comment row) sit within one screen height.
         List<String> shown = new ArrayList<>();
