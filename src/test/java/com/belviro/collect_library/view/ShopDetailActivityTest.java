@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** P14.4: a collected store's detail shows its name, place and enterprise, and its 编辑, shown in its bar at a phone's size, opens it for editing. */
+/** P14.4: a collected store's detail, titled 采集详情, shows its name, place and enterprise, and its 编辑, shown in its bar at a phone's size, opens it for editing. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopDetailActivityTest {
 
@@ -45,7 +45,8 @@ public class ShopDetailActivityTest {
         assertEquals("中山路1号", text(detail, R.id.tvDetailsAddressValue));
         assertEquals("老王餐饮", text(detail, R.id.tvStoreCompanyValue));
 
-        PhoneSize.assertOnScreenWithRoom(detail, R.id.ivEdit);
+        PhoneSize.assertOnScreenWithRoom(detail, R.id.ivEdit, R.id.tvTitle);
+        assertEquals("采集详情", text(detail, R.id.tvTitle));
         assertFalse("编辑 in the bar beside the back", PhoneSize.above(detail.findViewById(R.id.ivBack), detail.findViewById(R.id.ivEdit)));
         PhoneSize.tap(detail, detail.findViewById(R.id.ivEdit));
         Intent edit = shadowOf(detail).getNextStartedActivity();
