@@ -3,6 +3,7 @@ package com.belviro.android.news.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belviro.android.PhoneSize;
+import com.belviro.android.mall.activity.HelpWdActivity;
 import com.belviro.collect_library.TestServer;
 import com.blankj.utilcode.util.SPUtils;
 import com.example.com.belviro.R;
@@ -25,12 +27,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.List;
 import java.util.Map;
 
 /**
  * P13.8: the cabinet operator's replenishment tab asks for the operator's open task counts; the
  * home tab lists the open work orders, at a phone's size each key beside its value and each state
- * readable on its tag, with the supplier list only in its 切换供应商 overlay.
+ * readable on its tag, with the supplier list only in its 切换供应商 overlay; 个人信息 keys the operator's
+ * ID number, name and phone; an open cabinet's removal order keeps 扫码下架 and 一键下架 apart.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AssistanceCabinetActivityTest {
@@ -100,5 +104,47 @@ public class AssistanceCabinetActivityTest {
         cabinet.findViewById(R.id.mSelectMerchant).performClick();
         PhoneSize.layOut(cabinet);
         PhoneSize.assertShownWithRoom(suppliers);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theOperatorsInfoIsKeyedAndAnOpenCabinetsActionsStandApart() throws Exception {
+        String task = "{\"id\":\"t%d\",\"deviceId\":\"d1\",\"deviceName\":\"东门柜\",\"type\":1,\"status\":1}";
+        TestServer.start(Map.of("hmcsHelpCupboard/inner/task/listApp", "{\"code\":0,\"message\":\"ok\",\"result\":{\"total\":2,\"list\":["
+                        + String.format(task, 1) + "," + String.format(task, 2) + "]}}",
+                "hmcsHelpCupboard/inner/task/detail", "{\"code\":0,\"message\":\"ok\",\"result\":" + String.format(task, 1) + "}",
+                "hmcsDevice/helpCupboard/detail", "{\"code\":0,\"message\":\"ok\",\"result\":{\"leftLockStatus\":1,\"rightLockStatus\":1}}"));
+        SPUtils.getInstance().put("assistanceUser", "{\"id\":\"u9\",\"contactName\":\"王宁\",\"contactPhoneNumber\":\"13800000000\","
+                + "\"eLegalPersonIdNumber\":\"320102199001011234\",\"createNames\":[\"甲供应商\"],\"createId\":[\"u9\"]}");
+        AssistanceCabinetActivity cabinet = Robolectric.buildActivity(AssistanceCabinetActivity.class).setup().get();
+        RecyclerView orders = cabinet.findViewById(R.id.recyclerView);
+        TestServer.until(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 2);
+
+        // 个人信息 reads its title and each value after its key
+        PhoneSize.layOut(cabinet);
+        PhoneSize.assertShownWithRoom(cabinet.findViewById(R.id.mName));
+        cabinet.findViewById(R.id.mName).performClick();
+        AssistancePersonalInformationActivity info = Robolectric.buildActivity(AssistancePersonalInformationActivity.class,
+                shadowOf(cabinet).getNextStartedActivity()).setup().get();
+        PhoneSize.layOut(info);
+        assertEquals(List.of("个人信息"), PhoneSize.wordsShown(info.findViewById(R.id.mTitle)));
+        assertEquals(List.of("身份证号", "320102199001011234"), PhoneSize.wordsShown((View) info.findViewById(R.id.mId).getParent()));
+        assertEquals(List.of("姓名", "王宁"), PhoneSize.wordsShown((View) info.findViewById(R.id.mName).getParent()));
+        assertEquals(List.of("联系电话", "13800000000"), PhoneSize.wordsShown((View) info.findViewById(R.id.mPhone).getParent()));
+
+        // a removal order of an open cabinet: 扫码下架 and 一键下架 stand apart
+        PhoneSize.layOut(cabinet);
+        PhoneSize.assertShownWithRoom(orders.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.deviceType));
+        orders.findViewHolderForAdapterPosition(0).itemView.performClick();
+        HelpWdActivity order = Robolectric.buildActivity(HelpWdActivity.class, shadowOf(cabinet).getNextStartedActivity()).setup().get();
+        TextView scan = order.findViewById(R.id.mScan), all = order.findViewById(R.id.mOneKey);
+        TestServer.until(() -> all.getVisibility() == View.VISIBLE);
+        PhoneSize.layOut(order);
+        assertEquals(List.of("扫码下架", "一键下架"), PhoneSize.wordsShown((View) scan.getParent()));
+        int[] a = new int[2], b = new int[2];
+        scan.getLocationInWindow(a);
+        all.getLocationInWindow(b);
+        assertTrue(a[0] + scan.getTotalPaddingLeft() + scan.getLayout().getLineWidth(0) + scan.getTextSize() <= b[0] + all.getTotalPaddingLeft());
     }
 }
