@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belviro.android.PhoneSize;
 import com.belviro.collect_library.R;
 
 import org.junit.Test;
@@ -19,16 +20,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** P11.7: the custom application form opens under its title and asks for a type before sending; its attachment sheet reads on its own and 取消 closes it. */
+/** P11.7: the custom application form opens under its title, its file and approver rows under their keys, and asks for a type before sending; its attachment sheet reads on its own and 取消 closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomCardActivityTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void formAsksForATypeBeforeSending() {
         CustomCardActivity form = Robolectric.buildActivity(CustomCardActivity.class).setup().get();
         assertEquals("自定义申请单", ((TextView) form.findViewById(R.id.tv_top)).getText().toString());
+        PhoneSize.layOut(form);
+        LeaveActivityTest.keyOver(form.findViewById(R.id.rc_files), "附件");
+        LeaveActivityTest.keyOver(form.findViewById(R.id.rcPeople), "审批人");
 
         form.findViewById(R.id.bt_commit).performClick();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();

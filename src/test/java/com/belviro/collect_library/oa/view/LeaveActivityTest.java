@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -36,7 +37,7 @@ import java.time.Duration;
 import java.util.Map;
 
 /** P11.4: a leave request gets its length from the server and is sent with reason and the approver picked from the company structure (P11.6);
- * at a phone's size (1080x1920) the form's items, titled, and the structure's rows have room, and the approver's name reads whole; two approvers read as two names. */
+ * at a phone's size (1080x1920) the form's items, titled, the file and approver rows under their keys, and the structure's rows have room, and the approver's name reads whole; two approvers read as two names. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveActivityTest {
 
@@ -62,6 +63,8 @@ public class LeaveActivityTest {
             assertTrue(leave.getResources().getResourceEntryName(id),
                     !(item instanceof HmCOaSelectItem) || ((TextView) item.findViewById(R.id.tv_title)).getText().length() > 0);
         }
+        keyOver(leave.findViewById(R.id.rc_files), "附件");
+        keyOver(leave.findViewById(R.id.rc_people), "审批人");
 
         ((EditText) leave.findViewById(R.id.ed_leave_reason)).setText("看病");
         RecyclerView people = leave.findViewById(R.id.rc_people);
@@ -101,5 +104,13 @@ public class LeaveActivityTest {
         assertTrue(body, body.contains("{\"1\":42,\"2\":43}"));
         TestServer.until(leave::isFinishing);
         assertTrue(leave.isFinishing());
+    }
+
+    /** The laid-out row stands under its key, as the trip form's file and approver rows do. */
+    static void keyOver(View row, String word) {
+        ViewGroup form = (ViewGroup) row.getParent();
+        TextView key = (TextView) form.getChildAt(form.indexOfChild(row) - 1);
+        assertEquals(java.util.List.of(word), PhoneSize.wordsShown(key));
+        assertTrue(word + " over its row", PhoneSize.above(key, row));
     }
 }
