@@ -22,9 +22,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
 import java.util.Map;
 
-/** P11.8: the project home asks for the project statistics and shows the counts and the team; a project's details open from its list with their state. */
+/** P11.8: the project home asks for the project statistics and shows the counts and the team; a project's details open from its list (each executor beside its key) with their state. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectMainNewActivityTest {
 
@@ -49,7 +50,8 @@ public class ProjectMainNewActivityTest {
                 "new_app_project/listProjectCount.do", "{\"code\":0,\"message\":\"ok\",\"result\":{\"orgType\":2,\"teamId\":5,"
                         + "\"proCounts\":[{\"type\":0,\"count\":1}]}}",
                 "new_app_project/searchProject.do", "{\"code\":0,\"message\":\"ok\",\"result\":{\"recorderList\":"
-                        + "[{\"id\":12,\"topic\":\"新店装修\",\"status\":2,\"state\":2}]}}",
+                        + "[{\"id\":12,\"topic\":\"新店装修\",\"status\":2,\"state\":2,\"executorName\":\"张三\"},"
+                        + "{\"id\":13,\"topic\":\"旧店翻新\",\"status\":2,\"state\":2,\"executorName\":\"李四\"}]}}",
                 "app_project/getByProId.do", "{\"code\":0,\"message\":\"ok\",\"result\":{\"id\":12,\"topic\":\"新店装修\",\"status\":2,"
                         + "\"identityType\":1,\"personNumber\":\"0\"}}"));
         ProjectMainNewActivity home = Robolectric.buildActivity(ProjectMainNewActivity.class).setup().get();
@@ -60,7 +62,13 @@ public class ProjectMainNewActivityTest {
         ProjectListActivity list = Robolectric.buildActivity(ProjectListActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         assertTrue(TestServer.request("new_app_project/searchProject.do").getPath().contains("status=2"));
         RecyclerView rows = list.findViewById(R.id.recyclerView);
-        TestServer.until(() -> rows.getChildCount() > 0);
+        TestServer.until(() -> rows.getChildCount() > 1);
+        PhoneSize.layOut(list); // each row reads 执行人： and its executor in one line
+        for (int i = 0; i < 2; i++) {
+            TextView key = rows.getChildAt(i).findViewById(R.id.create_people_name), name = rows.getChildAt(i).findViewById(R.id.tv_create_people_name);
+            assertEquals(List.of("执行人：", i == 0 ? "张三" : "李四"), List.of(key.getText().toString(), name.getText().toString()));
+            assertTrue(!PhoneSize.above(key, name) && !PhoneSize.above(name, key) && key.getRight() <= name.getLeft());
+        }
         rows.getChildAt(0).performClick();
 
         ProjectDetailsActivity details = Robolectric.buildActivity(ProjectDetailsActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
