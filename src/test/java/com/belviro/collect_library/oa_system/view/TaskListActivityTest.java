@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.List;
 import java.util.Map;
 
-/** P11.9: a project's task list is fetched, shown below the top bar, a task opens its details (its counts keyed), and back closes it. */
+/** P11.9: a project's task list is fetched, shown below the top bar, a task opens its details (its counts keyed, its two actions apart), and back closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskListActivityTest {
 
@@ -37,7 +37,7 @@ public class TaskListActivityTest {
     public void projectTasksAreListedAndOpenTheirDetails() throws Exception {
         TestServer.start(Map.of("oa/task/list.do", "{\"code\":0,\"message\":\"ok\",\"result\":{\"recorderList\":"
                 + "[{\"taskId\":31,\"status\":1,\"content\":\"写周报\",\"projectName\":\"P\",\"executor\":\"张三\"}]}}",
-                "oa/task/detail.do", "{\"code\":0,\"message\":\"ok\",\"result\":{\"topic\":\"写周报\",\"status\":1,\"taskNumber\":\"2\",\"personNumber\":\"3\"}}"));
+                "oa/task/detail.do", "{\"code\":0,\"message\":\"ok\",\"result\":{\"topic\":\"写周报\",\"status\":2,\"identityType\":2,\"taskNumber\":\"2\",\"personNumber\":\"3\"}}"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TaskListActivity.class)
                 .putExtra(TaskListActivity.KEY_ROLE, "2").putExtra(TaskListActivity.KEY_PROJECTID, "9")
                 .putExtra(TaskListActivity.KEY_PROJECT_NAME, "P").putExtra(TaskListActivity.KEY_STATUS, 1);
@@ -58,6 +58,13 @@ public class TaskListActivityTest {
         PhoneSize.layOut(details);
         assertEquals(List.of("任务数", "2"), PhoneSize.wordsShown((View) tasks.getParent()));
         assertEquals(List.of("接单人数", "3"), PhoneSize.wordsShown((View) details.findViewById(R.id.mTvTeamNum).getParent()));
+        // a going task's 申请暂停 and 完成任务 stand apart
+        TextView pause = details.findViewById(R.id.mTvLeft), finish = details.findViewById(R.id.mTvRight);
+        assertEquals(List.of("申请暂停", "完成任务"), List.of(pause.getText().toString(), finish.getText().toString()));
+        int[] a = new int[2], b = new int[2];
+        pause.getLocationInWindow(a);
+        finish.getLocationInWindow(b);
+        assertTrue(a[0] + pause.getTotalPaddingLeft() + pause.getLayout().getLineWidth(0) + pause.getTextSize() <= b[0] + finish.getTotalPaddingLeft());
 
         // At a phone's size the rows start below the top bar, and a tap on back reaches back and closes the list.
         View back = list.findViewById(R.id.mAppCompatIvBack);
