@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 
 import com.belviro.android.PhoneSize;
@@ -19,6 +21,7 @@ import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.entity.User;
 import com.belviro.android.mall.activity.MainMarketActivity;
 import com.belviro.android.seller.fragment.OverdueFragment;
+import com.belviro.android.seller.fragment.UsingFragment;
 import com.belviro.hmt.domain.UserInfo;
 import com.example.com.belviro.R;
 
@@ -32,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** P06.14: the seller's shop info page loads the shop's name, contact and e-mail for editing; at a phone's size its form scrolls under its bar, 提交 below it. An expired coupon's grey button says so; a product in promotion shows the state the server words. */
+/** P06.14: the seller's shop info page loads the shop's name, contact and e-mail for editing; at a phone's size its form scrolls under its bar, 提交 below it. An issued or expired coupon's grey button says so, readably; a product in promotion shows the state the server words. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopInfoActivityTest {
 
@@ -103,21 +106,28 @@ public class ShopInfoActivityTest {
     }
 
     @Test
-    public void anExpiredCouponsButtonSaysSo() throws Exception {
-        hosts.reply("/businessCoupon/storeCouponList", "{\"state\":0,\"stateInfo\":\"success\",\"resInfo\":{\"list\":[{\"id\":1,"
-                + "\"topic\":\"满100减10\",\"count\":100,\"usePrice\":10,\"useCondition\":100,\"endDate\":\"2026-02-01\",\"state\":2}]}}");
+    public void anExpiredOrIssuedCouponsButtonSaysSoReadably() throws Exception {
+        String coupon = "{\"id\":%d,\"topic\":\"满100减10\",\"count\":100,\"usePrice\":10,\"useCondition\":100,\"endDate\":\"2026-02-01\",\"state\":%d}";
+        hosts.reply("/businessCoupon/storeCouponList", "{\"state\":0,\"stateInfo\":\"success\",\"resInfo\":{\"list\":["
+                + String.format(coupon, 1, 2) + "," + String.format(coupon, 2, 1) + "]}}");
         SellerCouponActivity coupons = Robolectric.buildActivity(SellerCouponActivity.class).setup().get();
-        ListView expired = null;
+        ListView using = null, expired = null;
         for (Fragment page : coupons.getSupportFragmentManager().getFragments()) {
             if (page instanceof OverdueFragment) expired = page.getView().findViewById(R.id.lv);
+            if (page instanceof UsingFragment) using = page.getView().findViewById(R.id.lv);
         }
-        for (int i = 0; i < 300 && expired.getAdapter() == null; i++) {
+        for (int i = 0; i < 300 && (expired.getAdapter() == null || using.getAdapter() == null); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
 
-        TextView button = expired.getAdapter().getView(0, null, expired).findViewById(R.id.bt_submit);
-        assertEquals("已过期", button.getText().toString());
+        // an issued coupon says 已发完, an expired one 已过期, each grey on grey at 3:1 or more
+        for (ListView list : new ListView[]{using, expired}) {
+            TextView button = list.getAdapter().getView(0, null, list).findViewById(R.id.bt_submit);
+            assertEquals(list == using ? "已发完" : "已过期", button.getText().toString());
+            double contrast = ColorUtils.calculateContrast(button.getCurrentTextColor(), ((ColorDrawable) button.getBackground()).getColor());
+            assertTrue(button.getText() + " reads (" + contrast + ":1)", contrast >= 3);
+        }
     }
 
     @Test
