@@ -139,7 +139,7 @@ public class AssistanceCabinetActivityTest {
         orders.findViewHolderForAdapterPosition(0).itemView.performClick();
         HelpWdActivity order = Robolectric.buildActivity(HelpWdActivity.class, shadowOf(cabinet).getNextStartedActivity()).setup().get();
         TextView scan = order.findViewById(R.id.mScan), all = order.findViewById(R.id.mOneKey);
-        TestServer.until(() -> all.getVisibility() == View.VISIBLE);
+        TestServer.until(() -> order.findViewById(R.id.mOpenDoor).getVisibility() == View.GONE); // the locks answer open
         PhoneSize.layOut(order);
         assertEquals(List.of("扫码下架", "一键下架"), PhoneSize.wordsShown((View) scan.getParent()));
         int[] a = new int[2], b = new int[2];
