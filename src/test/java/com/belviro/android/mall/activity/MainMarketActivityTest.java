@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** P06.2: the market opens on its home page, which lists the area's new products (at a phone's size the new and hot goods' names and prices show with room) under the mall's red bar; its 分类 tab lists the area's categories under the mall's bar, whose white title reads; the 我的 page's grey bar reads too. P06.4-P06.5: a goods' spec sheet starts at 1, counts up and adds to the cart; the 购物车 tab shows two shops' goods and their total, and 结算 opens the order. */
+/** P06.2: the market opens on its home page, which lists the area's new products (at a phone's size the new and hot goods' names and prices show with room) under the mall's red bar; its 分类 tab lists the area's categories under the mall's bar, whose white title reads; the 我的 page's grey bar reads too. P06.4-P06.5: a goods' spec sheet starts at 1, counts up and adds to the cart; the 购物车 tab shows two shops' goods and their total under a 编辑 that reads on the bar, and 结算 opens the order. */
 @RunWith(RobolectricTestRunner.class)
 public class MainMarketActivityTest {
 
@@ -232,6 +232,9 @@ public class MainMarketActivityTest {
         TextView total = market.findViewById(R.id.id_totalmoney);
         assertEquals("¥69.50", total.getText().toString());
         PhoneSize.assertShownWithRoom(total);
+        TextView edit = market.findViewById(R.id.top_iv_right3); // 编辑, on the mall's bar
+        int bar = ((ColorDrawable) market.findViewById(R.id.rl_top_father).getBackground()).getColor();
+        assertTrue("编辑 reads on the bar", edit.isShown() && ColorUtils.calculateContrast(edit.getCurrentTextColor(), bar) >= 3);
         View checkOut = market.findViewById(R.id.check_out);
         PhoneSize.assertShownWithRoom(checkOut);
         assertTrue(checkOut.isEnabled());
