@@ -229,6 +229,10 @@ public class MainMarketActivityTest {
         PhoneSize.layOut(market);
         List<String> shown = PhoneSize.wordsShown(cart);
         assertTrue(shown.toString(), shown.containsAll(List.of("茶叶铺", "春茶", "明前绿茶", "果园", "苹果")));
+        for (int key : new int[] {R.id.rl_count_down, R.id.rl_count_up}) { // a row's − and +: a finger's room
+            View count = cart.getChildAt(2).findViewById(key); // after the pull header and 茶叶铺: 春茶
+            assertTrue(count.isShown() && count.getWidth() >= 144);
+        }
         TextView total = market.findViewById(R.id.id_totalmoney);
         assertEquals("¥69.50", total.getText().toString());
         PhoneSize.assertShownWithRoom(total);
