@@ -46,7 +46,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** P07.1: the friend-circle feed shows the stored posts, then the first page from the circle server: a picture post and text posts with their author, words and time, three of them in one screen height. */
+/** P07.1: the friend-circle feed shows the stored posts, then the first page from the circle server: a picture post and text posts with their author (the head at the left), words and time, three of them in one screen height. */
 @RunWith(RobolectricTestRunner.class)
 // One sandbox for the circle tests (see CircleReleaseActivityTest): BigConstants, CircleUrlConstants and
 // chci Constants are static finals built from the hosts when first loaded, so they load here, after the
@@ -117,6 +117,8 @@ public class CircleMainActivityTest {
             Thread.sleep(10);
         }
         assertTrue(PhoneSize.shows((ImageView) pictures.getChildAt(0), Color.RED) && PhoneSize.shows((ImageView) pictures.getChildAt(1), Color.BLUE));
+        // its author's head stands at the left as wide as its picture, as on the text post under it
+        assertEquals(posts.getViewByPosition(row + 2, R.id.circle_vo_icon).getWidth(), posts.getViewByPosition(row, R.id.circle_vo_icon).getWidth());
 
         // All three posts (each with its praise-and-comment row) sit within one screen height.
         List<String> shown = new ArrayList<>();
