@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belviro.android.PhoneSize;
 import com.belviro.collect_library.R;
@@ -28,6 +31,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -38,7 +44,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * the screen, its player page and the camera's details from the collect host (the run's TestServer);
  * at a phone's size the live cover shows 标清, mute and full-screen with room in the player's card (and
  * 结束录制 while recording), and 标清 opens the quality list; back, the name and the portrait bar's
- * controls have room, and 云台控制 opens the pan pad with its four arrows on the screen.
+ * controls have room, and 云台控制 opens the pan pad with its four arrows on the screen. 相册 opens the
+ * camera's photos under a bar of back and title, their delete keys on the screen below a screenful of photos.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeariCameraMonitorActivityNewTest {
@@ -123,4 +130,35 @@ public class MeariCameraMonitorActivityNewTest {
         }
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theAlbumOpensUnderItsBarAndKeepsItsDeleteKeysOnTheScreen() throws Exception {
+        TestServer.start(java.util.Collections.singletonMap("/monitorcenter/device/getCameraById",
+                "{\"code\":0,\"result\":{\"id\":\"c7\",\"name\":\"门口摄像头\",\"meariId\":\"m7\"}}"));
+        File media = RuntimeEnvironment.getApplication().getExternalFilesDir("CollectSDK/media");
+        ByteArrayOutputStream jpg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, jpg);
+        for (long i = 0, at = 1700000000000L; i < 40; i++, at += 21600000L) { // forty photos over ten days
+            File photo = new File(media, at + ".jpg");
+            Files.write(photo.toPath(), jpg.toByteArray());
+            assertTrue(photo.setLastModified(at));
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MeariCameraMonitorActivityNew camera = Robolectric.buildActivity(MeariCameraMonitorActivityNew.class, new Intent(RuntimeEnvironment.getApplication(),
+                MeariCameraMonitorActivityNew.class).putExtra(MeariCameraMonitorActivityNew.KEY_DEVICEID, "c7").putExtra(MeariCameraMonitorActivityNew.KEY_MEARIID, "m7"))
+                .setup().get();
+        PhoneSize.layOut(camera);
+        PhoneSize.tap(camera, camera.findViewById(R.id.funcPort).findViewById(R.id.llAlbum));
+        CameraPhotoActivity album = Robolectric.buildActivity(CameraPhotoActivity.class, shadowOf(camera).getNextStartedActivity()).setup().get();
+        RecyclerView photos = album.findViewById(R.id.iv_rv);
+        TestServer.until(() -> photos.getAdapter().getItemCount() > 40);
+
+        // back, then 相册, in one bar; in delete mode 删除 and 全选 stay below the photos, on the screen
+        PhoneSize.layOut(album);
+        View back = album.findViewById(R.id.iv_back), title = album.findViewById(R.id.tv_title);
+        assertTrue(!PhoneSize.above(back, title) && !PhoneSize.above(title, back) && back.getRight() <= title.getLeft());
+        PhoneSize.tap(album, album.findViewById(R.id.iv_delete));
+        PhoneSize.assertOnScreenWithRoom(album, R.id.iv_rv, R.id.iv_delete_bottom, R.id.iv_all);
+    }
 }
