@@ -10,10 +10,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.belviro.android.PhoneSize;
 import com.belviro.android.ServedHosts;
+import com.belviro.android.common.activity.NewApplication;
+import com.belviro.android.common.entity.User;
+import com.belviro.android.mall.activity.MainMarketActivity;
+import com.belviro.hmt.domain.UserInfo;
 import com.example.com.belviro.R;
 
 import org.junit.After;
@@ -34,7 +39,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * P06.12: quick edit of a product loads it into the release form; a property typed into the form is
- * published with the loaded one, at a phone's size (1080x1920).
+ * published with the loaded one, at a phone's size (1080x1920). The stock page (库存管理) shows its goods
+ * rows and opens and closes its category list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseProductActivityTest {
@@ -103,6 +109,61 @@ public class ReleaseProductActivityTest {
 
         String sent = published();
         assertTrue(sent, sent.contains("{\"sku\":\"产地\",\"value\":\"杭州\"") && sent.contains("{\"sku\":\"净含量\",\"value\":\"250g\""));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theStockPageShowsItsGoodsAndOpensAndClosesItsCategories() throws Exception {
+        hosts.reply("/product/statsProCount", "{\"state\":0,\"resInfo\":{\"total\":3,\"P1\":3,\"P2\":0,\"P4\":0,\"auditCount\":0}}");
+        String goods = "{\"id\":%d,\"name\":\"%s\",\"checkState\":1,\"remote\":1,\"state\":1,\"totalCount\":100,\"sellCount\":5,\"unit\":\"盒\",\"sellPrice\":28.5}";
+        hosts.reply("/product/getCateProList", "{\"state\":0,\"resInfo\":{\"isLastPage\":-1,\"pageNo\":1,\"list\":["
+                + String.format(goods, 7, "高山绿茶") + "," + String.format(goods, 8, "明前龙井") + "," + String.format(goods, 9, "武夷岩茶") + "]}}");
+        hosts.reply("/storeCategory/cateList", "{\"state\":0,\"resInfo\":[{\"id\":3,\"name\":\"绿茶\"},{\"id\":4,\"name\":\"乌龙茶\"}]}");
+        User seller = new User();
+        NewApplication.instance.setCurrentUser(seller);
+        NewApplication.instance.setHmtUser(new UserInfo());
+        NewApplication.instance.setLogin(true);
+        Intent sellerPage = new Intent(RuntimeEnvironment.getApplication(), MainMarketActivity.class)
+                .putExtra("pageNum", MainMarketActivity.SELLER).putExtra("userState", MainMarketActivity.SELLER);
+        MainMarketActivity market = Robolectric.buildActivity(MainMarketActivity.class, sellerPage).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(market.findViewById(R.id.mi_stock_contorl).isShown());
+        market.findViewById(R.id.mi_stock_contorl).performClick();
+        ManageStockActivity stock = Robolectric.buildActivity(ManageStockActivity.class, shadowOf(market).getNextStartedActivity()).setup().get();
+        ListView goodsList = null;
+        for (int i = 0; i < 300 && (goodsList == null || goodsList.getAdapter() == null || goodsList.getAdapter().getCount() < 3); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+            goodsList = ((ViewGroup) stock.findViewById(R.id.vp_view)).findViewById(R.id.stock_listview);
+        }
+
+        PhoneSize.layOut(stock);
+        assertEquals("库存管理", ((TextView) stock.findViewById(R.id.adress_name)).getText().toString());
+        assertTrue(PhoneSize.above(stock.findViewById(R.id.back_malls), stock.findViewById(R.id.total_count)));
+        List<View> names = new ArrayList<>();
+        for (int i = 0; i < goodsList.getChildCount(); i++) {
+            View name = goodsList.getChildAt(i).findViewById(R.id.id_goods_name);
+            if (name != null && name.getHeight() > 0 && goodsList.getChildAt(i).getBottom() <= goodsList.getHeight()) names.add(name);
+        }
+        assertTrue("two or more goods rows whole on the screen: " + names.size(), names.size() >= 2);
+        for (View name : names) PhoneSize.assertShownWithRoom(name);
+        ListView categories = stock.findViewById(R.id.all_sort_listview);
+        PhoneSize.tap(stock, stock.findViewById(R.id.all_sort));
+        for (int i = 0; i < 300 && categories.getAdapter() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        PhoneSize.assertOnScreenWithRoom(stock, R.id.all_sort_listview, R.id.all_sort);
+        assertEquals(3, categories.getChildCount());
+        PhoneSize.tap(stock, stock.findViewById(R.id.all_sort));
+        PhoneSize.layOut(stock);
+        assertTrue("the categories closed", !categories.isShown());
+        PhoneSize.assertOnScreenWithRoom(stock, R.id.back_malls, R.id.rl_search, R.id.all_sort);
+        for (int id : new int[] {R.id.ll_select_all, R.id.start_sale, R.id.from_sell, R.id.delete_sale}) {
+            PhoneSize.assertShownWithRoom(stock.findViewById(id));
+            assertTrue(stock.getResources().getResourceEntryName(id) + " has room", stock.findViewById(id).getWidth() >= 144);
+        }
     }
 
     /** The body of the publish request, running the main looper while it waits: xUtils starts its calls there. */
