@@ -43,7 +43,7 @@ abstract public class BaseQAdapter<T, D extends ViewDataBinding, K extends com.c
             return super.onCreateViewHolder(parent, viewType);
         }
         //用data binding解析并返回ViewHolder
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), mLayoutResId, null, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), mLayoutResId, parent, false);
         binding.executePendingBindings();
         MVViewHolder bindingHolder = new MVViewHolder(binding);
         bindViewClickListener(bindingHolder);
