@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** P06.2: the market opens on its home page, which lists the area's new products (at a phone's size the new and hot goods' names and prices show with room) under the mall's red bar; its 分类 tab lists the area's categories under the mall's bar, whose white title reads; the 我的 page's grey bar reads too. P06.4-P06.5: a goods' spec sheet starts at 1, counts up and adds to the cart; the 购物车 tab shows two shops' goods and their total under a 编辑 that reads on the bar, and 结算 opens the order. */
+/** P06.2: the market opens on its home page, which lists the area's new products (at a phone's size the new and hot goods' names and prices show with room) under the mall's red bar; its 分类 tab lists the area's categories under the mall's bar, whose white title reads; the 我的 page's grey bar reads too. P06.4-P06.5: a goods' spec sheet with two options shows each option's name directly over its own chips, starts at 1, counts up and adds to the cart; the 购物车 tab shows two shops' goods and their total under a 编辑 that reads on the bar, and 结算 opens the order. */
 @RunWith(RobolectricTestRunner.class)
 public class MainMarketActivityTest {
 
@@ -167,8 +167,9 @@ public class MainMarketActivityTest {
                 + "\"type\":1,\"sellPrice\":28.5,\"code\":\"T7\"},{\"productId\":8,\"name\":\"红茶\",\"type\":1,\"sellPrice\":30.0,\"code\":\"T8\"}]}}";
         hosts.reply("/product/areaCateProductList", goods);
         hosts.reply("/product/cateProductList20", goods);
-        hosts.reply("/productSpec/spec", "{\"state\":0,\"resInfo\":{\"specSku\":\"c1\",\"color\":\"包装\",\"colorNames\":[{\"sku\":\"c1\",\"value\":\"盒装\"},"
-                + "{\"sku\":\"c2\",\"value\":\"罐装\"}],\"sizeNames\":[],\"values\":[{\"sku\":\"c1\",\"price\":28.5,\"stock\":5},{\"sku\":\"c2\",\"price\":30.0,\"stock\":3}]}}");
+        hosts.reply("/productSpec/spec", "{\"state\":0,\"resInfo\":{\"specSku\":\"c1-s1\",\"color\":\"包装\",\"colorNames\":[{\"sku\":\"c1\",\"value\":\"盒装\"},"
+                + "{\"sku\":\"c2\",\"value\":\"罐装\"}],\"size\":\"容量\",\"sizeNames\":[{\"sku\":\"s1\",\"value\":\"250g\"},{\"sku\":\"s2\",\"value\":\"500g\"}],"
+                + "\"values\":[{\"sku\":\"c1-s1\",\"price\":28.5,\"stock\":5},{\"sku\":\"c2-s2\",\"price\":30.0,\"stock\":3}]}}");
         hosts.reply("/buyCart/inCart", "{\"state\":0,\"stateInfo\":\"success\"}");
         logIn();
         MainMarketActivity market = Robolectric.buildActivity(MainMarketActivity.class).setup().get();
@@ -191,6 +192,14 @@ public class MainMarketActivityTest {
         }
         sheet.getRootView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         sheet.getRootView().layout(0, 0, 1080, 1920);
+        View colours = sheet.findViewById(R.id.item_gv_1), sizes = sheet.findViewById(R.id.item_gv_2);
+        TextView colourKey = sheet.findViewById(R.id.item1), sizeKey = sheet.findViewById(R.id.item2);
+        assertEquals("包装", colourKey.getText().toString());
+        assertEquals("容量", sizeKey.getText().toString());
+        assertEquals(List.of("盒装", "罐装"), PhoneSize.wordsShown(colours));
+        assertEquals(List.of("250g", "500g"), PhoneSize.wordsShown(sizes));
+        assertTrue("each key stands directly over its own chips", colourKey.getBottom() == colours.getTop()
+                && colours.getBottom() <= sizeKey.getTop() && sizeKey.getBottom() == sizes.getTop());
         TextView count = sheet.findViewById(R.id.id_count);
         View less = sheet.findViewById(R.id.id_count_down), more = sheet.findViewById(R.id.id_count_up);
         assertEquals("1", count.getText().toString());
