@@ -40,7 +40,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 /**
  * P06.12: quick edit of a product loads it into the release form; a property typed into the form is
  * published with the loaded one, at a phone's size (1080x1920). The stock page (库存管理) shows its goods
- * rows and opens and closes its category list.
+ * rows, each count after its key (库存, 已售) and 远程发货 on the goods sent far, and opens and closes its category list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseProductActivityTest {
@@ -116,9 +116,9 @@ public class ReleaseProductActivityTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theStockPageShowsItsGoodsAndOpensAndClosesItsCategories() throws Exception {
         hosts.reply("/product/statsProCount", "{\"state\":0,\"resInfo\":{\"total\":3,\"P1\":3,\"P2\":0,\"P4\":0,\"auditCount\":0}}");
-        String goods = "{\"id\":%d,\"name\":\"%s\",\"checkState\":1,\"remote\":1,\"state\":1,\"totalCount\":100,\"sellCount\":5,\"unit\":\"盒\",\"sellPrice\":28.5}";
+        String goods = "{\"id\":%d,\"name\":\"%s\",\"checkState\":1,\"remote\":%d,\"state\":1,\"totalCount\":100,\"sellCount\":5,\"unit\":\"盒\",\"sellPrice\":28.5}";
         hosts.reply("/product/getCateProList", "{\"state\":0,\"resInfo\":{\"isLastPage\":-1,\"pageNo\":1,\"list\":["
-                + String.format(goods, 7, "高山绿茶") + "," + String.format(goods, 8, "明前龙井") + "," + String.format(goods, 9, "武夷岩茶") + "]}}");
+                + String.format(goods, 7, "高山绿茶", 2) + "," + String.format(goods, 8, "明前龙井", 1) + "," + String.format(goods, 9, "武夷岩茶", 2) + "]}}");
         hosts.reply("/storeCategory/cateList", "{\"state\":0,\"resInfo\":[{\"id\":3,\"name\":\"绿茶\"},{\"id\":4,\"name\":\"乌龙茶\"}]}");
         User seller = new User();
         NewApplication.instance.setCurrentUser(seller);
@@ -147,7 +147,18 @@ public class ReleaseProductActivityTest {
             if (name != null && name.getHeight() > 0 && goodsList.getChildAt(i).getBottom() <= goodsList.getHeight()) names.add(name);
         }
         assertTrue("two or more goods rows whole on the screen: " + names.size(), names.size() >= 2);
-        for (View name : names) PhoneSize.assertShownWithRoom(name);
+        for (View name : names) {
+            PhoneSize.assertShownWithRoom(name);
+            View row = (View) name.getParent();
+            String words = PhoneSize.wordsShown(row).toString();
+            assertTrue("each count after its key: " + words, words.contains("库存, 100盒, 已售, 5盒"));
+            TextView remote = row.findViewById(R.id.send_far); // 明前龙井 alone is not sent far
+            assertEquals(!"明前龙井".equals(((TextView) name).getText().toString()), remote.isShown());
+            if (remote.isShown()) {
+                assertEquals("远程发货", remote.getText().toString());
+                PhoneSize.assertShownWithRoom(remote);
+            }
+        }
         ListView categories = stock.findViewById(R.id.all_sort_listview);
         PhoneSize.tap(stock, stock.findViewById(R.id.all_sort));
         for (int i = 0; i < 300 && categories.getAdapter() == null; i++) {
