@@ -1,9 +1,11 @@
 package com.belviro.android.mall.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
@@ -37,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** P06.2: the market opens on its home page, which lists the area's new products (at a phone's size the new and hot goods' names and prices show with room) under the mall's red bar; its 分类 tab lists the area's categories under the mall's bar, whose white title reads; the 我的 page's grey bar reads too. P06.4-P06.5: a goods' spec sheet starts at 1, counts up and adds to the cart; the 购物车 tab shows two shops' goods and their total under a 编辑 that reads on the bar, and 结算 opens the order. */
+/** P06.2: the market opens on its home page, which lists the area's new products (at a phone's size the new and hot goods' names and prices show with room) under the mall's red bar; its 分类 tab lists the area's categories under the mall's bar, whose white title reads; the 我的 page's grey bar reads too. P06.4-P06.5: a goods' spec sheet starts at 1, counts up and adds to the cart; the 购物车 tab shows two shops' goods and their total under a 编辑 that reads on the bar, and 结算 opens the order; the goods detail's cart key opens the cart with each spec's words, and 删除 shows only after 编辑. */
 @RunWith(RobolectricTestRunner.class)
 public class MainMarketActivityTest {
 
@@ -252,6 +254,43 @@ public class MainMarketActivityTest {
             order = shadowOf(market).getNextStartedActivity();
         }
         assertEquals(CommitOrderActivity.class.getName(), order.getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theGoodsCartKeyOpensTheCartWithEachSpecsWordsAndDeleteOnlyWhenEditing() throws Exception {
+        hosts.reply("/buyCart/showCart21", "{\"state\":0,\"resInfo\":{\"none\":[],\"view\":[{\"storeId\":8,\"storeName\":\"茶叶铺\",\"couponList\":[],\"buyCarts\":["
+                + cartGoods(11, "春茶", 14.25, 2).replace("}", ",\"type\":1,\"productParams\":\"题字 大号\"}") + ","
+                + cartGoods(12, "春茶", 12, 1).replace("}", ",\"type\":1,\"productParams\":\"题字 小号\"}") + "," + cartGoods(13, "明前绿茶", 30, 1) + "]}]}}");
+        logIn();
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        GoodsDetailActivity.start(caller, 101, 0);
+        GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        PhoneSize.layOut(detail);
+        View cartKey = detail.findViewById(R.id.fl_jumptoshopcar);
+        PhoneSize.assertShownWithRoom(cartKey);
+        PhoneSize.tap(detail, cartKey);
+        MainMarketActivity market = Robolectric.buildActivity(MainMarketActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        ListView cart = market.findViewById(R.id.list_get);
+        for (int i = 0; i < 300 && cart.getAdapter().getCount() < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        PhoneSize.layOut(market);
+        List<String> shown = PhoneSize.wordsShown(cart);
+        assertTrue(shown.toString(), shown.containsAll(List.of("题字 大号", "题字 小号")));
+        View delete = market.findViewById(R.id.id_delete_button);
+        assertFalse("删除 hidden outside edit mode", delete.isShown());
+        PhoneSize.assertShownWithRoom(market.findViewById(R.id.check_out));
+
+        View edit = market.findViewById(R.id.top_iv_right3); // 编辑
+        PhoneSize.assertShownWithRoom(edit);
+        assertTrue(edit.isEnabled());
+        PhoneSize.tap(market, edit);
+        PhoneSize.layOut(market);
+        PhoneSize.assertShownWithRoom(delete);
+        assertFalse(market.findViewById(R.id.check_out).isShown());
     }
 
     private static String cartGoods(int id, String name, double price, int amount) {

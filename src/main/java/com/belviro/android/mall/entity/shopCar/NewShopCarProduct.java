@@ -14,6 +14,7 @@ public class NewShopCarProduct implements Serializable {
     private String unit;
     private String categoryLayer;
     private int col;
+    private int type;
     private Double sellPrice;
     private Double marketPrice;
     private int amount;
@@ -83,6 +84,14 @@ public class NewShopCarProduct implements Serializable {
 
     public void setCol(int col) {
         this.col = col;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
     }
 
     public Double getSellPrice() {

@@ -42,6 +42,7 @@ public class ShopCarProductEntity extends ShopCarFatherEntity {
         entity.setUnit(product.getUnit());
         entity.setCategoryLayer(product.getCategoryLayer());
         entity.setCol(product.getCol());
+        entity.setType(product.getType());
         entity.setSellPrice(product.getSellPrice());
         entity.setMarketPrice(product.getMarketPrice());
         entity.setAmount(product.getAmount());
@@ -166,6 +167,10 @@ public class ShopCarProductEntity extends ShopCarFatherEntity {
 
     public int getType() {
         return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
     }
 
     public String getMobile() {
