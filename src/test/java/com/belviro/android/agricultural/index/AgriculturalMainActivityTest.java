@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Map;
 
-/** P13.9: the agriculture home asks for the brand and poverty-help rows of the user's area; a product's cart button opens its spec sheet, which adds it to the cart. */
+/** P13.9: the agriculture home asks for the brand and poverty-help rows of the user's area; a product's cart button opens its spec sheet, which adds it to the cart and says so in a popup. */
 @RunWith(RobolectricTestRunner.class)
 public class AgriculturalMainActivityTest {
 
@@ -76,5 +76,10 @@ public class AgriculturalMainActivityTest {
         commit.performClick();
         String sent = java.net.URLDecoder.decode(TestServer.request("/buyCart/inCart").getBody().readUtf8(), "UTF-8");
         assertTrue(sent, sent.contains("sku=c1") && sent.contains("amount=1"));
+        TestServer.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView() != sheet);
+        View success = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        success.getRootView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        success.getRootView().layout(0, 0, success.getRootView().getMeasuredWidth(), success.getRootView().getMeasuredHeight());
+        assertEquals(java.util.List.of("加入购物车成功"), PhoneSize.wordsShown(success));
     }
 }
