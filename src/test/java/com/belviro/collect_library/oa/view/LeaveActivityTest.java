@@ -21,6 +21,7 @@ import com.belviro.collect_library.TestServer;
 import com.belviro.collect_library.comm.entity.oa.OAUser;
 import com.belviro.collect_library.comm.entity.oa.OaUserEntity;
 import com.belviro.collect_library.oa.view.wadget.HmCOaSelectItem;
+import com.belviro.collect_library.oa_system.view.CusPickerView;
 import com.google.gson.Gson;
 
 import okhttp3.mockwebserver.RecordedRequest;
@@ -29,15 +30,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Map;
 
 /** P11.4: a leave request gets its length from the server and is sent with reason and the approver picked from the company structure (P11.6);
- * at a phone's size (1080x1920) the form's items, titled, the file and approver rows under their keys, and the structure's rows have room, and the approver's name reads whole; two approvers read as two names. */
+ * at a phone's size (1080x1920) the form's items, titled, the file and approver rows under their keys, and the structure's rows have room, and the approver's name reads whole; two approvers read as two names;
+ * with 调休假 or 年假 the form scrolls, its tiles whole, and an annual leave is sent with its approver. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveActivityTest {
 
@@ -104,6 +108,70 @@ public class LeaveActivityTest {
         assertTrue(body, body.contains("{\"1\":42,\"2\":43}"));
         TestServer.until(leave::isFinishing);
         assertTrue(leave.isFinishing());
+    }
+
+    /** 调休假 and 年假 add their rows, yet the form scrolls: the attach and add-approver tiles keep their height, and an annual leave goes out with its approver. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void annualLeaveKeepsItsTilesAndIsSent() throws Exception {
+        TestServer.start(Map.of(
+                "getTimeLength.do", "{\"state\":0,\"stateInfo\":\"ok\",\"resInfo\":{\"timeLength\":8.0,\"workHour\":8.0}}",
+                "remainTime.do", "{\"state\":0,\"stateInfo\":\"ok\",\"resInfo\":12.0}",
+                "annualTimeVo.do", "{\"state\":0,\"stateInfo\":\"ok\",\"resInfo\":{\"executeDayTime\":\"15天00小时00分\",\"failedDayTime\":\"0天00小时00分\","
+                        + "\"ruleText\":\"每年获得五天年假额度，限本年度内使用\",\"leftTime\":\"5天00小时00分\"}}",
+                "saveLeave.do", "{\"state\":0,\"stateInfo\":\"ok\",\"resInfo\":\"ok\"}"));
+        CollectSdk.INSTANCE.setOaUser(new Gson().fromJson("{\"username\":\"me\",\"teamId\":1,\"team\":{\"name\":\"某公司\"}}", OAUser.class));
+        LeaveActivity leave = Robolectric.buildActivity(LeaveActivity.class).setup().get();
+        TestServer.request("getTimeLength.do");
+        HmCOaSelectItem rest = leave.findViewById(R.id.osi_rest_time), validity = leave.findViewById(R.id.osi_rest_time_validity);
+        RecyclerView files = leave.findViewById(R.id.rc_files), people = leave.findViewById(R.id.rc_people);
+        pickType(leave, "调休假");
+        TestServer.until(() -> "12.0小时".equals(rest.getValue()));
+        tilesWhole(leave, files, people);
+        pickType(leave, "年假");
+        TestServer.until(() -> validity.getValue().contains("至"));
+        tilesWhole(leave, files, people);
+        ((EditText) leave.findViewById(R.id.ed_leave_reason)).setText("回家");
+
+        // the approver's tile is scrolled up onto the screen and tapped; the structure returns its pick
+        PhoneSize.drag(leave, (View) people.getParent().getParent(), 0.9f, 0.1f);
+        PhoneSize.assertShownWithRoom(people.getChildAt(0).findViewById(R.id.iv_pic));
+        PhoneSize.tap(leave, people.getChildAt(0));
+        ShadowActivity.IntentForResult pick = shadowOf(leave).getNextStartedActivityForResult();
+        assertEquals(CompanyStructActivity.class.getName(), pick.intent.getComponent().getClassName());
+        OaUserEntity boss = new OaUserEntity();
+        boss.setId(42);
+        boss.setRealname("祁明远");
+        shadowOf(leave).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("selectUser", boss));
+        PhoneSize.assertOnScreenWithRoom(leave, R.id.bt_commit);
+        assertTrue(leave.findViewById(R.id.bt_commit).isEnabled());
+        PhoneSize.tap(leave, leave.findViewById(R.id.bt_commit));
+        String body = java.net.URLDecoder.decode(TestServer.request("saveLeave.do").getBody().readUtf8(), "UTF-8");
+        assertTrue(body, body.contains("leaveType=1&") && body.contains("approvers={\"1\":42}"));
+    }
+
+    /** Picks a leave type in the type sheet, as a person turns its wheel to the word and taps 确定. */
+    private static void pickType(LeaveActivity leave, String type) {
+        PhoneSize.layOut(leave);
+        View value = leave.findViewById(R.id.osi_leave_type).findViewById(R.id.ly_select_value);
+        PhoneSize.assertShownWithRoom(value);
+        PhoneSize.tap(leave, value);
+        View sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        CusPickerView wheel = sheet.findViewById(R.id.picker);
+        wheel.setValue(Arrays.asList(wheel.getDisplayedValues()).indexOf(type));
+        assertTrue(sheet.findViewById(R.id.tv_submit).isShown());
+        sheet.findViewById(R.id.tv_submit).performClick();
+        assertEquals(type, ((HmCOaSelectItem) leave.findViewById(R.id.osi_leave_type)).getValue());
+    }
+
+    /** Each row's tile is shown whole, with its own height, not cut by its row. */
+    private static void tilesWhole(LeaveActivity leave, RecyclerView... rows) {
+        PhoneSize.layOut(leave);
+        for (RecyclerView row : rows) {
+            View tile = row.getChildAt(0);
+            assertTrue(tile.isShown() && tile.getWidth() > 0 && tile.getHeight() > 0 && tile.getBottom() <= row.getHeight());
+        }
     }
 
     /** The laid-out row stands under its key, as the trip form's file and approver rows do. */
