@@ -2,6 +2,7 @@ package com.belviro.collect_library.storemonitor;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belviro.android.PhoneSize;
 import com.belviro.collect_library.R;
 import com.belviro.collect_library.TestServer;
+import com.belviro.collect_library.adapter.PhotoAdapter;
 import com.belviro.collect_library.utils.MeariCameraConstHelper;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -45,7 +47,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * at a phone's size the live cover shows 标清, mute and full-screen with room in the player's card (and
  * 结束录制 while recording), and 标清 opens the quality list; back, the name and the portrait bar's
  * controls have room, and 云台控制 opens the pan pad with its four arrows on the screen. 相册 opens the
- * camera's photos under a bar of back and title, their delete keys on the screen below a screenful of photos.
+ * camera's photos under a bar of back and title, their delete keys on the screen below a screenful of photos;
+ * in delete mode a picked photo shows its mark and the others none.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeariCameraMonitorActivityNewTest {
@@ -134,12 +137,51 @@ public class MeariCameraMonitorActivityNewTest {
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theAlbumOpensUnderItsBarAndKeepsItsDeleteKeysOnTheScreen() throws Exception {
+        CameraPhotoActivity album = openAlbum(40); // forty photos over ten days
+        RecyclerView photos = album.findViewById(R.id.iv_rv);
+        TestServer.until(() -> photos.getAdapter().getItemCount() > 40);
+
+        // back, then 相册, in one bar; in delete mode 删除 and 全选 stay below the photos, on the screen
+        PhoneSize.layOut(album);
+        View back = album.findViewById(R.id.iv_back), title = album.findViewById(R.id.tv_title);
+        assertTrue(!PhoneSize.above(back, title) && !PhoneSize.above(title, back) && back.getRight() <= title.getLeft());
+        PhoneSize.tap(album, album.findViewById(R.id.iv_delete));
+        PhoneSize.assertOnScreenWithRoom(album, R.id.iv_rv, R.id.iv_delete_bottom, R.id.iv_all);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPickedPhotoShowsItsMark() throws Exception {
+        CameraPhotoActivity album = openAlbum(3);
+        RecyclerView photos = album.findViewById(R.id.iv_rv);
+        TestServer.until(() -> photos.getAdapter().getItemCount() > 3);
+        PhoneSize.layOut(album);
+        PhoneSize.tap(album, album.findViewById(R.id.iv_delete));
+        List<View> shown = new java.util.ArrayList<>(); // the photos' tiles, between the days' title rows
+        for (int i = 0; i < photos.getChildCount(); i++) {
+            View tile = photos.getChildAt(i);
+            if (photos.getAdapter().getItemViewType(photos.getChildAdapterPosition(tile)) == PhotoAdapter.TYPE_ITEM) shown.add(tile);
+        }
+        assertEquals(3, shown.size());
+        View picked = shown.get(0), other = shown.get(1);
+        PhoneSize.assertShownWithRoom(picked.findViewById(R.id.iv_img));
+        PhoneSize.tap(album, picked);
+        PhoneSize.layOut(album);
+        View mark = picked.findViewById(R.id.iv_select);
+        assertTrue(mark.isShown() && mark.getWidth() > 0 && mark.getHeight() > 0);
+        assertFalse(other.findViewById(R.id.iv_select).isShown());
+    }
+
+
+    /** The camera's photos (taken a quarter day apart), opened by tapping 相册 on the live view. */
+    private static CameraPhotoActivity openAlbum(int count) throws Exception {
         TestServer.start(java.util.Collections.singletonMap("/monitorcenter/device/getCameraById",
                 "{\"code\":0,\"result\":{\"id\":\"c7\",\"name\":\"门口摄像头\",\"meariId\":\"m7\"}}"));
         File media = RuntimeEnvironment.getApplication().getExternalFilesDir("CollectSDK/media");
         ByteArrayOutputStream jpg = new ByteArrayOutputStream();
         Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, jpg);
-        for (long i = 0, at = 1700000000000L; i < 40; i++, at += 21600000L) { // forty photos over ten days
+        for (long i = 0, at = 1700000000000L; i < count; i++, at += 21600000L) {
             File photo = new File(media, at + ".jpg");
             Files.write(photo.toPath(), jpg.toByteArray());
             assertTrue(photo.setLastModified(at));
@@ -150,15 +192,6 @@ public class MeariCameraMonitorActivityNewTest {
                 .setup().get();
         PhoneSize.layOut(camera);
         PhoneSize.tap(camera, camera.findViewById(R.id.funcPort).findViewById(R.id.llAlbum));
-        CameraPhotoActivity album = Robolectric.buildActivity(CameraPhotoActivity.class, shadowOf(camera).getNextStartedActivity()).setup().get();
-        RecyclerView photos = album.findViewById(R.id.iv_rv);
-        TestServer.until(() -> photos.getAdapter().getItemCount() > 40);
-
-        // back, then 相册, in one bar; in delete mode 删除 and 全选 stay below the photos, on the screen
-        PhoneSize.layOut(album);
-        View back = album.findViewById(R.id.iv_back), title = album.findViewById(R.id.tv_title);
-        assertTrue(!PhoneSize.above(back, title) && !PhoneSize.above(title, back) && back.getRight() <= title.getLeft());
-        PhoneSize.tap(album, album.findViewById(R.id.iv_delete));
-        PhoneSize.assertOnScreenWithRoom(album, R.id.iv_rv, R.id.iv_delete_bottom, R.id.iv_all);
+        return Robolectric.buildActivity(CameraPhotoActivity.class, shadowOf(camera).getNextStartedActivity()).setup().get();
     }
 }
