@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Map;
@@ -34,7 +36,8 @@ import java.util.Map;
  * P13.8: the cabinet operator's replenishment tab asks for the operator's open task counts; the
  * home tab lists the open work orders, at a phone's size each key beside its value and each state
  * readable on its tag, with the supplier list only in its 切换供应商 overlay; 个人信息 keys the operator's
- * ID number, name and phone; an open cabinet's removal order keeps 扫码下架 and 一键下架 apart.
+ * ID number, name and phone; an open cabinet's removal order keeps 扫码下架 and 一键下架 apart, and its
+ * 右门 tab shows, counts and clears the right door's goods.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AssistanceCabinetActivityTest {
@@ -146,5 +149,68 @@ public class AssistanceCabinetActivityTest {
         scan.getLocationInWindow(a);
         all.getLocationInWindow(b);
         assertTrue(a[0] + scan.getTotalPaddingLeft() + scan.getLayout().getLineWidth(0) + scan.getTextSize() <= b[0] + all.getTotalPaddingLeft());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aRemovalOrderCountsAndClearsThePickedDoor() throws Exception {
+        String task = "{\"id\":\"t%d\",\"deviceId\":\"d1\",\"deviceName\":\"东门柜\",\"type\":1,\"status\":1}";
+        String good = "{\"id\":\"g%d\",\"goodName\":\"矿泉水%d\",\"outOfStockNum\":9,\"beRestockedNum\":9,\"leftHasRestockedNum\":1,\"rightHasRestockedNum\":%d}";
+        String ok = "{\"code\":0,\"message\":\"ok\",\"result\":{}}";
+        TestServer.start(Map.of("hmcsHelpCupboard/inner/task/listApp", "{\"code\":0,\"message\":\"ok\",\"result\":{\"total\":2,\"list\":["
+                        + String.format(task, 1) + "," + String.format(task, 2) + "]}}",
+                "hmcsHelpCupboard/inner/task/detail", "{\"code\":0,\"message\":\"ok\",\"result\":" + String.format(task, 1) + "}",
+                "hmcsHelpCupboard/inner/task/goodsList", "{\"code\":0,\"message\":\"ok\",\"result\":["
+                        + String.format(good, 1, 1, 3) + "," + String.format(good, 2, 2, 2) + "]}",
+                "hmcsHelpCupboard/inner/task/updateGoodsHas", ok,
+                "hmcsDevice/helpCupboard/detail", "{\"code\":0,\"message\":\"ok\",\"result\":{\"leftLockStatus\":1,\"rightLockStatus\":1}}"));
+        SPUtils.getInstance().put("assistanceUser", "{\"id\":\"u9\",\"createNames\":[\"甲供应商\"],\"createId\":[\"u9\"]}");
+        AssistanceCabinetActivity cabinet = Robolectric.buildActivity(AssistanceCabinetActivity.class).setup().get();
+        RecyclerView orders = cabinet.findViewById(R.id.recyclerView);
+        TestServer.until(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 2);
+        PhoneSize.layOut(cabinet);
+        orders.findViewHolderForAdapterPosition(0).itemView.performClick();
+        HelpWdActivity order = Robolectric.buildActivity(HelpWdActivity.class, shadowOf(cabinet).getNextStartedActivity()).setup().get();
+        RecyclerView goods = order.findViewById(R.id.mRecyclerView);
+        TestServer.until(() -> order.findViewById(R.id.mOpenDoor).getVisibility() == View.GONE && goods.getAdapter().getItemCount() == 2);
+        PhoneSize.layOut(order);
+
+        // scrolled down to 全选, the door tabs read 左门 and 右门; the right one is picked by a finger
+        TabLayout doors = order.findViewById(R.id.mTabLayout);
+        CheckBox all = order.findViewById(R.id.mCheckBox);
+        ((View) doors.getParent().getParent()).scrollTo(0, all.getTop());
+        PhoneSize.layOut(order);
+        assertEquals(List.of("左门", "右门"), PhoneSize.wordsShown(doors));
+        View right = doors.getTabAt(1).view;
+        assertTrue("右门 shown with room", right.isShown() && right.isEnabled() && right.getWidth() > 0 && right.getHeight() > 0);
+        PhoneSize.tap(order, right);
+        PhoneSize.layOut(order);
+        assertEquals(1, doors.getSelectedTabPosition());
+        for (int i = 0; i < 2; i++) {
+            TextView count = goods.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.mNum);
+            PhoneSize.assertShownWithRoom(count);
+            assertEquals("the right door's count", String.valueOf(3 - i), count.getText().toString());
+        }
+
+        // + counts one more on the right door
+        View add = goods.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.mAdd);
+        PhoneSize.assertShownWithRoom(add);
+        add.performClick();
+        String path = TestServer.request("updateGoodsHas?").getPath();
+        assertTrue(path, path.contains("taskGoodsId=g2") && path.contains("doorDirection=1") && path.contains("restockedNum=3"));
+
+        // 全选 then 一键下架 clears the picked goods from the right door
+        PhoneSize.layOut(order);
+        assertEquals(List.of("全选"), PhoneSize.wordsShown(all));
+        all.performClick();
+        View oneKey = order.findViewById(R.id.mOneKey);
+        PhoneSize.assertShownWithRoom(oneKey);
+        oneKey.performClick();
+        View determine = ShadowDialog.getLatestDialog().findViewById(R.id.mDetermine);
+        assertTrue(determine.isShown() && determine.isEnabled());
+        determine.performClick();
+        String sent = TestServer.request("updateGoodsHasOneKey").getBody().readUtf8();
+        assertTrue(sent, sent.contains("taskGoodsIds=g2%2Cg1") && sent.contains("doorDirection=1"));
     }
 }
