@@ -460,7 +460,7 @@ public class BusinessCircleHomePageActivity extends BaseActivity {
             homeTvIntroduce.setText(result.getIntroduce());
             //设置加入状态
             if (!NewApplication.instance.getLoginUserName().equals(result.getUserName())) {//不是商圈群主 可退出
-                if (result.getIfJoin()) {
+                if (Boolean.TRUE.equals(result.getIfJoin())) {
                     homeTvAdds.setVisibility(View.VISIBLE);
                     homeTvAdd.setVisibility(View.GONE);
                 } else {

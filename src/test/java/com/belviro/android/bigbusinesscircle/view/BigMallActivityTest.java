@@ -1,16 +1,19 @@
 package com.belviro.android.bigbusinesscircle.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belviro.android.LocalHost;
 import com.belviro.android.PhoneSize;
+import com.belviro.android.bigbusinesscircle.server.InitBcServer;
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.entity.User;
@@ -29,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.util.Arrays;
 
 /** P07.3: the big business circle lists the circles the user joined; one opens its home page. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,13 +74,49 @@ public class BigMallActivityTest {
         PhoneSize.assertShownWithRoom(joined.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_circle_name));
     }
 
-    /** The mall opened on "my circles", with one joined circle served, once its row is bound. */
+    /** The stored circle of the tapped row comes back first (a list circle carried no join mark), then the first page of its posts shows without a pull. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aJoinedCirclesHomeShowsItsPostsOnFirstOpening() throws Exception {
+        BigMallActivity mall = openOnAJoinedCircle();
+        PhoneSize.layOut(mall);
+        View row = ((RecyclerView) mall.findViewById(R.id.rv_joined_circles)).findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(row.isShown() && row.isEnabled() && row.getWidth() > 0 && row.getHeight() > 0);
+        row.performClick();
+
+        BusinessCircleHomePageActivity home = Robolectric.buildActivity(BusinessCircleHomePageActivity.class,
+                shadowOf(mall).getNextStartedActivity()).setup().get();
+        Intent stored = shadowOf(home).getNextStartedService();
+        while (!InitBcServer.class.getName().equals(stored.getComponent().getClassName())) {
+            stored = shadowOf(home).getNextStartedService(); // the mall's own services started first
+        }
+        Robolectric.buildIntentService(InitBcServer.class, stored).create().handleIntent();
+        RecyclerView posts = home.findViewById(R.id.home_recycleview);
+        BaseQuickAdapter<?, ?> shown = (BaseQuickAdapter<?, ?>) posts.getAdapter();
+        for (int i = 0; i < 300 && shown.getData().isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        PhoneSize.layOut(home);
+        assertEquals(2, shown.getData().size());
+        assertTrue(PhoneSize.wordsShown(posts).containsAll(Arrays.asList("新茶到店", "周末品茶会")));
+        assertTrue(home.findViewById(R.id.home_tv_adds).isShown() && !home.findViewById(R.id.home_tv_add).isShown());
+    }
+
+    /** The mall opened on "my circles", with two joined circles served, once its rows are bound; the first circle's home serves two posts. */
     private BigMallActivity openOnAJoinedCircle() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 if (request.getPath().startsWith("/bc/circle/indexMore.do")) {
-                    return new MockResponse().setBody("{\"state\":0,\"resInfo\":{\"joins\":[{\"id\":12,\"name\":\"南京茶商圈\"}]}}");
+                    return new MockResponse().setBody("{\"state\":0,\"resInfo\":{\"joins\":[{\"id\":12,\"name\":\"南京茶商圈\"},{\"id\":13,\"name\":\"苏州丝绸圈\"}]}}");
+                }
+                if (request.getPath().startsWith("/bc/circle/index.do")) {
+                    return new MockResponse().setBody("{\"state\":0,\"resInfo\":{\"circle\":{\"id\":12,\"name\":\"南京茶商圈\",\"userName\":\"hd0002\",\"ifJoin\":true},\"listSubject\":["
+                            + "{\"type\":\"TEXT\",\"id\":31,\"title\":\"新茶到店\",\"markName\":\"小王\",\"userName\":\"hd0002\",\"pubDate\":1700000000000},"
+                            + "{\"type\":\"TEXT\",\"id\":30,\"title\":\"周末品茶会\",\"markName\":\"小李\",\"userName\":\"hd0003\",\"pubDate\":1699990000000}]}}");
                 }
                 return new MockResponse().setResponseCode(404);
             }
