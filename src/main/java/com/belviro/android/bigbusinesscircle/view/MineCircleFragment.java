@@ -276,7 +276,6 @@ public class MineCircleFragment extends BaseFragment {
                 // Type 6 marks joined circles, matching getListByType(6) in getFromLocal; 4 is hot
                 // and 5 is created.
                 join.setBcType(6);
-                join.setIfJoin(true);
                 join.setLoginUser(NewApplication.instance.getLoginUserName());
                 if(update) {
                     BCNewCircleUtils.getInstance().saveOrUpData(join);
