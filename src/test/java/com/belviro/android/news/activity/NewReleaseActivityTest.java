@@ -61,12 +61,12 @@ public class NewReleaseActivityTest {
         Intent editor = shadowOf(release).getNextStartedActivity();
         assertEquals(NewRichEditAcitivity.class.getName(), editor.getComponent().getClassName());
         NewRichEditAcitivity text = Robolectric.buildActivity(NewRichEditAcitivity.class, editor).setup().get();
-        // at a phone's size the title and the four style keys read from the start, each key above its word
-        PhoneSize.assertOnScreenWithRoom(text, R.id.tv_title, R.id.typeface, R.id.textSize, R.id.align, R.id.itemNumber);
+        // at a phone's size the title and the six style keys read from the start, each key above its word
+        PhoneSize.assertOnScreenWithRoom(text, R.id.tv_title, R.id.typeface, R.id.textSize, R.id.align, R.id.itemNumber, R.id.link, R.id.textColor);
         assertEquals("编辑文字", ((TextView) text.findViewById(R.id.tv_title)).getText().toString());
         ImageButton typeface = text.findViewById(R.id.typeface);
-        String[] words = {"字体", "字号", "对齐", "编号"};
-        int[] keys = {R.id.typeface, R.id.textSize, R.id.align, R.id.itemNumber};
+        String[] words = {"字体", "字号", "对齐", "编号", "链接", "颜色"};
+        int[] keys = {R.id.typeface, R.id.textSize, R.id.align, R.id.itemNumber, R.id.link, R.id.textColor};
         for (int i = 0; i < keys.length; i++) {
             View key = text.findViewById(keys[i]);
             assertEquals(Collections.singletonList(words[i]), PhoneSize.wordsShown((View) key.getParent()));
