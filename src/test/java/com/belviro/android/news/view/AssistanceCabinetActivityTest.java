@@ -37,7 +37,8 @@ import java.util.Map;
  * home tab lists the open work orders, at a phone's size each key beside its value and each state
  * readable on its tag, with the supplier list only in its 切换供应商 overlay; 个人信息 keys the operator's
  * ID number, name and phone; an open cabinet's removal order keeps 扫码下架 and 一键下架 apart, and its
- * 右门 tab shows, counts and clears the right door's goods.
+ * 右门 tab shows, counts and clears the right door's goods; each goods row's − and + keys stand a finger
+ * wide apart from the count and step it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AssistanceCabinetActivityTest {
@@ -212,5 +213,64 @@ public class AssistanceCabinetActivityTest {
         determine.performClick();
         String sent = TestServer.request("updateGoodsHasOneKey").getBody().readUtf8();
         assertTrue(sent, sent.contains("taskGoodsIds=g2%2Cg1") && sent.contains("doorDirection=1"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void eachDoorRowsKeysHaveRoomApartFromTheCountAndStepIt() throws Exception {
+        String task = "{\"id\":\"t%d\",\"deviceId\":\"d1\",\"deviceName\":\"东门柜\",\"type\":0,\"status\":1}";
+        String good = "{\"id\":\"g%d\",\"goodName\":\"矿泉水%d\",\"outOfStockNum\":9,\"beRestockedNum\":9,\"leftHasRestockedNum\":%d,\"rightHasRestockedNum\":0}";
+        TestServer.start(Map.of("hmcsHelpCupboard/inner/task/listApp", "{\"code\":0,\"message\":\"ok\",\"result\":{\"total\":2,\"list\":["
+                        + String.format(task, 1) + "," + String.format(task, 2) + "]}}",
+                "hmcsHelpCupboard/inner/task/detail", "{\"code\":0,\"message\":\"ok\",\"result\":" + String.format(task, 1) + "}",
+                "hmcsHelpCupboard/inner/task/goodsList", "{\"code\":0,\"message\":\"ok\",\"result\":["
+                        + String.format(good, 1, 1, 3) + "," + String.format(good, 2, 2, 5) + "]}",
+                "hmcsHelpCupboard/inner/task/updateGoodsHas", "{\"code\":0,\"message\":\"ok\",\"result\":{}}",
+                "hmcsDevice/helpCupboard/detail", "{\"code\":0,\"message\":\"ok\",\"result\":{\"leftLockStatus\":1,\"rightLockStatus\":1}}"));
+        SPUtils.getInstance().put("assistanceUser", "{\"id\":\"u9\",\"createNames\":[\"甲供应商\"],\"createId\":[\"u9\"]}");
+        AssistanceCabinetActivity cabinet = Robolectric.buildActivity(AssistanceCabinetActivity.class).setup().get();
+        RecyclerView orders = cabinet.findViewById(R.id.recyclerView);
+        TestServer.until(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 2);
+        PhoneSize.layOut(cabinet);
+        orders.findViewHolderForAdapterPosition(0).itemView.performClick();
+        HelpWdActivity order = Robolectric.buildActivity(HelpWdActivity.class, shadowOf(cabinet).getNextStartedActivity()).setup().get();
+        RecyclerView goods = order.findViewById(R.id.mRecyclerView);
+        TestServer.until(() -> order.findViewById(R.id.mOpenDoor).getVisibility() == View.GONE && goods.getAdapter().getItemCount() == 2);
+        PhoneSize.layOut(order);
+        View all = order.findViewById(R.id.mCheckBox);
+        ((View) all.getParent().getParent()).scrollTo(0, all.getTop());
+
+        // each row's − and + stand with a finger's room (48dp) on each side of the count, and a tap steps the count sent
+        int finger = Math.round(48 * order.getResources().getDisplayMetrics().density);
+        int[] counts = {3, 5};
+        for (int i = 0; i < 2; i++) {
+            PhoneSize.layOut(order);
+            View row = goods.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.mTwo);
+            View reduce = row.findViewById(R.id.mReduce), count = row.findViewById(R.id.mNum), add = row.findViewById(R.id.mAdd);
+            assertEquals(String.valueOf(counts[i]), ((TextView) count).getText().toString());
+            int[] r = new int[2], c = new int[2], a = new int[2], w = new int[2];
+            reduce.getLocationInWindow(r);
+            count.getLocationInWindow(c);
+            add.getLocationInWindow(a);
+            row.getLocationInWindow(w);
+            for (View key : new View[]{reduce, count, add}) PhoneSize.assertShownWithRoom(key);
+            assertTrue("− and + a finger wide and high", reduce.getWidth() >= finger && reduce.getHeight() >= finger && add.getWidth() >= finger && add.getHeight() >= finger);
+            assertTrue("− before the count before +, + inside the row", r[0] + reduce.getWidth() <= c[0] && c[0] + count.getWidth() <= a[0]
+                    && a[0] + add.getWidth() <= w[0] + row.getWidth());
+            TestServer.requests.clear();
+            PhoneSize.tap(order, add);
+            String path = TestServer.request("updateGoodsHas?").getPath();
+            assertTrue(path, path.contains("taskGoodsId=g" + (i + 1)) && path.contains("doorDirection=0") && path.contains("restockedNum=" + (counts[i] + 1)));
+            TestServer.request("goodsList");
+            TestServer.settle();
+            PhoneSize.layOut(order);
+            TestServer.requests.clear();
+            PhoneSize.tap(order, reduce);
+            path = TestServer.request("updateGoodsHas?").getPath();
+            assertTrue(path, path.contains("taskGoodsId=g" + (i + 1)) && path.contains("restockedNum=" + (counts[i] - 1)));
+            TestServer.request("goodsList");
+            TestServer.settle();
+        }
     }
 }
