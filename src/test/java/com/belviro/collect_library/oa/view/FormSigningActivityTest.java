@@ -1,0 +1,59 @@
+package com.belviro.collect_library.oa.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.belviro.android.PhoneSize;
+import com.belviro.collect_library.R;
+import com.github.gcacace.signaturepad.views.SignaturePad;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** P11.7: the monthly record's 签名 opens the signing pad; its keys 清除, 取消 and 保存 read their words in the bar beside the title 签名. */
+@RunWith(RobolectricTestRunner.class)
+public class FormSigningActivityTest {
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theKeysReadTheirWordsBesideTheTitleAndClearAndSaveTheSignature() {
+        // As WorkRecordActivity's 签名 key starts it: the month's key and no type.
+        Intent sign = new Intent(RuntimeEnvironment.getApplication(), FormSigningActivity.class).putExtra(FormSigningActivity.TIMT, "2024-5");
+        FormSigningActivity screen = Robolectric.buildActivity(FormSigningActivity.class, sign).setup().get();
+        PhoneSize.layOut(screen);
+        TextView title = screen.findViewById(R.id.ivEnforcementTitle);
+        int[] words = {R.id.ivClear, R.id.tvCancel, R.id.updateSigning};
+        String[] expected = {"清除", "取消", "保存"};
+        int right = 0;
+        for (int i = 0; i < words.length; i++) {
+            TextView key = screen.findViewById(words[i]);
+            PhoneSize.assertShownWithRoom(key);
+            assertEquals(expected[i], key.getText().toString());
+            assertTrue(expected[i] + " in the bar beside the title", !PhoneSize.above(key, title) && !PhoneSize.above(title, key));
+            assertTrue(expected[i] + " beside the key before it", key.getLeft() >= right && key.getWidth() >= 144);
+            right = key.getRight();
+        }
+
+        SignaturePad pad = screen.findViewById(R.id.signaturePad);
+        PhoneSize.drag(screen, pad, 0.3f, 0.6f);
+        TextView clear = screen.findViewById(R.id.ivClear);
+        assertFalse(pad.isEmpty());
+        assertTrue(clear.isEnabled());
+        PhoneSize.tap(screen, clear);
+        assertTrue(pad.isEmpty());
+
+        PhoneSize.drag(screen, pad, 0.3f, 0.6f);
+        PhoneSize.tap(screen, screen.findViewById(R.id.updateSigning));
+        assertTrue(screen.isFinishing());
+    }
+}
