@@ -25,7 +25,7 @@ public abstract class ActivityFormSigningBinding extends ViewDataBinding {
   public final ConstraintLayout enforcementLayout;
 
   @NonNull
-  public final AppCompatTextView ivClear;
+  public final AppCompatImageView ivClear;
 
   @NonNull
   public final ImageView ivEnforcementBack;
@@ -43,10 +43,10 @@ public abstract class ActivityFormSigningBinding extends ViewDataBinding {
   public final SignaturePad signaturePad;
 
   @NonNull
-  public final AppCompatTextView tvCancel;
+  public final AppCompatImageView tvCancel;
 
   @NonNull
-  public final AppCompatTextView updateSigning;
+  public final AppCompatImageView updateSigning;
 
   @NonNull
   public final View view10;
@@ -55,9 +55,9 @@ public abstract class ActivityFormSigningBinding extends ViewDataBinding {
    * The ten views are assigned in argument order, so a subclass must pass them in the same order.
    */
   protected ActivityFormSigningBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout enforcementLayout, AppCompatTextView ivClear, ImageView ivEnforcementBack,
+      ConstraintLayout enforcementLayout, AppCompatImageView ivClear, ImageView ivEnforcementBack,
       AppCompatTextView ivEnforcementTitle, ImageView mChecked, AppCompatImageView mCheckedIv,
-      SignaturePad signaturePad, AppCompatTextView tvCancel, AppCompatTextView updateSigning,
+      SignaturePad signaturePad, AppCompatImageView tvCancel, AppCompatImageView updateSigning,
       View view10) {
     super(_bindingComponent, _root, _localFieldCount);
     this.enforcementLayout = enforcementLayout;

@@ -44,14 +44,14 @@ public class ActivityFormSigningBindingImpl extends ActivityFormSigningBinding {
     private ActivityFormSigningBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (android.widget.ImageView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (android.widget.ImageView) bindings[8]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
             , (com.github.gcacace.signaturepad.views.SignaturePad) bindings[10]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (android.view.View) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

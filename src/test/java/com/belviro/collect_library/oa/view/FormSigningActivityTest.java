@@ -5,9 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.belviro.android.PhoneSize;
+import java.util.List;
 import com.belviro.collect_library.R;
 import com.github.gcacace.signaturepad.views.SignaturePad;
 
@@ -36,17 +39,19 @@ public class FormSigningActivityTest {
         String[] expected = {"清除", "取消", "保存"};
         int right = 0;
         for (int i = 0; i < words.length; i++) {
-            TextView key = screen.findViewById(words[i]);
+            View key = screen.findViewById(words[i]);
+            ViewGroup bar = (ViewGroup) key.getParent();
+            TextView word = (TextView) bar.getChildAt(bar.indexOfChild(key) + 1);
             PhoneSize.assertShownWithRoom(key);
-            assertEquals(expected[i], key.getText().toString());
+            assertEquals(List.of(expected[i]), PhoneSize.wordsShown(word));
             assertTrue(expected[i] + " in the bar beside the title", !PhoneSize.above(key, title) && !PhoneSize.above(title, key));
-            assertTrue(expected[i] + " beside the key before it", key.getLeft() >= right && key.getWidth() >= 144);
-            right = key.getRight();
+            assertTrue(expected[i] + " beside the key before it", key.getLeft() >= right && word.getLeft() >= key.getRight());
+            right = word.getRight();
         }
 
         SignaturePad pad = screen.findViewById(R.id.signaturePad);
         PhoneSize.drag(screen, pad, 0.3f, 0.6f);
-        TextView clear = screen.findViewById(R.id.ivClear);
+        View clear = screen.findViewById(R.id.ivClear);
         assertFalse(pad.isEmpty());
         assertTrue(clear.isEnabled());
         PhoneSize.tap(screen, clear);
