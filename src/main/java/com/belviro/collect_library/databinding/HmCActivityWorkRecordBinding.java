@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -66,7 +66,7 @@ public abstract class HmCActivityWorkRecordBinding extends ViewDataBinding {
   public final ConstraintLayout ivTitle;
 
   @NonNull
-  public final ScrollView ivWork;
+  public final NestedScrollView ivWork;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -83,7 +83,7 @@ public abstract class HmCActivityWorkRecordBinding extends ViewDataBinding {
   @Bindable
   protected WorkRecordDto mUserDto;
 
-  protected HmCActivityWorkRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView ivCompany, TextView ivData, ImageView ivDelete, LinearLayout ivError, ImageView ivIcon, ConstraintLayout ivLayout, TextView ivLocation, TextView ivName, TextView ivSign, ImageView ivSignImg, ConstraintLayout ivSignLayout, ImageView ivSignSubmit, TextView ivSignTip, TextView ivSubmit, ConstraintLayout ivTitle, ScrollView ivWork, RecyclerView recyclerView, ImageView topIvLeft, TextView topTv) {
+  protected HmCActivityWorkRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView ivCompany, TextView ivData, ImageView ivDelete, LinearLayout ivError, ImageView ivIcon, ConstraintLayout ivLayout, TextView ivLocation, TextView ivName, TextView ivSign, ImageView ivSignImg, ConstraintLayout ivSignLayout, ImageView ivSignSubmit, TextView ivSignTip, TextView ivSubmit, ConstraintLayout ivTitle, NestedScrollView ivWork, RecyclerView recyclerView, ImageView topIvLeft, TextView topTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCompany = ivCompany;
     this.ivData = ivData;

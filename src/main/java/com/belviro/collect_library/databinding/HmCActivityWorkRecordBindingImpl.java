@@ -4,12 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -70,7 +70,7 @@ public class HmCActivityWorkRecordBindingImpl extends HmCActivityWorkRecordBindi
             , (TextView) bindings[12]
             , (TextView) bindings[4]
             , (ConstraintLayout) bindings[5]
-            , (ScrollView) bindings[8]
+            , (NestedScrollView) bindings[8]
             , (RecyclerView) bindings[10]
             , (ImageView) bindings[6]
             , (TextView) bindings[7]
