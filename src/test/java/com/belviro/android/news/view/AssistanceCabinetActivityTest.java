@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belviro.android.PhoneSize;
 import com.belviro.android.mall.activity.HelpWdActivity;
+import com.belviro.base_library.utils.HmCRxViewUtil;
 import com.belviro.collect_library.TestServer;
 import com.blankj.utilcode.util.SPUtils;
 import com.example.com.belviro.R;
@@ -21,6 +22,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 import java.util.Map;
@@ -42,6 +45,12 @@ import java.util.Map;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AssistanceCabinetActivityTest {
+
+    /** The row's double-tap guard keeps its last tap in a static across tests: each test's first tap is fresh. */
+    @Before
+    public void freshTaps() {
+        ReflectionHelpers.setStaticField(HmCRxViewUtil.class, "lastClickTime", 0L);
+    }
 
     @Test
     public void replenishmentTabAsksForTheOperatorsOpenTasks() throws Exception {
@@ -259,6 +268,7 @@ public class AssistanceCabinetActivityTest {
             assertTrue("− before the count before +, + inside the row", r[0] + reduce.getWidth() <= c[0] && c[0] + count.getWidth() <= a[0]
                     && a[0] + add.getWidth() <= w[0] + row.getWidth());
             TestServer.requests.clear();
+            freshTaps(); // a person's taps stand apart
             PhoneSize.tap(order, add);
             String path = TestServer.request("updateGoodsHas?").getPath();
             assertTrue(path, path.contains("taskGoodsId=g" + (i + 1)) && path.contains("doorDirection=0") && path.contains("restockedNum=" + (counts[i] + 1)));
@@ -266,6 +276,7 @@ public class AssistanceCabinetActivityTest {
             TestServer.settle();
             PhoneSize.layOut(order);
             TestServer.requests.clear();
+            freshTaps(); // a person's taps stand apart
             PhoneSize.tap(order, reduce);
             path = TestServer.request("updateGoodsHas?").getPath();
             assertTrue(path, path.contains("taskGoodsId=g" + (i + 1)) && path.contains("restockedNum=" + (counts[i] - 1)));
