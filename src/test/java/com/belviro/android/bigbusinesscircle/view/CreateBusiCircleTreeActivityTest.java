@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,6 +19,7 @@ import com.belviro.android.bigbusinesscircle.vo.BCNewCircle;
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.entity.User;
+import com.belviro.collect_library.TestServer;
 import com.example.com.belviro.R;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -94,10 +94,7 @@ public class CreateBusiCircleTreeActivityTest {
         assertTrue("the two keys stand apart", left[1] != right[1] || left[0] + shownKeys[0].getLayout().getLineWidth(0) < right[0]);
 
         tapShown(editor, R.id.tv_save_keys);
-        for (int i = 0; i < 300 && !editor.isFinishing(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        TestServer.until(editor::isFinishing);
         assertTrue(editor.isFinishing());
         PhoneSize.layOut(tree);
         RecyclerView bubbles = tree.findViewById(R.id.rv_provider);
