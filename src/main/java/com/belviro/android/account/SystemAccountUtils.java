@@ -21,7 +21,7 @@ public class SystemAccountUtils {
 
     private Context mContext;
 
-    private static SystemAccountUtils systemAccountUtils;
+    private static volatile SystemAccountUtils systemAccountUtils;
 
     private SystemAccountUtils(Context context) {
         mContext = context;
