@@ -45,6 +45,13 @@ public class DecimalBeforeAndRearInputFilter implements InputFilter {
             return "";
         }
         if (sourceStr.contains(".")) {//已经有了小数点，则小数位需要做判断
+            int dotIndex = sourceStr.indexOf(".");
+            if (source.equals(".") && (dotIndex < dstart || dotIndex >= dend)) {
+                return "";
+            }
+            if (dend <= dotIndex && dotIndex - (dend - dstart) + (end - start) > mMaxIntegralLength) {
+                return "";
+            }
             //如果大于最大小数位数，则不允许输入后面的小数位数
             if (dend - sourceStr.indexOf(".") >= mDecimalNumber+1) {
                 return "";

@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.text.InputFilter;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belviro.android.ServedHosts;
+import com.belviro.android.advertisement.DecimalBeforeAndRearInputFilter;
 import com.example.com.belviro.R;
 
 import org.junit.After;
@@ -18,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** P08.8: the ad page shows the balance, today's budget and the ad slots; a custom slot opens its list. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,5 +62,16 @@ public class AdvertisementActivityTest {
         slots.getChildAt(1).performClick();
         assertEquals(PromotionCustomActivity.class.getName(),
                 shadowOf(ads).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A bid field takes one decimal point and at most six whole digits, so its value stays a number. */
+    @Test
+    public void aBidFieldTakesOnePointAndSixWholeDigits() {
+        EditText bid = new EditText(RuntimeEnvironment.getApplication());
+        bid.setFilters(new InputFilter[]{new DecimalBeforeAndRearInputFilter()});
+        bid.getText().append("123456.5");
+        bid.getText().append(".");
+        bid.getText().insert(0, "7");
+        assertEquals("123456.5", bid.getText().toString());
     }
 }
