@@ -2,6 +2,7 @@ package com.belviro.android.advertisement.presenter;
 
 import com.example.com.belviro.R;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.belviro.android.advertisement.AdvertUrlConstants;
 import com.belviro.android.advertisement.contract.EditProContract;
 import com.belviro.android.advertisement.dto.EditImage;
@@ -187,8 +188,9 @@ public class EditProPresenter implements EditProContract.Presenter {
                 mView.getFail(json.optString("stateInfo"));
             }
 
-        } catch (JSONException e) {
+        } catch (JSONException | JsonParseException e) {
             e.printStackTrace();
+            mView.getFail(NewApplication.instance.getString(R.string.net_error));
         }
 
     }
