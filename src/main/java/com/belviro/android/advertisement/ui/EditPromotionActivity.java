@@ -279,7 +279,7 @@ public class EditPromotionActivity extends BaseActivity<EditProContract.Presente
                 }else{
                     ToastTools.show("请输入有效网址");
                 }
-                customTitlePop.setEditVieEmty();
+                customUrlPop.setEditVieEmty();
             }
         });
         customUrlPop.setEditTitle(getString(R.string.custom_url));
@@ -662,7 +662,7 @@ public class EditPromotionActivity extends BaseActivity<EditProContract.Presente
             BitmapFactory.decodeFile(sdPicture, options);
             Integer outWidth = options.outWidth;
             Integer outHeight = options.outHeight;
-            if (outWidth < Integer.valueOf(mAdsImageSizeVo.getWidth()) && outHeight < Integer.valueOf(mAdsImageSizeVo.getHeight())) {
+            if (outWidth < Integer.valueOf(mAdsImageSizeVo.getWidth()) || outHeight < Integer.valueOf(mAdsImageSizeVo.getHeight())) {
                 ToastTools.show("图片尺寸小于所选尺寸");
                 return;
             }
