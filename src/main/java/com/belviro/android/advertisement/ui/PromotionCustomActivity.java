@@ -64,6 +64,7 @@ public class PromotionCustomActivity extends BaseActivity<PromotionCustomContrac
      */
     private int customPosition;
     private List<Custom> customList;
+    private Custom toggleCustom;
 
     public static void start(Context context) {
         Intent starter = new Intent(context, PromotionCustomActivity.class);
@@ -144,6 +145,7 @@ public class PromotionCustomActivity extends BaseActivity<PromotionCustomContrac
                 customList = adapter.getData();
                 switch (view.getId()) {
                     case R.id.advert_top_right:
+                        toggleCustom = customList.get(position);
                         ((PromotionCustomContract.Presenter) mPresenter).modifyExtension(customList.get(position).getId(), customList.get(position).getStatus());
                         break;
                     case R.id.custom_delete:
@@ -204,6 +206,7 @@ public class PromotionCustomActivity extends BaseActivity<PromotionCustomContrac
         // load more keeps the rows already shown.
         if (customList.size() == 0) {
             if (isFirst) { //下拉刷新
+                customAdapter.setNewData(customList);
                 setEmpty();
             }
             smartRefresh.setEnableLoadMore(false);
@@ -238,13 +241,17 @@ public class PromotionCustomActivity extends BaseActivity<PromotionCustomContrac
     public void modifyExtensionSuccess() {
         // The server accepted the toggle, so status is flipped locally: 0 becomes 1, and any other
         // value becomes 0. Passing a payload rebinds only that row.
-        Custom custom = customList.get(customPosition);
+        int index = customAdapter.getData().indexOf(toggleCustom);
+        if (index < 0) {
+            return;
+        }
+        Custom custom = customAdapter.getData().get(index);
         if (custom.getStatus() == 0) {
             custom.setStatus(1);
         } else {
             custom.setStatus(0);
         }
-        customAdapter.notifyItemChanged(customPosition, custom);
+        customAdapter.notifyItemChanged(index, custom);
     }
 
     @Override
@@ -284,7 +291,7 @@ public class PromotionCustomActivity extends BaseActivity<PromotionCustomContrac
 
     private void startBrowser(final String url) {
         String src;
-        if (url.startsWith("http") || url.startsWith("https")) {
+        if (url.matches("(?is)https?://.*")) {
             src = url;
         } else {
             src = "http://" + url;
