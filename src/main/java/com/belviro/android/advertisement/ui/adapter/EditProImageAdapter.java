@@ -39,6 +39,11 @@ public class EditProImageAdapter extends BaseQuickAdapter<EditImage,BaseViewHold
         helper.addOnClickListener(R.id.creativity_delete);
         helper.addOnClickListener(R.id.creativity_iamge);
         ViewGroup.LayoutParams params = imageView.getLayoutParams();
+        int[] layoutSize = (int[]) imageView.getTag(R.id.creativity_iamge);
+        if (layoutSize == null) {
+            layoutSize = new int[]{params.width, params.height};
+            imageView.setTag(R.id.creativity_iamge, layoutSize);
+        }
         // Titles are numbered by layout position for slots one to eight. Position 8 or above keeps
         // the title of the recycled view.
         switch (helper.getLayoutPosition()){
@@ -72,8 +77,7 @@ public class EditProImageAdapter extends BaseQuickAdapter<EditImage,BaseViewHold
         // size the preview by the creative's pixel width
         switch (Integer.valueOf(item.getWidth())){
             // Preview sizes are fractions of the screen width. On a 1080 px screen, width 250
-            // gives a 216 x 180 preview. Widths not listed keep the layout's or the recycled row's
-            // params.
+            // gives a 216 x 180 preview. Widths not listed get the layout's original size.
             case 250:
                 params.width = screenWidth/5 ;
                 params.height = screenWidth/6;
@@ -104,6 +108,10 @@ public class EditProImageAdapter extends BaseQuickAdapter<EditImage,BaseViewHold
             case 415:
                 params.width = screenWidth/3;
                 params.height = screenWidth/6;
+                break;
+            default:
+                params.width = layoutSize[0];
+                params.height = layoutSize[1];
                 break;
         }
         // The params object is reassigned so the new size takes effect before the image loads.
