@@ -128,7 +128,9 @@ public class GreenbaseReleaseActivity extends BaseActivity implements View.OnCli
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 //跳转
-                editContent();
+                if (hasFocus) {
+                    editContent();
+                }
             }
         });
     }
@@ -326,6 +328,7 @@ public class GreenbaseReleaseActivity extends BaseActivity implements View.OnCli
 
                     @Override
                     public void onFailure(int i, Exception e) {
+                        ToastTools.show(GreenbaseReleaseActivity.this, "发布失败，请稍后重试");
                     }
                 });
             } else {
