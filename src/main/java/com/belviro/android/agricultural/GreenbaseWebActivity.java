@@ -156,7 +156,7 @@ public class GreenbaseWebActivity extends BaseWebViewActivity {
     //发布成功后刷新网页
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void upData(UpGreenBase upGreenBase) {
-        String url = mWebView.getUrl();
+        String url = mWebView.getUrl().replaceAll("&sonClassifyCode=[^&#]*", "");
         mWebView.loadUrl(url + "&sonClassifyCode=" + upGreenBase.getClassifyCode());
     }
 }
