@@ -318,23 +318,29 @@ public class BrandActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public boolean useEventBus() {
         return true;
     }
 
     /**
      * Converts seconds to "hours and minutes", and leftover seconds are dropped. Both checks are
-     * strict: 3725 gives 1 h 2 min, 60 gives 0 h 0 min, and 3600 gives 0 h 60 min.
+     * inclusive: 3725 gives 1 h 2 min, 60 gives 0 h 1 min, and 3600 gives 1 h 0 min.
      */
     public SpannableString formatLongToTimeStr(Long l) {
         int hour = 0;
         int minute = 0;
         int second = l.intValue();
-        if (second > 60) {
+        if (second >= 60) {
             minute = second / 60;
             second = second % 60;
         }
-        if (minute > 60) {
+        if (minute >= 60) {
             hour = minute / 60;
             minute = minute % 60;
         }
