@@ -36,9 +36,7 @@ public class BrandAdapter extends BaseQuickAdapter<BrandVo.ResInfoBean.DataBean,
         helper.addOnClickListener(R.id.iv_buys);
 
         ImageView imgProduct = helper.getView(R.id.iv_image_brands);
-        if(item.getImage() != null){
-            ImageUtils.loadImg(mContext,imgProduct,item.getImage(), R.mipmap.info_background1, R.mipmap.info_background1);
-        }
+        ImageUtils.loadImg(mContext,imgProduct,item.getImage(), R.mipmap.info_background1, R.mipmap.info_background1);
 
         setUI(helper,item);
     }
