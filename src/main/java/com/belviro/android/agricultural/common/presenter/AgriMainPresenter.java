@@ -66,16 +66,16 @@ public class AgriMainPresenter {
                     @Override
                     public void onSuccess(BaseResultBeanObj<IndexBrandPoorDTO> response) {
                         IndexBrandPoorDTO indexBrandPoorDTO = response.getResInfo();
-                        // A missing resInfo or indexDTO ends this source with null instead of a
-                        // list, skipping both groups.
+                        // A missing resInfo or indexDTO ends this source with an empty list,
+                        // skipping both groups.
                         if (indexBrandPoorDTO == null){
-                            emitter.onNext(null);
+                            emitter.onNext(new ArrayList<Object>());
                             emitter.onComplete();
                             return;
                         }
                         IndexBrandPoorDTO.IndexDTOBean indexDTOBean = indexBrandPoorDTO.getIndexDTO();
                         if (indexDTOBean == null){
-                            emitter.onNext(null);
+                            emitter.onNext(new ArrayList<Object>());
                             emitter.onComplete();
                             return;
                         }
@@ -306,7 +306,7 @@ public class AgriMainPresenter {
 
                     @Override
                     public void onFailure(int errorNo, Exception e) {
-
+                        emitter.onError(new NetworkErrorException(NewApplication.instance.getString(R.string.net_error)));
                     }
                 });
             }
