@@ -82,4 +82,38 @@ public class AgriculturalMainActivityTest {
         success.getRootView().layout(0, 0, success.getRootView().getMeasuredWidth(), success.getRootView().getMeasuredHeight());
         assertEquals(java.util.List.of("加入购物车成功"), PhoneSize.wordsShown(success));
     }
+
+    /** The first weight and packing is sold out: the sheet marks the weight and packing it will add, not the chips at that value's index. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theSpecSheetMarksTheSpecsItAdds() throws Exception {
+        User buyer = new User();
+        buyer.setValidatestatus("ONLY_VALIDATE_MOBLIEPHONE");
+        NewApplication.instance.setCurrentUser(buyer);
+        NewApplication.instance.setLogin(true);
+        TestServer.start(Map.of("/app/front/index.do", "{\"state\":0,\"resInfo\":{\"indexDTO\":{\"informations\":[],\"productVoteDtos\":[]}}}",
+                "/v3/product/remoteFarmingProducts", "{\"state\":0,\"resInfo\":[{\"id\":31,\"name\":\"富硒大米\",\"sellPrice\":\"58.00\"},{\"id\":32,\"name\":\"高山茶油\",\"sellPrice\":\"98.00\"}]}",
+                "/productSpec/spec", "{\"state\":0,\"resInfo\":{\"name\":\"富硒大米\",\"color\":\"重量\",\"size\":\"包装\",\"colorNames\":[{\"sku\":\"c1\",\"value\":\"5斤\"},"
+                        + "{\"sku\":\"c2\",\"value\":\"10斤\"}],\"sizeNames\":[{\"sku\":\"s1\",\"value\":\"袋装\"},{\"sku\":\"s2\",\"value\":\"盒装\"}],\"values\":["
+                        + "{\"sku\":\"c1-s1\",\"price\":58,\"stock\":0},{\"sku\":\"c1-s2\",\"price\":60,\"stock\":6},{\"sku\":\"c2-s1\",\"price\":98,\"stock\":4}]}}",
+                "/buyCart/goodsCount", "{\"state\":0,\"resInfo\":2}"));
+        AgriculturalMainActivity home = Robolectric.buildActivity(AgriculturalMainActivity.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows = home.findViewById(R.id.recyclerView);
+        TestServer.until(() -> rows.getAdapter().getItemCount() >= 8);
+        TestServer.settle();
+        PhoneSize.layOut(home);
+        rows.scrollBy(0, 1920);
+        PhoneSize.layOut(home);
+        PhoneSize.tap(home, rows.findViewById(R.id.iv_add_shopping_cart));
+
+        TestServer.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        android.view.ViewGroup weights = sheet.findViewById(R.id.item_gv_1);
+        android.view.ViewGroup packings = sheet.findViewById(R.id.item_gv_2);
+        int marked = home.getColor(R.color.mid_item_search);
+        assertEquals(java.util.List.of(marked, home.getColor(R.color.mall_spec_cell_text_color)), java.util.List.of(
+                ((TextView) weights.getChildAt(0)).getCurrentTextColor(), ((TextView) weights.getChildAt(1)).getCurrentTextColor()));
+        assertEquals(marked, ((TextView) packings.getChildAt(1)).getCurrentTextColor());
+    }
 }

@@ -204,10 +204,10 @@ public class ShopCartUtils {
                 }
             }
 
-            // Failures are ignored, so the user sees no response.
+            // Failures show the generic network error text.
             @Override
             public void onFailure(int httpStatusCode, Exception ex) {
-
+                Toast.makeText(mActivity, mActivity.getString(R.string.net_error), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -418,7 +418,16 @@ public class ShopCartUtils {
             }
         }
 
-        addItem(list, type, selectPos);
+        int pos = -1;
+        String spec = type == 0 ? cSpec : sSpec;
+        for (int i = 0; i < list.size(); i++) {
+            String itemSku = type == 0 ? ((ColorNames) list.get(i)).getSku() : ((SizeNames) list.get(i)).getSku();
+            if (spec != null && spec.equals(itemSku)) {
+                pos = i;
+                break;
+            }
+        }
+        addItem(list, type, pos);
     }
 
     private void addToCartWithSingleSpec() {
@@ -473,7 +482,9 @@ public class ShopCartUtils {
 
             @Override
             public void onFailure(int httpStatusCode, Exception ex) {
-
+                if (mActivity != null) {
+                    Toast.makeText(mActivity, mActivity.getString(R.string.net_error), Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
