@@ -456,14 +456,16 @@ public class AgriculturalMainActivity extends BaseActivity {
         EventBusUtils.getInstance().removeStickyEvent(event);
         if (isFinishing()) return;
         AreaEntity area = NewApplication.instance.getAreaEntity();
+        boolean layerChanged = false;
         // The title and layer change only when the application area is set and its layer differs.
         if (area != null && !TextUtils.equals(currentLayer, area.getLayer())) {
+            layerChanged = true;
             currentLayer = area.getLayer();
             areaName = area.getName();
             mTvTitle.setText("农品" + areaName);
         }
-        // The reload is triggered again only while a refresh is already running.
-        if (mSmartRefresh.isRefreshing()) {
+        // The reload is triggered when the layer changed or while a refresh is already running.
+        if (layerChanged || mSmartRefresh.isRefreshing()) {
             mSmartRefresh.autoRefresh(200);
         }
     }
