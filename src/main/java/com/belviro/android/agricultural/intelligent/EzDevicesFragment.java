@@ -291,6 +291,9 @@ public class EzDevicesFragment extends BaseFragment {
                     CameraItemBean cameraItemBean = new CameraItemBean(false, ezDeviceInfo);
                     ezDeviceList.add(cameraItemBean);
                 }
+                if (ezDeviceList.isEmpty()) {
+                    return;
+                }
                 Intent realPlayIntent = new Intent(getActivity(), RealPlayActivity.class);
                 realPlayIntent.putExtra("com.videogo.EXTRA_CAMERA_INFO", EZUtils.getCameraInfoFromDevice(ezDeviceList.get(0).getEzDeviceInfo(), 0));
                 realPlayIntent.putExtra("com.videogo.EXTRA_DEVICE_INFO", ezDeviceList.get(0).getEzDeviceInfo());
