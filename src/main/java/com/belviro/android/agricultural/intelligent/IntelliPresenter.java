@@ -146,9 +146,9 @@ public class IntelliPresenter {
                 // style.
                 adapter.setEzEmpty(multiItems.isEmpty());
                 if (multiItems.isEmpty()) {//推荐列表
-                    // With no matching device, the recommendation list is fetched with the same
-                    // page values. Its result or failure then reaches the listener instead.
-                    getIntelliRecommedList(type, pageNo, pageSize, listener);
+                    // With no matching device, the recommendation list is fetched with the page
+                    // turned back to one-based. Its result or failure then reaches the listener instead.
+                    getIntelliRecommedList(type, pageNo + 1, pageSize, listener);
                 } else {//萤石列表
                     listener.onSuccess(multiItems);
                 }
