@@ -103,7 +103,7 @@ public class ScienceEducationFragment extends BaseFragment {
                 }
                 // An empty page after load-more leaves the list as it is. Only an empty refresh
                 // shows the no-data view.
-                if(entity.getInfoList().isEmpty()){
+                if(entity == null || entity.getInfoList().isEmpty()){
                     if (isRefresh) {
                         mAdapterHelper.noData();
                     }
