@@ -68,6 +68,7 @@ public class EzDeviceAdapter extends BaseMultiItemQuickAdapter<BaseMultiItem, Ba
         final EzDeviceListBean.DeviceItem deviceItem=(EzDeviceListBean.DeviceItem) baseItem;
         helper.setText(R.id.tv_device_name,deviceItem.getDeviceName());
         helper.addOnClickListener(R.id.device_setting_img);
+        helper.itemView.setTag(R.id.iv_item_bg, null);
         // Device types are matched by substring. A type matching neither branch gets only its
         // name, listeners and type-dependent icons.
         if(deviceItem.getDeviceType().contains("C6H")){
@@ -128,13 +129,17 @@ public class EzDeviceAdapter extends BaseMultiItemQuickAdapter<BaseMultiItem, Ba
      * Asks for a capture of the device. Only a response whose code is "200" replaces the row
      * background, using gray as the placeholder colour.
      */
-    private void captureCamera(final BaseViewHolder helper,String deviceSerial) {
+    private void captureCamera(final BaseViewHolder helper,final String deviceSerial) {
+        helper.itemView.setTag(R.id.iv_item_bg, deviceSerial);
         x.http().post( EzHttpManager.captureCamera(deviceSerial,"1"),
                 new EzResultCallback<String>(mContext) {
                     @Override
                     public void onSuccess(String response) {
                         super.onSuccess(response);
                         CapturePic capturePic=new Gson().fromJson(response,CapturePic.class);
+                        if(!deviceSerial.equals(helper.itemView.getTag(R.id.iv_item_bg))){
+                            return;
+                        }
                         if(capturePic.getCode().equals("200")){
                             ImageView view = helper.getView(R.id.iv_item_bg);
                             ImageLoadUtil.INSTANCE.load(EzDeviceAdapter.this.mContext,capturePic.getData().getPicUrl(),view, 0, com.mingle.headsUp.R.color.gray);
