@@ -151,8 +151,8 @@ public class HelpPoorMainActivity extends BaseActivity {
     }
 
     /**
-     * Positions 0 to 2 map to 11 to 13, which match the second argument given to the
-     * NewInfoFragment tabs. Any other position gives -1.
+     * Positions 0 to 4 map to 11 to 15, which match the type given to each tab fragment.
+     * Any other position gives -1.
      */
     private int getCurrentItemType(){
         int currentItemType;
@@ -165,6 +165,12 @@ public class HelpPoorMainActivity extends BaseActivity {
                 break;
             case 2:
                 currentItemType=13;
+                break;
+            case 3:
+                currentItemType=14;
+                break;
+            case 4:
+                currentItemType=15;
                 break;
             default:
                 currentItemType=-1;
