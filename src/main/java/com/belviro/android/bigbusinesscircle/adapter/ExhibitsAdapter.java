@@ -92,6 +92,9 @@ public class ExhibitsAdapter extends BaseQuickAdapter<Exhibation, BaseViewHolder
         ImageView ivShowSharePup = helper.getView(R.id.iv_showSharePup);
         // Final so the share click listener can capture this row's container.
         final RelativeLayout rlPupShowContainer = helper.getView(R.id.rl_pup_Show_container);
+        if (pupView.getParent() == rlPupShowContainer) {
+            rlPupShowContainer.removeView(pupView);
+        }
         // Every branch sets visibility on both sides, because the same row views are reused for
         // other exhibitions.
         if (exhibation.getStatus() == 0) {
@@ -260,6 +263,7 @@ public class ExhibitsAdapter extends BaseQuickAdapter<Exhibation, BaseViewHolder
         }
         // Shrinks width from 1 to 0 toward the right edge. Removal waits for onAnimationEnd so the
         // view stays attached while it shrinks.
+        final RelativeLayout closingContainer = rlPupContainer;
         ScaleAnimation scaleAnimation = new ScaleAnimation(1f, 0f, 1f, 1f, Animation.RELATIVE_TO_SELF, 1f, Animation.ABSOLUTE, 1f);
         scaleAnimation.setDuration(150);
         scaleAnimation.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -270,7 +274,7 @@ public class ExhibitsAdapter extends BaseQuickAdapter<Exhibation, BaseViewHolder
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                rlPupContainer.removeView(pupView);
+                closingContainer.removeView(pupView);
             }
 
             @Override
