@@ -431,9 +431,11 @@ public class MineCirclePresenter {
             public void subscribe(final ObservableEmitter emitter) throws Exception {
                 HashMap<String, String> params = new HashMap();
                 File file = new File(picLocalPath);
-                // If the path is missing or is not a regular file, subscribe returns without
-                // emitting anything, so neither listener callback runs.
+                // If the path is missing or is not a regular file, the upload is reported as
+                // failed through onFail and no request is sent.
                 if (!file.exists() || !file.isFile()) {
+                    emitter.onError(new NetworkErrorException("未上传成功"));
+                    emitter.onComplete();
                     return;
                 }
                 // The MD5 hex string of the whole file is computed before the upload starts and
@@ -449,7 +451,7 @@ public class MineCirclePresenter {
                     @Override
                     public void onSuccess(BaseResultBeanObj<FCSubjectPic> beanObj) {
                         if (beanObj.getState() == 0) {
-                            String url = beanObj.getResInfo().getPicUrls();
+                            String url = beanObj.getResInfo() == null ? null : beanObj.getResInfo().getPicUrls();
                             // A state-0 response with an empty URL still counts as a failed
                             // upload.
                             if (TextUtils.isEmpty(url)) {
@@ -527,7 +529,7 @@ public class MineCirclePresenter {
                                 // bcType is set to 5 before the save, so the stored record carries
                                 // that type.
                                 resInfo.setBcType(5);
-                                circle.setLoginUser(NewApplication.instance.getLoginUserName());
+                                resInfo.setLoginUser(NewApplication.instance.getLoginUserName());
                                 // The local save finishes before the listener is notified, so the
                                 // listener already sees the stored record.
                                 BCNewCircleUtils.getInstance().saveOrUpData(resInfo);
