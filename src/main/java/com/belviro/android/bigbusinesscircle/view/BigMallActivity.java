@@ -116,6 +116,7 @@ public class BigMallActivity extends BaseActivity implements ExhibationFragment.
         if (getIntent().getBooleanExtra("goToGroup", false)) {
             mViewPager.setCurrentItem(1);
             setSelect(mTabLayout.getTabAt(1).getCustomView(), true);
+            lastPos = 1;
         } else {
             mViewPager.setCurrentItem(0);
             setSelect(mTabLayout.getTabAt(0).getCustomView(), true);
