@@ -552,7 +552,9 @@ public class BusinessCircleHomePageActivity extends BaseActivity {
                     if (mItemUnique != null) {
                         SignPresenter.INSTANCE.completeTask(mItemUnique,null);
                     }
-                    bcNewCircle.setIfJoin(true);
+                    if (bcNewCircle != null) {
+                        bcNewCircle.setIfJoin(true);
+                    }
                     homeTvAdds.setVisibility(View.VISIBLE);
                     homeTvAdd.setVisibility(View.GONE);
                     ToastTools.show(BusinessCircleHomePageActivity.this,"加入商圈成功");
@@ -604,7 +606,9 @@ public class BusinessCircleHomePageActivity extends BaseActivity {
                 if (result) {
                     homeTvAdds.setVisibility(View.GONE);
                     homeTvAdd.setVisibility(View.VISIBLE);
-                    bcNewCircle.setIfJoin(false);
+                    if (bcNewCircle != null) {
+                        bcNewCircle.setIfJoin(false);
+                    }
                 }
             }
 
