@@ -254,7 +254,7 @@ public class CreateBusiCircleActivity extends BaseActivity {
     }
 
     /**
-     * Set only by setHeadPicUI and cleared on upload failure. It controls the camera icon and one
+     * Set by setHeadPicUI; on upload failure it stays set only if a cover is already set. It controls the camera icon and one
      * condition for Next.
      */
     private boolean ifUploadCover = false;
@@ -270,8 +270,9 @@ public class CreateBusiCircleActivity extends BaseActivity {
 
             @Override
             public void onFail(Object object) {
-                ifUploadCover = false;
+                ifUploadCover = !TextUtils.isEmpty(mCreateCircle.getHeadpic());
                 RxViewUtils.visible(mIvCamera, !ifUploadCover);
+                changeNextUI();
                 ToastTools.show((String) object);
             }
         });
