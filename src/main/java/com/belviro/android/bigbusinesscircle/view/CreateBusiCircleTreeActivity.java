@@ -270,6 +270,9 @@ public class CreateBusiCircleTreeActivity extends BaseActivity {
      * not resent. Deletions travel separately through mRemoveMarkers.
      */
     private void createOrUpdateCircle() {
+        if (mCreateCircle == null) {
+            mCreateCircle = new BCNewCircle();
+        }
         ArrayList<CircleMarkerVo> upReachMarks = new ArrayList<>();
         addNewMarkers(upReachMarks, mTreeProviderAdapter.getData());
         mCreateCircle.setUpReachMarks(upReachMarks);
