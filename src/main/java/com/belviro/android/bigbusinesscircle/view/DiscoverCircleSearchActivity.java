@@ -127,6 +127,9 @@ public class DiscoverCircleSearchActivity extends BaseActivity {
         MineCirclePresenter.getSearchList(pageSize, pageNo, searchKey , new ListResponseListener<BaseMultiItem>() {
             @Override
             public void onSuccess(List<BaseMultiItem> result) {
+                if (!TextUtils.equals(searchKey, mEtSearchCircle.getText().toString().trim())) {
+                    return;
+                }
                 refreshResult(true, result);
                 if (result.size() > 0) {
                     if (isRefresh) {
@@ -143,6 +146,9 @@ public class DiscoverCircleSearchActivity extends BaseActivity {
 
             @Override
             public void onFail(Object object) {
+                if (!TextUtils.equals(searchKey, mEtSearchCircle.getText().toString().trim())) {
+                    return;
+                }
                 refreshResult(false, null);
                 // onFail must deliver a String; any other type makes this cast throw
                 // ClassCastException.
