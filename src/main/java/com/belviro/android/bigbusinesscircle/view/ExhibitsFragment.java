@@ -170,7 +170,7 @@ public class ExhibitsFragment extends BaseFragment {
                             if (resInfo != null) {
                                 List<Exhibation> exhibationVos = resInfo.getExhibitionVos();
                                 if (null != exhibationVos) {
-                                    if (exhibationVos.size() > 15) {
+                                    if (exhibationVos.size() >= 15) {
                                         smartRefresh.setEnableLoadMore(true);
                                     } else smartRefresh.setEnableLoadMore(false);
                                     // A null nextId means a first load or a refresh, so the list
