@@ -240,10 +240,11 @@ public class FriendInvitationFragment extends BaseFragment {
             circleEntity1.setDay("");
             circleEntity1.setMonth("");
             circleEntity1.setYear("");
-            circleEntity1.setTimeType(null);
+            if (circleEntity1.getTimeType() == null || 2 != circleEntity1.getTimeType().intValue()) circleEntity1.setTimeType(null);
             circleEntity1.setFirstAddress("");
             if (circleEntity.getFatherId().equals(circleEntity1.getFatherId())) {
                 data.remove(circleEntity1);
+                i--;
             }
         }
         data.add(0,circleEntity);
@@ -261,7 +262,7 @@ public class FriendInvitationFragment extends BaseFragment {
             circleEntity1.setDay("");
             circleEntity1.setMonth("");
             circleEntity1.setYear("");
-            circleEntity1.setTimeType(null);
+            if (circleEntity1.getTimeType() == null || 2 != circleEntity1.getTimeType().intValue()) circleEntity1.setTimeType(null);
             circleEntity1.setFirstAddress("");
             // Listed entries are expected to carry a network id, since equals is called on it
             // directly.
