@@ -12,4 +12,8 @@ public class BcVisitEvent {
     public BcVisitEvent(List<BCNewCircle> bcNewCircles) {
         this.bcNewCircles = bcNewCircles;
     }
+
+    public List<BCNewCircle> getBcNewCircles() {
+        return bcNewCircles;
+    }
 }
