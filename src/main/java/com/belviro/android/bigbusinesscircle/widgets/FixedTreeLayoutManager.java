@@ -57,6 +57,9 @@ public class FixedTreeLayoutManager extends RecyclerView.LayoutManager {
         for (int i = 0; i < getItemCount(); i++) {
             View view = recycler.getViewForPosition(i);
             int visibility = view.getVisibility();
+            if (i < mTreeApples.size()) {
+                mTreeApples.get(i).setView(null);
+            }
             if (View.GONE != visibility) {
                 measureChildWithMargins(view, 0, 0);
                 // Only positions below mTreeApples.size() get a slot. The view is forced to the
@@ -89,7 +92,7 @@ public class FixedTreeLayoutManager extends RecyclerView.LayoutManager {
         }
         if (getItemCount() == 0) return;
         for (int i = 0; i < getItemCount(); i++) {
-            if (i <= mTreeApples.size() - 1) {
+            if (i <= mTreeApples.size() - 1 && mTreeApples.get(i).getView() != null) {
                 TreeApple treeApple = mTreeApples.get(i);
                 final View scrap = treeApple.getView();
                 measureChildWithMargins(scrap, 0, 0);
