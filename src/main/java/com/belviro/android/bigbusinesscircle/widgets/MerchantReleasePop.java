@@ -109,7 +109,7 @@ public class MerchantReleasePop {
         int yOff = screenHeight - anchorLoc[1] - anchorHeight;
 
         // 计算x坐标偏移量
-        final int xOff = contentWidth;
+        final int xOff = 0;
         windowPos[0] = xOff;
         // 计算y坐标偏移量
         windowPos[1] = anchorLoc[1] - contentHeight;
