@@ -248,7 +248,7 @@ public class SuperThreeImageView extends LinearLayout {
             TextView textView = new TextView(getContext());
             textView.setGravity(Gravity.CENTER);
             textView.setLayoutParams(morePicPara);
-            textView.setTextSize(DiPUtils.dip2px(getContext(),18));
+            textView.setTextSize(18);
             // Shows how many images are not displayed, e.g. 7 images give "+4".
             textView.setText("+"+(imagesList.size()-3));
             textView.setTextColor(Color.WHITE);
@@ -288,7 +288,7 @@ public class SuperThreeImageView extends LinearLayout {
             // We were told how big to be
             result = specSize;
         } else if (specMode == View.MeasureSpec.AT_MOST) {
-            result =  Math.min(0,specSize);
+            result =  specSize;
         }
 
         return result;
