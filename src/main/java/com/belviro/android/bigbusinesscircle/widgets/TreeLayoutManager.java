@@ -166,9 +166,9 @@ public class TreeLayoutManager extends RecyclerView.LayoutManager {
         maxCount = 0;
         circleCount = 0;
         // Each iteration tries one random candidate: maxCount counts attempts and circleCount
-        // counts accepted circles. The target count and the 20000-attempt cap are checked only in
-        // the else branch, once a first circle exists.
-        outer:while (true){
+        // counts accepted circles. The 20000-attempt cap is checked at the loop head; the target
+        // count is checked only in the else branch, once a first circle exists.
+        outer:while (maxCount <= 20000){
             maxCount++;
             x = width * Math.random();
             y = height * Math.random();
