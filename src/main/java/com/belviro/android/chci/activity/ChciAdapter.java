@@ -174,6 +174,7 @@ public class ChciAdapter extends BaseAdapter{
         // Store button rule: when the logged-in user id equals the row's layer, the button always
         // shows, and it reads as an apply label when openedShop is not 1. Guests and other users
         // see it only when openedShop == 1.
+        viewHolder.mTvApplyStore.setText("逛商城");
         if (NewApplication.instance.isLogin()){
             if (TextUtils.equals(NewApplication.instance.getHmtUser().getUserid(), chciEntity.getLayer())){
                 viewHolder.mTvApplyStore.setVisibility(View.VISIBLE);
@@ -401,8 +402,7 @@ public class ChciAdapter extends BaseAdapter{
     public void toAptitudePage() {
         // Posts to the aptitude page and opens the upload screen with the parsed seller data. A
         // resInfo version of 2 marks the applicant as CLIENT; any other version marks it as UNIT.
-        // Errors and cancellation are ignored, so a failed request leaves the user on this screen
-        // with no message.
+        // An error shows a toast and leaves the user on this screen. Cancellation is ignored.
         String uri = MyApplication.MALL_HOST + "/storeAptitude/toAptitudePage";
         RequestParams params = new RequestParams(uri);
         params.addQueryStringParameter("wd", "xUtils");
@@ -421,6 +421,7 @@ public class ChciAdapter extends BaseAdapter{
             }
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                ToastTools.show(mContext, "请求失败，请稍后重试");
             }
             @Override
             public void onCancelled(CancelledException cex) {

@@ -59,4 +59,21 @@ public class NewChicActivityTest {
         assertEquals("王宁", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         assertEquals(View.GONE, screen.findViewById(R.id.rl_no_chci).getVisibility());
     }
+
+    @Test
+    public void aTerminalWithAShopOffersItsShop() throws Exception {
+        hosts.reply("/jsonListSpace.vhtm", "{\"resultSet\":{\"total\":1,\"listSpace\":[{\"layer\":\"hd01\","
+                + "\"siteName\":\"河东便民站\",\"openedShop\":1}]}}");
+
+        NewChicActivity screen = Robolectric.buildActivity(NewChicActivity.class).setup().get();
+        ListView list = screen.findViewById(R.id.lv_chci);
+        for (int i = 0; i < 300 && (list.getAdapter() == null || list.getAdapter().getCount() < 3); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        TextView shop = list.getAdapter().getView(1, null, list).findViewById(R.id.tv_apply_store);
+        assertEquals(View.VISIBLE, shop.getVisibility());
+        assertEquals("逛商城", shop.getText().toString());
+    }
 }
