@@ -793,7 +793,7 @@ class ChciCheckActivity : BaseDataBindActivity<ActivityChciCheckBinding>() {
 
     private fun startMyCloudActivity(status: Int) {
         val intent = Intent(this, MyCloudActivity::class.java)
-        getIntent().setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         val hmtUser = NewApplication.instance.hmtUser
         intent.putExtra("uName", hmtUser.userid)
         intent.putExtra("status", status)
