@@ -117,13 +117,14 @@ public class ChciSearchActivity extends BaseActivity implements PlatformActionLi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode != Activity.RESULT_OK) {
+            new ReOnCancelListener().onCancel(null);
             return;
         }
         if (requestCode != REQUEST_CODE_PICK_IMAGE && requestCode != REQUEST_CODE_IMAGE_CAPTURE) {
             return;
         }
         try {
-            if (null == mUploadMsg) {
+            if (null == mUploadMsg && null == mUploadMsg5Plus) {
                 return;
             }
             String sourcePath = ImageUtil.retrievePath(this, mSourceIntent, data);
@@ -131,7 +132,13 @@ public class ChciSearchActivity extends BaseActivity implements PlatformActionLi
                 return;
             }
             Uri uri = Uri.fromFile(new File(sourcePath));
-            mUploadMsg.onReceiveValue(uri);
+            if (mUploadMsg != null) {
+                mUploadMsg.onReceiveValue(uri);
+            }
+            if (mUploadMsg5Plus != null) {
+                mUploadMsg5Plus.onReceiveValue(new Uri[]{uri});
+                mUploadMsg5Plus = null;
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
