@@ -140,6 +140,8 @@ public class MapChciActivity extends BaseActivity implements View.OnClickListene
 
     private Bitmap bitmapLast;
     private LatLngBounds.Builder boundsBuilder;
+    private boolean boundsIncluded;
+    private List<ResInfoList> pendingPhotoList = new ArrayList<>();
 
     private float radius;
 
@@ -238,9 +240,9 @@ public class MapChciActivity extends BaseActivity implements View.OnClickListene
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // In single-marker mode all items come in one page (pageSize 99999), so paging is
+                // When the list came in one page (pageSize 99999, single-marker mode), paging is
                 // switched off.
-                if (showSingleMarker) {
+                if (pageSize == 99999) {
                     adapter.changeMoreStatus(2);
                     return;
                 }
@@ -424,7 +426,9 @@ public class MapChciActivity extends BaseActivity implements View.OnClickListene
                                 aMap.setMaxZoomLevel(7.5f);
                                 addMarker();
                                 //缩放地图至合适比例尺以显示所有Marker
-                                aMap.animateCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), DiPUtils.Dp2Px(MapChciActivity.this, 70)));//第二个参数为四周留空宽度
+                                if (boundsIncluded) {
+                                    aMap.animateCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), DiPUtils.Dp2Px(MapChciActivity.this, 70)));//第二个参数为四周留空宽度
+                                }
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
@@ -441,7 +445,9 @@ public class MapChciActivity extends BaseActivity implements View.OnClickListene
                                     public void run() {
                                         // boundsBuilder was rebuilt by addSingleMarker, even for
                                         // points whose image never loaded.
-                                        aMap.animateCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), 0));//第二个参数为四周留空宽度
+                                        if (boundsIncluded) {
+                                            aMap.animateCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), 0));//第二个参数为四周留空宽度
+                                        }
                                         aMap.resetMinMaxZoomPreference();
                                     }
                                 }, 100);
@@ -464,6 +470,7 @@ public class MapChciActivity extends BaseActivity implements View.OnClickListene
      */
     private void addMarker() {
         boundsBuilder = new LatLngBounds.Builder();
+        boundsIncluded = false;
         ArrayList<MarkerOptions> markerOptionsList = new ArrayList<>();
         List<ResInfoList> markerAreas = new ArrayList<>();
         for (int j = 0; j < areaList.size(); j++) {
@@ -485,6 +492,7 @@ public class MapChciActivity extends BaseActivity implements View.OnClickListene
                         markerAreas.add(areaList.get(j));
                         markerOptionsList.add(option);
                         boundsBuilder.include(latLng);
+                        boundsIncluded = true;
                     } catch (NullPointerException e) {
                     }
                 }
@@ -505,6 +513,7 @@ public class MapChciActivity extends BaseActivity implements View.OnClickListene
      */
     private void addSingleMarker(List<ResInfoList> areaList) {
         boundsBuilder = new LatLngBounds.Builder();
+        boundsIncluded = false;
         ArrayList<MarkerOptions> markerOptionsList = new ArrayList<>();
         List<ResInfoList> markerAreas = new ArrayList<>();
         HashMap<String, String> map = new HashMap<>();
@@ -533,12 +542,15 @@ public class MapChciActivity extends BaseActivity implements View.OnClickListene
                 markerOptionsList.add(markerOptions);
                 // Bounds include every valid point, whether or not its image later loads.
                 boundsBuilder.include(latLng);
+                boundsIncluded = true;
                 // The marker is added only after the photo loads, because fromView snapshots the
                 // view as it is; on error no marker appears. The "PhotoTag" tag lets
                 // onCameraChangeFinish and onDestroy cancel loads still pending.
+                pendingPhotoList.add(resInfoList);
                 Picasso.with(this).load(resInfoList.getImageUrlCut()).tag("PhotoTag").into(headView, new Callback() {
                     @Override
                     public void onSuccess() {
+                        pendingPhotoList.remove(resInfoList);
                         markerOptions.icon(BitmapDescriptorFactory.fromView(v));
                         aMap.addMarker(markerOptions).setObject(resInfoList);
                     }
@@ -638,6 +650,15 @@ public class MapChciActivity extends BaseActivity implements View.OnClickListene
 
             @Override
             public void onFailure(int code, Exception e) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (loadMode == 1 && TextUtils.isEmpty(layer) && pageNo > 1) {
+                            pageNo--;
+                        }
+                        adapter.changeMoreStatus(0);
+                    }
+                });
             }
         });
     }
@@ -733,8 +754,10 @@ public class MapChciActivity extends BaseActivity implements View.OnClickListene
             return;
         }
         // Pending photo loads are cancelled so markers from the old view do not pop in after the
-        // move.
+        // move. Their entries leave areaList so a later response can place them again.
         Picasso.with(this).cancelTag("PhotoTag");
+        areaList.removeAll(pendingPhotoList);
+        pendingPhotoList.clear();
         // Half the screen width in km: widthPixels / 2 times metres per pixel, divided by 1000.
         // For example 1080 px at 1500 m/px gives 1080 * 1500 / 2000 = 810, which is the widest
         // band.
@@ -787,13 +810,13 @@ public class MapChciActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public boolean onMarkerClick(final Marker marker) {
-        // The reload below moves the camera; isFirst makes onCameraChangeFinish skip that move.
-        isFirst = true;
         pageNo = 1;
         adapter.changeMoreStatus(1);
         ResInfoList resInfoList = (ResInfoList) marker.getObject();
         // An area marker drills down into that area and reloads markers and list from page 1.
         if (!showSingleMarker) {
+            // The reload below moves the camera; isFirst makes onCameraChangeFinish skip that move.
+            isFirst = true;
             //重新定位
             aMap.clear();//清空地图
             mapChciList.clear();
@@ -832,7 +855,7 @@ public class MapChciActivity extends BaseActivity implements View.OnClickListene
 
     /**
      * Swaps a photo marker for the single_marker2 view. The marker stays hidden until that image
-     * loads, and the old icon is kept in bitmapLast so the handler can restore it.
+     * loads or fails, and the old icon is kept in bitmapLast so the handler can restore it.
      */
     private void markerAni(final Marker marker) {
         marker.setVisible(false);
@@ -840,7 +863,7 @@ public class MapChciActivity extends BaseActivity implements View.OnClickListene
         ResInfoList resInfoList = (ResInfoList) marker.getObject();
         final View v = LayoutInflater.from(this).inflate(R.layout.single_marker2, null);
         CircleImageView headView = (CircleImageView) v.findViewById(R.id.view_unSelect);
-        Picasso.with(this).load(resInfoList.getImageUrlCut()).tag("PhotoTag").into(headView, new Callback() {
+        Picasso.with(this).load(resInfoList.getImageUrlCut()).tag("HighlightTag").into(headView, new Callback() {
             @Override
             public void onSuccess() {
                 marker.setVisible(true);
@@ -850,6 +873,7 @@ public class MapChciActivity extends BaseActivity implements View.OnClickListene
 
             @Override
             public void onError() {
+                marker.setVisible(true);
             }
         });
         if (handler != null) {
@@ -1003,7 +1027,8 @@ public class MapChciActivity extends BaseActivity implements View.OnClickListene
                 mapChciList.clear();
                 pageNo = 1;
                 isFirst = true;
-                Picasso.with(this).cancelTag(this);
+                Picasso.with(this).cancelTag("PhotoTag");
+                pendingPhotoList.clear();
                 marker_name = NewApplication.instance.getAreaEntity().getName();
                 marker_layer = NewApplication.instance.getAreaEntity().getLayer();
                 mChciSelectArea.setText(NewApplication.instance.getAreaEntity().getName());
@@ -1041,6 +1066,7 @@ public class MapChciActivity extends BaseActivity implements View.OnClickListene
         super.onDestroy();
         mapView.onDestroy();
         Picasso.with(this).cancelTag("PhotoTag");
+        Picasso.with(this).cancelTag("HighlightTag");
     }
 
     @Override
