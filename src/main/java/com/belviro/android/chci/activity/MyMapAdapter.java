@@ -184,13 +184,16 @@ public class MyMapAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         chciEntity.getLayer())){
                     myHolder.mTvApplyStore.setVisibility(View.VISIBLE);
                     // Only the owner of a site without an opened shop gets the apply label. For an
-                    // owner whose shop is open, the text is left as it already is.
+                    // owner whose shop is open, the browse label is set.
                     if (chciEntity.getOpenedShop() != 1){
                         myHolder.mTvApplyStore.setText("申请开通商城");
+                    }else {
+                        myHolder.mTvApplyStore.setText("逛商城");
                     }
                 }else {
                     if (chciEntity.getOpenedShop() == 1){
                         myHolder.mTvApplyStore.setVisibility(View.VISIBLE);
+                        myHolder.mTvApplyStore.setText("逛商城");
                     }else {
                         myHolder.mTvApplyStore.setVisibility(View.GONE);
                     }
@@ -198,6 +201,7 @@ public class MyMapAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             }else {
                 if (chciEntity.getOpenedShop() == 1){
                     myHolder.mTvApplyStore.setVisibility(View.VISIBLE);
+                    myHolder.mTvApplyStore.setText("逛商城");
                 }else {
                     myHolder.mTvApplyStore.setVisibility(View.GONE);
                 }
@@ -515,7 +519,7 @@ public class MyMapAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                ToastTools.show(mContext, "请求失败，请稍后重试");
             }
 
             @Override

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.interfaces.IGlOverlayLayer;
@@ -15,6 +19,7 @@ import com.belviro.android.ServedHosts;
 import com.belviro.android.chci.entity.ResInfoList;
 import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.news.entity.AreaEntity;
+import com.example.com.belviro.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,5 +74,25 @@ public class MapChciActivityTest {
         assertEquals(2, placed.size());
         assertEquals(new LatLng(30.27, 120.16), placed.get("杭州市"));
         assertEquals(new LatLng(29.87, 121.55), placed.get("宁波市"));
+    }
+
+    @Test
+    public void aListedTerminalWithAShopOffersItsShop() throws Exception {
+        NewApplication.instance.setAreaEntity(new AreaEntity("bbbbbbbbaa", "浙江省", false));
+        hosts.reply("/jsonListSpace.vhtm", "{\"resultSet\":{\"total\":1,\"listSpace\":[{\"layer\":\"hd01\","
+                + "\"siteName\":\"河东便民站\",\"openedShop\":1}]}}");
+
+        MapChciActivity map = Robolectric.buildActivity(MapChciActivity.class).setup().get();
+        RecyclerView list = map.findViewById(R.id.list_view);
+        for (int i = 0; i < 300 && list.getAdapter().getItemCount() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
+        list.getAdapter().bindViewHolder(row, 0);
+        TextView shop = row.itemView.findViewById(R.id.tv_apply_store);
+        assertEquals(View.VISIBLE, shop.getVisibility());
+        assertEquals("逛商城", shop.getText().toString());
     }
 }
