@@ -352,9 +352,11 @@ public class NewChicActivity extends BaseActivity implements View.OnClickListene
     public void onLoadMore() {
         if (refreshState != LOADING) {
             refreshState = LOADING;
-            // pageNo moves forward before the request. The first load-more asks for page 2.
+            // The request asks for the page after pageNo, and pageNo moves forward only once that
+            // page arrives. The first load-more asks for page 2.
             pageNo++;
             getDateFromServer(GETDATE);
+            pageNo--;
         }
     }
 
@@ -381,6 +383,9 @@ public class NewChicActivity extends BaseActivity implements View.OnClickListene
 
     private void insertData(Object object, int state) {
         ChciListEntity bean = (ChciListEntity) object;
+        if (state != REFRESH) {
+            pageNo++;
+        }
     
         // Load-more stays on while rows remain past the pages loaded so far. With a total of 40,
         // pages 1 and 2 leave 25 and 10 rows, so it stays on; page 3 gives -5, so it turns off.
