@@ -45,6 +45,7 @@ public class NewSearchChciActivity extends BaseActivity implements XListView.IXL
 
     private int pageSize = 15;//按页查询   每页显示多少条数据
     private int pageNo = 1;//按页查询   当前页
+    private boolean loadMorePending = false;//加载更多请求尚未收到数据
     /**
      * searchStr keeps the last submitted term, so a pull-to-refresh or load-more repeats that
      * search even if the text box has been edited since.
@@ -137,6 +138,7 @@ public class NewSearchChciActivity extends BaseActivity implements XListView.IXL
     //刷新数据
     public void refreshData() {
         pageNo = 1;
+        loadMorePending = false;
         getDateFromServer(REFRESH);
     }
 
@@ -155,12 +157,14 @@ public class NewSearchChciActivity extends BaseActivity implements XListView.IXL
         if (refreshState != LOADING) {
             refreshState = LOADING;
             pageNo++;
+            loadMorePending = true;
             getDateFromServer(GETDATE);
         }
     }
 
     @Override
     public void onReceiveMsg(Object object, int state) {
+        loadMorePending = false;
         insertData(object, state);
     }
 
@@ -168,6 +172,10 @@ public class NewSearchChciActivity extends BaseActivity implements XListView.IXL
     public void onFinished() {
         listView.stopLoadMore();
         listView.stopRefresh();
+        if (loadMorePending) {
+            pageNo--;
+            loadMorePending = false;
+        }
         refreshState = START;
         // list is null when a refresh returns no list, and then the no-result view is left
         // unchanged.
