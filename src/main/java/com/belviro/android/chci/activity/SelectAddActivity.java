@@ -146,10 +146,9 @@ public class SelectAddActivity extends BaseActivity implements View.OnClickListe
         textSelectOne = new TextView[]{select_province, select_city, select_county, select_street, select_towm};
         confirm_address.setBackgroundColor(getResources().getColor(R.color.color999999));
         // Confirm stays grey and unclickable until a row is picked in the list.
-        confirm_address.setClickable(false);
-
         close_select_address.setOnClickListener(this);
         confirm_address.setOnClickListener(this);
+        confirm_address.setClickable(false);
     }
 
     @Override
@@ -311,6 +310,8 @@ public class SelectAddActivity extends BaseActivity implements View.OnClickListe
                         }
                     }
 
+                    confirm_address.setBackgroundColor(getResources().getColor(R.color.color999999));
+                    confirm_address.setClickable(false);
                     SelectAddressListAdapter selectAddressListAdapter = new SelectAddressListAdapter(SelectAddActivity.this, addressEntity.getResInfo().getChildHots());
                     addressListView.setAdapter(selectAddressListAdapter);
                     addressListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -338,6 +339,7 @@ public class SelectAddActivity extends BaseActivity implements View.OnClickListe
 
             @Override
             public void onFailure(int errorNo, Exception e) {
+                ToastTools.show(SelectAddActivity.this, "网络不畅");
             }
         });
     }
