@@ -114,7 +114,9 @@ public class ResInfoList implements Serializable{
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        int result = kqLayer == null ? 0 : kqLayer.hashCode();
+        result = 31 * result + (StringUtils.isBlank(layer) ? 0 : layer.hashCode());
+        return result;
     }
 
 }
