@@ -168,7 +168,7 @@ class ChciRepo(
                 // The request object doubles as the result carrier. Success and failure post this
                 // same instance, and a null result marks failure.
                 request.result = data1
-                request.noReadCount = data!!.noReadCount
+                if (data != null) request.noReadCount = data.noReadCount
                 request
             },
             {
