@@ -142,9 +142,12 @@ class NewChciMateActivity : BaseDataBindActivity<ActivityNewChciMateBinding>() {
             override fun onChanged(apiException: ApiException) {
                 hideLoadingPop()
                 // An error whose code is 0 is still handled as a success, so the page closes. Any
-                // other code only hides the loading popup and shows no message.
+                // other code hides the loading popup; launchOnIO has already shown the error's
+                // message, so a failure message is shown here only when it had none.
                 if (apiException.errorCode == 0) {
                     success()
+                } else if (apiException.errorMessage.isNullOrEmpty()) {
+                    ToastTools.show("完善资料失败")
                 }
             }
         })
