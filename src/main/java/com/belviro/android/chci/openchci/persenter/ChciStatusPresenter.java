@@ -123,6 +123,7 @@ public class ChciStatusPresenter {
 
                     @Override
                     public void onFailure(int errno, Exception e) {
+                        beanResponseListener.onFail("请求失败，请稍后重试");
 
                     }
 
