@@ -3,6 +3,7 @@ package com.belviro.android.chci.release;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -30,6 +31,7 @@ public class QuickReleaseAdapter extends BaseItemDraggableAdapter<QuickReleaseDt
     @Override
     protected void convert(BaseViewHolder helper, QuickReleaseDto item) {
         ImageView img = helper.getView(R.id.release_iv);
+        img.setTag(R.id.release_iv, null);
         ImageView videos = helper.getView(R.id.release_videos);
         //加载图片
         String path = item.getLocalPath();
@@ -79,24 +81,33 @@ public class QuickReleaseAdapter extends BaseItemDraggableAdapter<QuickReleaseDt
 
     //显示视频第一帧
     private void setVideo(final String url, final ImageView img) {
+        img.setTag(R.id.release_iv, url);
+        img.setImageDrawable(null);
 
         // Frame retrieval runs off the main thread, and the bitmap is set back on the main thread.
         RxTaskUtils.sendAnsyc(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
+                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 try {
-                    MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     retriever.setDataSource(url, new HashMap<String, String>());
                     //获取第一帧图像的bitmap对象
                     final Bitmap bitmap = retriever.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
                     RxTaskUtils.sendMain(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
-                            img.setImageBitmap(bitmap);
+                            if (url.equals(img.getTag(R.id.release_iv))) {
+                                img.setImageBitmap(bitmap);
+                            }
                         }
                     });
                 } catch (Exception e) {
-
+                    Log.w("QuickReleaseAdapter", "Video frame retrieval failed: " + url, e);
+                } finally {
+                    try {
+                        retriever.release();
+                    } catch (Exception ignored) {
+                    }
                 }
             }
         });
