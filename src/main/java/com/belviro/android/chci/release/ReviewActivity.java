@@ -1,5 +1,6 @@
 package com.belviro.android.chci.release;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -155,7 +156,11 @@ public class ReviewActivity extends BaseWebViewActivity {
             uri = Uri.parse(str);
           }
           intent.setData(uri);
-          startActivity(intent);
+          try {
+            startActivity(intent);
+          } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+          }
           return true;
         }
 
