@@ -238,6 +238,10 @@ public class ReviewActivity extends BaseWebViewActivity {
   private void uploadImg(String compressPath) {
     ReviewPresenter.uploadTemplateImage(compressPath, new BeanResponseListener<UpLoadImgEntity>() {
       @Override public void onSuccess(UpLoadImgEntity result) {
+        // The popup's adapter is released when this activity is destroyed.
+        if(isDestroyed()) {
+          return;
+        }
         List<UpLoadImgEntity.ListResBean> listRes = result.getListRes();
         if(listRes == null || listRes.size() == 0) {
           return;
