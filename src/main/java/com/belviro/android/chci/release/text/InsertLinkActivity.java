@@ -83,7 +83,7 @@ public class InsertLinkActivity extends BaseActivity {
 				}
 
 				Intent intent = new Intent();
-				if(!strAdd.startsWith("http")) {
+				if(!strAdd.matches("(?is)https?://.*")) {
 					strAdd = "http://" + strAdd;
 				}
 
