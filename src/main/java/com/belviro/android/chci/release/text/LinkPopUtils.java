@@ -58,6 +58,31 @@ public enum  LinkPopUtils {
 		downPop.setBackgroundDrawable(new BitmapDrawable());
 		downPop.setAnimationStyle(android.R.style.Animation_InputMethod);
 
+		final PopupWindow pop = downPop;
+		final View.OnAttachStateChangeListener detachListener = new View.OnAttachStateChangeListener() {
+			@Override
+			public void onViewAttachedToWindow(View v) {
+			}
+
+			@Override
+			public void onViewDetachedFromWindow(View v) {
+				if (pop.isShowing()) {
+					pop.dismiss();
+				}
+			}
+		};
+		view.addOnAttachStateChangeListener(detachListener);
+		downPop.setOnDismissListener(new PopupWindow.OnDismissListener() {
+			@Override
+			public void onDismiss() {
+				view.removeOnAttachStateChangeListener(detachListener);
+				if (downPop == pop) {
+					downPop = null;
+					popView = null;
+				}
+			}
+		});
+
 		popView.measure(View.MeasureSpec.UNSPECIFIED,
 				View.MeasureSpec.UNSPECIFIED);
 		popView.getMeasuredWidth();
