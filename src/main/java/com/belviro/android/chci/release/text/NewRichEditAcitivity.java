@@ -262,7 +262,7 @@ public class NewRichEditAcitivity extends BaseActivity implements OnChangeStyleC
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (event.getAction() == event.KEYCODE_ENTER) {
+        if (keyCode == KeyEvent.KEYCODE_ENTER) {
             hidePop();
         }
 
