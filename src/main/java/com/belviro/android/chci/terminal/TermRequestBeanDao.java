@@ -16,7 +16,7 @@ public class TermRequestBeanDao {
      * for the singleton's lifetime.
      */
     private DbManager dm;
-    private static TermRequestBeanDao instance;
+    private static volatile TermRequestBeanDao instance;
 
     /**
      * This is a cached bean shared by all methods. Each getBean call overwrites it with the
@@ -56,6 +56,7 @@ public class TermRequestBeanDao {
             }
         } catch (DbException e) {
             e.printStackTrace();
+            requestBean = null;
         }
         return requestBean;
     }
@@ -65,6 +66,7 @@ public class TermRequestBeanDao {
         // The bean is loaded, the image field is updated, then it is saved. An unknown imgName
         // changes no field but still saves, which stores a new row for a first-time user.
         getBean();
+        if (requestBean == null) return;
         updateImg(imgName, imgSrc);
         saveOrUpdate();
     }
