@@ -181,7 +181,7 @@ public class TermialRequestPresenter {
 
         for (int i = 0; i < splits.length; i++) {
 
-            String[] msg = splits[i].split("=");
+            String[] msg = splits[i].split("=", 2);
 
             params.addBodyParameter(msg[0], msg[1]);
         }
