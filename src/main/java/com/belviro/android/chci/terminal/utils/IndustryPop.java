@@ -177,13 +177,15 @@ public class IndustryPop {
                     }
                 }
 
-                // A non-empty list means the chosen industry has children and the picker moves on.
-                if(restList.size() != 0) {
+                // -1 on the root request starts at the first slot and on a child request
+                // advances one slot, e.g. 1 becomes 2. Any other value is used as the slot
+                // directly.
+                int tag = selectTag == -1 ? (isFrist ? 0 : currentTag + 1) : selectTag;
+                // A non-empty list means the chosen industry has children and the picker moves on,
+                // as long as a title slot is left for it.
+                if(restList.size() != 0 && tag < selectTitles.length - 1) {
+                    mIsLast = false;
                     initAdapter(restList);
-                    // -1 on the root request keeps the current slot and on a child request
-                    // advances one slot, e.g. 1 becomes 2. Any other value is used as the slot
-                    // directly.
-                    int tag = selectTag == -1 ? (isFrist ? currentTag : ++currentTag) : selectTag;
                     changeTitles(tag, new IndustryInterface(text, layer));
                 } else {
                     //标记当前选择的父行业是底层行业
@@ -212,6 +214,7 @@ public class IndustryPop {
 
     private void setConfirmStyle(boolean isLast) {
         confirmAddress.setEnabled(isLast);
+        confirmAddress.setClickable(isLast);
     }
 
     private void initAdapter(List<IndustryInterface> list) {
@@ -240,7 +243,7 @@ public class IndustryPop {
                 // Set before the request returns, so a confirm in between returns this industry.
                 currentIndustry = industry;
                 selectLevelAdapter.setSelectItem(position);
-                getData(-1, industry.getLayer(), industry.getText());
+                getData(currentTag + 1, industry.getLayer(), industry.getText());
             }
         });
     }
@@ -425,6 +428,8 @@ public class IndustryPop {
         if (tag >= currentTag) {
             return;
         } else {
+            currentIndustry = new IndustryInterface(tagBean.getText(), tagBean.getLayer());
+            mIsLast = false;
             getData(tag, tagBean.getLayer(), tagBean.getText());
         }
     }
