@@ -41,10 +41,9 @@ import java.util.List;
  */
 public class PhotoPopUtils {
     /**
-     * Static, so every instance shares it; any dismiss call closes the popup shown most recently
-     * by any instance.
+     * Held per instance; a dismiss call closes the popup this instance showed most recently.
      */
-    private static PopupWindow popupWindow;
+    private PopupWindow popupWindow;
     /**
      * Soft reference, so get() can return null once the activity has been collected; the calls
      * below do not check for that.
@@ -119,16 +118,16 @@ public class PhotoPopUtils {
     }
 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // Codes 0 and 1 match REQUEST_GALLERY and REQUEST_CAMERA. The code reads grantResults[0],
-        // so at least one result is expected.
+        // Codes 0 and 1 match REQUEST_GALLERY and REQUEST_CAMERA. The code reads grantResults[0]
+        // only when at least one result is present.
         switch (requestCode) {
             case 0:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     SelectPicUtils.selectPicLocal(activity.get(), REQUEST_GALLERY, CODE_GALLERY_REQUEST);
                 }
                 break;
             case 1:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     SelectPicUtils.openCamera(activity.get(), REQUEST_CAMERA, CODE_CAMERA_REQUEST, TERMINAL_TMP_PATH);
                 }
                 break;
@@ -288,7 +287,8 @@ public class PhotoPopUtils {
         //判断系统版本  
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && DocumentsContract.isDocumentUri(activity.get(), mUri)) {
             //如果是document类型的 uri, 则通过document id来进行处理  
-            String id = DocumentsContract.getDocumentId(mUri).split(":")[1];
+            String[] idParts = DocumentsContract.getDocumentId(mUri).split(":");
+            String id = idParts.length > 1 ? idParts[1] : idParts[0];
             String[] columns = {MediaStore.Images.Media.DATA};
             Cursor cursor = activity.get().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, columns, "_id=?", new String[]{id}, null);
             int columnIndex = cursor.getColumnIndex(columns[0]);
@@ -300,10 +300,13 @@ public class PhotoPopUtils {
         } else {
             String[] projection = {MediaStore.Images.Media.DATA};
             Cursor cursor = activity.get().getContentResolver().query(mUri, projection, null, null, null);
-            int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            filePath = cursor.getString(columnIndex);
-            cursor.close();
+            if (cursor != null) {
+                int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                if (cursor.moveToFirst()) {
+                    filePath = cursor.getString(columnIndex);
+                }
+                cursor.close();
+            }
         }
         return filePath;
     }
