@@ -121,8 +121,8 @@ public class QualityVerifyActivity extends BaseActivity {
                 }
             } else {
 
-                // Only images with a saved path get a row, so the row count can be less than four.
-                // The tag still fixes each row's hint and icon.
+                // Every slot gets a row; a slot without a saved path gets an empty row, so the row
+                // position matches the tag that fixes each row's hint and icon.
                 if (requestBean.isQualityVerify()) {
                     String imgPath = null;
                     String imgPath1 = null;
@@ -133,24 +133,32 @@ public class QualityVerifyActivity extends BaseActivity {
                         imgPath = requestBean.getCardFrontImage();
                         photoVerifyBeen.add(genBean(false, true, 0, requestBean.getCardFrontImage()));
                         imgsList.put(cardFrontImage, imgPath);
+                    } else {
+                        photoVerifyBeen.add(genBean(false, false, 0, null));
                     }
 
                     if (requestBean != null && requestBean.getCardBackImage() != null) {
                         imgPath1 = requestBean.getCardBackImage();
                         photoVerifyBeen.add(genBean(false, true, 1, requestBean.getCardBackImage()));
                         imgsList.put(cardBackImage, imgPath1);
+                    } else {
+                        photoVerifyBeen.add(genBean(false, false, 1, null));
                     }
 
                     if (requestBean != null && requestBean.getCardSelfImage() != null) {
                         imgPath2 = requestBean.getCardSelfImage();
                         photoVerifyBeen.add(genBean(false, true, 2, requestBean.getCardSelfImage()));
                         imgsList.put(cardSelfImage, imgPath2);
+                    } else {
+                        photoVerifyBeen.add(genBean(false, false, 2, null));
                     }
 
                     if (requestBean != null && requestBean.getBusinessImage() != null) {
                         imgPath3 = requestBean.getBusinessImage();
                         photoVerifyBeen.add(genBean(false, true, 3, requestBean.getBusinessImage()));
                         imgsList.put(businessImage, imgPath3);
+                    } else {
+                        photoVerifyBeen.add(genBean(false, false, 3, null));
                     }
                 } else {
                     for (int i = 0; i < 4; i++) {
@@ -281,11 +289,11 @@ public class QualityVerifyActivity extends BaseActivity {
                 getAreaAgent();
                 break;
 
-            // Confirm needs every row filled. It then writes all imgsList entries, including null
-            // values left by deletions, sets the store or quality flag and posts the type so
-            // listeners know which part finished.
+            // Confirm needs every row filled and its server path returned. It then writes all
+            // imgsList entries, sets the store or quality flag and posts the type so listeners
+            // know which part finished.
             case R.id.confirm:
-                if (verifyAdapter.isAllSetted()) {
+                if (verifyAdapter.isAllSetted() && imgsList.size() == photoVerifyBeen.size() && !imgsList.containsValue(null)) {
                     Iterator<Map.Entry<String, String>> iterator = imgsList.entrySet().iterator();
                     while (iterator.hasNext()) {
                         Map.Entry<String, String> next = iterator.next();
