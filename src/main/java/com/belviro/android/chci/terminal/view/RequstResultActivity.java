@@ -344,6 +344,7 @@ public class RequstResultActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCheckVersionResultEvent(EBMsgEvent.OnCheckVersionResultEvent onCheckVersionResultEvent) {
+        LoadingDialogUtils.closeDialog(loadingDilog);
         ivLoading.setVisibility(View.GONE);
         // Defaults to 1. Each later bean overrides the earlier one, so the order of precedence is
         // checkBean, then refuseCheckBean, then baseBean.
@@ -380,8 +381,10 @@ public class RequstResultActivity extends BaseActivity {
                 // panel updated.
                 if (!StringUtils.isEmpty(chciStatus)) {
                     if ("S".equals(chciStatus)) {
-                        agentName = checkBean.getAgentName();
-                        agentMobile = checkBean.getAgentMobile();
+                        if (checkBean != null) {
+                            agentName = checkBean.getAgentName();
+                            agentMobile = checkBean.getAgentMobile();
+                        }
                         init(status_check_ing);
                     } else if ("W".equals(chciStatus)) {
                         init(status_check_failed);
