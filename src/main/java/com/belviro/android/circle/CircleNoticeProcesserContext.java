@@ -56,9 +56,12 @@ public enum CircleNoticeProcesserContext {
      * 获取注解中某类直接初始化对象
      */
     public Object getTypeObj(Integer type,JsonObject jsonObject){
-        // type must have a registered processer. The JSON becomes an instance of that processer's
-        // netTypeObjClass.
+        // The JSON becomes an instance of the type's processer's netTypeObjClass; a type without a
+        // processer gives null.
         CircleNoticeProceeserInterface processer = processers.get(type);
+        if (processer == null) {
+            return null;
+        }
         CircleNoticeRunAnnotation csra =processer.getClass().getAnnotation(CircleNoticeRunAnnotation.class);
         return GsonUtils.getBasicGson().fromJson(jsonObject, csra.netTypeObjClass());
     }
@@ -103,7 +106,10 @@ public enum CircleNoticeProcesserContext {
     public NoticeCircleEntity getLocalByNetFCNotice(FCNotice fcNotice) {
         NoticeCircleEntity noticeCircleEntity = fcNotice.getLocal();
         Integer key = getKey(noticeCircleEntity);
-        processers.get(key).initLocalByNet(noticeCircleEntity,fcNotice.getTypeObj());
+        CircleNoticeProceeserInterface processer = processers.get(key);
+        if (processer != null) {
+            processer.initLocalByNet(noticeCircleEntity,fcNotice.getTypeObj());
+        }
 
         //强行和圈子绑定
         FCSubjectAbsract fcSubjectAbsract = fcNotice.getFcSubjectAbsract();
@@ -126,14 +132,22 @@ public enum CircleNoticeProcesserContext {
      */
     public NoticeCircleEntity removeLocalTypeObJByNet(NoticeCircleEntity noticeCircleEntity){
         Integer key = getKey(noticeCircleEntity);
-        processers.get(key).remove(noticeCircleEntity);
+        CircleNoticeProceeserInterface processer = processers.get(key);
+        if (processer != null) {
+            processer.remove(noticeCircleEntity);
+        }
         return noticeCircleEntity;
     }
 
 
     public NoticeCircleEntity getDataExsitsCircleEntity(NoticeCircleEntity noticeCircleEntity){
         Integer key = getKey(noticeCircleEntity);
-        return processers.get(key).getDataNotice(noticeCircleEntity);
+        CircleNoticeProceeserInterface processer = processers.get(key);
+        // A type without a processer counts as existing, so a notice no row can show is not saved.
+        if (processer == null) {
+            return noticeCircleEntity;
+        }
+        return processer.getDataNotice(noticeCircleEntity);
     }
 
 
