@@ -252,6 +252,9 @@ public enum CircleProcesserContext {
         // The processor update runs even if the database update above threw.
         Integer key = getKey(circleEntity);
         CircleMessageProcesserInterface cmpi = processers.get(key);
+        if (cmpi == null) {
+            return;
+        }
         cmpi.update(circleEntity);
     }
 
@@ -404,6 +407,9 @@ public enum CircleProcesserContext {
     private CircleEntity getSonCircleEnttiy(CircleEntity circleEntity) {
         Integer key = getKey(circleEntity);
         CircleMessageProcesserInterface cmpi = processers.get(key);
+        if (cmpi == null) {
+            return null;
+        }
         // The processor builds the type-specific entity. The base-row fields are copied onto it
         // below because they live only in the base row.
         CircleEntity cmpiCircleEntity = cmpi.get(circleEntity);
@@ -546,6 +552,7 @@ public enum CircleProcesserContext {
             Long temp = circleEntity.getCircleTime();
             // Items without a time get no label and do not become the previous time.
             if (temp == null) {
+                count++;
                 continue;
             }
             calendar1.setTimeInMillis(temp);
@@ -562,7 +569,8 @@ public enum CircleProcesserContext {
             } else {
                 calendar2.setTimeInMillis(timeLong);
                 // 日期改变
-                if (calendar2.get(Calendar.DAY_OF_YEAR) != dayTemp) {
+                if (calendar2.get(Calendar.DAY_OF_YEAR) != dayTemp
+                        || calendar2.get(Calendar.YEAR) != yearTemp) {
                     initDayMonthAddress(dayNow, dayTemp, calendar1,
                             circleEntity);
                 }
@@ -595,14 +603,15 @@ public enum CircleProcesserContext {
         if (!TextUtils.isEmpty(circleEntity.getCircleAddress())) {
             circleEntity.setFirstAddress(circleEntity.getCircleAddress());
         }
+        boolean sameYear = calendar1.get(Calendar.YEAR) == Calendar.getInstance().get(Calendar.YEAR);
         // 同一天
-        if (dayNow == dayTemp) {
+        if (sameYear && dayNow == dayTemp) {
             circleEntity.setTimeType(0);
             circleEntity.setDay("今天");
         }
         // 不同天
         else {
-            if (dayNow - dayTemp == 1) {
+            if (sameYear && dayNow - dayTemp == 1) {
                 circleEntity.setTimeType(0);
                 circleEntity.setDay("昨天");
             } else {
