@@ -162,11 +162,23 @@ public class CommentCircleEntity implements Serializable {
 
     /**
      * Equality uses only the server comment id. A row read from the database therefore matches one
-     * built from a push when the ids agree, whatever the other fields hold. Both this entity and
-     * obj must be comments with a server id set.
+     * built from a push when the ids agree, whatever the other fields hold. A comment without a
+     * server id is equal only to itself.
      */
     @Override
     public boolean equals(Object obj) {
-        return ((CommentCircleEntity)obj).getCircleCommentNetId().equals(this.getCircleCommentNetId());
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CommentCircleEntity)) {
+            return false;
+        }
+        Integer otherNetId = ((CommentCircleEntity) obj).getCircleCommentNetId();
+        return otherNetId != null && otherNetId.equals(this.getCircleCommentNetId());
+    }
+
+    @Override
+    public int hashCode() {
+        return circleCommentNetId == null ? 0 : circleCommentNetId.hashCode();
     }
 }
