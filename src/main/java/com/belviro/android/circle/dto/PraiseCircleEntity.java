@@ -122,6 +122,17 @@ public class PraiseCircleEntity implements Serializable {
      */
     @Override
     public boolean equals(Object obj) {
-        return ((PraiseCircleEntity)obj).getCirclePraiseNetId().equals(this.getCirclePraiseNetId());
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PraiseCircleEntity) || this.getCirclePraiseNetId() == null) {
+            return false;
+        }
+        return this.getCirclePraiseNetId().equals(((PraiseCircleEntity) obj).getCirclePraiseNetId());
+    }
+
+    @Override
+    public int hashCode() {
+        return circlePraiseNetId == null ? 0 : circlePraiseNetId.hashCode();
     }
 }
