@@ -114,7 +114,9 @@ public class CircleMainPresenter  implements CircleMainContract.Presenter {
 
             @Override
             public void onFailure(int error_code, Exception ex) {
-                isValid();
+                if(isValid()){
+                    mView.getCircleListFail("获取数据失败");
+                }
             }
         });
     }
