@@ -69,7 +69,9 @@ public class ItemCirclePresenter implements ItemCircleContract.Presenter {
 
             @Override
             public void onFailure(int error_code, Exception ex) {
-                isValid();
+                if(isValid()){
+                    mView.getFail(ex.getMessage());
+                }
             }
         });
     }
