@@ -110,7 +110,9 @@ public class MyCirclePresenter implements MyCircleContract.Presenter {
         HttpManager.getInstance().post(url, params, new BaseCallBack<String>() {
             @Override
             public void onFailure(int code, Exception exception) {
-                isValid();
+                if (isValid()) {
+                    getSubjectsCallBack.failure(exception.getMessage());
+                }
             }
 
             @Override
@@ -160,7 +162,9 @@ public class MyCirclePresenter implements MyCircleContract.Presenter {
         HttpManager.getInstance().post(CircleUrlConstants.GET_MY_BG, maps, new BaseCallBack<BaseResultBeanObj<PersonBgEntity>>() {
             @Override
             public void onFailure(int code, Exception exception) {
-                isValid();
+                if (isValid()) {
+                    mView.getFail(exception.getMessage());
+                }
             }
 
             @Override
@@ -189,7 +193,9 @@ public class MyCirclePresenter implements MyCircleContract.Presenter {
         HttpManager.getInstance().post(CircleUrlConstants.GET_OTHER_BG, map, new BaseCallBack<BaseResultBeanObj<PersonBgEntity>>() {
             @Override
             public void onFailure(int code, Exception exception) {
-                isValid();
+                if (isValid()) {
+                    mView.getFail(exception.getMessage());
+                }
             }
 
             @Override
@@ -218,7 +224,9 @@ public class MyCirclePresenter implements MyCircleContract.Presenter {
         HttpManager.getInstance().post(CircleUrlConstants.SET_MY_BG, maps, new BaseCallBack<BaseResultBeanObj<PersonBgEntity>>() {
             @Override
             public void onFailure(int code, Exception exception) {
-                isValid();
+                if (isValid()) {
+                    mView.getFail(exception.getMessage());
+                }
             }
 
             @Override
