@@ -60,7 +60,7 @@ public class SearchIndustryPresenter {
 
                         @Override
                         public void onFailure(int code, Exception exception) {
-
+                            emitter.onError(exception);
                         }
                     } );
                 } else {
@@ -82,7 +82,7 @@ public class SearchIndustryPresenter {
 
                         @Override
                         public void onFailure(int code, Exception exception) {
-
+                            emitter.onError(exception);
                         }
                     } );
                 }
