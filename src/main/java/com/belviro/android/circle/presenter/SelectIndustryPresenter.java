@@ -96,7 +96,7 @@ public class SelectIndustryPresenter implements SelectIndustryContract.Presenter
 
                     @Override
                     public void onFailure(int code, Exception exception) {
-
+                        emitter.onError(exception);
                     }
                 });
             }
