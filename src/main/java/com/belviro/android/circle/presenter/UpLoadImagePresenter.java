@@ -68,7 +68,7 @@ public class UpLoadImagePresenter {
     }
 
     /**
-     * Returns without calling the listener when the path is not an existing regular file. The
+     * Reports upLoadFail when the path is not an existing regular file. The
      * file's MD5 is sent as md5 alongside the upload.
      */
     public static void upLoadCircleBg(String filaPath, final UpLoadLisner upLoadLisner) {
@@ -76,6 +76,7 @@ public class UpLoadImagePresenter {
         HashMap<String, String> hashMap = new HashMap<>();
         File file = new File(filaPath);
         if (!file.exists() || !file.isFile()){
+            upLoadLisner.upLoadFail("未上传成功");
             return;
         }
         String md5 = FileUtils.getFileMD5ToString(file);
@@ -94,7 +95,7 @@ public class UpLoadImagePresenter {
 
             @Override
             public void onFailure(int code, Exception exception) {
-
+                upLoadLisner.upLoadFail(exception != null ? exception.getMessage() : String.valueOf(code));
             }
         });
     }
