@@ -640,15 +640,19 @@ public class CircleReleaseActivity extends BaseActivity implements CircleInputDi
     }
 
     /**
-     * Copies each picked URI into app storage and adds it as a local, not-yet-uploaded image. A
-     * null copy result throws inside the try, so the rest of the batch is dropped while earlier
-     * items stay. The caller must call enableRelease afterwards.
+     * Copies each picked URI into app storage and adds it as a local, not-yet-uploaded image. An
+     * item whose copy fails is skipped with a toast, and the rest of the batch is still added.
+     * The caller must call enableRelease afterwards.
      */
     private void setImageUI(List<Uri> picList){
         List<CircleImageVo> allImageVo = mCircleImageAdapter.getAllImageVo();
         try {
             for (int i = 0; i <= picList.size() - 1; i++) {
                 File copyUriToLocalExternalFilesDir = FileUploadUtils.copyUriToExternalFilesDir(this, picList.get(i));
+                if (copyUriToLocalExternalFilesDir == null) {
+                    ToastUtils.showShort("部分图片添加失败");
+                    continue;
+                }
                 String path = copyUriToLocalExternalFilesDir.getAbsolutePath();
                 CircleImageVo imageVo = new CircleImageVo(path, null, true, false);
                 allImageVo.add(imageVo);
