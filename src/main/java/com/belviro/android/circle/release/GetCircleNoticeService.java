@@ -20,6 +20,7 @@ import com.belviro.android.hmt.util.GsonUtils;
 import com.belviro.android.hmt.util.IncreateVersionUtils;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -49,7 +50,7 @@ public class GetCircleNoticeService extends IntentServiceCompatO {
      * Holds the relation types whose request is still in flight, so each type has at most one
      * request at a time. Each entry is removed in both callbacks.
      */
-    public static List<Integer> nowVisitRelationTypes = new ArrayList<>();
+    public static List<Integer> nowVisitRelationTypes = Collections.synchronizedList(new ArrayList<Integer>());
 
     @Override
     protected String getName() {
@@ -84,10 +85,12 @@ public class GetCircleNoticeService extends IntentServiceCompatO {
     }
 
     public  void getCircleNotice(long localMaxNoticeVersion, final Integer relationType) {
-        if (nowVisitRelationTypes.contains(relationType)) {
-            return;
+        synchronized (nowVisitRelationTypes) {
+            if (nowVisitRelationTypes.contains(relationType)) {
+                return;
+            }
+            nowVisitRelationTypes.add(relationType);
         }
-        nowVisitRelationTypes.add(relationType);
         Map<String,String> parmas = new HashMap<String,String>();
         parmas.put("version", localMaxNoticeVersion+""); //查询系统中，本地目前最大的通知version
         parmas.put("relationType", relationType+"");
