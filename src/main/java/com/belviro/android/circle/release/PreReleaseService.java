@@ -205,7 +205,8 @@ public class PreReleaseService extends IntentServiceCompatO {
 
             @Override
             public void onFail() {
-
+                videoCircleEntity.setStates(3);
+                CircleEntityUtils.getInstance().updateData(videoCircleEntity);
             }
 
         });
