@@ -61,6 +61,12 @@ public class UploadImageService extends IntentServiceCompatO {
     }
 
     @Override
+    public void onDestroy() {
+        mExecutorService.shutdown();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onHandleIntent(final Intent intent) {
         if(!NewApplication.instance.isLogin())return;
 
@@ -108,10 +114,14 @@ public class UploadImageService extends IntentServiceCompatO {
                            @Override
                            public void accept(Long aLong) throws Exception {
                                // The circle is reread on each success, so URL replacements from
-                               // earlier uploads of the same circle are kept. A deleted or
-                               // non-picture circle returns before the record is removed, so that
-                               // record stays in state 1.
+                               // earlier uploads of the same circle are kept. The record of a deleted
+                               // circle is removed. A non-picture circle returns before the record is
+                               // removed, so that record stays in state 1.
                                CircleEntity dataById = CircleEntityUtils.getInstance().getDataById(filesToBlockDto.getSubjectId());
+                               if(dataById == null){
+                                   FilesToBlockDtoInstance.INSTANCE.remove(filesToBlockDto);
+                                   return;
+                               }
                                if(dataById == null || !EnumLocalCircleType.PIC.name().equals(dataById.getCircleType())) return;
                                PicCircleEntity picCircleEntity = (PicCircleEntity) dataById;
                                FCSubjectPic fcSubjectPic = beanObj.getResInfo();
