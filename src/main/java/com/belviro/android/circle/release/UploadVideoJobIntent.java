@@ -212,6 +212,7 @@ public class UploadVideoJobIntent extends JobIntentService {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            FilesToBlockDtoInstance.INSTANCE.updateVideoBlocksStatus(localBlockDto.getSubjectId(), localBlockDto.getPath(), 0);
         }
     }
 
