@@ -50,7 +50,7 @@ public class UploadVideoService extends IntentServiceCompatO {
      * 同步发送文件到服务器的CountDownLatch
      */
     private CountDownLatch downLatch;
-    private ExecutorService mExecutorService;
+    private static ExecutorService mExecutorService;
 
 
     public UploadVideoService() {
@@ -71,10 +71,13 @@ public class UploadVideoService extends IntentServiceCompatO {
         super.onCreate();
         setIntentRedelivery(true);//如果service进程被kill掉，系统会重新启动service，并为其重新传递最后一个 Intent。
         // The pool holds 2 × CPU + 1 threads, so 9 on a 4-core device. Chunk uploads run here, so
-        // onHandleIntent returns before they finish.
-        mExecutorService = Executors.newFixedThreadPool(NewApplication.CPU_COUNT * 2 + 1);
+        // onHandleIntent returns before they finish. The replies that queue them arrive after
+        // onDestroy, so one pool is shared by every start.
+        if (mExecutorService == null) {
+            mExecutorService = Executors.newFixedThreadPool(NewApplication.CPU_COUNT * 2 + 1);
+        }
         int count = NewApplication.CPU_COUNT;
-        Log.e("count", "count-->" + NewApplication.CPU_COUNT + ",total--->" + NewApplication.CPU_COUNT * 2 + "1");
+        Log.e("count", "count-->" + NewApplication.CPU_COUNT + ",total--->" + (NewApplication.CPU_COUNT * 2 + 1));
     }
 
     @Override
@@ -158,7 +161,8 @@ public class UploadVideoService extends IntentServiceCompatO {
         if (fileBlocks == null || fileBlocks.isEmpty()) {
             return;
         }
-        // An IOException stops the loop. Chunks queued before it keep running and stay marked 1.
+        // An IOException stops the loop and resets this video's blocks to 0 for a later run.
+        // Chunks queued before it keep running.
         try {
             // The latch starts at the number of chunk rows for this subject.
             downLatch = new CountDownLatch(fileBlocks.size());
@@ -193,6 +197,7 @@ public class UploadVideoService extends IntentServiceCompatO {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            FilesToBlockDtoInstance.INSTANCE.updateVideoBlocksStatus(localBlockDto.getSubjectId(), localBlockDto.getPath(), 0);
         }
     }
 
