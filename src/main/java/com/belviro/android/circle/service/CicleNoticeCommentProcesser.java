@@ -2,6 +2,7 @@ package com.belviro.android.circle.service;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -48,6 +49,9 @@ public class CicleNoticeCommentProcesser implements CircleNoticeProceeserInterfa
     @Override
     public void convert(final Context context, BaseQuickAdapter adapter, BaseViewHolder helper, NoticeCircleEntity noticeCircleEntity) {
         TextView commentView = helper.getView(R.id.notice_comment);
+        if (commentView.getTag(R.id.notice_comment) == null) {
+            commentView.setTag(R.id.notice_comment, commentView.getTextColors());
+        }
 
 
         helper.addOnClickListener(R.id.notice_comment);
@@ -55,6 +59,7 @@ public class CicleNoticeCommentProcesser implements CircleNoticeProceeserInterfa
         String comment = "该评论已删除";
         CommentCircleEntity commentCircleEntity = (CommentCircleEntity)noticeCircleEntity.getTypeObj();
         if (commentCircleEntity != null) {
+            commentView.setTextColor((ColorStateList) commentView.getTag(R.id.notice_comment));
             if (TextUtils.isEmpty(commentCircleEntity.getCircleReplyNickName())) {
                 commentView.setText(ChatUtils.handleTextEmotionLittle(commentCircleEntity.getCircleCommentContent(), context, animatedGifDrawableMap, staticDrawableMap));
             }else {
