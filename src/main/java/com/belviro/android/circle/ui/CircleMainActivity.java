@@ -465,6 +465,8 @@ public class CircleMainActivity extends CircleCommonActivity implements CircleMa
         // enables it again.
         if (circleList.isEmpty()) {
             circleSmart.setEnableLoadMore(false);
+        } else {
+            circleSmart.setEnableLoadMore(true);
         }
         // isFirst is set by the refresh and load-more listeners. It decides whether this page
         // replaces the adapter data or is appended to it.
