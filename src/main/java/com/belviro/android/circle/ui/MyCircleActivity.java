@@ -289,6 +289,7 @@ public class MyCircleActivity extends CircleCommonActivity implements MyCircleCo
             // file, compressed and uploaded; upLoadSuccess then sends the upload together with
             // bgId.
             bgId = data.getIntExtra("selectedPostion", 0);
+            isAlbum = false;
             //本地图片id
             int pic = data.getIntExtra("pic", 0);
             headBg.setImageResource(pic);
@@ -488,6 +489,9 @@ public class MyCircleActivity extends CircleCommonActivity implements MyCircleCo
 
     @Override
     public void upLoadFail(String msg) {
+        ToastTools.show(msg);
+        // Reloads the stored background so the header no longer shows the unsaved image.
+        presenter.getMybg();
     }
 
     /**
