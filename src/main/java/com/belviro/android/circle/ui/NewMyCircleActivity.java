@@ -346,6 +346,7 @@ public class NewMyCircleActivity extends BaseActivity implements UpLoadImagePres
             // The chosen preset number is kept so that upLoadSuccess can send it along with the
             // uploaded image URL.
             this.bgId = selectedPostion;
+            isAlbum = false;
             int pic = data.getIntExtra("pic", 0);
             diaryIvBg.setImageResource(pic);
 
@@ -534,7 +535,9 @@ public class NewMyCircleActivity extends BaseActivity implements UpLoadImagePres
 
     @Override
     public void upLoadFail(String msg) {
-
+        ToastTools.show(msg);
+        // Reloads the stored background so the header no longer shows the unsaved image.
+        presenter.getMybg();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
