@@ -165,6 +165,9 @@ public enum CirclleUiUtils {
             }
             indexOf += 1;
         }
+        while(indexOf < data.size() && circleEntity.getId().equals(((SuperCircleVo) data.get(indexOf)).getLocalCircleId())){
+            adapter.remove(indexOf);
+        }
     }
 
     /**
