@@ -213,14 +213,23 @@ public class DateUtils {
 	 * return 同天：0，前一天： -1，后一天：1。超过一天：计算差值
 	 */
 	public static int calculateDayStatus(Date targetTime, Date compareTime) {
-		// Subtracts the day-of-year numbers and ignores the time of day. Example: day 100 against
-		// day 102 gives -2, which callers show as "前天".
+		// Subtracts the day-of-year numbers, counting the days of the years in between, and ignores
+		// the time of day. Example: day 100 against day 102 gives -2, which callers show as "前天".
 		Calendar calDateA = Calendar.getInstance();
 		calDateA.setTime(targetTime);
 		int a = calDateA.get(Calendar.DAY_OF_YEAR);
 		Calendar calDateB = Calendar.getInstance();
 		calDateB.setTime(compareTime);
 		int b = calDateB.get(Calendar.DAY_OF_YEAR);
+		int yearA = calDateA.get(Calendar.YEAR);
+		while (calDateB.get(Calendar.YEAR) > yearA) {
+			calDateB.add(Calendar.YEAR, -1);
+			b += calDateB.getActualMaximum(Calendar.DAY_OF_YEAR);
+		}
+		while (calDateB.get(Calendar.YEAR) < yearA) {
+			b -= calDateB.getActualMaximum(Calendar.DAY_OF_YEAR);
+			calDateB.add(Calendar.YEAR, 1);
+		}
 		return a - b;
 	}
 	
@@ -299,13 +308,13 @@ public class DateUtils {
 	 * @return
 	 */
     public static long getStringToDate(String time) {
-		// If parsing fails, the exception is printed and the current time is returned instead.
+		// If parsing fails, an IllegalArgumentException is thrown.
 		sf = new SimpleDateFormat("yyyy年MM月dd日");
 		Date date = new Date();
 		try {
 			date = sf.parse(time);
 		} catch (ParseException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException(e);
 		}
 		return date.getTime();
 	}
@@ -316,13 +325,13 @@ public class DateUtils {
 	 * @return
 	 */
 	public static long getStringToDate1(String time) {
-		// If parsing fails, the exception is printed and the current time is returned instead.
+		// If parsing fails, an IllegalArgumentException is thrown.
 		sf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		Date date = new Date();
 		try {
 			date = sf.parse(time);
 		} catch (ParseException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException(e);
 		}
 		return date.getTime();
 	}
