@@ -23,7 +23,7 @@ public class PraiseCircleEntityUtils {
 	/**
 	 * The instance is created lazily on first call.
 	 */
-	public static PraiseCircleEntityUtils getInstance() {
+	public static synchronized PraiseCircleEntityUtils getInstance() {
 		if (instance == null) {
 			instance = new PraiseCircleEntityUtils();
 		}
