@@ -61,4 +61,10 @@ public class SuperCircleVo implements MultiItemEntity {
             return newVo.getLocalCircleId().equals(getLocalCircleId());
         }
     }
+
+    @Override
+    public int hashCode() {
+        int result = type == null ? 0 : type.hashCode();
+        return 31 * result + (localCircleId == null ? 0 : localCircleId.hashCode());
+    }
 }
