@@ -221,6 +221,7 @@ public class CircleInputDialog extends Dialog implements View.OnClickListener {
     private void clearDilaog() {
         mEditText.setText("");
         replyName = null;
+        showOrhide = true;
         mFaceContainer.setVisibility(View.GONE);
         mExpression.setImageResource(R.mipmap.emotion_none);
         dismiss();
