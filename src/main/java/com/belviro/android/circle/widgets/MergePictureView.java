@@ -194,11 +194,11 @@ public class MergePictureView extends LinearLayout {
         int specSize = MeasureSpec.getSize(widthMeasureSpec);
 
         switch (specMode) {
-            // Only an exact width passes through as the measured size.
+            // An exact or at-most width passes through as the measured size.
             case MeasureSpec.EXACTLY:
                 break;
             case MeasureSpec.AT_MOST:
-                specSize = Math.min(0, specSize);
+                specSize = Math.max(0, specSize);
                 break;
             case MeasureSpec.UNSPECIFIED:
                 specSize = 0;
