@@ -112,6 +112,7 @@ public class BesselCircle {
 
     public BesselCircle setRepeatCount(int count) {
         mRepeatCount = count;
+        valueAnimator.setRepeatCount(count);
         return this;
     }
 
@@ -161,6 +162,9 @@ public class BesselCircle {
             if (t == 1) {
                 if (mEndAnimationListener != null) {
                     mEndAnimationListener.onEndAnimationListener();
+                }
+                if (mView.getParent() != null) {
+                    ((ViewGroup) mView.getParent()).removeView(mView);
                 }
                 if (bitmap != null && !bitmap.isRecycled()) {
                     bitmap.recycle();
