@@ -122,13 +122,13 @@ class AuthenticationIDActivity : BaseDataBindActivity<ActivityAuthenticationIdac
                 val realPicPath = BitmapUtils.compressFile(this, File(file?.path), compressPath)
                 showLoadingPop("")
                 taskViewModel?.rnUpImage(mCurrentUp, false, realPicPath)
+            } else if (resultCode == UCrop.RESULT_ERROR) {
+                val cropError = if (data != null) UCrop.getError(data) else null
+                cropError?.let {
+                    Log.e("AuthenticationID", "crop: ", it)
+                    ToastUtils.showShort(it.message)
+                } ?: ToastUtils.showShort("未知错误")
             }
-        } else if (requestCode == UCrop.RESULT_ERROR) {
-            val cropError = if (data != null) UCrop.getError(data) else null
-            cropError?.let {
-                Log.e("AuthenticationID", "crop: ", it)
-                ToastUtils.showShort(it.message)
-            } ?: ToastUtils.showShort("未知错误")
         }
     }
 
