@@ -163,11 +163,12 @@ class BoutiqueActivity : BaseDataBindActivity<ActivityBoutiqueBinding>(), JsonIn
                 mBoutiqueAdapter.addData(it.productDtoV2s)
             }
         }
-        // On error, only the loading and refresh indicators are stopped. The list keeps its
-        // current items.
+        // On error, the loading and refresh indicators are stopped and a failed load-more page
+        // is stepped back so it is requested again. The list keeps its current items.
         mRequestViewModel.searchListError.observe(this) {
             hideLoadingPop()
             closeFresh()
+            if (!mCheckFirst && pageNumber > 1) pageNumber--
         }
         mRequestViewModel.getAllBrandSuccess.observe(this) { listBeans ->
             val indices = listBeans.listBrand.flatMapIndexed { index, dtos ->
