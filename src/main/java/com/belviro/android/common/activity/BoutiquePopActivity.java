@@ -49,7 +49,7 @@ public class BoutiquePopActivity extends BaseDataBindActivity<ActivityBoutiquePo
     public static final int ADDTOCART = 8;
     private List<FatherData> parent2;
     private List<FatherData> parent1;
-    private List<Values> values;
+    private List<Values> values = new ArrayList<>();
     private String commitProductId;
     public String sSpec;
     public String cSpec;
@@ -279,10 +279,8 @@ public class BoutiquePopActivity extends BaseDataBindActivity<ActivityBoutiquePo
                     params.addBodyParameter("token","1");
                     PostEntity<CommitResInfo> entity = new PostEntity<>(BoutiquePopActivity.this, ADDTOCART, CommitResInfo.class, params);
                     HttpUtils.getInstance().postEntity(entity);
-                    // The picks are cleared once the request is queued. The highlighted items stay
-                    // as they are until tapped again.
-                    cSpec=null;
-                    sSpec=null;
+                    // The picks are kept once the request is queued, matching the highlighted
+                    // items until tapped again.
                 }
             });
         }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belviro.android.PhoneSize;
 import com.belviro.android.TlsHosts;
 import com.belviro.android.common.adapter.BoutiqueAdapter;
+import com.belviro.android.mall.entity.ProductInfo;
 import com.example.com.belviro.R;
 
 import okhttp3.HttpUrl;
@@ -104,6 +106,33 @@ public class BoutiquePopActivityTest {
         assertTrue(sent, sent.matches("(?s).*name=\"amount\".*\\r\\n\\r\\n2\\r\\n.*"));
         Backend.waitFor(screen::isFinishing);
         assertEquals("加入购物车成功", Backend.latestToast());
+    }
+
+    @Test
+    public void aSecondTryStillSendsThePickedSpec() throws Exception {
+        backend.reply("/mall/productSpec/spec", "{\"state\":0,\"resInfo\":{\"specSku\":\"c1-s1\",\"color\":\"颜色\",\"size\":\"尺码\","
+                + "\"colorNames\":[{\"sku\":\"c1\",\"value\":\"红\"},{\"sku\":\"c2\",\"value\":\"蓝\"}],"
+                + "\"sizeNames\":[{\"sku\":\"s1\",\"value\":\"L\"}],"
+                + "\"values\":[{\"sku\":\"c1-s1\",\"price\":88,\"stock\":5},{\"sku\":\"c2-s1\",\"price\":99,\"stock\":3}]}}")
+                .reply("/mall/buyCart/inCart", "{\"state\":1,\"stateInfo\":\"fail\"}");
+        ProductInfo product = new ProductInfo();
+        product.setProductId(42);
+        product.setName("茶具");
+        product.setSellPrice(88.0);
+        BoutiquePopActivity screen = Robolectric.buildActivity(BoutiquePopActivity.class,
+                new Intent().putExtra("data", product)).setup().get();
+        TextView stock = screen.findViewById(R.id.id_stock);
+        Backend.waitFor(() -> "5".contentEquals(stock.getText()));
+
+        screen.findViewById(R.id.id_commit).performClick();
+        backend.sent("/mall/buyCart/inCart");
+        assertTrue(!screen.isFinishing());
+        screen.findViewById(R.id.id_commit).performClick();
+
+        Backend.waitFor(() -> backend.seen.stream().filter(s -> s.startsWith("/mall/buyCart/inCart ")).count() == 2);
+        String second = backend.seen.stream().filter(s -> s.startsWith("/mall/buyCart/inCart ")).skip(1).findFirst().get();
+        assertTrue(second, second.matches("(?s).*name=\"sku\".*?\\r\\n\\r\\nc1\\r\\n.*"));
+        assertTrue(second, second.matches("(?s).*name=\"sku1\".*?\\r\\n\\r\\ns1\\r\\n.*"));
     }
 
     private static int top(View v) {
