@@ -229,6 +229,9 @@ public class ChangePwdActivity extends BaseActivity implements View.OnFocusChang
                 return;
             }
         }
+        if(!checkNewPwd()){//新密码
+            return;
+        }
         if(!checkConfirPwd()){//确认密码
             return;
         }

@@ -66,4 +66,23 @@ public class SeekPasswordActivityTest {
         Backend.waitFor(screen::isFinishing);
         assertEquals("修改密码成功", Backend.latestToast());
     }
+
+    @Test
+    public void aNewPasswordOfDigitsOnlyIsNotSent() {
+        UserInfo me = new UserInfo();
+        me.setPassword("old12345");
+        NewApplication.instance.setHmtUser(me);
+        Activity change = Robolectric.buildActivity(ChangePwdActivity.class, new Intent()).setup().get();
+        ((EditText) change.findViewById(R.id.ed_old_pwd)).setText("old12345");
+        ((EditText) change.findViewById(R.id.ed_new_pwd)).setText("12345678");
+        ((EditText) change.findViewById(R.id.ed_confirm_pwd)).setText("12345678");
+        View commit = change.findViewById(R.id.bt_commit);
+        assertTrue(commit.isShown() && commit.isEnabled());
+
+        commit.performClick();
+
+        Backend.waitFor(() -> !backend.seen.isEmpty());
+        assertTrue(backend.seen.toString(), backend.seen.isEmpty());
+        assertTrue(((TextView) change.findViewById(R.id.tv_new_prompt)).getText().toString().startsWith("密码必须是8位以上"));
+    }
 }
