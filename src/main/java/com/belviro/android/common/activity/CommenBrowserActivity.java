@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -221,6 +222,9 @@ public class CommenBrowserActivity extends Activity implements View.OnClickListe
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (!isTrustedPage()) {
+                    return;
+                }
                 Gson gson = new Gson();
                 ShowPicObj showPicObj = gson.fromJson(jsonObject, ShowPicObj.class);
                 if (showPicObj.urls == null) {
@@ -254,9 +258,25 @@ public class CommenBrowserActivity extends Activity implements View.OnClickListe
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (!isTrustedPage()) {
+                    return;
+                }
                 PlatFormChange.changePlatForm(CommenBrowserActivity.this, platform);
             }
         });
+    }
+
+    //当前页面与初始页面同域时才响应网页调用
+    private boolean isTrustedPage() {
+        if (webView == null || model == null || model.getUrl() == null) {
+            return false;
+        }
+        String current = webView.getUrl();
+        if (current == null) {
+            return false;
+        }
+        String host = Uri.parse(current).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(model.getUrl()).getHost());
     }
 
     @Override
