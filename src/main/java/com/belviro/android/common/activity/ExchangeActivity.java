@@ -135,11 +135,11 @@ public class ExchangeActivity extends BaseActivity {
 
             @Override
             public void onSChanged(int l, int t, int oldl, int oldt) {
-                // Bottom check using exact equality. For example, contentHeight 1000 at scale 2.0
-                // gives 2000, and height 800 plus scrollY 1200 is also 2000, so loadMore runs. Any
-                // leftover fraction skips it.
+                // Bottom check within one pixel. For example, contentHeight 1000 at scale 2.0
+                // gives 2000, and height 800 plus scrollY 1200 is also 2000, so loadMore runs. A
+                // leftover fraction or a single pixel still counts as the bottom.
                 if ((webView.getContentHeight() * webView.getScale() - (webView.getHeight() + webView
-                        .getScrollY())) == 0) {
+                        .getScrollY())) <= 1) {
 
                     webView.loadUrl("javascript:loadMore()");
                 }
