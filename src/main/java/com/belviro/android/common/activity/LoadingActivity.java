@@ -77,7 +77,7 @@ public class LoadingActivity extends BaseActivity {
 				handleSendFile(intent);
 			}
 		} else if (Intent.ACTION_SEND_MULTIPLE.equals(action) && type != null) {
-			if (type.startsWith("image/*")) {
+			if (type.startsWith("image/")) {
 				handleMultiSendImage(intent); // Handle multiple images being sent
 				if(!RequestPermissionUtils.hasPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE, REQUEST_LOCATION))return;
 			}
