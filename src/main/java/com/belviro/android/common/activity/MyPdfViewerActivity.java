@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -83,6 +84,8 @@ public class MyPdfViewerActivity extends BaseDataBindActivity<ActivityMyPdfViewe
                 // 3xx here and therefore null.
                 if (urlConnection.getResponseCode() == 200) {
                     inputStream = new BufferedInputStream(urlConnection.getInputStream());
+                } else {
+                    urlConnection.disconnect();
                 }
             } catch ( IOException e ) {
                 return null;
@@ -94,6 +97,10 @@ public class MyPdfViewerActivity extends BaseDataBindActivity<ActivityMyPdfViewe
         @Override
         protected void onPostExecute(InputStream inputStream) {
             // Runs on the main thread and receives null when the download failed.
+            if (inputStream == null) {
+                Toast.makeText(MyPdfViewerActivity.this, "文件下载失败", Toast.LENGTH_SHORT).show();
+                return;
+            }
             mDataBind.
                     pdfView.fromStream(inputStream)
                     .load();
