@@ -642,9 +642,9 @@ public void initSDK(){
 		@Override
 		public void onActivityStarted(Activity activity) {
 			app_activity = activity;
-			// Also runs before the increment, so it is true only when exactly one activity was
-			// already started as this one starts.
-			if (isAppBackToFor()) {
+			// Runs before the increment, so it is true only when no activity was started yet,
+			// i.e. the app comes to the foreground.
+			if (isAppForToBack()) {
 				Log.e("PushService", "NewApplication initGlobeActivity startServicee");
 				PushService.startServiceByTicketKey(instance);
 			}
@@ -681,9 +681,10 @@ public void initSDK(){
 
 		@Override
 		public void onActivityDestroyed(Activity activity) {
-			// Cleared when any activity is destroyed, even one that is not the latest, so
-			// getCurrentActivity can return null while another activity is shown.
-			app_activity = null;
+			// Cleared only when the destroyed activity is the latest one recorded.
+			if (app_activity == activity) {
+				app_activity = null;
+			}
 		}
 
 		@Override
