@@ -573,6 +573,7 @@ class NewVertifyCodeActivity : BaseDataBindActivity<ActivityNewVertifyCodeBindin
 
             override fun onFailure(code: Int, e: Exception?) {
                 LogUtils.e("code",code)
+                mDataBind.send.isClickable = true
             }
         })
     }
