@@ -140,6 +140,10 @@ public class PersonalQcCodeActivity extends BaseActivity {
 			@Override
 			public void onCallback(boolean isAllGranted) {
 				if (isAllGranted) {
+					if (bitmap == null) {
+						ToastTools.show(PersonalQcCodeActivity.this,"保存失败");
+						return;
+					}
 					String savePath = Environment.getExternalStorageDirectory() + "/.hongmeng/";
 					File path = new File(savePath);
 
@@ -150,10 +154,11 @@ public class PersonalQcCodeActivity extends BaseActivity {
 						path.mkdirs();
 					}
 
+					FileOutputStream fos = null;
 					try {
 						// 创建文件
 						savePath = savePath + UUID.randomUUID() + ".jpg";
-						FileOutputStream fos = new FileOutputStream(savePath);
+						fos = new FileOutputStream(savePath);
 
 						// 将图片压缩到流中
 						if (bitmap!=null){
@@ -170,6 +175,13 @@ public class PersonalQcCodeActivity extends BaseActivity {
 					} catch (Exception e) {
 						e.printStackTrace();
 						ToastTools.show(PersonalQcCodeActivity.this,"保存失败");
+					} finally {
+						if (fos != null) {
+							try {
+								fos.close();
+							} catch (Exception ignored) {
+							}
+						}
 					}
 				}
 			}
