@@ -67,6 +67,7 @@ public class ProfitActivity extends AppCompatActivity {
     private ProfitAdapter mProfitAdapter;
     private boolean hasMore;
     private List<Userdividend> mList = new ArrayList<>();
+    private boolean isLoading;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -95,9 +96,11 @@ public class ProfitActivity extends AppCompatActivity {
         HashMap<String, String> params = new HashMap<>();
         params.put("currentPage", String.valueOf(currentPage));
         params.put("pageSize",String.valueOf(pageSize));
+        isLoading = true;
         HttpManager.getInstance().post(URL_GET_DIVIDEND_LIST, params, new BaseCallBack<UserDividendEntity>() {
             @Override
             public void onSuccess(UserDividendEntity userDividendEntity) {
+                isLoading = false;
                 if (userDividendEntity.getState() == 0){
                     List<Userdividend> fsShareDetailDtos = userDividendEntity.getResInfo().getFsShareDetailDtos();
                     mList.addAll(fsShareDetailDtos);
@@ -120,6 +123,7 @@ public class ProfitActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(int errorNo, Exception strMsg) {
+                isLoading = false;
 
             }
         });
@@ -151,8 +155,11 @@ public class ProfitActivity extends AppCompatActivity {
                         return;
                     }
 
-                    // This only refreshes an existing adapter and never creates one.
-                    if (mProfitAdapter != null){
+                    // The adapter is created here if no page has loaded yet.
+                    if (mProfitAdapter == null){
+                        mProfitAdapter = new ProfitAdapter(ProfitActivity.this,mList);
+                        mRv_profit.setAdapter(mProfitAdapter);
+                    }else {
                         mProfitAdapter.notifyDataSetChanged();
                     }
                 }
@@ -296,7 +303,7 @@ public class ProfitActivity extends AppCompatActivity {
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
             int lastItemPosition = layoutManager.findLastVisibleItemPosition();
             if (newState == RecyclerView.SCROLL_STATE_IDLE && lastItemPosition == mList.size() - 1) {
-                if (hasMore) {
+                if (hasMore && !isLoading) {
                     getDividendList();
                 }
             }
