@@ -240,6 +240,7 @@ public class RegeistSecondActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void onFailure(int errCode, Exception e) {
+                ToastTools.show(RegeistSecondActivity.this, getString(R.string.net_error));
             }
         });
     }
@@ -280,7 +281,7 @@ public class RegeistSecondActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void onFailure(int errCode, Exception e) {
-
+                ToastTools.show(RegeistSecondActivity.this, getString(R.string.net_error));
             }
         });
     }
