@@ -108,6 +108,9 @@ public class RegeistSuccessActivity extends BaseActivity implements View.OnClick
     protected void onDestroy() {
         super.onDestroy();
         EventBusUtils.getInstance().unRegister(this);
+        if (regeistSuccessActivity == this) {
+            regeistSuccessActivity = null;
+        }
     }
 
     @Override
