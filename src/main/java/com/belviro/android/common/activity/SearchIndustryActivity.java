@@ -139,6 +139,7 @@ public class SearchIndustryActivity extends com.belviro.android.chci.terminal.vi
                 .searchIndustry(keyword, !TextUtils.isEmpty(mType), new BeanResponseListener<PublishSelectingIndustryVo>() {
                     @Override
                     public void onSuccess(PublishSelectingIndustryVo result) {
+                        if (!TextUtils.equals(keyword, mEtSearch.getText().toString().trim())) return;
                         mSearchIndustryAdapter.setNewData(result.getSelectingChildIndustries());
                     }
 
@@ -146,6 +147,7 @@ public class SearchIndustryActivity extends com.belviro.android.chci.terminal.vi
                     public void onFail(Object object) {
                         // Failure shows the no-data view. Success replaces the list with the child
                         // industries.
+                        if (!TextUtils.equals(keyword, mEtSearch.getText().toString().trim())) return;
                         mHelper.noData();
                     }
                 });
