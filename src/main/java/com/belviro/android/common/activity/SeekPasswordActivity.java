@@ -157,7 +157,7 @@ public class SeekPasswordActivity extends BaseActivity implements View.OnClickLi
 
 			@Override
 			public void onFailure(int code, Exception e) {
-
+				ToastTools.show(SeekPasswordActivity.this, getString(R.string.net_error));
 			}
 		});
 	}
@@ -173,7 +173,7 @@ public class SeekPasswordActivity extends BaseActivity implements View.OnClickLi
 
 			@Override
 			public void onFailure(int code, Exception e) {
-				ToastTools.show(SeekPasswordActivity.this);
+				ToastTools.show(SeekPasswordActivity.this, getString(R.string.net_error));
 			}
 
 			@Override

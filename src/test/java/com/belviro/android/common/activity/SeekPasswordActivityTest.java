@@ -1,6 +1,7 @@
 package com.belviro.android.common.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,5 +85,19 @@ public class SeekPasswordActivityTest {
         Backend.waitFor(() -> !backend.seen.isEmpty());
         assertTrue(backend.seen.toString(), backend.seen.isEmpty());
         assertTrue(((TextView) change.findViewById(R.id.tv_new_prompt)).getText().toString().startsWith("密码必须是8位以上"));
+    }
+
+    @Test
+    public void unreachableServerIsToldToTheUser() {
+        Activity screen = Robolectric.buildActivity(SeekPasswordActivity.class, new Intent()
+                .putExtra("phone", "13800138000").putExtra("name", "zhang3")).setup().get();
+        ((EditText) screen.findViewById(R.id.password)).setText("abc12345");
+        ((EditText) screen.findViewById(R.id.confirm_password)).setText("abc12345");
+
+        screen.findViewById(R.id.next).performClick();
+
+        Backend.waitFor(() -> Backend.latestToast() != null);
+        assertEquals("网络异常，请检查网络", Backend.latestToast());
+        assertFalse(screen.isFinishing());
     }
 }
