@@ -77,9 +77,6 @@ class SmartRegulationInfoActivity : BaseDataBindActivity<ActivitySmartRegulation
         super.initData(savedInstanceState)
         mRequestViewModel.mSuperviseInfoGetListSuccess.observe(this) {
             closeFresh()
-            if (it.list.size == it.total){
-                mDataBind.mRefresh.finishLoadMoreWithNoMoreData()
-            }
 
             // mCheckFirst decides whether a result replaces the list or is appended. Refresh sets
             // it to true and load-more sets it to false, so it must be set before the request is
@@ -91,9 +88,15 @@ class SmartRegulationInfoActivity : BaseDataBindActivity<ActivitySmartRegulation
                 mDataBind.mRefresh.finishLoadMore()
                 mHeadlinesOrSuperviseAdapter.addData(it.list)
             }
+            if (mHeadlinesOrSuperviseAdapter.data.size >= it.total){
+                mDataBind.mRefresh.finishLoadMoreWithNoMoreData()
+            }
         }
         mRequestViewModel.mSuperviseInfoGetListError.observe(this) {
             closeFresh()
+            if (!mCheckFirst && pageNumber > 1) {
+                pageNumber--
+            }
         }
     }
     private fun queryModelData() {
