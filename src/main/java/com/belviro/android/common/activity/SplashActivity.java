@@ -69,12 +69,11 @@ public class SplashActivity extends Activity implements MapLocationInterface {
         // The value is null when the app is launched without a data URI, for example from the
         // launcher.
         if(previewUrl!=null) {
-            // The pattern escapes "?" for the regex. Everything after "id=" is taken, so
-            // ".../self_card/d.do?id=42" gives "42". Any trailing parameters stay attached and
-            // make parseInt throw, which is only logged.
+            // The pattern escapes "?" for the regex. The text after "id=" up to the next "&" is
+            // taken, so ".../self_card/d.do?id=42&from=h5" gives "42".
             String[] preisFrom = previewUrl.split("self_card/d.do\\?id=");
             if (preisFrom.length > 1) {
-                selfcardId = preisFrom[1];
+                selfcardId = preisFrom[1].split("&")[0];
             }
             if(!selfcardId.isEmpty()){
                 // Opens the card detail 3 s after launch on a background thread, and only if the
@@ -99,7 +98,7 @@ public class SplashActivity extends Activity implements MapLocationInterface {
             //H5跳转直播
             String[] preisFrom2 = previewUrl.split("liveId=");
             if (preisFrom2.length > 1) {
-                mLiveId = preisFrom2[1];
+                mLiveId = preisFrom2[1].split("&")[0];
             }
 
             if(!mLiveId.isEmpty()){
@@ -110,11 +109,11 @@ public class SplashActivity extends Activity implements MapLocationInterface {
                         try {
                             sleep(3000);
                             // This relies on the static MainActivity.mActivity being set after the
-                            // 3 s wait. Only InterruptedException is caught here.
+                            // 3 s wait. Exceptions are only logged.
                             Intent intent = new Intent(MainActivity.mActivity, ShuTongPwdActivity.class);
                             intent.putExtra("mLiveId", mLiveId);
                             MainActivity.mActivity.startActivity(intent);
-                        } catch (InterruptedException e) {
+                        } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
