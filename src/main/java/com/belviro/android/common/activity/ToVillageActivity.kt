@@ -97,6 +97,9 @@ class ToVillageActivity: BaseDataBindActivity<ActivityToVillageBinding>() {
         mRequestViewModel.mListVillageError.observe(this, Observer {
             closeFresh()
             hideLoadingPop()
+            if (!mCheckFirst) {
+                pageNumber--
+            }
         })
 
     }
