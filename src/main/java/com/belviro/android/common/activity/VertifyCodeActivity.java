@@ -353,6 +353,7 @@ public class VertifyCodeActivity extends BaseActivity implements View.OnClickLis
         HttpManager.getInstance().post(checkNumberUrl, map, new BaseCallBack<RegegistEntity>() {
             @Override
             public void onFailure(int errorNo, Exception strMsg) {
+                send.setClickable(true);
                 if (sfProgrssDialog != null && sfProgrssDialog.isShowing()) {
                     sfProgrssDialog.dismiss();
                 }
