@@ -326,7 +326,6 @@ public class WebChatPayBrowserActivity extends Activity implements OnClickListen
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		super.onDestroy();
 		video_fullView.removeAllViews();
 		webView.stopLoading();
 		webView.setWebChromeClient(null);
