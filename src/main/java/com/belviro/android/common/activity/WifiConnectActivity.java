@@ -40,6 +40,7 @@ public class WifiConnectActivity extends BaseActivity {
 	private LinearLayout lyBack;
 	private boolean isFirst = true;
 	private boolean isContactSuccess;
+	private final Handler timeoutHandler = new Handler();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -92,7 +93,7 @@ public class WifiConnectActivity extends BaseActivity {
 									//开始连接，启动转转+30s超时
 									initLoading();
 									contactWiFi();
-									new Handler().postDelayed(new Runnable() {
+									timeoutHandler.postDelayed(new Runnable() {
 										@Override
 										public void run() {
 											if(!isContactSuccess){
@@ -115,6 +116,9 @@ public class WifiConnectActivity extends BaseActivity {
 	
 	private String getSign(String start,String end,String web) {
 		int indexOfS = web.indexOf(start);
+		if(indexOfS < 0){
+			return "";
+		}
 		int indexOfT = web.indexOf(end,indexOfS+start.length());
 		if(indexOfT > -1){
 			return web.substring(indexOfS+start.length(), indexOfT);
@@ -129,7 +133,7 @@ public class WifiConnectActivity extends BaseActivity {
 			type= WifiCipherType.WIFICIPHER_WPA;
 		}else if("WEP".equals(wifiType)){
 			type= WifiCipherType.WIFICIPHER_WEP;
-		}else if("NOPASS".equals(wifiType)){
+		}else if("NOPASS".equalsIgnoreCase(wifiType)){
 			type= WifiCipherType.WIFICIPHER_NOPASS;
 		}else if("INVALID".equals(wifiType)){
 			type=WifiCipherType.WIFICIPHER_INVALID;
@@ -142,6 +146,7 @@ public class WifiConnectActivity extends BaseActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		timeoutHandler.removeCallbacksAndMessages(null);
 		unregisterReceiver(receiver);
 	}
 	class WifiChangeReceiver extends BroadcastReceiver {

@@ -54,4 +54,23 @@ public class WifiConnectActivityTest {
         assertEquals("\"ShopNet\"", added.get(0).SSID);
         assertEquals("\"pass1234\"", added.get(0).preSharedKey);
     }
+
+    @Test
+    public void openNetworkIsAddedWithoutPassword() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CHANGE_WIFI_STATE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Activity screen = Robolectric.buildActivity(WifiConnectActivity.class, new Intent()
+                .putExtra("wifi_url", "WIFI:S:Cafe;T:nopass;;")).setup().get();
+
+        screen.findViewById(R.id.bt_contact).performClick();
+        Robolectric.buildActivity(PermissionUtilActivity.class, shadowOf(screen).getNextStartedActivity()).setup();
+
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        Backend.waitFor(() -> !wifi.getConfiguredNetworks().isEmpty());
+        WifiConfiguration added = wifi.getConfiguredNetworks().get(0);
+        assertEquals("\"Cafe\"", added.SSID);
+        assertTrue(added.allowedKeyManagement.get(WifiConfiguration.KeyMgmt.NONE));
+        assertEquals(null, added.preSharedKey);
+    }
 }
