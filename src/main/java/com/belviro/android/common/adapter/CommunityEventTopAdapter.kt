@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.example.com.belviro.R
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.belviro.android.common.util.ImageUtils
 import com.belviro.android.news.entity.CommunityWorkList
@@ -166,8 +167,12 @@ class CommunityEventTopAdapter : BaseQuickAdapter<CommunityWorkList.workDtosList
      */
     private fun parseUserNames(jsonString: String): String {
         val gson = Gson()
-        val userList: List<User> = gson.fromJson(jsonString, object : TypeToken<List<User>>() {}.type)
-        val names = userList.joinToString(",") { it.NickName } // 使用逗号连接昵称
+        val userList: List<User>? = try {
+            gson.fromJson(jsonString, object : TypeToken<List<User>>() {}.type)
+        } catch (e: JsonParseException) {
+            null
+        }
+        val names = userList?.joinToString(",") { it.NickName } ?: "" // 使用逗号连接昵称
         return names
     }
     data class User(
