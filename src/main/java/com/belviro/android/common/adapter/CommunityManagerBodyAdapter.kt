@@ -11,8 +11,8 @@ class CommunityManagerBodyAdapter : BaseQuickAdapter<JobList, BaseViewHolder>(R.
 
     var mItemType=0
     /**
-     * Rows are recycled, so four rows are first reset to shown, and each item type then hides or
-     * refills what it needs.
+     * Rows are recycled, so four rows are first reset to shown and the job-seeker rows to hidden,
+     * and each item type then hides, shows or refills what it needs.
      */
     override fun convert(helper: BaseViewHolder, item: JobList) {
         val mIcView = helper.getView<TextView>(R.id.mTextFile)
@@ -27,6 +27,11 @@ class CommunityManagerBodyAdapter : BaseQuickAdapter<JobList, BaseViewHolder>(R.
         helper.setGone(R.id.textView59,true)
         helper.setGone(R.id.mTextNumber,true)
         helper.setGone(R.id.mTime,true)
+        helper.setGone(R.id.textView70,false)
+        helper.setGone(R.id.mTextNumberInfo,false)
+        helper.setGone(R.id.mEducation,false)
+        helper.setGone(R.id.mTextFile,false)
+        helper.setGone(R.id.jobNumber,false)
         val position = helper.adapterPosition
         helper.addOnClickListener(R.id.mMore)
         helper.addOnClickListener(R.id.toDetail)
@@ -101,7 +106,7 @@ class CommunityManagerBodyAdapter : BaseQuickAdapter<JobList, BaseViewHolder>(R.
             .append("附件：")
             .setFontSize(13,true)
             .setForegroundColor(mContext. resources.getColor(R.color.c333333))
-            .append(name!!)
+            .append(name ?: "")
             .setForegroundColor(mContext. resources.getColor(R.color.c4580FE))
             .setFontSize(13,true)
             .create()
