@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.example.com.belviro.R
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.belviro.android.common.util.ImageUtils
 import com.belviro.android.news.entity.CommunityAlarmListBean
@@ -135,7 +136,11 @@ class CommunityTopAdapter :
     private fun parseUserNames(jsonString: String): String {
         val gson = Gson()
         val listType = object : TypeToken<List<User>>() {}.type
-        val userList: List<User> = gson.fromJson(jsonString, listType)
+        val userList: List<User> = try {
+            gson.fromJson<List<User>>(jsonString, listType)
+        } catch (e: JsonParseException) {
+            null
+        } ?: return ""
 
         // 提取NickName并拼接成字符串
         return userList.joinToString(",") { it.NickName }
