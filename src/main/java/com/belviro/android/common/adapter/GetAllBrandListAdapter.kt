@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -59,15 +60,15 @@ class GetAllBrandListAdapter :
     }
 
     /**
-     * Loads the logo as a bitmap into a custom target. onLoadCleared leaves the view's last bitmap
-     * in place.
+     * Loads the logo as a bitmap into a custom target bound to the view. A new load on the same view
+     * replaces the previous one, and a cleared load empties the view.
      */
     fun load(context: Context, imageUrl: String, imageView: ImageView) {
         Glide.with(context)
             .asBitmap()
             .load(imageUrl)
             .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).fitCenter())
-            .into(object : CustomTarget<Bitmap>() {
+            .into(object : CustomViewTarget<ImageView, Bitmap>(imageView) {
                 override fun onResourceReady(
                     resource: Bitmap,
                     transition: Transition<in Bitmap>?
@@ -75,8 +76,12 @@ class GetAllBrandListAdapter :
                     imageView.setImageBitmap(resource)
                 }
 
-                override fun onLoadCleared(placeholder: Drawable?) {
-                    // Nothing to release here
+                override fun onResourceCleared(placeholder: Drawable?) {
+                    imageView.setImageDrawable(placeholder)
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    imageView.setImageDrawable(errorDrawable)
                 }
             })
     }
