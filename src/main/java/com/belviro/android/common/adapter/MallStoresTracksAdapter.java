@@ -64,8 +64,7 @@ public class MallStoresTracksAdapter extends BaseMultiItemQuickAdapter<BaseMulti
             // white rounded background.
             imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             imageView.setBackgroundResource(R.drawable.shape_round_white_6);
-            // Any appType not listed sets no image, so the view keeps whatever drawable it already
-            // holds.
+            // Any appType not listed clears the image, so the view shows only its background.
             switch (vo.getAppType()) {
                 case 8:
                     imageView.setImageResource(R.mipmap.mycenter_business_card);
@@ -92,7 +91,7 @@ public class MallStoresTracksAdapter extends BaseMultiItemQuickAdapter<BaseMulti
                     imageView.setImageResource(R.mipmap.ic_device_manage);
                     break;
                 default:
-
+                    imageView.setImageDrawable(null);
                     break;
             }
         }
