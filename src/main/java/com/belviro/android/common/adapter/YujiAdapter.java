@@ -68,6 +68,7 @@ public class YujiAdapter extends BaseAdapter {
 
         // The package name "self" marks an entry with no external app to check. Every other entry
         // triggers a package lookup on each bind.
+        viewHolder.iv_invalidate_tips.setVisibility(View.GONE);
         if (!"self".equals(info.getPackageName())){
             //说明应用没有安装
             if (!YuJiTools.isAppInstalled(mContext, info.getPackageName())){
