@@ -64,6 +64,7 @@ public class YunJiAdapter extends RecyclerView.Adapter<YunJiAdapter.YunJiViewHol
     public void setData(List<ApkInfoListBean> newList, boolean useRefreshList) {
         this.useRefreshList = useRefreshList;
         if (useRefreshList) refreshNumber++;
+        else refreshNumber = 0;
         listSize = newList.size();
         createDownloadInfoList(newList);//创建下载容器集合
 
@@ -103,7 +104,7 @@ public class YunJiAdapter extends RecyclerView.Adapter<YunJiAdapter.YunJiViewHol
 
         } else {//判断刷新,交替进行
             List<DownloadInfo> tempSaveList = new ArrayList<>();
-            List<DownloadInfo> showModels = getShowModels();
+            List<DownloadInfo> showModels = (refreshNumber % 2 == 0) ? list2 : list;
             for (final ApkInfoListBean apkInfoListBean : newList) {
                 boolean isAdd = true;
                 for (DownloadInfo downloadInfo : showModels) {
@@ -276,7 +277,7 @@ public class YunJiAdapter extends RecyclerView.Adapter<YunJiAdapter.YunJiViewHol
 
     public void update(DownloadInfo downloadInfo) {
         List<DownloadInfo> showModels = getShowModels();
-        int index = 0;
+        int index = -1;
         for (int i = 0; i < showModels.size(); i++) {
             if (showModels.get(i).getPackageName().equals(downloadInfo.getPackageName())) {//包名判断
                 index = i;
@@ -284,7 +285,7 @@ public class YunJiAdapter extends RecyclerView.Adapter<YunJiAdapter.YunJiViewHol
             }
         }
 
-        showModels.set(index, downloadInfo);
+        if (index >= 0) showModels.set(index, downloadInfo);
 
         notifyDataSetChanged();
     }
