@@ -1,6 +1,7 @@
 package com.belviro.android.common.fragment
 
 import android.Manifest
+import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -155,7 +156,7 @@ class CommunityAdministerFragment : BaseDataBingFragment<FragmentCommunityAdmini
             //URL参数，后面拼接
             dataType =
                 "?SSOID=${NewApplication.instance.ticketKey}&latitude=$mLatitude" +
-                        "&longitude=$mLongitude&areaLayer=${OmmunityIdentiyUitls.areaLayer}&address=$mAddress" +
+                        "&longitude=$mLongitude&areaLayer=${OmmunityIdentiyUitls.areaLayer}&address=${Uri.encode(mAddress)}" +
                         "&source=${OmmunityIdentiyUitls.identityType}" +
                         "&communityId=$communityId&areaType=${OartyUitil.areaType}"
             bean?.let {
