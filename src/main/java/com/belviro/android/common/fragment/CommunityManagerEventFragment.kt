@@ -172,6 +172,7 @@ class CommunityManagerEventFragment : BaseDataBingFragment<FragmentCommunityMana
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDataCalendarCancelEvent(event: BigDataCalendarRangeEvent.UpdateBatchIgnoreAlarm) {
         // Reloads in replace mode so the list and counts show the updated alarms.
+        mCommunityAlarmListQueryBean.pageNum = 1
         isFirst = true
         getData()
     }
@@ -193,6 +194,7 @@ class CommunityManagerEventFragment : BaseDataBingFragment<FragmentCommunityMana
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDataCalendarCancelEvent(event: BigDataCalendarRangeEvent.UpWorkDispositionSuccess) {
+        mCommunityAlarmListQueryBean.pageNum = 1
         isFirst = true
         getData()
     }
