@@ -32,6 +32,7 @@ import com.belviro.collect_library.map.MapViewModel
 import com.belviro.collect_library.utils.HmCRxPermissionUtil
 import com.zhpan.bannerview.BannerViewPager
 import com.zhpan.bannerview.utils.BannerUtils
+import java.net.URLEncoder
 
 class CommunityManagerHomeFragment : BaseDataBingFragment<FragmentCommunityManagerHomeBinding>() {
 
@@ -129,7 +130,7 @@ class CommunityManagerHomeFragment : BaseDataBingFragment<FragmentCommunityManag
             // longitude and address from the location observer. Until a location arrives, these
             // are 0.0, 0.0 and "".
             dataType =
-                "?SSOID=" + NewApplication.instance.ticketKey + "&latitude=" + mLatitude + "&longitude=" + mLongitude + "&areaLayer=" + OmmunityIdentiyUitls.areaLayer + "&address=" + mAddress + "&source=" + OmmunityIdentiyUitls.identityType + "&communityId=" + communityId  + "&areaType=" + OartyUitil.areaType
+                "?SSOID=" + NewApplication.instance.ticketKey + "&latitude=" + mLatitude + "&longitude=" + mLongitude + "&areaLayer=" + OmmunityIdentiyUitls.areaLayer + "&address=" + URLEncoder.encode(mAddress, "UTF-8") + "&source=" + OmmunityIdentiyUitls.identityType + "&communityId=" + communityId  + "&areaType=" + OartyUitil.areaType
             when (it.id) {
                 mDataBind.editText2.id,mDataBind.searchLayout.id -> {
                     mUrl = "https://community-portal.example/searchList"
@@ -180,6 +181,7 @@ class CommunityManagerHomeFragment : BaseDataBingFragment<FragmentCommunityManag
             // The name and icon lists are read by the same index, so both must keep the same
             // length as each other. Each tile's position must also match its branch in the
             // position switch of the grid click listener.
+            mCSListData.clear()
             for (i in mFunctIconList.indices) {
                 val bean = CommunityServiceFunctionBean()
                 if (mFunctListName.get(i).equals("事件处理")) {
@@ -236,7 +238,7 @@ class CommunityManagerHomeFragment : BaseDataBingFragment<FragmentCommunityManag
             val data: CommunityAlarmListBean.CommunityAlarmList? = mCommunityAdministerInfoAdapter.getItem(position)
             // Unlike the search and grid handlers, this query string has no areaType parameter.
             dataType =
-                "?SSOID=" + NewApplication.instance.ticketKey + "&latitude=" + mLatitude + "&longitude=" + mLongitude + "&areaLayer=" + OmmunityIdentiyUitls.areaLayer + "&address=" + mAddress + "&source=" + OmmunityIdentiyUitls.identityType + "&communityId=" + communityId
+                "?SSOID=" + NewApplication.instance.ticketKey + "&latitude=" + mLatitude + "&longitude=" + mLongitude + "&areaLayer=" + OmmunityIdentiyUitls.areaLayer + "&address=" + URLEncoder.encode(mAddress, "UTF-8") + "&source=" + OmmunityIdentiyUitls.identityType + "&communityId=" + communityId
             data?.let {
                 mUrl = "https://community-portal.example/information"
                 val url = mUrl+ dataType  + "&id=" + data.id
@@ -250,7 +252,7 @@ class CommunityManagerHomeFragment : BaseDataBingFragment<FragmentCommunityManag
         mCommunityManageHomeTopAdapter.setOnItemClickListener { _, _, position ->
             if (doubleClick(position)) return@setOnItemClickListener
             dataType =
-                "?SSOID=" + NewApplication.instance.ticketKey + "&latitude=" + mLatitude + "&longitude=" + mLongitude + "&areaLayer=" + OmmunityIdentiyUitls.areaLayer + "&address=" + mAddress + "&source=" + OmmunityIdentiyUitls.identityType + "&communityId=" + communityId + "&areaType=" + OartyUitil.areaType
+                "?SSOID=" + NewApplication.instance.ticketKey + "&latitude=" + mLatitude + "&longitude=" + mLongitude + "&areaLayer=" + OmmunityIdentiyUitls.areaLayer + "&address=" + URLEncoder.encode(mAddress, "UTF-8") + "&source=" + OmmunityIdentiyUitls.identityType + "&communityId=" + communityId + "&areaType=" + OartyUitil.areaType
             LogUtils.e("mCommunityManageHomeTopAdapter", "2222222222222222222")
             // Branch numbers follow the order of mFunctListName and mFunctIconList. Reordering
             // those lists requires reordering these branches.
