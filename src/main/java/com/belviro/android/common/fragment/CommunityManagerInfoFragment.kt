@@ -205,7 +205,7 @@ class CommunityManagerInfoFragment : BaseDataBingFragment<FragmentCommunityManag
                     "&latitude="+mLatitude+
                     "&longitude="+mLongitude+
                     "&areaLayer="+OmmunityIdentiyUitls.areaLayer+
-                    "&address="+mAddress+
+                    "&address="+Uri.encode(mAddress)+
                     "&source="+OmmunityIdentiyUitls.identityType+
                     "&communityId="+communityId
 
@@ -254,6 +254,8 @@ class CommunityManagerInfoFragment : BaseDataBingFragment<FragmentCommunityManag
             }
             if (view.id== R.id.mTextFile){
 
+               if (bean.attachmentUrl == null) return@setOnItemChildClickListener
+
                val suffix = if(bean.attachmentUrl!=null&&bean.attachmentUrl.lastIndexOf(".")!=-1){
                     bean.attachmentUrl.substring(bean.attachmentUrl.lastIndexOf("."))
                 }else{
@@ -284,7 +286,7 @@ class CommunityManagerInfoFragment : BaseDataBingFragment<FragmentCommunityManag
                     "&latitude="+mLatitude+
                     "&longitude="+mLongitude+
                     "&areaLayer="+OmmunityIdentiyUitls.areaLayer+
-                    "&address="+mAddress+
+                    "&address="+Uri.encode(mAddress)+
                     "&source="+OmmunityIdentiyUitls.identityType+
                     "&communityId="+communityId+
                     "&areaType="+OartyUitil.areaType
