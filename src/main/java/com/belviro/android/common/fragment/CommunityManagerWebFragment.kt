@@ -44,8 +44,9 @@ class CommunityManagerWebFragment: BaseDataBingFragment<FragmentCommunityManager
         mCookieManager.setAcceptThirdPartyCookies(mWebView, true)
         // The cookie carries ticketKey and is set for mUrl before loadUrl, so the first request
         // already sends it.
-        val cookie = "SSOID=" + NewApplication.instance.ticketKey + "ticketKey=" + NewApplication.instance.ticketKey
+        val cookie = "SSOID=" + NewApplication.instance.ticketKey
         mCookieManager.setCookie(mUrl, cookie)
+        mCookieManager.setCookie(mUrl, "ticketKey=" + NewApplication.instance.ticketKey)
 
         // Exposes this fragment to page scripts under the name "webJs".
         mWebView.addJavascriptInterface(this, "webJs")
