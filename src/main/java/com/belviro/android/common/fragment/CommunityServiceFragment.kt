@@ -167,7 +167,7 @@ class CommunityServiceFragment : BaseDataBingFragment<FragmentCommunityServiceBi
             // This is built on each click, so it uses the latest location fix. Before any fix
             // arrives it reads "&latitude=0.0&longitude=0.0" and an empty address.
             dataType =
-                "?SSOID=" + NewApplication.instance.ticketKey + "&latitude=" + mLatitude + "&longitude=" + mLongitude + "&areaLayer=" + OmmunityIdentiyUitls.areaLayer + "&address=" + mAddress +
+                "?SSOID=" + NewApplication.instance.ticketKey + "&latitude=" + mLatitude + "&longitude=" + mLongitude + "&areaLayer=" + OmmunityIdentiyUitls.areaLayer + "&address=" + Uri.encode(mAddress) +
                         "&source=" + OmmunityIdentiyUitls.identityType+"&communityId="+communityId+"&areaType="+OartyUitil.areaType
 
             LogUtils.e("mCommunityManageHomeTopAdapter", "2222222222222222222")
