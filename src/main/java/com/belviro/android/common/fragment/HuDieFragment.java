@@ -791,12 +791,13 @@ public class HuDieFragment extends BaseFragment implements View.OnClickListener 
                     }
                 };
 
-                // Reuses the field timer. cancelTask() nulls it, so a fresh Timer is built after
-                // each cancel.
+                // A pending timer is cancelled and replaced. cancelTask() nulls it, so a fresh
+                // Timer is built after each cancel.
                 if (timer == null) {
                     timer = new Timer();
                 } else {
                     timer.cancel();
+                    timer = new Timer();
                 }
                 // Opens the area group chat 5 s (5 * 1000 ms) after the location arrives.
                 // TimerTask.run executes on the Timer's own thread, not the main thread.
@@ -805,7 +806,7 @@ public class HuDieFragment extends BaseFragment implements View.OnClickListener 
 
             @Override
             public void onLocationError(String error) {
-                if (radarPop.isShowing()) {
+                if (radarPop != null && radarPop.isShowing()) {
                     cancelTask();
                     radarPop.dismiss();
                 }
