@@ -226,6 +226,9 @@ public class MyCenterFragment extends BaseFragment implements ShareOperationInte
 	}
 
 	private void getMyCloudTerminalStatusAndLoading() {
+		if (NewApplication.instance.getCurrentUser() == null) {
+			return;
+		}
 		// The dialog opened here is closed in onReceiveMsg or onFinished.
 		loadingDialog = LoadingDialogUtils.createLoadingDialog(getActivity(), "");
 		String url = Constants.termial_checkVersion;
@@ -460,6 +463,9 @@ public class MyCenterFragment extends BaseFragment implements ShareOperationInte
 	 * 分享
 	 */
 	private void toShare() {
+		if (NewApplication.instance.getHmtUser() == null) {
+			return;
+		}
 		String shareUrl = MyApplication.SSO_HOST +
 						  "/invitation.do?n="+ NewApplication.instance.getHmtUser().getUserid();
 		String content = "老虎吃饭牛买单，动动手指就赚钱，您的朋友邀请您下载蝴蝶云。";
@@ -470,6 +476,9 @@ public class MyCenterFragment extends BaseFragment implements ShareOperationInte
 	}
 
 	private void changeHeadPicPop() {
+		if (NewApplication.instance.getHmtUser() == null) {
+			return;
+		}
 		View view = LayoutInflater.from(getActivity()).inflate(R.layout.pop_personal_qcode, null);
 		ImageView popHeadPic = (ImageView) view.findViewById(R.id.iv_pop_person_head);
 		ImageView popSex = (ImageView) view.findViewById(R.id.iv_person_sex);
