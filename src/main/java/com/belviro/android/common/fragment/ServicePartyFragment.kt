@@ -27,6 +27,7 @@ import com.belviro.collect_library.map.MapViewModel
 import com.belviro.collect_library.utils.HmCRxPermissionUtil
 import com.zhpan.bannerview.BannerViewPager
 import com.zhpan.bannerview.utils.BannerUtils
+import java.net.URLEncoder
 import java.util.ArrayList
 
 /**
@@ -89,6 +90,7 @@ class ServicePartyFragment : BaseDataBingFragment<FragmentServicePartyBinding>()
         communityName = arguments?.getString(KEY_NMAE) ?: ""
 
 
+        isDataLoaded = false
         if (!isDataLoaded) {
             initImagePage()
             isDataLoaded = true
@@ -148,6 +150,7 @@ class ServicePartyFragment : BaseDataBingFragment<FragmentServicePartyBinding>()
 
         mDataBind.mBodyRv.adapter = mCommunityAdministerModuleAdapter
 
+        mCommunityScreensBeanList.clear()
         for ((i, item) in mTabListName.withIndex()) {
             val travelBean = CommunityScreensBean()
             travelBean.name = item
@@ -164,7 +167,7 @@ class ServicePartyFragment : BaseDataBingFragment<FragmentServicePartyBinding>()
                     "&latitude=" + mLatitude +
                     "&longitude=" + mLongitude +
                     "&areaLayer=" + OmmunityIdentiyUitls.areaLayer +
-                    "&address=" + mAddress +
+                    "&address=" + URLEncoder.encode(mAddress, "UTF-8") +
                     "&source=" + OmmunityIdentiyUitls.identityType  +
                     "&communityId=" + communityId
             when (position) {
@@ -180,7 +183,7 @@ class ServicePartyFragment : BaseDataBingFragment<FragmentServicePartyBinding>()
                 }
                 2 -> {
                     mUrl = "http://portal.example/wishService"
-                    val url = mUrl + dataType + "&type=2&communityName=$communityName"
+                    val url = mUrl + dataType + "&type=2&communityName=" + URLEncoder.encode(communityName, "UTF-8")
                     WisdomWebActivity.start(mActivity, url, "微心愿")
                 }
                 3 -> {
@@ -223,7 +226,7 @@ class ServicePartyFragment : BaseDataBingFragment<FragmentServicePartyBinding>()
                         "&latitude=" + mLatitude +
                         "&longitude=" + mLongitude +
                         "&areaLayer=" + OmmunityIdentiyUitls.areaLayer +
-                        "&address=" + mAddress +
+                        "&address=" + URLEncoder.encode(mAddress, "UTF-8") +
                         "&source=" + OmmunityIdentiyUitls.identityType +
                         "&communityId=" + communityId
                 item?.let {
