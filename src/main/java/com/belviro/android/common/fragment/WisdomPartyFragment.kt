@@ -196,10 +196,11 @@ class WisdomPartyFragment : BaseDataBingFragment<FragmentWisdomPartyBinding>(), 
                 initTitle(it)
             }
             OmmunityIdentiyUitls.kqname = it.kqname ?: ""
-            // Each kqByDomain reply reloads the trends list, so an area change refreshes it here
-            // as well as in onActivityResult.
+            // Each kqByDomain reply reloads the supervise list when that tab is active, so an area
+            // change refreshes it here as well as in onActivityResult.
             ifCommunity = it.ifCommunity
-            chakeData(ifCommunity)
+            if (tagLoadData == 0)
+                chakeData(ifCommunity)
         }
 
         mRequestViewModel.mValueRankingListSuccess.observe(this) {
