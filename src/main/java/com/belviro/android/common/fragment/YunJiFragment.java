@@ -1,5 +1,6 @@
 package com.belviro.android.common.fragment;
 
+import android.app.Activity;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -181,7 +182,11 @@ public class YunJiFragment extends BaseFragment implements DownloadManager.Downl
     public void onDownloadNotify() {
         // The adapter must be changed on the UI thread, so the notify is posted there whichever
         // thread reports the download.
-        getActivity().runOnUiThread(new Runnable() {
+        final Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 yunJiAdapter.notifyDataSetChanged();
