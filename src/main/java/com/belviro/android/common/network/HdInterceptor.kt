@@ -18,7 +18,7 @@ class HdInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
 
-        oldUrl = request.url
+        val oldUrl = request.url
 
         val builder: Request.Builder = request.newBuilder()
 
@@ -29,7 +29,10 @@ class HdInterceptor : Interceptor {
             //移除header
             builder.removeHeader("headName")
 
-            val baseUrl = getBaseUrl(headName.get(0))
+            val baseUrl = synchronized(this) {
+                this.oldUrl = oldUrl
+                getBaseUrl(headName.get(0))
+            }
             baseUrl?.let {
                 val newFullUrl: HttpUrl.Builder = oldUrl.newBuilder()
 
