@@ -1,6 +1,7 @@
 package com.belviro.android.common.network
 
 import retrofit2.Retrofit
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * description: netmanager
@@ -8,7 +9,7 @@ import retrofit2.Retrofit
 class HdRetrofitManager {
 
     companion object {
-        private val map = mutableMapOf<Class<*>, Any>()
+        private val map = ConcurrentHashMap<Class<*>, Any>()
         /**
          * This is built on first companion access, so the first service lookup also builds the
          * OkHttp client.
