@@ -98,10 +98,21 @@ public class HttpManager {
 
                     @Override
                     public List<Cookie> loadForRequest(HttpUrl url) {
+                        List<Cookie> result;
                         synchronized (mCookies) {
                             List<Cookie> list = mCookies.get(url.host());
-                            return list == null ? new ArrayList<Cookie>() : new ArrayList<>(list);
+                            result = list == null ? new ArrayList<Cookie>() : new ArrayList<>(list);
                         }
+                        // The jar's cookies replace a Cookie header, so a ticketed request's SSOID goes in here.
+                        String ticket = NewApplication.instance == null ? null : NewApplication.instance.getTicketKey();
+                        if (!result.isEmpty() && !TextUtils.isEmpty(ticket) && ticket.equals(url.queryParameter("SSOID"))) {
+                            Iterator<Cookie> it = result.iterator();
+                            while (it.hasNext()) {
+                                if (it.next().name().equals("SSOID")) it.remove();
+                            }
+                            result.add(new Cookie.Builder().name("SSOID").value(ticket).domain(url.host()).build());
+                        }
+                        return result;
                     }
                 })
                 .build();
