@@ -22,14 +22,15 @@ public class ReconnectReceiver extends BroadcastReceiver{
         try {
             ConnectivityManager connectivity = (ConnectivityManager)
                     context.getSystemService(Context.CONNECTIVITY_SERVICE);
-            // getNetworkInfo returns null for a network type the device lacks. The resulting
-            // exception is caught below, and the status stays false.
-            wifiState = connectivity.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState();
-            mobileState = connectivity.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState();
+            // getNetworkInfo returns null for a network type the device lacks. Its state is
+            // then treated as null, meaning not connected.
+            NetworkInfo wifiInfo = connectivity.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            NetworkInfo mobileInfo = connectivity.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            wifiState = wifiInfo != null ? wifiInfo.getState() : null;
+            mobileState = mobileInfo != null ? mobileInfo.getState() : null;
             // networkStatus ends up true whenever wifi or mobile is CONNECTED, and false
             // otherwise.
-            if((wifiState != null && mobileState != null) &&
-                    ( NetworkInfo.State.CONNECTED == wifiState || NetworkInfo.State.CONNECTED == mobileState)){
+            if(NetworkInfo.State.CONNECTED == wifiState || NetworkInfo.State.CONNECTED == mobileState){
                 networkStatus=true;
             }else if((wifiState != null && mobileState != null) &&
                     (NetworkInfo.State.CONNECTED == wifiState &&  NetworkInfo.State.CONNECTED != mobileState)){
