@@ -66,7 +66,7 @@ public class UploadVideoOnlyService extends IntentServiceCompatO {
         return getClass().getName();
     }
 
-    private ExecutorService mExecutorService;
+    private static ExecutorService mExecutorService;
 
     @Override
     public void onCreate() {
@@ -75,7 +75,11 @@ public class UploadVideoOnlyService extends IntentServiceCompatO {
         // finishes, so a restart can pick up the saved blocks.
         setIntentRedelivery(true);
         // Pool size grows with core count; for example, 4 cores give 9 upload threads.
-        mExecutorService = Executors.newFixedThreadPool(NewApplication.CPU_COUNT * 2 + 1);
+        // One pool for the process: chunks are queued from network callbacks after the service
+        // has stopped, so the pool is kept rather than shut down in onDestroy.
+        if (mExecutorService == null) {
+            mExecutorService = Executors.newFixedThreadPool(NewApplication.CPU_COUNT * 2 + 1);
+        }
         // Repeats the pool-size formula only for the log line below.
         int total = NewApplication.CPU_COUNT * 2 + 1;
         Log.e("count", "count-->" + NewApplication.CPU_COUNT + ",total--->" + total);
@@ -158,6 +162,7 @@ public class UploadVideoOnlyService extends IntentServiceCompatO {
                 Log.e(tag, "checkWhetherUploaded 失败-->" + e.getMessage());
                 // Resets this path's blocks to state 0, the state new blocks start in.
                 FileBlockDaoInstance.updateBlocksStatus(path, 0);
+                EventBusUtils.getInstance().post(new UVSuccessCallBack.UVFailureEvent());
             }
 
             @Override
@@ -204,7 +209,7 @@ public class UploadVideoOnlyService extends IntentServiceCompatO {
                 FileBlock fileToBlockDto = new FileBlock.Builder()
                         .chunk(k)
                         .chunks(fileAccessFile.getChunks().intValue())
-                        .originalPath(fileAccessFile.getPath())
+                        .originalPath(uvSuccessCallBack.getOriginalPath())
                         .path(fileAccessFile.getPath())
                         .states(0)
                         .build();
@@ -260,6 +265,7 @@ public class UploadVideoOnlyService extends IntentServiceCompatO {
                     @Override
                     public void onChunkFailed(String path, String currentTrunk) {
                         Log.e("lisenter", "所有线程，" + currentTrunk + "上传失败");
+                        EventBusUtils.getInstance().post(new UVSuccessCallBack.UVFailureEvent());
                     }
 
                     @Override
@@ -300,6 +306,7 @@ public class UploadVideoOnlyService extends IntentServiceCompatO {
                             // A poster failure resets the video's blocks to 0 even though the
                             // video itself was accepted.
                             FileBlockDaoInstance.updateBlocksStatus(path, 0);
+                            EventBusUtils.getInstance().post(new UVSuccessCallBack.UVFailureEvent());
                         }
 
                         @Override
@@ -384,6 +391,7 @@ public class UploadVideoOnlyService extends IntentServiceCompatO {
                     mThreadResultListener.onChunkFailed(path, currentTrunk);
                 }
             });
+            fileAccessI.closeQuetly();
         }
     }
 
