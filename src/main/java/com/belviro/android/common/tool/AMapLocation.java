@@ -323,7 +323,7 @@ public class AMapLocation implements AMapLocationListener,JsonInterface {
 
     @Override
     public void onError(Throwable ex, int flag) {
-
+        mapLocationInterface.onLocationError("定位失败……");
     }
 
     @Override
