@@ -25,21 +25,28 @@ public class DownLoadManager {
             //获取到文件的大小
             pd.setMax(conn.getContentLength());
             InputStream is = conn.getInputStream();
-            file = new File(Environment.getExternalStorageDirectory(), "updata.apk");
-            FileOutputStream fos = new FileOutputStream(file);
             BufferedInputStream bis = new BufferedInputStream(is);
-            byte[] buffer = new byte[1024];
-            int len ;
-            int total=0;
-            while((len =bis.read(buffer))!=-1){
-                fos.write(buffer, 0, len);
-                total+= len;
-                //获取当前下载量
-                pd.setProgress(total);
+            try {
+                file = new File(Environment.getExternalStorageDirectory(), "updata.apk");
+                FileOutputStream fos = new FileOutputStream(file);
+                try {
+                    byte[] buffer = new byte[1024];
+                    int len ;
+                    int total=0;
+                    while((len =bis.read(buffer))!=-1){
+                        fos.write(buffer, 0, len);
+                        total+= len;
+                        //获取当前下载量
+                        pd.setProgress(total);
+                    }
+                } finally {
+                    fos.close();
+                }
+            } finally {
+                bis.close();
+                is.close();
+                conn.disconnect();
             }
-            fos.close();
-            bis.close();
-            is.close();
         }
         return file;
     }
@@ -57,21 +64,28 @@ public class DownLoadManager {
             //获取到文件的大小
             pd.setMax(conn.getContentLength());
             InputStream is = conn.getInputStream();
-            file = new File(absolutePath);
-            FileOutputStream fos = new FileOutputStream(file);
             BufferedInputStream bis = new BufferedInputStream(is);
-            byte[] buffer = new byte[1024];
-            int len ;
-            int total=0;
-            while((len =bis.read(buffer))!=-1){
-                fos.write(buffer, 0, len);
-                total+= len;
-                //获取当前下载量
-                pd.setProgress(total);
+            try {
+                file = new File(absolutePath);
+                FileOutputStream fos = new FileOutputStream(file);
+                try {
+                    byte[] buffer = new byte[1024];
+                    int len ;
+                    int total=0;
+                    while((len =bis.read(buffer))!=-1){
+                        fos.write(buffer, 0, len);
+                        total+= len;
+                        //获取当前下载量
+                        pd.setProgress(total);
+                    }
+                } finally {
+                    fos.close();
+                }
+            } finally {
+                bis.close();
+                is.close();
+                conn.disconnect();
             }
-            fos.close();
-            bis.close();
-            is.close();
         }
         return file;
     }
