@@ -166,7 +166,9 @@ public class ForwardTools {
 
         for (ChatEntity forwardChat : forwardChats) {
             ForwardVo forwardVo = getForwardVo(shareActivity, groupEntivity, forwardChat);
-            lists.add(forwardVo);
+            if (forwardVo != null) {
+                lists.add(forwardVo);
+            }
         }
         doGroupSendForwards(forwardChats.get(0), lists);
     }
@@ -189,7 +191,9 @@ public class ForwardTools {
 
             for (ChatEntity forwardChat : forwardChats) {
                 ForwardVo forwardVo = getForwardVo(shareActivity, groupEntivity, forwardChat);
-                lists.add(forwardVo);
+                if (forwardVo != null) {
+                    lists.add(forwardVo);
+                }
             }
         }
         doGroupSendForwards(forwardChats.get(0), lists);
