@@ -22,8 +22,8 @@ public class JumpingSpan extends SuperscriptSpan implements ValueAnimator.Animat
 	public JumpingSpan(TextView textView, int loopDuration, int position, int delay, float animatedRange) {
 		this.textView = new WeakReference<>(textView);
 		int height = (int) (textView.getPaint().ascent() * animatedRange);
-		jumpAnimator = ValueAnimator.ofInt(0, height, 0);
-		jumpAnimator.setDuration(loopDuration / 3);
+		jumpAnimator = ValueAnimator.ofInt(0, height, 0, 0, 0, 0, 0);
+		jumpAnimator.setDuration(loopDuration);
 		jumpAnimator.setStartDelay((long) delay * position);
 		jumpAnimator.setRepeatCount(ValueAnimator.INFINITE);
 		jumpAnimator.setRepeatMode(ValueAnimator.RESTART);
