@@ -162,7 +162,13 @@ public class KQBeanUtils {
             return kqLayer;
         }
         //计算需要截取的位数
-        int cutNum = (nowLevel - targetLevel) * LAYER_INTERVAL_LENGTH;
+        int steps = nowLevel - targetLevel;
+        //直辖市、港澳省市同层，截到省级时少截一级
+        if ((isBelongDirectCity(kqLayer) || isBelongGangAo(kqLayer))
+                && nowLevel >= LEVEL_COUNTY && targetLevel < LEVEL_CITY) {
+            steps--;
+        }
+        int cutNum = steps * LAYER_INTERVAL_LENGTH;
         //获取父级
         return kqLayer.substring(0, kqLayer.length() - cutNum);
     }
