@@ -2,6 +2,7 @@ package com.belviro.android.common.tool;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.google.gson.Gson;
 import com.belviro.android.common.activity.MyApplication;
@@ -31,7 +32,7 @@ import org.xutils.DbManager;
 
 public class LoginUtil {
 
-    private static LoginUtil loginUtil;
+    private static volatile LoginUtil loginUtil;
     private Context mContext;
     private DbManager mDbManager;
     private LoginProcessor loginProcessor;
@@ -84,7 +85,7 @@ public class LoginUtil {
                 mDbManager.saveOrUpdate(info);
             }
         } catch (Exception e) {
-
+            Log.e("LoginUtil", "saveCurrentUserInfo failed", e);
         }
     }
 
@@ -251,7 +252,7 @@ public class LoginUtil {
 
             @Override
             public void onFailure(int code, Exception e) {
-
+                EventBusUtils.getInstance().post(new EBMsgEvent.NoIntenetEvent());
             }
         });
     }

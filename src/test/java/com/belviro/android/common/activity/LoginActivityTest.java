@@ -99,6 +99,18 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void unreachableKeyServerSaysTheNetworkFailed() {
+        // no reply is set for /sso/loginPkm.do, so the server answers 404
+        ((EditText) login.findViewById(R.id.nameEt_news)).setText("zhang3");
+        ((EditText) login.findViewById(R.id.passwordEt_news)).setText("secret");
+        login.findViewById(R.id.ivCheckRules).performClick();
+        login.findViewById(R.id.login_news).performClick();
+
+        Backend.waitFor(() -> "网络连接失败".equals(Backend.latestToast()));
+        assertEquals("网络连接失败", Backend.latestToast());
+    }
+
+    @Test
     public void savedAccountsFillTheFormAndThePopupSwitchesBetweenThem() throws Exception {
         DbManager db = Dbutils.getInstance().getDM();
         db.saveOrUpdate(account("lisi", "pw-old", 1000L));
