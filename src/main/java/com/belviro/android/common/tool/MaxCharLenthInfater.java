@@ -21,8 +21,9 @@ public class MaxCharLenthInfater implements InputFilter {
         int sv = 0;
         int Slength = 1;
         int i;
-        // The whole of dest is weighed, including any range dstart..dend that the edit replaces.
+        // The whole of dest is weighed, except any range dstart..dend that the edit replaces.
         for (i = 0; sv <= maxLen && i < dest.length(); i++) {
+            if (i >= dstart && i < dend) continue;
             char c = dest.charAt(i);
             if (c < 128) {
                 Slength = 1;
@@ -32,7 +33,7 @@ public class MaxCharLenthInfater implements InputFilter {
             sv += Slength;
         }
         if (sv > maxLen) {
-            return dest.subSequence(0, i - 1);
+            return "";
         }
         int stat = sv;
         int rsMsgLength = 0;
