@@ -190,7 +190,7 @@ public class LoadingActivity extends BaseActivity {
 			return;
 		}
 		File file = MyUriUtils.uri2File(fileUri);
-		String path = file.getAbsolutePath();
+		String path = file.getPath();
 		if (fileUri != null && path != null && !path.isEmpty()) {
 			model = new ShareTools.ShareUrlModel(path, "file");
 			File file2 = new File(path);

@@ -50,13 +50,18 @@ public class MyUriUtils {
 		} finally {
 			if (cursor != null) cursor.close();
 		}
-		if (name == null) {
+		if (name != null) {
+			name = new File(name).getName();
+		}
+		if (name == null || name.isEmpty() || name.equals(".") || name.equals("..")) {
 			name = String.valueOf(System.currentTimeMillis());
 		}
 		File copy = new File(NewApplication.instance.getYSLocalPath("share"), name);
+		InputStream in = null;
+		OutputStream out = null;
 		try {
-			InputStream in = resolver.openInputStream(uri);
-			OutputStream out = new FileOutputStream(copy);
+			in = resolver.openInputStream(uri);
+			out = new FileOutputStream(copy);
 			byte[] buffer = new byte[8192];
 			int len;
 			while ((len = in.read(buffer)) != -1) {
@@ -66,6 +71,17 @@ public class MyUriUtils {
 			in.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+			copy.delete();
+			return new File("");
+		} finally {
+			try {
+				if (out != null) out.close();
+			} catch (Exception ignored) {
+			}
+			try {
+				if (in != null) in.close();
+			} catch (Exception ignored) {
+			}
 		}
 		return copy;
 	}
