@@ -112,14 +112,22 @@ public class QRCodeTools {
 			@Override
 			public void run() {
 				Bitmap bitmap = null;
+				HttpURLConnection conn = null;
 				try {
-					HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+					conn = (HttpURLConnection) new URL(url).openConnection();
 					conn.setConnectTimeout(10000);
 					InputStream is = conn.getInputStream();
-					bitmap = BitmapFactory.decodeStream(is);
-					is.close();
+					try {
+						bitmap = BitmapFactory.decodeStream(is);
+					} finally {
+						is.close();
+					}
 				} catch (Exception e) {
 					e.printStackTrace();
+				} finally {
+					if (conn != null) {
+						conn.disconnect();
+					}
 				}
 				final com.customgoogle.zxing.Result result = scanBitmap(bitmap);
 				activity.runOnUiThread(new Runnable() {
