@@ -29,7 +29,7 @@ import org.xutils.DbManager;
  */
 public class RevisionTools {
 
-    private static RevisionTools instance;
+    private static volatile RevisionTools instance;
 
     public static RevisionTools getInstance() {
         if (instance == null) {
