@@ -915,7 +915,7 @@ public class ShareTools  extends SendMessageTools{
 							Intent imageIntent = new Intent(Intent.ACTION_SEND);
 							// The image is attached only if the temp file is present; subject and
 							// text are added in every case.
-							if (tempFile != null && tempFile.exists() && tempFile.isFile()) {
+							if (tempFile != null && tempFile.exists() && tempFile.isFile() && tempFile.length() > 0) {
 								//设置分享内容的类型
 								imageIntent.setType("image/jpg");
 								//添加分享内容
@@ -944,7 +944,11 @@ public class ShareTools  extends SendMessageTools{
 			conn.connect();
 			InputStream in;
 			in = conn.getInputStream();
-			map = BitmapFactory.decodeStream(in);
+			try {
+				map = BitmapFactory.decodeStream(in);
+			} finally {
+				in.close();
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
