@@ -87,7 +87,7 @@ public class SystemNoticeUrlTools {
     public static final String GOODS_DETAIL_URL5 = "shop.example/productDetails?productId";
     public static final String STORE_DETAIL_URL2 = "http://shop.example/s/";
 
-    public static final String[] INTEKKIGENCE_NETWORK = {"gcloud.portal.example", "mo.portal.example east.portal.example",
+    public static final String[] INTEKKIGENCE_NETWORK = {"gcloud.portal.example", "mo.portal.example", "east.portal.example",
             "south.portal.example", "west.portal.example"};
 
     public static final String[] CHCI_TOTAL_INDEX_URLS   = {"www.portal.example", "portal.example", "admin.portal.example"};
@@ -122,7 +122,7 @@ public class SystemNoticeUrlTools {
         if (m.find() && m.groupCount() == 3) {
             Intent intent = new Intent(context, NewsDetailActivity.class);
             intent.putExtra("infoId", m.group(2));
-            String[] tType = m.group(2).split("&");
+            String[] tType = m.group(3).split("&");
             if (tType.length > 1) {
                 intent.putExtra("type", tType[0]);
             } else {
@@ -141,7 +141,7 @@ public class SystemNoticeUrlTools {
             Intent intent = new Intent(context, NewsDetailActivity.class);
             intent.putExtra("infoId", m.group(2));
 
-            String[] tType = m.group(2).split("&");
+            String[] tType = m.group(3).split("&");
             if (tType.length > 1) {
                 intent.putExtra("type", tType[0]);
             } else {
@@ -212,7 +212,7 @@ public class SystemNoticeUrlTools {
 
     public static boolean ifIlegalUser(String linkUrl) {
         try {
-            String regex = "http://" + chciReg + ".portal.example?";
+            String regex = "https?://" + chciReg + ".portal.example?";
 
             // 系统子域名的链接不算用户主页
             int ifMailUrLFlag = 1;
@@ -463,7 +463,7 @@ public class SystemNoticeUrlTools {
     private static boolean startGoodsDetail3(Context context, String linkUrl) {
         ProductInfo product = new ProductInfo();
         String[] strs = linkUrl.split(GOODS_DETAIL_URL3);
-        if (strs.length == 2) {
+        if (strs.length == 2 && strs[1].contains(".html")) {
             product.setProductId(Integer.valueOf(strs[1].substring(0, strs[1]
                     .indexOf(".html"))));
         }
@@ -484,7 +484,7 @@ public class SystemNoticeUrlTools {
         } else {
             String str = GOODS_DETAIL_URL2;
             String[] strs = linkUrl.split(str);
-            if (strs.length == 2) {
+            if (strs.length == 2 && strs[1].contains(".html")) {
                 product.setProductId(Integer.valueOf(strs[1].substring(0, strs[1]
                         .indexOf(".html"))));
             }
@@ -511,7 +511,7 @@ public class SystemNoticeUrlTools {
         } else {
             String str = STORE_DETAIL_URL2;
             String[] strs = linkUrl.split(str);
-            if (strs.length == 2) {
+            if (strs.length == 2 && strs[1].contains(".html")) {
                 storeId = strs[1].substring(0, strs[1].indexOf(".html"));
             }
         }
@@ -629,7 +629,7 @@ public class SystemNoticeUrlTools {
         } else if (isNetWork(titleurl)) {
             CommonWebViewActivity.start(mContext, null, titleurl);
         } else if (ifIlegalUser(titleurl)) {
-            startChciDetail(mContext, chatShare.getTitleurl());
+            startChciDetail(mContext, titleurl);
         } else if (titleurl.contains("commercial/invitTotalView.do")||titleurl.contains("/lottery/activity?store")) {//金卡
             GoldCardWebActivity.start(mContext,titleurl,1);
         } else if (ifSelfCardUrl(chatShare.getTitleurl())) {//云名片
