@@ -62,9 +62,9 @@ public class UrlTools {
 	public static String replaceAccessTokenReg(String str,String key,String value) {
 		String reg =null;
 		if(!TextUtils.isEmpty(key) && !TextUtils.isEmpty(value)){
-			 // Every "key=..." run up to the next "&" is replaced, so each occurrence gets the new
-			 // value.
-			 reg = "("+key+"=[^&]*)";
+			 // Every "key=..." run that starts the url or follows "?" or "&", up to the next "&",
+			 // is replaced, so each occurrence gets the new value.
+			 reg = "((?<=^|[?&])"+key+"=[^&]*)";
 			return str.replaceAll(reg,key + "=" + value);
 		}
 		return str;
@@ -77,8 +77,8 @@ public class UrlTools {
 		if(TextUtils.isEmpty(url)){
 			return false;
 		}
-		String match = key+"=";
-		boolean b = url.contains(match);
+		String match = "(^|[?&])" + Pattern.quote(key) + "=";
+		boolean b = Pattern.compile(match).matcher(url).find();
 		return b;
 	}
 	
@@ -128,7 +128,7 @@ public class UrlTools {
 		if(!url.contains(key+"=")){
 			return url;
 		}
-		String reg = "("+key+"=[^&]*)";
+		String reg = "((?<=^|[?&])"+key+"=[^&]*)";
 		return url.replaceAll(reg,"");
 	}
 	
