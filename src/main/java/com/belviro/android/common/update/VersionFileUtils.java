@@ -11,7 +11,11 @@ public class VersionFileUtils {
 	 * apk 上一级目录
 	 */
 	public static String getApkDirPath()  throws IOException {
-		return NewApplication.instance.getExternalCacheDir().getAbsolutePath();
+		File dir = NewApplication.instance.getExternalCacheDir();
+		if (dir == null) {
+			throw new IOException("External cache directory unavailable");
+		}
+		return dir.getAbsolutePath();
 	}
 
 	/**
