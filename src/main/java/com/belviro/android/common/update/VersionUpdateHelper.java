@@ -174,6 +174,7 @@ public class VersionUpdateHelper {
                         e.printStackTrace();
                     }
                 }
+                response.close();
             }
 
         });
@@ -522,12 +523,17 @@ public class VersionUpdateHelper {
                             installApk(newFile);
                         });
 
+                    } else {
+                        RxTaskUtils.sendMain(mainTask->{
+                            ToastTools.show(permisActivtiy, "更新失败，请重试!");
+                        });
                     }
                 });
             }
 
         } catch (Exception e) {
-
+            e.printStackTrace();
+            permisActivtiy.runOnUiThread(() -> ToastTools.show(permisActivtiy, "更新失败，请重试!"));
         }
     }
 
