@@ -69,14 +69,6 @@ public class Dbutils {
                 @Override
                 public void onUpgrade(DbManager db, int oldVersion, int newVersion) {
                     //这里进行数据库的更新操作
-                    if (oldVersion <= 26) {
-                        updateEntity(db, "ALTER TABLE UserHomeSettingdrop COLUMN 云币充值");
-                        updateEntity(db, "ALTER TABLE UserHomeSettingdrop COLUMN 充值");
-                        // Any stored version up to 26 leaves this step as 27. After this, only
-                        // steps whose guard accepts 27 or more can still apply to such a database.
-                        oldVersion = 27;
-                    }
-
                     if (oldVersion == 2) {
                         try {
                             db.execNonQuery("ALTER TABLE GroupChatPicHistroy ADD COLUMN isGetNet TEXT");
@@ -187,8 +179,8 @@ public class Dbutils {
                     }
                     if (oldVersion <= 9) {
                         try {
-                            db.execNonQuery("delete * from  TeamOrganizational");
-                            db.execNonQuery("delete * from  OaUserEntity");
+                            db.execNonQuery("delete from  TeamOrganizational");
+                            db.execNonQuery("delete from  OaUserEntity");
                         } catch (DbException e) {
                             e.printStackTrace();
                         }
@@ -281,7 +273,7 @@ public class Dbutils {
                         try {
                             db.execNonQuery("ALTER TABLE MallAddressHistory ADD COLUMN level int");
                             db.execNonQuery("ALTER TABLE ChciMaterial ADD COLUMN islast TEXT");
-                            db.execNonQuery("update UserHomeSetting set name=云币充值 where name=充值");
+                            db.execNonQuery("update UserHomeSetting set name='云币充值' where name='充值'");
                         } catch (DbException e) {
                             e.printStackTrace();
                         }
@@ -359,6 +351,14 @@ public class Dbutils {
                         updateEntity(db, "ALTER TABLE VideoCirclesEntity ADD COLUMN promotionUrl TEXT");
                         updateEntity(db, "ALTER TABLE CircleDraft ADD COLUMN promotionUrl TEXT");
                         oldVersion = 26;
+                    }
+
+                    if (oldVersion <= 26) {
+                        updateEntity(db, "ALTER TABLE UserHomeSetting drop COLUMN 云币充值");
+                        updateEntity(db, "ALTER TABLE UserHomeSetting drop COLUMN 充值");
+                        // Any stored version up to 26 leaves this step as 27. After this, only
+                        // steps whose guard accepts 27 or more can still apply to such a database.
+                        oldVersion = 27;
                     }
 
                     // Every statement from here on goes through updateEntity. A failure in one
