@@ -2,6 +2,7 @@ package com.belviro.android.circle.service;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -16,6 +17,7 @@ import com.belviro.android.circle.dto.LinksCircleEntity;
 import com.belviro.android.circle.network.entity.FCSubjectLink;
 import com.belviro.android.circle.utils.CommentUtils;
 import com.belviro.android.circle.utils.PraiseCircleEntityUtils;
+import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.tool.SystemNoticeUrlTools;
 import com.belviro.android.common.tool.UrlTools;
@@ -52,7 +54,10 @@ public class CircleLinkProcesser implements CircleMessageProcesserInterface<Circ
             @Override
             public void onClick(View view) {
                 if (!SystemNoticeUrlTools.openSystemUrl(context, circleLinksUrl, true, false)) {
-                    if (circleLinksUrl.contains("/commercial/invitTotalView.do")) {
+                    String linkHost = Uri.parse(circleLinksUrl).getHost();
+                    if (circleLinksUrl.contains("/commercial/invitTotalView.do") && linkHost != null
+                            && (linkHost.equalsIgnoreCase(Uri.parse(MyApplication.LOGIN_HOST).getHost())
+                            || linkHost.equalsIgnoreCase(Uri.parse(MyApplication.CHCI_HOST_BACKGROUND).getHost()))) {
                         Intent intent = new Intent(context, ShareWebviewActivity.class);
                         String url = UrlTools.appendParamer("SSOID", NewApplication.instance.getTicketKey(), circleLinksUrl);
                         intent.putExtra("url", url);
