@@ -149,6 +149,9 @@ public class SensorHomeActivity extends Activity {
                     CameraItemBean camera = new CameraItemBean(false, ezDeviceInfo);
                     cameraItemBeans.add(camera);
                 }
+                if (cameraItemBeans.isEmpty()) {
+                    return;
+                }
                 Intent intent = new Intent(SensorHomeActivity.this, RealPlayActivity.class);
                 intent.putExtra("com.videogo.EXTRA_CAMERA_INFO", EZUtils.getCameraInfoFromDevice(cameraItemBeans.get(0).getEzDeviceInfo(), 0));
                 intent.putExtra("com.videogo.EXTRA_DEVICE_INFO", cameraItemBeans.get(0).getEzDeviceInfo());
