@@ -119,6 +119,9 @@ public class ExhivationAdapter extends BaseAdapter implements ImageNineGridLayou
             view = convertView;
             holder = (ViewHolder) view.getTag();
         }
+        if (pupView.getParent() == holder.rlPupContainer) {
+            holder.rlPupContainer.removeView(pupView);
+        }
         final Exhibation exhibation = (Exhibation)getItem(position);
 
 
@@ -232,6 +235,7 @@ public class ExhivationAdapter extends BaseAdapter implements ImageNineGridLayou
 
 
         if(isRemove){
+            final RelativeLayout closingContainer = rlPupContainer;
             // X scales from 1 to 0 while Y stays at 1. The X pivot is the view's right edge, so it
             // shrinks toward the share button.
             ScaleAnimation scaleAnimation = new ScaleAnimation(1f,0f,1f,1f,Animation.RELATIVE_TO_SELF,1f,Animation.ABSOLUTE,1f);
@@ -245,7 +249,7 @@ public class ExhivationAdapter extends BaseAdapter implements ImageNineGridLayou
 
                 @Override
                 public void onAnimationEnd(Animation animation) {
-                    rlPupContainer.removeView(pupView);
+                    closingContainer.removeView(pupView);
                 }
 
                 @Override
