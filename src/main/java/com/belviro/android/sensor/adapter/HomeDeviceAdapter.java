@@ -30,6 +30,7 @@ public class HomeDeviceAdapter extends BaseQuickAdapter<EzDeviceListBean.DeviceI
     protected void convert(BaseViewHolder helper, EzDeviceListBean.DeviceItem item) {
         helper.setText(R.id.tv_device_name, item.getDeviceName());
         helper.addOnClickListener(R.id.iv_setting);
+        helper.itemView.setTag(R.id.iv_item_bg, null);
         // Camera and gateway rows are told apart by substring match on the type, so a type
         // containing neither gets only the shared parts.
         if (item.getDeviceType().contains("C6H")) {//摄像头
@@ -65,8 +66,9 @@ public class HomeDeviceAdapter extends BaseQuickAdapter<EzDeviceListBean.DeviceI
     }
 
     //抓图
-    private void captureCamera(final BaseViewHolder helper, String deviceSerial) {
-        // Asynchronous; the image is set later on whatever view the holder has then.
+    private void captureCamera(final BaseViewHolder helper, final String deviceSerial) {
+        helper.itemView.setTag(R.id.iv_item_bg, deviceSerial);
+        // Asynchronous; the image is set later only if the holder still shows this device.
         RequestParams params = EzHttpManager.captureCamera(deviceSerial, "1");
         x.http().post(params, new EzResultCallback<String>(mContext) {
             @Override
@@ -74,6 +76,9 @@ public class HomeDeviceAdapter extends BaseQuickAdapter<EzDeviceListBean.DeviceI
                 super.onSuccess(result);
                 Gson gson = new Gson();
                 CapturePic capturePic = gson.fromJson(result, CapturePic.class);
+                if (!deviceSerial.equals(helper.itemView.getTag(R.id.iv_item_bg))) {
+                    return;
+                }
                 // Only a code of "200" loads the picture; any other code leaves the background
                 // unchanged.
                 if (capturePic.getCode().equals("200")) {
