@@ -327,9 +327,9 @@ class QuickRegistActivity : BaseDataBindActivity<ActivityQuickRegistBinding>(), 
                     //开启上传
                     uploadImage(mCurrentUp, realPicPath)
                 }
+            } else if (resultCode == UCrop.RESULT_ERROR) {
+                handleCropError(data)
             }
-        } else if (requestCode == UCrop.RESULT_ERROR) {
-            handleCropError(data)
         }
     }
 
