@@ -297,9 +297,9 @@ class RealName1Activity : BaseDataBindActivity<ActivityRealName1Binding>() {
                     // mCurrentUp still holds the slot chosen before picking.
                     uploadImage(mCurrentUp, realPicPath)
                 }
+            } else if (resultCode == UCrop.RESULT_ERROR) {
+                handleCropError(data)
             }
-        } else if (requestCode == UCrop.RESULT_ERROR) {
-            handleCropError(data)
         }
     }
 
