@@ -499,12 +499,10 @@ public class HmCImageShowManager {
             case SELECT_PICTURE:
                 handleSelect(resultCode, data);
                 break;
-            case UCrop.RESULT_ERROR:
-                handleCropError(data);
-                break;
             // A crop yields exactly one file, which goes through the path-based setImageUIs rather
             // than the Uri-based setImageUI.
             case UCrop.REQUEST_CROP:
+                if (resultCode == UCrop.RESULT_ERROR) handleCropError(data);
                 if (resultCode != Activity.RESULT_OK) return;
                 Uri resultUri = UCrop.getOutput(data);
                 List<String> strList = new ArrayList<>();
