@@ -343,9 +343,6 @@ public class HmCImageShowFoodManager {
             case UCrop.REQUEST_CROP:
                 handleCropResult(resultCode, data);
                 break;
-            case UCrop.RESULT_ERROR:
-                handleCropError(data);
-                break;
             // Only the constant SELECT_PICTURE reaches handleSelect. The requestCode parameter
             // shadows the field, so a code passed to setRequestCode is handed to the picker but
             // never matched here.
@@ -380,6 +377,7 @@ public class HmCImageShowFoodManager {
     }
 
     private void handleCropResult(int resultCode, Intent result) {
+        if (resultCode == UCrop.RESULT_ERROR) handleCropError(result);
         if (resultCode != Activity.RESULT_OK) {
             return;
         }
