@@ -172,7 +172,13 @@ public class HmCKQBeanUtils {
         // Level 0 codes are returned unchanged. Example: an 18-character village at level 5 going
         // to level 2 drops 6 characters and leaves 12.
         if (sourceLyLevel <= targetLevel) return sourceLayer;
-        int completeLength = (sourceLyLevel - targetLevel) * LAYER_INTERVAL_LENGTH;
+        int steps = sourceLyLevel - targetLevel;
+        // Direct cities and Gang-Ao keep province and city in one 10-character code.
+        if ((isBelongDirectCity(sourceLayer) || isBelongGangAo(sourceLayer))
+                && sourceLyLevel >= LEVEL_COUNTY && targetLevel < LEVEL_CITY) {
+            steps--;
+        }
+        int completeLength = steps * LAYER_INTERVAL_LENGTH;
         return sourceLayer.substring(0, sourceLayer.length() - completeLength);
     }
 
