@@ -18,11 +18,13 @@ public class NetReconectReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        wifiState = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState();
-        mobileState = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState();
-        // Reconnects if either Wi-Fi or mobile is connected. A null state on either transport
-        // skips every branch, so nothing happens.
-        if (wifiState != null && mobileState != null && (NetworkInfo.State.CONNECTED == wifiState || NetworkInfo.State.CONNECTED == mobileState)) {
+        NetworkInfo wifiInfo = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        NetworkInfo mobileInfo = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        wifiState = wifiInfo != null ? wifiInfo.getState() : null;
+        mobileState = mobileInfo != null ? mobileInfo.getState() : null;
+        // Reconnects if either Wi-Fi or mobile is connected. A transport the device lacks has a
+        // null state and counts as not connected.
+        if (NetworkInfo.State.CONNECTED == wifiState || NetworkInfo.State.CONNECTED == mobileState) {
             NetworkUtils.reConnect();
         } else if(wifiState != null && mobileState != null &&
                 NetworkInfo.State.CONNECTED == wifiState && NetworkInfo.State.CONNECTED != mobileState) {
