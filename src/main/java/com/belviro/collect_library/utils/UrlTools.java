@@ -41,13 +41,13 @@ public class UrlTools {
     }
 
     /**
-     * Strips only the "key=value" text, so "a?x=1&y=2" becomes "a?&y=2". Any name ending in param
-     * also matches.
+     * Strips only the "key=value" text, so "a?x=1&y=2" becomes "a?&y=2". Only a name that starts
+     * the url or follows "?" or "&" matches.
      */
     public static String removeParamer(String param, String url){
         String result = url;
         if(url.contains(param + "=")){
-            String reg = "("+ param + "=[^&]*)";
+            String reg = "((?<=^|[?&])"+ param + "=[^&]*)";
             result = result.replaceAll(reg,"");
         }
         return result;
@@ -83,13 +83,13 @@ public class UrlTools {
 
     public static boolean hasKey(String filter, String espression){
         if(TextUtils.isEmpty(espression)) return false;
-        // This is a substring test, so "xkey=" also counts as having "key".
-        return espression.contains(filter+"=");
+        // Only a name that starts the url or follows "?" or "&" counts, so "xkey=" is not "key".
+        return Pattern.compile("(^|[?&])" + Pattern.quote(filter) + "=").matcher(espression).find();
     }
 
     public static String replaceAccessTokenReg(String url, String name, String accessToken) {
         if (!TextUtils.isEmpty(name) && !TextUtils.isEmpty(accessToken)) {
-            String reg = "(" + name + "=[^&]*)";
+            String reg = "((?<=^|[?&])" + name + "=[^&]*)";
             // Replaces every occurrence of the key, not just the first.
             return url.replaceAll(reg, name + "=" + accessToken);
         } else {
