@@ -21,7 +21,7 @@ import org.xutils.ex.DbException;
 public class DefenceBeanDao {
 
 
-    private static DefenceBeanDao dao;
+    private static volatile DefenceBeanDao dao;
 
     /**
      * Lazy singleton. The lock is taken only while no instance exists yet.
