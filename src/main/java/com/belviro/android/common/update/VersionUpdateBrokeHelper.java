@@ -12,7 +12,7 @@ public class VersionUpdateBrokeHelper {
 
 	private SoftReference<Context> mContext;
 
-	private static VersionUpdateBrokeHelper mVersionUpdateHelper;
+	private static volatile VersionUpdateBrokeHelper mVersionUpdateHelper;
 
 	private VersionUpdateBrokeHelper(Context context) {
 		mContext = new SoftReference<>(context);
