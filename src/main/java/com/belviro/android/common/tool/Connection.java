@@ -17,7 +17,7 @@ import com.belviro.tools.Client;
 @Deprecated
 public class Connection implements LoginProcessor {
     private Context mContext;
-    private static Connection connection;
+    private static volatile Connection connection;
     public String mName;
     public String mPwd;
 
