@@ -30,7 +30,7 @@ public class VideoUtils {
     public static final String wifiName2 = "\"LX065_5G\"";
 
     public static ArrayList<ScanResult> allWifi;
-    private static VideoUtils instanse = null;
+    private static volatile VideoUtils instanse = null;
 
     /**
      * 判断Wifi是否存在
