@@ -62,7 +62,7 @@ public class RetrofitManager {
     /**
      * 单例对象
      */
-    private static RetrofitManager instance;
+    private static volatile RetrofitManager instance;
 
     /**
      * 获取单例对象
