@@ -3,6 +3,7 @@ package com.belviro.android.news.activity
 import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
@@ -160,7 +161,7 @@ class FrontPageListSeachActivity : BaseDataBindActivity<ActivityFrontPageListSea
             // The query is rebuilt on every tap from the latest location, e.g. mLatitude 30.5
             // gives "&latitude=30.5".
             dataType =
-                "?SSOID=" + NewApplication.instance.ticketKey + "&latitude=" + mLatitude + "&longitude=" + mLongitude + "&areaLayer=" + OmmunityIdentiyUitls.areaLayer + "&address=" + mAddress + "&source=" + OmmunityIdentiyUitls.identityType + "&communityId=" + communityId
+                "?SSOID=" + NewApplication.instance.ticketKey + "&latitude=" + mLatitude + "&longitude=" + mLongitude + "&areaLayer=" + OmmunityIdentiyUitls.areaLayer + "&address=" + Uri.encode(mAddress) + "&source=" + OmmunityIdentiyUitls.identityType + "&communityId=" + communityId
             // No page opens when the adapter has no item at this position.
             if (item != null) {
                 mUrl = "https://portal.example/information"
