@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -95,7 +96,7 @@ class CommunityServiceActivity() : BaseDataBindActivity<ActivityCommunityService
                     // first fix arrives, the latitude and longitude are 0.0 and the address is
                     // empty.
                     dataType =
-                        "?SSOID=$ticket&latitude=$mLatitude&longitude=$mLongitude&areaLayer=${OmmunityIdentiyUitls.areaLayer}&address=$mAddress&source=${OmmunityIdentiyUitls.identityType}&communityId=$communityId&communityName=$communityName"
+                        "?SSOID=$ticket&latitude=$mLatitude&longitude=$mLongitude&areaLayer=${OmmunityIdentiyUitls.areaLayer}&address=${Uri.encode(mAddress)}&source=${OmmunityIdentiyUitls.identityType}&communityId=$communityId&communityName=${Uri.encode(communityName)}"
                     when (v.id) {
                         mDataBind.mBack.id -> finish()
                         mDataBind.selectAddress.id -> {
