@@ -183,7 +183,7 @@ class CommonWebActivity : BaseDataBindActivity<ActivityCommonWebBinding>() {
         }
         if (NewApplication.instance.isLogin()) {
             mUrl +=
-                "?SSOID=${NewApplication.instance.ticketKey}&latitude=$mLatitude&longitude=$mLongitude&areaLayer=${OmmunityIdentiyUitls.areaLayer}&address=$mAddress&source=${OmmunityIdentiyUitls.identityType}"
+                "?SSOID=${NewApplication.instance.ticketKey}&latitude=$mLatitude&longitude=$mLongitude&areaLayer=${OmmunityIdentiyUitls.areaLayer}&address=${Uri.encode(mAddress)}&source=${OmmunityIdentiyUitls.identityType}"
         }
 
         // 日志中不输出登录票据
