@@ -215,7 +215,7 @@ public class AdvertisementActivity extends BaseActivity<AdvertisementContract.Pr
 
     private void startBrowser(String url) {
         String newUrl = url;
-        if (!url.startsWith("http") && !url.startsWith("https")) {
+        if (!url.matches("(?is)https?://.*")) {
             newUrl = "http://" + url;
         }
         // If no installed app can handle the URI, startActivity throws ActivityNotFoundException.
