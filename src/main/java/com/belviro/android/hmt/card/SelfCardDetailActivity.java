@@ -468,7 +468,7 @@ public class SelfCardDetailActivity extends BaseActivity<SelfCardContract.Presen
     }
 
     private void startBrowser(String strUrl) {
-        if(!strUrl.startsWith("http") && !strUrl.startsWith("https")) {
+        if(!strUrl.matches("(?is)https?://.*")) {
             strUrl = "http://" + strUrl;
         }
         try {
