@@ -77,7 +77,7 @@ public class UrlUtils {
     }
 
     private static void startBrowser(Context mContext, String url) {
-        if (!url.startsWith("http") && !url.startsWith("https")) {
+        if (!url.matches("(?is)https?://.*")) {
             url = "http://" + url;
         }
         try {
