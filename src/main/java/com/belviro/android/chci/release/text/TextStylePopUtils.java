@@ -193,6 +193,31 @@ public enum TextStylePopUtils {
         downPop.setBackgroundDrawable(bitmapDrawable);//背景透明
         downPop.setAnimationStyle(android.R.style.Animation_InputMethod);
 
+        final PopupWindow pop = downPop;
+        final View.OnAttachStateChangeListener detachListener = new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (pop.isShowing()) {
+                    pop.dismiss();
+                }
+            }
+        };
+        anchor.addOnAttachStateChangeListener(detachListener);
+        downPop.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                anchor.removeOnAttachStateChangeListener(detachListener);
+                if (downPop == pop) {
+                    downPop = null;
+                    popView = null;
+                }
+            }
+        });
+
         // Spec 0 is UNSPECIFIED, so the view reports its wrap-content size, needed before it is
         // shown.
         popView.measure(0, 0);
