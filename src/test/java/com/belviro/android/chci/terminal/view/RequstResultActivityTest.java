@@ -1,11 +1,14 @@
 package com.belviro.android.chci.terminal.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,6 +24,7 @@ import com.belviro.android.data.event.EBMsgEvent;
 import com.belviro.hmt.domain.UserInfo;
 import com.example.com.belviro.R;
 import com.google.gson.Gson;
+import com.yalantis.ucrop.UCrop;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +32,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.lang.reflect.Method;
 
 /**
  * P08.4: a user who has not applied yet is checked with the terminal server and sent to the access form,
@@ -104,5 +113,48 @@ public class RequstResultActivityTest {
         RequstResultActivity result = Robolectric.buildActivity(RequstResultActivity.class,
                 shadowOf(form).getNextStartedActivity()).setup().get();
         assertEquals("提交成功，等待审核", ((TextView) result.findViewById(R.id.tv_check_result)).getText().toString());
+    }
+
+    @Test
+    public void anApplicationUnderReviewIsShownWithoutTheLoadingDialog() throws Exception {
+        hosts.reply("/PhApply/checkVersion.vhtm", "{\"state\":0,\"resInfo\":{\"chci\":1,\"chciStatus\":\"S\","
+                + "\"agentName\":\"玄武服务商\",\"agentMobile\":\"13800000000\"}}");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        RequstResultActivity.startWithCmd(caller, "init_status", null);
+        RequstResultActivity check = Robolectric.buildActivity(RequstResultActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        hosts.take("/PhApply/checkVersion.vhtm");
+        for (int i = 0; i < 300 && loading.isShowing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertFalse(loading.isShowing());
+        assertEquals(check.getString(R.string.check_ing), ((TextView) check.findViewById(R.id.tv_check_result)).getText().toString());
+    }
+
+    @Test
+    public void aStorePhotoWhoseUploadFailedDoesNotConfirm() throws Exception {
+        hosts.reply("/PhApply/imgUpload.vhtm", "{\"state\":1,\"resInfo\":{\"uploadStatus\":\"fail\"}}");
+        QualityVerifyActivity photos = Robolectric.buildActivity(QualityVerifyActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), QualityVerifyActivity.class)
+                        .putExtra(QualityVerifyActivity.Tag_Type, QualityVerifyActivity.Tag_Store)
+                        .putExtra(QualityVerifyActivity.PageUuid, "pg1")).setup().get();
+        RecyclerView slots = photos.findViewById(R.id.rv_photos);
+        slots.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_camera).performClick();
+        File shot = File.createTempFile("store", ".jpg");
+        Method result = QualityVerifyActivity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        result.invoke(photos, UCrop.REQUEST_CROP, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(shot)));
+        hosts.take("/PhApply/imgUpload.vhtm");
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        photos.findViewById(R.id.confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // lets the click listeners take clicks again
+        assertFalse(photos.isFinishing());
     }
 }
