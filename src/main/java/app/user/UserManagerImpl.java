@@ -656,28 +656,7 @@ public class UserManagerImpl implements UserManager {
 
         Call<HttpResult> c = api.updateImStatus(DcaSdk.getDynamicAppId(), userId);
 
-        // The response and any transport failure are reported through the callback, as in the
-        // other update calls.
-        c.enqueue(new retrofit2.Callback<HttpResult>() {
-            @Override
-            public void onResponse(Call<HttpResult> call, Response<HttpResult> response) {
-                if (response.body() != null) {
-                    if (response.body().getErrcode() == 0) {
-                        callback.onSuccess();
-                    } else {
-                        callback.onFailure(response.body().getErrcode(), response.body().getErrmsg());
-                    }
-                } else {
-                    callback.onFailure(response.code(), response.message());
-                }
-            }
-
-            @Override
-            public void onFailure(Call<HttpResult> call, Throwable t) {
-                if (call.isCanceled()) return;
-                callback.onFailure(-1, t.getMessage());
-            }
-        });
+        c.enqueue(new DorvaRa.ResultCallback(callback));
 
         return c;
     }
