@@ -59,27 +59,10 @@ public enum  LinkPopUtils {
 		downPop.setAnimationStyle(android.R.style.Animation_InputMethod);
 
 		final PopupWindow pop = downPop;
-		final View.OnAttachStateChangeListener detachListener = new View.OnAttachStateChangeListener() {
-			@Override
-			public void onViewAttachedToWindow(View v) {
-			}
-
-			@Override
-			public void onViewDetachedFromWindow(View v) {
-				if (pop.isShowing()) {
-					pop.dismiss();
-				}
-			}
-		};
-		view.addOnAttachStateChangeListener(detachListener);
-		downPop.setOnDismissListener(new PopupWindow.OnDismissListener() {
-			@Override
-			public void onDismiss() {
-				view.removeOnAttachStateChangeListener(detachListener);
-				if (downPop == pop) {
-					downPop = null;
-					popView = null;
-				}
+		dismissWithAnchor(pop, view, () -> {
+			if (downPop == pop) {
+				downPop = null;
+				popView = null;
 			}
 		});
 
@@ -112,4 +95,30 @@ public enum  LinkPopUtils {
 		}
 	}
 
+	/**
+	 * Dismisses pop when its anchor leaves the window, so a closed screen does not keep the popup;
+	 * released runs once the popup is dismissed.
+	 */
+	static void dismissWithAnchor(final PopupWindow pop, final View anchor, final Runnable released) {
+		final View.OnAttachStateChangeListener detachListener = new View.OnAttachStateChangeListener() {
+			@Override
+			public void onViewAttachedToWindow(View v) {
+			}
+
+			@Override
+			public void onViewDetachedFromWindow(View v) {
+				if (pop.isShowing()) {
+					pop.dismiss();
+				}
+			}
+		};
+		anchor.addOnAttachStateChangeListener(detachListener);
+		pop.setOnDismissListener(new PopupWindow.OnDismissListener() {
+			@Override
+			public void onDismiss() {
+				anchor.removeOnAttachStateChangeListener(detachListener);
+				released.run();
+			}
+		});
+	}
 }

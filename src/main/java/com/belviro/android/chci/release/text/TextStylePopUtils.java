@@ -194,27 +194,10 @@ public enum TextStylePopUtils {
         downPop.setAnimationStyle(android.R.style.Animation_InputMethod);
 
         final PopupWindow pop = downPop;
-        final View.OnAttachStateChangeListener detachListener = new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-                if (pop.isShowing()) {
-                    pop.dismiss();
-                }
-            }
-        };
-        anchor.addOnAttachStateChangeListener(detachListener);
-        downPop.setOnDismissListener(new PopupWindow.OnDismissListener() {
-            @Override
-            public void onDismiss() {
-                anchor.removeOnAttachStateChangeListener(detachListener);
-                if (downPop == pop) {
-                    downPop = null;
-                    popView = null;
-                }
+        LinkPopUtils.dismissWithAnchor(pop, anchor, () -> {
+            if (downPop == pop) {
+                downPop = null;
+                popView = null;
             }
         });
 
