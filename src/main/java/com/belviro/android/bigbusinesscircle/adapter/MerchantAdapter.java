@@ -3,7 +3,6 @@ package com.belviro.android.bigbusinesscircle.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -826,10 +825,7 @@ public class MerchantAdapter extends BaseMultiItemQuickAdapter<CircleEntity, Bas
             // openSystemUrl returns false when it did not handle the link, and only then is a web
             // page opened.
             if (!SystemNoticeUrlTools.openSystemUrl(mContext, circleLinksUrl, true, false)) {
-                String linkHost = Uri.parse(circleLinksUrl).getHost();
-                if (circleLinksUrl.contains("/commercial/invitTotalView.do") && linkHost != null
-                        && (linkHost.equalsIgnoreCase(Uri.parse(MyApplication.LOGIN_HOST).getHost())
-                        || linkHost.equalsIgnoreCase(Uri.parse(MyApplication.CHCI_HOST_BACKGROUND).getHost()))) {
+                if (UrlTools.isOwnInvitationPage(circleLinksUrl)) {
                     Intent intent = new Intent(mContext, ShareWebviewActivity.class);
                     // Invitation overview pages get the login ticket appended as SSOID so the page
                     // opens already signed in.

@@ -2,7 +2,6 @@ package com.belviro.android.circle.service;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -17,7 +16,6 @@ import com.belviro.android.circle.dto.LinksCircleEntity;
 import com.belviro.android.circle.network.entity.FCSubjectLink;
 import com.belviro.android.circle.utils.CommentUtils;
 import com.belviro.android.circle.utils.PraiseCircleEntityUtils;
-import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.tool.SystemNoticeUrlTools;
 import com.belviro.android.common.tool.UrlTools;
@@ -54,10 +52,7 @@ public class CircleLinkProcesser implements CircleMessageProcesserInterface<Circ
             @Override
             public void onClick(View view) {
                 if (!SystemNoticeUrlTools.openSystemUrl(context, circleLinksUrl, true, false)) {
-                    String linkHost = Uri.parse(circleLinksUrl).getHost();
-                    if (circleLinksUrl.contains("/commercial/invitTotalView.do") && linkHost != null
-                            && (linkHost.equalsIgnoreCase(Uri.parse(MyApplication.LOGIN_HOST).getHost())
-                            || linkHost.equalsIgnoreCase(Uri.parse(MyApplication.CHCI_HOST_BACKGROUND).getHost()))) {
+                    if (UrlTools.isOwnInvitationPage(circleLinksUrl)) {
                         Intent intent = new Intent(context, ShareWebviewActivity.class);
                         String url = UrlTools.appendParamer("SSOID", NewApplication.instance.getTicketKey(), circleLinksUrl);
                         intent.putExtra("url", url);

@@ -2,7 +2,6 @@ package com.belviro.android.circle.service;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -14,7 +13,6 @@ import com.belviro.android.circle.dto.EnumLocalCircleVoType;
 import com.belviro.android.circle.dto.LinksCircleEntity;
 import com.belviro.android.circle.ui.CircleWebActivity;
 import com.belviro.android.circle.vo.SuperCircleVo;
-import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.tool.SystemNoticeUrlTools;
 import com.belviro.android.common.tool.UrlTools;
@@ -57,9 +55,7 @@ public class CircleVoLinkProcesser extends AbstarctCircleProcessor{
                         ||SystemNoticeUrlTools.openSystemUrl(context,url,true,true,
                         "mall_friend_circle_share",false)){
 
-                }else if(url.contains("/commercial/invitTotalView.do") && Uri.parse(url).getHost() != null
-                        && (Uri.parse(url).getHost().equalsIgnoreCase(Uri.parse(MyApplication.LOGIN_HOST).getHost())
-                        || Uri.parse(url).getHost().equalsIgnoreCase(Uri.parse(MyApplication.CHCI_HOST_BACKGROUND).getHost()))){
+                }else if(UrlTools.isOwnInvitationPage(url)){
                     // 跳转到分享界面
                     Intent intent = new Intent(context,
                             ShareWebviewActivity.class);

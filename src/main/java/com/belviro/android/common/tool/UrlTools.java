@@ -1,5 +1,6 @@
 package com.belviro.android.common.tool;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.belviro.android.common.activity.MyApplication;
@@ -233,4 +234,15 @@ public class UrlTools {
 
 
 	
+
+	/**
+	 * Whether url is an invitation overview page on the app's own sign-in or portal host, the
+	 * pages that are opened with the login ticket.
+	 */
+	public static boolean isOwnInvitationPage(String url) {
+		String host = Uri.parse(url).getHost();
+		return url.contains("/commercial/invitTotalView.do") && host != null
+				&& (host.equalsIgnoreCase(Uri.parse(MyApplication.LOGIN_HOST).getHost())
+				|| host.equalsIgnoreCase(Uri.parse(MyApplication.CHCI_HOST_BACKGROUND).getHost()));
+	}
 }
