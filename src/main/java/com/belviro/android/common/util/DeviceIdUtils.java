@@ -85,15 +85,14 @@ public class DeviceIdUtils {
 
 
         if (!StringUtils.isEmpty(id)) {
-            //缓存中已有 则重新生成
-            uuid = UUID.randomUUID();
-            //保存
-            mShare.save(context, "uuid", "uuid&&" + uuid.toString());
-
-            return uuid.toString();
+            return id.replace("uuid&&", "");
         }
+        //缓存中没有 则生成
+        uuid = UUID.randomUUID();
+        //保存
+        mShare.save(context, "uuid", "uuid&&" + uuid.toString());
 
-        return null;
+        return uuid.toString();
     }
 
     public static String getUniquePsuedoID() {
@@ -143,10 +142,15 @@ public class DeviceIdUtils {
     public static String getDeviceIds(Context context) {
         TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            return tm.getImei();
-        } else {
-            return tm.getDeviceId();
+        try {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                return tm.getImei();
+            } else {
+                return tm.getDeviceId();
+            }
+        } catch (SecurityException e) {
+            e.printStackTrace();
+            return null;
         }
     }
 
