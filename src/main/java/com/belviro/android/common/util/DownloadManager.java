@@ -110,6 +110,8 @@ public class DownloadManager {
 				int code = conn.getResponseCode();
 				if (code == 200) {
 					is = conn.getInputStream();
+				} else {
+					conn.disconnect();
 				}
 			} catch (MalformedURLException e) {
 				e.printStackTrace();
@@ -122,11 +124,14 @@ public class DownloadManager {
 			}
 
             if(is == null){
+              //下载错误
+              downloadInfo.setState(ERROR);
+              downloadObserver.onDownloadNotify();
               return;
 			}
 			byte[] buffer = new byte[1024 * 8];
 			long ilength = -1;
-            long currentSize = downloadInfo.getCurrentSize();
+            long currentSize = 0;
 			FileOutputStream fos = null;
 			try {
 				fos = new FileOutputStream(file);
