@@ -237,8 +237,10 @@ public class ImageUtils {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Unlike the success path, this does not check the tag.
-                        mImageView.setImageResource(R.mipmap.vedio_default_img);
+                        // Like the success path, this applies only if the view still expects this path.
+                        if (TextUtils.equals(String.valueOf(mImageView.getTag()), filePath)) {
+                            mImageView.setImageResource(R.mipmap.vedio_default_img);
+                        }
                     }
                 });
     }
