@@ -47,8 +47,7 @@ public enum OpenTerminalUtils {
 
     /**
      * Enum singleton, so the dialogs, activity and errorForwardUrl below are shared by every
-     * caller. The network and location callbacks read these fields when they run, so they see
-     * whatever the most recent open call stored.
+     * caller. The network and location callbacks use the dialogs created by their own open call.
      */
     INSTANCE;
 
@@ -96,8 +95,8 @@ public enum OpenTerminalUtils {
         // Both dialogs are created before any request, because a later status 4 reaches noOpen,
         // which uses openTerminalDialog.
         if (null != myActivity) {
-            sfProgrssDialog = SFProgrssDialog.createProgrssDialog(myActivity);
-            openTerminalDialog = new OpenTerminalDialog(myActivity);
+            final SFProgrssDialog sfProgrssDialog = this.sfProgrssDialog = SFProgrssDialog.createProgrssDialog(myActivity);
+            final OpenTerminalDialog openTerminalDialog = this.openTerminalDialog = new OpenTerminalDialog(myActivity);
 
             HmCRxPermissionUtil.request(myActivity, new HmCRxPermissionUtil.OnRequestPermissionListener2() {
                 @Override
@@ -138,6 +137,7 @@ public enum OpenTerminalUtils {
                                                 // because the next step reads status from it
                                                 // directly.
                                                 JSONObject resInfo = jsonObject.optJSONObject("resInfo");
+                                                OpenTerminalUtils.this.openTerminalDialog = openTerminalDialog;
                                                 setResultReception(resInfo, myActivity, backSuccess);
                                             } else {
                                                 ToastTools.show(jsonObject.optString("stateInfo"));
@@ -153,6 +153,7 @@ public enum OpenTerminalUtils {
 
                             @Override
                             public void onLocationError(String errorinfo) {
+                                sfProgrssDialog.hideCustomProgressDialog();
                                 ToastTools.show(myActivity, errorinfo);
                             }
                         });
@@ -194,8 +195,8 @@ public enum OpenTerminalUtils {
             return;
         }
         if (null != myActivity) {
-            sfProgrssDialog = SFProgrssDialog.createProgrssDialog(myActivity);
-            openTerminalDialog = new OpenTerminalDialog(myActivity);
+            final SFProgrssDialog sfProgrssDialog = this.sfProgrssDialog = SFProgrssDialog.createProgrssDialog(myActivity);
+            final OpenTerminalDialog openTerminalDialog = this.openTerminalDialog = new OpenTerminalDialog(myActivity);
 
             HmCRxPermissionUtil.request(myActivity, new HmCRxPermissionUtil.OnRequestPermissionListener2() {
                 @Override
@@ -223,6 +224,7 @@ public enum OpenTerminalUtils {
                                             int state = jsonObject.optInt("state");
                                             if (0 == state) {
                                                 JSONObject resInfo = jsonObject.optJSONObject("resInfo");
+                                                OpenTerminalUtils.this.openTerminalDialog = openTerminalDialog;
                                                 setResultBackstage(resInfo, myActivity);
                                             } else {
                                                 ToastTools.show(jsonObject.optString("stateInfo"));
@@ -236,6 +238,7 @@ public enum OpenTerminalUtils {
 
                             @Override
                             public void onLocationError(String errorinfo) {
+                                sfProgrssDialog.hideCustomProgressDialog();
                                 ToastTools.show(myActivity, errorinfo);
                             }
                         });
@@ -274,8 +277,8 @@ public enum OpenTerminalUtils {
             return;
         }
         if (null != myActivity) {
-            sfProgrssDialog = SFProgrssDialog.createProgrssDialog(myActivity);
-            openTerminalDialog = new OpenTerminalDialog(myActivity);
+            final SFProgrssDialog sfProgrssDialog = this.sfProgrssDialog = SFProgrssDialog.createProgrssDialog(myActivity);
+            final OpenTerminalDialog openTerminalDialog = this.openTerminalDialog = new OpenTerminalDialog(myActivity);
 
             HmCRxPermissionUtil.request(myActivity, new HmCRxPermissionUtil.OnRequestPermissionListener2() {
                 @Override
@@ -305,6 +308,7 @@ public enum OpenTerminalUtils {
                                             int state = jsonObject.optInt("state");
                                             if (0 == state) {
                                                 JSONObject resInfo = jsonObject.optJSONObject("resInfo");
+                                                OpenTerminalUtils.this.openTerminalDialog = openTerminalDialog;
                                                 setResultWeb(resInfo, typename,myActivity);
                                             } else {
                                                 ToastTools.show(jsonObject.optString("stateInfo"));
@@ -360,8 +364,8 @@ public enum OpenTerminalUtils {
             return;
         }
         if (null != myActivity) {
-            sfProgrssDialog = SFProgrssDialog.createProgrssDialog(myActivity);
-            openTerminalDialog = new OpenTerminalDialog(myActivity);
+            final SFProgrssDialog sfProgrssDialog = this.sfProgrssDialog = SFProgrssDialog.createProgrssDialog(myActivity);
+            final OpenTerminalDialog openTerminalDialog = this.openTerminalDialog = new OpenTerminalDialog(myActivity);
 
             HmCRxPermissionUtil.request(myActivity, new HmCRxPermissionUtil.OnRequestPermissionListener2() {
                 @Override
@@ -389,6 +393,7 @@ public enum OpenTerminalUtils {
                                             int state = jsonObject.optInt("state");
                                             if (0 == state) {
                                                 JSONObject resInfo = jsonObject.optJSONObject("resInfo");
+                                                OpenTerminalUtils.this.openTerminalDialog = openTerminalDialog;
                                                 setResultHungYun(resInfo, myActivity);
                                             } else {
                                                 ToastTools.show(jsonObject.optString("stateInfo"));
@@ -454,8 +459,8 @@ public enum OpenTerminalUtils {
             return;
         }
         if (null != myActivity) {
-            sfProgrssDialog = SFProgrssDialog.createProgrssDialog(myActivity);
-            openTerminalDialog = new OpenTerminalDialog(myActivity);
+            final SFProgrssDialog sfProgrssDialog = this.sfProgrssDialog = SFProgrssDialog.createProgrssDialog(myActivity);
+            final OpenTerminalDialog openTerminalDialog = this.openTerminalDialog = new OpenTerminalDialog(myActivity);
 
             HmCRxPermissionUtil.request(myActivity, new HmCRxPermissionUtil.OnRequestPermissionListener2() {
                 @Override
@@ -489,6 +494,7 @@ public enum OpenTerminalUtils {
                                                     // methods.
                                                     oaLisner.oaSuccess();
                                                 } else {
+                                                    OpenTerminalUtils.this.openTerminalDialog = openTerminalDialog;
                                                     processOtherResult(resInfo, status, myActivity);
                                                 }
                                             } else {
@@ -524,7 +530,7 @@ public enum OpenTerminalUtils {
             return;
         }
         if (null != myActivity) {
-            openTerminalDialog = new OpenTerminalDialog(myActivity);
+            final OpenTerminalDialog openTerminalDialog = this.openTerminalDialog = new OpenTerminalDialog(myActivity);
 
             HmCRxPermissionUtil.request(myActivity, new HmCRxPermissionUtil.OnRequestPermissionListener2() {
                 @Override
@@ -556,6 +562,7 @@ public enum OpenTerminalUtils {
                                                     // entrance, before anything opens.
                                                     startAdvert(myActivity);
                                                 } else {
+                                                    OpenTerminalUtils.this.openTerminalDialog = openTerminalDialog;
                                                     processOtherResult(resInfo, status, myActivity);
                                                 }
                                             } else {
