@@ -15,19 +15,13 @@ import com.example.com.belviro.R;
 
 public class PermissionDenyUtils {
 
-    /**
-     * The confirm handler reads this field when clicked, so it dismisses whichever popup was shown
-     * most recently.
-     */
-    private static PopupWindow popupWindow;
-
     public static void showDenyPermissionPop(Activity activity, String title, String message, View fatherView){
         View popView = initPopView(activity, title, message);
         showPop(activity,popView,fatherView);
     }
 
     private static View initPopView(final Context context, String title, String message){
-        View view = View.inflate(context, R.layout.denypermissionpop,null);
+        final View view = View.inflate(context, R.layout.denypermissionpop,null);
         TextView mainTitle = (TextView)view.findViewById(R.id.permission_title);
         TextView subTitle = (TextView)view.findViewById(R.id.permission_message);
         Button confirm = (Button) view.findViewById(R.id.confirm);
@@ -37,6 +31,7 @@ public class PermissionDenyUtils {
         confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                PopupWindow popupWindow = (PopupWindow) view.getTag();
                 if (popupWindow != null){
                     popupWindow.dismiss();
                 }
@@ -46,7 +41,8 @@ public class PermissionDenyUtils {
     }
     private static void showPop(final Activity activity, View popView, View fatherView) {
         // The final true makes the popup focusable, so it takes key input while shown.
-        popupWindow = new PopupWindow(popView, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, true);
+        final PopupWindow popupWindow = new PopupWindow(popView, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, true);
+        popView.setTag(popupWindow);
         // Without a background drawable, older platform versions do not close the popup on the
         // back key.
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
