@@ -182,13 +182,13 @@ public enum PictureViewerUtilsSingleton {
     }
 
     public void dismissPv() {
-        PopupWindow popupWindow = popupWindowWeakReference.get();
+        PopupWindow popupWindow = popupWindowWeakReference == null ? null : popupWindowWeakReference.get();
         if (popupWindow == null) return;
         popupWindow.dismiss();
     }
 
     public boolean isShowing() {
-        PopupWindow popupWindow = popupWindowWeakReference.get();
+        PopupWindow popupWindow = popupWindowWeakReference == null ? null : popupWindowWeakReference.get();
         if (popupWindow == null) return false;
         return popupWindow.isShowing();
     }
@@ -714,7 +714,7 @@ public enum PictureViewerUtilsSingleton {
 
     /**
      * The file is named from the current time in milliseconds and placed under DCIM. The popup
-     * closes only after the stream is written and closed. Any failure is rethrown unchecked.
+     * closes only after the stream is written and closed. Any failure closes the stream and is logged.
      */
     @RequiresApi(api = Build.VERSION_CODES.Q)
     private void saveLocalApi29(Bitmap bitmap_1, PopupWindow popupWindow) {
@@ -736,7 +736,10 @@ public enum PictureViewerUtilsSingleton {
                     Toast.makeText(context.get(), "已保存系统相册", Toast.LENGTH_SHORT).show();
                 }
             } catch (Exception e) {
-                throw new RuntimeException(e);
+                if (out != null) {
+                    try { out.close(); } catch (IOException ignored) { }
+                }
+                e.printStackTrace();
             }
         }
     }
@@ -905,6 +908,8 @@ public enum PictureViewerUtilsSingleton {
                                 }
                             });
                         }
+                    } else {
+                        response.close();
                     }
                 }
             });
@@ -951,7 +956,7 @@ public enum PictureViewerUtilsSingleton {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventShowCustomGroup(EBJumpCustomGroupEvent ebJumpCustomGroupEvent) {
         // Ignored while the stored activity is destroyed or cleared.
-        if(checkContextInValidate()) return;
+        if(context == null || checkContextInValidate()) return;
         CustomGroupVo customGroupVo = ebJumpCustomGroupEvent.getCustomGroupVo();
         Activity activity = context.get();
         if(activity == null) return;
