@@ -421,7 +421,7 @@ public enum QRCodeResultUtils {
     private void concernFengyun(String resultString, final Activity context) {
         int startIndex = resultString.lastIndexOf("?");
         
-        String substring = resultString.substring(startIndex);
+        String substring = resultString.substring(startIndex + 1);
         String[] split = substring.split("&");
         String atdUserId = null;
         String atdUserName = null;
@@ -471,6 +471,8 @@ public enum QRCodeResultUtils {
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 Log.i("", "");
+                ToastTools.show(context, "网络连接失败");
+                EventBusUtils.getInstance().post(new EBMsgEvent.RestCanare());
             }
 
             @Override
