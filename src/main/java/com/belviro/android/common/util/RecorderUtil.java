@@ -28,6 +28,7 @@ public class RecorderUtil {
 	}
 
 	public void startRecording() {
+		stopRecording();
 		recordFile = new File(NewApplication.instance.getYSLocalPath("record"),
 				System.currentTimeMillis() + ".amr");
 		mRecorder = new MediaRecorder();
