@@ -48,8 +48,12 @@ object SMSUtils {
                         weakReference.get()?.startActivity(it)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        // The fallback chooser carries neither numbers nor text.
+                        // The fallback chooser carries the numbers and the text as plain text.
                         val it = Intent(Intent.ACTION_SEND);
+                        it.type = "text/plain"
+                        it.putExtra(Intent.EXTRA_TEXT, text)
+                        it.putExtra("address", numbersStr.replace("-", SEPARATOR))
+                        it.putExtra("sms_body", text)
                         weakReference.get()?.startActivity(Intent.createChooser(it, "分享到"))
                     }
 
