@@ -485,6 +485,7 @@ public class SelecectAddressPop implements JsonInterface,View.OnClickListener,Ad
 			showEveryStatus(status,resInfo,currentAddress);
 			if(STATUS_CURRENT == status){				
 				isCurrentLast = currentAddress.getLayer().length() == 10;
+				if(isCurrentLast) fatherAreaName = provinceName;
 				isSelect = currentAddress.getLayer().length() == 8;
 			}else{	
 				
@@ -732,8 +733,8 @@ public class SelecectAddressPop implements JsonInterface,View.OnClickListener,Ad
 			select_province.setTextAppearance(context, R.style.selectAddressTextViewNormal);
 			select_city.setTextAppearance(context, R.style.selectAddressTextViewNormal);
 			select_county.setTextAppearance(context, R.style.selectAddressTextViewNormal);
-			select_county.setTextAppearance(context, R.style.selectAddressTextViewNormal);
-			select_towm.setTextAppearance(context, isBlue ? R.style.selectAddressTextViewSelectBlue : R.style.selectAddressTextViewSelect);
+			select_street.setTextAppearance(context, isBlue ? R.style.selectAddressTextViewSelectBlue : R.style.selectAddressTextViewSelect);
+			select_towm.setTextAppearance(context, R.style.selectAddressTextViewWhite);
 		}
 		towmUrl = addressResInfo.getCurrentHost().getLayer();
 	}
@@ -777,7 +778,7 @@ public class SelecectAddressPop implements JsonInterface,View.OnClickListener,Ad
 		select_county.setTextAppearance(context, R.style.selectAddressTextViewNormal);
 		select_street.setTextAppearance(context, R.style.selectAddressTextViewNormal);
 		select_towm.setTextAppearance(context,isBlue? R.style.selectAddressTextViewSelectBlue : R.style.selectAddressTextViewSelect);
-		streetUrl = addressResInfo.getCurrentHost().getLayer();
+		towmUrl = addressResInfo.getCurrentHost().getLayer();
 	}
 	
 	/**
@@ -1003,9 +1004,9 @@ public class SelecectAddressPop implements JsonInterface,View.OnClickListener,Ad
 				return;
 			}
 			showSelect(currentAreaLayer, currentAreaName);
-			// The isLast value passed on is the state before this pick. The response then decides
+			// No isLast value is carried over from before this pick. The response then decides
 			// whether the picked area is a leaf.
-			getAddress(currentAreaLayer, STATUS_NEXT, isCurrentLast);
+			getAddress(currentAreaLayer, STATUS_NEXT, false);
 		}
 		
 	}
