@@ -38,6 +38,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 /**
@@ -213,12 +214,11 @@ public class SelectPicUtils {
                         // GIFs are skipped because re-encoding as JPEG would lose animation. The
                         // size test is strict, so a file of exactly needProcessFileLength bytes is
                         // kept as is. A missing file has length 0 and is skipped.
-                        if (!file.getAbsolutePath().endsWith(".gif") && file.length() > needProcessFileLength) {
+                        if (!file.getAbsolutePath().toLowerCase(Locale.ROOT).endsWith(".gif") && file.length() > needProcessFileLength) {
                             Bitmap bitmap = BitmapUtils.createBitmap(6L, file.getAbsolutePath());
-                            try {
-                                // Opening the stream truncates the original file before the JPEG
-                                // at quality 95 is written over it.
-                                FileOutputStream out = new FileOutputStream(file);
+                            // Opening the stream truncates the original file before the JPEG
+                            // at quality 95 is written over it.
+                            try (FileOutputStream out = new FileOutputStream(file)) {
                                 bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
                             } catch (FileNotFoundException e) {
                                 e.printStackTrace();
@@ -303,9 +303,9 @@ public class SelectPicUtils {
             file.mkdirs();
         }
         File file1 = new File(file, tempPath);
-        // Above API 24 a FileProvider content URI is returned, with the same authority as the
-        // picker's capture strategy. API 24 and below get a file URI.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N)
+        // From API 24 a FileProvider content URI is returned, with the same authority as the
+        // picker's capture strategy. Below API 24 a file URI is returned.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
             return FileProvider.getUriForFile(context, "com.example.com.belviro.fileprovider", file1);
         else
             return Uri.fromFile(file1);
@@ -349,7 +349,11 @@ public class SelectPicUtils {
         // MediaStore image id.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && DocumentsContract.isDocumentUri(mContext, mUri)) {
             String wholeID = DocumentsContract.getDocumentId(mUri);
-            String id = wholeID.split(":")[1];
+            String[] split = wholeID.split(":");
+            if (split.length < 2 || !"image".equals(split[0])) {
+                return "";
+            }
+            String id = split[1];
             String[] column = {MediaStore.Images.Media.DATA};
             String sel = MediaStore.Images.Media._ID + "=?";
 
@@ -368,11 +372,16 @@ public class SelectPicUtils {
             String[] projection = {MediaStore.Images.Media.DATA};
             Cursor cursor = mContext.getContentResolver().query(mUri, projection, null, null, null);
 
-            String img_path;
+            String img_path = "";
 
-            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            img_path = cursor.getString(column_index);
+            try {
+                int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                if (cursor.moveToFirst()) {
+                    img_path = cursor.getString(column_index);
+                }
+            } finally {
+                cursor.close();
+            }
 
             return img_path;
         }
