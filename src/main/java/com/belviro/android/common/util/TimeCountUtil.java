@@ -8,16 +8,16 @@ import android.widget.Button;
 //文本框倒计时类
 public class TimeCountUtil extends CountDownTimer {
     /**
-     * Static, so every instance updates the button passed to the most recently constructed timer.
+     * The button passed to this timer's constructor; each instance updates only its own button.
      */
-    private static Button btn;
+    private Button btn;
     private Activity mActivity;
     private TimeCountFinish timeCountFinish;
 
     public TimeCountUtil(Activity activity, long millisInFuture, long countDownInterval, Button btn) {
         super(millisInFuture, countDownInterval);
         this.mActivity = activity;
-        TimeCountUtil.btn = btn;
+        this.btn = btn;
     }
 
     @Override
