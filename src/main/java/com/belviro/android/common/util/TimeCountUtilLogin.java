@@ -8,15 +8,15 @@ import android.widget.TextView;
 //文本框倒计时类
 public class TimeCountUtilLogin extends CountDownTimer {
     /**
-     * Static, so every instance writes to the view passed to the most recent constructor.
+     * The view passed to this instance's constructor.
      */
-    private static TextView btn;
+    private TextView btn;
     private Activity mActivity;
 
     public TimeCountUtilLogin(Activity activity, long millisInFuture, long countDownInterval, TextView btn) {
         super(millisInFuture, countDownInterval);
         this.mActivity = activity;
-        TimeCountUtilLogin.btn = btn;
+        this.btn = btn;
     }
 
     @Override
