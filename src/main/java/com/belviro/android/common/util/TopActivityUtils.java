@@ -15,7 +15,7 @@ public class TopActivityUtils {
         // caller's own tasks.
         List<ActivityManager.RunningTaskInfo> tasks = manager.getRunningTasks(1);
         String cmpNameTemp = null;
-        if (null != tasks) {
+        if (null != tasks && !tasks.isEmpty()) {
             cmpNameTemp = tasks.get(0).topActivity.getClassName();
         }
         if (null == cmpNameTemp) {
