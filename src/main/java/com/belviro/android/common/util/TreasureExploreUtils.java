@@ -56,16 +56,18 @@ public class TreasureExploreUtils implements JsonInterface {
             return;
         }
 
-        if (map.get(itemUnique) != null) {
-            Long oldTime = map.get(itemUnique);
-            // A second call within 15 s is dropped: a request at t = 0 blocks the same item until
-            // t = 15,000 ms.
-            if ((System.currentTimeMillis() - oldTime) < EXPIXE) {
-                return;
+        synchronized (map) {
+            if (map.get(itemUnique) != null) {
+                Long oldTime = map.get(itemUnique);
+                // A second call within 15 s is dropped: a request at t = 0 blocks the same item until
+                // t = 15,000 ms.
+                if ((System.currentTimeMillis() - oldTime) < EXPIXE) {
+                    return;
+                }
             }
+            // The time is stored before sending, so a failed request still blocks that item for 15 s.
+            map.put(itemUnique, System.currentTimeMillis());
         }
-        // The time is stored before sending, so a failed request still blocks that item for 15 s.
-        map.put(itemUnique, System.currentTimeMillis());
         RequestParams requestParams = new RequestParams(EXPLORE_URL);
         requestParams.addBodyParameter("itemUnique", itemUnique + "");
         // 8 s connect timeout and up to 5 retries per request.
