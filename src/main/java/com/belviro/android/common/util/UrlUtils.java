@@ -103,7 +103,12 @@ public class UrlUtils {
                 }
                 // The part before "?" must be a decimal integer, or Integer.valueOf throws
                 // NumberFormatException.
-                Integer productId = Integer.valueOf(idText);
+                Integer productId;
+                try {
+                    productId = Integer.valueOf(idText);
+                } catch (NumberFormatException e) {
+                    return true;
+                }
                 ProductInfo productInfo = new ProductInfo();
                 productInfo.setProductId(productId);
                 GoodsDetailActivity.start(mContext, productInfo, joinSplit);
