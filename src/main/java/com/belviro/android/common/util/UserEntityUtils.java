@@ -9,6 +9,7 @@ import java.util.Map;
 
 import org.xutils.DbManager;
 import org.xutils.db.Selector;
+import org.xutils.db.sqlite.WhereBuilder;
 import org.xutils.ex.DbException;
 
 /**
@@ -117,6 +118,10 @@ public class UserEntityUtils {
 		try {
 			List<UserEntity> userList = dm.selector(UserEntity.class).where("loginName", "=", NewApplication.instance.getHmtUserId()).findAll();
 			
+			if (userList == null) {
+				return userMap;
+			}
+			
 			for (UserEntity object : userList) {
 				userMap.put(object.getName(), object);
 			}
@@ -136,9 +141,11 @@ public class UserEntityUtils {
     	
 		try {
 			Selector<UserEntity> selector = dm.selector(UserEntity.class).where("loginName", "=", NewApplication.instance.getHmtUser().getUserid());
+			WhereBuilder nameWhere = WhereBuilder.b();
 			for (String name : appusers) {
-				selector.or("name", "=", name);
+				nameWhere.or("name", "=", name);
 			}
+			selector.and(nameWhere);
 			List<UserEntity> userList = selector.findAll();
 			
 			// A null result gives an empty map.
