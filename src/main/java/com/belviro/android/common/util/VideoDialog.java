@@ -47,6 +47,9 @@ public class VideoDialog extends AlertDialog {
             }
         });
 
+        if (videoUrl == null) {
+            return;
+        }
         //1 准备好一个路径 准备好一个控制播放的控制条
         MediaController mediaController = new MediaController(context);
         mediaController.setAnchorView(videoView);//控制条作用在上面
