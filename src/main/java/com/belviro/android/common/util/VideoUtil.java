@@ -36,16 +36,19 @@ public class VideoUtil {
 		// at low quality. A missing file has length 0 and takes the copy path.
 		boolean needCompress = new File(filePath).length() >= 1024 * 1024 * 5;
 		if (!needCompress) {
-			FileUtils.copy(filePath, mOutputPath, new FileUtils.OnReplaceListener() {
+			boolean copied = FileUtils.copy(filePath, mOutputPath, new FileUtils.OnReplaceListener() {
 				@Override
 				public boolean onReplace(File srcFile, File destFile) {
-					// On the copy path onSuccess is reached only from here, and onStart is never
-					// called. Returning false keeps the existing destination instead of replacing
-					// it.
-					compressListenerAdapter.onSuccess();
-					return false;
+					// On the copy path onStart is never called. Returning true replaces the
+					// existing destination.
+					return true;
 				}
 			});
+			if (copied) {
+				compressListenerAdapter.onSuccess();
+			} else {
+				compressListenerAdapter.onFail();
+			}
 		} else {
 			VideoCompress.compressVideoLow(filePath, mOutputPath, compressListenerAdapter);
 		}
