@@ -46,6 +46,9 @@ public class ImageHintEdittext extends EditText {
         textSize = a.getDimension(4,
                 14 * dm.density + 0.5f);
         content = a.getString(0);
+        if (content == null) {
+            content = "";
+        }
         leftImage = a.getResourceId(2, R.mipmap.edit_hint);
         a.recycle();
     }
