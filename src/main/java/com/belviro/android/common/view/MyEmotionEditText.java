@@ -48,7 +48,11 @@ public class MyEmotionEditText extends EditText {
                         SpannableStringBuilder ssb = SystemEmotionUtils.getEmotionFromDraft
                                 (clip.getText().toString(), getContext());
                         Editable edit = this.getEditableText();
-                        int start = this.getSelectionStart();
+                        int start = Math.min(this.getSelectionStart(), this.getSelectionEnd());
+                        int end = Math.max(this.getSelectionStart(), this.getSelectionEnd());
+                        if (start >= 0 && end > start) {
+                            edit.delete(start, end);
+                        }
                         // A negative or end-of-text cursor appends; otherwise the spans go in at
                         // the cursor.
                         if (start < 0 || start >= edit.length()) {
@@ -65,7 +69,11 @@ public class MyEmotionEditText extends EditText {
                                 (clip.getText().toString(), getContext());
 
                         Editable edit = this.getEditableText();
-                        int start = this.getSelectionStart();
+                        int start = Math.min(this.getSelectionStart(), this.getSelectionEnd());
+                        int end = Math.max(this.getSelectionStart(), this.getSelectionEnd());
+                        if (start >= 0 && end > start) {
+                            edit.delete(start, end);
+                        }
                         if (start < 0 || start >= edit.length()) {
                             edit.append(ssb);
                         } else {
