@@ -21,7 +21,7 @@ public class SolveMapViewPager extends ViewPager {
 
     @Override
     protected boolean canScroll(View v, boolean checkV, int dx, int x, int y) {
-        if (v.getClass().getName().contains("MapView")) {
+        if (v != this && v.getClass().getName().contains("MapView")) {
             return true;
         }
         return super.canScroll(v, checkV, dx, x, y);
