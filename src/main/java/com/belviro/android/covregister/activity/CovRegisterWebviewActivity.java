@@ -227,6 +227,9 @@ public class CovRegisterWebviewActivity extends BaseWebViewActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (!isTicketHost(mWebView.getUrl())) {
+                    return;
+                }
                 if (NewApplication.instance.isLogin()) {
                     //已登录但ssoid不相同的时候需要清空原帐号数据
                     AccountSwitches.clearUser();

@@ -1,6 +1,7 @@
 package com.belviro.android.covregister.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,5 +36,22 @@ public class CovRegisterWebviewActivityTest {
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url, url.startsWith("http://cov.test/resident/list") && url.contains("appType=hmapp"));
         assertTrue(url, url.contains("ticket=TK"));
+    }
+
+    @Test
+    public void anOutsidePageCannotLogTheAppIn() {
+        NewApplication.instance.setLogin(false);
+        NewApplication.instance.setTicketKey("");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CovRegisterWebviewActivity.class)
+                .putExtra("url", "http://cov.test/resident/index");
+        CovRegisterWebviewActivity page = Robolectric.buildActivity(CovRegisterWebviewActivity.class, intent).setup().get();
+        ViewGroup root = page.findViewById(com.example.com.belviro.R.id.webRoot);
+        WebView web = (WebView) root.getChildAt(root.getChildCount() - 1);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://elsewhere.test/page");
+
+        // the page now shown is on another host; its call to the login bridge is ignored
+        page.loadLogin("T-OUTSIDE");
+
+        assertNotEquals("T-OUTSIDE", NewApplication.instance.getTicketKey());
     }
 }
