@@ -18,6 +18,8 @@ import com.belviro.android.mall.entity.AddressChildHost;
 import com.belviro.android.mall.entity.AddressEntity;
 
 import java.io.File;
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
 import java.util.List;
 
 import org.json.JSONException;
@@ -183,7 +185,12 @@ public class TermialRequestPresenter {
 
             String[] msg = splits[i].split("=", 2);
 
-            params.addBodyParameter(msg[0], msg[1]);
+            // toString encodes each value, so it is decoded back before sending.
+            try {
+                params.addBodyParameter(msg[0], URLDecoder.decode(msg[1], "UTF-8"));
+            } catch (UnsupportedEncodingException e) {
+                params.addBodyParameter(msg[0], msg[1]);
+            }
         }
 
         x.http().post(params, new Callback.CommonCallback<String>() {

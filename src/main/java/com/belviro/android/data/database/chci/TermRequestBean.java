@@ -5,6 +5,9 @@ import com.belviro.android.data.bean.chci.check.RefuseCheckBean;
 import org.xutils.db.annotation.Column;
 import org.xutils.db.annotation.Table;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 /**
  * The cloud terminal application being filled in, one row per user (userName), kept while the
  * application screens are open: the form's values, the uploaded pictures and whether the quality
@@ -307,6 +310,12 @@ public class TermRequestBean {
     private static void append(StringBuilder sb, String key, String value) {
         if (value == null || value.isEmpty()) return;
         if (sb.length() > 0) sb.append('&');
-        sb.append(key).append('=').append(value);
+        String encoded;
+        try {
+            encoded = URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            encoded = value;
+        }
+        sb.append(key).append('=').append(encoded);
     }
 }

@@ -16,15 +16,20 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belviro.android.ServedHosts;
+import com.belviro.android.chci.terminal.Constants;
+import com.belviro.android.chci.terminal.presenter.TermialRequestPresenter;
 import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.entity.User;
 import com.belviro.android.common.util.EventBusUtils;
 import com.belviro.android.data.bean.chci.ApplyBean;
+import com.belviro.android.data.database.chci.TermRequestBean;
 import com.belviro.android.data.event.EBMsgEvent;
 import com.belviro.hmt.domain.UserInfo;
 import com.example.com.belviro.R;
 import com.google.gson.Gson;
 import com.yalantis.ucrop.UCrop;
+
+import okhttp3.HttpUrl;
 
 import org.junit.After;
 import org.junit.Before;
@@ -113,6 +118,19 @@ public class RequstResultActivityTest {
         RequstResultActivity result = Robolectric.buildActivity(RequstResultActivity.class,
                 shadowOf(form).getNextStartedActivity()).setup().get();
         assertEquals("提交成功，等待审核", ((TextView) result.findViewById(R.id.tv_check_result)).getText().toString());
+    }
+
+    @Test
+    public void aRemarkWithAnAmpersandIsSentWhole() throws Exception {
+        hosts.reply("/PhApply/applyAction.vhtm", "{\"state\":0,\"resInfo\":{}}");
+        TermRequestBean form = new TermRequestBean();
+        form.setPageUuid("pg1");
+        form.setBzNote("早7点&晚9点 营业=全年");
+        TermialRequestPresenter.applyAction(Constants.termial_applyAction, form);
+
+        HttpUrl sent = ServedHosts.form(hosts.take("/PhApply/applyAction.vhtm"));
+        assertEquals("早7点&晚9点 营业=全年", sent.queryParameter("bzNote"));
+        assertEquals("pg1", sent.queryParameter("pageUuid"));
     }
 
     @Test
