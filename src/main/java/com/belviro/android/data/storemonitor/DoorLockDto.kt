@@ -7,7 +7,7 @@ import java.io.Serializable
  * */
 class DoorLockDto: Serializable{
     //设备id
-    val deviceId: String = ""
+    var deviceId: String = ""
     //有效期类型，bleDevice#temporary#临时 bleDevice#extend#延长
     var validPeriod: String = ""
     //响铃 true：打开 false：关闭
