@@ -29,4 +29,8 @@ class SceneSwitchVo : Serializable {
 
         return true
     }
+
+    override fun hashCode(): Int {
+        return id?.hashCode() ?: 0
+    }
 }
