@@ -35,11 +35,12 @@ public class EmptyView extends RelativeLayout {
         mLoadingText = builder.loadingText;
         mRetryText = builder.retryText;
         mRetryClickLisenter = builder.retryClickLisenter;
+        mBindView = builder.targetView;
         init();
     }
 
     private void init() {
-        View rootView = LayoutInflater.from(mContext).inflate(R.layout.empty_view, null, true);
+        View rootView = LayoutInflater.from(mContext).inflate(R.layout.empty_view, this, true);
         progressBar = rootView.findViewById(R.id.progress_bar);
         textLoading = rootView.findViewById(R.id.text_loading);
         // Switches back to loading before calling the listener, so a reload it starts begins from
@@ -64,6 +65,7 @@ public class EmptyView extends RelativeLayout {
 
     public void loading() {
         setVisibility(VISIBLE);
+        progressBar.setVisibility(VISIBLE);
         textLoading.setText(mLoadingText);
         this.invalidate();
     }
