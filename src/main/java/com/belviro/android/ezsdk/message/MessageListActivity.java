@@ -47,6 +47,7 @@ public class MessageListActivity extends AppCompatActivity {
     int pageStart;
     private boolean hasMore;
     private boolean isRefreshing;
+    private boolean isLoading;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -126,6 +127,7 @@ public class MessageListActivity extends AppCompatActivity {
         params.addBodyParameter("pageStart", "" + pageStart);
         params.addBodyParameter("pageSize", "" + pageSize);
 
+        isLoading = true;
         x.http().post(params, new Callback.CommonCallback<String>() {
 
             @Override
@@ -154,7 +156,8 @@ public class MessageListActivity extends AppCompatActivity {
 
             @Override
             public void onFinished() {
-
+                isLoading = false;
+                srlMsglist.setRefreshing(false);
             }
         });
 
@@ -168,7 +171,7 @@ public class MessageListActivity extends AppCompatActivity {
             int lstVisible = manager.findLastVisibleItemPosition();
             // Loads more only once scrolling stops on the last row and the previous page was full;
             // getSize counts header rows too, matching adapter positions.
-            if (newState == RecyclerView.SCROLL_STATE_IDLE && lstVisible == messageListAdapter.getSize() - 1 && hasMore) {
+            if (newState == RecyclerView.SCROLL_STATE_IDLE && lstVisible == messageListAdapter.getSize() - 1 && hasMore && !isLoading) {
                 // Load-more pages are appended, not replacing the list.
                 isRefreshing = false;
                 initData();
