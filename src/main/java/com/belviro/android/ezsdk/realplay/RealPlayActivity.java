@@ -157,6 +157,7 @@ public class RealPlayActivity extends EzBaseActivity implements SurfaceHolder.Ca
     private CustomTouchListener realPlayTouchListener;
     private String mVerifyCode;
     private SurfaceHolder mRealPlaySh;
+    private Timer mFlowTimer;
 
     @Override
     public int getLayoutId() {
@@ -653,6 +654,10 @@ public class RealPlayActivity extends EzBaseActivity implements SurfaceHolder.Ca
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
+        if (null != mFlowTimer) {
+            mFlowTimer.cancel();
+        }
         if (null != recordUtils) {
             recordUtils.destory();
         }
@@ -665,7 +670,8 @@ public class RealPlayActivity extends EzBaseActivity implements SurfaceHolder.Ca
     private void flowTask() {
         // Runs every 1000 ms with no initial delay, on the Timer thread. The text update is posted
         // to the UI thread and checks the view again there.
-        new Timer().schedule(new TimerTask() {
+        mFlowTimer = new Timer();
+        mFlowTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 if (null != recordUtils && null != mRealPlayFlowTv) {
@@ -690,7 +696,7 @@ public class RealPlayActivity extends EzBaseActivity implements SurfaceHolder.Ca
         // Only status 3 enables the icons. Each orientation has its own icon set, and the other
         // set is left as it was.
         boolean enable = status == 3;
-        if (getResources().getConfiguration().orientation != Configuration.ORIENTATION_PORTRAIT) {
+        if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             setEnable(enable, powerOffRl, voiceVolume, cameraPicture, cameraVideo);
 
         } else {
@@ -767,7 +773,7 @@ public class RealPlayActivity extends EzBaseActivity implements SurfaceHolder.Ca
         // API 12–18 get a single call; API 11 and below get nothing.
         if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { // lower api
             View v = this.getWindow().getDecorView();
-            v.setSystemUiVisibility(View.GONE);
+            v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         } else if (Build.VERSION.SDK_INT >= 19) {
             // IMMERSIVE keeps the bars hidden until the user swipes from an edge. The LAYOUT_*
             // flags keep the content from resizing as the bars show or hide.
