@@ -150,6 +150,7 @@ public class CameraPlayManager {
         }
 
         // Set before the player is created. A repeated start is refused from this point on.
+        int prevStatus = mStatus;
         mStatus = 1;
         if (null != mCameraInfo) {
             if (mEZPlayer == null) {
@@ -158,9 +159,11 @@ public class CameraPlayManager {
             }
 
             if (null == mEZPlayer) {
+                mStatus = prevStatus;
                 return;
             }
             if (null == mDeviceInfo) {
+                mStatus = prevStatus;
                 return;
             }
             // When getIsEncrypt() is 1, the verify code for this serial must be set before
