@@ -114,6 +114,7 @@ public class CameraRecordManager {
 
 			mAudioPlayUtil.playAudioFile(AudioPlayUtil.RECORD_SOUND);
 			mEZPlayer.stopLocalRecord();
+			stopUpdateTimer();
 
 			//将录制完成后的录像添加到系统媒体库中。
 			MediaScanner mediaScanner = new MediaScanner(mContext);
