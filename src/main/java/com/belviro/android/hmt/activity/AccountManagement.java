@@ -90,6 +90,7 @@ public class AccountManagement extends Activity implements OnClickListener,
 	private static final int MODIFY_NAME = 3;
 	private static final int SELECT_SEX = 4;
 	private int year, month, day;
+	private int mBaseYear; // 年份滚轮中心年份
 
 	// 当前实例，供外部回调 changeSuccess / changeFailture
 	public static AccountManagement mActivity;
@@ -107,7 +108,9 @@ public class AccountManagement extends Activity implements OnClickListener,
 		// cleared in finish().
 		mActivity = AccountManagement.this;
 		initView();
-		initEvent();
+		if (mBack != null) {
+			initEvent();
+		}
 
 	}
 
@@ -503,9 +506,9 @@ public class AccountManagement extends Activity implements OnClickListener,
 			public void onClick(View v) {
 				Calendar c = Calendar.getInstance();
 
-				// Uses the same offset as updateDays: index 100 is the current year. Month and day
+				// Uses the same offset as updateDays: index 100 is the wheel's center year. Month and day
 				// wheels are zero-based, so they add 1.
-				int year1 = year.getCurrentItem() + c.get(Calendar.YEAR)-100;
+				int year1 = year.getCurrentItem() + mBaseYear-100;
 				int month1 = month.getCurrentItem() + 1;
 				int day1 = day.getCurrentItem() + 1;
 
@@ -564,6 +567,7 @@ public class AccountManagement extends Activity implements OnClickListener,
 		} else {
 			string = Integer.parseInt(yearDate);
 		}
+		mBaseYear = string;
 		// The year wheel spans 201 values centered on the stored year, or on 2016 when none is
 		// stored. 2016 gives 1916..2116, and index 100 is the center.
 		DateNumericAdapter yearAdapter = new DateNumericAdapter(
@@ -598,9 +602,9 @@ public class AccountManagement extends Activity implements OnClickListener,
 	 * 根据所选年月更新天数
 	 */
 	private void updateDays(WheelView year, WheelView month, WheelView day) {
-		// Wheel index 100 stands for the current calendar year, so the index is shifted back by
-		// 100 years. In 2024, index 96 gives 2020. Month index 1 is February.
-		int selectedYear = year.getCurrentItem() - 100 + Calendar.getInstance().get(Calendar.YEAR);
+		// Wheel index 100 stands for the wheel's center year, so the index is shifted back by
+		// 100 years. With center 2024, index 96 gives 2020. Month index 1 is February.
+		int selectedYear = year.getCurrentItem() - 100 + mBaseYear;
 
 		int maxDays;
 		if (month.getCurrentItem() == 1) {
@@ -780,10 +784,11 @@ public class AccountManagement extends Activity implements OnClickListener,
 			case ADD_NOTE:
 				if(resultCode==Activity.RESULT_OK){
 					String note = data.getStringExtra("note");
-					// An empty result shows the placeholder and leaves mIsNoteChange as it was.
+					// An empty result shows the placeholder and resets mIsNoteChange.
 					// changeSuccess recognizes clearing through the placeholder.
 					if (TextUtils.isEmpty(note)) {
 						tv_note.setText("未填写");
+						mIsNoteChange = false;
 					} else {
 						tv_note.setText(note);
 						mIsNoteChange = true;
