@@ -247,6 +247,7 @@ public class AccountSwitches extends BaseActivity{
 		AccountSwitches.this.hindLoadingPop();
 		Intent intent = new Intent(this, MainActivity.class);
 		startActivity(intent);
+		finish();
 
 	}
 
