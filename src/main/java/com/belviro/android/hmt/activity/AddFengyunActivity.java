@@ -161,8 +161,9 @@ public class AddFengyunActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-                // Errors are only logged. The user sees just the loading dialog closing.
-                Log.i("reault",ex.getMessage());
+                // Errors are logged and the user is told the follow did not go through.
+                Log.i("reault",String.valueOf(ex.getMessage()));
+                ToastTools.show(AddFengyunActivity.this,"关注失败");
             }
 
             @Override
