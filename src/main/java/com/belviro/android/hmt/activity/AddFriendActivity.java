@@ -97,8 +97,11 @@ public class AddFriendActivity extends BaseActivity implements View.OnClickListe
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Drops the whole reference, not just its target.
-        AddFriendActivity.addFriendActivity = null;
+        // Drops the whole reference, not just its target, when it still points to this screen.
+        if (AddFriendActivity.addFriendActivity != null
+                && AddFriendActivity.addFriendActivity.get() == this) {
+            AddFriendActivity.addFriendActivity = null;
+        }
     }
 
     private void initData() {
