@@ -128,9 +128,10 @@ public class AddFriendForRefuseActivity extends Activity {
 
     //获取并设置详细信息
     public void setInfo(UserInfo  userInfo) {
-        if (userInfo != null) {
-            this.userInfo = userInfo;
+        if (userInfo == null) {
+            return;
         }
+        this.userInfo = userInfo;
         String imgPath = MyApplication.instance.LOGIN_HOST
                 + userInfo.getHeadpic();
         // The head picture is the path joined to LOGIN_HOST, drawn as a circle.
