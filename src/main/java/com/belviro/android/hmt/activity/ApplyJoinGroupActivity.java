@@ -150,5 +150,13 @@ public class ApplyJoinGroupActivity extends Activity implements View.OnClickList
 		finish();
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (applyJoinGroupActivity == this) {
+			applyJoinGroupActivity = null;
+		}
+		super.onDestroy();
+	}
+
 
 }
