@@ -305,7 +305,7 @@ public class AreaGroupMemberActivity extends BaseActivity implements XListView.I
                     return;
                 }
                 // The item must be read before dismisPop, which sets serchList to null.
-                UserIsFriend userIsFriend = serchList.get(position);
+                UserIsFriend userIsFriend = serchList.get(position - serchLv.getHeaderViewsCount());
                 dismisPop();
                 isFriendToIntent(position, userIsFriend);
             }
@@ -619,6 +619,8 @@ public class AreaGroupMemberActivity extends BaseActivity implements XListView.I
         }else {
             if (isPop){
                 llNonoIsShow();
+                serchLv.stopLoadMore();
+                state = FINASH;
             }else {
                 // For the full list, an empty batch disables load-more and ends the loading state.
                 Toast.makeText(this, "没有更多了", Toast.LENGTH_SHORT).show();
@@ -639,8 +641,10 @@ public class AreaGroupMemberActivity extends BaseActivity implements XListView.I
     @Override
     protected void onResume() {
         super.onResume();
-        // Each resume routes replies to the full list until a new search sets isPop again.
-        isPop = false;
+        // A resume with no search popup showing routes replies to the full list until a new search sets isPop again.
+        if (popupWindow == null || !popupWindow.isShowing()) {
+            isPop = false;
+        }
     }
     
     @Override
@@ -669,8 +673,8 @@ public class AreaGroupMemberActivity extends BaseActivity implements XListView.I
         }
         String nick = userIsFriend.getNickName();
         String username = userIsFriend.getUserId();
-        if ("".equals(nick) || nick.isEmpty()) {
-            nick = userIsFriend.getNickName();
+        if (TextUtils.isEmpty(nick)) {
+            nick = username;
         }
         // The launching intent is reused, so its original extras travel back together with nick
         // and userName.
