@@ -53,7 +53,7 @@ public class BillListActivity extends BaseActivity{
     private Boolean isHasNext;
     private TextView tvNobill;
     /**
-     * This is set to the latest instance in onCreate, and this class never clears it.
+     * This is set to the latest instance in onCreate, and cleared in onDestroy while it still refers to that instance.
      */
     public static  BillListActivity billListActivity;
     private XListView listView;
@@ -86,6 +86,14 @@ public class BillListActivity extends BaseActivity{
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if(billListActivity==this){
+            billListActivity=null;
+        }
     }
 
     public void getBillFromServer(){
