@@ -208,12 +208,17 @@ public class BindThirdActivity extends BaseActivity {
                 // relies on unionid being the last field in the reply.
                 int start = result.indexOf("unionid\":\"");
                 int end = result.indexOf("\"}");
+                if(start < 0 || end < start+10){
+                    ToastUtils.showShort("获取三方信息异常");
+                    return;
+                }
                 String uid = result.substring(start+10, end);
                 String thirdParty = ThirdPlatstrUtils.thirdToLocal(QQ.NAME);
                 bindPlat(uid, thirdParty);
             }
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                ToastUtils.showShort("获取三方信息异常");
             }
             @Override
             public void onCancelled(Callback.CancelledException cex) {
@@ -261,6 +266,7 @@ public class BindThirdActivity extends BaseActivity {
             public void onError(Throwable ex, boolean isOnCallback) {
                 loadingDilog.dismiss();
                 Log.i("error",ex.getMessage()+"");
+                ToastUtils.showShort("绑定失败");
             }
             @Override
             public void onCancelled(Callback.CancelledException cex) {
