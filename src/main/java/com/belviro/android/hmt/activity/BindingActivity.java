@@ -102,7 +102,7 @@ public class BindingActivity extends BaseActivity {
         // onReceiveMsg both start it.
         mHandler.removeMessages(100);
         // Decrements before drawing, so the first tick shows 59 of the 60 seconds. At 0 it unlocks
-        // the phone field and button and resets the counter to 60.
+        // the phone field (in new mode only) and button and resets the counter to 60.
         timeCount--;
         btnBindViewingCode.setText(timeCount + "秒后可重新获取");
         setBtnEnable(btnBindViewingCode, false);
@@ -110,7 +110,7 @@ public class BindingActivity extends BaseActivity {
         if (timeCount > 0) {
             mHandler.sendEmptyMessageDelayed(100, 1000);
         } else {
-            etBindViewingPhone.setEnabled(true);
+            etBindViewingPhone.setEnabled(type == TYPE_BINDING_NEW);
             btnBindViewingCode.setText("获取验证码");
             setBtnEnable(btnBindViewingCode, true);
             mHandler.removeMessages(100);
@@ -566,6 +566,8 @@ public class BindingActivity extends BaseActivity {
                     validatePhone = true;
                     setBtnEnable(btnBindViewingCode, true);
                 } else {
+                    validatePhone = false;
+                    setBtnEnable(btnBindViewingCode, false);
                     ToastUtils.showShort("该手机号已绑定过其他云号");
                 }
 
