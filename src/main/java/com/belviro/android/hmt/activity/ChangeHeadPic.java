@@ -471,6 +471,7 @@ public class ChangeHeadPic extends BaseActivity {
 			int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
 			cursor.moveToFirst();
 			data = cursor.getString(column_index);
+			cursor.close();
 		}
 		return data;
 	}
@@ -597,7 +598,10 @@ public class ChangeHeadPic extends BaseActivity {
 			return ;
 		// The in-memory user is updated at once. The database row, matched by the "name" column
 		// against the user id, is updated later on the UI thread.
-		NewApplication.instance.getHmtUser().setHeadpic(headPicUrl);
+		UserInfo currentUser = NewApplication.instance.getHmtUser();
+		if (currentUser == null)
+			return ;
+		currentUser.setHeadpic(headPicUrl);
 		runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
