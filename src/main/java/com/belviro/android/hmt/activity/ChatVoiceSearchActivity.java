@@ -276,6 +276,7 @@ public class ChatVoiceSearchActivity extends BaseActivity implements ChatVoiceSe
                 if (!TextUtils.isEmpty(oldSearchKey) && !TextUtils.equals(lastSearchKey, oldSearchKey)) {
                     lastSearchKey = oldSearchKey;
                     mEtSearchStore.setText(oldSearchKey);
+                    mIvClearEt.setVisibility(View.VISIBLE);
                 }
             }
         });
