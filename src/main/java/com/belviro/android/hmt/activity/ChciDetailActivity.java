@@ -835,7 +835,7 @@ public class ChciDetailActivity extends BaseWebViewActivity implements View.OnCl
         switch (v.getId()) {
             case R.id.img_share:
                 clickType = "ys";
-                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                     mWebView.loadUrl("javascript:getPcDetailURL()");
                 } else {
                     mWebView.evaluateJavascript("javascript:getPcDetailURL()", new ValueCallback<String>() {
@@ -1015,7 +1015,7 @@ public class ChciDetailActivity extends BaseWebViewActivity implements View.OnCl
                 return;
             }
             Uri result = null;
-            List<Uri> mSelected = Matisse.obtainResult(data);
+            List<Uri> mSelected = data == null ? null : Matisse.obtainResult(data);
             result = data == null || resultCode != RESULT_OK ? null : mSelected.get(0);
 
             if (uploadMessageAboveL != null) {
