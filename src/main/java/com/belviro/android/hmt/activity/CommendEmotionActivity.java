@@ -178,14 +178,8 @@ public class CommendEmotionActivity extends BaseActivity {
                                     @Override
                                     public void onDownloadSuccess(String path) {//字符串内容是路径
 
-                                        //发送给服务器已经下载
-                                        sendLoadedSuccess(emotionEntity.getId());
-                                        //解压并且保存至本地数据库
+                                        //解压并且保存至本地数据库，解压完成后发送给服务器已经下载
                                         DecompressZip(path, vh, emotionEntity);
-
-                                        emotionEntity.setUserName(NewApplication.instance.getHmtUser().getUserid());
-                                        emotionEntity.setIfDownload(true);
-                                        DynamicDBUtils.saveDynaminc(emotionEntity);
                                     }
 
                                     @Override
@@ -196,9 +190,10 @@ public class CommendEmotionActivity extends BaseActivity {
 
                                     @Override
                                     public void onDownloadFailed() {
-                                        // On failure the row keeps its disabled "下载中" state; only
-                                        // a log is written.
+                                        // On failure the button is enabled again so the pack can
+                                        // be retried.
                                         Log.e("onDownloading", "onDownloadFailed");
+                                        showDownloadAgain(vh);
                                     }
                                 });
                             }
@@ -221,6 +216,13 @@ public class CommendEmotionActivity extends BaseActivity {
                 @Override
                 public void onDecompressComplite(final String outPath) {
                     DynamicDBUtils.toSaveNewDynamicGifs(outPath, entity);
+                    //发送给服务器已经下载
+                    sendLoadedSuccess(entity.getId());
+                    if (NewApplication.instance.getHmtUser() != null) {
+                        entity.setUserName(NewApplication.instance.getHmtUser().getUserid());
+                    }
+                    entity.setIfDownload(true);
+                    DynamicDBUtils.saveDynaminc(entity);
 
                     // Button updates are posted to the UI thread so they work whichever thread the
                     // finish listener runs on.
@@ -235,9 +237,26 @@ public class CommendEmotionActivity extends BaseActivity {
                 }
             });
         } catch (Exception e) {
-            // Any exception is only printed, and the row stays in its downloading state.
+            // Any exception is printed, and the button is enabled again so the pack can be retried.
             e.printStackTrace();
+            showDownloadAgain(vh);
         }
+    }
+
+    /**
+     * Gives the row its download button back, enabled, so a failed pack can be downloaded again.
+     */
+    private void showDownloadAgain(final CommendEmotionAdapter.ViewHolder vh) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                vh.btnLoad.setBackgroundResource(R.drawable.bg_btn_corner_blue);
+                vh.btnLoad.setEnabled(true);
+                vh.btnLoad.setText("下载");
+                vh.btnLoad.setTextColor(mContext.getResources().getColor(R.color.download_blue));
+                vh.progressBar.setVisibility(View.GONE);
+            }
+        });
     }
 
     /**
