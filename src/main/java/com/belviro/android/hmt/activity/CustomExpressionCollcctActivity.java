@@ -137,6 +137,7 @@ public class CustomExpressionCollcctActivity extends BaseActivity implements Sen
 			public void onClick(View v) {
 				if (!all) {
 					allSelect.setImageResource(R.mipmap.blue_selected_yes);
+					mSet.clear();
 					// Index 0 is the "add" tile, not a saved expression, so select-all starts at 1
 					// and never marks it.
 					for (int i = 1; i < mCusExpreImgUrlList.size(); i++) {
@@ -242,7 +243,7 @@ public class CustomExpressionCollcctActivity extends BaseActivity implements Sen
 		rp.addBodyParameter("picId", "cusIma");
 		// The "picId" value names this multipart field, so the two must stay in step.
 		rp.addBodyParameter("cusIma", new File(path));
-		PostEntity postEntity = new PostEntity(instance, ADD_CUS, CustomEntity.class, rp);
+		PostEntity postEntity = new PostEntity(this, ADD_CUS, CustomEntity.class, rp);
 		HttpUtils.getInstance().postEntity(postEntity);
 	}
 
@@ -263,7 +264,7 @@ public class CustomExpressionCollcctActivity extends BaseActivity implements Sen
 		RequestParams rp = new RequestParams(MyApplication.HMT_HOST + "/deleteCustomExpression.do");
 		rp.setConnectTimeout(600000);
 		rp.addBodyParameter("exIds", exIds);
-		PostEntity postEntity = new PostEntity(instance, DEL_CUS, CustomEntity.class, rp);
+		PostEntity postEntity = new PostEntity(this, DEL_CUS, CustomEntity.class, rp);
 		HttpUtils.getInstance().postEntity(postEntity);
 
 	}
@@ -305,12 +306,14 @@ public class CustomExpressionCollcctActivity extends BaseActivity implements Sen
 			case DEL_CUS:
 				// The database delete runs on a worker thread, while the in-memory list is updated
 				// here straight away.
+				final List<LocalCustomExpressions> delSet = new ArrayList<LocalCustomExpressions>(mSet);
+				mSet.clear();
 				new Thread(new Runnable() {
 
 					@Override
 					public void run() {
 						try {
-							dm.delete(mSet);
+							dm.delete(delSet);
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -318,17 +321,17 @@ public class CustomExpressionCollcctActivity extends BaseActivity implements Sen
 					}
 				}).start();
 
-				mCusExpreImgUrlList.removeAll(mSet);
+				mCusExpreImgUrlList.removeAll(delSet);
 				mCateAdapter.notifyDataSetChanged();
 				runOnUiThread(new Runnable() {
 
 					@Override
 					public void run() {
 						updateUI();
-						EventBusUtils.getInstance().postSticky(new SendMessageEvent.OnDeleteCustomEmotionEvent(mSet));
+						EventBusUtils.getInstance().postSticky(new SendMessageEvent.OnDeleteCustomEmotionEvent(delSet));
 					}
 				});
-				ToastTools.show(instance,"删除成功");
+				ToastTools.show(CustomExpressionCollcctActivity.this,"删除成功");
 				all=false;
 				allSelect.setImageResource(R.mipmap.cus_bottom_select);
 				break;
@@ -397,7 +400,7 @@ public class CustomExpressionCollcctActivity extends BaseActivity implements Sen
 			final LocalCustomExpressions mBean = mList.get(position);
 			// Recycled views keep the icon and image from their last position, so both are set
 			// again below on every call.
-			if (convertView == null) {
+			if (convertView == null || position == 0) {
 				convertView = LayoutInflater.from(mContext).inflate(R.layout.cus_expre_item_layout,null);
 			}
 			ImageView imageView = (ImageView) convertView.findViewById(R.id.id_img);
@@ -539,18 +542,26 @@ public class CustomExpressionCollcctActivity extends BaseActivity implements Sen
 		mBar.setVisibility(View.GONE);
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (instance == this) {
+			instance = null;
+		}
+		super.onDestroy();
+	}
+
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults){
         switch (requestCode){
             case REQUEST_GALLERY:
                 // 0 is PackageManager.PERMISSION_GRANTED. Once granted, the action the user asked
                 // for is started again.
-                if (grantResults[0] == 0) { // 已授权，打开相册
+                if (grantResults.length > 0 && grantResults[0] == 0) { // 已授权，打开相册
                     SelectPicUtils.selectPicLocal(CustomExpressionCollcctActivity.this,REQUEST_GALLERY,CODE_GALLERY_REQUEST);
                 }
                 break;
             case REQUEST_CAMERA: // 拍照
-                if (grantResults[0] == 0) { // 尝试打开摄像头
+                if (grantResults.length > 0 && grantResults[0] == 0) { // 尝试打开摄像头
                     SelectPicUtils.openCamera(CustomExpressionCollcctActivity.this,REQUEST_CAMERA,CODE_CAMERA_REQUEST,TMP_PATH);
                 }
                 break;
