@@ -31,6 +31,7 @@ import com.belviro.android.news.tool.SdcardTool;
 import com.belviro.domain.Call;
 import com.belviro.enums.EnumMessageStatus;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -236,6 +237,8 @@ public class DownLoadFileActivity extends Activity implements View.OnClickListen
 	    // Reset so that pressing back asks for confirmation while a download or retry is still
 	    // running.
 	    this.isDownloadReady = false;
+	    // A retry counts the downloaded size from zero again.
+	    currentCount = 0;
 		extDir = SdcardTool.getDiskCacheDir(this);
 
 		// 检查文件目录是否存在，不存在就创建该文件夹
@@ -247,10 +250,13 @@ public class DownLoadFileActivity extends Activity implements View.OnClickListen
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
+				HttpURLConnection connection = null;
+				InputStream is = null;
+				FileOutputStream fos = null;
 				try {
 					URL url = new URL(website);
-					HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-					InputStream is = connection.getInputStream();
+					connection = (HttpURLConnection) url.openConnection();
+					is = connection.getInputStream();
 					file = new File(filePath, fileName);
 					// fileName comes from the message title. A name such as "../x" would resolve
 					// outside filePath, so it is rejected before any file is created.
@@ -260,7 +266,7 @@ public class DownLoadFileActivity extends Activity implements View.OnClickListen
 					if (!file.getParentFile().exists()) {
 						file.getParentFile().mkdirs();
 					}
-					FileOutputStream fos = new FileOutputStream(file);
+					fos = new FileOutputStream(file);
 					int len;
 					byte[] buffer = new byte[1024];
 					while ((len = is.read(buffer)) != -1) {
@@ -291,10 +297,32 @@ public class DownLoadFileActivity extends Activity implements View.OnClickListen
 					updateChatList(type);
 				} catch (Exception e) {
 					e.printStackTrace();
+					DownLoadFileActivity.this.runOnUiThread(new Runnable() {
+						@Override
+						public void run() {
+							rl_loading.setVisibility(View.GONE);
+							rl_loading_failue.setVisibility(View.VISIBLE);
+						}
+					});
+				} finally {
+					closeQuietly(fos);
+					closeQuietly(is);
+					if (connection != null) {
+						connection.disconnect();
+					}
 				}
 			}
 
 		}).start();
+	}
+
+	private static void closeQuietly(Closeable c) {
+		if (c != null) {
+			try {
+				c.close();
+			} catch (IOException ignored) {
+			}
+		}
 	}
 
 	private static boolean isInsideDir(File dir, File child) throws IOException {
