@@ -180,7 +180,7 @@ public class EditGroup extends BaseActivity{
 				 */
 				addName = mNewGroupName.getText().toString();
 				Pattern pattern =Pattern.compile("^[\\u4e00-\\u9fa5a-zA-Z0-9]" +
-						"|[\\u4e00-\\u9fa5a-zA-Z0-9\\d]+$",Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
+						"[\\u4e00-\\u9fa5a-zA-Z0-9\\d]*$",Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
 				Matcher matcher = pattern.matcher(addName);			
 				boolean b = matcher.find();
 				if(b){
