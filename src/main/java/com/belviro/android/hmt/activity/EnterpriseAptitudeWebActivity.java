@@ -100,6 +100,7 @@ public class EnterpriseAptitudeWebActivity extends BaseWebViewActivity {
                     String urlParams = UrlTools.appendParamer("SSOID", NewApplication.instance.getTicketKey(), url);
                     urlParams = UrlTools.appendParamer("skipChciCheck", "true", urlParams);
                     view.loadUrl(urlParams);
+                    return true;
                 }
                 return isSystem;
             }
