@@ -505,7 +505,7 @@ public class FaceToFaceActivity extends Activity implements MapLocationInterface
 
     @Override
     public void onLocationError(String error) {
-        // This uses the static instance, which is set from initView until onDestroy.
-        Toast.makeText(faceToFaceActivity,error,Toast.LENGTH_SHORT).show();
+        // This uses the application context, which stays valid before initView and after onDestroy.
+        Toast.makeText(getApplicationContext(),error,Toast.LENGTH_SHORT).show();
     }
 }
