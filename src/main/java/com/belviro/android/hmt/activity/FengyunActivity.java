@@ -345,7 +345,7 @@ public class FengyunActivity extends BaseActivity implements XListView.IXListVie
         public int compare(FengyunUserEntity share, FengyunUserEntity share2) {
             //升序
             if (share2.getLetter().equals("#")){
-                return -1;
+                return share.getLetter().equals("#") ? 0 : -1;
             }else if (share.getLetter().equals("#")){
                 return 1;
             }

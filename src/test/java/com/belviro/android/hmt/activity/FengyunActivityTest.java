@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.entity.User;
+import com.belviro.android.hmt.entity.FengyunUserEntity;
 import com.belviro.hmt.domain.UserInfo;
 import com.example.com.belviro.R;
 
@@ -76,5 +77,16 @@ public class FengyunActivityTest {
         View row = found.getAdapter().getView(found.getHeaderViewsCount(), null, found);
         assertEquals(1, found.getAdapter().getCount() - found.getHeaderViewsCount() - found.getFooterViewsCount());
         assertEquals("Zeta shop", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void twoHashLettersSortAsEqual() {
+        FengyunActivity screen = Robolectric.buildActivity(FengyunActivity.class).get();
+        FengyunUserEntity first = new FengyunUserEntity();
+        first.setLetter("#");
+        FengyunUserEntity second = new FengyunUserEntity();
+        second.setLetter("#");
+
+        assertEquals(0, screen.new FengyunComparator().compare(first, second));
     }
 }
