@@ -300,7 +300,8 @@ public class FengyunDetailActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-                Log.i("reault",throwable.getMessage());
+                Log.i("reault",String.valueOf(throwable.getMessage()),throwable);
+                ToastTools.show(FengyunDetailActivity.this,"取消关注失败");
             }
 
             @Override
