@@ -83,7 +83,9 @@ public class FengyunMessageActivity extends BaseActivity implements XListView.IX
             @Override
             public boolean onItemLongClick(AdapterView<?> adapterView, View view, int i, long l) {
                 final FengyunUserEntity entity= (FengyunUserEntity) adapterView.getAdapter().getItem(i);
-                showDelete(entity);
+                if (entity != null) {
+                    showDelete(entity);
+                }
                 return true;
             }
         });
@@ -138,6 +140,7 @@ public class FengyunMessageActivity extends BaseActivity implements XListView.IX
             public void onError(Throwable ex, boolean isOnCallback) {
 
                 Log.i("","");
+                ToastTools.show(FengyunMessageActivity.this,"删除失败");
             }
 
             @Override
