@@ -181,6 +181,7 @@ public class FirstCloudPayActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastTools.show(FirstCloudPayActivity.this, "删除失败");
                 }
             }
         });
