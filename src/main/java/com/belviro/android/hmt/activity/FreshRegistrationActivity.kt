@@ -147,8 +147,8 @@ class FreshRegistrationActivity : BaseDataBindActivity<ActivityFreshRegistration
         mRequestViewModel.mFrSuccess.observe(this,  {
             hideLoadingPop()
             val intent = Intent(this@FreshRegistrationActivity, RegeistSuccessActivity::class.java)
-            intent.putExtra("userName", mDataBind.etMemberName.text.toString())
-            intent.putExtra("passWord", mDataBind.etPassword.text.toString())
+            intent.putExtra("userName", mDataBind.etMemberName.text.toString().trim())
+            intent.putExtra("passWord", mDataBind.etPassword.text.toString().trim())
             startActivity(intent)
             finish()
         })
