@@ -645,22 +645,22 @@ public class FriendDetailActivityNew extends BaseActivity implements View.OnClic
         //跳转选择群组的回调
         if (requestCode == SELECT_GROUP) {
             if (resultCode == RESULT_OK) {
-                // The mark name sent with the group change is read from tv_mark_name.
+                // The mark name sent with the group change is read from contactFriend.
                 FriendGroup friendGroupEntity = (FriendGroup) data.getSerializableExtra("friendGroupEntity");
                 groupName = friendGroupEntity.getName();
                 tv_group.setText(groupName);
                 newGroupId = friendGroupEntity.getId();
-                // An existing group object is kept as is; only a missing one is created, so the
+                // A missing group object is created and the chosen id is stored on it, so the
                 // next SelectGroup launch preselects the chosen id.
                 if (contactPersonFriendGroup == null) {
                     contactPersonFriendGroup = new ContactPersonFriendGroup();
-                    contactPersonFriendGroup.setGroupId(newGroupId);
                 }
+                contactPersonFriendGroup.setGroupId(newGroupId);
 
                 //组装向后台发送的好友信息修改包
                 Friend friend = new Friend();
                 friend.setFriendname(contactFriend.getFriendName());
-                friend.setMarkname(tv_mark_name.getText().toString());
+                friend.setMarkname(contactFriend.getMarkName());
 
                 //如果好友信息的分组有改变则记录
                 boolean ifModify=newGroupId==null||(newGroupId!=null && newGroupId.equals(originalGroupId))?false:true;

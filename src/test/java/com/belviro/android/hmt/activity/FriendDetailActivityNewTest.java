@@ -1,8 +1,10 @@
 package com.belviro.android.hmt.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -109,5 +111,44 @@ public class FriendDetailActivityNewTest {
             ImPeer.disconnectApp();
             server.stop();
         }
+    }
+
+    @Test
+    public void groupChangeDoesNotSendTheNicknameAsRemark() throws Exception {
+        UserInfo me = new UserInfo();
+        me.setUserid("u1001");
+        NewApplication.instance.setHmtUser(me);
+        User user = new User();
+        user.setName("u1001");
+        NewApplication.instance.setCurrentUser(user);
+        ContactPersonFriend friend = new ContactPersonFriend();
+        friend.setUserName("u1001");
+        friend.setFriendName("u1002");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FriendDetailActivityNew.class)
+                .putExtra("contactPerson", friend);
+        FriendDetailActivityNew detail = Robolectric.buildActivity(FriendDetailActivityNew.class, intent).setup().get();
+        UserInfo info = new UserInfo();
+        info.setUserid("u1002");
+        info.setNickname("Lee");
+        detail.updateData(info, null, null, false);
+        TextView label = detail.findViewById(R.id.tv_mark_name);
+        for (int i = 0; i < 100 && label.getText().length() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Lee", label.getText().toString());
+
+        FriendGroup group = new FriendGroup();
+        group.setId(7);
+        group.setName("Colleagues");
+        // 0 is the group picker's request code; no tap here, so other tests' taps are not debounced
+        detail.onActivityResult(0, Activity.RESULT_OK, new Intent().putExtra("friendGroupEntity", group));
+
+        List<Call> calls = ClientCache.INSTANCE.popAll();
+        Call call = calls.get(calls.size() - 1);
+        assertEquals("serverUpdateFriend", call.getMethodName());
+        Friend sent = (Friend) call.getParams()[0];
+        assertEquals(Integer.valueOf(7), sent.getGroupid());
+        assertNull(sent.getMarkname());
     }
 }
