@@ -26,8 +26,7 @@ public class FriendMoreDetailActivity extends Activity {
   private TextView tv_number,tv_email,tv_joindate;
   private PictureViewerUtils pictureViewerUtils;
   /**
-   * Set in initViews and never cleared by this class, so it keeps pointing at the last created
-   * page.
+   * Set in initViews and cleared in onDestroy, so it points at the live page or is null.
    */
   public static FriendMoreDetailActivity instance;
   private String markName;
@@ -65,6 +64,14 @@ public class FriendMoreDetailActivity extends Activity {
     Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     startActivity(intent);
+  }
+
+  @Override
+  protected void onDestroy() {
+    if (instance == this) {
+      instance = null;
+    }
+    super.onDestroy();
   }
 
 
