@@ -46,6 +46,7 @@ public class GovernmentAffairsActivity extends BaseActivity{
      * scroll.
      */
     private boolean hasMore;
+    private boolean isLoading;
 
     @Override
     protected void initViews() {
@@ -66,6 +67,7 @@ public class GovernmentAffairsActivity extends BaseActivity{
      */
     private void fetchData(final boolean isScrollTobottom) {
         if(isScrollTobottom)showLoadingPop("");
+        isLoading = true;
 
         Map<String, String> map = new HashMap<>();
         map.put("currentPage", String.valueOf(currentPage));
@@ -76,11 +78,13 @@ public class GovernmentAffairsActivity extends BaseActivity{
             public void onFailure(int code, Exception e) {
                 // On failure the page counter is unchanged, so the next load asks for the same
                 // page.
+                isLoading = false;
                 hindLoadingPop();
             }
 
             @Override
             public void onSuccess(GovernmonetAffairsEntity governmonetAffairsEntity) {
+                isLoading = false;
                 hindLoadingPop();
                 // A state of 0 means success; any other state shows the server's stateInfo.
                 if(governmonetAffairsEntity.getState()==0){
@@ -128,7 +132,7 @@ public class GovernmentAffairsActivity extends BaseActivity{
             // the last page was full.
             if (newState == RecyclerView.SCROLL_STATE_IDLE
                     && firstVisibleItem == 0
-                    && hasMore) { //滑动状态为停止，且为顶部
+                    && hasMore && !isLoading) { //滑动状态为停止，且为顶部
                 fetchData(false);
             }
         }
