@@ -443,7 +443,7 @@ public class GroupDetailActivity extends BaseActivity implements GroupHeadAdapte
             // Not a member: the exit button turns into a join request, and nickname, member list
             // and do-not-disturb are hidden.
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) btExitGroup.getLayoutParams();
-            params.topMargin = DiPUtils.dip2px(this, getResources().getDimension(R.dimen.dimen20));
+            params.topMargin = getResources().getDimensionPixelSize(R.dimen.dimen20);
             btExitGroup.setLayoutParams(params);
             btExitGroup.setTextColor(Color.parseColor("#ffffff"));
             btExitGroup.setText("申请加群");
@@ -674,7 +674,7 @@ public class GroupDetailActivity extends BaseActivity implements GroupHeadAdapte
                 // The header count uses the full list size even when fewer avatars are shown.
                 if (listMembers != null && listMembers.size() > 0) {
                     if (listMembers.size() > 6) {
-                        areaListMem = listMembers.subList(0, 5);
+                        areaListMem = listMembers.subList(0, 6);
                     } else {
                         areaListMem = listMembers;
                     }
