@@ -119,7 +119,7 @@ public class GroupEditActivity extends BaseActivity {
         editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                if(event.getKeyCode() == KeyEvent.KEYCODE_ENTER){
+                if(event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER){
                     return true;//禁止输入换行符
                 }
                 return false;
