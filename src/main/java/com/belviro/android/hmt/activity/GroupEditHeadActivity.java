@@ -279,11 +279,17 @@ public class GroupEditHeadActivity extends BaseActivity implements JsonInterface
 
     @Override
     public void compressFail() {
+        if (sfProgrssDialog!=null && sfProgrssDialog.isShowing()){
+            sfProgrssDialog.hideCustomProgressDialog();
+        }
         ToastTools.show(GroupEditHeadActivity.this,"图片获取失败");
     }
 
     @Override
     public void compressError() {
+        if (sfProgrssDialog!=null && sfProgrssDialog.isShowing()){
+            sfProgrssDialog.hideCustomProgressDialog();
+        }
         ToastTools.show(GroupEditHeadActivity.this,"图片获取失败");
     }
 
@@ -590,6 +596,7 @@ public class GroupEditHeadActivity extends BaseActivity implements JsonInterface
             int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             cursor.moveToFirst();
             filePath = cursor.getString(column_index);
+            cursor.close();
         }
         return filePath;
     }
@@ -677,7 +684,7 @@ public class GroupEditHeadActivity extends BaseActivity implements JsonInterface
 
     /**
      * Returns the current groupPic to the caller with RESULT_OK and then closes the activity.
-     * Back, a successful set, and onDestroy all pass through here.
+     * The back button, the system back key and a successful set all pass through here.
      */
     private void toSetResult(){
         intent.putExtra("groupPic",groupPic);
@@ -686,8 +693,12 @@ public class GroupEditHeadActivity extends BaseActivity implements JsonInterface
     }
 
     @Override
-    protected void onDestroy() {
+    public void onBackPressed() {
         toSetResult();
+    }
+
+    @Override
+    protected void onDestroy() {
         super.onDestroy();
     }
 }
