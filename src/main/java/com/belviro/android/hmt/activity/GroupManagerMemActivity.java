@@ -189,7 +189,7 @@ public class GroupManagerMemActivity extends BaseActivity implements View.OnClic
         if (userIds.size() == 0 || userIds == null || userIds.size() <= 0) {
             Toast.makeText(this, "未选中群成员", Toast.LENGTH_SHORT).show();
         } else {
-            // The dialog stays up until serverSetMamanagerSuccess hides it.
+            // The dialog stays up until serverSetMamanagerSuccess or addAdministratorDefeat hides it.
             sfProgrssDialog = SFProgrssDialog.createProgrssDialog(this);
             sfProgrssDialog.showCustomProgrssDialog("正在加载......");
             CallUtils.sendClient("CustomGroupAction", "addAdministrator", new Class[]{Integer.class, List.class},
@@ -277,6 +277,7 @@ public class GroupManagerMemActivity extends BaseActivity implements View.OnClic
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                hindLoadingPop();
                 Toast.makeText(GroupManagerMemActivity.this, msg, Toast.LENGTH_SHORT).show();
             }
         });
@@ -307,6 +308,9 @@ public class GroupManagerMemActivity extends BaseActivity implements View.OnClic
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (sfProgrssDialog != null && sfProgrssDialog.isShowing()) {
+                    sfProgrssDialog.hideCustomProgressDialog();
+                }
                 Toast.makeText(GroupManagerMemActivity.this, datas, Toast.LENGTH_SHORT).show();
             }
         });
@@ -321,6 +325,9 @@ public class GroupManagerMemActivity extends BaseActivity implements View.OnClic
         if (groupMemberAdapter == null) {
             groupMemberAdapter = new GroupMemberAdapter(groupMembers);
             listView.setAdapter(groupMemberAdapter);
+        }
+        while (selectState.size() < groupMembers.size()) {
+            selectState.add(false);
         }
         groupMemberAdapter.notifyDataSetChanged();
         hindLoadingPop();
@@ -417,6 +424,9 @@ public class GroupManagerMemActivity extends BaseActivity implements View.OnClic
     @Override
     protected void onDestroy() {
         EventBusUtils.getInstance().unRegister(this);
+        if (groupManagerMemActivity == this) {
+            groupManagerMemActivity = null;
+        }
         super.onDestroy();
     }
 
