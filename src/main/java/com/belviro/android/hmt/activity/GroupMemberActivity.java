@@ -307,8 +307,11 @@ public class GroupMemberActivity extends BaseActivity {
         // The screen closes only when the dissolved group is the one shown. Every other event goes
         // to notifyDatas, which ignores a null member list.
         if (groupMemberEvent.isDissolution && this.groupId == groupMemberEvent.groupId) {//当前群被解散
+            if (popupWindow != null && popupWindow.isShowing()) {
+                popupWindow.dismiss();
+            }
             this.finish();
-        } else {//返回群成员
+        } else if (this.groupId == groupMemberEvent.groupId) {//返回群成员
             notifyDatas(groupMemberEvent.groupMemberChildList);
         }
     }
