@@ -493,13 +493,13 @@ public class GroupNotice extends Activity{
 
 	public void disposeGroupStatus(){
 		//重新从数据库加载并刷新列表
-		groupNoticesShowList.clear();
-		// Rebuilding and notifying the adapter run on the UI thread, so this method can be called
+		// Clearing, rebuilding and notifying the adapter run on the UI thread, so this method can be called
 		// from any thread.
 		this.runOnUiThread(new Runnable() {
 				@SuppressLint("NewApi")
 				public void run() {
 
+				groupNoticesShowList.clear();
 				getDataFromDatabase();
 						if (myAdapter == null) {
 							myAdapter = new adapter();
@@ -522,6 +522,9 @@ public class GroupNotice extends Activity{
 	protected void onDestroy() {
 		super.onDestroy();
 		EventBusUtils.getInstance().unRegister(this);
+		if (notices == this) {
+			notices = null;
+		}
 	}
 
 	/**
