@@ -312,6 +312,9 @@ public class GroupNoticeActivity extends Activity {
     protected void onDestroy() {
         super.onDestroy();
         destroy_2();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     private void destroy_2() {
@@ -340,6 +343,7 @@ public class GroupNoticeActivity extends Activity {
         }
         if(groupNoticesShowList.isEmpty()){
             groupNoticesShowList.add(groupNoticeEntity);
+            rlNoNotice.setVisibility(View.GONE);
         }else {
             // Duplicates are matched through GroupNoticeEntity.equals. A repeated notice is moved
             // rather than added twice, and the newest always sits at index 0.

@@ -489,7 +489,9 @@ public class ServiceProviderActivityNew extends BaseActivity implements View.OnC
             GroupNoticeEntity groupNoticeEntity = getGroupNoticeEntity();
             groupNoticeEntity.setState("agree");
             db.saveOrUpdate(groupNoticeEntity);
-            GroupNoticeActivity.instance.disposeGroupStatus();
+            if (GroupNoticeActivity.instance != null) {
+                GroupNoticeActivity.instance.disposeGroupStatus();
+            }
         } catch (DbException e) {
             e.printStackTrace();
         } finally {
@@ -531,7 +533,9 @@ public class ServiceProviderActivityNew extends BaseActivity implements View.OnC
                     try {
                         groupNoticeEntity.setState("agree");
                         db.update(groupNoticeEntity);
-                        GroupNoticeActivity.instance.disposeGroupStatus();
+                        if (GroupNoticeActivity.instance != null) {
+                            GroupNoticeActivity.instance.disposeGroupStatus();
+                        }
                     } catch (DbException e) {
                         e.printStackTrace();
                     } finally {
@@ -557,7 +561,9 @@ public class ServiceProviderActivityNew extends BaseActivity implements View.OnC
             if (groupNoticeEntity == null) return;
             groupNoticeEntity.setState("refuse");
             db.update(groupNoticeEntity);
-            GroupNoticeActivity.instance.disposeGroupStatus();
+            if (GroupNoticeActivity.instance != null) {
+                GroupNoticeActivity.instance.disposeGroupStatus();
+            }
 
         } catch (DbException e) {
             e.printStackTrace();
