@@ -129,8 +129,9 @@ public class InfoMessageActivity extends BaseActivity implements XListView.IXLis
                     // A long press enters select mode with the pressed row already checked. In
                     // select mode it does nothing. Returning true consumes the event, so no item
                     // click follows.
-                    setSelectState(true);
                     InfoMessageList.InfoMessage message = (InfoMessageList.InfoMessage) parent.getAdapter().getItem(position);
+                    if (message == null) return true;
+                    setSelectState(true);
                     message.setChecked(true);
                     setSelectView(view, true);
 
@@ -308,7 +309,7 @@ public class InfoMessageActivity extends BaseActivity implements XListView.IXLis
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                ToastTools.show(InfoMessageActivity.this, "网络请求失败");
             }
 
             @Override
