@@ -357,6 +357,7 @@ public class InviteContactActivity extends BaseActivity {
 			list.add(localUser);
 			localAddrs.append(phone + ",");
 		}
+		cursor.close();
 		String addrs = localAddrs.toString();
 		map.put(0, list);
 		map.put(1, addrs);
