@@ -159,6 +159,14 @@ public class InviteRefresherActivity extends BaseActivity implements
 		initData();
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (inviteRefresherActivity == this) {
+			inviteRefresherActivity = null;
+		}
+	}
+
 	public void initData() {
 
 		// Falls back to 0 when the caller passes no groupId.
@@ -238,14 +246,13 @@ public class InviteRefresherActivity extends BaseActivity implements
 						Holder holder = (Holder) arg1.getTag();
 						if (selectMap.get(arg2).get(arg3)) {
 							holder.ckSelect.setChecked(false);
-							// Matches by markName, removing from data and from the avatar strip at
-							// the same index.
+							// Matches the same friend entry, removing it from data and from the
+							// avatar strip at the same index.
 							for (int i = 0; i < data.size(); i++) {
-								if (mapFriends.get(arg2).get(arg3)
-										.getMarkName()
-										.equals(data.get(i).getMarkName())) {
+								if (mapFriends.get(arg2).get(arg3) == data.get(i)) {
 									data.remove(i);
 									gridAdapter.removeItem(i);
+									break;
 								}
 							}
 						} else {
@@ -319,9 +326,10 @@ public class InviteRefresherActivity extends BaseActivity implements
 					expandableListView.setVisibility(View.GONE);
 					// null means the query failed. The search panel stays shown and its previous
 					// results stay as they are.
-					allFriendList = getFriendList(arg0.toString());
-					if (allFriendList == null)
+					List<ContactPersonFriend> result = getFriendList(arg0.toString());
+					if (result == null)
 						return;
+					allFriendList = result;
 					addSearchSelect(allFriendList);
 					if (searchFriendAdapter == null) {
 						searchFriendAdapter = new SearchFriendAdapter();
@@ -541,7 +549,8 @@ public class InviteRefresherActivity extends BaseActivity implements
 			}
 
 			// Reset on every bind because recycled rows keep the previous row's colour.
-			viewHolder.rlBack.setBackgroundColor(Color.parseColor("#ffffff"));
+			viewHolder.rlBack.setBackgroundColor(Color.parseColor(Boolean.TRUE
+					.equals(searchSeclectMap2.get(position)) ? "#e8e8e8" : "#ffffff"));
 			if (isContainFriend) {
 				viewHolder.isType.setText("已加入");
 			} else {
