@@ -63,7 +63,9 @@ public class ModifyNameActivity extends BaseActivity {
     //获取本地数据库
     DbManager dm = Dbutils.getInstance().getDM();
     //查询条件
-    WhereBuilder whereBuilder = WhereBuilder.b("name", "=", NewApplication.instance.getHmtUser().getUserid());
+    WhereBuilder whereBuilder = WhereBuilder.b("name", "=", NewApplication.instance.getHmtUser() == null ? null : NewApplication.instance.getHmtUser().getUserid());
+    //提交前的昵称
+    private String previousNickname;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -179,6 +181,10 @@ public class ModifyNameActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void errorInfo(UserInfoUpdateFailtureEvent userInfoUpdateFailtureEvent){
         hindLoadingPop();
+        UserInfo hmtUser = NewApplication.instance.getHmtUser();
+        if (hmtUser != null && previousNickname != null) {
+            hmtUser.setNickname(previousNickname);
+        }
         ToastTools.show(this,userInfoUpdateFailtureEvent.getErrorInfo());
     }
 
@@ -186,10 +192,12 @@ public class ModifyNameActivity extends BaseActivity {
         showLoadingPop("");
         UserInfo hmtUser = NewApplication.instance.getHmtUser();
         if (hmtUser == null) {
+            hindLoadingPop();
             ToastTools.showShort(getString(R.string.login_expire));
             return;
         }
         // The nickname is set on the shared in-memory user before the update request is sent.
+        previousNickname = hmtUser.getNickname();
         hmtUser.setNickname(nickname);
         CallUtils.sendClient(new Call(MyApplication.APP_TYPE, MyApplication.CLIENT_TYPE, "userAction", "update"
                 , new Class[]{UserInfo.class}, new Object[]{hmtUser}, NewApplication.instance.getTicketKey()), false);

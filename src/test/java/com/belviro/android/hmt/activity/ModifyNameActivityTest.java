@@ -54,4 +54,13 @@ public class ModifyNameActivityTest {
         assertEquals("Bobby", shadowOf(screen).getResultIntent().getStringExtra("name"));
         assertTrue(screen.isFinishing());
     }
+
+    @Test
+    public void opensWithNoLoggedInUser() {
+        NewApplication.instance.setHmtUser(null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ModifyNameActivity.class).putExtra("name", "Bo");
+        ModifyNameActivity screen = Robolectric.buildActivity(ModifyNameActivity.class, intent).setup().get();
+
+        assertEquals("Bo", ((EditText) screen.findViewById(R.id.edittext)).getText().toString());
+    }
 }
