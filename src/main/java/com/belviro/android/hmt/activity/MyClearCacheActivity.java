@@ -133,6 +133,11 @@ public class MyClearCacheActivity extends Settings implements View.OnClickListen
         img = cacheSp.getBoolean(hmtUserId + "img", togImgCache.isChecked());
         video = cacheSp.getBoolean(hmtUserId + "video", togVideoCache.isChecked());
         other = cacheSp.getBoolean(hmtUserId + "other", togOther.isChecked());
+        togMessage.setChecked(message);
+        togMessageList.setChecked(messageList);
+        togImgCache.setChecked(img);
+        togVideoCache.setChecked(video);
+        togOther.setChecked(other);
 
         // The confirm button is enabled only when at least one toggle is on.
         isHaveTog();
