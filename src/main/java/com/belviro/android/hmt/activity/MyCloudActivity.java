@@ -26,6 +26,7 @@ import android.webkit.JavascriptInterface;
 import android.webkit.JsResult;
 import android.webkit.SslErrorHandler;
 import android.webkit.ValueCallback;
+import android.webkit.WebBackForwardList;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -832,7 +833,7 @@ public class MyCloudActivity extends BaseWebViewActivity implements View.OnClick
             public void run() {
                 String url = mWebView.getUrl();
                 if (mWebView.canGoBack()) {
-                    mWebView.goBack();//返回上一页面
+                    goBackPage();//返回上一页面
                 } else {
                     finish();
                 }
@@ -848,7 +849,7 @@ public class MyCloudActivity extends BaseWebViewActivity implements View.OnClick
             public void run() {
                 String jumpUrl = popLastPageUrl();
                 if (jumpUrl != null) {
-                    mWebView.goBack();
+                    goBackPage();
                 } else {
                     if (TextUtils.isEmpty(getIntent().getStringExtra("uShort"))) {
                         finish();
@@ -1091,7 +1092,7 @@ public class MyCloudActivity extends BaseWebViewActivity implements View.OnClick
             @Override
             public void onSuccess(ScanEntity2 result) {
                 if (result.getState() == 0) {
-                    mWebView.goBack();
+                    goBackPage();
                     ToastTools.show(MyCloudActivity.this, "删除成功");
                 }
             }
@@ -1104,7 +1105,7 @@ public class MyCloudActivity extends BaseWebViewActivity implements View.OnClick
         if (JCVideoPlayer.backPress()) return;
         String jumpUrl = popLastPageUrl();
         if (jumpUrl != null) {
-            mWebView.goBack();
+            goBackPage();
             if (!mWebView.canGoBack()) {
                 finish();
             }
@@ -1129,7 +1130,7 @@ public class MyCloudActivity extends BaseWebViewActivity implements View.OnClick
                 break;
             case R.id.img_share:
                 clickType = "ys";
-                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                     mWebView.loadUrl("javascript:getPcDetailURL()");
                 } else {
                     //通过js获取分享需要的参数
@@ -1364,8 +1365,8 @@ public class MyCloudActivity extends BaseWebViewActivity implements View.OnClick
         if (requestCode == 303) {
             if (uploadMessage == null && uploadMessageAboveL == null)
                 return;
-            List<Uri> result = Matisse.obtainResult(data);
-            Uri result1 = data == null || resultCode != RESULT_OK ? null : result.get(0);
+            List<Uri> result = data == null || resultCode != RESULT_OK ? null : Matisse.obtainResult(data);
+            Uri result1 = result == null ? null : result.get(0);
 
             if (uploadMessageAboveL != null) {
                 onActivityResultAboveL(requestCode, resultCode, data);
@@ -1455,6 +1456,7 @@ public class MyCloudActivity extends BaseWebViewActivity implements View.OnClick
                 //在加载之前，加载点仓头部加载
                 String loadUrl = appendCHCIParam(url);
                 if (!isOpen) {
+                    setJsBridge(loadUrl);
                     if (NewApplication.instance.isLogin() && isSiteHost(loadUrl)) {
                         loadUrl = UrlTools.appendParamer("SSOID", NewApplication.instance.getTicketKey(), loadUrl);
                     }
@@ -1463,7 +1465,7 @@ public class MyCloudActivity extends BaseWebViewActivity implements View.OnClick
                 }
                 recordUrl(loadUrl);
 
-                return isOpen;
+                return true;
             }
 
             @Override
@@ -1570,6 +1572,25 @@ public class MyCloudActivity extends BaseWebViewActivity implements View.OnClick
         return siteHost != null && host.equalsIgnoreCase(siteHost);
     }
 
+    /**
+     * Only the site's own pages get the native bridge; it takes effect on the next page load.
+     */
+    private void setJsBridge(String url) {
+        if (isSiteHost(url)) {
+            mWebView.addJavascriptInterface(this, "webJs");
+        } else {
+            mWebView.removeJavascriptInterface("webJs");
+        }
+    }
+
+    private void goBackPage() {
+        WebBackForwardList history = mWebView.copyBackForwardList();
+        if (history.getCurrentIndex() > 0) {
+            setJsBridge(history.getItemAtIndex(history.getCurrentIndex() - 1).getUrl());
+        }
+        mWebView.goBack();
+    }
+
     private String appendCHCIParam(String url) {
         if (url.contains(".cloudsite.example")) {
             return UrlTools.appendParamer("appType", "hmapp", url);
@@ -1587,7 +1608,7 @@ public class MyCloudActivity extends BaseWebViewActivity implements View.OnClick
                                            int[] grantResults) {
         switch (requestCode) {
             case 0:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     SelectPicUtils.selectPicLocal(this, 0, 303);
                 }
                 break;
