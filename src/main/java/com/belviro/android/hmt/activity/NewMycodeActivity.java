@@ -117,13 +117,13 @@ public class NewMycodeActivity extends BaseActivity<SellerCodeContract.Presenter
         topLine.setVisibility(View.GONE);
         // The avatar URL is LOGIN_HOST followed by the user's headpic path. initDatas later
         // requests it as a bitmap.
-        headPortrait = MyApplication.LOGIN_HOST + NewApplication.instance.getHmtUser().getHeadpic();
+        headPortrait = MyApplication.LOGIN_HOST + (NewApplication.instance.getHmtUser() != null ? NewApplication.instance.getHmtUser().getHeadpic() : null);
         // The QR content is FIVE_CODE followed by the login name. The same string is sent as the
         // share URL.
         hongMengCodePath = MipcaActivityCapture.FIVE_CODE + NewApplication.instance.getLoginUserName();
 
         // A null nickname falls back to the login name.
-        tvHm.setText(NewApplication.instance.getHmtUser().getNickname() != null ? NewApplication.instance.getHmtUser().getNickname() : NewApplication.instance.getLoginUserName());
+        tvHm.setText(NewApplication.instance.getHmtUser() != null && NewApplication.instance.getHmtUser().getNickname() != null ? NewApplication.instance.getHmtUser().getNickname() : NewApplication.instance.getLoginUserName());
         // The instance is not kept here. mPresenter is assigned only in setPresenter, and
         // initDatas relies on it.
         new SellerCodePersenter(this);
@@ -381,7 +381,7 @@ public class NewMycodeActivity extends BaseActivity<SellerCodeContract.Presenter
         // Width and height use the same 200dp value converted to pixels, so the code is square.
         int w = DiPUtils.dip2px(this, 200);
         int h = DiPUtils.dip2px(this, 200);
-        Bitmap qrImage = QRCodeTools.createQRImageLogo(hongMengCodePath, w, h, null);
+        Bitmap qrImage = QRCodeTools.createQRImageLogo(hongMengCodePath, w, h, bitmap);
         ivHmCode.setImageBitmap(qrImage);
         // The code block stays hidden until this point.
         moreCode.setVisibility(View.VISIBLE);
