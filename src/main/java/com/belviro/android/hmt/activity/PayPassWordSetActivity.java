@@ -322,6 +322,7 @@ public class PayPassWordSetActivity extends BaseActivity{
 			@Override
 			public void onFailure(int errorNo, Exception strMsg) {
 				hindLoadingPop();
+				ToastTools.show(mContext, "找回支付密码失败，请稍后重试！");
 			}
 
 			@Override
