@@ -213,7 +213,7 @@ public class PayQcCodeActivity extends BaseActivity implements EasyPermissions.P
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Forwarding lets EasyPermissions call onPermissionsGranted or onPermissionsDenied.
-        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override

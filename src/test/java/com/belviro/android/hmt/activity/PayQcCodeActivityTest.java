@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.graphics.drawable.BitmapDrawable;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /** P05.4: my pay QR code carries my id, and once an amount is set, the amount too. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +58,21 @@ public class PayQcCodeActivityTest {
         assertTrue(content.startsWith(prefix));
         String json = new String(Base64.decode(content.substring(prefix.length()), Base64.DEFAULT));
         assertTrue(json, json.contains("\"u1001\"") && json.contains("25"));
+    }
+
+    @Test
+    public void refusingStorageForTheSaveSaysTheImageCannotBeSaved() {
+        UserInfo me = new UserInfo();
+        me.setUserid("u1001");
+        NewApplication.instance.setHmtUser(me);
+        PayQcCodeActivity code = Robolectric.buildActivity(PayQcCodeActivity.class).setup().get();
+
+        code.onRequestPermissionsResult(0, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals("不开启权限将无法保存图片！", toast.getText().toString());
     }
 
     private static String decode(ImageView view) throws Exception {
