@@ -178,9 +178,12 @@ class PhoneBookActivity : BaseDataBindActivity<ActivityPhoneBookBinding>() {
         //点击输入框进入搜索模式
         mInput.setOnTouchListener { _, _ ->
             mDataBind.isSearchMode = true
-            // Touching the input enters search mode and drops old results. Returning false leaves
-            // the touch to the EditText, so it still takes focus and places the cursor.
-            mSearchAdapter.setNewData(null)
+            // Touching the input enters search mode and drops old results when no search term is
+            // entered. Returning false leaves the touch to the EditText, so it still takes focus
+            // and places the cursor.
+            if (mInput.text.toString().trim().isEmpty()) {
+                mSearchAdapter.setNewData(null)
+            }
             false
         }
         mInput.filters = filters
@@ -364,6 +367,7 @@ class PhoneBookActivity : BaseDataBindActivity<ActivityPhoneBookBinding>() {
                 hmAddressBooks.add(AddressBook(iName, iPhone))
             }
         }
+        cursor?.close()
         // Key 0 holds the PhoneBookUserVo list and key 1 holds every number followed by a comma,
         // so two contacts with numbers a and b give "a,b,". Only key 0 is read by initData.
         map[0] = mutableList
