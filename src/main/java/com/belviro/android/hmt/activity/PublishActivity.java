@@ -586,6 +586,7 @@ public class PublishActivity extends BaseActivity implements View.OnClickListene
             int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             cursor.moveToFirst();
             pathArray = cursor.getString(column_index);
+            cursor.close();
         }
         return pathArray;
     }
