@@ -144,7 +144,7 @@ public class PushCloudDetailActivity extends BaseWebViewActivity {
     public void onViewClicked(View view) {
         int i = view.getId();
          if (i == R.id.img_share) {
-            if (Build.VERSION.SDK_INT < 18) {
+            if (Build.VERSION.SDK_INT < 19) {
                 mWebView.loadUrl("javascript:getPcDetailURL()");
             } else {
                 mWebView.evaluateJavascript("javascript:getPcDetailURL()", new ValueCallback<String>() {
@@ -153,7 +153,9 @@ public class PushCloudDetailActivity extends BaseWebViewActivity {
                         Gson gson = new Gson();
                         mGetJsEntity = gson.fromJson(value, new TypeToken<GetJsEntity>() {
                         }.getType());
-                        popJsDetail();
+                        if (mGetJsEntity != null) {
+                            popJsDetail();
+                        }
                     }
                 });
             }
@@ -218,10 +220,14 @@ public class PushCloudDetailActivity extends BaseWebViewActivity {
     }
 
     private void deleteMine() {
+        deleteMine(mGetJsEntity.getInfoId(), mGetJsEntity.getType());
+    }
+
+    private void deleteMine(String infoId, String type) {
         String url = MyApplication.MY_CLOUD + "/phone/removeInfo.vhtm";
         Map<String, String> params = new HashMap<String, String>();
-        params.put("infoId", mGetJsEntity.getInfoId());
-        params.put("type", mGetJsEntity.getType());
+        params.put("infoId", infoId);
+        params.put("type", type);
         HttpManager.getInstance().post(url, params, new BaseCallBack<ScanEntity2>() {
             @Override
             public void onFailure(int reqCode, Exception e) {
@@ -350,7 +356,7 @@ public class PushCloudDetailActivity extends BaseWebViewActivity {
                     @Override
                     public void onClick(View v) {
                         downJsPop.dismiss();
-                        deleteMine();
+                        deleteMine(infoId, type);
                     }
                 });
                 tvShare.setOnClickListener(new View.OnClickListener() {
@@ -445,6 +451,7 @@ public class PushCloudDetailActivity extends BaseWebViewActivity {
         if (NewApplication.instance.isLogin()) {
             url = UrlTools.appendParamer("SSOID", NewApplication.instance.getTicketKey(), url);
         }
+        myWebViewClient.recordUrl(url);
         mWebView.loadUrl(url);
     }
 
@@ -473,6 +480,7 @@ public class PushCloudDetailActivity extends BaseWebViewActivity {
             }
             if (!url.equals(loadUrl)) {
                 view.loadUrl(loadUrl);
+                return true;
             }
 
             return isFilterUrl;
@@ -582,6 +590,10 @@ public class PushCloudDetailActivity extends BaseWebViewActivity {
         }
 
 
+        if (requestCode == 305 && intent != null) {
+            upH5Message();
+        }
+
         if (requestCode == MARKPOSITION_RESULTCODE) {
             if (intent == null) return;
             AreaEntity areaEntity = (AreaEntity) intent.getSerializableExtra("areaEntity");
@@ -661,6 +673,7 @@ public class PushCloudDetailActivity extends BaseWebViewActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             pageGoBack();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
