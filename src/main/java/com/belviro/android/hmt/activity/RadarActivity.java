@@ -172,8 +172,7 @@ private ImageView removeImageView;
 		return hasNavigationBar;
 	}
 	private void initView() {
-		// This static reference stays set until onDestroy clears it. onLocationError also uses it
-		// as the Toast context.
+		// This static reference stays set until onDestroy clears it.
 		radarActivity = this;
         mExit = (ImageView) findViewById(R.id.iv_radar_exit);
         myheadpic = (ImageView) findViewById(R.id.iv_radar_myheadpic);
@@ -649,6 +648,6 @@ private ImageView removeImageView;
 
 	@Override
 	public void onLocationError(String errorInfo) {
-		Toast.makeText(radarActivity, errorInfo, Toast.LENGTH_SHORT).show();
+		Toast.makeText(getApplicationContext(), errorInfo, Toast.LENGTH_SHORT).show();
 	}
 }
