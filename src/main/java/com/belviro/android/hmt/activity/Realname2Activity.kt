@@ -54,6 +54,7 @@ class Realname2Activity : BaseActivity<IPresenter>() {
         circleCameraPreview = this.findViewById(R.id.surface_view)
         circleCameraPreview?.setOnPreview(object : Camera.PreviewCallback{
             override fun onPreviewFrame(data: ByteArray, camera: Camera) {
+                if (!isRecording) return
                 Log.i("MainActivity", "得到了相机预览图片.... ")
                 showLoadingPop("摄像头准备中...")
                 // Posts startRecord to the UI thread instead of calling it inside the preview
@@ -207,6 +208,16 @@ class Realname2Activity : BaseActivity<IPresenter>() {
                 it.dispose()
             }
         }
+        mediaRecorder?.let {
+            try {
+                it.stop()
+            } catch (e: RuntimeException) {
+                e.printStackTrace()
+            }
+            it.release()
+        }
+        mediaRecorder = null
+        mVideoFile?.delete()
         super.onDestroy()
     }
 
