@@ -36,7 +36,7 @@ public class RedPacketCommandReceiveActivity extends BaseActivity{
     private Context mContext;
     /**
      * Static handle that lets code outside this screen reach it to deliver the claim result. It is
-     * cleared before finishing, on the back key or a tap on the left header.
+     * cleared before finishing, on the back key, a tap on the left header or a successful claim.
      */
     public static RedPacketCommandReceiveActivity redPacketCommandReceiveActivity;
     private PasswordRedPackets passwordRedPackets;
@@ -166,6 +166,7 @@ public class RedPacketCommandReceiveActivity extends BaseActivity{
             @Override
             public void run() {
                 hindLoadingPop();
+                redPacketCommandReceiveActivity = null;
                 finish();
             }
         });
