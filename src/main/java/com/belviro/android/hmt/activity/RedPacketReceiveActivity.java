@@ -185,7 +185,9 @@ public class RedPacketReceiveActivity extends BaseActivity implements XListView.
         if (redRecordeList == null) {
             redRecordeList = new ArrayList<>();
         }
-        redRecordeList.addAll(dataList);
+        if (dataList != null) {
+            redRecordeList.addAll(dataList);
+        }
         // The adapter is created once over the same list. Later pages are appended to that list
         // and then notified.
         if (singleRedHisAdapter == null) {
