@@ -135,14 +135,13 @@ public class RedWelfareRecordActivity extends BaseActivity implements XListView.
     }
 
     /**
-     * Null totals become 0. The header is always drawn for the received tab, whatever recordType
-     * is.
+     * Null totals become 0. The header is drawn for the tab given by recordType.
      */
     private void getMoneySuc(Double accountMoney, Double sendMoney,  Double recevieMoney) {
         this.accountMoney=accountMoney==null?0:accountMoney;
         this.receivedMoney=recevieMoney==null?0:recevieMoney;
         this.sendedMoney=sendMoney==null?0:sendMoney;
-        setViewByType(EnumRecoderType.RECEVIE);
+        setViewByType(recordType);
     }
 
     private void getMoney(){
