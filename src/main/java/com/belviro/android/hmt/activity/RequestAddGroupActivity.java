@@ -31,7 +31,7 @@ public class RequestAddGroupActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_request_add_group);
-        // Exposes the current instance through a static field. This class never resets it.
+        // Exposes the current instance through a static field. onDestroy clears it again.
         requestAddGroupActivity = this;
         button= (Button) findViewById(R.id.bt_add_group);
         // The "group" extra must be present. customGroup is dereferenced below with no null check.
@@ -63,6 +63,14 @@ public class RequestAddGroupActivity extends BaseActivity {
                 sfProgrssDialog.showCustomProgrssDialog("");
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestAddGroupActivity == this) {
+            requestAddGroupActivity = null;
+        }
+        super.onDestroy();
     }
 
     /**
