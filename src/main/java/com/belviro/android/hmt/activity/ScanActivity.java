@@ -644,13 +644,13 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener {
                     isfinish = true;
                 }
                 // Shown whatever the state, with the server's message. A failed request shows
-                // nothing.
+                // a network message.
                 showSingleDialog(scanEntity.getStateInfo());
             }
 
             @Override
             public void onFailure(int errorNo, Exception e) {
-
+                showSingleDialog("暂无网络！");
             }
         });
     }
@@ -691,7 +691,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener {
 
             @Override
             public void onFailure(int errorNo, Exception e) {
-
+                showSingleDialog("暂无网络！");
             }
         });
     }
@@ -716,7 +716,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener {
 
             @Override
             public void onFailure(int errorNo, Exception e) {
-
+                showSingleDialog("暂无网络！");
             }
         });
     }
