@@ -111,5 +111,13 @@ public class ScanAddGroupActivity extends BaseActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (scanAddGroupActivity == this) {
+            scanAddGroupActivity = null;
+        }
+        super.onDestroy();
+    }
+
 
 }
