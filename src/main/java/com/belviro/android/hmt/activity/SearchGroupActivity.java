@@ -204,7 +204,9 @@ public class SearchGroupActivity extends BaseActivity implements XListView.IXLis
                 if (sfProgrssDialog != null) {
                     sfProgrssDialog.hideCustomProgressDialog();
                 }
-                list.addAll(grouplist);
+                if (grouplist != null) {
+                    list.addAll(grouplist);
+                }
                 // The page returned with the results replaces the local one, so the next
                 // onLoadMore continues from it through getNextPage().
                 SearchGroupActivity.this.page = p;
@@ -230,6 +232,9 @@ public class SearchGroupActivity extends BaseActivity implements XListView.IXLis
                 }else {
                     // searchState 1 means this is the first page of a fresh search. state is not
                     // reset in this branch; load-more is switched off instead.
+                    if (searchGroupAdapter != null) {
+                        searchGroupAdapter.notifyDataSetChanged();
+                    }
                     if (searchState == 1) {
                         Toast.makeText(SearchGroupActivity.this, "无搜索结果", Toast.LENGTH_SHORT).show();
                     }else{
@@ -363,6 +368,14 @@ public class SearchGroupActivity extends BaseActivity implements XListView.IXLis
     @Override
     public void onRefresh() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (searchGroupActivity == this) {
+            searchGroupActivity = null;
+        }
+        super.onDestroy();
     }
 
 
