@@ -66,6 +66,14 @@ public class SearchGroupDetailAcitivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (searchGroupDetailAcitivity == this) {
+            searchGroupDetailAcitivity = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void initDatas() {
         db = Dbutils.getInstance().getDM();
         try {
