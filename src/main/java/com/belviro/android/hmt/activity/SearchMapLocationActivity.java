@@ -129,7 +129,7 @@ public class SearchMapLocationActivity extends BaseActivity {
         }
     }
 
-    private void searchList(String keyword) {
+    private void searchList(final String keyword) {
         PoiSearch.Query query = new PoiSearch.Query(keyword, "", "");
         // Only the first page is fetched, at most 30 results per keyword.
         query.setPageSize(30);
@@ -138,9 +138,10 @@ public class SearchMapLocationActivity extends BaseActivity {
         poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
             public void onPoiSearched(PoiResult poiResult, int rCode) {
-                // A null result, or one without a query, is ignored, and the list keeps its
-                // previous entries.
-                if (poiResult != null && poiResult.getQuery() != null) {
+                // A null result, one without a query, or one for a keyword that no longer matches
+                // the field is ignored, and the list keeps its previous entries.
+                if (poiResult != null && poiResult.getQuery() != null
+                        && keyword.equals(etSearch.getText().toString())) {
                     OnPoiSearched(changeToMyPoi(poiResult));
                 }
             }
