@@ -264,6 +264,9 @@ public class SearchPeopleActivity extends BaseActivity implements XListView.IXLi
                     state = FINASH;
                     searchState = 0;
                 } else {
+                    if (searchLvAdapter != null) {
+                        searchLvAdapter.notifyDataSetChanged();
+                    }
                     // searchState is 1 only between starting a new search and receiving its first
                     // non-empty page. An empty reply then means the query found nothing; later it
                     // means the pages ran out.
@@ -376,6 +379,7 @@ public class SearchPeopleActivity extends BaseActivity implements XListView.IXLi
             } else if (pageType != null && "hm".equals(pageType)) {//通讯录--同事
                 // getHmFromCaches appends its matches to colleague, which is created once in
                 // initData.
+                colleague.clear();
                 getHmFromCaches(text);
                 if (colleague.size() == 0) {
                     Toast.makeText(this, "无本地搜索结果…", Toast.LENGTH_SHORT).show();
