@@ -278,7 +278,7 @@ public class SearchShareActivity extends ShareActivity implements View.OnClickLi
                     // Results that also exist in the local list are moved to the end, and the
                     // local object replaces the server one. Example: results [A, B, C] with B held
                     // locally become [A, C, B].
-                    for(SearchVo localSearchVo : localVos){
+                    for(SearchVo localSearchVo : localVos != null ? localVos : new ArrayList<SearchVo>()){
                         if(vos.contains(localSearchVo)){
                             vos.remove(localSearchVo);
                             vos.add(localSearchVo);
