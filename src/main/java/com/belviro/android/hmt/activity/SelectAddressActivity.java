@@ -310,8 +310,10 @@ public class SelectAddressActivity extends BaseActivity implements View.OnClickL
 				return true;
 			}
 		}
-		// Keys not consumed above fall through to finish().
-		finish();
+		// Back keys not consumed above fall through to finish().
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
+			finish();
+		}
 
 		return super.onKeyDown(keyCode, event);
 	}
@@ -319,7 +321,9 @@ public class SelectAddressActivity extends BaseActivity implements View.OnClickL
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		
+		if (selectAddressActivity == this) {
+			selectAddressActivity = null;
+		}
 	}
 
 }
