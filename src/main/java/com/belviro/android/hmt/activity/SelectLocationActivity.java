@@ -277,9 +277,16 @@ public class SelectLocationActivity extends BaseActivity implements PoiSearch.On
         confirm_address = (Button) locationPopupWindow.findViewById(R.id.confirm_address);
         textSelectOne = new TextView[]{select_province, select_city, select_county, select_street, select_towm};
         confirm_address.setBackgroundColor(getResources().getColor(R.color.color999999));
-        confirm_address.setClickable(false);
         close_select_address.setOnClickListener(this);
         confirm_address.setOnClickListener(this);
+        confirm_address.setClickable(false);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        locationClient.onDestroy();
+        super.onDestroy();
     }
 
     private void setSelectPoi(MyPoiItem poiItem, View view) {
@@ -419,8 +426,10 @@ public class SelectLocationActivity extends BaseActivity implements PoiSearch.On
             // reset on nearly every search.
             if (ivOneHeadSelect.getVisibility() != View.VISIBLE || ivTwoHeadSelect.getVisibility() != View.VISIBLE) {
                 selectView = null;
-                adapter.setSelectedPostion(-1);
-                adapter.notifyDataSetChanged();
+                if (adapter != null) {
+                    adapter.setSelectedPostion(-1);
+                    adapter.notifyDataSetChanged();
+                }
                 ivOneHeadSelect.setVisibility(View.GONE);
                 ivTwoHeadSelect.setVisibility(View.VISIBLE);
             }
@@ -450,6 +459,9 @@ public class SelectLocationActivity extends BaseActivity implements PoiSearch.On
 
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
+        if (aMapLocation.getErrorCode() != 0) {
+            return;
+        }
         double lo = aMapLocation.getLongitude();
         double la = aMapLocation.getLatitude();
         // The device fix is kept apart from the camera centre. It drives the current-location
@@ -478,10 +490,11 @@ public class SelectLocationActivity extends BaseActivity implements PoiSearch.On
             }
             provice = regeocodeAddress.getProvince();
             // When the province equals the city, or the city is empty, the levels shift up by one.
-            // District goes into city and township into county, and town is left as it was.
+            // District goes into city and township into county, and town is cleared.
             if (provice.equals(regeocodeAddress.getCity()) || "".equals(regeocodeAddress.getCity())) {
                 city = regeocodeAddress.getDistrict();
                 county = regeocodeAddress.getTownship();
+                town = "";
                 adCode = regeocodeAddress.getAdCode();
 
             } else {
@@ -540,8 +553,8 @@ public class SelectLocationActivity extends BaseActivity implements PoiSearch.On
                 textSelectOne[strings.length - 1].setText("请选择");
                 confirm_address.setBackgroundColor(getResources().getColor(R.color.color999999));
                 confirm_address.setClickable(false);
-                // Saves the layer of the item last tapped (pos) in the level currently shown.
-                upAddress(((AddressChildHost) mAddressEntity.getResInfo().getChildHots().get(pos)).getLayer());
+                // Saves the layer of the item last tapped.
+                upAddress(selectedLayer);
                 break;
             case R.id.rl_send:
                 if (currentType == TYPE_SEND_MAP) {
@@ -792,7 +805,7 @@ public class SelectLocationActivity extends BaseActivity implements PoiSearch.On
         HttpManager.getInstance().post(url, map, new BaseCallBack<AddressEntity>() {
             @Override
             public void onFailure(int errorNo, Exception e) {
-
+                ToastTools.show(SelectLocationActivity.this, "网络不畅");
             }
 
             @Override
@@ -824,6 +837,7 @@ public class SelectLocationActivity extends BaseActivity implements PoiSearch.On
                             @Override
                             public void onDismiss() {
                                 backgroundAlpha(1.0f);
+                                index = 0;
                             }
                         });
                         selectPopupWindow.showAtLocation(listView, Gravity.BOTTOM, 0, 0);
@@ -849,6 +863,7 @@ public class SelectLocationActivity extends BaseActivity implements PoiSearch.On
                         @Override
                         public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                             pos = i;
+                            selectedLayer = ((AddressChildHost) mAddressEntity.getResInfo().getChildHots().get(i)).getLayer();
                             textSelectOne[strings.length - 1].setText(((AddressChildHost) mAddressEntity.getResInfo().getChildHots().get(i)).getText());
                             textSelectOne[strings.length - 1].setTextColor(getResources().getColor(R.color.select_address_selected));
                             confirm_address.setBackgroundColor(getResources().getColor(R.color.select_address_selected));
@@ -869,6 +884,7 @@ public class SelectLocationActivity extends BaseActivity implements PoiSearch.On
     }
 
     private int pos;
+    private String selectedLayer;
     private String[] strings;
 
     private AddressEntity mAddressEntity;
