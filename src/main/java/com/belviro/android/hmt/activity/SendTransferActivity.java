@@ -384,7 +384,9 @@ public class SendTransferActivity extends BaseActivity {
                 payPasswordPopLayout.clearPassword();
             }
         } else{
+            hindLoadingPop();
             ToastTools.show(SendTransferActivity.this, result.getStateInfo());
+            payPasswordPopLayout.clearPassword();
         }
     }
 

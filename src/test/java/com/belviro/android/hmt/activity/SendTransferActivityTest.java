@@ -126,6 +126,49 @@ public class SendTransferActivityTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aRefusedPasswordCheckLetsThePasswordBeTypedAgain() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"state\":1,\"stateInfo\":\"try later\"}"));
+        server.start();
+        MyApplication.SSO_HOST = server.url("/sso").toString();
+        payHost.start().reply("/pay/getPayInfo.do", "{\"state\":0,\"resInfo\":{\"balance\":100}}");
+        NewApplication.instance.setTicketKey("T-1");
+        UserInfo me = new UserInfo();
+        me.setUserid("u1001");
+        NewApplication.instance.setHmtUser(me);
+        User user = new User();
+        user.setName("u1001");
+        NewApplication.instance.setCurrentUser(user);
+        ContactPersonFriend friend = new ContactPersonFriend();
+        friend.setFriendName("u1002");
+        friend.setMarkName("Ann");
+        friend.setImgUrl("/head/u1002.png");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SendTransferActivity.class)
+                .putExtra("contactFriend", friend);
+        SendTransferActivity screen = Robolectric.buildActivity(SendTransferActivity.class, intent).setup().get();
+        ((EditText) screen.findViewById(R.id.et_count)).setText("12.34");
+        screen.findViewById(R.id.btn_transfer).performClick();
+        payHost.take("/pay/getPayInfo.do");
+        PopupWindow pop = null;
+        for (int i = 0; i < 100 && pop == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        }
+        EditText digits = find(find(pop.getContentView(), PayPwdEditText.class), EditText.class);
+
+        digits.setText("123456");
+        server.takeRequest(5, TimeUnit.SECONDS);
+        for (int i = 0; i < 100 && digits.length() > 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+
+        assertEquals("", digits.getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theEmptyFormSaysWhatToTypeAndShowsNoClearIcon() {
         ContactPersonFriend friend = new ContactPersonFriend();
         friend.setFriendName("u1002");
