@@ -118,6 +118,7 @@ public class SerchMemActivity extends BaseActivity {
                 } else {
                     serchList.clear();
                     groupMemAdapter.notifyDataSetChanged();
+                    ll_none.setVisibility(View.GONE);
                 }
             }
         });
