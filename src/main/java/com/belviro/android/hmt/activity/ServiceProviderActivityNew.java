@@ -487,6 +487,7 @@ public class ServiceProviderActivityNew extends BaseActivity implements View.OnC
     public void addsuccess() {
         try {
             GroupNoticeEntity groupNoticeEntity = getGroupNoticeEntity();
+            if (groupNoticeEntity == null) return;
             groupNoticeEntity.setState("agree");
             db.saveOrUpdate(groupNoticeEntity);
             if (GroupNoticeActivity.instance != null) {
