@@ -145,9 +145,8 @@ public class SetChatBgActivity extends BaseActivity {
                 HmtChatBgDto hmtChatBgDto = new HmtChatBgDto(NewApplication.instance.getLoginUserName(), mUniqueId, "", compressedPic);
                 // The first flag is true only for private chats.
                 HmtChatBgDtoInstance.INSTANCE.saveOrUpdate(hmtChatBgDto, chatType.equals(PRIVATE), true);
-                // Closes this screen along with the activities beneath it in the task that share
-                // its affinity.
-                finishAffinity();
+                // Closes this screen only.
+                finish();
             }
         }
     }
