@@ -211,7 +211,11 @@ public class SetChatBgFromSystemActivity extends BaseActivity {
 
                     @Override
                     public void onFail(Object error) {
-
+                        List<HmtChatSystemBgsDto> cachedBgs = HmtChatSystemBgsDtoInstance.INSTANCE.getAllSystemChatBg();
+                        if (cachedBgs == null || cachedBgs.size() == 0) {
+                            return;
+                        }
+                        setUI(cachedBgs);
                     }
                 });
             }
@@ -220,7 +224,7 @@ public class SetChatBgFromSystemActivity extends BaseActivity {
     }
 
     /**
-     * originDatas must not be empty, because the fallback reads index 0. Both callers guarantee
+     * originDatas must not be empty, because the fallback reads index 0. All callers guarantee
      * this. A stored background whose URL matches no entry leaves nothing selected.
      */
     private void setUI(final List<HmtChatSystemBgsDto> originDatas) {
