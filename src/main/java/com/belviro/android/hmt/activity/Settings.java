@@ -158,7 +158,7 @@ public class Settings extends Activity implements View.OnClickListener {
         String profilePhotoUrl = MyApplication.LOGIN_HOST + NewApplication.instance.getHmtUserHeadpic();
         MyImageUtils.bind(this, head, profilePhotoUrl, true);
         // When nothing is stored yet, notification sound defaults to on.
-        boolean isChecked = toggleSp.getBoolean(NewApplication.instance.getHmtUserName(), true);
+        boolean isChecked = toggleSp.getBoolean(NewApplication.instance.getHmtUserId(), true);
         togSound.setChecked(isChecked);
         userName = getIntent().getStringExtra("userName");
 
