@@ -266,8 +266,8 @@ public abstract class ShareActivity extends BaseActivity implements ShareToInter
         } else if (shareStatus == SHARE_STATUS_SEND) {
             //发送开启一个小窗口
             List<RevisionEntity> dataList = new ArrayList<>();
-            // An exception from any entry, such as a null head picture, ends the loop; the entries
-            // built so far are still passed on.
+            // An exception from any entry ends the loop; the entries built so far are still
+            // passed on.
             try {
                 for (int i = 0; i < lists.size(); i++) {
                     RevisionEntity entity = new RevisionEntity();
@@ -280,7 +280,7 @@ public abstract class ShareActivity extends BaseActivity implements ShareToInter
                             // Relative picture paths are prefixed with the host, e.g. "/h.png"
                             // becomes LOGIN_HOST + "/h.png". Custom groups use HMT_HOST instead,
                             // and area groups get only the icon.
-                            if(!lists.get(i).getHeadPic().startsWith(UrlTools.httpProtocol)){
+                            if(lists.get(i).getHeadPic() != null && !lists.get(i).getHeadPic().startsWith(UrlTools.httpProtocol)){
                                 entity.setSelectIconUrl(MyApplication.LOGIN_HOST + lists.get(i).getHeadPic());
                             }else{
                                 entity.setSelectIconUrl(lists.get(i).getHeadPic());
@@ -290,7 +290,7 @@ public abstract class ShareActivity extends BaseActivity implements ShareToInter
                         entity.setSelectIconId(R.mipmap.group_message);
                     }else if(lists.get(i).getType().equals(EnumLocalMessageType.MESSAGE_CUSTOM_GROUP.name())){
                         entity.setSelectIconId(R.mipmap.custom_group);
-                        if(!lists.get(i).getHeadPic().startsWith(UrlTools.httpProtocol)){
+                        if(lists.get(i).getHeadPic() != null && !lists.get(i).getHeadPic().startsWith(UrlTools.httpProtocol)){
                             entity.setSelectIconUrl(MyApplication.HMT_HOST + lists.get(i).getHeadPic());
                         }else{
                             entity.setSelectIconUrl(lists.get(i).getHeadPic());
