@@ -359,7 +359,6 @@ public class ShareDetailActivity extends Activity implements View.OnClickListene
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        super.onDestroy();
         video_fullView.removeAllViews();
         //彻底销毁WebView
         webView.stopLoading();
