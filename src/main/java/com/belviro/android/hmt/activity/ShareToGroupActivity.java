@@ -542,7 +542,7 @@ public class ShareToGroupActivity extends ShareActivity implements View.OnClickL
 					multipleRadio.setVisibility(View.GONE);
 				}
 
-				MyImageUtils.bind(ShareToGroupActivity.this, ivHead, MyApplication.HMT_HOST+list.get(position).getPicURL(), true);
+				MyImageUtils.bind(ShareToGroupActivity.this, ivHead, list.get(position).getPicURL() != null && list.get(position).getPicURL().startsWith(UrlTools.httpProtocol) ? list.get(position).getPicURL() : MyApplication.HMT_HOST+list.get(position).getPicURL(), true);
 				tvName.setText(list.get(position).getGroupName());
 				tvGroupId.setText("(群号:"+list.get(position).getGroupId()+")");
 			}
@@ -556,6 +556,9 @@ public class ShareToGroupActivity extends ShareActivity implements View.OnClickL
 
 		List<ShareSearchAdaper.SearchModel> searchModels = new ArrayList<ShareSearchAdaper.SearchModel>();
 		// Builds the search entries from the current rows, skipping headers.
+		if(list == null){
+			return searchModels;
+		}
 		for(CustomGroupEntivity searchEntity : list){
 
 			ShareSearchAdaper.SearchModel searchModel = new ShareSearchAdaper.SearchModel();
@@ -570,9 +573,10 @@ public class ShareToGroupActivity extends ShareActivity implements View.OnClickL
 
 
 			// For example, a group named "A" with id 12 gets the title "A(12)".
-			searchModel.setTitle(searchEntity.getGroupName()+"("+searchEntity.getGroupId()+")");
+			String searchId = searchEntity instanceof AreaGroupEntity ? ((AreaGroupEntity) searchEntity).areaLayer : searchEntity.getGroupId()+"";
+			searchModel.setTitle(searchEntity.getGroupName()+"("+searchId+")");
 			searchModel.setContend("");
-			searchModel.setId(searchEntity.getGroupId()+"");
+			searchModel.setId(searchId);
 			searchModel.setName(searchEntity.getGroupName());
 			searchModels.add(searchModel);
 		}
