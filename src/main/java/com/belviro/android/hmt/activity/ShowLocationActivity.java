@@ -93,6 +93,26 @@ public class ShowLocationActivity extends BaseActivity {
 		init();
 	}
 
+	@Override
+	protected void onResume() {
+		super.onResume();
+		((MapView) findViewById(R.id.map_view)).onResume();
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		((MapView) findViewById(R.id.map_view)).onPause();
+	}
+
+	@Override
+	protected void onDestroy() {
+		locationClient.stopLocation();
+		locationClient.onDestroy();
+		((MapView) findViewById(R.id.map_view)).onDestroy();
+		super.onDestroy();
+	}
+
 	private void init() {
 		// Missing "lat"/"lon" extras fall back to 0.0, so the target becomes 0,0 rather than
 		// failing.
@@ -211,7 +231,7 @@ public class ShowLocationActivity extends BaseActivity {
 		intent.setData(Uri
 				.parse("baidumap://map/direction?destination=latlng:"
 						+ latLngTaget.latitude + "," + latLngTaget.longitude +
-						"|name:" + title +
+						"|name:" + (title == null ? "" : Uri.encode(title)) +
 						"&mode=driving"));
 		startActivity(intent);
 	}
@@ -224,7 +244,7 @@ public class ShowLocationActivity extends BaseActivity {
 		intent.setPackage("com.autonavi.minimap");
 		intent.setData(Uri.parse("amapuri://route/plan/?dlat="
 				+ latLngTaget.latitude + "&dlon=" + latLngTaget.longitude
-				+ "&dname=" + title + "&dev=0&t=0"
+				+ "&dname=" + (title == null ? "" : Uri.encode(title)) + "&dev=0&t=0"
 		));
 		startActivity(intent);
 	}
@@ -244,6 +264,10 @@ public class ShowLocationActivity extends BaseActivity {
 		double lon = aMapLocation.getLongitude();
 		double lat = aMapLocation.getLatitude();
 		latLng = new LatLng(lat, lon);
+		// A failed fix adds no marker, but latLng is still set so that Baidu Map can open.
+		if (aMapLocation.getErrorCode() != 0) {
+			return;
+		}
 		
 		MarkerOptions markerOptions = new MarkerOptions()
 				.icon(BitmapDescriptorFactory.defaultMarker(210))
