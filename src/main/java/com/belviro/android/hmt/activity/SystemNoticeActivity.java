@@ -111,7 +111,7 @@ public class SystemNoticeActivity extends BaseActivity {
                             // Casts on the type value; the item must really be a SystemAreaNotice.
                             SystemAreaNotice areaNotice = (SystemAreaNotice) item;
                             String linkUrl = areaNotice.getLinkUrl();
-                            Log.e("test",linkUrl);
+                            Log.e("test",String.valueOf(linkUrl));
                             SystemNoticeUrlTools.openSystemAreaNoticLinkUrl(SystemNoticeActivity.this, linkUrl, false);
                         }
                         break;
