@@ -196,7 +196,7 @@ class TotalDetailsActivity : BaseDataBindActivity<ActivityTotalDetailsBinding>()
                 // The whole image list and the clicked index are passed, so the enlarged view
                 // opens at the tapped image.
                 Utils.imageBig(data, position, clickedView)
-                imageBig(clickedView)
+                imageBig(mDataBind.toolBar)
             }
             // create() comes last so that every setting above is in place before the pager is
             // built.
