@@ -141,7 +141,9 @@ public class TransferAccountInfoActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        transferAccountInfoActivity = null;
+        if (transferAccountInfoActivity != null && transferAccountInfoActivity.get() == this) {
+            transferAccountInfoActivity = null;
+        }
     }
 
     /**
