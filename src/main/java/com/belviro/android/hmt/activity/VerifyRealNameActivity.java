@@ -294,6 +294,8 @@ public class VerifyRealNameActivity extends BaseActivity {
             case 0:
                 if (null != event.phoneNum && !StringUtils.isEmpty(event.phoneNum)) {
                     initSMSDialog(event.phoneNum);
+                } else {
+                    mDailog = null;
                 }
                 break;
             default:
