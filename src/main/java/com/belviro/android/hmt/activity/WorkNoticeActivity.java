@@ -61,6 +61,7 @@ public class WorkNoticeActivity extends AppCompatActivity {
      * Stays false until the first reply, so scrolling to the top loads nothing before then.
      */
     private  boolean hasMore;
+    private boolean isLoading;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -94,6 +95,7 @@ public class WorkNoticeActivity extends AppCompatActivity {
      * inserted above the current rows.
      */
     private void initData(final boolean isScrollTobottom) {
+        isLoading = true;
         hashMap.put("currentPage", currentPage + "");
         hashMap.put("pageSize", pageSize + "");
         if (NewApplication.instance.getTicketKey() != null) {
@@ -102,6 +104,7 @@ public class WorkNoticeActivity extends AppCompatActivity {
         HttpManager.getInstance().post(UrlConstants.WORK_NOTICE,hashMap,new BaseCallBack<WorkNoticeEntity>() {
             @Override
             public void onSuccess(WorkNoticeEntity workNoticeEntity) {
+                isLoading = false;
                 if(workNoticeEntity.getState() == 0){
                     List<WorkNotice> workNotices = workNoticeEntity.getResInfo().getWorkNotices();
 
@@ -129,6 +132,7 @@ public class WorkNoticeActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(int code, Exception error) {
+                isLoading = false;
 
             }
         });
@@ -171,7 +175,7 @@ public class WorkNoticeActivity extends AppCompatActivity {
             int firstItem = layoutManager.findFirstVisibleItemPosition();
             // Loads an older page only after scrolling stops with the first row visible and the
             // last page was full.
-            if (newState == RecyclerView.SCROLL_STATE_IDLE && firstItem == 0 && hasMore) {
+            if (newState == RecyclerView.SCROLL_STATE_IDLE && firstItem == 0 && hasMore && !isLoading) {
                 initData(false);
             }
 
