@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -15,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.common.activity.NewApplication;
+import com.belviro.android.hmt.adapter.ChatVoiceSearchAdapter;
 import com.belviro.hmt.domain.UserInfo;
 import com.example.com.belviro.R;
 
@@ -72,6 +75,15 @@ public class ChatVoiceSearchActivityTest {
         RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(1));
         list.getAdapter().bindViewHolder(row, 1);
         assertTrue(((TextView) row.itemView.findViewById(R.id.tv_name_markname_userid)).getText().toString().contains("Ann Lee"));
+    }
+
+    @Test
+    public void aKeyWithABracketIsMatchedAsText() {
+        SpannableStringBuilder row = new ChatVoiceSearchAdapter().setSpecifiedText(false, "Ann[1]", "u1002", "ann[");
+
+        assertEquals("Ann[1](u1002)", row.toString());
+        ForegroundColorSpan[] spans = row.getSpans(0, 4, ForegroundColorSpan.class);
+        assertEquals("0-4", row.getSpanStart(spans[0]) + "-" + row.getSpanEnd(spans[0]));
     }
 
     /** The result list of the search page at this depth, laid out so its rows exist. */
