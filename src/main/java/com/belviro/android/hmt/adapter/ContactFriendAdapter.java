@@ -21,6 +21,7 @@ import com.belviro.android.hmt.im.utils.GlideImageUtils;
 import com.belviro.collect_library.permission.PermissionCallback;
 import com.belviro.collect_library.permission.PermissionUtilActivity;
 
+import java.lang.ref.WeakReference;
 import java.util.List;
 
 /**
@@ -180,12 +181,12 @@ public class ContactFriendAdapter extends BaseAdapter{
 	}
 
 	/**
-	 * Static, so only the last tapped row is kept, shared by all instances of this adapter.
+	 * Static, so only the last tapped row is kept (weakly), shared by all instances of this adapter.
 	 */
-	private static ViewHolder addHolder;
+	private static WeakReference<ViewHolder> addHolder;
 	
 	private void setAddUser(ViewHolder holder) {
-		addHolder = holder;
+		addHolder = new WeakReference<>(holder);
 	}
 	
 	/**
@@ -193,10 +194,11 @@ public class ContactFriendAdapter extends BaseAdapter{
 	 * tapped.
 	 */
 	public static void sendAdd() {
-		if (addHolder != null) {
-			addHolder.ivRight.setVisibility(View.GONE);
-			addHolder.tvWaiting.setVisibility(View.VISIBLE);
-			addHolder.tvAdded.setVisibility(View.GONE);
+		ViewHolder holder = addHolder != null ? addHolder.get() : null;
+		if (holder != null) {
+			holder.ivRight.setVisibility(View.GONE);
+			holder.tvWaiting.setVisibility(View.VISIBLE);
+			holder.tvAdded.setVisibility(View.GONE);
 		}
 	}
 
