@@ -369,7 +369,7 @@ public class DragListAdapter extends BaseAdapter {
                     Toast.makeText(context, "添加分组失败，分组名不能为空！", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                String reg = "^[\\u4e00-\\u9fa5a-zA-Z0-9]|[\\u4e00-\\u9fa5a-zA-Z0-9\\d]+$";
+                String reg = "^[\\u4e00-\\u9fa5a-zA-Z0-9]+$";
 
                 Pattern p = Pattern.compile(reg, Pattern.UNICODE_CASE | Pattern.CASE_INSENSITIVE);
                 Matcher m = p.matcher(addName);
