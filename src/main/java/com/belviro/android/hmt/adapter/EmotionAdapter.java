@@ -46,11 +46,9 @@ public class EmotionAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        // After the list shrinks, the pager may destroy positions past its end. Those views are
-        // left in the container.
-        if (position < mList.size()) {
-            container.removeView(mList.get(position).getView());
-        }
+        // The view handed back by instantiateItem is removed, even when its position is past the
+        // end of the current list.
+        container.removeView((View) object);
     }
 
     @Override
