@@ -417,13 +417,13 @@ public class ExpandListViewAdapter extends BaseExpandableListAdapter {
         // while the popup shows.
         PopupWindowUtils.setWindowBackground((HomeActivity) mContext, popupWindow, 0.6f);
         //移除好友
+        // The friend is looked up from the positions when the popup opens, so a later reload
+        // does not change which friend Confirm deletes.
+        final FriendVo friendVo = (FriendVo) getChild(groupPosition, childPosition);
         final Button submit = (Button) layout.findViewById(R.id.delete_friend_submit);
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The friend is looked up from the positions when Confirm is tapped, not when the
-                // popup opened.
-                FriendVo friendVo = (FriendVo) getChild(groupPosition, childPosition);
                 // This asks the server to delete the friend by friend name. Nothing is removed
                 // locally here, and the list changes only when new data is passed in.
                 Call call = new Call(MyApplication.APP_TYPE, MyApplication.CLIENT_TYPE, "friendAction",
@@ -575,7 +575,11 @@ public class ExpandListViewAdapter extends BaseExpandableListAdapter {
                 Bitmap bitmap = null;
                 InputStream is;
                 is = NewApplication.instance.getAssets().open(tempUrl);
-                bitmap = BitmapFactory.decodeStream(is);
+                try {
+                    bitmap = BitmapFactory.decodeStream(is);
+                } finally {
+                    is.close();
+                }
                 ImageSpan imageSpan = new ImageSpan(NewApplication.instance, bitmap);
                 // The span covers the whole tag, so the image is drawn in place of its characters.
                 spanBuilder.setSpan(imageSpan, matcher.start(), matcher.end(),
