@@ -92,6 +92,7 @@ public class FirstPayNoticeAdapter extends BaseAdapter {
 	// Reset all optional rows to VISIBLE first. A recycled view keeps the GONE rows of whatever
 	// notice it showed last, and each branch below only hides rows.
 	holder.llMoney.setVisibility(View.VISIBLE);
+	holder.llTextFirst.setVisibility(View.VISIBLE);
 	holder.llTextSecond.setVisibility(View.VISIBLE);
 	holder.llTextThird.setVisibility(View.VISIBLE);
 	holder.llTextFourth.setVisibility(View.VISIBLE);
@@ -117,6 +118,7 @@ public class FirstPayNoticeAdapter extends BaseAdapter {
 	    String longToString = DateUtils.longToString(refundNotice.getPaymenttime(), "yyyy-MM-dd HH:mm:ss");
 	    holder.tvThirdValue.setText(longToString);
 
+	    holder.tvHide.setText("退还金额");
 	    holder.tvMoney.setText(refundNotice.getMoney()+"");
 	    
 	    break;
@@ -169,7 +171,7 @@ public class FirstPayNoticeAdapter extends BaseAdapter {
 
 	    Integer withdrawsType = withdrawalsNotice.getWithdrawsType();
 	    // withdrawsType is unboxed for the comparison, so it must not be null. Only type 1 sets
-	    // the row texts and hides rows three and four.
+	    // the row texts and hides rows three and four; other types hide all four rows.
 	    if (withdrawsType == 1) {
 		holder.tvFirstKey.setText("结算银行:");
 		holder.tvSecondKey.setText("时间:");
@@ -178,6 +180,11 @@ public class FirstPayNoticeAdapter extends BaseAdapter {
 		holder.tvFirstValue.setText(withdrawalsNotice.getBank());
 		holder.tvSecondValue.setText(withdrawalsNotice.getWithdrawsTime());
 
+		holder.llTextThird.setVisibility(View.GONE);
+		holder.llTextFourth.setVisibility(View.GONE);
+	    } else {
+		holder.llTextFirst.setVisibility(View.GONE);
+		holder.llTextSecond.setVisibility(View.GONE);
 		holder.llTextThird.setVisibility(View.GONE);
 		holder.llTextFourth.setVisibility(View.GONE);
 	    }

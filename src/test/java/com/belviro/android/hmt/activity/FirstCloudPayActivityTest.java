@@ -16,6 +16,7 @@ import com.belviro.android.TlsHosts;
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.hmt.adapter.FirstCloudPayAdapter;
 import com.belviro.collect_library.CollectSdk;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.com.belviro.R;
 
 import okhttp3.HttpUrl;
@@ -76,6 +77,31 @@ public class FirstCloudPayActivityTest {
         assertTrue(form, form.contains("currentPage=1") && form.contains("pageSize=15"));
         assertEquals(2, adapter.getData().size());
         assertEquals("n1", adapter.getData().get(0).getId());
+    }
+
+    @Test
+    public void aRefundShownInAPaymentsRowIsLabelledAsARefund() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"state\":0,\"resInfo\":{\"firstCloudyPayNotices\":["
+                + "{\"id\":\"n2\",\"time\":\"2026-12-14 10:00:00\",\"type\":\"REFUND_NOTICE\","
+                + "\"refundNotice\":{\"title\":\"Refund\",\"reason\":\"expired\",\"money\":\"8.0\",\"paymenttime\":0}},"
+                + "{\"id\":\"n1\",\"time\":\"2026-12-13 09:00:00\",\"type\":\"MESSAGE_QR_PAY_NOTICE\","
+                + "\"qrPayNotice\":{\"title\":\"Paid\",\"finance\":12.5,\"qrType\":1,\"friendName\":\"u1002\"}}]}}"));
+        server.start();
+        MyApplication.HMT_HOST = server.url("/im").toString();
+
+        FirstCloudPayActivity screen = Robolectric.buildActivity(FirstCloudPayActivity.class).setup().get();
+        server.takeRequest(5, TimeUnit.SECONDS);
+        RecyclerView list = screen.findViewById(com.belviro.base_library.R.id.recyclerView);
+        FirstCloudPayAdapter adapter = (FirstCloudPayAdapter) list.getAdapter();
+        waitFor(() -> adapter.getData().size() == 2);
+        // one row first shows the payment received, then is reused for the refund
+        BaseViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(row, 0);
+        adapter.bindViewHolder(row, 1);
+
+        assertEquals("Refund 退还金额 8.0", ((TextView) row.itemView.findViewById(R.id.tv_title)).getText() + " "
+                + ((TextView) row.itemView.findViewById(R.id.tv_hide)).getText() + " "
+                + ((TextView) row.itemView.findViewById(R.id.tv_money)).getText());
     }
 
     @Test
