@@ -83,6 +83,8 @@ public class GovernmonetAffairsAdapter extends RecyclerView.Adapter<GovernmonetA
 
         if (noticesBean.getTime()!=null){
             holder.tvTime.setText(noticesBean.getTime());
+        }else {
+            holder.tvTime.setText("");
         };
         holder.tvTitle.setText(noticesBean.getTitle()!=null?noticesBean.getTitle():"");
         holder.tvContent.setText(noticesBean.getContend()!=null?noticesBean.getContend():"");
