@@ -101,12 +101,12 @@ class PhoneBookAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHold
     }
 
     /**
-     * key is compiled as a regular expression, not literal text, so characters such as "+" or "("
-     * act as pattern syntax. An empty key only finds zero-length matches, so nothing is coloured.
+     * key is matched as literal text, not as a regular expression, so characters such as "+" or "("
+     * match themselves. An empty key only finds zero-length matches, so nothing is coloured.
      */
     fun getSpan(builder: SpannableStringBuilder, str: String, key: String) {
 //索引regex是被模式匹配的实例：
-        val m = "$key".toPattern().matcher(str)
+        val m = Regex.escape(key).toPattern().matcher(str)
 //使用matcher进行模式匹配可以查找指定内容的索引。
         while (m.find()) {
             // Every match is coloured, e.g. key "13" in "13813" colours 0–2 and 3–5.

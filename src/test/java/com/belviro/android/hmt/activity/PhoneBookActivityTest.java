@@ -13,6 +13,8 @@ import android.database.MatrixCursor;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.ContactsContract;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belviro.android.PhoneSize;
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.common.network.HdApiConstants;
+import com.belviro.android.hmt.adapter.PhoneBookAdapter;
 import com.belviro.collect_library.TestServer;
 import com.example.com.belviro.R;
 
@@ -87,6 +90,16 @@ public class PhoneBookActivityTest {
         assertEquals("取消", cancel.getText().toString());
         PhoneSize.tap(book, cancel);
         assertFalse(cancel.isShown());
+    }
+
+    @Test
+    public void aSearchWithAPlusIsHighlightedAsText() {
+        SpannableStringBuilder phone = new SpannableStringBuilder("+8613900000050");
+        new PhoneBookAdapter().getSpan(phone, phone.toString(), "+86");
+
+        ForegroundColorSpan[] spans = phone.getSpans(0, phone.length(), ForegroundColorSpan.class);
+        assertEquals(1, spans.length);
+        assertEquals("0-3", phone.getSpanStart(spans[0]) + "-" + phone.getSpanEnd(spans[0]));
     }
 
     /** The phone's contacts: 40 people with a number each. */
