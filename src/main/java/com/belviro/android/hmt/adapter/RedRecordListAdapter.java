@@ -137,9 +137,11 @@ public class RedRecordListAdapter extends BaseAdapter {
 		mHolder.name.setText(name);
 		
 		Date time = redPacketsRecorde.getTime();
-		// A null time leaves the time text as it was.
+		// A null time clears the time text.
 		if(time != null){
 			mHolder.time.setText(TimeUtils.getAllDateTime(time));
+		}else{
+			mHolder.time.setText("");
 		}
 		mHolder.money.setText(redPacketsRecorde.getMoney()+"元");
 		return convertView;
