@@ -365,6 +365,13 @@ public class ShareFriendListViewAdapter extends BaseExpandableListAdapter implem
             });
 
         } catch (Exception e) {
+            Log.e(TAG, "getChildView------错误信息：" + e.toString());
+            if (convertView != null) {
+                convertView.setOnClickListener(null);
+            }
+            if (holder != null && holder.imageHead != null) {
+                holder.imageHead.setImageResource(R.mipmap.head_default);
+            }
         }
 
         return convertView;
