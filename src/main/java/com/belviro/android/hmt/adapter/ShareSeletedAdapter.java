@@ -48,9 +48,8 @@ public class ShareSeletedAdapter extends GalleryAdapter{
 			holder.textView.setText(tempS);
 		}else{
 			String tempS = shareEntity.getName() + "("+ shareEntity.getMark() +")";
-			// indexOf finds the first match, so a name that already contains "(mark)" starts the
-			// span inside the name.
-			int indexF = tempS.indexOf("(" + shareEntity.getMark() +")");	
+			// lastIndexOf finds the appended "(mark)", even when the name already contains it.
+			int indexF = tempS.lastIndexOf("(" + shareEntity.getMark() +")");	
 			
 			SpannableStringBuilder builder = new SpannableStringBuilder(tempS);
 			ForegroundColorSpan font_color = new ForegroundColorSpan(Color.BLACK);
