@@ -36,7 +36,7 @@ public class ThreeOfPagerAdapter extends PagerAdapter {
 
     @Override
     public float getPageWidth(int position) {
-        return (float) mItemWidth / ScreenUtils.getScreenWidth() + (float) mItemWidth % (float) ScreenUtils.getScreenWidth();
+        return (float) mItemWidth / ScreenUtils.getScreenWidth();
     }
 
     /**
