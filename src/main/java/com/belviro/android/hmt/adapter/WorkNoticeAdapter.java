@@ -342,7 +342,7 @@ public class WorkNoticeAdapter extends RecyclerView.Adapter<WorkNoticeAdapter.Wo
      * position is the one captured at bind time. On state 0 the model is also set to read, so
      * rebinding keeps the dot hidden.
      */
-    private void changeReadStatus(final ImageView ivIsRead, Integer id, final int position) {
+    private void changeReadStatus(final ImageView ivIsRead, final Integer id, final int position) {
         HashMap<String, String> map = new HashMap<>();
         map.put("workNoticeId", id + "");
         HttpManager.getInstance().post(UrlConstants.WORK_NOTICE_ISREAD, map, new BaseCallBack<MallBaseData>() {
@@ -350,7 +350,12 @@ public class WorkNoticeAdapter extends RecyclerView.Adapter<WorkNoticeAdapter.Wo
             public void onSuccess(MallBaseData baseEntity) {
                 if (baseEntity.getState() == 0) {
                     ivIsRead.setVisibility(View.GONE);
-                    list.get(position).setReadStatus(1);
+                    for (WorkNotice notice : list) {
+                        if (id.equals(notice.getId())) {
+                            notice.setReadStatus(1);
+                            break;
+                        }
+                    }
                 }
             }
 
@@ -373,13 +378,16 @@ public class WorkNoticeAdapter extends RecyclerView.Adapter<WorkNoticeAdapter.Wo
     private void jumpToPunch() {
         // The cast requires the adapter to be built with an Activity context whenever punch
         // notices (type 0) can appear.
+        if (aMapLocationClient != null) {
+            return;
+        }
         aMapLocationClient = OaLocationUtils.initLoacation((Activity) context, mLocationListener);
     }
 
     /**
      * This is a one-shot fix: location stops on the first callback. The client is released and set
-     * to null after every callback, even one with a null location, so each punch tap starts a new
-     * client.
+     * to null after every callback, even one with a null location, so the next punch tap starts a
+     * new client.
      */
     public AMapLocationListener mLocationListener = new AMapLocationListener() {
         @Override
@@ -417,6 +425,7 @@ public class WorkNoticeAdapter extends RecyclerView.Adapter<WorkNoticeAdapter.Wo
 
             @Override
             public void onFailure(int code, Exception e) {
+                ToastTools.show(context, context.getString(R.string.net_error));
             }
         });
     }
@@ -479,6 +488,10 @@ public class WorkNoticeAdapter extends RecyclerView.Adapter<WorkNoticeAdapter.Wo
 
             @Override
             public void onFailure(int code, Exception e) {
+                if (progrssDialog != null) {
+                    progrssDialog.hideCustomProgressDialog();
+                }
+                ToastTools.show(context, context.getString(R.string.net_error));
             }
         });
     }
