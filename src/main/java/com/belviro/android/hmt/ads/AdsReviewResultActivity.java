@@ -222,8 +222,14 @@ public class AdsReviewResultActivity extends BaseActivity<AdsReviewResultContrac
 
     @Override
     public void getResultsFail(String errorMsg) {
-        // Any failure, first page or load-more, switches to the no-data view.
-        mHelper.noData();
+        // A failed load-more keeps the loaded rows and rolls the page back; a first-page failure
+        // switches to the no-data view.
+        if (currentPage > 1) {
+            currentPage--;
+            mSmartRefreshLayout.finishLoadMore(false);
+        } else {
+            mHelper.noData();
+        }
         ToastTools.showShort(errorMsg);
     }
 

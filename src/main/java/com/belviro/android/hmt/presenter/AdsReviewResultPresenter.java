@@ -1,5 +1,7 @@
 package com.belviro.android.hmt.presenter;
 
+import com.example.com.belviro.R;
+import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.network.BaseCallBack;
 import com.belviro.android.common.network.HttpManager;
 import com.belviro.android.data.bean.BaseResultList;
@@ -38,6 +40,7 @@ public class AdsReviewResultPresenter implements AdsReviewResultContract.Present
                 if (!isValid()) {
                     return;
                 }
+                mView.getResultsFail(NewApplication.instance.getString(R.string.net_error));
             }
 
             @Override
