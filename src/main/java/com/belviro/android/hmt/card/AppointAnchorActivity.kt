@@ -120,7 +120,11 @@ class AppointAnchorActivity : BaseDataBindActivity<ActivityAppointAnchorBinding>
             hideLoadingPop()
             mDataBind.mRefreshLayout.finishLoadMore(true)
             mDataBind.mRefreshLayout.finishRefresh(true)
-            mHelper?.noData()
+            if (pageNum > 1) {
+                pageNum -= 1
+            } else {
+                mHelper?.noData()
+            }
             if (fastQuery == 0) { //第一次进入
                 if (queryType != 2) {
                     //不是文字的查询时才显示默认文案页面
@@ -135,7 +139,8 @@ class AppointAnchorActivity : BaseDataBindActivity<ActivityAppointAnchorBinding>
         //删除成功
         mRequestVM.mGetSelfCardAppointDeleteSuccess.observe(this, Observer {
             hideLoadingPop()
-            // Reloads with the current pageNum and searchVal.
+            // Reloads from page 1 with the current searchVal.
+            pageNum = 1
             queryData()
         })
         //删除失败
@@ -312,7 +317,10 @@ class AppointAnchorActivity : BaseDataBindActivity<ActivityAppointAnchorBinding>
                 //对话框关闭
                 R.id.mNClose -> mDataBind.layoutOne.visibility = View.GONE
                 //查询按钮的点击事件
-                R.id.mTvSearch -> queryData()
+                R.id.mTvSearch -> {
+                    pageNum = 1
+                    queryData()
+                }
                 else -> {
                 }
             }
