@@ -46,6 +46,7 @@ import com.belviro.android.hmt.util.CarryParams;
 import com.belviro.android.mall.activity.MallChangeAddressActivity;
 import com.belviro.android.mall.tool.EnumLocationStatus;
 import com.belviro.android.mall.utils.ChangeAllArea;
+import com.belviro.android.mall.utils.ToastTools;
 import com.belviro.android.news.entity.AreaEntity;
 import com.belviro.android.news.entity.CardEvent;
 import com.belviro.android.oa.adapterhelper.CommonAdapterHelper;
@@ -315,7 +316,8 @@ public class ExpandContactsActivity extends BaseActivity<ExpandContactsContract.
 
     @Override
     public void getIndexDatasFail(String errorMsg) {
-
+        mHelper.noData();
+        ToastTools.showShort(errorMsg);
     }
 
     @Override

@@ -5,7 +5,9 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.example.com.belviro.R;
 import com.belviro.android.agricultural.common.utils.RxTaskUtils;
+import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.network.BaseCallBack;
 import com.belviro.android.common.network.HttpManager;
 import com.belviro.android.data.bean.BaseResultBeanObj;
@@ -47,7 +49,9 @@ public class ExpandContactsPresenter implements ExpandContactsContract.Presenter
 
             @Override
             public void onFailure(int errorType, Exception error) {
-                if (isValid()) return;
+                if (isValid()) {
+                    mView.getIndexDatasFail(NewApplication.instance.getString(R.string.net_error));
+                }
             }
 
             @Override
