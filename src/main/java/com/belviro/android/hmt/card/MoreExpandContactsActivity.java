@@ -168,8 +168,8 @@ public class MoreExpandContactsActivity extends BaseActivity<ExpandContactsContr
         mSmartRefreshLayout.setEnableRefresh(false);
         mSmartRefreshLayout.setEnableLoadMore(false);
         mSmartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
-            // Pre-increments so the next page is requested. currentPage stays advanced even if
-            // that request fails.
+            // Pre-increments so the next page is requested. currentPage steps back if that
+            // request fails.
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 mPresenter.getContactsMore(mLayer, ++currentPage, pageSize, mLabelIds);
@@ -284,6 +284,9 @@ public class MoreExpandContactsActivity extends BaseActivity<ExpandContactsContr
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 int position = layout.findFirstVisibleItemPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 HmMultiItemEntity entity = mRightAdapter.getData().get(position);
                 if (entity instanceof CardLabelVo) {
                     CardLabelVo cardLabelVo = (CardLabelVo) entity;
@@ -456,7 +459,12 @@ public class MoreExpandContactsActivity extends BaseActivity<ExpandContactsContr
 
     @Override
     public void getContactsMoreFail(String msg) {
-        mHelper.noData();
+        if (currentPage > 1) {
+            currentPage--;
+            mSmartRefreshLayout.finishLoadMore(false);
+        } else {
+            mHelper.noData();
+        }
         ToastTools.showShort(msg);
     }
 

@@ -86,7 +86,9 @@ public class ExpandContactsPresenter implements ExpandContactsContract.Presenter
 
             @Override
             public void onFailure(int errorType, Exception error) {
-                if (isValid()) return;
+                if (isValid()) {
+                    mView.getContactsMoreFail(NewApplication.instance.getString(R.string.net_error));
+                }
             }
 
             @Override
