@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -81,6 +80,7 @@ class SearchCardBookActivity : BaseActivity<SelfCardContract.Presenter>(), SelfC
         cardTopAdapter = CardTopAdapter(TYPE_BIG)
         findViewById<RecyclerView>(R.id.rv_search).adapter = cardTopAdapter!!
         findViewById<RecyclerView>(R.id.rv_search).addItemDecoration(SpaceItemDecoration(1, 20, false))
+        findViewById<RecyclerView>(R.id.rv_search).addOnScrollListener(MyOnScrollListener())
         cardTopAdapter?.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
                 // Type 2 opens the card picture full screen, type 1 opens the card detail, and
@@ -146,7 +146,10 @@ class SearchCardBookActivity : BaseActivity<SelfCardContract.Presenter>(), SelfC
 
 
     override fun getCardCollectionsFail(isRefresh: Boolean, errorMsg: String?) {
-        findViewById<TextView>(R.id.tv_empty_search).visibility = View.VISIBLE
+        // A later page that fails or comes back empty keeps the results already shown.
+        if (isRefresh) {
+            findViewById<TextView>(R.id.tv_empty_search).visibility = View.VISIBLE
+        }
     }
 
      /**
@@ -172,7 +175,7 @@ class SearchCardBookActivity : BaseActivity<SelfCardContract.Presenter>(), SelfC
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
 
-                val layoutManager = recyclerView.layoutManager as GridLayoutManager
+                val layoutManager = recyclerView.layoutManager as LinearLayoutManager
 
                 val itemCount = layoutManager.itemCount
 
