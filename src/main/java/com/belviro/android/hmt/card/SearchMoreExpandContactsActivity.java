@@ -64,6 +64,7 @@ public class SearchMoreExpandContactsActivity extends BaseActivity<ExpandContact
 
     private IndexLocalFriendsAdapter mIndexLocalFriendsAdapter;
     private String mLayer;
+    private String mSearchContent = "";
     /**
      * One-based page index: reset to 1 on a new search and advanced before each load-more request.
      */
@@ -230,9 +231,14 @@ public class SearchMoreExpandContactsActivity extends BaseActivity<ExpandContact
     @Override
     public void searchContactsFail(String errorMsg) {
         hideSoftInputViewNew();
-        // The no-data view is shown for any failure, whether the request was a new search or a
-        // load-more.
-        mHelper.noData();
+        // A failed load-more keeps the rows shown and steps the page back; a failed new search
+        // shows the no-data view.
+        mSmartRefreshLayout.finishLoadMore();
+        if (currentPage > 1) {
+            currentPage--;
+        } else {
+            mHelper.noData();
+        }
         ToastTools.showShort(errorMsg);
     }
 
@@ -279,8 +285,9 @@ public class SearchMoreExpandContactsActivity extends BaseActivity<ExpandContact
      * 2 after the first.
      */
     private void search(boolean isRefresh) {
-        String content = mEtSearch.getText().toString().trim();
+        String content = isRefresh ? mEtSearch.getText().toString().trim() : mSearchContent;
         if (content.equals("")) {
+            mSmartRefreshLayout.finishLoadMore();
             Toast.makeText(this, "请输入要搜索的内容", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -288,12 +295,13 @@ public class SearchMoreExpandContactsActivity extends BaseActivity<ExpandContact
             mIndexLocalFriendsAdapter.setNewData(null);
             mHelper.loading();
             currentPage = 1;
+            mSearchContent = content;
             BuryingPointParams buryingPointParams = new BuryingPointParams();
             buryingPointParams.setPreviousPageKey(prePageKey);
             buryingPointParams.setTarget_name(content);
             new UserHabitsPointActionUtils().add4FriendExpandSearch(buryingPointParams);
         }
-        // currentPage is advanced before the request is sent, whatever the result.
+        // currentPage is advanced before the request is sent and stepped back if the request fails.
         mPresenter.searchLocalFriends(content, mLayer, isRefresh ? currentPage : ++currentPage, pageSize);
     }
 

@@ -203,7 +203,9 @@ public class ExpandContactsPresenter implements ExpandContactsContract.Presenter
                 map, new BaseCallBack<BaseResultBeanObj<SearchSelfcardList>>() {
                     @Override
                     public void onFailure(int errorType, Exception error) {
-                        if (isValid()) return;
+                        if (isValid()) {
+                            mView.searchContactsFail(NewApplication.instance.getString(R.string.net_error));
+                        }
                     }
 
                     @Override
