@@ -219,12 +219,17 @@ public class ChatEntity implements Serializable, MultiItemEntity {
         ChatEntity other = (ChatEntity) obj;
 
         // Equality depends only on subId. Two distinct entities whose subId is null are never
-        // equal. No matching hashCode is defined here.
+        // equal. hashCode below follows the same rule.
         if (other.getSubId() != null && other.getSubId().equals(this.subId)) {
             return true;
         }
 
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return subId != null ? subId.hashCode() : super.hashCode();
     }
 
     @Override
