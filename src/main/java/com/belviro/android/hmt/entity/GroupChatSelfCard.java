@@ -38,6 +38,8 @@ public class GroupChatSelfCard extends GroupChatEntity {
         this.headStyleColorType = builder.headStyleColorType;
         this.frontCoverType = builder.frontCoverType;
         this.hidePhoneNumber = builder.hidePhoneNumber;
+        this.keyWords = builder.keyWords;
+        this.ifAICorner = builder.ifAICorner;
     }
     @Column(name = "cardPicUrl")
     private String cardPicUrl;
