@@ -497,7 +497,12 @@ public class SelfCard implements BaseMultiItem, Serializable {
 
         SelfCard card = (SelfCard) o;
 
-        return id.equals(card.id);
+        return id != null ? id.equals(card.id) : card.id == null;
+    }
+
+    @Override
+    public int hashCode() {
+        return id != null ? id.hashCode() : 0;
     }
 
     //为空或为"-1"时视为隐藏
@@ -552,7 +557,7 @@ public class SelfCard implements BaseMultiItem, Serializable {
         for(int i = ps.length - 1; i > -1;i--){
             char c = ps[i];
             sb.append(c);
-            if((ps.length - i) % 4 == 0){
+            if((ps.length - i) % 4 == 0 && i > 0){
                 sb.append(' ');
             }
         }
@@ -569,7 +574,7 @@ public class SelfCard implements BaseMultiItem, Serializable {
         for(int i = ps.length - 1; i > -1;i--){
             char c = ps[i];
             sb.append(c);
-            if((ps.length - i) % 4 == 0){
+            if((ps.length - i) % 4 == 0 && i > 0){
                 sb.append(' ');
             }
         }
