@@ -596,7 +596,7 @@ public class ContactPersonFragment extends BaseFragment implements JsonInterface
 
         //判断缓存中是否有联系人分组
         boolean mIsExist = false;//false为未有联系人分组
-        for (int index = 1; index < mfriendVo.size(); index++) {
+        for (int index = 0; index < mfriendVo.size(); index++) {
             // If any entry already has group id 112233, the contact matches were added earlier and
             // the whole batch is skipped, so they are not duplicated.
             if (112233 == mfriendVo.get(index).getFriend().getGroupid()) {
