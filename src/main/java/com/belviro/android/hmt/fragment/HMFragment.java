@@ -91,10 +91,12 @@ public class HMFragment extends BaseFragment {
     }
 
     /**
-     * The lists go straight to the UI and are not kept in departments or colleague. onlineUpdate
+     * The lists are kept in departments and colleague before going to the UI. onlineUpdate
      * and offLineUpdate only search colleague.
      */
     public void getData(final List<Department> departments, final List<UserIsFriend> userIsFriends) {
+        this.departments = departments;
+        this.colleague = userIsFriends;
         updateUI(departments, userIsFriends);
     }
 
