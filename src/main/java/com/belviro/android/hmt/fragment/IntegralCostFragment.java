@@ -34,6 +34,7 @@ public class IntegralCostFragment extends BaseFragment {
     private IntegralCostAdapter integralCostAdapter;
     private String url = MyApplication.SSO_HOST + "/integral/getDescHistory.do";
     private boolean hasMore = true;// 是否有了更多的数
+    private boolean isLoading = false;// 是否正在请求
     /**
      * Pages start at 1 and advance only in onSuccess, so an error leaves the next scroll asking
      * for the same page again.
@@ -60,6 +61,7 @@ public class IntegralCostFragment extends BaseFragment {
      */
     @Override
     public void initData() {
+        isLoading = true;
         RequestParams params = new RequestParams(url);
         // 设置请求过期时间
         params.setConnectTimeout(600000);
@@ -101,8 +103,11 @@ public class IntegralCostFragment extends BaseFragment {
                 // stops further loads. A total of 30 rows costs one extra request that returns 0.
                 hasMore = listBean.size() == pageSize;
                 list.addAll(listBean);
-                // The refresh is posted to the UI thread. getActivity() must still be non-null
-                // when the reply arrives.
+                // The refresh is posted to the UI thread only while getActivity() is still
+                // non-null when the reply arrives.
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -123,7 +128,7 @@ public class IntegralCostFragment extends BaseFragment {
 
             @Override
             public void onFinished() {
-
+                isLoading = false;
             }
         });
     }
@@ -142,7 +147,7 @@ public class IntegralCostFragment extends BaseFragment {
             // an empty list, size() - 1 is -1, which equals the position reported when nothing is
             // visible.
             if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItemPosition == list.size() - 1) {// 如果滑动到列表的最后一位
-                if (hasMore) {
+                if (hasMore && !isLoading) {
                     initData();
                 }
             }
