@@ -36,6 +36,7 @@ public class IntegralGainFragment extends BaseFragment {
      * again.
      */
     private int currentPage = 1;// 当前页的位置
+    private boolean isLoading = false;// 是否正在请求
     private final int pageSize = 15;// 每页显示的内容数
 
     @Override
@@ -68,6 +69,7 @@ public class IntegralGainFragment extends BaseFragment {
         }
         params.setConnectTimeout(600000);
         // 异步网络请求
+        isLoading = true;
         x.http().post(params, new Callback.ProgressCallback<String>() {
             @Override
             public void onWaiting() {
@@ -96,7 +98,10 @@ public class IntegralGainFragment extends BaseFragment {
                 // an exact multiple of 15 ends only after one request returns an empty list.
                 hasMore = listBean.size() == pageSize;
                 list.addAll(listBean);
-                // The adapter refresh runs on the UI thread and needs the fragment still attached.
+                // The adapter refresh runs on the UI thread and is skipped once the fragment is detached.
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -117,7 +122,7 @@ public class IntegralGainFragment extends BaseFragment {
 
             @Override
             public void onFinished() {
-
+                isLoading = false;
             }
         });
     }
@@ -131,7 +136,7 @@ public class IntegralGainFragment extends BaseFragment {
             // Fires when scrolling has settled with the final row in view. An empty list gives
             // size() - 1 = -1, which also matches when no row is visible.
             if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItemPosition == list.size() - 1) {// 如果滑动到列表的最后一位
-                if (hasMore) {
+                if (hasMore && !isLoading) {
                     initData();
                 }
             }
