@@ -252,7 +252,7 @@ public class RegionGroupFragment extends BaseFragment{
                 setAreaName(currentKQBean.getKqName(),"("+ currentKQBean.getOnlineNum()+"/"+ currentKQBean.getTotalNum()+")");
                 new UserHabitsPointActionUtils().addBrowseGroup(currentKQBean.getKqLayer(),currentKQBean.getKqName());
                 //区域群热门推荐
-                hotAdapter.setNewData(groupActives);
+                setHotData();
 
                 //Gson将List转换成String
                 String mapActiveStr = gson.toJson(mapActives);
@@ -444,6 +444,7 @@ public class RegionGroupFragment extends BaseFragment{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        loadingComplete = false;
         // Loading is stopped and script turned off before destroy, so the page does not keep
         // running script against a view that is being torn down.
         if (webView!=null){
