@@ -212,7 +212,7 @@ public class ServiceProviderFragment extends BaseFragment implements View.OnClic
         onlineCount ++;
         // The header reads name(online/total), for example "Area(4/10)" after the fourth user
         // comes online out of 10 rows.
-        String s = currentAreaName + "(" + onlineCount + "/" + page.getTotalRowsAmout() + ")";
+        String s = currentAreaName + "(" + onlineCount + "/" + totalRowsAmout + ")";
         tvArea.setText(s);
         serviceProviderLvAdapter.notifyDataSetChanged();
     }
@@ -236,7 +236,7 @@ public class ServiceProviderFragment extends BaseFragment implements View.OnClic
         UserIsFriend.setIsOnline(false);
         list.set(position, UserIsFriend);
         onlineCount --;
-        String s = currentAreaName + "(" + onlineCount + "/" + page.getTotalRowsAmout() + ")";
+        String s = currentAreaName + "(" + onlineCount + "/" + totalRowsAmout + ")";
         tvArea.setText(s);
         serviceProviderLvAdapter.notifyDataSetChanged();
     }
@@ -270,6 +270,10 @@ public class ServiceProviderFragment extends BaseFragment implements View.OnClic
         if (area_num.equals(host) && areaPrefix.equals(host)) {
             // New users go to the top of the list, which shifts the positions of every row below.
             list.add(0, userIsFriend);
+            for (Map.Entry<String, Integer> entry : serviceProviderLvAdapter.userNamePostionMap.entrySet()) {
+                entry.setValue(entry.getValue() + 1);
+            }
+            serviceProviderLvAdapter.userNamePostionMap.put(userIsFriend.getUserId(), 0);
             onlineCount++;
             totalRowsAmout++;
             String s = currentAreaName + "(" + onlineCount + "/" + totalRowsAmout + ")";
@@ -290,7 +294,13 @@ public class ServiceProviderFragment extends BaseFragment implements View.OnClic
         if(position==null) {
             return;
         } else {
-            list.remove(position);
+            list.remove(position.intValue());
+            serviceProviderLvAdapter.userNamePostionMap.remove(userIsFriend.getUserId());
+            for (Map.Entry<String, Integer> entry : serviceProviderLvAdapter.userNamePostionMap.entrySet()) {
+                if (entry.getValue() > position) {
+                    entry.setValue(entry.getValue() - 1);
+                }
+            }
             onlineCount--;
             totalRowsAmout--;
 
@@ -353,6 +363,8 @@ public class ServiceProviderFragment extends BaseFragment implements View.OnClic
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                progressBar.setVisibility(View.GONE);
+                state = FINASH;
                 List linList=new ArrayList();
                 if(serviceProviderLvAdapter==null){
                     serviceProviderLvAdapter = new ServiceProviderLvAdapter();
@@ -492,6 +504,10 @@ public class ServiceProviderFragment extends BaseFragment implements View.OnClic
 
 
     public void LoadData(){
+        if (page == null) {
+            getDataFromServer();
+            return;
+        }
         // Moves the shared page object forward to the server's next page before sending it back
         // with the same area.
         page.setCurrentPage(page.getNextPage());
