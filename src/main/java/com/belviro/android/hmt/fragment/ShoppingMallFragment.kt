@@ -161,7 +161,7 @@ class ShoppingMallFragment : BaseDataBingFragment<FragmentShoppingMallBinding>()
                     mClaimParamBean.name = item.name ?: ""
                     mClaimParamBean.collectUserName = item.collectUserName ?: ""
                     mClaimParamBean.category = item.category
-                    mClaimParamBean.storeLocation = item.storeLocation + item.storeLocationDetail ?: ""
+                    mClaimParamBean.storeLocation = (item.storeLocation ?: "") + (item.storeLocationDetail ?: "")
                     mClaimParamBean.description = item.description
                     mClaimParamBean.lat = item.latitude
                     mClaimParamBean.lon = item.longitude
