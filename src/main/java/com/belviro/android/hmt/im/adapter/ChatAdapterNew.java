@@ -161,6 +161,7 @@ public class ChatAdapterNew extends MyBaseMultiItemQuickAdapter<ChatEntity, Base
      */
     private void stopAudio() {
         MediaManager.stopPlayMedia();
+        ScreenManager.openKeepScreenOff((Activity) mContext);
     }
 
     /**
