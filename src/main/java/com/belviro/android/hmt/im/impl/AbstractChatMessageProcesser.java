@@ -197,15 +197,18 @@ public abstract class AbstractChatMessageProcesser implements ChatMessageProcess
                     isShowTime = true;
                 }
             } else {
-                // If either date is null, the time label is not set.
+                // If either date is null, the time label is cleared and hidden.
+                content_view.setChatTime("", false);
                 return;
             }
         } else {
             isShowTime = true;
         }
         //不能复用，必须每次渲染
-        if (entity.getDate() == null)
+        if (entity.getDate() == null) {
+            content_view.setChatTime("", false);
             return;
+        }
         content_view.setChatTime(ChatUtils.getTime(entity.getDate()), isShowTime);
     }
 
