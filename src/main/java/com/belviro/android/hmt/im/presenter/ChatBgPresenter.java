@@ -20,7 +20,7 @@ public class ChatBgPresenter {
         HttpManager.getInstance().post(UrlConstants.getSystemChatBgs, new HashMap(), new BaseCallBack<BaseResultBeanObj<ChatSystemBgs>>() {
             @Override
             public void onFailure(int state, Exception t) {
-
+                callBackListener.onFail("网络请求失败");
             }
 
             @Override
