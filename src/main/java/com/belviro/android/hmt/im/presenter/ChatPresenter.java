@@ -197,7 +197,9 @@ public class ChatPresenter implements ChatContract.Presenter {
         HttpManager.getInstance().post(CardHost.Companion.getMY_CARDS(), new HashMap(), new BaseCallBack<BaseResultBeanObj<BusCardVo>>() {
             @Override
             public void onFailure(int state, Exception t) {
-
+                if (isValid()) {
+                    mView.getCardFail("网络问题");
+                }
             }
 
             @Override

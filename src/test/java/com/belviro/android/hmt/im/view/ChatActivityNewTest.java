@@ -18,6 +18,8 @@ import com.belviro.android.ImPeer;
 import com.belviro.android.PhoneSize;
 import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.entity.User;
+import com.belviro.android.hmt.entity.AreaGroupTopEntity;
+import com.belviro.android.hmt.entity.ChatEntity;
 import com.belviro.android.hmt.entity.ContactPersonFriend;
 import com.belviro.android.hmt.entity.EnumLocalMessageType;
 import com.belviro.android.hmt.entity.GroupChatPic;
@@ -102,6 +104,21 @@ public class ChatActivityNewTest {
         View row = sendPhoto(chat);
         assertTrue(chat.mPrivateChatAdapterNew.getData().get(0) instanceof GroupChatPic);
         assertTrue("the sent photo at the right", row.findViewById(R.id.chat_image).getLeft() > 540);
+    }
+
+    @Test
+    public void aNewAreaGroupShowsItsCardRowWhenMyCardsCannotBeFetched() throws Exception {
+        signInOffline();
+        // the card list's host (gw.example) is not reached, so the card request fails
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivityNew.class)
+                .putExtra("groupType", EnumLocalMessageType.MESSAGE_AREA_GROUP.name())
+                .putExtra("groupId", "bbbbbbbbbh").putExtra("groupName", "义乌")
+                .putExtra("isNeedJoin", false).putExtra("creat_area_group", true);
+        ChatActivityNew chat = Robolectric.buildActivity(ChatActivityNew.class, intent).setup().get();
+
+        TestServer.until(() -> !chat.mPrivateChatAdapterNew.getData().isEmpty());
+        List<ChatEntity> rows = chat.mPrivateChatAdapterNew.getData();
+        assertTrue("the join-with-card row is shown", !rows.isEmpty() && rows.get(rows.size() - 1) instanceof AreaGroupTopEntity);
     }
 
     @Test
