@@ -213,9 +213,9 @@ public class ChatAIFileProcesser extends AbstractChatMessageSameProcesser {
             //大于M单位时，以MB为单位
             float i = ((float) size / (1024 * 1024.0f));
             return format.format(new Float(i).doubleValue()) + "MB";
-        } else if (size < 0) {
+        } else if (size >= 1024 * 1024 * 1024) {
             float i = ((float) size / (1024 * 1024 * 1024.0f));
-            return format.format(new Float(i).doubleValue()) + "MB";
+            return format.format(new Float(i).doubleValue()) + "GB";
         }
         return "0.0KB";
     }
