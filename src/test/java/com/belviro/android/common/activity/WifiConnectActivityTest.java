@@ -18,6 +18,7 @@ import com.example.com.belviro.R;
 
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,12 @@ import org.robolectric.RuntimeEnvironment;
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WifiConnectActivityTest {
+
+    /** The permission screen drops a start within 800 ms of the last one, as a double tap. */
+    @Before
+    public void waitOutTheDoubleTapGuard() throws InterruptedException {
+        Thread.sleep(801);
+    }
 
     @Test
     public void connectAddsTheScannedNetwork() {
