@@ -464,8 +464,12 @@ public class SystemNoticeUrlTools {
         ProductInfo product = new ProductInfo();
         String[] strs = linkUrl.split(GOODS_DETAIL_URL3);
         if (strs.length == 2 && strs[1].contains(".html")) {
-            product.setProductId(Integer.valueOf(strs[1].substring(0, strs[1]
-                    .indexOf(".html"))));
+            try {
+                product.setProductId(Integer.valueOf(strs[1].substring(0, strs[1]
+                        .indexOf(".html"))));
+            } catch (NumberFormatException e) {
+                return false;
+            }
         }
         UserHabitsPointCommonUtils.INSTANCE.pushPrePageKey(context.getClass().getName());
         GoodsDetailActivity.start(context, product);
@@ -479,14 +483,22 @@ public class SystemNoticeUrlTools {
             String str = "http://shop-old.example/product/detail/";
             String[] strs = linkUrl.split(str);
             if (strs.length == 2) {
-                product.setProductId(Integer.valueOf(strs[1]));
+                try {
+                    product.setProductId(Integer.valueOf(strs[1]));
+                } catch (NumberFormatException e) {
+                    return false;
+                }
             }
         } else {
             String str = GOODS_DETAIL_URL2;
             String[] strs = linkUrl.split(str);
             if (strs.length == 2 && strs[1].contains(".html")) {
-                product.setProductId(Integer.valueOf(strs[1].substring(0, strs[1]
-                        .indexOf(".html"))));
+                try {
+                    product.setProductId(Integer.valueOf(strs[1].substring(0, strs[1]
+                            .indexOf(".html"))));
+                } catch (NumberFormatException e) {
+                    return false;
+                }
             }
         }
         UserHabitsPointCommonUtils.INSTANCE.pushPrePageKey(context.getClass().getName());
