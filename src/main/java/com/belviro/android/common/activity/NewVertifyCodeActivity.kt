@@ -400,8 +400,8 @@ class NewVertifyCodeActivity : BaseDataBindActivity<ActivityNewVertifyCodeBindin
                 hideLoadingPop()
                 if (regegistEntity.isSuccess) {
                     val intent = Intent(this@NewVertifyCodeActivity, RegeistSuccessActivity::class.java)
-                    intent.putExtra("userName",mDataBind.inputCloud.text.toString())
-                    intent.putExtra("passWord",mDataBind.inputPassword.text.toString())
+                    intent.putExtra("userName",mDataBind.inputCloud.text.toString().trim())
+                    intent.putExtra("passWord",mDataBind.inputPassword.text.toString().trim())
                     startActivity(intent)
                     finish()
                 } else {
