@@ -384,10 +384,16 @@ public class RemittanceActivity extends AppCompatActivity implements SendPicture
 
     @Override
     public void compressFail() {
+        if (sfProgrssDialog != null && sfProgrssDialog.isShowing()) {
+            sfProgrssDialog.hideCustomProgressDialog();
+        }
     }
 
     @Override
     public void compressError() {
+        if (sfProgrssDialog != null && sfProgrssDialog.isShowing()) {
+            sfProgrssDialog.hideCustomProgressDialog();
+        }
     }
 
     /**
