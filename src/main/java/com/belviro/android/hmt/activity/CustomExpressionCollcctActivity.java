@@ -226,11 +226,12 @@ public class CustomExpressionCollcctActivity extends BaseActivity implements Sen
 
 	@Override
 	public void compressFail() {
+		hindLoadingPop();
 	}
 
 	@Override
 	public void compressError() {
-		
+		hindLoadingPop();
 	}
 
 	private void upLoadCus(String path) {
