@@ -284,7 +284,7 @@ public class ShareToGroupActivity extends ShareActivity implements View.OnClickL
 					}
 					areaOrCusName = customGroupEntivity.getGroupName();
 					currentRevisionEntity.setSelectIconId(R.mipmap.custom_group);
-					if(customGroupEntivity.getPicURL().startsWith(UrlTools.httpProtocol)){
+					if(customGroupEntivity.getPicURL() == null || customGroupEntivity.getPicURL().startsWith(UrlTools.httpProtocol)){
 						currentRevisionEntity.setSelectIconUrl(customGroupEntivity.getPicURL());
 					}else{
 						currentRevisionEntity.setSelectIconUrl(MyApplication.HMT_HOST + customGroupEntivity.getPicURL());
