@@ -350,7 +350,7 @@ public class ShareFriendListViewAdapter extends BaseExpandableListAdapter implem
                         } else {
                             // URLs that already start with the http protocol prefix are used as
                             // they are. Relative paths get LOGIN_HOST in front.
-                            if (headPicUrl.startsWith(UrlTools.httpProtocol)) {
+                            if (headPicUrl == null || headPicUrl.startsWith(UrlTools.httpProtocol)) {
                                 revisionEntity.setSelectIconUrl(headPicUrl);
                             } else {
                                 revisionEntity.setSelectIconUrl(MyApplication.LOGIN_HOST + headPicUrl);
