@@ -381,6 +381,13 @@ public class ExpandListViewAdapter extends BaseExpandableListAdapter {
         } catch (Exception e) {
             e.printStackTrace();
             Log.e(TAG, "getChildView------错误信息：" + e.toString());
+            if (convertView != null) {
+                convertView.setOnClickListener(null);
+                convertView.setOnLongClickListener(null);
+            }
+            if (childholder != null && childholder.imageHead != null) {
+                childholder.imageHead.setImageResource(R.mipmap.head_default);
+            }
         }
         return convertView;
 
