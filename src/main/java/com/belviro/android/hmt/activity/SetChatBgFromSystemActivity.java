@@ -284,9 +284,8 @@ public class SetChatBgFromSystemActivity extends BaseActivity {
                         changeChatBg(selectedBg);
                     }
                 }
-                // Runs even when nothing is selected. It also finishes the activities below this
-                // one in the task that share its affinity.
-                finishAffinity();
+                // Runs even when nothing is selected. Closes this screen only.
+                finish();
                 break;
             default:
                 break;
