@@ -184,8 +184,8 @@ class NewFoodDetailActivity : BaseDataBindActivity<HmCActivityNewFoodDetailBindi
                     }
                     Utils.imageBig(this@apply.data, position, clickedView)
                     // After opening the full-size image, the status bar is re-applied with the
-                    // clicked view as the title bar.
-                    imageBig(clickedView)
+                    // toolbar as the title bar.
+                    imageBig(mDataBind.toolBar)
                 }
             })
             create()
