@@ -134,9 +134,9 @@ class HmcNewOtherStoreDetailActivity : BaseDataBindActivity<HmCActivityNewOtherS
                     return@setOnPageClickListener
                 }
                 Utils.imageBig(mViewPager.data, position, v)
-                // This reapplies the immersion bar with the tapped page as the title bar view,
+                // This reapplies the immersion bar with the toolbar as the title bar view,
                 // matching setStatusBar(true).
-                imageBig(v)
+                imageBig(mDataBind.toolBar)
             }
             create()
         }
