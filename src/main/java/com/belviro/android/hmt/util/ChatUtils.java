@@ -84,6 +84,7 @@ import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.ParseException;
 import java.util.Date;
 import java.util.HashMap;
@@ -439,7 +440,7 @@ public class ChatUtils {
                 // first span starts at 2, the next search begins at s index 10, and a token found
                 // at 3 in key is placed at 13 in s.
                 int start = key.indexOf(matcher.group());
-                Bitmap bmp = BitmapFactory.decodeStream(context.getAssets().open(font));
+                Bitmap bmp = decodeAsset(context, font);
                 // A missing bitmap, or a token not found in key, skips that token without moving
                 // pos or key.
                 if (bmp != null && start >= 0 && pos <= style.length()) {
@@ -529,7 +530,7 @@ public class ChatUtils {
 
         Drawable faceImage = null;
         if (staticMap == null) {
-            faceImage = bitmap2Drawable(BitmapFactory.decodeStream(context.getAssets().open(emotionPath)));
+            faceImage = bitmap2Drawable(decodeAsset(context, emotionPath));
             faceImage.setBounds(0, 0, 50, 50);
             ImageSpan span = new ImageSpan(faceImage, ImageSpan.ALIGN_BASELINE);
             stringBuilder.setSpan(span, matcher.start(), matcher.end(),
@@ -549,7 +550,7 @@ public class ChatUtils {
 
             } else {
 
-                Bitmap newBitMap = BitmapFactory.decodeStream(context.getAssets().open(emotionPath));
+                Bitmap newBitMap = decodeAsset(context, emotionPath);
                 faceImage = bitmap2Drawable(newBitMap);
                 faceImage.setBounds(0, 0,50, 50);
 
@@ -570,6 +571,15 @@ public class ChatUtils {
     }
 
     /**
+     * Decodes an asset image and closes its stream.
+     */
+    private static Bitmap decodeAsset(Context context, String path) throws IOException {
+        try (InputStream in = context.getAssets().open(path)) {
+            return BitmapFactory.decodeStream(in);
+        }
+    }
+
+    /**
      * 缓存和使用静态表情
      */
     private static boolean cacheStaticEmotion(Context context, Map<String, Bitmap> staticMap,
@@ -580,7 +590,7 @@ public class ChatUtils {
         // are asset paths such as "face/oldpng/hmt_expression_3.png".
         Bitmap spanBitmap = null;
         if (staticMap == null) {
-            spanBitmap = BitmapFactory.decodeStream(context.getAssets().open(png));
+            spanBitmap = decodeAsset(context, png);
             ImageSpan foregroundSpan = new ImageSpan(context, spanBitmap);
             ssb.setSpan(foregroundSpan, matcher.start(), matcher.end(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -592,7 +602,7 @@ public class ChatUtils {
                 ssb.setSpan(foregroundSpan, matcher.start(), matcher.end(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else {
-                spanBitmap = BitmapFactory.decodeStream(context.getAssets().open(png));
+                spanBitmap = decodeAsset(context, png);
                 ImageSpan foregroundSpan = new ImageSpan(context, spanBitmap);
                 ssb.setSpan(foregroundSpan, matcher.start(), matcher.end(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
