@@ -53,6 +53,7 @@ import com.belviro.hmt.domain.WorkNotice;
 import com.belviro.hmt.vo.SuperMessage;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -437,8 +438,8 @@ public class NotificationUtils {
             png += content.substring(content.indexOf("#[") + 2,content.indexOf("]#")) + ".png";
 
             Bitmap bitmap = null;
-            try {
-                bitmap = BitmapFactory.decodeStream(NewApplication.instance.getAssets().open(png));
+            try (InputStream in = NewApplication.instance.getAssets().open(png)) {
+                bitmap = BitmapFactory.decodeStream(in);
                 spannableString.setSpan(new ImageSpan(NewApplication.instance, bitmap), m.start(), m.end(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             } catch (IOException e) {
