@@ -483,7 +483,7 @@ public class ChciAdapter extends BaseAdapter{
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-                Log.i("reault", ex.getMessage());
+                Log.i("reault", String.valueOf(ex.getMessage()));
             }
 
             @Override
@@ -526,7 +526,8 @@ public class ChciAdapter extends BaseAdapter{
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-                Log.i("reault", ex.getMessage());
+                Log.i("reault", String.valueOf(ex.getMessage()));
+                ToastTools.show(mContext, "关注失败");
             }
 
             @Override
