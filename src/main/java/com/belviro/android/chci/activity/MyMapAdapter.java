@@ -575,7 +575,7 @@ public class MyMapAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-                Log.i("reault", ex.getMessage());
+                Log.i("reault", String.valueOf(ex.getMessage()));
             }
 
             @Override
@@ -617,7 +617,8 @@ public class MyMapAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-                Log.i("reault", ex.getMessage());
+                Log.i("reault", String.valueOf(ex.getMessage()));
+                ToastTools.show(mContext, "关注失败");
             }
 
             @Override
