@@ -417,6 +417,7 @@ public class FriendProcessor {
 	// 查询好友信息详情
 	@InvokeMethod("addFriendInfoDetail")
 	public void addFriendInfoDetail(final UserInfo userInfo) {
+		if (userInfo == null) return;
 		if (AddFriendActivity.addFriendActivity != null && AddFriendActivity.addFriendActivity.get() != null) {
 			AddFriendActivity.addFriendActivity.get().setInfo(userInfo);
 		}
