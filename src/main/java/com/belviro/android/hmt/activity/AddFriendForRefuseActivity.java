@@ -148,6 +148,8 @@ public class AddFriendForRefuseActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        addFriendForRefuseActivity = null;
+        if (addFriendForRefuseActivity == this) {
+            addFriendForRefuseActivity = null;
+        }
     }
 }
