@@ -403,7 +403,9 @@ public class ApplyForAddFriendActivityNew extends BaseActivity implements
 	@Override
 	protected void onDestroy() {
 		// Cleared before super so the static field does not hold a destroyed activity.
-		applyForAddFriendActivity = null;
+		if (applyForAddFriendActivity == this) {
+			applyForAddFriendActivity = null;
+		}
 		super.onDestroy();
 
 	}
