@@ -161,6 +161,7 @@ public class ChatAdapterNew extends MyBaseMultiItemQuickAdapter<ChatEntity, Base
      */
     private void stopAudio() {
         MediaManager.stopPlayMedia();
+        // mContext must be an Activity, or this cast throws.
         ScreenManager.openKeepScreenOff((Activity) mContext);
     }
 
@@ -192,8 +193,6 @@ public class ChatAdapterNew extends MyBaseMultiItemQuickAdapter<ChatEntity, Base
                 resetPositionAudioPlaying(i, false);
             }
         }
-        // mContext must be an Activity, or this cast throws.
-        ScreenManager.openKeepScreenOff((Activity) mContext);
         stopAudio();
     }
 
