@@ -134,21 +134,11 @@ class HmcNewOtherStoreDetailActivity : BaseDataBindActivity<HmCActivityNewOtherS
                     return@setOnPageClickListener
                 }
                 Utils.imageBig(mViewPager.data, position, v)
-                // This reapplies the immersion bar with the toolbar as the title bar view,
-                // matching setStatusBar(true).
-                imageBig(mDataBind.toolBar)
+                // This reapplies the immersion bar with the toolbar as the title bar view.
+                setStatusBar(true)
             }
             create()
         }
-    }
-
-    fun imageBig(view: View) {
-        ImmersionBar.with(this)
-            .statusBarDarkFont(true)
-            .titleBar(view)
-            .navigationBarColor(R.color.hm_c_white)
-            .transparentStatusBar()
-            .init()
     }
 
     private fun setStoreUI(result: HmCCollectFoodDrugsStore) {

@@ -185,7 +185,7 @@ class NewFoodDetailActivity : BaseDataBindActivity<HmCActivityNewFoodDetailBindi
                     Utils.imageBig(this@apply.data, position, clickedView)
                     // After opening the full-size image, the status bar is re-applied with the
                     // toolbar as the title bar.
-                    imageBig(mDataBind.toolBar)
+                    setStatusBar(true)
                 }
             })
             create()
@@ -225,14 +225,6 @@ class NewFoodDetailActivity : BaseDataBindActivity<HmCActivityNewFoodDetailBindi
 
         collectMainViewModel.mRnError.observe(this, Observer {
         })
-    }
-
-    fun imageBig(clickedView: View) {
-        ImmersionBar.with(this).statusBarDarkFont(true)
-            .titleBar(clickedView)
-            .navigationBarColor(R.color.hm_c_white)
-            .transparentStatusBar()
-            .init()
     }
 
     private fun initTagRv() {
