@@ -110,14 +110,7 @@ public class ProfitActivity extends AppCompatActivity {
                     //判断数据是否为空
                     setRvIsEmpty();
 
-                    // The adapter is built on mList once, on the first successful page. Later
-                    // pages only need a refresh.
-                    if (mProfitAdapter == null){
-                        mProfitAdapter = new ProfitAdapter(ProfitActivity.this,mList);
-                        mRv_profit.setAdapter(mProfitAdapter);
-                    }else {
-                        mProfitAdapter.notifyDataSetChanged();
-                    }
+                    showList();
                 }
             }
 
@@ -155,13 +148,7 @@ public class ProfitActivity extends AppCompatActivity {
                         return;
                     }
 
-                    // The adapter is created here if no page has loaded yet.
-                    if (mProfitAdapter == null){
-                        mProfitAdapter = new ProfitAdapter(ProfitActivity.this,mList);
-                        mRv_profit.setAdapter(mProfitAdapter);
-                    }else {
-                        mProfitAdapter.notifyDataSetChanged();
-                    }
+                    showList();
                 }
             }
 
@@ -170,6 +157,19 @@ public class ProfitActivity extends AppCompatActivity {
 
             }
         });
+    }
+
+    /**
+     * The adapter is built on mList once, by whichever list loads first. Later loads only need a
+     * refresh.
+     */
+    private void showList() {
+        if (mProfitAdapter == null){
+            mProfitAdapter = new ProfitAdapter(ProfitActivity.this,mList);
+            mRv_profit.setAdapter(mProfitAdapter);
+        }else {
+            mProfitAdapter.notifyDataSetChanged();
+        }
     }
 
     private void getTotalDividend() {
