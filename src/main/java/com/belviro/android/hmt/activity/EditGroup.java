@@ -179,8 +179,7 @@ public class EditGroup extends BaseActivity{
 				 * pattern.compile 正则表达式组名，只能由数字，汉字，字母组成
 				 */
 				addName = mNewGroupName.getText().toString();
-				Pattern pattern =Pattern.compile("^[\\u4e00-\\u9fa5a-zA-Z0-9]" +
-						"[\\u4e00-\\u9fa5a-zA-Z0-9\\d]*$",Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
+				Pattern pattern =Pattern.compile("^[\\u4e00-\\u9fa5a-zA-Z0-9]+$",Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
 				Matcher matcher = pattern.matcher(addName);			
 				boolean b = matcher.find();
 				if(b){
