@@ -245,7 +245,7 @@ public class PromotionCustomActivity extends BaseActivity<PromotionCustomContrac
         if (index < 0) {
             return;
         }
-        Custom custom = customAdapter.getData().get(index);
+        Custom custom = toggleCustom;
         if (custom.getStatus() == 0) {
             custom.setStatus(1);
         } else {
