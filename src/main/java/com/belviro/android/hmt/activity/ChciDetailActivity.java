@@ -88,7 +88,6 @@ import com.xys.shortcut_lib.ShortcutUtils;
 import com.zhihu.matisse.Matisse;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -1014,9 +1013,7 @@ public class ChciDetailActivity extends BaseWebViewActivity implements View.OnCl
             if (uploadMessage == null && uploadMessageAboveL == null) {
                 return;
             }
-            Uri result = null;
-            List<Uri> mSelected = data == null ? null : Matisse.obtainResult(data);
-            result = data == null || resultCode != RESULT_OK ? null : mSelected.get(0);
+            Uri result = data == null || resultCode != RESULT_OK ? null : Matisse.obtainResult(data).get(0);
 
             if (uploadMessageAboveL != null) {
                 onActivityResultAboveL(requestCode, resultCode, data);
