@@ -179,15 +179,12 @@ public class FirstPayNoticeAdapter extends BaseAdapter {
 
 		holder.tvFirstValue.setText(withdrawalsNotice.getBank());
 		holder.tvSecondValue.setText(withdrawalsNotice.getWithdrawsTime());
-
-		holder.llTextThird.setVisibility(View.GONE);
-		holder.llTextFourth.setVisibility(View.GONE);
 	    } else {
 		holder.llTextFirst.setVisibility(View.GONE);
 		holder.llTextSecond.setVisibility(View.GONE);
-		holder.llTextThird.setVisibility(View.GONE);
-		holder.llTextFourth.setVisibility(View.GONE);
 	    }
+	    holder.llTextThird.setVisibility(View.GONE);
+	    holder.llTextFourth.setVisibility(View.GONE);
 
 	    break;
 	case MESSAGE_RECHARGE_NOTICE://充值成功失败通知
