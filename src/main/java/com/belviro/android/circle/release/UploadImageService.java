@@ -122,7 +122,7 @@ public class UploadImageService extends IntentServiceCompatO {
                                    FilesToBlockDtoInstance.INSTANCE.remove(filesToBlockDto);
                                    return;
                                }
-                               if(dataById == null || !EnumLocalCircleType.PIC.name().equals(dataById.getCircleType())) return;
+                               if(!EnumLocalCircleType.PIC.name().equals(dataById.getCircleType())) return;
                                PicCircleEntity picCircleEntity = (PicCircleEntity) dataById;
                                FCSubjectPic fcSubjectPic = beanObj.getResInfo();
                                //原地址  替换本地地址位网络地址
