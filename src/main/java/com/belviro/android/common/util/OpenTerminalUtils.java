@@ -46,12 +46,10 @@ import org.json.JSONObject;
 public enum OpenTerminalUtils {
 
     /**
-     * Enum singleton, so the dialogs, activity and errorForwardUrl below are shared by every
+     * Enum singleton, so openTerminalDialog, activity and errorForwardUrl below are shared by every
      * caller. The network and location callbacks use the dialogs created by their own open call.
      */
     INSTANCE;
-
-    private SFProgrssDialog sfProgrssDialog ;
 
     private OpenTerminalDialog openTerminalDialog;
 
@@ -95,8 +93,8 @@ public enum OpenTerminalUtils {
         // Both dialogs are created before any request, because a later status 4 reaches noOpen,
         // which uses openTerminalDialog.
         if (null != myActivity) {
-            final SFProgrssDialog sfProgrssDialog = this.sfProgrssDialog = SFProgrssDialog.createProgrssDialog(myActivity);
-            final OpenTerminalDialog openTerminalDialog = this.openTerminalDialog = new OpenTerminalDialog(myActivity);
+            final SFProgrssDialog sfProgrssDialog = SFProgrssDialog.createProgrssDialog(myActivity);
+            final OpenTerminalDialog openTerminalDialog = new OpenTerminalDialog(myActivity);
 
             HmCRxPermissionUtil.request(myActivity, new HmCRxPermissionUtil.OnRequestPermissionListener2() {
                 @Override
@@ -195,8 +193,8 @@ public enum OpenTerminalUtils {
             return;
         }
         if (null != myActivity) {
-            final SFProgrssDialog sfProgrssDialog = this.sfProgrssDialog = SFProgrssDialog.createProgrssDialog(myActivity);
-            final OpenTerminalDialog openTerminalDialog = this.openTerminalDialog = new OpenTerminalDialog(myActivity);
+            final SFProgrssDialog sfProgrssDialog = SFProgrssDialog.createProgrssDialog(myActivity);
+            final OpenTerminalDialog openTerminalDialog = new OpenTerminalDialog(myActivity);
 
             HmCRxPermissionUtil.request(myActivity, new HmCRxPermissionUtil.OnRequestPermissionListener2() {
                 @Override
@@ -277,8 +275,8 @@ public enum OpenTerminalUtils {
             return;
         }
         if (null != myActivity) {
-            final SFProgrssDialog sfProgrssDialog = this.sfProgrssDialog = SFProgrssDialog.createProgrssDialog(myActivity);
-            final OpenTerminalDialog openTerminalDialog = this.openTerminalDialog = new OpenTerminalDialog(myActivity);
+            final SFProgrssDialog sfProgrssDialog = SFProgrssDialog.createProgrssDialog(myActivity);
+            final OpenTerminalDialog openTerminalDialog = new OpenTerminalDialog(myActivity);
 
             HmCRxPermissionUtil.request(myActivity, new HmCRxPermissionUtil.OnRequestPermissionListener2() {
                 @Override
@@ -364,8 +362,8 @@ public enum OpenTerminalUtils {
             return;
         }
         if (null != myActivity) {
-            final SFProgrssDialog sfProgrssDialog = this.sfProgrssDialog = SFProgrssDialog.createProgrssDialog(myActivity);
-            final OpenTerminalDialog openTerminalDialog = this.openTerminalDialog = new OpenTerminalDialog(myActivity);
+            final SFProgrssDialog sfProgrssDialog = SFProgrssDialog.createProgrssDialog(myActivity);
+            final OpenTerminalDialog openTerminalDialog = new OpenTerminalDialog(myActivity);
 
             HmCRxPermissionUtil.request(myActivity, new HmCRxPermissionUtil.OnRequestPermissionListener2() {
                 @Override
@@ -459,8 +457,8 @@ public enum OpenTerminalUtils {
             return;
         }
         if (null != myActivity) {
-            final SFProgrssDialog sfProgrssDialog = this.sfProgrssDialog = SFProgrssDialog.createProgrssDialog(myActivity);
-            final OpenTerminalDialog openTerminalDialog = this.openTerminalDialog = new OpenTerminalDialog(myActivity);
+            final SFProgrssDialog sfProgrssDialog = SFProgrssDialog.createProgrssDialog(myActivity);
+            final OpenTerminalDialog openTerminalDialog = new OpenTerminalDialog(myActivity);
 
             HmCRxPermissionUtil.request(myActivity, new HmCRxPermissionUtil.OnRequestPermissionListener2() {
                 @Override
@@ -530,7 +528,7 @@ public enum OpenTerminalUtils {
             return;
         }
         if (null != myActivity) {
-            final OpenTerminalDialog openTerminalDialog = this.openTerminalDialog = new OpenTerminalDialog(myActivity);
+            final OpenTerminalDialog openTerminalDialog = new OpenTerminalDialog(myActivity);
 
             HmCRxPermissionUtil.request(myActivity, new HmCRxPermissionUtil.OnRequestPermissionListener2() {
                 @Override
