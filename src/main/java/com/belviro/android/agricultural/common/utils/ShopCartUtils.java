@@ -366,12 +366,6 @@ public class ShopCartUtils {
 
 
     /**
-     * Shared by both setFlowLayout calls and kept between popups. If no value has stock, the
-     * previous index stays.
-     */
-    private int selectPos;
-
-    /**
      * type 0 fills the color row, and any other value fills the size row. Views are only switched
      * to visible here, so an empty dimension keeps the visibility set in the layout.
      */
@@ -395,8 +389,7 @@ public class ShopCartUtils {
             for (int i = 0; i < goodsSpec.getValues().size(); i++) {
                 Integer stock = Integer.valueOf(goodsSpec.getValues().get(i).getStock());
                 if (stock != null && stock != 0) {
-                    selectPos = i;
-                    String sku = goodsSpec.getValues().get(selectPos).getSku();
+                    String sku = goodsSpec.getValues().get(i).getSku();
 
                     // A combined sku holds the color part first and the size part second. For
                     // example, "c1-s2" gives cSpec "c1" and sSpec "s2". A single sku is assigned
@@ -535,7 +528,6 @@ public class ShopCartUtils {
                 mFlowLayout_2.addView(textView);
             }
 
-            // This selectPos is the parameter, not the field of the same name.
             if (i == selectPos) {
                 textView.setBackgroundResource(R.drawable.spec_select_bg);  //选择规格值，点击事件选中
                 textView.setTextColor(mActivity.getResources().getColor(R.color.mid_item_search));
