@@ -226,7 +226,7 @@ public class TreeLayoutManager extends RecyclerView.LayoutManager {
                         continue outer;
                     }
                 }
-                if (circleCount == appleArr || maxCount>20000) {
+                if (circleCount == appleArr) {
                     break;
                 }
             }
