@@ -162,11 +162,7 @@ public class SetChatBgFromSystemActivity extends BaseActivity {
     private void getChatBgs() {
         // Offline, the cached list is shown. If the cache is null or empty, the grid stays empty.
         if (!CheckNetwork.isNetworkAvailable(this)) {
-            List<HmtChatSystemBgsDto> allSystemChatBg = HmtChatSystemBgsDtoInstance.INSTANCE.getAllSystemChatBg();
-            if (allSystemChatBg == null || allSystemChatBg.size() == 0) {
-                return;
-            }
-            setUI(allSystemChatBg);
+            showCachedChatBgs();
             return;
         }
         // The request runs off the main thread. setUI posts the adapter update back to the main
@@ -211,16 +207,20 @@ public class SetChatBgFromSystemActivity extends BaseActivity {
 
                     @Override
                     public void onFail(Object error) {
-                        List<HmtChatSystemBgsDto> cachedBgs = HmtChatSystemBgsDtoInstance.INSTANCE.getAllSystemChatBg();
-                        if (cachedBgs == null || cachedBgs.size() == 0) {
-                            return;
-                        }
-                        setUI(cachedBgs);
+                        showCachedChatBgs();
                     }
                 });
             }
         });
 
+    }
+
+    private void showCachedChatBgs() {
+        List<HmtChatSystemBgsDto> allSystemChatBg = HmtChatSystemBgsDtoInstance.INSTANCE.getAllSystemChatBg();
+        if (allSystemChatBg == null || allSystemChatBg.size() == 0) {
+            return;
+        }
+        setUI(allSystemChatBg);
     }
 
     /**
