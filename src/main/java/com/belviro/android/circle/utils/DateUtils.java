@@ -310,13 +310,11 @@ public class DateUtils {
     public static long getStringToDate(String time) {
 		// If parsing fails, an IllegalArgumentException is thrown.
 		sf = new SimpleDateFormat("yyyy年MM月dd日");
-		Date date = new Date();
 		try {
-			date = sf.parse(time);
+			return sf.parse(time).getTime();
 		} catch (ParseException e) {
 			throw new IllegalArgumentException(e);
 		}
-		return date.getTime();
 	}
 
 	/**
@@ -327,13 +325,11 @@ public class DateUtils {
 	public static long getStringToDate1(String time) {
 		// If parsing fails, an IllegalArgumentException is thrown.
 		sf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-		Date date = new Date();
 		try {
-			date = sf.parse(time);
+			return sf.parse(time).getTime();
 		} catch (ParseException e) {
 			throw new IllegalArgumentException(e);
 		}
-		return date.getTime();
 	}
 
 	/**
