@@ -256,7 +256,7 @@ class CommunityManagerInfoFragment : BaseDataBingFragment<FragmentCommunityManag
 
                if (bean.attachmentUrl == null) return@setOnItemChildClickListener
 
-               val suffix = if(bean.attachmentUrl!=null&&bean.attachmentUrl.lastIndexOf(".")!=-1){
+               val suffix = if(bean.attachmentUrl.lastIndexOf(".")!=-1){
                     bean.attachmentUrl.substring(bean.attachmentUrl.lastIndexOf("."))
                 }else{
                     ""
