@@ -158,11 +158,7 @@ public class CameraPlayManager {
                 mEZPlayer = NewApplication.getOpenSDK().createPlayer(mCameraInfo.getDeviceSerial(), mCameraInfo.getCameraNo());
             }
 
-            if (null == mEZPlayer) {
-                mStatus = prevStatus;
-                return;
-            }
-            if (null == mDeviceInfo) {
+            if (null == mEZPlayer || null == mDeviceInfo) {
                 mStatus = prevStatus;
                 return;
             }
