@@ -304,8 +304,8 @@ public class GroupMemberActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMegEvent(EBChatMsgEvent.CustomGroupMemberEvent groupMemberEvent) {
         hindLoadingPop();
-        // The screen closes only when the dissolved group is the one shown. Every other event goes
-        // to notifyDatas, which ignores a null member list.
+        // The screen closes only when the dissolved group is the one shown. Other events for this
+        // group go to notifyDatas (which ignores a null list); events for other groups are ignored.
         if (groupMemberEvent.isDissolution && this.groupId == groupMemberEvent.groupId) {//当前群被解散
             if (popupWindow != null && popupWindow.isShowing()) {
                 popupWindow.dismiss();
