@@ -185,24 +185,11 @@ public class ChatVoiceSearchAdapter extends BaseMultiItemQuickAdapter<MultiItemE
         builder.append(")");
         String newStr = builder.toString();
         // The grey range runs from the first "(" to the first ")" after it, inclusive.
-        builder.setSpan(new ForegroundColorSpan(colorGrey), builder.toString().indexOf("("), builder.toString().indexOf(")", builder.toString().indexOf("(")) + 1, android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new ForegroundColorSpan(colorGrey), newStr.indexOf("("), newStr.indexOf(")", newStr.indexOf("(")) + 1, android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         for (int i = 0; i < phrases.length; i++) {
-            if (!phrases[i].matches("[\\p{L}\\p{N}]*")) {//如果有特殊字符则在前面加入"\"
-                char[] array = phrases[i].toCharArray(); //字符串转换成字符数组。
-                String phId = "";
-                for (int j = 0; j < array.length; j++) {
-                    if (!Character.isLetterOrDigit(array[j]) && !Character.isSurrogate(array[j])) { //若此字符不是字母或数字
-                        phId += "\\" + String.valueOf(array[j]);
-                    } else {
-                        phId += String.valueOf(array[j]);
-                    }
-                }
-                // The key is rewritten so special characters match literally inside the pattern.
-                phrases[i] = phId;
-            }
             //(?i) 表示忽略大小写匹配
-            String index = "(?i)";
-            Pattern p = Pattern.compile(index + phrases[i]);
+            // Pattern.quote makes special characters in the key match literally.
+            Pattern p = Pattern.compile("(?i)" + Pattern.quote(phrases[i]));
             // Matching runs on the shortened text, so a key found only in the cut-off part of the
             // label is not highlighted.
             Matcher m = p.matcher(newStr);
