@@ -197,6 +197,7 @@ public class ReviewActivity extends BaseWebViewActivity {
   @Override
   protected void onDestroy() {
     super.onDestroy();
+    TemplateListPop.INSTANCE.release(this);
     // The singleton popup outlives this activity, so it is closed here.
     TemplateListPop.INSTANCE.dismiss();
   }

@@ -1,9 +1,7 @@
 package com.belviro.android.chci.release;
 
 import android.app.Activity;
-import android.app.Application;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -112,44 +110,20 @@ public enum TemplateListPop {
 		// key.
 		popupWindow.setBackgroundDrawable(new BitmapDrawable());
 
-		final Activity owner = activity;
-		final PopupWindow createdPopup = popupWindow;
-		final Application application = activity.getApplication();
-		// Drops the views, popup and listener when their activity is destroyed, unless a later
-		// init() has already replaced them.
-		application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-			@Override
-			public void onActivityCreated(Activity a, Bundle savedInstanceState) {}
+	}
 
-			@Override
-			public void onActivityStarted(Activity a) {}
-
-			@Override
-			public void onActivityResumed(Activity a) {}
-
-			@Override
-			public void onActivityPaused(Activity a) {}
-
-			@Override
-			public void onActivityStopped(Activity a) {}
-
-			@Override
-			public void onActivitySaveInstanceState(Activity a, Bundle outState) {}
-
-			@Override
-			public void onActivityDestroyed(Activity a) {
-				if(a != owner) return;
-				application.unregisterActivityLifecycleCallbacks(this);
-				if(popupWindow != createdPopup) return;
-				if(popupWindow.isShowing()) popupWindow.dismiss();
-				popupWindow = null;
-				mTemplateView = null;
-				mTemplateRv = null;
-				mTemplateAdapter = null;
-				mLisenter = null;
-			}
-		});
-
+	/**
+	 * Drops the views, popup and listener when their activity is destroyed, unless a later init()
+	 * has already replaced them.
+	 */
+	public void release(Activity activity) {
+		if(mTemplateView == null || mTemplateView.getContext() != activity) return;
+		if(popupWindow.isShowing()) popupWindow.dismiss();
+		popupWindow = null;
+		mTemplateView = null;
+		mTemplateRv = null;
+		mTemplateAdapter = null;
+		mLisenter = null;
 	}
 
 	public void show(View view, int gravity) {
