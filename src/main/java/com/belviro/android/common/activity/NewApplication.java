@@ -647,9 +647,7 @@ public void initSDK(){
 			if (isAppForToBack()) {
 				Log.e("PushService", "NewApplication initGlobeActivity startServicee");
 				PushService.startServiceByTicketKey(instance);
-			}
-			//从后台回到前台时恢复会议、投屏或书童界面
-			if (isAppForToBack()) {
+				//从后台回到前台时恢复会议、投屏或书童界面
 				if (MeetingHelper.INSTANCE.getMMeetingFalg()) {
 					NewMeetingActivity.start(getApplicationContext());
 				} else if (MeetingHelper.INSTANCE.getMProjectionScreen()) {
@@ -710,12 +708,6 @@ public void initSDK(){
 
     public boolean isAppForToBack(){
     	if (activityAount==0) {
-			return true;
-		}
-    	return false;
-    }
-    public boolean isAppBackToFor(){
-    	if (activityAount==1) {
 			return true;
 		}
     	return false;
