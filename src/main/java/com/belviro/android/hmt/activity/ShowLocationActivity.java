@@ -48,6 +48,7 @@ public class ShowLocationActivity extends BaseActivity {
 	private TextView tvTitle;
 	private TextView tvLocation;
 	private AMap aMap;
+	private MapView mapView;
 	private AMapLocationClient locationClient;
 	private MarkerOptions markerOption;
 	private AMapLocationListenerImpl aMapLocationListener;
@@ -84,7 +85,7 @@ public class ShowLocationActivity extends BaseActivity {
 		rlBack.setOnClickListener(this);
 		ivLocationWay.setOnClickListener(this);
 
-		MapView mapView = (MapView) findViewById(R.id.map_view);
+		mapView = (MapView) findViewById(R.id.map_view);
 		// The MapView must get onCreate with the saved state before getMap is used.
 		mapView.onCreate(savedInstanceState);
 		aMap = mapView.getMap();
@@ -96,20 +97,20 @@ public class ShowLocationActivity extends BaseActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		((MapView) findViewById(R.id.map_view)).onResume();
+		mapView.onResume();
 	}
 
 	@Override
 	protected void onPause() {
 		super.onPause();
-		((MapView) findViewById(R.id.map_view)).onPause();
+		mapView.onPause();
 	}
 
 	@Override
 	protected void onDestroy() {
 		locationClient.stopLocation();
 		locationClient.onDestroy();
-		((MapView) findViewById(R.id.map_view)).onDestroy();
+		mapView.onDestroy();
 		super.onDestroy();
 	}
 
