@@ -343,10 +343,6 @@ public class GroupManagerMemActivity extends BaseActivity implements View.OnClic
         }
     }
 
-    /**
-     * The constructor appends one unchecked entry to selectState per member present when the
-     * adapter is built.
-     */
     class GroupMemberAdapter extends BaseAdapter {
         /**
          * list 群成员列表 GroupMemberAdapter适配器
@@ -355,9 +351,6 @@ public class GroupManagerMemActivity extends BaseActivity implements View.OnClic
 
         public GroupMemberAdapter(List<GroupMemberChild> groupMembers) {
             this.groupMembers = groupMembers;
-            for (int i = 0; i < groupMembers.size(); i++) {
-                selectState.add(false);
-            }
         }
 
         @Override
