@@ -154,16 +154,12 @@ public class PersonalQcCodeActivity extends BaseActivity {
 						path.mkdirs();
 					}
 
-					FileOutputStream fos = null;
-					try {
-						// 创建文件
-						savePath = savePath + UUID.randomUUID() + ".jpg";
-						fos = new FileOutputStream(savePath);
+					// 创建文件
+					savePath = savePath + UUID.randomUUID() + ".jpg";
+					try (FileOutputStream fos = new FileOutputStream(savePath)) {
 
 						// 将图片压缩到流中
-						if (bitmap!=null){
-							bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-						}
+						bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
 						// 输出其中
 						fos.flush();
 						// 关闭
@@ -175,13 +171,6 @@ public class PersonalQcCodeActivity extends BaseActivity {
 					} catch (Exception e) {
 						e.printStackTrace();
 						ToastTools.show(PersonalQcCodeActivity.this,"保存失败");
-					} finally {
-						if (fos != null) {
-							try {
-								fos.close();
-							} catch (Exception ignored) {
-							}
-						}
 					}
 				}
 			}
