@@ -793,12 +793,10 @@ public class HuDieFragment extends BaseFragment implements View.OnClickListener 
 
                 // A pending timer is cancelled and replaced. cancelTask() nulls it, so a fresh
                 // Timer is built after each cancel.
-                if (timer == null) {
-                    timer = new Timer();
-                } else {
+                if (timer != null) {
                     timer.cancel();
-                    timer = new Timer();
                 }
+                timer = new Timer();
                 // Opens the area group chat 5 s (5 * 1000 ms) after the location arrives.
                 // TimerTask.run executes on the Timer's own thread, not the main thread.
                 timer.schedule(task, 5 * 1000);
