@@ -36,10 +36,10 @@ object SMSUtils {
                     if ("Samsung".equals(Build.MANUFACTURER, ignoreCase = true)) {
                         SEPARATOR = ",";
                     }
+                    // Hyphens separate recipients, so "100-200" becomes "100;200", or
+                    // "100,200" on Samsung devices.
+                    val numbers = numbersStr.replace("-", SEPARATOR)
                     try {
-                        // Hyphens separate recipients, so "100-200" becomes "100;200", or
-                        // "100,200" on Samsung devices.
-                        val numbers = numbersStr.replace("-", SEPARATOR)
                         val it = Intent(Intent.ACTION_VIEW)
                         it.putExtra("address", numbers)
                         it.putExtra("sms_body", text)
@@ -52,7 +52,7 @@ object SMSUtils {
                         val it = Intent(Intent.ACTION_SEND);
                         it.type = "text/plain"
                         it.putExtra(Intent.EXTRA_TEXT, text)
-                        it.putExtra("address", numbersStr.replace("-", SEPARATOR))
+                        it.putExtra("address", numbers)
                         it.putExtra("sms_body", text)
                         weakReference.get()?.startActivity(Intent.createChooser(it, "分享到"))
                     }
