@@ -13,8 +13,6 @@ import okhttp3.Response
  */
 class HdInterceptor : Interceptor {
 
-    private lateinit var oldUrl: HttpUrl
-
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
 
@@ -29,10 +27,7 @@ class HdInterceptor : Interceptor {
             //移除header
             builder.removeHeader("headName")
 
-            val baseUrl = synchronized(this) {
-                this.oldUrl = oldUrl
-                getBaseUrl(headName.get(0))
-            }
+            val baseUrl = getBaseUrl(headName.get(0), oldUrl)
             baseUrl?.let {
                 val newFullUrl: HttpUrl.Builder = oldUrl.newBuilder()
 
@@ -62,7 +57,7 @@ class HdInterceptor : Interceptor {
         return chain.proceed(builder.url(newFullUrl.build()).build())
     }
 
-    private fun getBaseUrl(headName: String): HttpUrl? {
+    private fun getBaseUrl(headName: String, oldUrl: HttpUrl): HttpUrl? {
         var url: HttpUrl?
         when (headName) {
             HdApiConstants.TEST_JG -> url = HdApiConstants.FOOD_DRUG_HOST_TEST.toHttpUrlOrNull()
