@@ -86,10 +86,6 @@ public class CustomExpressionCollcctActivity extends BaseActivity implements Sen
 			}
 		};
 	};
-	/**
-	 * Set in onCreate and used as the context and callback target for network requests and toasts.
-	 */
-	public static CustomExpressionCollcctActivity instance = null;
 	private LocalCustomExpressions addCus;
 	private ProgressBar mBar;
 	private Bitmap compressBitmap;
@@ -109,7 +105,6 @@ public class CustomExpressionCollcctActivity extends BaseActivity implements Sen
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_custom_expression_collcct);
 		dm = Dbutils.getInstance().getDM();
-		instance = this;
 		topText = (TextView) findViewById(2131370825);
 		topText.setText("我的表情");
 		mBar = (ProgressBar) findViewById(R.id.pb_loading);
@@ -541,14 +536,6 @@ public class CustomExpressionCollcctActivity extends BaseActivity implements Sen
 			mCateAdapter.notifyDataSetChanged();
 		}
 		mBar.setVisibility(View.GONE);
-	}
-
-	@Override
-	protected void onDestroy() {
-		if (instance == this) {
-			instance = null;
-		}
-		super.onDestroy();
 	}
 
     @Override
