@@ -862,7 +862,6 @@ public class SelectLocationActivity extends BaseActivity implements PoiSearch.On
                     addressListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
                         public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                            pos = i;
                             selectedLayer = ((AddressChildHost) mAddressEntity.getResInfo().getChildHots().get(i)).getLayer();
                             textSelectOne[strings.length - 1].setText(((AddressChildHost) mAddressEntity.getResInfo().getChildHots().get(i)).getText());
                             textSelectOne[strings.length - 1].setTextColor(getResources().getColor(R.color.select_address_selected));
@@ -883,7 +882,6 @@ public class SelectLocationActivity extends BaseActivity implements PoiSearch.On
         });
     }
 
-    private int pos;
     private String selectedLayer;
     private String[] strings;
 
