@@ -90,11 +90,8 @@ class ServicePartyFragment : BaseDataBingFragment<FragmentServicePartyBinding>()
         communityName = arguments?.getString(KEY_NMAE) ?: ""
 
 
-        isDataLoaded = false
-        if (!isDataLoaded) {
-            initImagePage()
-            isDataLoaded = true
-        }
+        initImagePage()
+        isDataLoaded = true
         initAdapter()
     }
 
