@@ -30,8 +30,8 @@ import com.belviro.android.hmt.util.CallUtils;
 import com.belviro.android.news.tool.SdcardTool;
 import com.belviro.domain.Call;
 import com.belviro.enums.EnumMessageStatus;
+import com.blankj.utilcode.util.CloseUtils;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -305,8 +305,7 @@ public class DownLoadFileActivity extends Activity implements View.OnClickListen
 						}
 					});
 				} finally {
-					closeQuietly(fos);
-					closeQuietly(is);
+					CloseUtils.closeIOQuietly(fos, is);
 					if (connection != null) {
 						connection.disconnect();
 					}
@@ -314,15 +313,6 @@ public class DownLoadFileActivity extends Activity implements View.OnClickListen
 			}
 
 		}).start();
-	}
-
-	private static void closeQuietly(Closeable c) {
-		if (c != null) {
-			try {
-				c.close();
-			} catch (IOException ignored) {
-			}
-		}
 	}
 
 	private static boolean isInsideDir(File dir, File child) throws IOException {
