@@ -55,6 +55,7 @@ import com.belviro.base_library.utils.ImageLoadUtil;
 import com.belviro.collect_library.comm.entity.oa.OAUser;
 import com.belviro.collect_library.oa.view.OAHomeActivity;
 import com.belviro.domain.Call;
+import com.belviro.hmt.domain.UserInfo;
 
 import java.util.HashMap;
 import java.util.List;
@@ -463,11 +464,12 @@ public class MyCenterFragment extends BaseFragment implements ShareOperationInte
 	 * 分享
 	 */
 	private void toShare() {
-		if (NewApplication.instance.getHmtUser() == null) {
+		UserInfo user = NewApplication.instance.getHmtUser();
+		if (user == null) {
 			return;
 		}
 		String shareUrl = MyApplication.SSO_HOST +
-						  "/invitation.do?n="+ NewApplication.instance.getHmtUser().getUserid();
+						  "/invitation.do?n="+ user.getUserid();
 		String content = "老虎吃饭牛买单，动动手指就赚钱，您的朋友邀请您下载蝴蝶云。";
 		String title = "";
 		String imageUrl = "http://images.example/app/yunshuo.png";

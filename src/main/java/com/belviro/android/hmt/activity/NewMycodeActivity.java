@@ -117,13 +117,14 @@ public class NewMycodeActivity extends BaseActivity<SellerCodeContract.Presenter
         topLine.setVisibility(View.GONE);
         // The avatar URL is LOGIN_HOST followed by the user's headpic path. initDatas later
         // requests it as a bitmap.
-        headPortrait = MyApplication.LOGIN_HOST + (NewApplication.instance.getHmtUser() != null ? NewApplication.instance.getHmtUser().getHeadpic() : null);
+        UserInfo user = NewApplication.instance.getHmtUser();
+        headPortrait = MyApplication.LOGIN_HOST + (user != null ? user.getHeadpic() : null);
         // The QR content is FIVE_CODE followed by the login name. The same string is sent as the
         // share URL.
         hongMengCodePath = MipcaActivityCapture.FIVE_CODE + NewApplication.instance.getLoginUserName();
 
         // A null nickname falls back to the login name.
-        tvHm.setText(NewApplication.instance.getHmtUser() != null && NewApplication.instance.getHmtUser().getNickname() != null ? NewApplication.instance.getHmtUser().getNickname() : NewApplication.instance.getLoginUserName());
+        tvHm.setText(user != null && user.getNickname() != null ? user.getNickname() : NewApplication.instance.getLoginUserName());
         // The instance is not kept here. mPresenter is assigned only in setPresenter, and
         // initDatas relies on it.
         new SellerCodePersenter(this);
