@@ -48,18 +48,22 @@ public class ChatGroupAICustomerProcesser extends AbstractChatMessageSameProcess
         CustomerDto customerDto = new Gson().fromJson(detailJson, CustomerDto.class);
         if (customerDto == null) return;
 
-        // When there is no explanation, the text view keeps whatever it last showed.
+        // When there is no explanation, the text view is cleared.
         if(customerDto.getExplain()!=null) {
             helper.setText(R.id.itemCustomerLeft, customerDto.getExplain());
+        } else {
+            helper.setText(R.id.itemCustomerLeft, "");
         }
 
-        // A fresh adapter is built on every bind. An empty or missing list leaves the RecyclerView
-        // as it was.
+        // A fresh adapter is built on every bind. An empty or missing list removes the RecyclerView's
+        // adapter.
         if (customerDto.getProductList() != null && !customerDto.getProductList().isEmpty()) {
             RecyclerView rvCustomer = helper.getView(R.id.rvCustomer);
             customerAdapter = new CustomerAdapter(customerDto.getProductList());
             rvCustomer.setLayoutManager(new LinearLayoutManager(mContext,RecyclerView.VERTICAL,false));
             rvCustomer.setAdapter(customerAdapter);
+        } else {
+            ((RecyclerView) helper.getView(R.id.rvCustomer)).setAdapter(null);
         }
     }
 
