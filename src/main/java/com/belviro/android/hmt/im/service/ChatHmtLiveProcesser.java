@@ -65,6 +65,7 @@ public class ChatHmtLiveProcesser extends AbstractChatMessageSameProcesser {
         // This is stored so setChildView can read the chat kind that msgInit saw, independent of
         // its own parameter.
         this.isPrivate = isPrivate;
+        this.messageChatDto = null;
         if(isPrivate){
             PrivateLiveVo privateLiveVo = (PrivateLiveVo) chatEntity;
             this.modelTitle = privateLiveVo.getLiveModelTitle();
@@ -76,7 +77,7 @@ public class ChatHmtLiveProcesser extends AbstractChatMessageSameProcesser {
             // previous value, which starts as "".
             this.friendName = privateLiveVo.getFriendName();
             this.mLiveBeginTime = privateLiveVo.getLiveBeginTime();
-            // When detailJson is null, messageChatDto is left as it was rather than cleared.
+            // When detailJson is null, messageChatDto stays cleared.
             if(privateLiveVo.getDetailJson()!= null){
                 this.messageChatDto = new Gson().fromJson(privateLiveVo.getDetailJson(), MessageChatDto.class);
             }
@@ -107,13 +108,15 @@ public class ChatHmtLiveProcesser extends AbstractChatMessageSameProcesser {
         // the reset, one row's icon or password flag would carry into the next.
         modelIconType = R.mipmap.icon_shutong_command;
         pwdType = false;
+        livePwd = "";
+        itemLivePwd.setVisibility(View.GONE);
+        helper.setText(R.id.itemLiveTime, "");
         if(messageChatDto != null) {
             if(messageChatDto.getLiveCreator() != null){
                 helper.setText(R.id.itemLiveBodyName, "创建者:" + messageChatDto.getLiveCreator());
             }
             if (messageChatDto.getPassword() != null) {
-                // livePwd is only overwritten when a password is present, and it is never reset to
-                // "".
+                // livePwd is reset to "" on every bind and overwritten when a password is present.
                 this.livePwd = messageChatDto.getPassword();
             }
             // Live type codes: 0 and any unknown value use the command-centre label and icon, and
@@ -149,9 +152,9 @@ public class ChatHmtLiveProcesser extends AbstractChatMessageSameProcesser {
                 modelIconType = R.mipmap.icon_shutong_command;
             }
             // The password row shows only in private chats or for the sender, when a password
-            // exists and the creator is the chat friend or the current user. getLiveCreator() is
-            // dereferenced here, so it must be non-null whenever a password is present.
-            if ((isPrivate || isSender) && messageChatDto.getPassword()!= null  && (messageChatDto.getLiveCreator().equals(friendName) || messageChatDto.getLiveCreator().equals(NewApplication.instance.getHmtUser().getUserid()))) {
+            // exists and the creator is the chat friend or the current user. A missing creator
+            // hides the row.
+            if ((isPrivate || isSender) && messageChatDto.getPassword()!= null  && messageChatDto.getLiveCreator() != null && (messageChatDto.getLiveCreator().equals(friendName) || messageChatDto.getLiveCreator().equals(NewApplication.instance.getHmtUser().getUserid()))) {
                 // pwdType is set only in private chats. A sender in a group still sees the
                 // password, but the jump event gets pwdType false.
                 if(this.isPrivate){
@@ -179,14 +182,18 @@ public class ChatHmtLiveProcesser extends AbstractChatMessageSameProcesser {
         }
         ivItemLiveIcon.setImageResource(modelIconType);
         helper.setText(R.id.itemLiveType, modelTitleType);
+        final Boolean clickModelType = modelType;
+        final String clickLiveId = liveId;
+        final String clickLivePwd = livePwd;
+        final String clickLiveType = liveType;
+        final Boolean clickPwdType = pwdType;
         helper.getView(R.id.chatContent).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The listener reads the fields at click time, so it uses the values left by this
-                // processor's most recent bind. Without a live type, the click shows a toast
-                // instead of jumping to the room.
-                if (modelType) {
-                    EventBusUtils.getInstance().post(new SendMessageEvent.OnJumpLiveRoomEvent(liveId, livePwd, liveType, pwdType));
+                // The listener uses the values captured when this row was bound. Without a live
+                // type, the click shows a toast instead of jumping to the room.
+                if (clickModelType) {
+                    EventBusUtils.getInstance().post(new SendMessageEvent.OnJumpLiveRoomEvent(clickLiveId, clickLivePwd, clickLiveType, clickPwdType));
                 } else {
                     ToastUtils.showShort("信息已变更");
                 }
