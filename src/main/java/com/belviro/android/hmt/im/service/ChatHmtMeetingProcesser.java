@@ -76,12 +76,14 @@ public class ChatHmtMeetingProcesser extends AbstractChatMessageSameProcesser {
         helper.setText(R.id.itemMeetingBodyName, "创建者:" + conferenceOrganizer);
         helper.setText(R.id.itemMeetingTime,"开始时间:" + conferenceBeginTime);
         AppCompatImageView itemLiveIcon = helper.getView(R.id.itemMeetingIcon);
+        final String boundMeetingId = meetingId;
+        final String boundConferenceType = conferenceType;
         helper.getView(R.id.meetingContent).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                LogUtils.e("meetingId", meetingId);
-                LogUtils.e("meetingId", conferenceType);
-                EventBusUtils.getInstance().post(new SendMessageEvent.OnJumpMeetingRoomEvent(meetingId, conferenceType));
+                LogUtils.e("meetingId", boundMeetingId);
+                LogUtils.e("meetingId", boundConferenceType);
+                EventBusUtils.getInstance().post(new SendMessageEvent.OnJumpMeetingRoomEvent(boundMeetingId, boundConferenceType));
             }
         });
     }
