@@ -148,7 +148,7 @@ public class ChatNameCardProcesser extends AbstractChatMessageSameProcesser {
         String uiRealName = mSelfCard.getRealName();
         // Names longer than five characters keep the first five plus "...", so "ABCDEFG" shows as
         // "ABCDE...". A five-character name is shown whole.
-        if (uiRealName.length() > 5) {
+        if (isShow(uiRealName) && uiRealName.length() > 5) {
             uiRealName = uiRealName.substring(0, 5) + "...";
         }
 
