@@ -79,6 +79,7 @@ public class ChatShareProcesser extends AbstractChatMessageSameProcesser {
         } else {
             ImageLoadUtil.INSTANCE.load(context, imageurl, (ImageView) helper.getView(R.id.to_share_img), R.mipmap.pic_load_loading, R.mipmap.pic_load_failue);
         }
+        final String rowTitle = title;
         helper.getView(R.id.child_view_wrap).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -87,7 +88,7 @@ public class ChatShareProcesser extends AbstractChatMessageSameProcesser {
                     return;
                 // This title opens a fixed page in ChessWebActivity instead of going through
                 // ShareTools.
-                if (title.equals("象棋")) {
+                if (rowTitle.equals("象棋")) {
                     ChessWebActivity.start(context, "http://board-game.example/pages/index/index");
                 } else {
                     // The entity is cast again on the captured isPrivate, which matches the cast
