@@ -364,8 +364,10 @@ public enum  ChatDrafUtils {
             if (delAtEntity != null) {
                 String s2 = str.substring(0, delAtEntity.getStartIndex());
                 String s3 = "";
-                if (str.length() >= delAtEntity.getEndIndex()) {//不是末尾删除
-                    s3 = str.substring(delAtEntity.getEndIndex());
+                int endIndex = Math.max(delAtEntity.getStartIndex(),
+                        delAtEntity.getEndIndex() - (beforeLength - str.length()));
+                if (str.length() >= endIndex) {//不是末尾删除
+                    s3 = str.substring(endIndex);
                 }
                 setEtText(et_sendmessage,s2 + s3);
             }
@@ -376,7 +378,7 @@ public enum  ChatDrafUtils {
         // setText fires the watchers again, which is why isDel guards the next pass.
         et_sendmessage.setText(strs);
         if(strs.length() > 0){
-            et_sendmessage.setSelection(strs.length() - 1);
+            et_sendmessage.setSelection(strs.length());
         }
     }
 }
