@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.example.com.belviro.R;
 import com.belviro.base_library.utils.ImageLoadUtil;
@@ -139,7 +140,7 @@ public class GlideImageUtils {
                 .load(url)
                 .placeholder(placeError)
                 .error(placeError)
-                .apply(new RequestOptions().circleCrop().transform(new GrayscaleTransformation()))
+                .apply(new RequestOptions().transform(new GrayscaleTransformation(),new CircleCrop()))
                 .into(imageView);
     }
 
