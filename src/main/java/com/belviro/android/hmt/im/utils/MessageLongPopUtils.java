@@ -213,11 +213,11 @@ public class MessageLongPopUtils {
                 break;
             case "撤回":
 
+                if (chatEntity.getLocalNetMessageId() == null) {
+                    deleteSingleHistroy(titlePositon, chatEntity);
+                    return;
+                }
                 if (AppSharedPreferencesUtlis.getBoolean("firstRevoke", true)) {
-                    if (chatEntity.getLocalNetMessageId() == null) {
-                        deleteSingleHistroy(titlePositon, chatEntity);
-                        return;
-                    }
                     withdrawMessage(chatEntity);
                 } else {
                     CallUtils.sendClient(isPrivate ? "superPrivateMessageAction" : "superGroupMessageAction",
@@ -692,7 +692,7 @@ public class MessageLongPopUtils {
 
                             @Override
                             public void onDownloadFailed() {
-
+                                ToastUtils.showShort("保存失败");
                             }
 
                             @Override
@@ -729,6 +729,7 @@ public class MessageLongPopUtils {
                             @Override
                             public void onError(Throwable ex, boolean isOnCallback) {
                                 ex.printStackTrace();
+                                ToastUtils.showShort("保存失败");
                             }
 
                             @Override
@@ -796,7 +797,7 @@ public class MessageLongPopUtils {
 
                             @Override
                             public void onDownloadFailed() {
-
+                                ToastUtils.showShort("保存失败");
                             }
 
                             @Override
@@ -830,7 +831,7 @@ public class MessageLongPopUtils {
 
                             @Override
                             public void onError(Throwable ex, boolean isOnCallback) {
-
+                                ToastUtils.showShort("保存失败");
                             }
 
                             @Override
@@ -916,7 +917,7 @@ public class MessageLongPopUtils {
 
             @Override
             public void onFailure(int code, Exception e) {
-
+                ToastUtils.showShort("撤回失败");
             }
         });
     }
