@@ -42,14 +42,17 @@ object MuteUtil {
                 object :
                     BaseCallBack<BaseResultBeanObj<Boolean?>>("whetherForBidden") {
                     override fun onSuccess(result: BaseResultBeanObj<Boolean?>) {
-                        // The listener is called only when state is 0. A non-zero state or a
-                        // network failure gives the caller no callback at all.
+                        // The listener gets onSuccess when state is 0. A non-zero state or a
+                        // network failure gives the caller onFail.
                         if (result.state == 0) {
                             listener.onSuccess(result.getResInfo())
+                        } else {
+                            listener.onFail("获取禁言状态失败")
                         }
                     }
 
                     override fun onFailure(code: Int, e: Exception) {
+                        listener.onFail("获取禁言状态失败")
                     }
                 })
     }
@@ -61,10 +64,10 @@ object MuteUtil {
         params["userName"] = userName
         HttpManager.getInstance().post(url, params, object : BaseCallBack<BaseResult>() {
             override fun onSuccess(result: BaseResult) {
-                // The consumer receives true for every server reply, whatever the state, and this
-                // runs before the toast. A failed request never reaches the consumer.
-                consumer.accept(true)
+                // The consumer receives true only when the state is 0, before the toast. A
+                // non-zero state or a failed request leaves the consumer uncalled.
                 if (result.state == 0) {
+                    consumer.accept(true)
                     ToastUtils.showShort("禁言成功")
                 } else {
                     ToastUtils.showShort(result.stateInfo)
@@ -72,6 +75,7 @@ object MuteUtil {
             }
 
             override fun onFailure(code: Int, e: Exception) {
+                ToastUtils.showShort("禁言失败")
             }
         })
     }
@@ -83,10 +87,10 @@ object MuteUtil {
         params["userName"] = userName
         HttpManager.getInstance().post(url, params, object : BaseCallBack<BaseResult>() {
             override fun onSuccess(result: BaseResult) {
-                // Like mutePerson, but the consumer always receives false. A non-zero state shows
-                // the server's stateInfo as the toast.
-                consumer.accept(false)
+                // Like mutePerson, but the consumer receives false. A non-zero state shows the
+                // server's stateInfo as the toast.
                 if (result.state == 0) {
+                    consumer.accept(false)
                     ToastUtils.showShort("取消禁言成功")
                 } else {
                     ToastUtils.showShort(result.stateInfo)
@@ -94,6 +98,7 @@ object MuteUtil {
             }
 
             override fun onFailure(code: Int, e: Exception) {
+                ToastUtils.showShort("取消禁言失败")
             }
         })
     }
