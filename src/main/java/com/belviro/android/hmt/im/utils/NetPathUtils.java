@@ -9,7 +9,7 @@ public class NetPathUtils {
     public static String getNetSuffix(String path){
         if(TextUtils.isEmpty(path))
             return path;
-        if (path.startsWith("http://"))
+        if (path.startsWith("http://") || path.startsWith("https://"))
             return path;
         else
             return MyApplication.HMT_HOST + path;
@@ -18,7 +18,7 @@ public class NetPathUtils {
     public static String getNetSuffix(String hostUrl, String path){
         if(TextUtils.isEmpty(path))
             return path;
-        if (path.startsWith("http://"))
+        if (path.startsWith("http://") || path.startsWith("https://"))
             return path;
         else
             return hostUrl + path;
