@@ -404,6 +404,8 @@ class AICustomerListActivity : BaseDataBindActivity<ActivityAiCustomerListBindin
             }
         }
         // No loaded row matches the group, so page 1 is requested again to pick it up.
+        checkFirst = true
+        currentPage = 1
         mRequstVm.getMy("1", "50")
     }
 }
