@@ -190,7 +190,7 @@ import vn.tungdx.mediapicker.activities.MediaPickerActivity;
 public abstract class BaseChatActivityNew extends BaseActivity<ChatContract.Presenter> implements ChatContract.View {
     /**
      * Static, so every open chat screen shares one value. It holds the kind of chat that last ran
-     * initIntent or getDataFromBundle, and all the private/group branches below read it.
+     * initIntent, getDataFromBundle or onResume, and all the private/group branches below read it.
      */
     protected static boolean isPrivate;
     protected static final Integer JOIN_GROUP_TAG = 1;
@@ -1273,6 +1273,15 @@ public abstract class BaseChatActivityNew extends BaseActivity<ChatContract.Pres
     }
 
     /**
+     * The chat kind is shared by all chat screens, so the screen in front sets it back to its own.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        isPrivate = this.contactFriend != null;
+    }
+
+    /**
      * When finishing, cleanup runs here already. destroy_2's flag keeps onDestroy from running it
      * a second time.
      */
@@ -1482,9 +1491,11 @@ public abstract class BaseChatActivityNew extends BaseActivity<ChatContract.Pres
     public void showKeyboard(final EditText editText) {
         // Waits 100 ms on a Timer thread, then focuses the field and asks for the keyboard on the
         // UI thread.
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 BaseChatActivityNew.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -1545,9 +1556,9 @@ public abstract class BaseChatActivityNew extends BaseActivity<ChatContract.Pres
             return;
         }
         if (System.currentTimeMillis() - BaseChatActivityNew.this.LONG_LAST_CLICK < 100) {
-            BaseChatActivityNew.this.LONG_LAST_CLICK = System.currentTimeMillis();
             return;
         }
+        BaseChatActivityNew.this.LONG_LAST_CLICK = System.currentTimeMillis();
         switch (view.getId()) {
             case R.id.tv_join_group:
                 switchGroupPopu();
@@ -2238,8 +2249,8 @@ public abstract class BaseChatActivityNew extends BaseActivity<ChatContract.Pres
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             // Picker results: the path list and the URI list are read by the same index. Each file
-            // is copied and then handled on its own thread. An exception stops the remaining
-            // files.
+            // is copied and then handled on its own thread. A file that fails shows a toast and
+            // the remaining files still go.
             case 4:
                 /** 图片选择部分 **/
                 if (resultCode == RESULT_OK) {
@@ -2249,15 +2260,16 @@ public abstract class BaseChatActivityNew extends BaseActivity<ChatContract.Pres
                         return;
                     }
                     String diskCacheDir = SdcardTool.getDiskCacheDir(BaseChatActivityNew.this);
-                    try {
-                        for (int i = 0; i <= result.size() - 1; i++) {
+                    for (int i = 0; i <= result.size() - 1; i++) {
+                        try {
                             File file = FileUploadUtils.copyUriToExternalFilesDir(this, result2.get(i));
                             MutliThread mutliThread = new MutliThread(file, diskCacheDir);
                             Thread thread = new Thread(mutliThread);
                             thread.start();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            ToastTools.show("图片发送失败");
                         }
-                    } catch (Exception e) {
-                        e.printStackTrace();
                     }
                 }
                 break;
@@ -2355,7 +2367,16 @@ public abstract class BaseChatActivityNew extends BaseActivity<ChatContract.Pres
                     retriever.setDataSource(videoPath);
                     // The duration is in milliseconds and is divided down to whole seconds.
                     // Example: 12750 becomes 12.
-                    int time = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+                    int time;
+                    try {
+                        time = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+                    } finally {
+                        try {
+                            retriever.release();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
 
                     sendVideo(time / 1000, videoPath, videoImageName);
                 }
