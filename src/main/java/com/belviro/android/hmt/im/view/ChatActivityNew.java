@@ -293,6 +293,10 @@ public class ChatActivityNew extends BaseChatActivityNew {
         }
         // The first unread load starts at readedLastId. Later loads start after the id of the last
         // item, so load-more needs a non-empty list.
+        if (!isFrist15 && mPrivateChatAdapterNew.getData().isEmpty()) {
+            mSmartRefreshLayout.finishLoadMore(true);
+            return;
+        }
         Integer startId = isFrist15 ? readedLastId : mPrivateChatAdapterNew.getData().get(mPrivateChatAdapterNew.getData().size() - 1).getLocalNetMessageId();
         mPresenter.getAllItems(isFrist15, 2, startId, pageSize);
     }
@@ -906,7 +910,7 @@ public class ChatActivityNew extends BaseChatActivityNew {
     }
 
     private boolean handleVideoCall(ChatEntity entity) {
-        if (entity.getSubType() == EnumLocalMessageType.VIDEO_CALL.name()) {
+        if (TextUtils.equals(EnumLocalMessageType.VIDEO_CALL.name(), entity.getSubType())) {
             int videoChatType = ((PrivateChatVideoCall) entity).getVideoChatType();
             if (videoChatType == 0 || videoChatType == 3 || videoChatType == 4) return false;
         }
@@ -1070,7 +1074,9 @@ public class ChatActivityNew extends BaseChatActivityNew {
                 TCPChatMessageTools.getInstance().checkAddNRPosition(list, readedLastId);
                 mPrivateChatAdapterNew.addData(list);
             } else {
-                list.add(0, TCPChatMessageTools.getInstance().getHistroyNRChatEntity(list.get(0)));
+                if (!list.isEmpty()) {
+                    list.add(0, TCPChatMessageTools.getInstance().getHistroyNRChatEntity(list.get(0)));
+                }
                 mPrivateChatAdapterNew.setNewData(list);
                 mRecyclerView.scrollToPosition(0);
             }

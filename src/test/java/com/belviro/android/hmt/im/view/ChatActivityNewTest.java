@@ -37,6 +37,7 @@ import com.google.gson.JsonObject;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -154,6 +155,21 @@ public class ChatActivityNewTest {
             ImPeer.disconnectApp();
             server.stop();
         }
+    }
+
+    @Test
+    public void anEmptyFirstUnreadPageLeavesTheChatEmpty() {
+        signInOffline();
+        ContactPersonFriend friend = new ContactPersonFriend();
+        friend.setFriendName("u1002");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivityNew.class)
+                .putExtra("contactPerson", friend);
+        ChatActivityNew chat = Robolectric.buildActivity(ChatActivityNew.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        chat.getNRHistoriesSuccess(false, new ArrayList<>());
+
+        assertTrue(chat.mPrivateChatAdapterNew.getData().isEmpty());
     }
 
     /** The app's user as a stored login sets it, before any IM login. */
