@@ -119,6 +119,10 @@ class IMShareActivity : BaseDataBindActivity<DialogShareImBinding>(), View.OnCli
 
     override fun initView(savedInstanceState: Bundle?) {
         chatEntity = intent.getSerializableExtra("chat") as ChatEntity?
+        if (chatEntity == null) {
+            finish()
+            return
+        }
         isPrivate = intent.getBooleanExtra("isPrivate", false)
 
 
@@ -800,6 +804,10 @@ class IMShareActivity : BaseDataBindActivity<DialogShareImBinding>(), View.OnCli
                 sp.text = "分享图片"
                 sp.titleUrl = picUrl
             } else if (platForm == "SMS") {
+                if (picUrl.startsWith("http")) {
+                    toSavePic(picUrl)
+                    return
+                }
                 var contentUri : Uri
                 if (Build.VERSION.SDK_INT >= 24) {
                     //provider authorities
@@ -986,7 +994,11 @@ class IMShareActivity : BaseDataBindActivity<DialogShareImBinding>(), View.OnCli
     private fun shareSystem(uri: Uri) {
         val intent = Intent(Intent.ACTION_SEND)
         intent.putExtra(Intent.EXTRA_STREAM, uri)
-        intent.type = "image/*"
+        intent.type = when (mModel?.type) {
+            EnumLocalMessageType.VIDEO.name -> "video/*"
+            EnumLocalMessageType.FILE.name -> "*/*"
+            else -> "image/*"
+        }
         startActivity(Intent.createChooser(intent, "分享到"))
     }
 
@@ -1177,6 +1189,7 @@ class IMShareActivity : BaseDataBindActivity<DialogShareImBinding>(), View.OnCli
 
             override fun onError(ex: Throwable, isOnCallback: Boolean) {
                 ex.printStackTrace()
+                ToastUtils.showShort("视频下载失败")
             }
 
             override fun onCancelled(cex: Callback.CancelledException) {
@@ -1252,6 +1265,7 @@ class IMShareActivity : BaseDataBindActivity<DialogShareImBinding>(), View.OnCli
 
             override fun onError(ex: Throwable, isOnCallback: Boolean) {
                 ex.printStackTrace()
+                ToastUtils.showShort("文件下载失败")
             }
 
             override fun onCancelled(cex: Callback.CancelledException) {
