@@ -331,7 +331,7 @@ class VideoCallActivity() : BaseActivity<IPresenter>() {
     }
 
     private fun startSmallVideoCall() {
-        val fl = findViewById<FrameLayout>(R.id.pull_container)
+        val fl = findViewById<FrameLayout>(R.id.pull_container) ?: return
         val layoutParams = fl.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.setMargins(0, 0, 0, 0)
         val constraintLayout = findViewById<ConstraintLayout>(R.id.cl_container)
