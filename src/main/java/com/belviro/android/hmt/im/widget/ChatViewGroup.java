@@ -41,12 +41,12 @@ public class ChatViewGroup extends RelativeLayout {
 
     public ChatViewGroup(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        initView(context, attrs,0);
+        initView(context, attrs,defStyleAttr);
     }
 
     public ChatViewGroup(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        initView(context, attrs,0);
+        initView(context, attrs,defStyleAttr);
     }
 
     private void initView(Context context, AttributeSet attrs, int defStyle){
@@ -118,7 +118,7 @@ public class ChatViewGroup extends RelativeLayout {
             mChildView.setId(R.id.child_view_wrap);
         }
 
-        if (background_id != -1) {
+        if (background_id != -1 && mChildView != null) {
             mChildView.setBackgroundResource(background_id);
         }
 
@@ -145,7 +145,7 @@ public class ChatViewGroup extends RelativeLayout {
             mChildView.setId(R.id.child_view_wrap);
         }
 
-        if (background_id != -1) {
+        if (background_id != -1 && mChildView != null) {
             mChildView.setBackgroundResource(background_id);
         }
     }
