@@ -94,6 +94,7 @@ public class EmptyControlVideo extends StandardGSYVideoPlayer {
             isBuffering = true;
             // Ticks end the countdown early once buffering has stopped. On completion, failure is
             // reported only if buffering is still going.
+            dispose();
             mDisposable = RxViewUtils.countDown(10, new Consumer<Long>() {
                 @Override
                 public void accept(Long aLong) throws Exception {
