@@ -162,6 +162,12 @@ class LivePopupDownFileActivity : BaseDataBindActivity<ActivityLivePopupDownFile
         })
         mRequstVm.mFileError.observe(this, {
             hideLoadingPop()
+            (liveFileListAdapter.data.getOrNull(fileId) as? LiveRoomFileListBean)?.let { row ->
+                if (row.download == STATE_DOWNLOADING) {
+                    row.download = STATE_NOT
+                    liveFileListAdapter.notifyDataSetChanged()
+                }
+            }
             ToastUtils.showShort(it.errorMessage)
         })
 
@@ -178,8 +184,10 @@ class LivePopupDownFileActivity : BaseDataBindActivity<ActivityLivePopupDownFile
                         var filePath = FilePathUtil.livePath + value.filePath?.substring(value.filePath!!.lastIndexOf("/"))
                         // Same "OPEN" rule as on tap: drop the query so the check looks for the
                         // name the file was saved under.
-                        if (filePath.contains("OPEN")) {
-                            filePath = filePath.split("?")[0]
+                        if (value.filePath?.contains("OPEN") == true) {
+                            filePath = FilePathUtil.livePath + value.filePath!!.split("?")[0].run {
+                                substring(lastIndexOf("/"))
+                            }
                         }
                        val bool = FilePathUtil.fileIsExists(filePath)
                         if (bool){
