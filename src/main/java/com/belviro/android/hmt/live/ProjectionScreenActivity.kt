@@ -164,6 +164,7 @@ class ProjectionScreenActivity :
             override fun onClick(v: View?) {
                 popupWindow.dismiss()
                 screenOut(true, true, false)
+                MeetingHelper.mProjectionScreen = false
             }
         })
         tvCancel.setOnClickListener(object : View.OnClickListener {
@@ -190,32 +191,49 @@ class ProjectionScreenActivity :
                 mRequstVm.p2pClientSend(dto)
             }
         }
-        // Release happens only while a cast is active. The capture stops first, then the track,
+        // Release happens while a cast is active or its WebRTC objects exist. The capture stops first, then the track,
         // the connection and the factory, in that order: WebRTC requires a PeerConnection to be
         // disposed before its factory.
-        if (answerFalg) {
+        if (answerFalg || peerConnectionFactory != null) {
             ScreenCaptureManager.getInstance().stop(true)
+            //停止并销毁videoCapturerPush
+            if (videoCapturerPush != null) {
+                videoCapturerPush?.stopCapture()
+                videoCapturerPush?.dispose()
+                videoCapturerPush = null
+            }
             //销毁videoTrack
             if (videoTrack!= null) {
                 videoTrack?.dispose()
+                videoTrack = null
             }
 
             //销毁PeerConnection
             if (pullConnection != null) {
                 pullConnection?.dispose()
+                pullConnection = null
+            }
+
+            //销毁audioSource
+            if (audioSource != null) {
+                audioSource?.dispose()
+                audioSource = null
             }
 
             //销毁PeerConnectionFactory
             if (peerConnectionFactory != null) {
                 peerConnectionFactory?.dispose()
+                peerConnectionFactory = null
             }
 
             //销毁surfaceTextureHelperPush
             if (surfaceTextureHelperPush != null) {
                 surfaceTextureHelperPush?.dispose()
+                surfaceTextureHelperPush = null
             }
         }
         answerFalg = false
+        this.falg = true
         if (overFalg) {
             (mDataBind!!.ivButton.background as GradientDrawable).setColor(Color.parseColor("#200096ff"))
             mDataBind!!.ivButton.text = "投屏"
@@ -285,6 +303,8 @@ class ProjectionScreenActivity :
         })
         storeVm.mPublishError.observe(this@ProjectionScreenActivity, object : Observer<ApiException?> {
             override fun onChanged(t: ApiException?) {
+                hideLoadingPop()
+                ToastUtils.showShort("投屏失败")
             }
         })
     }
@@ -357,8 +377,8 @@ class ProjectionScreenActivity :
             if ((mEvent.mP2PPushJsonObjBean
                     .status.equals("answer"))
             ) {
-                // Only the first "answer" event is applied. Nothing in this class sets falg back
-                // to true, so later answers are ignored.
+                // Only the first "answer" event of a cast is applied. screenOut sets falg back
+                // to true, so later answers within the same cast are ignored.
                 if (falg) {
                     falg = false
                     val sdp = mEvent.mP2PPushJsonObjBean.sdp
@@ -425,6 +445,7 @@ class ProjectionScreenActivity :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onOutScreen(event: LiveEventMsg.outScreen) {
         screenOut(false, true, false)
+        MeetingHelper.mProjectionScreen = false
     }
 
     override fun onDestroy() {
@@ -432,6 +453,8 @@ class ProjectionScreenActivity :
         ScreenCaptureManager.getInstance().stop(true)
         val closeTagIntent = Intent(this@ProjectionScreenActivity, CaptureScreenService::class.java)
         stopService(closeTagIntent)
+        screenOut(false, false, false)
+        eglBasePush.release()
         super.onDestroy()
     }
 
@@ -682,10 +705,12 @@ class ProjectionScreenActivity :
     private var audioSource: AudioSource? = null
     private var videoTrack: VideoTrack? = null
     private var peerConnectionFactory: PeerConnectionFactory? = null
-    private val eglBaseContext: EglBase.Context = EglBase.create().eglBaseContext
+    private val eglBasePush: EglBase = EglBase.create()
+    private val eglBaseContext: EglBase.Context = eglBasePush.eglBaseContext
 
     private var pullConnection: PeerConnection? = null
     private var surfaceTextureHelperPush: SurfaceTextureHelper? = null
+    private var videoCapturerPush: VideoCapturer? = null
 
     private fun createPeerConnectionFactory(): PeerConnectionFactory {
         // 创建PeerConnectionFactory
@@ -714,12 +739,14 @@ class ProjectionScreenActivity :
     }
 
     fun getRtc(url: String) {
-        peerConnectionFactory = createPeerConnectionFactory()
-
         // A blank URL stops here, before any capture or connection is created.
         if (url.isBlank()) {
             ToastUtils.showShort("请输入推流地址")
             return
+        }
+
+        if (peerConnectionFactory == null) {
+            peerConnectionFactory = createPeerConnectionFactory()
         }
 
         if (peerConnectionFactory != null) {
@@ -729,10 +756,11 @@ class ProjectionScreenActivity :
 
     private fun initPullRTC(url: String) {
         // 创建AudioTrack
+        audioSource = peerConnectionFactory?.createAudioSource(createAudioConstraints())
         val localAudioTrack =
             peerConnectionFactory?.createAudioTrack(
                 "ARDAMSa0",
-                peerConnectionFactory?.createAudioSource(createAudioConstraints())
+                audioSource
             )
         // 创建VideoCapturer
         val videoCapturer: VideoCapturer = ScreenCapturerAndroid(
@@ -742,6 +770,7 @@ class ProjectionScreenActivity :
                 }
             })
 
+        videoCapturerPush = videoCapturer
         // 创建VideoSource
         val videoSource: VideoSource? =
             peerConnectionFactory?.createVideoSource(videoCapturer.isScreencast)
