@@ -107,7 +107,7 @@ class ShuTongAddFriendActivity : BaseActivity(), View.OnClickListener {
             btAgree!!.setVisibility(View.VISIBLE)
         } else {
             tvTop!!.setText("添加好友")
-            val userInfo = intent.getSerializableExtra("userInfo") as UserInfo
+            val userInfo = intent.getSerializableExtra("userInfo") as UserInfo?
             if (userInfo != null) {
                 setInfo(userInfo)
             } else {
