@@ -115,9 +115,8 @@ class ShuTongDialogActivity : BaseDataBindActivity<ActivityShuTongDialogBinding>
                             liveChangeConfirmDto.isConfirm = false
                             liveChangeConfirmDto.pcOrAppUuid = mP2PMeetingBean.appId
                             liveChangeConfirmDto.uuid = mP2PMeetingBean.uuId
-                            // Unlike the video branch, this liveId comes from liveDeatil, not from
-                            // mP2PMeetingBean.
-                            liveChangeConfirmDto.liveId = "${it.liveId}"
+                            // As in the video branch, this liveId comes from mP2PMeetingBean.
+                            liveChangeConfirmDto.liveId = "${mP2PMeetingBean.liveId}"
 
                             mRequstVm.LiveChange(liveChangeConfirmDto)
                         }
@@ -185,7 +184,17 @@ class ShuTongDialogActivity : BaseDataBindActivity<ActivityShuTongDialogBinding>
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onConnect(mEvent: SendMessageEvent.ShuTongAgreeToLianmaiEvent) {
+        stopRing()
         finish()
+    }
+
+    override fun onDestroy() {
+        try {
+            audioSound.release()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        super.onDestroy()
     }
 
     /**
