@@ -1,5 +1,8 @@
 package com.belviro.android.hmt.live
 
+import android.os.Handler
+import android.os.Looper
+
 /**
  * Sets videoLeftNum back to 0 after 2000 ms, which fixes the double-tap window.
  */
@@ -7,6 +10,6 @@ class ShuTongJanusLeftSleepThread(private val leftClick: ShuTongJanusLeftClickLi
     override fun run() {
         super.run()
         sleep(2000)
-        leftClick.activity.videoLeftNum=0
+        Handler(Looper.getMainLooper()).post { leftClick.activity.videoLeftNum=0 }
     }
 }
