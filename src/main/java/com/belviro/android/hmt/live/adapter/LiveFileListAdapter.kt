@@ -25,11 +25,11 @@ class LiveFileListAdapter(data: MutableList<LiveRoomFileListBean>) :
     override fun convert(helper: BaseViewHolder?, item: LiveRoomFileListBean?) {
         if (item != null && helper != null) {
             val progressBar = helper.getView<ProgressBar>(R.id.mProgressBar)
-            // Only the downloading and finished states change the progress bar; STATE_NOT only
-            // swaps the right-hand icon.
+            // Only the downloading state shows the progress bar; the finished and not-downloaded states hide it.
             when (item.download) {
                 LivePopupDownFileActivity.STATE_NOT -> {
                     helper.setImageResource(R.id.liveDownRight, R.mipmap.live_down_icon)
+                    progressBar.visibility = View.GONE
                 }
                 LivePopupDownFileActivity.STATE_DOWNLOADING -> {
                     helper.setImageResource(R.id.liveDownRight, R.mipmap.live_close_icon)
@@ -67,7 +67,7 @@ class LiveFileListAdapter(data: MutableList<LiveRoomFileListBean>) :
                 "ppt" -> helper.setImageResource(R.id.downIcon, R.mipmap.live_down_ppt)
                 "apk" -> helper.setImageResource(R.id.downIcon, R.mipmap.live_down_apk)
                 "mp4" -> helper.setImageResource(R.id.downIcon, R.mipmap.live_down_void)
-                "avj" -> helper.setImageResource(R.id.downIcon, R.mipmap.live_down_void)
+                "avi" -> helper.setImageResource(R.id.downIcon, R.mipmap.live_down_void)
                 "rm" -> helper.setImageResource(R.id.downIcon, R.mipmap.live_down_void)
                 "rmvb" -> helper.setImageResource(R.id.downIcon, R.mipmap.live_down_void)
                 "flv" -> helper.setImageResource(R.id.downIcon, R.mipmap.live_down_void)
@@ -95,20 +95,21 @@ class LiveFileListAdapter(data: MutableList<LiveRoomFileListBean>) :
             LogUtils.e("fileSize", item.fileSize)
             //根据size大小 设置显示单位
             var fileSizeType: String? = null
-            if (item.fileSize.toDouble() > 1024) {
-                item.fileSize = (item.fileSize.toDouble() / 1024).toInt().toString()
+            var fileSize = item.fileSize
+            if (fileSize.toDouble() > 1024) {
+                fileSize = (fileSize.toDouble() / 1024).toInt().toString()
                 fileSizeType = "KB"
-                if (item.fileSize.toDouble() > 1024) {
-                    item.fileSize = (item.fileSize.toDouble() / 1024).toInt().toString()
+                if (fileSize.toDouble() > 1024) {
+                    fileSize = (fileSize.toDouble() / 1024).toInt().toString()
                     fileSizeType = "MB"
                 }
             } else {
                 item.fileSize.toDouble().toInt().toString()
-                // Sizes of 1024 or less keep their original string and get the suffix "K", e.g.
-                // "1.5" shows as "1.5K".
-                fileSizeType = "K"
+                // Sizes of 1024 or less keep their original string and get the suffix "B", e.g.
+                // "1.5" shows as "1.5B".
+                fileSizeType = "B"
             }
-            helper.setText(R.id.fileSize, item.fileSize + fileSizeType)
+            helper.setText(R.id.fileSize, fileSize + fileSizeType)
             helper.setText(R.id.bodyTitle, item.fileName)
             // Taps on the state icon go to the adapter's child-click listener.
             helper.addOnClickListener(R.id.liveDownRight)
