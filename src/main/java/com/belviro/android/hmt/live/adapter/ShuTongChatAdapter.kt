@@ -35,6 +35,7 @@ class ShuTongChatAdapter(data: MutableList<ShutongChatDto>) :
     override fun convert(helper: BaseViewHolder?, item: ShutongChatDto) {
         if (helper != null) {
             helper.setText(R.id.ivName, item.content)
+            helper.setGone(R.id.ivImg, false)
             if (item.type == null || item.type != -1) {
                 val ivName = helper.getView<TextView>(R.id.ivName)
                 // Without LinkMovementMethod the URL spans from formatUrlString cannot be clicked.
