@@ -102,16 +102,23 @@ public class BitmapUtils {
                     file.mkdirs();//如果文件夹不存在，则递归建立文件夹
                 }
                 InputStream inStream = new FileInputStream(oldPath); //读入原文件
-                FileOutputStream fs = new FileOutputStream(newPath+fileName);
-                byte[] buffer = new byte[1444];
-                // read returns -1 at end of stream. Each pass writes only the byteRead bytes
-                // actually filled.
-                while ( (byteRead = inStream.read(buffer)) != -1) {
-                    byteSum += byteRead; //已复制的字节数
-                    System.out.println(byteSum);
-                    fs.write(buffer, 0, byteRead);
+                FileOutputStream fs = null;
+                try {
+                    fs = new FileOutputStream(newPath+fileName);
+                    byte[] buffer = new byte[1444];
+                    // read returns -1 at end of stream. Each pass writes only the byteRead bytes
+                    // actually filled.
+                    while ( (byteRead = inStream.read(buffer)) != -1) {
+                        byteSum += byteRead; //已复制的字节数
+                        System.out.println(byteSum);
+                        fs.write(buffer, 0, byteRead);
+                    }
+                } finally {
+                    inStream.close();
+                    if (fs != null) {
+                        fs.close();
+                    }
                 }
-                inStream.close();
                 Toast.makeText(mContext, "已经保存到：" + newPath +fileName, Toast.LENGTH_SHORT).show();
                 sendPictursBroadcast(mContext, newPath + fileName);
             }
@@ -186,6 +193,7 @@ public class BitmapUtils {
         } catch (IOException ex) {
             exception = ex;
             ex.printStackTrace();
+            return null;
         } finally {
             try {
                 if (outputStream != null) {
@@ -196,7 +204,7 @@ public class BitmapUtils {
                 e.printStackTrace();
             }
         }
-        // This path is returned whether or not the write succeeded.
+        // An I/O error while writing returns null before reaching here.
         return path + "/" + fileName;
     }
 
@@ -213,18 +221,27 @@ public class BitmapUtils {
         if (!f.getParentFile().exists()) {
             f.getParentFile().mkdirs();
         }
+        FileOutputStream fOut = null;
         try {
-            FileOutputStream fOut = new FileOutputStream(f);
+            fOut = new FileOutputStream(f);
             // PNG is lossless, so the quality value 100 has no effect here.
             bmp.compress(Bitmap.CompressFormat.PNG, 100, fOut);
             fOut.flush();
             fOut.close();
             Log.i("TAG", "已经保存");
             Toast.makeText(mContext, "已保存到：" + f.getAbsolutePath(), Toast.LENGTH_SHORT).show();
-            sendPictursBroadcast(mContext, fileName + picName);
+            sendPictursBroadcast(mContext, f.getAbsolutePath());
         } catch (Exception e) {
             Toast.makeText(mContext, "保存失败", Toast.LENGTH_SHORT).show();
             e.printStackTrace();
+        } finally {
+            if (fOut != null) {
+                try {
+                    fOut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -270,6 +287,7 @@ public class BitmapUtils {
         } catch (IOException e) {
             e.printStackTrace();
             Toast.makeText(mContext, "图片保存失败！", Toast.LENGTH_SHORT).show();
+            return null;
         } finally {
             try {
                 if (outputStream != null) {
@@ -395,15 +413,14 @@ public class BitmapUtils {
         }
 
         String filename = getPhotoFileName();
-        String saveFile = String.format("%s/%s", saveFilePath, filename);
         try {
             Compressor compressor = new Compressor(context);
             // Compressor writes filename into saveFilePath and returns that file.
             return compressor.setDestinationDirectoryPath(saveFilePath).compressToFile(fromFile, filename).getAbsolutePath();
         } catch (IOException e) {
             e.printStackTrace();
-            // On failure the intended destination path is returned, and that file may not exist.
-            return saveFile;
+            // On failure the original uncompressed file's path is returned.
+            return fromFile.getAbsolutePath();
         }
     }
 }
