@@ -80,9 +80,9 @@ public class FilePathUtil {
 
     public static boolean isUnderLimit(String fileName, long maxSize){
         File file = new File(fileName);
-        // Always compares with VIDEO_MAX_LIMIT. A missing file has length 0 and counts as under
+        // Compares with maxSize. A missing file has length 0 and counts as under
         // the limit.
-        return file.length() < VIDEO_MAX_LIMIT;
+        return file.length() < maxSize;
     }
 
     public static void saveBitmapToImage(Activity activity, Bitmap bitmap){
