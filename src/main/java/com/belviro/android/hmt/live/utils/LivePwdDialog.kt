@@ -158,7 +158,7 @@ class LivePwdDialog constructor(context: Context) : Dialog(context, R.style.hm_c
     }
 
     fun showWithName(oldName: String) {
-        val text = findViewById<EditText>(R.id.etContent)
+        val text = findViewById<EditText>(R.id.mPassword)
         text?.setText(oldName)
         // The caret goes to the end, capped at 10. A 12-character name puts it at 10.
         if (oldName.length > 10) {
@@ -170,7 +170,7 @@ class LivePwdDialog constructor(context: Context) : Dialog(context, R.style.hm_c
     }
 
     fun showWithNameAndLimit(oldName: String, maxLength: Int) {
-        val text = findViewById<EditText>(R.id.etContent)
+        val text = findViewById<EditText>(R.id.mPassword)
         text?.setText(oldName)
         show()
         // Same capping with a caller-given limit: a name of 8 with maxLength 5 puts the caret at
@@ -183,7 +183,7 @@ class LivePwdDialog constructor(context: Context) : Dialog(context, R.style.hm_c
     }
 
     fun sethintName(oldName: String) {
-        val text = findViewById<EditText>(R.id.etContent)
+        val text = findViewById<EditText>(R.id.mPassword)
         text?.setHint(oldName)
     }
 
