@@ -74,6 +74,7 @@ class DiscussActivity : BaseDataBindActivity<ActivityDiscussBinding>() {
         meetingDetailBean?.let {
             // An empty discuss list shows the "暂无数据" placeholder instead of a blank list.
             if (it.discussList.size != 0){
+                discussList.addAll(it.discussList)
                 meetingMessageRoomDiscussAdapter.setNewData(it.discussList)
                 meetingMessageRoomDiscussAdapter.notifyDataSetChanged()
             }else{
