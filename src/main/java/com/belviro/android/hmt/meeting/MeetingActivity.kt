@@ -179,31 +179,6 @@ class MeetingActivity : BaseDataBindActivity<ActivityMeetingBinding>(), Platform
                                 )
                             }
                         }
-                        val viewUrl =
-                            "http://share.example/live/hmcsliveH5/?id=" + view.id
-                        val viewUm = ShareTools.ShareUrlModel(
-                            "",
-                            viewUrl,
-                            "",
-                            "购物、聊天、娱乐、资讯一站式服务",
-                            "live",
-                            "share"
-                        )
-                        if (resources.configuration.orientation == ORIENTATION_PORTRAIT) {
-                            NewShareTools.newInstance(
-                                true,
-                                viewUm,
-                                this@MeetingActivity,
-                                this@MeetingActivity
-                            )
-                        } else {
-                            LiveShareTools.newInstance(
-                                true,
-                                viewUm,
-                                this@MeetingActivity,
-                                this@MeetingActivity
-                            )
-                        }
                     }
                     R.id.meetingIntroduction -> {
                         createPop()
