@@ -119,7 +119,10 @@ class MemberFragment : BaseDataBingFragment<FragmentMemberBinding>() {
             EventBusUtils.getInstance().post(SendMessageEvent.peopleNumber(if (t.list.size > 0) t.list.size.toString() + "" else ""))
             meetingMemberRoomAdapter.notifyDataSetChanged()
         })
-        mRequstVm.userListError.observe(this, { t: ApiException? -> closeFresh() })
+        mRequstVm.userListError.observe(this, { t: ApiException? ->
+            closeFresh()
+            if (pageNumber > 1) pageNumber--
+        })
     }
 
     private fun refreshMember() {
@@ -178,6 +181,8 @@ class MemberFragment : BaseDataBingFragment<FragmentMemberBinding>() {
     fun toggleRefresh(mEvent: SendMessageEvent.toggleRefreshEvent) {
         searchContent = mEvent.searchContentAll
         title = mEvent.title
+        pageNumber = 1
+        mCheckFirst = true
         refreshMember()
     }
 
