@@ -327,7 +327,7 @@ class NewMeetingActivity : BaseDataBindActivity<ActivityMeetingNewBinding>(), Pl
             newInstanceLeft?.let { f ->
                 (f as WebrtcFragment).clear()
                 newInstanceLeft = null
-                mDataBind.ivSurfaceRight.removeAllViews()
+                mDataBind.ivSurfaceLeft.removeAllViews()
             }
             // Whoever sets newInstanceRight must set mPushFalg with it, because the cast below
             // picks WebrtcsFragment or WebrtcFragment from that flag alone.
@@ -426,7 +426,7 @@ class NewMeetingActivity : BaseDataBindActivity<ActivityMeetingNewBinding>(), Pl
                                     newInstanceLeft?.let { r ->
                                         mDataBind.ivSurfaceLeft.removeAllViews()
                                         supportFragmentManager.beginTransaction()
-                                            .remove(r)
+                                            .remove(r).commit()
                                         newInstanceLeft = null
                                     }
                                     newInstanceLeft = WebrtcFragment.newInstance(l, false)
@@ -478,7 +478,7 @@ class NewMeetingActivity : BaseDataBindActivity<ActivityMeetingNewBinding>(), Pl
                     R.id.iv_apply ->{
                         meetingDetailBean?.let {
                             val mChangeBean = ChangeBean()
-                            mChangeBean.toUserName = "demo_user"
+                            mChangeBean.toUserName = it.userName
                             mChangeBean.fromUserName = userId
                             mChangeBean.conferenceId = it.id
                             mRequstVm.change(mChangeBean)
@@ -625,6 +625,7 @@ class NewMeetingActivity : BaseDataBindActivity<ActivityMeetingNewBinding>(), Pl
         mRequstVm.mEncryptKeyError.observe(this, object : Observer<ApiException>{
             override fun onChanged(t: ApiException?) {
                 hideLoadingPop()
+                ToastUtils.showShort("分享失败")
 
 
             }
@@ -1022,13 +1023,12 @@ class NewMeetingActivity : BaseDataBindActivity<ActivityMeetingNewBinding>(), Pl
             "HMT_MEETING_KICK" ->{
                 EventBusUtils.getInstance().post(SendMessageEvent.ServiceUnBind(false))
                 mKickOutsDialog.show()
-                // This cast relies on the rule kept by connect(): newInstanceRight is a
-                // WebrtcsFragment exactly when mPushFalg is true, otherwise the left player is a
-                // WebrtcFragment.
+                // Safe casts: a player that is already gone is skipped, and both surfaces are
+                // still cleared below.
                 if (mPushFalg) {
-                    (newInstanceRight as WebrtcsFragment).unPublish()
+                    (newInstanceRight as? WebrtcsFragment)?.unPublish()
                 } else {
-                    (newInstanceLeft as WebrtcFragment).clear()
+                    (newInstanceLeft as? WebrtcFragment)?.clear()
                 }
                 mDataBind.ivSurfaceLeft.removeAllViews()
                 mDataBind.ivSurfaceRight.removeAllViews()
