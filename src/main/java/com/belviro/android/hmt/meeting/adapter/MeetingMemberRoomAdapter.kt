@@ -22,7 +22,7 @@ class MeetingMemberRoomAdapter(data: List<MeetingUserListBean.ListBean?>) :
             LogUtils.e("identity",item.identity)
             LogUtils.e("createUserName",item.createUserName)
             // identity is parsed with toInt(), so non-numeric text throws. Null or values other
-            // than 0–2 match no branch and leave memberSign untouched.
+            // than 0–2 hide memberSign.
             when (item.identity?.toInt()) {
                 IDENTITY2   -> {
                     helper.setVisible(R.id.memberSign,false)
@@ -37,6 +37,7 @@ class MeetingMemberRoomAdapter(data: List<MeetingUserListBean.ListBean?>) :
                     helper.setBackgroundRes(R.id.memberSign, R.drawable.shape_38b93b_round_3)
                     helper.setText(R.id.memberSign,"创建者")
                 }
+                else -> helper.setVisible(R.id.memberSign,false)
             }
 
             // The flag shows when userName equals the current user's userid.
