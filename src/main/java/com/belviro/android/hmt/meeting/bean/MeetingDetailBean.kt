@@ -37,7 +37,7 @@ class MeetingDetailBean : Serializable {
         var userName: String? = null
         var conferenceUserVos: List<ConferenceUserVosBean>? = null
 
-        class ConferenceUserVosBean {
+        class ConferenceUserVosBean : Serializable {
             var headPic: String? = null //用户头像
             var userName: String? = null //用户id
             var nickName: String? = null //用户昵称
@@ -359,8 +359,8 @@ class MeetingDetailBean : Serializable {
         }
 
     /**
-     * For the right picture, types 1, 3 and 4 return guestCommunicationLocalPlayUrl without
-     * looking at any device flag. Only type 2 chooses between the branch local and external URLs
+     * For the right picture, types 1, 3 and 4 choose between the guest local and external URLs
+     * by guestCommunicationLocalDevice. Type 2 chooses between the branch local and external URLs
      * by branchCommunicationLocalDevice.
      */
     var rightUrl: String? = null
@@ -369,7 +369,7 @@ class MeetingDetailBean : Serializable {
             conferenceCommunicationVo?.let { bean ->
                 when (bean.type) {
                     1 -> { //掌中宝 创建者
-                        url = bean.guestCommunicationLocalPlayUrl
+                        url = if (bean.guestCommunicationLocalDevice) bean.guestCommunicationLocalPlayUrl else bean.guestCommunicationPlayUrl
                     }
                     2 -> { //掌中宝 来宾链接
                         url = if (bean.branchCommunicationLocalDevice) {
@@ -379,11 +379,11 @@ class MeetingDetailBean : Serializable {
                         }
                     }
                     3 -> { //会员 创建者连接
-                        url = bean.guestCommunicationLocalPlayUrl
+                        url = if (bean.guestCommunicationLocalDevice) bean.guestCommunicationLocalPlayUrl else bean.guestCommunicationPlayUrl
 
                     }
                     4 -> { //会员 来宾连线
-                        url = bean.guestCommunicationLocalPlayUrl
+                        url = if (bean.guestCommunicationLocalDevice) bean.guestCommunicationLocalPlayUrl else bean.guestCommunicationPlayUrl
                     }
                     else -> {}
                 }
