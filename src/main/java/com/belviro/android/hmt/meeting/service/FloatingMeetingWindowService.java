@@ -56,6 +56,9 @@ public class FloatingMeetingWindowService extends ServiceCompatO {
         // With no foreground activity the service stops before windowManager is assigned, so the
         // null checks later skip addView and updateViewLayout.
         if(ActivityUtils.getTopActivity() == null) {
+            if(useEventBus()){
+                EventBusUtils.getInstance().unRegister(this);
+            }
             stopSelf();
             return;
         }
@@ -145,6 +148,7 @@ public class FloatingMeetingWindowService extends ServiceCompatO {
         private int y;
         private int xDown;
         private int xUp;
+        private int yUp;
 
         @Override
         public boolean onTouch(View v, MotionEvent event) {
@@ -153,6 +157,7 @@ public class FloatingMeetingWindowService extends ServiceCompatO {
                     x = (int) event.getRawX();
                     y = (int) event.getRawY();
                     xUp = x;
+                    yUp = y;
                     break;
                 case MotionEvent.ACTION_MOVE:
                     int nowX = (int) event.getRawX();
@@ -171,12 +176,11 @@ public class FloatingMeetingWindowService extends ServiceCompatO {
                     break;
                 case MotionEvent.ACTION_UP:
                     xDown = (int) event.getRawX();
-                    // Only X is compared, so a purely vertical drag counts as a tap. Down at x=300
-                    // and up at x=300 after moving 50 px down opens the meeting screen.
-                    if (xUp == xDown) {
+                    // Both X and Y are compared, so only an unmoved touch counts as a tap.
+                    if (xUp == xDown && yUp == (int) event.getRawY()) {
                         sendActivity();
                     } else {
-                        // After a horizontal drag the window snaps to 20 px left of the right edge
+                        // After a drag the window snaps to 20 px left of the right edge
                         // and keeps its current y.
                         int upX = ScreenUtils.getScreenWidth() - 20;
                         layoutParams.x = upX;
@@ -205,7 +209,7 @@ public class FloatingMeetingWindowService extends ServiceCompatO {
      */
     public void mUnBindService() {
         isStarted = false;
-        if (windowManager != null) {
+        if (windowManager != null && displayView != null) {
             windowManager.removeViewImmediate(displayView);
         }
         if(useEventBus()){
