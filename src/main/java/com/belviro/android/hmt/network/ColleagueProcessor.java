@@ -43,7 +43,7 @@ public class ColleagueProcessor {
 				if(findFirst==null) {
 					dbManager.saveOrUpdate(colleagueGroup);
 				}else {
-					dbManager.update(colleagueGroup);
+					dbManager.update(findFirst);
 				}
 			}
 		} catch (DbException e) {
