@@ -107,10 +107,10 @@ public class CustomGroupProcessor {
 		List<CustomGroupEntivity> listManager = new ArrayList<CustomGroupEntivity>();
 		List<CustomGroupEntivity> listJoin = new ArrayList<CustomGroupEntivity>();
 		try {
-			// Deletes every cached group row, for all users, before re-saving. If a save fails
+			// Deletes the current user's cached group rows before re-saving. If a save fails
 			// partway, the rows saved so far stay and the screens below are not refreshed, because
 			// the refresh sits inside the same try.
-			dm.delete(CustomGroupEntivity.class);
+			dm.delete(CustomGroupEntivity.class, WhereBuilder.b("userName", "=", NewApplication.instance.getHmtUser().getUserid()));
 			// Each list may be null and is then skipped. A group present in more than one list is
 			// saved once per list, each time with a different userLimits value.
 			if (myCreateCustomGroups != null) {
@@ -651,7 +651,7 @@ public class CustomGroupProcessor {
 		cgEntivity.setPicURL(customGroup.getGrouphead());
 		cgEntivity.setGroupType(customGroup.getGrouptype());
 		cgEntivity.setBrief(customGroup.getBrief());
-		cgEntivity.setUserLimits("create");
+		cgEntivity.setUserLimits("join");
 
 		// The list is updated before the save, so it shows the group even when the save fails.
 		if (MygroupFragment.mygroupFragment != null) {
@@ -790,7 +790,7 @@ public class CustomGroupProcessor {
 					noticeExitGroupEntity.setGroupName(groupNotice.getGroupName());
 					dm.save(noticeExitGroupEntity);
 
-					GroupMemberIncrementUtils.delAllMember(groupNotice.getGroupid());
+					GroupMemberIncrementUtils.delCustomMember(groupNotice.getMembername(), groupNotice.getGroupid());
 
 
 				}
@@ -874,19 +874,19 @@ public class CustomGroupProcessor {
 	public List<GroupMemberVo> resetList(List<GroupMemberVo> listOld) {
 		List<GroupMemberVo> listNew = new ArrayList<GroupMemberVo>();
 		for (GroupMemberVo gm : listOld) {
-			if (gm.getMemberType().equals(EnumGroupMemberType.GROUP_LEADE.name())) {
+			if (gm.getMemberType() == EnumGroupMemberType.GROUP_LEADE) {
 				listNew.add(gm);
 			}
 		}
 
 		for (GroupMemberVo gm : listOld) {
-			if (gm.getMemberType().equals(EnumGroupMemberType.GROUP_ADMINISTRATOR.name())) {
+			if (gm.getMemberType() == EnumGroupMemberType.GROUP_ADMINISTRATOR) {
 				listNew.add(gm);
 			}
 		}
 
 		for (GroupMemberVo gm : listOld) {
-			if (gm.getMemberType().equals(EnumGroupMemberType.GROUP_MEMBER.name())) {
+			if (gm.getMemberType() == EnumGroupMemberType.GROUP_MEMBER) {
 				listNew.add(gm);
 			}
 		}
