@@ -206,15 +206,12 @@ public class LoginProcessor {
     public void loginInvalid() {
         LoginUtil.getInstance().clearIfLoginUP();
         NewApplication.instance.clearUser();
-        // Looper.prepare() throws if this thread already has a looper, so this method must run on
-        // a thread without one. The handler is bound to the main looper, so the dialog is handled
-        // on the main thread, while loop() keeps this thread in its own loop.
-        Looper.prepare();
+        // The handler is bound to the main looper, so the dialog is handled on the main thread
+        // and this thread returns at once.
         MyHanlder doubleHanlder = new MyHanlder(Looper.getMainLooper());
         Message msg = new Message();
         msg.what = 3;
         doubleHanlder.sendMessage(msg);
-        Looper.loop();
     }
 
     /**
@@ -233,12 +230,10 @@ public class LoginProcessor {
         }
         // Uses the same looper handling as loginInvalid(); what 0 selects the signed-in-elsewhere
         // dialog.
-        Looper.prepare();
         MyHanlder doubleHanlder = new MyHanlder(Looper.getMainLooper());
         Message msg = new Message();
         msg.what = 0;
         doubleHanlder.sendMessage(msg);
-        Looper.loop();
     }
 
     @InvokeMethod("pushLogout")
@@ -246,14 +241,12 @@ public class LoginProcessor {
         if (MainActivity.mActivity != null) {
             MainActivity.mActivity.unRegistPush();
         }
-        Looper.prepare();
         MyHanlder doubleHanlder = new MyHanlder(Looper.getMainLooper());
         Message msg = new Message();
         msg.what = 2;
         // obj carries the server statement that is shown as the dialog content.
         msg.obj = statement;
         doubleHanlder.sendMessage(msg);
-        Looper.loop();
     }
 
     @InvokeMethod("headPics")
@@ -363,6 +356,8 @@ public class LoginProcessor {
 
                 Intent logoutIntent = new Intent();
                 logoutIntent.setAction("com.belviro.ReleaseListActivity.logout");
+                NewApplication.instance.sendBroadcast(logoutIntent);
+                NewApplication.instance.clearAll();
             }
             // Posted for every code that reaches this point, including unknown ones.
             EventBusUtils.getInstance().post(new LiveEventMsg.outScreen());
