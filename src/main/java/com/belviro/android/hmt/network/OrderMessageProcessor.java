@@ -51,7 +51,7 @@ public class OrderMessageProcessor {
 		saveOffLineOrders(list);
 		// The unread count is only updated while the main activity exists.
 		if (MainActivity.mActivity != null) {
-			NotifyOrderUtils.count = list.size() - 1;
+			NotifyOrderUtils.count = list.size();
 		}
 	}
 
