@@ -65,7 +65,10 @@ public class RadarProcessor {
                     break;
                 }
             }
-            RadarActivity.radarActivity.dealData(radarResultVos);
+            RadarActivity activity = RadarActivity.radarActivity;
+            if(activity!=null) {
+                activity.dealData(radarResultVos);
+            }
         }
     }
 }
