@@ -85,10 +85,10 @@ public class RedPacektsMessageProcessor extends BaseSuperProcessor{
 	private boolean prcocessOtherTips(RedPacketsMessage redPacketsMessage){
 		String tips=null;
 		if(redPacketsMessage.getType()==EnumMessageType.PACEKTS_OHTER_RECEIVE_SUCESS){
-			tips=checkNameLength(redPacketsMessage.getMarkName())+"领取了你的";
+			tips=checkNameLength(redPacketsMessage.getMarkName()!=null?redPacketsMessage.getMarkName():redPacketsMessage.getFriendname())+"领取了你的";
 
 		}else if(redPacketsMessage.getType()==EnumMessageType.PACEKTS_SELF_RECEIVE_SUCESS){
-			tips="您领取了"+checkNameLength(redPacketsMessage.getMarkName())+"的";
+			tips="您领取了"+checkNameLength(redPacketsMessage.getMarkName()!=null?redPacketsMessage.getMarkName():redPacketsMessage.getFriendname())+"的";
 		}
 
 		if(!TextUtils.isEmpty(tips)) {
@@ -157,11 +157,11 @@ public class RedPacektsMessageProcessor extends BaseSuperProcessor{
 		}else if(redPacketsMessage.getType()==EnumMessageType.PACEKTS_OHTER_RECEIVE_SUCESS){
 			myChatMessage.setType(EnumMessageType.PACEKTS_OHTER_RECEIVE_SUCESS);
 			myChatMessage.setLocalMessageType(EnumLocalMessageType.PACEKTS_RECEIVE_SUCESS);
-			receieveRedContent(redPacketsMessage, checkNameLength(redPacketsMessage.getMarkName())+"领取了你的", checkNameLength(redPacketsMessage.getFriendname())+"领取了你的",myChatMessage);
+			receieveRedContent(redPacketsMessage, redPacketsMessage.getMarkName()==null?null:checkNameLength(redPacketsMessage.getMarkName())+"领取了你的", checkNameLength(redPacketsMessage.getFriendname())+"领取了你的",myChatMessage);
 		}else if(redPacketsMessage.getType()==EnumMessageType.PACEKTS_SELF_RECEIVE_SUCESS){
 			myChatMessage.setLocalMessageType(EnumLocalMessageType.PACEKTS_RECEIVE_SUCESS);
 			myChatMessage.setType(EnumMessageType.PACEKTS_SELF_RECEIVE_SUCESS);
-			receieveRedContent(redPacketsMessage,"您领取了"+checkNameLength(redPacketsMessage.getMarkName())+"的", "您领取了"+checkNameLength(redPacketsMessage.getFriendname())+"的",myChatMessage);
+			receieveRedContent(redPacketsMessage,redPacketsMessage.getMarkName()==null?null:"您领取了"+checkNameLength(redPacketsMessage.getMarkName())+"的", "您领取了"+checkNameLength(redPacketsMessage.getFriendname())+"的",myChatMessage);
 		}
 	}
 
