@@ -24,7 +24,9 @@ public class SearchFriendProcessor {
 		// still receives it.
 		loadDataSuccess(userIsFriends, page);
 
-		SearchPeopleActivity.searchPeopleActivity.loadForPager(userIsFriends,page);
+		if (SearchPeopleActivity.searchPeopleActivity != null) {
+			SearchPeopleActivity.searchPeopleActivity.loadForPager(userIsFriends,page);
+		}
 
 	}
 
