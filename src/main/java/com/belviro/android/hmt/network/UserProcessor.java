@@ -63,9 +63,18 @@ public class UserProcessor {
 		@Override
 		public void handleMessage(android.os.Message msg) {
 			super.handleMessage(msg);
-			// Without a main activity the whole message is dropped, including the clearUser and
-			// stopConnect steps of a logout.
-			if (MainActivity.mActivity == null) return;
+			// Without a main activity no dialog is shown, but a logout still clears the user and
+			// stops the connection.
+			if (MainActivity.mActivity == null) {
+				if (msg.what == 0 || msg.what == 2) {
+					Intent intent1 = new Intent();
+					intent1.setAction("com.belviro.ReleaseListActivity.logout");
+					NewApplication.instance.sendBroadcast(intent1);
+					NewApplication.instance.clearUser();
+					Client.INSTANCE.stopConnect();
+				}
+				return;
+			}
 			// Message codes: 0 means logged in on another phone (fixed text), 2 means a server
 			// logout with the text in obj, and 1 means the clock differs, with the server time as
 			// a Long in obj.
@@ -140,14 +149,11 @@ public class UserProcessor {
 	@InvokeMethod("kickOut")
 	public void kickOut() {
 		Client.INSTANCE.setSelftExit(true);//退出原因非网络原因，
-		// Looper.prepare throws if this thread already has a Looper, and loop() then blocks this
-		// thread. Each calling thread can therefore pass through here only once.
-		Looper.prepare();
+		// The message is handled on the main looper, so the calling thread returns at once.
 		MyHanlder myHanlder = new MyHanlder(Looper.getMainLooper());
 		android.os.Message message = new android.os.Message();
 		message.what = 0;
 		myHanlder.sendMessage(message);
-		Looper.loop();
 	}
 
 	/**
@@ -160,13 +166,11 @@ public class UserProcessor {
 			MainActivity.mActivity.unRegistPush();
 		}
 		Client.INSTANCE.setSelftExit(true);
-		Looper.prepare();
 		MyHanlder myHanlder = new MyHanlder(Looper.getMainLooper());
 		android.os.Message message = new android.os.Message();
 		message.what = 2;
 		message.obj = result;
 		myHanlder.sendMessage(message);
-		Looper.loop();
 	}
 
 	/**
@@ -186,13 +190,13 @@ public class UserProcessor {
 	 */
 	@InvokeMethod("getUserInfo")
 	public void getUserInfo(final UserInfo userInfo, final Boolean isFriend) {
-		if(ScanAddFirendActivity.scanAddActivity !=null){
-			// The static reference is read again inside run(), so the value it holds at that later
-			// moment is the one used.
-			ScanAddFirendActivity.scanAddActivity.runOnUiThread(new Runnable() {
+		final ScanAddFirendActivity scanAddActivity = ScanAddFirendActivity.scanAddActivity;
+		if(scanAddActivity !=null){
+			// The static reference is read once here, and that value is the one used inside run().
+			scanAddActivity.runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
-					ScanAddFirendActivity.scanAddActivity.setData(userInfo, isFriend);
+					scanAddActivity.setData(userInfo, isFriend);
 				}
 			});
 
