@@ -121,7 +121,7 @@ public abstract class AbstractPrivateMessageNotifyProcessor extends MessageNotif
 
 
     /**
-     * Finds a stored row for this message by conversation key, current user and subId equal to the
+     * Finds a stored row for this message by the other party's name, current user and subId equal to the
      * uuid. When found, only its network id is refreshed and the row is returned. Returns null
      * when there is no row or the query fails. className must be a PrivateChatEntity type or the
      * cast throws ClassCastException.
@@ -400,9 +400,9 @@ public abstract class AbstractPrivateMessageNotifyProcessor extends MessageNotif
     }
 
     private WhereBuilder getSelectOneWhereBuidler(SuperPrivateMessage superPrivateMessage) {
-        // Matches a single row by conversation key, logged-in user and the message uuid stored in
-        // subId.
-        return WhereBuilder.b("friendName", "=", getUniqueValue(superPrivateMessage)).and("userName", "=", NewApplication.instance.getHmtUserName()).and("subId","=",superPrivateMessage.getUuid());
+        // Matches a single row by the other party's stored name, logged-in user and the message uuid
+        // stored in subId.
+        return WhereBuilder.b("friendName", "=", getPrivateFriendName(superPrivateMessage)).and("userName", "=", NewApplication.instance.getHmtUserName()).and("subId","=",superPrivateMessage.getUuid());
     }
 
     @Override
