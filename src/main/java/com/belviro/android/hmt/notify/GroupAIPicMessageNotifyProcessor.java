@@ -57,7 +57,7 @@ public class GroupAIPicMessageNotifyProcessor extends AbstractGroupMessageNotify
         // Acknowledges receipt with the message uuid and whether the chat screen is currently
         // showing.
         CallUtils.sendClient(new Call(MyApplication.APP_TYPE,MyApplication.CLIENT_TYPE,
-                "mapGroupMessageAction","feedBackRecevierMessage",new Class[]{String.class,Boolean.class},new Object[]{message.getUuid(),
+                "picGroupMessageAction","feedBackRecevierMessage",new Class[]{String.class,Boolean.class},new Object[]{message.getUuid(),
                 ifActivityShow(message)}, NewApplication.instance.getTicketKey()),false);
     }
 
