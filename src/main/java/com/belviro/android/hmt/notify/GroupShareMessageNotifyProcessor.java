@@ -79,10 +79,15 @@ public class GroupShareMessageNotifyProcessor extends AbstractGroupMessageNotify
 	@Override
 	protected Callback.Cancelable doSendMessage(ChatEntity chatEntity,
 			ProgressCallbackAdapter progressCallbackAdapter) {
-		// A null here means the conversion failed. Nothing is sent and the callback is never told
-		// of success.
+		// A null here means the conversion failed. Nothing is sent and the callback is told
+		// of the error.
 		ShareGroupMessage netMessage = createNetMessage((GroupChatShare) chatEntity);
-		if (netMessage == null) return null;
+		if (netMessage == null) {
+			if(progressCallbackAdapter != null) {
+				progressCallbackAdapter.onError(new IllegalStateException("分享消息转换失败"), false);
+			}
+			return null;
+		}
 		
 		// 发送即时聊天信息
 		Call call = new Call(MyApplication.CLIENT_TYPE, "shareGroupMessageAction", "inMessage", new Class[] {SuperMessage.class},
