@@ -40,8 +40,8 @@ public class GroupTextMessageNotifyProcessor extends AbstractGroupMessageNotifyP
 		if(ifSelfSend(superMessage)) {
 			content = String.format("%s", textContent);
 		}else {
-			// A sender with no markName is shown as "管理员". getNewestContend has no such fallback
-			// and would print "null".
+			// A sender with no markName is shown as "管理员". getNewestContend uses the same
+			// fallback.
 			content = String.format("%s:%s", gm.getMarkName() == null ? "管理员" : gm.getMarkName(), textContent);
 		}
 		
@@ -56,7 +56,7 @@ public class GroupTextMessageNotifyProcessor extends AbstractGroupMessageNotifyP
 		if(ifSelfSend(chatEntity)) {
 			content = String.format("%s", textContent);
 		}else {
-			content = String.format("%s:%s", gm.getMarkName(), textContent);
+			content = String.format("%s:%s", gm.getMarkName() == null ? "管理员" : gm.getMarkName(), textContent);
 		}
 		
 		return content;
