@@ -339,7 +339,10 @@ public enum MessageNotifyManager {
         if (!eliminateCacheMapByType.containsKey(chatRoomId)) {
             return true;
         }
-        long startTime = eliminateCacheMapByType.get(chatRoomId);
+        Long startTime = eliminateCacheMapByType.get(chatRoomId);
+        if (startTime == null) {
+            return true;
+        }
         // 超过时限则移除
         if ((System.currentTimeMillis() - startTime) > ELIMINATE_OUT_TIME_MILLIS) {
             eliminateCacheMapByType.remove(chatRoomId);
@@ -392,6 +395,7 @@ public enum MessageNotifyManager {
             instant.notify(notifyId, headsUp);
         } catch (Exception e) {
             e.printStackTrace();
+            sendNormalNotify(builder);
         }
     }
 
@@ -440,8 +444,12 @@ public enum MessageNotifyManager {
                             .load(imgUrl)
                             .centerCrop()
                             .into(100, 100);
-            Bitmap src = target.get();
-            headPicBitMap = BitmapUtils.toRoundBitmap(src);
+            try {
+                Bitmap src = target.get();
+                headPicBitMap = BitmapUtils.toRoundBitmap(src);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
 
         Notification.Builder mBuilder = new Notification.Builder(builder.getContext())
@@ -534,7 +542,7 @@ public enum MessageNotifyManager {
         intent.putExtra("notifyDeleteAction", "deleteAction");
         intent.putExtra("messageType", messageType);
         intent.putExtra("unionKey", unionKey);
-        PendingIntent sender = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent sender = PendingIntent.getBroadcast(context, (messageType + ":" + unionKey).hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
         return sender;
     }
 
