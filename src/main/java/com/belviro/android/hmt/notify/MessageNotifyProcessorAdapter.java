@@ -456,10 +456,13 @@ public abstract class MessageNotifyProcessorAdapter extends AbStractSuperMessage
             Gson gson = new Gson();
             HDYApiResponse<UploadFileVo> fileVoResult = gson.fromJson(s, new TypeToken<HDYApiResponse<UploadFileVo>>() {}.getType());
             // A non-zero code re-uploads the same file with this same callback until mRetryCount
-            // reaches TOTAL_COUNT. After that, the response's data is used whatever its code.
+            // reaches TOTAL_COUNT. After that, a response with a non-zero code is dropped.
             if (fileVoResult.getCode() != 0 && mRetryCount < TOTAL_COUNT) {
                 mRetryCount++;
                 uploadFile(netMessage,requestUrl,fileLocalPath,className,methodName,this);
+                return;
+            }
+            if (fileVoResult.getCode() != 0) {
                 return;
             }
             UploadFileVo uploadFileVo = fileVoResult.data();
