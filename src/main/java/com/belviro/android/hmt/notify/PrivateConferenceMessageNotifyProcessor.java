@@ -97,6 +97,7 @@ public class PrivateConferenceMessageNotifyProcessor extends AbstractPrivateMess
 			privateMessageVo.setHead_pic(conferencePrivateMessage.getHeadPic());
 		}
 		privateMessageVo.setConferenceId(conferencePrivateMessage.getConferenceId());
+		privateMessageVo.setConferenceType(conferencePrivateMessage.getConferenceType());
 		privateMessageVo.setConferenceBeginTime(conferencePrivateMessage.getConferenceBeginTime());
 		privateMessageVo.setConferenceOrganizer(conferencePrivateMessage.getConferenceOrganizer());
 		// The sub-type is forced to METTING, matching localSubMessageType in the annotation.
