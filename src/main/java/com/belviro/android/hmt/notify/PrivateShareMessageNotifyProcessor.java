@@ -49,9 +49,14 @@ public class PrivateShareMessageNotifyProcessor extends AbstractPrivateMessageNo
     protected Callback.Cancelable doSendMessage(ChatEntity chatEntity, ProgressCallbackAdapter progressCallbackAdapter) {
         PrivateChatShare privateChatShare = (PrivateChatShare)chatEntity;
         SharePrivateMessage privateMessage = createNetMessage(privateChatShare);
-        // A null result means building the message failed. Nothing is sent and the callback is not
-        // told, so the caller hears neither success nor failure.
-        if(privateMessage==null) return null;
+        // A null result means building the message failed. Nothing is sent and the callback is
+        // told of the failure.
+        if(privateMessage==null){
+            if(progressCallbackAdapter!=null){
+                progressCallbackAdapter.onError(new IllegalStateException("share message could not be built"), false);
+            }
+            return null;
+        }
         Call call = new Call( MyApplication.CLIENT_TYPE,"sharePrivateMessageAction", "inMessage",
                 new Class[]{SuperMessage.class}, new Object[]{privateMessage}, NewApplication.instance.getTicketKey());
         CallUtils.sendClient(call, false);
