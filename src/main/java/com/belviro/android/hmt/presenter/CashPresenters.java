@@ -46,15 +46,15 @@ public class CashPresenters {
                     // An outer state of 0 means resInfo holds an inner state that selects the SDK
                     // step. Inner values other than -1, 4, 0, 5 and 6 do nothing.
                     if (state == 0) {
-                        JSONObject resInfo = result.optJSONObject("resInfo");
+                        JSONObject resInfo = result.getJSONObject("resInfo");
                         int setstate = resInfo.optInt("state");
                         if (setstate == -1){
                             // This callback has no context, so onAddCardSuccess returns without
                             // opening the qualification page.
                             HMPaySDK.cashSate(NewApplication.instance.getTicketKey(), setstate, new  CashSetCallBack());
                         } else if(setstate == 4){
-                            // getString throws if "orderNo" is absent. The catch below only logs
-                            // it.
+                            // getString throws if "orderNo" is absent. The catch below logs it
+                            // and shows a toast.
                             HMPaySDK.putResult(NewApplication.instance.getTicketKey(), resInfo.getString("orderNo"));
                         } else if(setstate == 0){
                             // Callers must pass an Activity here. optDouble yields NaN if "blance"
@@ -80,6 +80,7 @@ public class CashPresenters {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastTools.show("网络异常");
                 }
             }
         });

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import cn.cimp.im.server.ImServer;
 
 import com.belviro.android.ImPeer;
+import com.belviro.android.TlsHosts;
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.common.activity.NewApplication;
 import com.belviro.domain.Call;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -45,10 +47,12 @@ import java.util.List;
 public class WalletActivityTest {
 
     private final MockWebServer server = new MockWebServer();
+    private final TlsHosts financeHost = new TlsHosts();
 
     @After
     public void stop() throws Exception {
         server.shutdown();
+        financeHost.stop();
     }
 
     @Test
@@ -117,5 +121,24 @@ public class WalletActivityTest {
             ImPeer.disconnectApp();
             server.stop();
         }
+    }
+
+    @Test
+    public void withdrawalAnswerWithoutItsStepSaysSo() throws Exception {
+        financeHost.start();
+        financeHost.reply("/pay/app/settle/withdrawAuth", "{\"state\":0}");
+        NewApplication.instance.setTicketKey("T-1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class).putExtra("balance", "￥12.50");
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class, intent).setup().get();
+
+        wallet.findViewById(R.id.rl_get_cache).performClick();
+        financeHost.take("/pay/app/settle/withdrawAuth");
+        for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals("网络异常", toast.getText().toString());
     }
 }
