@@ -222,9 +222,9 @@ public class ChatSearchPresenter {
 
                     @Override
                     public void onFailure(int errorNo, Exception exception) {
-                        // A failed request completes without emitting a value, so neither listener
-                        // callback runs.
-                        e.onComplete();
+                        // A failed request is passed to the error consumer, which calls
+                        // listener.onFail.
+                        e.onError(exception);
                     }
                 });
             }
@@ -286,7 +286,7 @@ public class ChatSearchPresenter {
 
                     @Override
                     public void onFailure(int errorNo, Exception exception) {
-                        e.onComplete();
+                        e.onError(exception);
                     }
                 });
             }
@@ -341,7 +341,7 @@ public class ChatSearchPresenter {
 
                     @Override
                     public void onFailure(int errorNo, Exception exception) {
-                        e.onComplete();
+                        e.onError(exception);
                     }
                 });
             }
