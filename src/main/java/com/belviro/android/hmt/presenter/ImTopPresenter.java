@@ -42,7 +42,7 @@ public class ImTopPresenter {
 
                     @Override
                     public void onFailure(int errorType, Exception error) {
-                        emitter.onComplete();
+                        emitter.onError(new NetworkErrorException("网络异常"));
                     }
 
                     @Override
