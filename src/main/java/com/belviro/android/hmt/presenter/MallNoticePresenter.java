@@ -1,6 +1,7 @@
 package com.belviro.android.hmt.presenter;
 
 import android.app.Activity;
+import android.accounts.NetworkErrorException;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -10,6 +11,7 @@ import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.entity.UserIdentifys;
 import com.belviro.android.common.network.BaseCallBack;
 import com.belviro.android.common.network.HttpManager;
+import com.example.com.belviro.R;
 import com.belviro.android.data.bean.BaseResultBeanObj;
 import com.belviro.android.hmt.entity.MallNoticeVo;
 import com.belviro.android.hmt.tool.SFProgrssDialog;
@@ -105,7 +107,7 @@ public class MallNoticePresenter {
 
                     @Override
                     public void onFailure(int errorType, Exception error) {
-                        emitter.onComplete();
+                        emitter.onError(new NetworkErrorException(NewApplication.instance.getString(R.string.net_error)));
                     }
                 });
 
