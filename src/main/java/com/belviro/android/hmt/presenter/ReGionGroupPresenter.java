@@ -1,8 +1,11 @@
 package com.belviro.android.hmt.presenter;
 
+import android.accounts.NetworkErrorException;
 import com.belviro.android.agricultural.common.utils.RxTaskUtils;
+import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.network.BaseCallBack;
 import com.belviro.android.common.network.HttpManager;
+import com.example.com.belviro.R;
 import com.belviro.android.data.bean.BaseResultBeanObj;
 import com.belviro.android.hmt.constants.HmtConstans;
 import com.belviro.android.hmt.entity.AreaGroupIndexVo;
@@ -29,7 +32,7 @@ public class ReGionGroupPresenter {
 
                     @Override
                     public void onFailure(int errorType, Exception error) {
-                        emitter.onComplete();
+                        emitter.onError(new NetworkErrorException(NewApplication.instance.getString(R.string.net_error)));
                     }
 
                     @Override
@@ -38,8 +41,7 @@ public class ReGionGroupPresenter {
                             emitter.onNext(indexVoBaseResultBeanObj.getResInfo());
                             emitter.onComplete();
                         }else {
-                            emitter.onNext(indexVoBaseResultBeanObj.getStateInfo());
-                            emitter.onComplete();
+                            emitter.onError(new Exception(indexVoBaseResultBeanObj.getStateInfo()));
                         }
                     }
                 });
