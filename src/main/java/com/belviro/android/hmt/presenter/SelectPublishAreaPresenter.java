@@ -3,7 +3,9 @@ package com.belviro.android.hmt.presenter;
 import android.text.TextUtils;
 
 import com.belviro.android.common.network.BaseCallBack;
+import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.network.HttpManager;
+import com.example.com.belviro.R;
 import com.belviro.android.hmt.adapter.PublishAreaSelectedAdapter;
 import com.belviro.android.hmt.entity.PublishSelectedAreaVo;
 import com.belviro.android.hmt.entity.PublishSelectingAreaVo;
@@ -50,7 +52,8 @@ public class SelectPublishAreaPresenter implements SelectPublishAreaContract.Pre
 
             @Override
             public void onFailure(int errorType, Exception error) {
-                if(isValid()) return;
+                if(!isValid()) return;
+                mView.getNextAreaFail(NewApplication.instance.getString(R.string.net_error));
             }
 
             @Override
