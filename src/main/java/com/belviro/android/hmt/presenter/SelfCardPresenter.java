@@ -1,7 +1,9 @@
 package com.belviro.android.hmt.presenter;
 
 import com.belviro.android.common.network.BaseCallBack;
+import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.network.HttpManager;
+import com.example.com.belviro.R;
 import com.belviro.android.data.bean.BaseResult;
 import com.belviro.android.data.bean.BaseResultBeanObj;
 import com.belviro.android.hmt.entity.SelfCardCollection;
@@ -39,8 +41,10 @@ public class SelfCardPresenter implements SelfCardContract.Presenter{
 
             @Override
             public void onFailure(int code, Exception e) {
-                // The result is discarded, so a network failure is never reported to the view.
-                isValid();
+                // A network failure is reported to the view while it is still valid.
+                if (isValid()) {
+                    mView.getCardFail(NewApplication.instance.getString(R.string.net_error));
+                }
             }
 
             @Override
@@ -87,7 +91,9 @@ public class SelfCardPresenter implements SelfCardContract.Presenter{
         HttpManager.getInstance().postByKey(UrlConstants.GET_CARD_COLLECTIONS, map, new BaseCallBack<BaseResultBeanObj<List<SelfCardCollection>>>("collections") {
             @Override
             public void onFailure(int code, Exception e) {
-                isValid();
+                if (isValid()) {
+                    mView.getCardCollectionsFail(currentPage == 1, NewApplication.instance.getString(R.string.net_error));
+                }
             }
 
             @Override
@@ -119,7 +125,9 @@ public class SelfCardPresenter implements SelfCardContract.Presenter{
                 new BaseCallBack<BaseResultBeanObj<List<SelfCardCollection>>>("collections") {
             @Override
             public void onFailure(int code, Exception e) {
-                isValid();
+                if (isValid()) {
+                    mView.getCardCollectionsFail(currentPage == 1, NewApplication.instance.getString(R.string.net_error));
+                }
             }
 
             @Override
@@ -148,7 +156,9 @@ public class SelfCardPresenter implements SelfCardContract.Presenter{
         HttpManager.getInstance().postByKey(url, param, new BaseCallBack<BaseResultBeanObj<SelfCardCollection>>("selfCardCollection") {
             @Override
             public void onFailure(int code, Exception e) {
-                isValid();
+                if (isValid()) {
+                    mView.saveCardFail(NewApplication.instance.getString(R.string.net_error));
+                }
             }
 
             @Override
@@ -181,7 +191,9 @@ public class SelfCardPresenter implements SelfCardContract.Presenter{
         HttpManager.getInstance().post(url, map, new BaseCallBack<BaseResult>() {
             @Override
             public void onFailure(int code, Exception e) {
-                isValid();
+                if (isValid()) {
+                    mView.removeCardFail(NewApplication.instance.getString(R.string.net_error));
+                }
             }
 
             @Override
