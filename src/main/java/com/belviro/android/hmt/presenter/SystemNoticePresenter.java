@@ -24,6 +24,7 @@ import com.belviro.hmt.domain.SystemSelfcardNotice;
 import com.belviro.hmt.domain.SystemTaskNotice;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.ref.SoftReference;
 import java.lang.reflect.Type;
 import java.net.MalformedURLException;
@@ -42,14 +43,14 @@ import org.json.JSONObject;
 public class SystemNoticePresenter {
 
     /**
-     * Static, so all instances share one activity. The most recently constructed one receives
-     * every result, and release clears it for all instances.
+     * Held per instance, so each presenter delivers results to its own activity, and release
+     * clears it only for this instance.
      */
-    private static SoftReference<Activity> activity;
+    private SoftReference<Activity> activity;
 
     /**
      * Static and never cleared, so keys persist across calls and instances. SSOID is overwritten
-     * when a ticket exists but never removed.
+     * when a ticket exists and removed when none does.
      */
     private static HashMap hashMap = new HashMap();//请求消息的参数 集合
 
@@ -70,6 +71,8 @@ public class SystemNoticePresenter {
         hashMap.put("pageSize", pageSize + "");
         if (NewApplication.instance.getTicketKey() != null)
             hashMap.put("SSOID", NewApplication.instance.getTicketKey() + "");
+        else
+            hashMap.remove("SSOID");
 
         HttpManager.getInstance().post(UrlConstants.SYSTEM_NOTICE, hashMap, new BaseCallBack<String>() {
             @Override
@@ -185,8 +188,14 @@ public class SystemNoticePresenter {
             URL url;
             try {
                 url = new URL(source);
-                drawable = Drawable.createFromStream(url.openStream(), null);
-                drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+                InputStream in = url.openStream();
+                try {
+                    drawable = Drawable.createFromStream(in, null);
+                } finally {
+                    in.close();
+                }
+                if (drawable != null)
+                    drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             } catch (IOException e) {
