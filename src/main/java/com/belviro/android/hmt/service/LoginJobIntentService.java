@@ -168,6 +168,7 @@ public class LoginJobIntentService extends JobIntentService implements Connectio
                 }
                 return connServerDTO;
             }
+            response.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
