@@ -102,6 +102,7 @@ public class MyGroupSynDataService extends IntentServiceCompatO {
         }
 
         if(result==null||result.size()==0){
+            MyGroupInitDataService.startService();
             return;
         }
 
@@ -143,6 +144,7 @@ public class MyGroupSynDataService extends IntentServiceCompatO {
 
         } catch (DbException e) {
             e.printStackTrace();
+            return;
         }
         MyGroupInitDataService.startService();
     }
