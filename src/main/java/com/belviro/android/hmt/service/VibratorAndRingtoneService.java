@@ -36,6 +36,9 @@ public class VibratorAndRingtoneService extends IntentServiceCompatO {
             return;
         }
         Intent intent = new Intent(context, VibratorAndRingtoneService.class);
+        if (audio != null) {
+            intent.putExtra(audio_key, audio.intValue());
+        }
         startService(context,intent);
     }
 
