@@ -43,8 +43,8 @@ public class MutliDownChatBgThread implements Runnable {
         if (mHmtChatSystemBgsDto.get() == null || mDownloadObserver.get() == null) {
             return;
         }
-        // The parent directory is the cache folder unless the dto already holds a localUrl, which
-        // is then used as the parent.
+        // The parent directory is the cache folder unless the dto already holds a localUrl, whose
+        // directory is then used as the parent.
         mImageFile = new File(getLocalPath(), BitmapUtils.getPhotoFileName());
         HttpManager.getInstance().downloadImage(mHmtChatSystemBgsDto.get().getRealUrl(), new DownLoadImageCallBack() {
             @Override
@@ -65,7 +65,7 @@ public class MutliDownChatBgThread implements Runnable {
                     FileOutputStream fos = null;
                     byte[] buffer = new byte[1024*8];
                     int readLength = 0;
-                    long totalReadLength = mHmtChatSystemBgsDto.get().getProgress();
+                    long totalReadLength = 0;
                     try{
                         fos = new FileOutputStream(mImageFile);
                         while((readLength = inputStream.read(buffer)) != -1){
@@ -73,7 +73,10 @@ public class MutliDownChatBgThread implements Runnable {
                             totalReadLength += readLength;
                             // Progress is a percentage in long arithmetic, e.g. 8192 * 100 / 32768
                             // = 25; long keeps the * 100 from overflowing int on large files.
-                            mHmtChatSystemBgsDto.get().setProgress(totalReadLength*100/totalSize);
+                            HmtChatSystemBgsDto dto = mHmtChatSystemBgsDto.get();
+                            if (dto != null && totalSize > 0) {
+                                dto.setProgress(totalReadLength*100/totalSize);
+                            }
                             // State 1 is re-sent after every 8 KB chunk so the observer can redraw
                             // progress.
                             setState(1);
@@ -81,6 +84,11 @@ public class MutliDownChatBgThread implements Runnable {
                         /**
                          * 文件下载成功
                          */
+                        HmtChatSystemBgsDto doneDto = mHmtChatSystemBgsDto.get();
+                        if (doneDto != null) {
+                            doneDto.setLocalUrl(mImageFile.getAbsolutePath());
+                        }
+                        setState(0);
                     }catch (FileNotFoundException e){
                         e.printStackTrace();
                         setState(2);
@@ -89,8 +97,6 @@ public class MutliDownChatBgThread implements Runnable {
                         setState(2);
                         mImageFile.deleteOnExit();
                     }finally {
-                        mHmtChatSystemBgsDto.get().setLocalUrl(mImageFile.getAbsolutePath());
-                        setState(0);
                         // Both streams are closed here on every path, including after a read or
                         // write error.
                         if(fos != null){
@@ -141,6 +147,6 @@ public class MutliDownChatBgThread implements Runnable {
         if (TextUtils.isEmpty(mHmtChatSystemBgsDto.get().getLocalUrl())) {
             return parentPath;
         }
-        return mHmtChatSystemBgsDto.get().getLocalUrl();
+        return new File(mHmtChatSystemBgsDto.get().getLocalUrl()).getParent();
     }
 }
