@@ -19,7 +19,7 @@ public class AddressbookUtil {
 
     /**
      * Adds each person with a phone number as a new contact (name: the remark, else the number),
-     * all in one batch. Needs WRITE_CONTACTS.
+     * in one batch per person. Needs WRITE_CONTACTS.
      */
     public static void BatchAddContact(Context context, List<PhoneBookUserVo> list) {
         if (list == null || list.isEmpty()) return;
@@ -44,6 +44,13 @@ public class AddressbookUtil {
                     .withValue(ContactsContract.CommonDataKinds.Phone.NUMBER, phone)
                     .withValue(ContactsContract.CommonDataKinds.Phone.TYPE, ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE)
                     .build());
+            try {
+                context.getContentResolver().applyBatch(ContactsContract.AUTHORITY, ops);
+            } catch (Exception e) {
+                Log.e(TAG, "BatchAddContact", e);
+                return;
+            }
+            ops.clear();
         }
         if (ops.isEmpty()) return;
         try {
