@@ -6,6 +6,7 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -71,8 +72,13 @@ public class AssestEmotionUtils {
             // image span covers exactly this text.
             String tempText = "#[" + png.split("\\.")[0] + "]#";
             sb.append(tempText);
-            sb.setSpan(new ImageSpan(mContext, BitmapFactory.decodeStream(mContext.getAssets().open(facePath + png))), sb.length() - tempText.length(),
-                    sb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            InputStream is = mContext.getAssets().open(facePath + png);
+            try {
+                sb.setSpan(new ImageSpan(mContext, BitmapFactory.decodeStream(is)), sb.length() - tempText.length(),
+                        sb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            } finally {
+                is.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
