@@ -110,16 +110,26 @@ public class BitmapUtils {
                     file.mkdirs();//如果文件夹不存在，则递归建立文件夹
                 }
                 InputStream inStream = new FileInputStream(oldPath); //读入原文件
-                FileOutputStream fs = new FileOutputStream(newPath+fileName);
-                byte[] buffer = new byte[1444];
-                // read returns -1 at end of stream. Each pass writes only the byteRead bytes
-                // actually filled.
-                while ( (byteRead = inStream.read(buffer)) != -1) {
-                    byteSum += byteRead; //已复制的字节数
-                    System.out.println(byteSum);
-                    fs.write(buffer, 0, byteRead);
+                FileOutputStream fs = null;
+                try {
+                    fs = new FileOutputStream(newPath+fileName);
+                    byte[] buffer = new byte[1444];
+                    // read returns -1 at end of stream. Each pass writes only the byteRead bytes
+                    // actually filled.
+                    while ( (byteRead = inStream.read(buffer)) != -1) {
+                        byteSum += byteRead; //已复制的字节数
+                        System.out.println(byteSum);
+                        fs.write(buffer, 0, byteRead);
+                    }
+                } finally {
+                    try {
+                        if (fs != null) {
+                            fs.close();
+                        }
+                    } finally {
+                        inStream.close();
+                    }
                 }
-                inStream.close();
                 Toast.makeText(mContext, "已经保存到：" + newPath +fileName, Toast.LENGTH_SHORT).show();
                 sendPictursBroadcast(mContext, newPath + fileName);
             }
@@ -179,7 +189,7 @@ public class BitmapUtils {
             out = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, out);
             // 循环判断如果压缩后图片是否大于400kb,大于继续压缩
-            while (out.toByteArray().length / 1024 > 400) {
+            while (out.toByteArray().length / 1024 > 400 && options > 10) {
                 out.reset();
                 options -= 10;// 每次都减少10
                 bitmap.compress(Bitmap.CompressFormat.JPEG, options, out);// 这里压缩options%，把压缩后的数据存放到baos中
@@ -223,13 +233,16 @@ public class BitmapUtils {
         }
         try {
             FileOutputStream fOut = new FileOutputStream(f);
-            // PNG is lossless, so the quality value 100 has no effect here.
-            bmp.compress(Bitmap.CompressFormat.PNG, 100, fOut);
-            fOut.flush();
-            fOut.close();
+            try {
+                // PNG is lossless, so the quality value 100 has no effect here.
+                bmp.compress(Bitmap.CompressFormat.PNG, 100, fOut);
+                fOut.flush();
+            } finally {
+                fOut.close();
+            }
             Log.i("TAG", "已经保存");
             Toast.makeText(mContext, "已保存到：" + f.getAbsolutePath(), Toast.LENGTH_SHORT).show();
-            sendPictursBroadcast(mContext, fileName + picName);
+            sendPictursBroadcast(mContext, f.getAbsolutePath());
         } catch (Exception e) {
             Toast.makeText(mContext, "保存失败", Toast.LENGTH_SHORT).show();
             e.printStackTrace();
@@ -369,10 +382,10 @@ public class BitmapUtils {
             out = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             // 循环判断如果压缩后图片是否大于300kb,大于继续压缩
-            while (out.toByteArray().length / 1024 > 300) {
+            while (out.toByteArray().length / 1024 > 300 && options > 10) {
                 out.reset();
-                bitmap.compress(Bitmap.CompressFormat.JPEG, options, out);// 这里压缩options%，把压缩后的数据存放到baos中
                 options -= 10;// 每次都减少10
+                bitmap.compress(Bitmap.CompressFormat.JPEG, options, out);// 这里压缩options%，把压缩后的数据存放到baos中
             }
             byte[] buffer = out.toByteArray();
 
@@ -403,15 +416,14 @@ public class BitmapUtils {
         }
 
         String filename = getPhotoFileName();
-        String saveFile = String.format("%s/%s", saveFilePath, filename);
         try {
             Compressor compressor = new Compressor(context);
             // Compressor writes filename into saveFilePath and returns that file.
             return compressor.setDestinationDirectoryPath(saveFilePath).compressToFile(fromFile, filename).getAbsolutePath();
         } catch (IOException e) {
             e.printStackTrace();
-            // On failure the intended destination path is returned, and that file may not exist.
-            return saveFile;
+            // On failure the original file's path is returned, uncompressed.
+            return fromFile.getAbsolutePath();
         }
     }
 
