@@ -183,9 +183,9 @@ public class ContactPersonFriendUtils {
                 dm.save(contactPersonFriend);
             } else {
                 t.setOnLine(contactPersonFriend.isOnLine());
-                // The mark name is replaced only when the stored one is already non-empty. The
+                // The mark name is replaced only when the incoming one is non-empty. The
                 // image URL is always overwritten, and the group only when it is non-null.
-                if (StringUtils.isNotEmpty(t.getMarkName()))
+                if (StringUtils.isNotEmpty(contactPersonFriend.getMarkName()))
                     t.setMarkName(contactPersonFriend.getMarkName());
                 t.setImgUrl(contactPersonFriend.getImgUrl());
                 if (contactPersonFriend.getGroupId() != null) {

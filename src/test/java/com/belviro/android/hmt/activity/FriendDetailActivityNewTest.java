@@ -17,6 +17,8 @@ import com.belviro.android.ImPeer;
 import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.entity.User;
 import com.belviro.android.hmt.entity.ContactPersonFriend;
+import com.belviro.android.hmt.network.FriendProcessor;
+import com.belviro.android.hmt.util.ContactPersonFriendUtils;
 import com.belviro.client.ClientCache;
 import com.belviro.domain.Call;
 import com.belviro.enums.EnumGroupStatus;
@@ -150,5 +152,23 @@ public class FriendDetailActivityNewTest {
         Friend sent = (Friend) call.getParams()[0];
         assertEquals(Integer.valueOf(7), sent.getGroupid());
         assertNull(sent.getMarkname());
+    }
+
+    @Test
+    public void confirmedRemarkIsStoredForAFriendWithoutOne() {
+        UserInfo me = new UserInfo();
+        me.setUserid("u1001");
+        NewApplication.instance.setHmtUser(me);
+        ContactPersonFriend stored = new ContactPersonFriend();
+        stored.setUserName("u1001");
+        stored.setFriendName("u1003");
+        ContactPersonFriendUtils.saveOrUpdate(stored);
+
+        Friend confirmed = new Friend();
+        confirmed.setFriendname("u1003");
+        confirmed.setMarkname("Bo");
+        new FriendProcessor().updateFriendSuccess(confirmed);
+
+        assertEquals("Bo", ContactPersonFriendUtils.get("u1003").getMarkName());
     }
 }
