@@ -63,9 +63,11 @@ public enum CopyPopUtils {
             copy = null;
             copText = null;
         }
-        // The window reference is cleared only when it was still showing.
-        if (popupWindow != null && popupWindow.isShowing()) {
-            popupWindow.dismiss();
+        // The window is dismissed if still showing, and its reference is always cleared.
+        if (popupWindow != null) {
+            if (popupWindow.isShowing()) {
+                popupWindow.dismiss();
+            }
             popupWindow = null;
         }
     }
