@@ -81,7 +81,9 @@ public class DownloadUtil {
                         // Progress is a percentage, e.g. sum 1024 of total 4096 gives 25.
                         int progress = (int) (sum * 1.0f / total * 100);
                         // 下载中
-                        listener.onDownloading(progress);
+                        if (total > 0) {
+                            listener.onDownloading(progress);
+                        }
                     }
                     // onDownloadSuccess fires only after the whole body has been written and
                     // flushed.
@@ -221,6 +223,17 @@ public class DownloadUtil {
                 InputStream is = null;
                 RandomAccessFile file = null;
                 try {
+                    // 416 on a resumed request means the cached package is already complete.
+                    if (response.code() == 416 && startPoint > 0) {
+                        response.close();
+                        listener.onDownloadSuccess(apkFile.getAbsolutePath());
+                        return;
+                    }
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        listener.onDownloadFailed();
+                        return;
+                    }
                     // 206 continues the file; any other answer sends the whole package again.
                     long offset = response.code() == 206 ? startPoint : 0;
                     long total = response.body().contentLength() + offset;

@@ -15,8 +15,15 @@ import android.widget.TextView;
 
 import com.belviro.android.chci.terminal.Constants;
 import com.belviro.android.common.activity.LoginActivity;
+import com.belviro.android.hmt.util.DownloadUtil;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -86,5 +93,47 @@ public class VersionUpdateHelperTest {
             idle();
         }
         assertTrue(paths.toString(), paths.contains("/apk/app-99.apk"));
+    }
+
+    @Test
+    public void fullyDownloadedPackageStaysWhole() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                // the whole package is already here: nothing lies past its end
+                return "bytes=3-".equals(request.getHeader("RANGE"))
+                        ? new MockResponse().setResponseCode(416).setBody("Range Not Satisfiable")
+                        : new MockResponse().setBody("APK");
+            }
+        });
+        server.start();
+        Context context = RuntimeEnvironment.getApplication();
+        File apk = new File(context.getExternalCacheDir(), "hm_99.0.0.apk");
+        Files.write(apk.toPath(), "APK".getBytes(StandardCharsets.UTF_8));
+        final BlockingQueue<String> done = new ArrayBlockingQueue<>(1);
+
+        DownloadUtil.get().downloadWithBroke(context, server.url("/apk/app-99.apk").toString(), "99.0.0",
+                new DownloadUtil.OnDownloadWithBrokeListener() {
+                    @Override
+                    public void onDownloadStart() {
+                    }
+
+                    @Override
+                    public void onDownloadingFormat(int progress, String sizeFormat) {
+                    }
+
+                    @Override
+                    public void onDownloadSuccess(String localPath) {
+                        done.add(localPath);
+                    }
+
+                    @Override
+                    public void onDownloadFailed() {
+                        done.add("failed");
+                    }
+                });
+
+        assertEquals(apk.getAbsolutePath(), done.poll(5, TimeUnit.SECONDS));
+        assertEquals("APK", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
     }
 }
