@@ -51,6 +51,12 @@ public class FileUploadUtils {
                 cursor.close();
             }
         }
+        if (name != null) {
+            name = new File(name).getName();
+            if (name.isEmpty() || ".".equals(name) || "..".equals(name)) {
+                name = null;
+            }
+        }
         if (name == null) {
             name = System.currentTimeMillis() + "";
         }
