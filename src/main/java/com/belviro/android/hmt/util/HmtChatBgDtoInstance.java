@@ -67,8 +67,7 @@ public enum  HmtChatBgDtoInstance {
 
         HmtChatBgDto localChatCustomBgDto=getCustomBgByUniqueId(chatCustomBgDto.getUniqueId());
         if(localChatCustomBgDto==null){
-            save(chatCustomBgDto);
-            if(isSendMsg){
+            if(save(chatCustomBgDto) && isSendMsg){
                 // Sticky, so a chat screen opened later shows the new background.
                 EventBusUtils.getInstance().postSticky(new EBMsgEvent.OnChangeChatBgEvent(chatCustomBgDto));
             }
@@ -84,11 +83,13 @@ public enum  HmtChatBgDtoInstance {
         }
     }
 
-    public void save(HmtChatBgDto chatCustomBgDto){
+    public boolean save(HmtChatBgDto chatCustomBgDto){
         try {
             dm.save(chatCustomBgDto);
+            return true;
         } catch (DbException e) {
             e.printStackTrace();
+            return false;
         }
     }
 
