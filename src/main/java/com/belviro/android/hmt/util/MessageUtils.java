@@ -434,6 +434,7 @@ public class MessageUtils {
 
     public static NewestLocalMessageEntity saveOrUpdateGovernmentAffairsNoticeOffline(NewestVo newest) {
         NewestLocalMessageEntity newestLocalMessageEntity = NewestLocalEventUtils.newestTypesVoToMsgEntity("政务通知", newest.getContend(), newest.getTime(), newest.getCount(), EnumNewestType.GOVERNMENT_AFFAIRS_NOTICE);
+        newestLocalMessageEntity.setOffline(true);
         NewestLocalEventUtils.saveOrUpdateNewestMsg(newestLocalMessageEntity);
         updateMainDot(newest.getCount());
         return newestLocalMessageEntity;
