@@ -44,11 +44,10 @@ public class PopupWindowMainUtils {
     }
 
     /**
-     * Gravity.LEFT is always used here, and the alpha passed to this overload does not reach the
-     * popup.
+     * Gravity.LEFT is always used here, and the alpha passed to this overload sets the dim level.
      */
     public static PopupWindow popupWindow(View parent, View childView, Activity activity, /*windowBackground*/float alpha) {
-        return popupWindowLoaction( parent,  childView,  activity, Gravity.LEFT);
+        return popupWindowLoaction( parent,  childView,  activity, Gravity.LEFT, alpha);
     }
 
     public static PopupWindow popupWindowLoaction(View parent, View childView, Activity activity, int gravity) {
