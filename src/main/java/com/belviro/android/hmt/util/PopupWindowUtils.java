@@ -44,11 +44,11 @@ public class PopupWindowUtils {
     }
 
     /**
-     * Gravity.CENTER is always used here, and the alpha passed to this overload does not reach the
-     * popup.
+     * Gravity.CENTER is always used here, and the alpha passed to this overload sets the dim
+     * level.
      */
     public static PopupWindow popupWindow(View parent, View childView, Activity activity,/*windowBackground*/float alpha) {
-        return popupWindowLoaction( parent,  childView,  activity, Gravity.CENTER);
+        return popupWindowLoaction( parent,  childView,  activity, Gravity.CENTER, alpha);
     }
 
     public static PopupWindow popupWindowLoaction(View parent, View childView, Activity activity, int gravity) {
