@@ -146,6 +146,9 @@ public class RedStateUtils {
                     .and("userName", "=", NewApplication.instance.getHmtUser().getUserid())
                     .findFirst();
 
+            if (chatRedPackets == null){
+                return;
+            }
             chatRedPackets.setRED_STATE(state);
             dm.saveOrUpdate(chatRedPackets);
             // The event is sticky, so subscribers that register after the change still receive the
@@ -174,6 +177,9 @@ public class RedStateUtils {
                     .and("userName", "=", NewApplication.instance.getHmtUser().getUserid())
                     .findFirst();
 
+            if (chatRedPackets == null){
+                return;
+            }
             chatRedPackets.setRED_STATE(state);
             dm.saveOrUpdate(chatRedPackets);
             EventBusUtils.getInstance().postSticky(new EBMsgEvent.UpDataChatRed(chatRedPackets));
