@@ -170,7 +170,7 @@ public class ReflectGetValue{
 		} else {
 			// A field named like isRead is used as its own getter name. Others become, for
 			// example, name -> getName.
-			if (fldname.startsWith("is")) {
+			if (fldname.startsWith("is") && fldname.length() > 2 && Character.isUpperCase(fldname.charAt(2))) {
 				return fldname;
 			} else {
 				fldname = fldname.substring(0, 1).toUpperCase() + fldname.substring(1);
@@ -188,7 +188,7 @@ public class ReflectGetValue{
 			return null;
 		}
 		// The "is" prefix is dropped, so isRead -> setRead.
-		if (fldname.startsWith("is")) {
+		if (fldname.startsWith("is") && fldname.length() > 2 && Character.isUpperCase(fldname.charAt(2))) {
 			fldname = fldname.substring(2);
 		}
 
