@@ -47,11 +47,12 @@ public class ScannerAnotationUtils {
 
         Log.e("scanCtx_", "1");
         List<Class<?>> classList = new ArrayList<>();
+        DexFile dexFile = null;
         try {
             PathClassLoader classLoader = (PathClassLoader) Thread.currentThread().getContextClassLoader();
              Log.e("scanCtx_", "2");
             // Class names are read from the app's own installed package file.
-            DexFile dexFile = new DexFile(ctx.getPackageResourcePath());
+            dexFile = new DexFile(ctx.getPackageResourcePath());
              Log.e("scanCtx_", "3");
             Enumeration<String> entries = dexFile.entries();
              Log.e("scanCtx_", "4");
@@ -69,6 +70,14 @@ public class ScannerAnotationUtils {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (dexFile != null) {
+                try {
+                    dexFile.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
 		return classList;
