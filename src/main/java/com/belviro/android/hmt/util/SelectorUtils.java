@@ -18,14 +18,14 @@ public class SelectorUtils {
     //GetFocus
     public StateListDrawable focused(int focusedDrawable,int unFocusedDrawable){
         drawable.addState(new int[]{android.R.attr.state_focused,-android.R.attr.state_selected, -android.R.attr.state_pressed}, context.getResources().getDrawable(focusedDrawable));
-        drawable.addState(new int[]{android.R.attr.state_focused,android.R.attr.state_selected, -android.R.attr.state_pressed}, context.getResources().getDrawable(unFocusedDrawable));
+        drawable.addState(new int[]{-android.R.attr.state_focused}, context.getResources().getDrawable(unFocusedDrawable));
         return drawable;
     }
 
     //选中
     public StateListDrawable checked(int checkedDrawable,int unCheckedDrawable){
         drawable.addState(new int[]{ android.R.attr.state_checked}, context.getResources().getDrawable(checkedDrawable));
-        drawable.addState(new int[]{ -android.R.attr.state_focused}, context.getResources().getDrawable(unCheckedDrawable));
+        drawable.addState(new int[]{ -android.R.attr.state_checked}, context.getResources().getDrawable(unCheckedDrawable));
         return drawable;
     }
 
