@@ -50,7 +50,7 @@ public class SendPictureUtils {
 		Log.i("compressBitmap","压缩前大小"+bitmap.getByteCount()/1024/1024+"M");
 		// Size is counted in whole KB by integer division, so 450.9 KB counts as 450 and does not
 		// exceed a koSize of 450.
-		while (baos.toByteArray().length / 1024 > koSize) {    //循环判断如果压缩后图片是否大于koSize,大于继续压缩
+		while (baos.toByteArray().length / 1024 > koSize && options > 0) {    //循环判断如果压缩后图片是否大于koSize,大于继续压缩
 			baos.reset();//重置baos即清空baos
 			options -= 10;
 //			 第一个参数 ：图片格式 ，第二个参数： 图片质量，100为最高，0为最差  ，第三个参数：保存压缩后的数据的流
@@ -91,6 +91,7 @@ public class SendPictureUtils {
 					// loop below continues from there with 40, 30 and lower.
 					if (baos.toByteArray().length / 1024 > 450) {//压缩之后还是大于450k才需要继续压缩
 						options = 50;
+						baos.reset();//重置baos即清空baos
 						bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
 					}
 
@@ -103,6 +104,7 @@ public class SendPictureUtils {
 					fos = new FileOutputStream(path_tmp);
 					fos.write(baos.toByteArray());
 					fos.flush();
+					fos.close();
 					picListener.compressSuccess(path_tmp);
 				} catch (Exception e) {
 					// The stream is closed only if it had been opened, and then compressError is
