@@ -111,7 +111,7 @@ public class ShareCardUtlis {
         // The QR code is 70dp square, converted to pixels for this screen.
         int dp = DiPUtils.dip2px(context, 70);
         // The QR code and the SMS text both carry this card detail URL.
-        final String url = MyApplication.HMT_HOST + "/self_card/detail.do?cardId=" + selfCard.getId();
+        final String url = MyApplication.HMT_HOST + "/self_card/detail.do?cardId=" + (null != selfCard ? selfCard.getId() : "");
         Bitmap bitmap = QRCodeTools.createQRImage(url, dp, dp);
         tvQrPop.setImageBitmap(bitmap);
 
