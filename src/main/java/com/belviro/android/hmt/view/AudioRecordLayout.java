@@ -94,7 +94,7 @@ public class AudioRecordLayout extends RelativeLayout{
                         tv_hintText.setText(showTimeCount(playTime*1000));
                         playTime+=1;
                         //播放时间大于当前时间 执行停止动作
-                        if(playTime<=currentTime/1000){
+                        if(playTime<=currentTime/1000||mExtAudioRecorder.isAudioPlaying()){
                             mHandler.sendEmptyMessageDelayed(PLAY_UPDATE, 1000);
                         }else{
                             //播放时间大于录音时间 初始化时间
@@ -424,13 +424,14 @@ public class AudioRecordLayout extends RelativeLayout{
                 Status=RecordStatus.CANCLE_RECORD;
                 if(mOnRecordStatusListener!=null){
                     mOnRecordStatusListener.onRecordCancle();
-                    mExtAudioRecorder.cancel();
                 }
+                mExtAudioRecorder.cancel();
                 resetTime();
             }else if(containPlayView()){
                 // currentTime grows in steps of 1000. So "> 1000" needs at least two ticks: a
                 // single tick (1000 ms) still counts as too short.
                 if(currentTime>1000){
+                    mExtAudioRecorder.stopRecord();
                     Status=RecordStatus.STATUE_AUDIO;
                     imgbtn_record.setImageResource(R.mipmap.recoder_circle_play);
                     updateButton();
@@ -457,9 +458,9 @@ public class AudioRecordLayout extends RelativeLayout{
                 Status=RecordStatus.CANCLE_RECORD;
                 if(mOnRecordStatusListener!=null){
                     mOnRecordStatusListener.onRecordCancle();
-                    mExtAudioRecorder.cancel();
-                    resetTime();
                 }
+                mExtAudioRecorder.cancel();
+                resetTime();
             }
         }
         updateButton();
