@@ -58,6 +58,10 @@ public class AuditionButton extends AppCompatImageView {
             paint.setStyle(Paint.Style.STROKE);
             paint.setColor(Color.LTGRAY);
             canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, getRadius() + getExpandValue(), paint);
+        } else {
+            paint.setStyle(Paint.Style.FILL);
+            paint.setColor(Color.LTGRAY);
+            canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, getRadius() + getExpandValue(), paint);
         }
         super.onDraw(canvas);
     }
