@@ -36,7 +36,7 @@ class ChatRecordButton : AppCompatImageView {
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
-        val drawable = drawable
+        val drawable = drawable ?: return
         // Half the drawable's bounds width, recomputed on every layout pass.
         mRadius = (drawable.bounds.width() / 2).toDouble()
     }
