@@ -281,7 +281,7 @@ class ChatRecordLayout @JvmOverloads constructor(
                     downChange()
                 }
                 MotionEvent.ACTION_MOVE -> moveChange()
-                MotionEvent.ACTION_CANCEL -> resetAll()
+                MotionEvent.ACTION_CANCEL -> { resetAll(); cancelRecord() }
                 MotionEvent.ACTION_UP -> if(!isFinish)upChange()
             }
         } catch (e: Exception) {
