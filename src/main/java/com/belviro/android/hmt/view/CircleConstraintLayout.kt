@@ -62,9 +62,8 @@ class CircleConstraintLayout : ConstraintLayout {
         }
         mCirclePath?.let {
             it.reset()
-            // The circle is centred at (radius, radius), not at centerPoint. A 300×200 view gets
-            // radius 100 centred at (100,100), so the circle touches the left edge.
-            it.addCircle(radius, radius, radius, Path.Direction.CCW)
+            // The circle is centred at the view centre, the same point as centerPoint.
+            it.addCircle(widthSize.shr(1).toFloat(), heightSize.shr(1).toFloat(), radius, Path.Direction.CCW)
         }
         // Replaces super's measured size with the raw spec sizes.
         setMeasuredDimension(widthSize, heightSize)
