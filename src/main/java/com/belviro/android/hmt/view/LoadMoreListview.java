@@ -59,6 +59,7 @@ public class LoadMoreListview extends ListView implements AbsListView.OnScrollLi
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
+                        timer.cancel();
                         //在UI主线程中把刷新条删除
                         ((Activity)context).runOnUiThread(new Runnable() {
                             @Override
