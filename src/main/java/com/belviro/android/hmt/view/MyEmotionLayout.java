@@ -498,7 +498,7 @@ public class MyEmotionLayout extends RelativeLayout implements ViewPager.OnPageC
             CustomExpressAdapter expressAdapter = (CustomExpressAdapter) ((GridView) target.getView()).getAdapter();
             // Free cells on the last page: a page holding 5 leaves 3.
             int appendSize = row_favroite * column_favroite - nowSize;
-            if (appendSize > 0) {
+            if (appendSize > 0 && expressionList.size() > 0) {
                 if (expressionList.size() > appendSize) {
                     target.getPaths().addAll(getSubList(expressionList, 0, appendSize));
                 } else {
@@ -510,10 +510,13 @@ public class MyEmotionLayout extends RelativeLayout implements ViewPager.OnPageC
             //判断是否要新加页
             if (expressionList.size() > appendSize) {
                 expressionList = getSubList(expressionList, appendSize, expressionList.size());
+                boolean shownType = isShowTypePage(TYPE);
                 for (int i = 0; i < getCount(expressionList.size()); i++) {
                     PageEntity entity = getFavoriteItemView(i, expressionList, TYPE);
                     pageEntities.add(targetPosition + i + 1, entity);
-                    mDosLayout.addView(dotsItem(getPageCountByType(TYPE) + i), getDotsParams());
+                    if (shownType) {
+                        mDosLayout.addView(dotsItem(getPageCountByType(TYPE) + i), getDotsParams());
+                    }
                 }
                 emotionAdapter.notifyDataSetChanged();
             }
@@ -545,8 +548,11 @@ public class MyEmotionLayout extends RelativeLayout implements ViewPager.OnPageC
             } else {
                 //没有空余位置时，新加一页
                 targetPosition += 1;
+                boolean shownType = isShowTypePage(TYPE);
                 pageEntities.add(targetPosition, getFavoriteItemView(0, expression, TYPE));
-                mDosLayout.addView(dotsItem(getPageCountByType(TYPE)), getDotsParams());
+                if (shownType) {
+                    mDosLayout.addView(dotsItem(getPageCountByType(TYPE)), getDotsParams());
+                }
                 emotionAdapter.notifyDataSetChanged();
             }
         }
@@ -611,6 +617,7 @@ public class MyEmotionLayout extends RelativeLayout implements ViewPager.OnPageC
         customExpressions.removeAll(expressionList);
 
         List<PageEntity> targetPageList = getPageListByType(TYPE);
+        boolean shownType = isShowTypePage(TYPE);
         for (int i = 0; i < targetPageList.size(); i++) {
             PageEntity entity = targetPageList.get(i);
             if (i * (row_favroite * column_favroite) < customExpressions.size()) {
@@ -622,10 +629,10 @@ public class MyEmotionLayout extends RelativeLayout implements ViewPager.OnPageC
             } else {
                 //该页表情已经删完的情况
                 pageEntities.remove(entity);
-                if (isShowTypePage(TYPE)) {
-                    // Dot i stands for page i of the shown type, so a dot is removed only when
-                    // TYPE is the type on screen.
-                    View view = mDosLayout.getChildAt(i);
+                if (shownType) {
+                    // Dots exist only for the type on screen, so a dot is removed only then; the
+                    // emptied page is the type's last, so its last dot goes.
+                    View view = mDosLayout.getChildAt(mDosLayout.getChildCount() - 1);
                     mDosLayout.removeView(view);
                 }
             }
