@@ -177,7 +177,7 @@ public class PhotoViewUtils {
     public void back() {
         // Drops the fill-after fade-in so the background can be animated out or hidden.
         mBg.clearAnimation();
-        if (mPosition != vp.getCurrentItem()) {
+        if (vp.getVisibility() == View.VISIBLE && mPosition != vp.getCurrentItem()) {
             mBg.startAnimation(out1);
             vp.startAnimation(as);
         } else {
@@ -256,13 +256,10 @@ public class PhotoViewUtils {
             x.image().bind(iv, url, imageOptions, new Callback.CommonCallback<Drawable>() {
                 @Override
                 public void onSuccess(final Drawable result) {
-                    // Only with a refresh listener and a "YES" entry: the spinner is hidden and
-                    // the drawable is handed to the listener.
+                    // Only with a refresh listener and a "YES" entry is the drawable handed to
+                    // the listener.
                     if(refreshImageListener!=null){
                         if(list.get(position).getIsReal().equals("YES")){
-                            if(progressBar!=null){
-                                progressBar.setVisibility(View.GONE);
-                            }
                             list.get(position).setIsLoadLoca(true);
                             // loadImage runs off the main thread. The path it returns becomes the
                             // entry's url, and the entry is switched to "NO", so later pages load
@@ -270,10 +267,15 @@ public class PhotoViewUtils {
                             new Thread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    String string=refreshImageListener.loadImage(list.get(position).getUrl(), position,list.get(position).getSubId(),result);
-                                    list.get(position).setIsReal("NO");
-                                    list.get(position).setUrl(string);
-                                    list.get(position).setIsLoadLoca(false);
+                                    final String string=refreshImageListener.loadImage(list.get(position).getUrl(), position,list.get(position).getSubId(),result);
+                                    mParentLayout.post(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            list.get(position).setIsReal("NO");
+                                            list.get(position).setUrl(string);
+                                            list.get(position).setIsLoadLoca(false);
+                                        }
+                                    });
                                 }
                             }).start();
                         }
@@ -293,6 +295,7 @@ public class PhotoViewUtils {
                 public void onFinished() {
                     // Runs on success, error or cancel. For the page that was opened, this removes
                     // the transition PhotoView so the pager page beneath is visible.
+                    progressBar.setVisibility(View.GONE);
                     if (mPosition == position) {
                         mPhotoView.setVisibility(View.GONE);
                     }
