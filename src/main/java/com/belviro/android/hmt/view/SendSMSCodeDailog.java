@@ -135,7 +135,7 @@ public class SendSMSCodeDailog extends Dialog {
         @Override
         public void changeStateFinish() {
             // Re-enables refetch without starting a new countdown.
-            setEnable(mContext, true, false);
+            mBtRefetch.setEnabled(true);
         }
 
         public interface OnConfrimLisenter {
