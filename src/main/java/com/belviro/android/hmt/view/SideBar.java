@@ -125,12 +125,13 @@ public class SideBar extends View {
         final float y = event.getY();
         final int oldChoose = choose;
         final OnTouchingLetterChangedListener listener = onTouchingLetterChangedListener;
-        // Maps the touch y proportionally over the full view height, e.g. halfway down with 10
-        // entries gives index 5.
-        final int c = (int) (y / getHeight() * b.length);
+        // Maps the touch y to the slot under it, one singleHight per entry, e.g. two and a half
+        // slots down gives index 2.
+        final int c = (int) (y / singleHight);
 
         switch (action) {
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 choose = -1;
                 invalidate();
                 if (mTextDialog != null) {
