@@ -24,6 +24,7 @@ public class LogisticsAdapter extends BaseQuickAdapter<Logistics, BaseViewHolder
         helper.setText(R.id.tv_name_logistics,item.getAcceptStation())
         .setText(R.id.tv_time_logistics,item.getAcceptTime());
         View lineView=helper.getView(R.id.logistics_line);
+        lineView.setVisibility(View.VISIBLE);
         // The first row shows the current step, with dark text and the in-progress dot.
         if (helper.getLayoutPosition()==0){//如果是第一条
             nameView.setTextColor(Color.parseColor("#2e2d2d"));
