@@ -184,7 +184,7 @@ public class CheckLogisticsActivity extends BaseActivity {
                 hindLoadingPop();
                 try {
                     JSONObject jsonObject = new JSONObject(s).optJSONObject("resInfo");
-                    setData(jsonObject);
+                    if (jsonObject != null) setData(jsonObject);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -232,7 +232,7 @@ public class CheckLogisticsActivity extends BaseActivity {
                 logistics2.setText("物流公司：" + shipperName);
 
                 JSONArray jsonArray = brandInfo.optJSONArray("traces");
-                for (int i = 0; i < jsonArray.length(); i++) {
+                for (int i = 0; jsonArray != null && i < jsonArray.length(); i++) {
                     JSONObject trace = jsonArray.optJSONObject(i);
                     // Each trace is re-serialized and mapped onto Logistics by Gson field names.
                     Logistics logistics = gson.fromJson(trace.toString(), Logistics.class);
@@ -273,6 +273,7 @@ public class CheckLogisticsActivity extends BaseActivity {
 
             shipUserName = jsonObject.optString("shipUserName");
             JSONObject jsonObject1 = jsonObject.optJSONObject("deliverInfo");
+            if (jsonObject1 == null) jsonObject1 = new JSONObject();
             deliverPeople = jsonObject1.optString("deliverPeople");
             logistics1.setText("配送人：" + deliverPeople);
             tel = jsonObject1.optString("tel");
