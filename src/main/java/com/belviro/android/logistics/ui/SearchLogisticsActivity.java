@@ -211,6 +211,8 @@ public class SearchLogisticsActivity extends BaseActivity<SearchLogisticsContrac
     @Override
     public void searchSuccess(List<SearchLogisticsVo.ResInfoBean> resInfo) {
         // Results replace the earlier ones, and the list takes the place of the top panel.
+        // A reply that arrives after the field was cleared is ignored.
+        if (TextUtils.isEmpty(etSearchLogistics.getText().toString().trim())) return;
         logisticAdapter.setNewData(resInfo);
         recyLogistics.setVisibility(View.VISIBLE);
         logisticsTop.setVisibility(View.GONE);
