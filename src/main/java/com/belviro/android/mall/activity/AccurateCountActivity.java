@@ -193,7 +193,11 @@ public class AccurateCountActivity extends BaseActivity implements XScrollView.I
 		else  scrollView.setPullLoadEnable(true);
 		currentPage = resInfo.getCurrentPageNo();
 		List<ProductInfo> result = resInfo.getList();
-		if(result ==null)return;
+		if(result ==null){
+			scrollView.stopLoadMore();
+			scrollView.stopRefresh();
+			return;
+		}
 		// Refresh replaces the items and the other request types append. INITDATA appends to the
 		// empty list from onCreate.
 		if(postCode == REFRESHDATA) list.clear();
@@ -205,9 +209,9 @@ public class AccurateCountActivity extends BaseActivity implements XScrollView.I
 		}
 		scrollView.stopLoadMore();
 		scrollView.stopRefresh();
-		// The adapters are built once, on INITDATA, around the shared list. Later responses only
-		// notify them, and they do nothing if no adapter exists yet.
-		if(postCode==INITDATA){
+		// The adapter is built once, on the first response with a list, around the shared list.
+		// Later responses only notify it.
+		if(gvContent.getAdapter()==null){
 			switch (pageType) {
 				case 0:
 					newCommodityAdapter=new NewCommodityAdapter(this, list);
