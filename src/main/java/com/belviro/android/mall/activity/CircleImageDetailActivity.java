@@ -99,10 +99,11 @@ public class CircleImageDetailActivity extends BaseActivity {
                 break;
 
             case R.id.iv_delete:
-                // This removes the image on screen, then moves the counter back one. The counter's
-                // total reads mCircleImageVos.size().
-                mCircleImageViewPagerAdapter.remove(mIvCurrentImage.getCurrentItem());
-                mCurrentPos--;
+                // This removes the image on screen, then points the counter at the image now shown
+                // there, or the new last one. The counter's total reads mCircleImageVos.size().
+                int removedPos = mIvCurrentImage.getCurrentItem();
+                mCircleImageViewPagerAdapter.remove(removedPos);
+                mCurrentPos = Math.min(removedPos, mCircleImageViewPagerAdapter.getCount() - 1);
                 mTvImageOrder.setText( (mCurrentPos + 1) + "/" + mCircleImageVos.size());
                 break;
         }
