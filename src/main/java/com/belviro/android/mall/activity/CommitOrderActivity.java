@@ -632,9 +632,9 @@ public class CommitOrderActivity extends BaseActivity implements View.OnClickLis
             //有支付方式
             {
                 String note = messageMap.get(typeId);
-                // Relies on the adapter having bound this pay-mode row, which puts a default into
-                // payModeMap.
-                int payableWay = payModeMap.get(typeId);
+                // Falls back to 2, the same default the adapter stores when it first binds a
+                // pay-mode row.
+                int payableWay = payModeMap.get(typeId) != null ? payModeMap.get(typeId) : 2;
                 // 选中的优惠券
                 PayModeEntivity payModeEntivity = (PayModeEntivity) entityTypeBase;
                 Coupon couponId = payModeEntivity.getSelectCoupon();
@@ -1520,7 +1520,7 @@ public class CommitOrderActivity extends BaseActivity implements View.OnClickLis
         entityTypeBase.setLvItemType(3);
         if (rawNoDeliveProducts.size() > 0)
             orderCommitBases.add(entityTypeBase);
-        List<MyShopCarGoods> noDeliveProducts = new ArrayList<>();
+        noDeliveProducts = new ArrayList<>();
         for (int i = 0; i < rawNoDeliveProducts.size(); i++) {
             MyShopCarGoods product = rawNoDeliveProducts.get(i);
             product.setLvItemType(4);
