@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.text.Editable;
 import android.text.SpannableStringBuilder;
 import android.text.TextWatcher;
@@ -249,7 +250,7 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
     public void restView(OrderConfirmInfo orderConfirmInfo) {
 
         // Without resInfo the views keep their layout defaults. orderConfirmInfo is still stored,
-        // so contacting the seller would then fail on getResInfo().
+        // and contacting the seller then does nothing.
         if (orderConfirmInfo.getResInfo() == null) {
             return;
         }
@@ -368,7 +369,10 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
 
             case R.id.tv_contact_seller:
                 // Needs orderConfirmInfo from the getData response. Tapping before it arrives
-                // dereferences null.
+                // does nothing.
+                if (orderConfirmInfo == null || orderConfirmInfo.getResInfo() == null) {
+                    break;
+                }
                 new ContactSellerUtils(this, lyBack, orderConfirmInfo.getResInfo().getStoreMobile(), orderConfirmInfo.getResInfo().getStoreUserId() + "").contactSeller();
                 break;
 
@@ -476,10 +480,14 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
             filePath = mUri.getPath();
             return filePath;
         }
-        Cursor cursor = getContentResolver().query(mUri, null, null, null,
+        Cursor cursor = getContentResolver().query(mUri, new String[]{MediaStore.Images.Media.DATA}, null, null,
                 null);
-        cursor.moveToFirst();
-        filePath = cursor.getString(1);
+        try {
+            cursor.moveToFirst();
+            filePath = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
+        } finally {
+            cursor.close();
+        }
         return filePath;
     }
 
