@@ -64,6 +64,7 @@ class CouponDialogActivity : BaseDataBindActivity<ActivityCouponDialogBinding>()
                 super.onSuccess(result)
                 result?.let {
                     if (it == ""){
+                        finalFaceValue = 0.0
                         mDataBind.mIvClear.visibility = View.INVISIBLE
                     }else{
                         mDataBind.mIvClear.visibility = View.VISIBLE
@@ -71,8 +72,7 @@ class CouponDialogActivity : BaseDataBindActivity<ActivityCouponDialogBinding>()
                         if (hasAtMostOneDecimalPoint(it) && it != "."){
                             // Input above the maximum is replaced by the maximum, and
                             // finalFaceValue is not set on this pass. With a maximum of 50, typing
-                            // 60 makes the text "50". An empty field leaves finalFaceValue at its
-                            // last value.
+                            // 60 makes the text "50". An empty field resets finalFaceValue to 0.
                             if (it.toDouble() > maxFaceValue.toDouble()){
                                 mDataBind.inputPoints.setText(maxFaceValue.toString())
                             }else{
@@ -114,12 +114,12 @@ class CouponDialogActivity : BaseDataBindActivity<ActivityCouponDialogBinding>()
                             ToastUtils.showShort("兑换不能少于0.01积分")
                             return@OnClickListener
                         }
-                        // totalMoney stays empty until mGetIntegralSuccess fires, and it must hold
-                        // a number by the time this check runs.
-                        if (finalFaceValue > totalMoney.toDouble()){
+                        // totalMoney stays empty until mGetIntegralSuccess fires; until then it
+                        // counts as no points available.
+                        if (finalFaceValue > (totalMoney.toDoubleOrNull() ?: 0.0)){
                             mDataBind.errorPrompt.visibility = View.VISIBLE
-                            mDataBind.errorPrompt.text = " 您可用积分为${totalMoney}积分，请重新输入"
-                            ToastUtils.showShort(" 您可用积分为${totalMoney}积分，请重新输入")
+                            mDataBind.errorPrompt.text = " 您可用积分为${totalMoney.ifEmpty { "0" }}积分，请重新输入"
+                            ToastUtils.showShort(" 您可用积分为${totalMoney.ifEmpty { "0" }}积分，请重新输入")
                             return@OnClickListener
                         }
                         mRequstVm.receiveIntegralCoupon(mListId,finalFaceValue)
