@@ -129,8 +129,8 @@ public class GuideActivty extends BaseActivity implements View.OnClickListener {
                     Toast.makeText(GuideActivty.this, "没有下一级了", Toast.LENGTH_SHORT).show();
                 } else {
                     addressListView.setSelection(i);
-                    // The tapped item is kept in the field currentArea, which DealData reads when
-                    // the next response turns out to be the last level.
+                    // The tapped item is kept in the field currentArea. DealData reads the host the
+                    // server answered for, which is this item once its response arrives.
                     AddressChildHost host = currentArea = addressChildHostslist.get(i);
                     String currentUrl = host.getLayer();
                     // The request is only sent here; its response arrives later in DealData with
@@ -247,7 +247,7 @@ public class GuideActivty extends BaseActivity implements View.OnClickListener {
         // Positions therefore always refer to the last loaded level.
         addressChildHostslist = resInfo.getChildHots();
         // This local hides the field of the same name. Here it is the host the server answered
-        // for, while this.currentArea below is the item the user last tapped.
+        // for, which is also what the last level saves, even when nothing was tapped yet.
         AddressChildHost currentArea = resInfo.getCurrentHost();
         AddressLinkedMap addressLinkedMap = resInfo.getNavMap();
 
@@ -274,11 +274,11 @@ public class GuideActivty extends BaseActivity implements View.OnClickListener {
             //存到数据库
             try {
                 ChangeAddresssEntity changeAddresss = new ChangeAddresssEntity();
-                changeAddresss.setLayer(this.currentArea.getLayer());
-                changeAddresss.setText(this.currentArea.getText());
+                changeAddresss.setLayer(currentArea.getLayer());
+                changeAddresss.setText(currentArea.getText());
                 // fatherAreaName was built by the show method for the previous response, so the
                 // detail name is the chain of parent names followed by the chosen area's name.
-                changeAddresss.setDetailFatherName(fatherAreaName + this.currentArea.getText());
+                changeAddresss.setDetailFatherName(fatherAreaName + currentArea.getText());
                 changeAddresss.setDate(new Date());
                 changeAddresss.setIsLast(true);
                 dm.saveOrUpdate(changeAddresss);
@@ -484,7 +484,7 @@ public class GuideActivty extends BaseActivity implements View.OnClickListener {
         select_province.setTextAppearance(this, R.style.selectAddressTextViewWhite);
         select_city.setTextAppearance(this, R.style.selectAddressTextViewWhite);
         select_county.setTextAppearance(this, R.style.selectAddressTextViewWhite);
-        select_county.setTextAppearance(this, R.style.selectAddressTextViewWhite);
+        select_street.setTextAppearance(this, R.style.selectAddressTextViewWhite);
         select_towm.setVisibility(View.VISIBLE);
         select_towm.setTextAppearance(this, R.style.selectAddressTextViewSelect);
         if (tag == STATUS_NEXT) {
@@ -518,7 +518,7 @@ public class GuideActivty extends BaseActivity implements View.OnClickListener {
             streetUrl = addressLinkedMap.getTown().getLayer();
 
             select_towm.setVisibility(View.VISIBLE);
-            select_towm.setText(addressLinkedMap.getTown().getText());
+            select_towm.setText(addressLinkedMap.getStreet().getText());
 
             fatherAreaName = addressLinkedMap.getProvince().getText() + addressLinkedMap.getCity().getText()
                     + addressLinkedMap.getCountry().getText() + addressLinkedMap.getTown().getText()
