@@ -185,7 +185,7 @@ class HelpPdActivity : BaseDataBindActivity<ActivityHepPdBinding>() {
             EventBusManager.INSTNNCE.post(UpHelpWdEvent())
         }
         mRequestViewModel.mHelpUpdateGoodError.observe(this) {
-
+            mRequestViewModel.helpGood(mWdId, mUserType)
         }
         mRequestViewModel.mHelpOneKeySuccess.observe(this) {
             hideLoadingPop()
