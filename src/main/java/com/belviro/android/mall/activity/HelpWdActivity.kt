@@ -165,10 +165,10 @@ class HelpWdActivity : BaseDataBindActivity<ActivityHelpWdBinding>() {
         }, mDataBind.mBack, mDataBind.mRight, mDataBind.mPhoneValue, mDataBind.mCopy, mDataBind.mFn, mDataBind.mIvFn,
             mDataBind.mOpenDoor, mDataBind.mScan, mDataBind.mOneKey, mDataBind.mRefresh, mDataBind.mAddressValue)
 
-        // Select-all rewrites every item's checkSelect to match the box. This also runs when
-        // checkSelectAll changes isChecked from code, because the listener fires on any state
-        // change.
+        // Select-all rewrites every item's checkSelect to match the box. It is skipped while
+        // checkSelectAll changes isChecked from code.
         mDataBind.mCheckBox.setOnCheckedChangeListener { _, isCheck ->
+            if (mSyncingSelectAll) return@setOnCheckedChangeListener
             val data = mAdapter!!.data
             if (isCheck) {
                 for (item in data.filter { !it.checkSelect }) {
@@ -409,8 +409,12 @@ class HelpWdActivity : BaseDataBindActivity<ActivityHelpWdBinding>() {
                 break
             }
         }
+        mSyncingSelectAll = true
         mDataBind.mCheckBox.isChecked = check
+        mSyncingSelectAll = false
     }
+
+    private var mSyncingSelectAll = false
 
     override fun getLayoutId() = R.layout.activity_help_wd
 
@@ -463,7 +467,9 @@ class HelpWdActivity : BaseDataBindActivity<ActivityHelpWdBinding>() {
         })
 
         mRequestViewModel.mHelpUpdateGoodError.observe(this, Observer {
-
+            ToastUtils.showShort("更新失败")
+            mRequestViewModel.helpWd(mWdId, mUserType)
+            mRequestViewModel.helpWdList(mWdId, mUserType)
         })
 
         mRequestViewModel.mHelpOneKeySuccess.observe(this, Observer {
