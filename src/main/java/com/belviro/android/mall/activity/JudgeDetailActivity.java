@@ -195,9 +195,9 @@ public class JudgeDetailActivity extends BaseActivity implements View.OnClickLis
             Intent intent = getIntent();
             //判断商品是否全部评论完了
             if (judgeGoodsEntityList != null) {
+                isJudgeComplete = true;
                 for (JudgeGoodsEntity judgeGoodsEntity : judgeGoodsEntityList) {
                     if (!"0".equals(judgeGoodsEntity.getCommentStatus())) {
-                        isJudgeComplete = true;
                         continue;
                     } else {
                         isJudgeComplete = false;
