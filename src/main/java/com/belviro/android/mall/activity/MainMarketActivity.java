@@ -452,6 +452,7 @@ public class MainMarketActivity extends BaseFragmentActivity implements
                                 ivAddress.setVisibility(View.VISIBLE);
                                 ivTriangleDown.setVisibility(View.VISIBLE);
                                 tvTop.setText(NewApplication.instance.getAreaEntity().getName());
+                                lySwitchSeller.setVisibility(View.GONE);
                                 break;
                             case 3:
                                 showEdit();
