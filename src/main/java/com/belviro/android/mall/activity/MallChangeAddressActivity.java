@@ -847,7 +847,7 @@ public class MallChangeAddressActivity extends BaseActivity implements View.OnCl
 
         setResult(RESULT_OK, data);
         // The event carries the field areaEntity, not the local one above. The field is a copy of
-        // the app area made in initViews and is changed only by confirm and history clicks.
+        // the app area made in initViews and is changed by confirm, history clicks and relocation.
         EventBusManager.INSTNNCE.post(new BigDataCalendarRangeEvent.GetAddress(areaEntity.getName(),areaEntity.getLayer()));
         finish();
     }
@@ -936,6 +936,8 @@ public class MallChangeAddressActivity extends BaseActivity implements View.OnCl
             currentArea.setDomain(currentHost.getDomain());
             currentArea.setText(currentHost.getText());
             currentArea.setLevel(currentHost.getLevel());
+            areaEntity.setLayer(currentHost.getLayer());
+            areaEntity.setName(currentHost.getText());
 
             // This local shadows the field with the same value; the name string is built from it.
             AddressLinkedMap addressLinkedMap = currentResInofo.getNavMap();
@@ -1165,7 +1167,7 @@ public class MallChangeAddressActivity extends BaseActivity implements View.OnCl
     //最详细地址为城市级
     private void showCity(int status, AddressResInfo resInfo ,AddressLinkedMap addressLinkedMap) {
         // The tabs above this level are filled only when the nav map has a city. The city name
-        // below is still read from the map regardless.
+        // below is read from the replied host.
         if(addressLinkedMap.getCity()!=null) {
             select_country.setText("中国");
             select_province.setVisibility(View.VISIBLE);
@@ -1190,7 +1192,7 @@ public class MallChangeAddressActivity extends BaseActivity implements View.OnCl
         // The city fields end up as the replied host's layer and domain, whichever branch ran.
         cityUrl = resInfo.getCurrentHost().getLayer();
         cityDomian = resInfo.getCurrentHost().getDomain();
-        cityName = addressLinkedMap.getCity().getText();
+        cityName = resInfo.getCurrentHost().getText();
     }
 
     //最详细地址为县级
@@ -1227,7 +1229,7 @@ public class MallChangeAddressActivity extends BaseActivity implements View.OnCl
         }
         countyUrl = resInfo.getCurrentHost().getLayer();
         countyDomain = resInfo.getCurrentHost().getDomain();
-        countyName = addressLinkedMap.getCountry().getText();
+        countyName = resInfo.getCurrentHost().getText();
     }
 
 
@@ -1278,8 +1280,7 @@ public class MallChangeAddressActivity extends BaseActivity implements View.OnCl
     private void showTown(int status, AddressResInfo resInfo, AddressLinkedMap addressLinkedMap) {
         //可以选择乡级所在地区
         if(addressLinkedMap.getStreet() != null) {
-            // The last tab shows the map's street entry. streetUrl is set from the town entry,
-            // then overwritten by the host below.
+            // The last tab shows the map's street entry. streetUrl is set from the town entry.
             select_country.setText("中国");
             select_province.setVisibility(View.VISIBLE);
             select_province.setText(addressLinkedMap.getProvince().getText());
@@ -1312,8 +1313,8 @@ public class MallChangeAddressActivity extends BaseActivity implements View.OnCl
         select_county.setTextAppearance(this, R.style.selectAddressTextViewNormal);
         select_street.setTextAppearance(this, R.style.selectAddressTextViewNormal);
         select_towm.setTextAppearance(this, R.style.selectAddressTextViewSelect);
-        streetUrl = resInfo.getCurrentHost().getLayer();
-        streetDomain = resInfo.getCurrentHost().getDomain();
+        towmUrl = resInfo.getCurrentHost().getLayer();
+        towmDomain = resInfo.getCurrentHost().getDomain();
     }
 
     //获取上次选中地址在列表中的位置
@@ -1394,9 +1395,9 @@ public class MallChangeAddressActivity extends BaseActivity implements View.OnCl
                 currentArea = addressChildHostslist.get(position);
                 String layer = currentArea.getLayer();
                 showSelect(layer, currentArea.getText());
-                // The next request passes the current isCurrentLast as b. DealData then keeps the
-                // confirm state while that value is true.
-                getAddress(layer, STATUS_NEXT, isCurrentLast);
+                // The next request passes false as b, so DealData resets the confirm state unless
+                // the tapped area has no children.
+                getAddress(layer, STATUS_NEXT, false);
                 break;
 
             case R.id.location_Histroy:
