@@ -65,6 +65,10 @@ public class MallSelectAddressActivity extends Activity implements View.OnClickL
         // children.
         nameProvince = ll_province.findViewById(R.id.area_name);
         province_tv = findViewById(R.id.ll_province).findViewById(R.id.area_number);
+        ll_city = (LinearLayout) findViewById(R.id.ll_city);
+        ll_county = (LinearLayout) findViewById(R.id.ll_county);
+        ll_street = (LinearLayout) findViewById(R.id.ll_street);
+        ll_towns = (LinearLayout) findViewById(R.id.ll_towns);
 
     }
 
