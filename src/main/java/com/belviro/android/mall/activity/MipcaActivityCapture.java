@@ -515,6 +515,7 @@ public class MipcaActivityCapture extends HmCBaseScanActivity {
             case 7:
                 // Expects the returned intent to carry "resultString", which is decoded without a
                 // tab position.
+                if (data == null) return;
                 String scannedString = data.getStringExtra("resultString");
 
                 QRCodeResultUtils.INSTNACE.handleDecode(scannedString, this);
