@@ -159,11 +159,15 @@ public class MyCouponActivity extends BaseActivity implements JsonInterface{
     @Override
     public void onError(Throwable throwable) {
         Log.e("","");
+        mBar.setVisibility(View.GONE);
+        mNoData.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onError(Throwable throwable, int flag) {
         Log.e("","");
+        mBar.setVisibility(View.GONE);
+        mNoData.setVisibility(View.VISIBLE);
     }
 
     @Override
