@@ -210,8 +210,8 @@ public class MyWishListActivity extends BaseActivity implements View.OnClickList
                     }
                     myWantToBuyAdapter.notifyDataSetChanged();
                 }
-                // Unchecking select-all drops every pending id. Checking it appends the id of
-                // every loaded item.
+                // Unchecking select-all drops every pending id. Checking it replaces them with
+                // the id of every loaded item.
                 if (!select_all.isChecked()) {
                     if (deleteWishList != null && !deleteWishList.isEmpty()) {
                         deleteWishList.clear();
@@ -221,6 +221,7 @@ public class MyWishListActivity extends BaseActivity implements View.OnClickList
                 if (deleteWishList == null) {
                     deleteWishList = new ArrayList<>();
                 }
+                deleteWishList.clear();
                 for (WishDetailEntity wishDetailEntity : wishDetailEntityList) {
                     deleteWishList.add(wishDetailEntity.getId());
                 }
@@ -338,6 +339,12 @@ public class MyWishListActivity extends BaseActivity implements View.OnClickList
                             }
                         }
                     }
+                }
+                deleteWishList.clear();
+                select_all.setChecked(false);
+                if (myWantToBuyAdapter != null) {
+                    myWantToBuyAdapter.setIsAllSelect(false);
+                    myWantToBuyAdapter.notifyDataSetChanged();
                 }
                 Toast.makeText(this, "删除成功", Toast.LENGTH_SHORT).show();
                 break;
