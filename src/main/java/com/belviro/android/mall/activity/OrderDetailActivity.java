@@ -256,6 +256,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                 if (RxViewUtils.isFastDoubleClick(500)) return;
                 // This relies on the detail having loaded; orderDetailEntity is set only by the
                 // first GETORDERINFO response.
+                if (orderDetailEntity == null) return;
                 Integer storeId = orderDetailEntity.getResInfo().getOrders().getStoreId();
                 // A missing store id ends the tap without feedback.
                 if (storeId == null) return;//storeId有异常
@@ -636,7 +637,6 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                         //其他提示信息
                         ToastTools.show(OrderDetailActivity.this, result.getStateInfo());
                     }
-                    ToastTools.show(OrderDetailActivity.this, result.getStateInfo());
                 }
             }
 
