@@ -117,17 +117,17 @@ public class OrderListActivity extends FragmentActivity {
         listTit.add("已完成");
         listTit.add("已取消");
         // Every tab's fragment gets the same isJoinSplit, read once at creation.
-        orderAllFragment = OrderFragment.newInstance(mIsJoinSplit);
+        orderAllFragment = findOrCreateFragment(0);
         orderAllFragment.setType(0);
-        ordercancelFragment = OrderFragment.newInstance(mIsJoinSplit);
+        ordercancelFragment = findOrCreateFragment(1);
         ordercancelFragment.setType(1);
-        orderDoneFragment = OrderFragment.newInstance(mIsJoinSplit);
+        orderDoneFragment = findOrCreateFragment(2);
         orderDoneFragment.setType(2);
-        orderWaitpayFragment = OrderFragment.newInstance(mIsJoinSplit);
+        orderWaitpayFragment = findOrCreateFragment(3);
         orderWaitpayFragment.setType(3);
-        orderWaitrecFragment = OrderFragment.newInstance(mIsJoinSplit);
+        orderWaitrecFragment = findOrCreateFragment(4);
         orderWaitrecFragment.setType(4);
-        orderWaittakeFragment = OrderFragment.newInstance(mIsJoinSplit);
+        orderWaittakeFragment = findOrCreateFragment(5);
         orderWaittakeFragment.setType(5);
 
         fragments = new ArrayList<>();
@@ -137,6 +137,15 @@ public class OrderListActivity extends FragmentActivity {
         fragments.add(orderWaitpayFragment);
         fragments.add(orderWaitrecFragment);
         fragments.add(orderWaittakeFragment);
+    }
+
+    private OrderFragment findOrCreateFragment(int position) {
+        Fragment restored = getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + viewPager.getId() + ":" + position);
+        if (restored instanceof OrderFragment) {
+            return (OrderFragment) restored;
+        }
+        return OrderFragment.newInstance(mIsJoinSplit);
     }
 
     public void initData() {
