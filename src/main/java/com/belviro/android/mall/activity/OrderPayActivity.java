@@ -244,7 +244,7 @@ public class OrderPayActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                Toast.makeText(OrderPayActivity.this,"获取取消原因失败",Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -293,6 +293,9 @@ public class OrderPayActivity extends BaseActivity {
         if(flag == SENDCANCELREASON){  //取消订单
 
             Toast.makeText(this,"取消订单成功",Toast.LENGTH_SHORT).show();
+            if(popupWindow != null && popupWindow.isShowing()){
+                popupWindow.dismiss();
+            }
             Intent intent = new Intent(OrderPayActivity.this
                     ,OrderListActivity.class);
             intent.putExtra("pageNum",5);
