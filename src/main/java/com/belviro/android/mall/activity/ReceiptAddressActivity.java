@@ -274,9 +274,14 @@ public class ReceiptAddressActivity extends BaseActivity implements View.OnClick
 	protected void DealData(Object entity, int requestType) {
 		switch (requestType) {
 		case RECEIPT_ADDRESS:
-			// The server list replaces receiptList; null or empty shows the empty-state layout.
+			// The server list replaces the contents of receiptList; null or empty shows the
+			// empty-state layout.
 			ReceiptEntity receiptEntity = (ReceiptEntity) entity;
-			receiptList = receiptEntity.getResInfo();
+			List<ReceiptEntityResInfo> resInfo = receiptEntity.getResInfo();
+			receiptList.clear();
+			if (resInfo != null) {
+				receiptList.addAll(resInfo);
+			}
 			if (receiptList == null || receiptList.isEmpty()) {
 				receiptAddressListview.setVisibility(View.GONE);
 				ll_no_receipt_address.setVisibility(View.VISIBLE);
