@@ -466,17 +466,21 @@ public class RemoteProActivity extends BaseActivity implements View.OnClickListe
 
     /**
      * Replaces the list reference and builds a new adapter rather than notifying the old one. Auto
-     * load-more is switched on only when another page exists. A null list returns early, leaving
-     * whatever REFRESH had already cleared.
+     * load-more is switched on only when another page exists. A null list returns early after
+     * notifying the adapter of what REFRESH had already cleared.
      */
     public void setProData(MoreProductList.ProductWithPage productWithPage) {
         List<ProductInfo> remoteList = productWithPage.getList();
         int lastPage = productWithPage.getIsLastPage();
         hasNext=false;
+        currentPage = productWithPage.getPageNo();
         if(lastPage!=-1){
             hasNext=true;
         }
         if (remoteList==null){
+            if (rcPro.getAdapter()!=null){
+                rcPro.getAdapter().notifyDataSetChanged();
+            }
             return;
         }
         productInfos=remoteList;
