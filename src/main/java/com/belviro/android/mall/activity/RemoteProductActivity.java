@@ -157,6 +157,9 @@ public class RemoteProductActivity extends BaseActivity implements
         if (mark == REFRESH) {
             list.clear();
             insertDate(data);
+            if (remoteAdapter != null) {
+                remoteAdapter.notifyDataSetChanged();
+            }
         }
     }
 
