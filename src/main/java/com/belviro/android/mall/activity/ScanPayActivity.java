@@ -111,7 +111,7 @@ public class ScanPayActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (TextUtils.isEmpty(s)) {
+                if (TextUtils.isEmpty(s) || ".".equals(s.toString())) {
                     changeBtn(false);
                     return;
                 }
@@ -186,8 +186,8 @@ public class ScanPayActivity extends BaseActivity {
 
     private void pay(String money) {
         double moneys = Double.parseDouble(money);
-        // The server fee is in fen: "12.5" gives 1250. The cast drops any fraction of a fen.
-        int money_fen = (int) (moneys * 100);
+        // The server fee is in fen: "12.5" gives 1250. Rounding keeps the nearest whole fen.
+        int money_fen = (int) Math.round(moneys * 100);
         String fee = String.valueOf(money_fen);
         String url = MyApplication.MALL_HOST + "/v3/orders/placeScanPayOrder";
         Map<String, String> params = new HashMap<>();
