@@ -312,6 +312,14 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         // it waits.
         productInfos.clear();
         stores.clear();
+        if (hotSaleAdapter != null)
+        {
+            hotSaleAdapter.notifyDataSetChanged();
+        }
+        if (storeListAdapter != null)
+        {
+            storeListAdapter.notifyDataSetChanged();
+        }
 
         // A new search always starts from page 1. pageFlag is overwritten by the next response.
         pageNo = 1;
