@@ -48,6 +48,7 @@ public class ShopCouponActivity extends BaseActivity {
         // and the empty view, and 0 means the list came back.
         if (method == 1 && reObj instanceof MyCouponList) {
             MyCouponList data = (MyCouponList) reObj;
+            mBar.setVisibility(View.GONE);
             if (data.getState() == -1) {
                 mNoData.setVisibility(View.GONE);
                 mListView.setVisibility(View.GONE);
@@ -57,7 +58,6 @@ public class ShopCouponActivity extends BaseActivity {
                 mListView.setVisibility(View.GONE);
                 Toast.makeText(this, "" + data.getStateInfo(), Toast.LENGTH_SHORT).show();
             } else if (data.getState() == 0) {
-                mBar.setVisibility(View.GONE);
                 myCouponList = data.getResInfo();
                 // A null or empty result shows the empty view instead of an empty list.
                 if (myCouponList != null && !myCouponList.isEmpty()) {
