@@ -572,6 +572,7 @@ public class ShopFrontPageActivity extends BaseActivity {
             if (!result.isOpen()) {
                 ShopWebActivity.start(this, storeId, 0);
                 finish();
+                return;
             }
             // From here on the id returned by the server replaces the one from the intent, and
             // later requests use it.
