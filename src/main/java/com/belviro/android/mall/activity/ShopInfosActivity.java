@@ -154,7 +154,7 @@ public class ShopInfosActivity extends BaseActivity {
     private String storeUserId;
     private void initClick() {
         //返回
-        RxViewUtils.aviodDoubleClick(infoIvBg, new Consumer() {
+        RxViewUtils.aviodDoubleClick(infoIvBack, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 finish();
