@@ -60,6 +60,8 @@ public class ShopSearchActivity extends BaseActivity {
     private int mCouponId;
     // 传给商品详情的 isJoinSplit 标记
     private boolean mIsJoinSplit = false;
+    // 最近一次商品请求的序号
+    private int mRequestSeq = 0;
 
     /**
      * couponId and the isJoinSplit flag are read back in initViews. isJoinSplit is stored under a
@@ -157,16 +159,18 @@ public class ShopSearchActivity extends BaseActivity {
 
     /**
      * Page 1 replaces the adapter data and later pages append. Which page is read from parameter
-     * when the reply arrives.
+     * when the request is sent; replies to earlier requests are ignored.
      */
     public void getCommodity() {
+        final int requestPage = parameter.getPageNo();
+        final int seq = ++mRequestSeq;
         ShopPersenter.getCommodity(parameter, new BeanResponseListener<List<CommodityVo>>() {
             @Override
             public void onSuccess(List<CommodityVo> result) {
-                if (isFinishing()) return;
+                if (isFinishing() || seq != mRequestSeq) return;
                 mSmartRefresh.finishRefresh(true);
                 mSmartRefresh.finishLoadMore(true);
-                int pageNo = parameter.getPageNo();
+                int pageNo = requestPage;
                 if (null != result && !result.isEmpty()) {
                     // 15 or more items keeps load-more on. A shorter page is treated as the last
                     // one.
@@ -193,7 +197,10 @@ public class ShopSearchActivity extends BaseActivity {
 
             @Override
             public void onFail(Object object) {
-                if (isFinishing()) return;
+                if (isFinishing() || seq != mRequestSeq) return;
+                if (requestPage > 1) {
+                    parameter.setPageNo(requestPage - 1);
+                }
                 // Only the load-more indicator is ended. The failure object is cast to String.
                 mSmartRefresh.finishLoadMore(false);
                 ToastTools.show(ShopSearchActivity.this, (String) object);

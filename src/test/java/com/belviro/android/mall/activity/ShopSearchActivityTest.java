@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -92,6 +93,30 @@ public class ShopSearchActivityTest {
                 + "\"sellPrice\":40.0,\"promotionWay\":0}");
         assertFalse("no 立减 on a row without a promotion", row.findViewById(R.id.tv_reduce).isShown());
         assertFalse("no 折 on a row without a promotion", row.findViewById(R.id.tv_discounts).isShown());
+    }
+
+    @Test
+    public void aNextPageThatFailedIsAskedForAgain() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ShopSearchActivity.start(caller, "42", 0, false, 0);
+        ShopSearchActivity search = Robolectric.buildActivity(ShopSearchActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        StringBuilder page = new StringBuilder();
+        for (int i = 1; i <= 15; i++) {
+            page.append(i > 1 ? "," : "").append("{\"proId\":").append(i).append(",\"proName\":\"绿茶").append(i).append("\",\"marketPrice\":32.0,\"sellPrice\":28.5}");
+        }
+        searchFor(search, search.findViewById(R.id.shop_recyclerView), "绿茶", page.toString());
+
+        hosts.reply("/appProductForStore/getProByCateId", "{\"state\":1,\"stateInfo\":\"服务器繁忙\"}");
+        search.getListDatas(false);
+        assertEquals("2", ServedHosts.form(hosts.take("/appProductForStore/getProByCateId")).queryParameter("pageNo"));
+        for (int i = 0; i < 300 && ShadowToast.getLatestToast() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        search.getListDatas(false);
+        assertEquals("the failed page again", "2",
+                ServedHosts.form(hosts.take("/appProductForStore/getProByCateId")).queryParameter("pageNo"));
     }
 
     private View searchFor(ShopSearchActivity search, RecyclerView goods, String word, String oneGoods) throws Exception {
