@@ -83,10 +83,10 @@ public class ShopWebActivity extends BaseWebViewActivity {
 					Intent intent = new Intent(ShopWebActivity.this, LoginActivity.class);
 					startActivityForResult(intent, LOGIN);
 					return true;
-				} else if (url.contains("cn.mall.example/p")) {
+				} else if (url.contains("cn.mall.example/p") && url.lastIndexOf(".") > url.lastIndexOf("/")) {
 					// The id is the text between the last "/" and the last ".", so
-					// ".../p/12345.html" gives "12345". The URL must end in "/<id>.<ext>", or
-					// substring throws.
+					// ".../p/12345.html" gives "12345". Other URLs, whose last "." comes before
+					// the last "/", load in the WebView as usual.
 					String productId = url.substring(url.lastIndexOf("/") + 1, url.lastIndexOf("."));
 					commodityDetails(productId);
 					return true;
