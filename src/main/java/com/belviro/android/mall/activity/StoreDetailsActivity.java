@@ -135,8 +135,11 @@ public class StoreDetailsActivity extends Activity implements JsonInterface, Sha
 
         //联系卖家
         mConnectSeller.setOnClickListener(view -> {
-            // userId is set only when the shop detail arrives. Before that, the concatenation
-            // passes the string "null".
+            // userId is set only when the shop detail arrives. Before that, contact is refused.
+            if (userId == null) {
+                ToastTools.show(StoreDetailsActivity.this, "正在加载商城,还不能联系卖家");
+                return;
+            }
             ContactSellerUtils.contactSller(userId + "");
         });
 
@@ -566,6 +569,11 @@ public class StoreDetailsActivity extends Activity implements JsonInterface, Sha
     @Override
     public void onError(Throwable ex, int resultCode) {
         Log.e("", "");
+        if (resultCode == 1) {
+            Toast.makeText(this, "加载商城失败", Toast.LENGTH_SHORT).show();
+        } else if (resultCode == 5) {
+            Toast.makeText(this, "收藏失败", Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override
