@@ -91,5 +91,6 @@ public class GoodsPagerAdapter extends PagerAdapter {
     public void destroyItem(ViewGroup container, int position, Object object) {
         // object is the ImageView returned by instantiateItem.
         container.removeView((View) object);
+        mImageViewList.remove(object);
     }
 }
