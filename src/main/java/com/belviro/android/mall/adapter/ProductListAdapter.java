@@ -71,7 +71,7 @@ public class ProductListAdapter extends BaseAdapter{
 		// The string concatenation picks the CharSequence overload of setText rather than the int
 		// resource-id one.
 		holder.tvSellPrice.setText(info.getSellPrice()+"");
-		return null;
+		return convertView;
 	}
 	
 	/**
