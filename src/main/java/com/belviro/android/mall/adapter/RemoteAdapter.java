@@ -155,11 +155,11 @@ public class RemoteAdapter extends BaseAdapter {
 					new UserHabitsPointActionUtils().addMALLCartAdd(info.getProductId()+"",info.getName(),info.getCategoryLayer());
 					// Type 1 opens the spec picker, type 0 commits quantity "1" directly; other
 					// types do nothing after the action is logged.
-					if (info.getType() == 1) {
+					if (info.getType() == 1 && fragment != null) {
 						//商品带规格
 						fragment.getSpecPopu(info);
 					}
-					if (info.getType() == 0) {
+					if (info.getType() == 0 && fragment != null) {
 						fragment.commitUnSpecData(info.getProductId()+"","1");
 					}
 				} else {
@@ -173,7 +173,7 @@ public class RemoteAdapter extends BaseAdapter {
 			public void onClick(View v) {
 				if (!NewApplication.instance.isLogin()) {
 					Toast.makeText(context, "请先登录", Toast.LENGTH_SHORT).show();
-				}else{
+				}else if (fragment != null) {
 					// The current collect state is passed along: 0 when not yet collected, 1 when
 					// already collected.
 					if (info.getIsCollect() == 0){
