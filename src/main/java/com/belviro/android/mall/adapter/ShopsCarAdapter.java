@@ -256,7 +256,10 @@ public class ShopsCarAdapter extends BaseAdapter implements JsonInterface {
                     }
                     ProductInfo info = new ProductInfo();
                     info.setProductId(productEntity.getProductId());
-                    info.setStoreId(productEntity.getId());
+                    ShopCarFatherEntity father = productEntity.getFatherEntity();
+                    if (father instanceof ShopCarStoreEntity) {
+                        info.setStoreId(((ShopCarStoreEntity) father).getStoreId());
+                    }
                     UserHabitsPointCommonUtils.INSTANCE.pushPrePageKey(ShopsCarAdapter.class.getName());
                     GoodsDetailActivity.startFrom369(context, info);
 
@@ -644,7 +647,12 @@ public class ShopsCarAdapter extends BaseAdapter implements JsonInterface {
 
             @Override
             public void onSuccess(String result) {
-
+                MallBaseData baseData = new Gson().fromJson(result, MallBaseData.class);
+                if (baseData.getState() == -1) {
+                    Toast.makeText(context, "服务器繁忙", Toast.LENGTH_SHORT).show();
+                } else if (baseData.getState() == 1) {
+                    Toast.makeText(context, baseData.getStateInfo(), Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
@@ -678,7 +686,9 @@ public class ShopsCarAdapter extends BaseAdapter implements JsonInterface {
         //更新编辑的集合
         if (isEdit) {
             if (isProSelect) {
-                editSeleteList.add(id + "");
+                if (!editSeleteList.contains(id + "")) {
+                    editSeleteList.add(id + "");
+                }
             } else {
                 editSeleteList.remove(id + "");
             }

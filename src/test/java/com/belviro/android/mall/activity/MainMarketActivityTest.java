@@ -22,6 +22,7 @@ import com.belviro.android.PhoneSize;
 import com.belviro.android.ServedHosts;
 import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.entity.User;
+import com.belviro.android.mall.entity.ProductInfo;
 import com.belviro.hmt.domain.UserInfo;
 import com.example.com.belviro.R;
 
@@ -300,6 +301,34 @@ public class MainMarketActivityTest {
         PhoneSize.layOut(market);
         PhoneSize.assertShownWithRoom(delete);
         assertFalse(market.findViewById(R.id.check_out).isShown());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aCartGoodsNameOpensItsDetailInItsShop() throws Exception {
+        hosts.reply("/buyCart/showCart21", "{\"state\":0,\"resInfo\":{\"none\":[],\"view\":["
+                + "{\"storeId\":8,\"storeName\":\"茶叶铺\",\"couponList\":[],\"buyCarts\":[" + cartGoods(11, "春茶", 14.25, 2) + "]}]}}");
+        logIn();
+        MainMarketActivity market = Robolectric.buildActivity(MainMarketActivity.class).setup().get();
+        PhoneSize.tap(market, market.findViewById(R.id.bottom_ac)); // 购物车
+        ListView cart = market.findViewById(R.id.list_get);
+        for (int i = 0; i < 300 && !PhoneSize.wordsShown(cart).contains("春茶"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+            PhoneSize.layOut(market);
+        }
+        Thread.sleep(600); // the name ignores a tap within half a second of the last
+        TextView name = null;
+        for (int i = 0; i < cart.getChildCount() && name == null; i++) {
+            TextView row = cart.getChildAt(i).findViewById(R.id.id_name);
+            if (row != null && row.isShown() && "春茶".equals(row.getText().toString())) name = row;
+        }
+        name.performClick();
+
+        ProductInfo goods = (ProductInfo) shadowOf(market).getNextStartedActivity().getSerializableExtra("productInfo");
+        assertEquals(Integer.valueOf(101), goods.getProductId());
+        assertEquals(Integer.valueOf(8), goods.getStoreId());
     }
 
     private static String cartGoods(int id, String name, double price, int amount) {
