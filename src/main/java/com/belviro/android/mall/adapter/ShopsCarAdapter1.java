@@ -362,7 +362,9 @@ public class ShopsCarAdapter1 extends BaseAdapter implements JsonInterface{
 	private void prcessoEditList(boolean isSelect,Integer id) {
 		if (isEdit == true) {
 			if (isSelect == true) {
-				editSeleteList.add(""+id);
+				if (!editSeleteList.contains(""+id)) {
+					editSeleteList.add(""+id);
+				}
 			} else {
 				editSeleteList.remove(""+id);
 			}
@@ -605,7 +607,7 @@ public class ShopsCarAdapter1 extends BaseAdapter implements JsonInterface{
 						} else if (1 == mallBaseData.getState()) {
 							Toast.makeText(context, mallBaseData.getStateInfo(), Toast.LENGTH_SHORT).show();
 						} else if (0 == mallBaseData.getState()) {
-							((ShopCarProductEntity) shopCarAllList.get(position)).setAmount(changeCount);
+							shopCarEntityPro.setAmount(changeCount);
 							notifyDataSetChanged();
 							mFragment.setTotalPrice();
 						}
