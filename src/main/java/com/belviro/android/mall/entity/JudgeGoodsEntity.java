@@ -168,4 +168,9 @@ public class JudgeGoodsEntity implements Serializable {
         // List contains, indexOf and remove use this method, so they match entries by id only.
         return id != null ? id.equals(that.id) : that.id == null;
     }
+
+    @Override
+    public int hashCode() {
+        return id != null ? id.hashCode() : 0;
+    }
 }
