@@ -17,7 +17,7 @@ public class OrderCancelReasonList extends MallBaseData {
     }
 
     public OrderCancelReason getOrderCancelReason() {
-        return new OrderCancelReason();
+        return orderCancelReason;
     }
 
     public void setOrderCancelReason(OrderCancelReason orderCancelReason) {
