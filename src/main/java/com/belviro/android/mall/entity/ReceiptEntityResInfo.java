@@ -141,4 +141,9 @@ public class ReceiptEntityResInfo implements Serializable {
         // List contains, indexOf and remove use this method, so they match entries by id only.
         return id != null ? id.equals(that.id) : that.id == null;
     }
+
+    @Override
+    public int hashCode() {
+        return id != null ? id.hashCode() : 0;
+    }
 }
