@@ -400,12 +400,8 @@ public class AllGoodsFragment extends BaseFragment implements XScrollView.IXScro
                         } else {
                             if (goodsEntity.getTotalCount() != null) {
                                 if (goodsEntity.getTotalCount() > 0) {
-                                    // The amount comes from the popup count if a popup was opened
-                                    // earlier, otherwise it is "0".
-                                    String count = "0";
-                                    if (myCount != null){
-                                        count = myCount.getText().toString();
-                                    }
+                                    // Each tap on the cart icon adds one item of this product.
+                                    String count = "1";
                                     commitUnSpecData("" + goodsEntity.getProductId(),count);
                                 } else {
                                     Toast.makeText(getActivity(), "库存不足", Toast.LENGTH_SHORT).show();

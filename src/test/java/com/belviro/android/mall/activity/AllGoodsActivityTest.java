@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import com.belviro.android.PhoneSize;
 import com.belviro.android.ServedHosts;
+import com.belviro.android.common.activity.NewApplication;
+import com.belviro.android.common.entity.User;
 import com.example.com.belviro.R;
 
 import org.junit.After;
@@ -81,5 +83,29 @@ public class AllGoodsActivityTest {
         View last = grid.getChildAt(grid.getChildCount() - 1);
         assertEquals("绿茶12", ((TextView) last.findViewById(R.id.tv_name)).getText().toString());
         PhoneSize.assertShownWithRoom(last.findViewById(R.id.tv_sell_price));
+    }
+
+    @Test
+    public void theCartKeyOfAGoodsWithoutSpecsAddsOne() throws Exception {
+        hosts.reply("/storeCategory/cates", "{\"resInfo\":[{\"categoryName\":\"茶叶\",\"categoryLayer\":\"01\"}]}");
+        hosts.reply("/product/storeCustomProductList", "{\"resInfo\":{\"pageFlag\":-1,\"currentPageNo\":1,\"list\":["
+                + "{\"productId\":7,\"name\":\"绿茶\",\"sellPrice\":28,\"type\":0,\"totalCount\":5}]}}");
+        hosts.reply("/buyCart/inCart", "{\"state\":0,\"stateInfo\":\"success\"}");
+        NewApplication.instance.setCurrentUser(new User());
+        NewApplication.instance.setLogin(true);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), AllGoodsActivity.class)
+                .putExtra("storeId", "42").putExtra("storeName", "山里茶铺");
+        AllGoodsActivity screen = Robolectric.buildActivity(AllGoodsActivity.class, open).setup().get();
+        GridView grid = null;
+        for (int i = 0; i < 500 && (grid == null || grid.getAdapter() == null); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+            grid = screen.findViewById(R.id.gv_scroll_content);
+        }
+        PhoneSize.layOut(screen);
+        grid.getChildAt(0).findViewById(R.id.iv_shop_car).performClick();
+
+        String sent = hosts.take("/buyCart/inCart").getBody().readUtf8();
+        assertTrue("one of the goods: " + sent, sent.matches("(?s).*name=\"amount\"[^\\n]*\\r?\\n(\\S.*\\r?\\n)*\\r?\\n1\\r?\\n.*"));
     }
 }
