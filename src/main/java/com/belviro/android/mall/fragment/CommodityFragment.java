@@ -165,6 +165,10 @@ public class CommodityFragment extends BaseFragment {
             public void onFail(Object error) {
                 cSmartRefresh.finishRefresh(false);
                 cSmartRefresh.finishLoadMore(false);
+                int pageNo = parameter.getPageNo();
+                if (pageNo > 1) {
+                    parameter.setPageNo(pageNo - 1);
+                }
                 // The failure value is shown as toast text, so it must be a String.
                 ToastUtils.showShort((String) error);
             }
