@@ -238,15 +238,19 @@ public class FavoriteGoodsFragment extends BaseFragment {
 			} else {
 				mbottom.setVisibility(View.VISIBLE);
 			}
-			for (ProductInfo productInfo : mGoodsList) {
-				productInfo.setSelect(false);//不默认选择
+			if(mGoodsList != null) {
+				for (ProductInfo productInfo : mGoodsList) {
+					productInfo.setSelect(false);//不默认选择
+				}
+				updateUI();
 			}
-			updateUI();
 			left = !left;
 		} else {
 			mAction.setText("编辑");
 			mbottom.setVisibility(View.GONE);
-			updateUI();
+			if(mGoodsList != null) {
+				updateUI();
+			}
 			allSelect.setImageResource(R.mipmap.red_selected_no);
 			mSet.clear();
 			left = !left;
@@ -402,8 +406,11 @@ public class FavoriteGoodsFragment extends BaseFragment {
 	public void onReceiveMsg(Object result, int callBackCode) {
 		if(result instanceof ProductList && callBackCode == 1) {//商品列表
 			mGoodsList = ((ProductList)result).getResInfo();
+			mSet.clear();
+			allSelect.setImageResource(R.mipmap.red_selected_no);
 			if(mGoodsList.isEmpty() || mGoodsList.size() == 0) {//无数据
 				noData.setVisibility(View.VISIBLE);
+				updateUI();
 			} else {
 				noData.setVisibility(View.GONE);
 				updateUI();

@@ -48,4 +48,21 @@ public class MyFavoriteActivityTest {
         assertEquals(View.GONE, favourites.findViewById(R.id.line_left).getVisibility());
         assertEquals("编辑", ((TextView) favourites.findViewById(R.id.top_iv_right3)).getText().toString());
     }
+
+    @Test
+    public void theGoodsCanBeEditedBeforeTheirListHasCome() throws Exception {
+        ServedHosts hosts = new ServedHosts().start(); // it serves no list
+        try {
+            MyFavoriteActivity favourites = Robolectric.buildActivity(MyFavoriteActivity.class).setup().get();
+            favourites.findViewById(R.id.name_goods).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            TextView edit = favourites.findViewById(R.id.top_iv_right3);
+            edit.performClick();
+            assertEquals("完成", edit.getText().toString());
+            edit.performClick();
+            assertEquals("编辑", edit.getText().toString());
+        } finally {
+            hosts.stop();
+        }
+    }
 }
