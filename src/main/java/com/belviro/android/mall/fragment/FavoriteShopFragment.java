@@ -231,8 +231,10 @@ public class FavoriteShopFragment extends BaseFragment {
             } else {
                 mbottom.setVisibility(View.VISIBLE);
             }
-            for (CollectionsShopEntity entity:mShopList) {
-                entity.setSelect(false);
+            if (mShopList != null) {
+                for (CollectionsShopEntity entity:mShopList) {
+                    entity.setSelect(false);
+                }
             }
             // The list redraws on the next layout pass, so rows already see the flipped mode
             // below.
@@ -248,6 +250,14 @@ public class FavoriteShopFragment extends BaseFragment {
             mSet.clear();
         }
     }
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (shopFragment == this) {
+            shopFragment = null;
+        }
+    }
+
     /**
      * 获取收藏的数据
      */
@@ -341,6 +351,9 @@ public class FavoriteShopFragment extends BaseFragment {
      * that same list.
      */
     private void updateUI(){
+        if(mShopList == null){
+            return;
+        }
         if(shopAdapter == null){
             shopAdapter = new ShopAdapter(getActivity(), mShopList);
             myShopListView.setAdapter(shopAdapter);

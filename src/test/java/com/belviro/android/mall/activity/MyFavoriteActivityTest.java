@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.belviro.android.PhoneSize;
+import com.belviro.android.ServedHosts;
 import com.example.com.belviro.R;
 
 import org.junit.Test;
@@ -47,6 +48,21 @@ public class MyFavoriteActivityTest {
         assertEquals(View.VISIBLE, favourites.findViewById(R.id.line_right).getVisibility());
         assertEquals(View.GONE, favourites.findViewById(R.id.line_left).getVisibility());
         assertEquals("编辑", ((TextView) favourites.findViewById(R.id.top_iv_right3)).getText().toString());
+    }
+
+    @Test
+    public void theShopsCanBeEditedBeforeTheirListHasCome() throws Exception {
+        ServedHosts hosts = new ServedHosts().start(); // it serves no list
+        try {
+            MyFavoriteActivity favourites = Robolectric.buildActivity(MyFavoriteActivity.class).setup().get();
+            TextView edit = favourites.findViewById(R.id.top_iv_right3);
+            edit.performClick();
+            assertEquals("完成", edit.getText().toString());
+            edit.performClick();
+            assertEquals("编辑", edit.getText().toString());
+        } finally {
+            hosts.stop();
+        }
     }
 
     @Test
