@@ -128,9 +128,9 @@ public class GoodsDetailFragment extends GoodsBaseFragment {
 			pid = bundle.getString("pid");
 		}
 		// Turns the base URL into e.g. ".../product/content/123" for pid "123". Without arguments
-		// pid stays null and the path ends in "/null". The field is changed in place, so each
-		// further initData call appends the id again.
-		goodsDetailUrl = goodsDetailUrl + '/' + pid;
+		// pid stays null and the path ends in "/null". The field keeps the base URL, so each
+		// further initData call builds the same URL.
+		String detailUrl = goodsDetailUrl + '/' + pid;
 
 		getDataFromNet(STATUS_GOODS_DETAIL, goodsDetailUrlDetail,GoodsDetailEntity.class);
 		
@@ -182,7 +182,7 @@ public class GoodsDetailFragment extends GoodsBaseFragment {
 				rl_load_fail.setVisibility(View.VISIBLE);
 			}
 		});
-		goodsDetailWebView.loadUrl(goodsDetailUrl);
+		goodsDetailWebView.loadUrl(detailUrl);
 	}
 	
 	@Override
