@@ -690,11 +690,11 @@ public class GoodsFragment extends
 					// The countdown uses the server's current date, not the device clock. For
 					// example, an end of 10:00 with a server time of 09:30 gives 1,800,000 ms.
 					long millis = TimeUtils.string2Date(currentDate).getTime();
+					boolean isSupportCoinPay = proDetail.isSupportCoinPay();
+					tvSupportCloudCoin.setVisibility(isSupportCoinPay ? View.VISIBLE : View.GONE);
 					try {
 						long endTime = proDetail.getPromotionEndDate().getTime() - millis;
 						mCvCountdownView.start(endTime);
-						boolean isSupportCoinPay = proDetail.isSupportCoinPay();
-						tvSupportCloudCoin.setVisibility(isSupportCoinPay ? View.VISIBLE : View.GONE);
 					} catch (NullPointerException e) {
 
 					}
@@ -782,7 +782,7 @@ public class GoodsFragment extends
                     Toast.makeText(getActivity(), "收藏成功", Toast.LENGTH_SHORT).show();
                     activity.changeSaveStatus(R.mipmap.save_success, true);
                     proDetail.setIsCollect("1");
-                    if (proDetail != null) {
+                    if (proDetail != null && goodsDetailMoreEntityList != null) {
                         for (ProDetail proDetail1 : goodsDetailMoreEntityList) {
                             // Keeps the guess-like grid's collect flag in step with the main
                             // product when it also appears there.
@@ -953,7 +953,7 @@ public class GoodsFragment extends
 					Toast.makeText(getActivity(), "取消收藏成功", Toast.LENGTH_SHORT).show();
 					activity.changeSaveStatus(R.mipmap.save, true);
 					proDetail.setIsCollect("0");
-					if (proDetail != null) {
+					if (proDetail != null && goodsDetailMoreEntityList != null) {
 						for (ProDetail proDetail1 : goodsDetailMoreEntityList) {
 							if (proDetail1.getId().equals(proDetail.getId())) {
 								proDetail1.setIsCollect("0");
@@ -1282,8 +1282,8 @@ public class GoodsFragment extends
 	}
 
 	/**
-	 * Stores the entered quantity ("1" when empty) and refreshes the low-stock banner from the
-	 * chosen spec's stock. It then dispatches on from: "select" only updates the summary line,
+	 * Stores the entered quantity ("1" when empty) and, for the main product, refreshes the
+	 * low-stock banner from the chosen spec's stock. It then dispatches on from: "select" only updates the summary line,
 	 * "add" posts to the cart, and "buy" posts an order confirmation.
 	 */
 	private void confirmSelect(ProDetail tempProDetail, String from, int totalSpec, int status) {
@@ -1297,7 +1297,9 @@ public class GoodsFragment extends
 		} else {
 			tempGoodsSpec.setSelectCount(countStr);
 		}
-		showLackStock(tempGoodsSpec.getCount(), tempProDetail.getUnit());
+		if (tempProDetail == proDetail) {
+			showLackStock(tempGoodsSpec.getCount(), tempProDetail.getUnit());
+		}
 		// Any dimension the user never tapped takes its default from the product's specSku.
 		// Confirming without touching the chips therefore submits the preselected combination.
 		if (tempProDetail.getColorNames() != null && !tempProDetail.getColorNames().isEmpty()) {
@@ -1505,6 +1507,7 @@ public class GoodsFragment extends
                 params.addBodyParameter("productId", goodsDetailMoreEntity.getId());
                 params.addBodyParameter("token", "1");
                 params.addBodyParameter("amount", "1");
+                currentCount = 1;
 
                 params.addBodyParameter("original", original);
                 RequestParams formatMap = ShareMoneyHelper.INSTANCE.getFormatMap(params, mIsJoinSplit);
@@ -1552,7 +1555,7 @@ public class GoodsFragment extends
             if ("1".equals("" + deliverInfo.getType())) {
                 goods_ship_price.setText("免费配送");
             } else if ("2".equals("" + deliverInfo.getType())) {
-                goods_ship_price.setText(deliverInfo.getPrice() + "元（满" + deliverInfo.getQuota() + "元包邮）");
+                goods_ship_price.setText(BaseSellPrice.getPriceFormatted(deliverInfo.getPrice()) + "元（满" + BaseSellPrice.getPriceFormatted(deliverInfo.getQuota()) + "元包邮）");
             }
             tv_deliverInfo.setText(deliverInfo.getAreaName());
             if (deliverPop != null && deliverPop.isShowing()) {
@@ -1709,7 +1712,7 @@ public class GoodsFragment extends
                     @Override
                     public void onClick(View v) {
                         GoodsSpec tag = (GoodsSpec) v.getTag();
-                        setColorData((GoodsSpec) tag, tempProDetail, getTotalSpec());
+                        setColorData((GoodsSpec) tag, tempProDetail, totalSpec);
                         mFlowLayout_1.removeAllViews();
                         addItem(eqTypes, type, finalI, tempProDetail, totalSpec);
                     }
@@ -1724,7 +1727,7 @@ public class GoodsFragment extends
                     @Override
                     public void onClick(View v) {
                         GoodsSpec tag = (GoodsSpec) v.getTag();
-                        setSizeData((GoodsSpec) tag, tempProDetail, getTotalSpec());
+                        setSizeData((GoodsSpec) tag, tempProDetail, totalSpec);
                         mFlowLayout_2.removeAllViews();
                         addItem(eqTypes, type, finalI, tempProDetail, totalSpec);
                     }
