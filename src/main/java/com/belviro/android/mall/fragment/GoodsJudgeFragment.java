@@ -139,8 +139,12 @@ public class GoodsJudgeFragment extends GoodsBaseFragment implements XListView.I
         rl_loadsuccess.setVisibility(View.VISIBLE);
         rl_load_failure.setVisibility(View.GONE);
 
+        int firstPos = goodsJudgeListView.getFirstVisiblePosition();
+        View firstChild = goodsJudgeListView.getChildAt(0);
+        int firstTop = firstChild == null ? 0 : firstChild.getTop();
         GoodsJudgeAdapter goodsJudgeAdapter = new GoodsJudgeAdapter(goodsJudgeDetailEntityList, getActivity());
         goodsJudgeListView.setAdapter(goodsJudgeAdapter);
+        goodsJudgeListView.setSelectionFromTop(firstPos, firstTop);
 
     }
 
