@@ -725,6 +725,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener,
 				}
 				if (specification.getResInfo().getValues() != null) {
 					values = specification.getResInfo().getValues();
+				} else {
+					values = new ArrayList<Values>();
 				}
 			}
 			// The listener is replaced on every spec response. sku and sku1 are sent only for the
