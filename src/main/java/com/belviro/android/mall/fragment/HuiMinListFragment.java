@@ -178,7 +178,7 @@ public class HuiMinListFragment extends BaseFragment implements XListView.IXList
 				list.clear();
 			}
 			List<StoreEntity> refreshList = shopEntity.getResInfo().getList();
-			list = refreshList;
+			list = refreshList != null ? refreshList : new ArrayList<StoreEntity>();
 			if (list == null || list.isEmpty()) {
 				noData.setVisibility(View.VISIBLE);
 			} else {
