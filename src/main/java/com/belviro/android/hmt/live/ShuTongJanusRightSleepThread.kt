@@ -1,5 +1,8 @@
 package com.belviro.android.hmt.live
 
+import android.os.Handler
+import android.os.Looper
+
 /**
  * Clears videoRightNum after 2000 ms, which bounds the double-tap window.
  */
@@ -7,7 +10,7 @@ class ShuTongJanusRightSleepThread(private val rightClick: ShuTongJanusRightClic
     override fun run() {
         super.run()
         sleep(2000)
-        rightClick.activity.videoRightNum=0
+        Handler(Looper.getMainLooper()).post { rightClick.activity.videoRightNum=0 }
     }
 
 }
