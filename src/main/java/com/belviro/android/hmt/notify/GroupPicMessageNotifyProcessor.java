@@ -46,7 +46,7 @@ public class GroupPicMessageNotifyProcessor extends AbstractGroupMessageNotifyPr
 	protected void returnMessageRecevie(SuperMessage superMessage) {
 		// The receipt carries the message uuid and whether the chat screen is showing, so the flag
 		// is read at send time.
-		Call call = new Call(MyApplication.APP_TYPE, MyApplication.CLIENT_TYPE, "mapGroupMessageAction", "feedBackRecevierMessage", new Class[]{String.class, Boolean.class}, new Object[]{superMessage.getUuid(), ifActivityShow(superMessage)}, NewApplication.instance.getTicketKey());
+		Call call = new Call(MyApplication.APP_TYPE, MyApplication.CLIENT_TYPE, "picGroupMessageAction", "feedBackRecevierMessage", new Class[]{String.class, Boolean.class}, new Object[]{superMessage.getUuid(), ifActivityShow(superMessage)}, NewApplication.instance.getTicketKey());
 		CallUtils.sendClient(call, false);
 	}
 
