@@ -308,8 +308,15 @@ public class LoginProcessor {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            // Without MainActivity nothing is shown, and the outScreen event is not posted either.
+            // Without MainActivity nothing is shown, and the outScreen event is not posted either;
+            // a kick-out or logout still clears the app state.
             if (MainActivity.mActivity == null) {
+                if (msg.what == 0 || msg.what == 2) {
+                    Intent logoutIntent = new Intent();
+                    logoutIntent.setAction("com.belviro.ReleaseListActivity.logout");
+                    NewApplication.instance.sendBroadcast(logoutIntent);
+                    NewApplication.instance.clearAll();
+                }
                 return;
             }
             if (msg.what == 0) {// 账号在其他地方登陆
