@@ -19,6 +19,8 @@ import java.util.List;
 public class SearchLogisticPresenter implements SearchLogisticsContract.Presenter {
 
     private SearchLogisticsContract.View mView;
+    /** The key of the latest search; a reply to an earlier one is dropped. */
+    private String mKey;
     public SearchLogisticPresenter(SearchLogisticsContract.View view) {
         mView = view;
         mView.setPresenter(this);
@@ -39,6 +41,7 @@ public class SearchLogisticPresenter implements SearchLogisticsContract.Presente
 
     @Override
     public void searchLogistics(String Key) {
+        mKey = Key;
         String url = LogisticsUrl.SEARCH_LOGISTICS + "?SSOID=" + NewApplication.instance.getTicketKey()+"&key="+Key;
         HttpManager.getInstance().get(url,new BaseCallBack<SearchLogisticsVo>() {
 
@@ -50,7 +53,7 @@ public class SearchLogisticPresenter implements SearchLogisticsContract.Presente
             }
             @Override
             public void onSuccess(SearchLogisticsVo searchLogisticsVo) {
-                if (isValid()) {
+                if (isValid() && Key.equals(mKey)) {
                     // State 0 means success. Any other state passes the server's stateInfo to the
                     // view as the error.
                     if (searchLogisticsVo.getState()==0){
