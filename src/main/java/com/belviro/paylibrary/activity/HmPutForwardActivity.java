@@ -351,7 +351,7 @@ public class HmPutForwardActivity extends AppCompatActivity implements HmPassWor
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (TextUtils.isEmpty(s)) {
+                if (TextUtils.isEmpty(s) || ".".equals(s.toString())) {
                     hm_tv_more.setVisibility(View.GONE);
                     hmTvForward.setEnabled(false);
                     hmTvForward.setBackgroundResource(R.drawable.hm_shape_blue_lighter_round);
