@@ -1267,7 +1267,7 @@ public class MallChangeAddressActivity extends BaseActivity implements View.OnCl
             select_province.setTextAppearance(this, R.style.selectAddressTextViewNormal);
             select_city.setTextAppearance(this, R.style.selectAddressTextViewNormal);
             select_county.setTextAppearance(this, R.style.selectAddressTextViewNormal);
-            select_county.setTextAppearance(this, R.style.selectAddressTextViewNormal);
+            select_street.setTextAppearance(this, R.style.selectAddressTextViewNormal);
             select_towm.setTextAppearance(this, R.style.selectAddressTextViewSelect);
         }
         // Only towmUrl and towmDomain are set from the host here; the select_towm click reads the
