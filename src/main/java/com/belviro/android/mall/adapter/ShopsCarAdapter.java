@@ -534,11 +534,9 @@ public class ShopsCarAdapter extends BaseAdapter implements JsonInterface {
                     } else if (baseData.getState() == 1) {
                         Toast.makeText(context, baseData.getStateInfo(), Toast.LENGTH_SHORT).show();
                     } else if (baseData.getState() == 0) {
-                        // The list is read again by the position captured when the row was bound.
-                        // The entry at that position must still be a product when the response
-                        // arrives, or the cast fails.
-                        ShopCarProductEntity productEntity = (ShopCarProductEntity) shopCarAllList.get(position);
-                        productEntity.setAmount(changeCount);
+                        // The amount goes to the row that was tapped, wherever the list has
+                        // moved it since.
+                        shopCarEntity.setAmount(changeCount);
                         notifyDataSetChanged();
                         // Recompute the fragment's total, then post a sticky event so other
                         // screens can refresh the cart count.
