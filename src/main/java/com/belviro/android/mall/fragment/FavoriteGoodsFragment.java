@@ -403,6 +403,14 @@ public class FavoriteGoodsFragment extends BaseFragment {
 	}
 
 	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (goodsFragment == this) {
+			goodsFragment = null;
+		}
+	}
+
+	@Override
 	public void onReceiveMsg(Object result, int callBackCode) {
 		if(result instanceof ProductList && callBackCode == 1) {//商品列表
 			mGoodsList = ((ProductList)result).getResInfo();
