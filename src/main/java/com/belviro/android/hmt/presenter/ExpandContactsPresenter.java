@@ -124,7 +124,7 @@ public class ExpandContactsPresenter implements ExpandContactsContract.Presenter
 
             @Override
             public void onFailure(int errorType, Exception error) {
-                if (isValid()) return;
+                fail(NewApplication.instance.getString(R.string.net_error));
             }
 
             @Override
@@ -141,7 +141,7 @@ public class ExpandContactsPresenter implements ExpandContactsContract.Presenter
                     HttpManager.getInstance().get(url).enqueue(new Callback() {
                         @Override
                         public void onFailure(Call call, IOException e) {
-                            if (isValid()) return;
+                            fail(NewApplication.instance.getString(R.string.net_error));
                         }
 
                         @Override
@@ -177,6 +177,9 @@ public class ExpandContactsPresenter implements ExpandContactsContract.Presenter
                                         }
                                     });
                                 }
+                            } else {
+                                response.close();
+                                fail("");
                             }
 
                         }
