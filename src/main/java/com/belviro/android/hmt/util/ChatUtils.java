@@ -436,27 +436,28 @@ public class ChatUtils {
                 font = font.substring(font.indexOf("#[") + 2, font.indexOf("]#"));
                 font = (index != -1 ? "face/png/" : "face/oldpng/") + font + ".png";
                 // matcher runs over key, which is cut down to the text after the last span, so
-                // start is relative to key and pos carries the offset into s. Example: if the
-                // first span starts at 2, the next search begins at s index 10, and a token found
-                // at 3 in key is placed at 13 in s.
+                // start is relative to key and pos carries the offset into s. Example: if a
+                // 20-character first span starts at 2, the next search begins at s index 22, and a
+                // token found at 3 in key is placed at 25 in s.
                 int start = key.indexOf(matcher.group());
+                int len = matcher.group().length();
                 Bitmap bmp = decodeAsset(context, font);
                 // A missing bitmap, or a token not found in key, skips that token without moving
                 // pos or key.
                 if (bmp != null && start >= 0 && pos <= style.length()) {
                     pos += start;
                     ImageSpan image = new ImageSpan(context, bmp);
-                    style.setSpan(image, pos, pos + 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    style.setSpan(image, pos, pos + len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } else {
                     continue;
                 }
                 // the matcher restarts on the rest of the text after each span
-                if (pos + 8 < s.length()) {
-                    key = s.substring(pos + 8);
+                if (pos + len < s.length()) {
+                    key = s.substring(pos + len);
                     matcher = compile.matcher(key);
-                    pos += 8;
+                    pos += len;
                 } else {
-                    pos += 8;
+                    pos += len;
                 }
 
             } catch (Exception e) {
@@ -1043,9 +1044,9 @@ public class ChatUtils {
         }
 
         String realUrl;
-        // A url containing "http:" is kept as is; anything else is treated as a path on
-        // MyApplication.HMT_HOST.
-        if (url.contains("http:")) {
+        // A url containing "http:" or "https:" is kept as is; anything else is treated as a path
+        // on MyApplication.HMT_HOST.
+        if (url.contains("http:") || url.contains("https:")) {
             realUrl = url;
         } else {
             realUrl = MyApplication.HMT_HOST + url;
@@ -1085,7 +1086,7 @@ public class ChatUtils {
         mcm.setNetId(chatmessage.getId());
         pic = getPrivateChatPic(mcm);
 
-        if (shinkUrl != null && !realUrl.startsWith("http://")) {
+        if (shinkUrl != null && !realUrl.startsWith("http://") && !realUrl.startsWith("https://")) {
             pic.setIsGetNet("NO");
         } else {
             pic.setIsGetNet("NET");
@@ -1503,7 +1504,7 @@ public class ChatUtils {
         // With no url the full path is left empty, so isGetNet below is "NO" whenever a thumbnail
         // path exists.
         if (!TextUtils.isEmpty(pgm.getUrl())) {
-            if (pgm.getUrl().contains("http:")) {
+            if (pgm.getUrl().contains("http:") || pgm.getUrl().contains("https:")) {
                 realUrl = url;
             } else {
                 realUrl = MyApplication.HMT_HOST + pgm.getUrl();
@@ -1556,7 +1557,7 @@ public class ChatUtils {
         mcm.setFriendname(pgm.getUsername());
         pct = ChatUtils.getGroupChatPic(mcm);
 
-        if (shinkUrl != null && !realUrl.startsWith("http://")) {
+        if (shinkUrl != null && !realUrl.startsWith("http://") && !realUrl.startsWith("https://")) {
             pct.setIsGetNet("NO");
         } else {
             pct.setIsGetNet("NET");
