@@ -16,9 +16,9 @@ public class PicChatEntityUtils {
         String realUrl = TextUtils.isEmpty(picRealUrl) ? "" : picRealUrl;
         String netUrl = "";
         if (!TextUtils.isEmpty(picRealUrl)) {
-            // Relative paths are prefixed with HMT_HOST. Anything already containing the HTTP
-            // protocol string is kept as is.
-            netUrl = realUrl.contains(UrlTools.httpProtocol) ? realUrl : MyApplication.HMT_HOST + picRealUrl;
+            // Relative paths are prefixed with HMT_HOST. Anything already containing the HTTP or
+            // HTTPS protocol string is kept as is.
+            netUrl = realUrl.contains(UrlTools.httpProtocol) || realUrl.contains("https://") ? realUrl : MyApplication.HMT_HOST + picRealUrl;
         }
         picUrlEntity.setIsGetNet("NET");
         // With no thumbnail, the full-size URL is used as the thumbnail.
