@@ -299,7 +299,7 @@ public enum PicViewerUtils{
             photoEntity.setIsReal(pcPic.getIsGetNet());
             photoEntity.setThumbnailUrl(pcPic.getPicture_path());
             photoEntity.setSubId(pcPic.getSubId());
-            if(orignUrl.startsWith("http://")){
+            if(orignUrl.startsWith("http://") || orignUrl.startsWith("https://")){
                 orignUrl += "?type=PRIVATE&mark="+pcPic.getUserName()+"&ticketKey="+ NewApplication.instance.getTicketKey();
             }else if(orignUrl.startsWith(Environment.getExternalStorageDirectory().getAbsolutePath())){
                 //不需要网络请求
@@ -440,7 +440,7 @@ public enum PicViewerUtils{
             photoEntity.setIsReal(gcPic.getIsGetNet());
             photoEntity.setThumbnailUrl(gcPic.getPicture_path());
             photoEntity.setSubId(gcPic.getSubId());
-            if(orignUrl.startsWith("http://")){
+            if(orignUrl.startsWith("http://") || orignUrl.startsWith("https://")){
                 orignUrl += "?type=GROUP&mark="+gcPic.getGroupId()+"&ticketKey="+ NewApplication.instance.getTicketKey();
             }else if(orignUrl.startsWith(Environment.getExternalStorageDirectory().getAbsolutePath())){
                 //不需要网络请求
