@@ -286,13 +286,13 @@ public class MessageLongPopUtils {
             if (isPrivate) {
                 PrivateChatPic privateChatPic = (PrivateChatPic) chatEntity;
                 path = privateChatPic.getREAL_PICTURE_PATH();
-                if (path.startsWith("http://")) {
+                if (path.startsWith("http://") || path.startsWith("https://")) {
                     path = path + "?type=PRIVATE&mark=" + privateChatPic.getUserName() + "&ticketKey=" + NewApplication.instance.getTicketKey();
                 }
             } else {
                 GroupChatPic groupChatPic = (GroupChatPic) chatEntity;
                 path = groupChatPic.getREAL_PICTURE_PATH();
-                if (path.startsWith("http://")) {
+                if (path.startsWith("http://") || path.startsWith("https://")) {
                     path = path + "?type=GROUP&mark=" + groupChatPic.getGroupId() + "&ticketKey=" + NewApplication.instance.getTicketKey();
                 }
             }
@@ -342,7 +342,7 @@ public class MessageLongPopUtils {
                     if (chatFile.getIsGetNet().equals("NET") || chatFile.getIsGetNet().equals("YES")) {
                         url = (chatFile.getPicture_path() == null) ? chatFile.getREAL_PICTURE_PATH() : chatFile.getPicture_path();
                         String joinAfter = "?type=PRIVATE&mark=" + chatFile.getUserName() + "&ticketKey=" + NewApplication.instance.getTicketKey();
-                        if (url.startsWith("http://")) {
+                        if (url.startsWith("http://") || url.startsWith("https://")) {
                             url = url + joinAfter;
                         } else {
                             url = MyApplication.HMT_HOST + "/" + url + joinAfter;
@@ -395,7 +395,7 @@ public class MessageLongPopUtils {
                     if (chatFile.getIsGetNet().equals("NET") || chatFile.getIsGetNet().equals("YES")) {
                         url = (chatFile.getPicture_path() == null) ? chatFile.getREAL_PICTURE_PATH() : chatFile.getPicture_path();
                         String joinAfter = "?type=GROUP&mark=" + chatFile.getGroupId() + "&ticketKey=" + NewApplication.instance.getTicketKey();
-                        if (url.startsWith("http://")) {
+                        if (url.startsWith("http://") || url.startsWith("https://")) {
                             url = url + joinAfter;
                         } else {
                             url = MyApplication.HMT_HOST + "/" + url + joinAfter;
@@ -516,7 +516,7 @@ public class MessageLongPopUtils {
                 if (chatFile1.getIsGetNet().equals("NET") || chatFile1.getIsGetNet().equals("YES")) {
                     url = (chatFile1.getPicture_path() == null) ? chatFile1.getREAL_PICTURE_PATH() : chatFile1.getPicture_path();
                     String joinAfter = "?type=PRIVATE&mark=" + chatFile1.getUserName() + "&ticketKey=" + NewApplication.instance.getTicketKey();
-                    if (url.startsWith("http://")) {
+                    if (url.startsWith("http://") || url.startsWith("https://")) {
                         url = url + joinAfter;
                     } else {
                         url = MyApplication.HMT_HOST + "/" + url + joinAfter;
@@ -622,7 +622,7 @@ public class MessageLongPopUtils {
                 if (chatFile1.getIsGetNet().equals("NET") || chatFile1.getIsGetNet().equals("YES")) {
                     url = (chatFile1.getPicture_path() == null) ? chatFile1.getREAL_PICTURE_PATH() : chatFile1.getPicture_path();
                     String joinAfter = "?type=GROUP&mark=" + chatFile1.getGroupId() + "&ticketKey=" + NewApplication.instance.getTicketKey();
-                    if (url.startsWith("http://")) {
+                    if (url.startsWith("http://") || url.startsWith("https://")) {
                         url = url + joinAfter;
                     } else {
                         url = MyApplication.HMT_HOST + "/" + url + joinAfter;
