@@ -352,7 +352,7 @@ class IMShareActivity : BaseDataBindActivity<DialogShareImBinding>(), View.OnCli
                         if (privateChatPic.isGetNet == "NET" || privateChatPic.isGetNet == "YES") {
                             picUrl = (if (privateChatPic.picture_path != null) privateChatPic.picture_path else privateChatPic.reaL_PICTURE_PATH)
                             picUrl += "?type=PRIVATE&mark=" + privateChatPic.userName + "&ticketKey=" + NewApplication.instance.ticketKey
-                            if (!picUrl.startsWith("http://")) {
+                            if (!picUrl.startsWith("http://") && !picUrl.startsWith("https://")) {
                                 picUrl = MyApplication.HMT_HOST + "/" + picUrl
                             }
                         }
@@ -363,7 +363,7 @@ class IMShareActivity : BaseDataBindActivity<DialogShareImBinding>(), View.OnCli
                         if (groupChatPic.isGetNet == "NET" || groupChatPic.isGetNet == "YES") {
                             picUrl = (if (groupChatPic.picture_path != null) groupChatPic.picture_path else groupChatPic.reaL_PICTURE_PATH)
                             picUrl += "?type=GROUP&mark=" + groupChatPic.groupId + "&ticketKey=" + NewApplication.instance.ticketKey
-                            if (!picUrl.startsWith("http://")) {
+                            if (!picUrl.startsWith("http://") && !picUrl.startsWith("https://")) {
                                 picUrl = MyApplication.HMT_HOST + "/" + picUrl
                             }
                         }
@@ -553,7 +553,7 @@ class IMShareActivity : BaseDataBindActivity<DialogShareImBinding>(), View.OnCli
                     if (privateChatPic.isGetNet == "NET" || privateChatPic.isGetNet == "YES") {
                         picUrl = (if (privateChatPic.picture_path != null) privateChatPic.picture_path else privateChatPic.reaL_PICTURE_PATH)
                         picUrl += "?type=PRIVATE&mark=" + privateChatPic.userName + "&ticketKey=" + NewApplication.instance.ticketKey
-                        if (!picUrl.startsWith("http://")) {
+                        if (!picUrl.startsWith("http://") && !picUrl.startsWith("https://")) {
                             picUrl = MyApplication.HMT_HOST + "/" + picUrl
                         }
                     }
@@ -564,7 +564,7 @@ class IMShareActivity : BaseDataBindActivity<DialogShareImBinding>(), View.OnCli
                     if (groupChatPic.isGetNet == "NET" || groupChatPic.isGetNet == "YES") {
                         picUrl = (if (groupChatPic.picture_path != null) groupChatPic.picture_path else groupChatPic.reaL_PICTURE_PATH)
                         picUrl += "?type=GROUP&mark=" + groupChatPic.groupId + "&ticketKey=" + NewApplication.instance.ticketKey
-                        if (!picUrl.startsWith("http://")) {
+                        if (!picUrl.startsWith("http://") && !picUrl.startsWith("https://")) {
                             picUrl = MyApplication.HMT_HOST + "/" + picUrl
                         }
                     }
@@ -644,7 +644,7 @@ class IMShareActivity : BaseDataBindActivity<DialogShareImBinding>(), View.OnCli
                 if (groupChatPic.isGetNet == "NET" || groupChatPic.isGetNet == "YES") {
                     picUrl = (if (groupChatPic.picture_path != null) groupChatPic.picture_path else groupChatPic.reaL_PICTURE_PATH)
                     picUrl += "?type=GROUP&mark=" + groupChatPic.groupId + "&ticketKey=" + NewApplication.instance.ticketKey
-                    if (!picUrl.startsWith("http://")) {
+                    if (!picUrl.startsWith("http://") && !picUrl.startsWith("https://")) {
                         picUrl = MyApplication.HMT_HOST + "/" + picUrl
                     }
                 }
@@ -710,7 +710,7 @@ class IMShareActivity : BaseDataBindActivity<DialogShareImBinding>(), View.OnCli
                     picUrl = (if (privateChatPic.picture_path != null) privateChatPic.picture_path else privateChatPic.reaL_PICTURE_PATH
                             )
                     picUrl += "?type=PRIVATE" + "&mark=" + privateChatPic.userName + "&ticketKey=" + NewApplication.instance.ticketKey
-                    if (!picUrl.startsWith("http://")) {
+                    if (!picUrl.startsWith("http://") && !picUrl.startsWith("https://")) {
                         picUrl = MyApplication.HMT_HOST + "/" + picUrl
                     }
                 }
@@ -1125,12 +1125,12 @@ class IMShareActivity : BaseDataBindActivity<DialogShareImBinding>(), View.OnCli
             var picPath = ""
             if (isPrivate) {
                 picPath = (chatEntity as PrivateChatPic).reaL_PICTURE_PATH
-                if (picPath.startsWith("http://")) {
+                if (picPath.startsWith("http://") || picPath.startsWith("https://")) {
                     picPath += "?type=PRIVATE&mark=" + chatEntity.userName + "&ticketKey=" + NewApplication.instance.ticketKey
                 }
             } else {
                 picPath = (chatEntity as GroupChatPic).reaL_PICTURE_PATH
-                if (picPath.startsWith("http://")) {
+                if (picPath.startsWith("http://") || picPath.startsWith("https://")) {
                     picPath += "?type=GROUP&mark=" + chatEntity.groupId + "&ticketKey=" + NewApplication.instance.ticketKey
                 }
             }
@@ -1341,7 +1341,7 @@ class IMShareActivity : BaseDataBindActivity<DialogShareImBinding>(), View.OnCli
                 if (groupChatPic.isGetNet == "NET" || groupChatPic.isGetNet == "YES") {
                     picUrl = (if (groupChatPic.picture_path != null) groupChatPic.picture_path else groupChatPic.reaL_PICTURE_PATH)
                     picUrl += "?type=GROUP&mark=" + groupChatPic.groupId + "&ticketKey=" + NewApplication.instance.ticketKey
-                    if (!picUrl.startsWith("http://")) {
+                    if (!picUrl.startsWith("http://") && !picUrl.startsWith("https://")) {
                         picUrl = MyApplication.HMT_HOST + "/" + picUrl
                     }
                 }
@@ -1405,7 +1405,7 @@ class IMShareActivity : BaseDataBindActivity<DialogShareImBinding>(), View.OnCli
                     picUrl = (if (privateChatPic.picture_path != null) privateChatPic.picture_path else privateChatPic.reaL_PICTURE_PATH
                             )
                     picUrl += "?type=PRIVATE" + "&mark=" + privateChatPic.userName + "&ticketKey=" + NewApplication.instance.ticketKey
-                    if (!picUrl.startsWith("http://")) {
+                    if (!picUrl.startsWith("http://") && !picUrl.startsWith("https://")) {
                         picUrl = MyApplication.HMT_HOST + "/" + picUrl
                     }
                 }
