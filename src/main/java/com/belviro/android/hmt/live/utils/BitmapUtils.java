@@ -9,6 +9,7 @@ import android.os.Environment;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.blankj.utilcode.util.CloseUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import id.zelory.compressor.Compressor;
@@ -235,13 +236,7 @@ public class BitmapUtils {
             Toast.makeText(mContext, "保存失败", Toast.LENGTH_SHORT).show();
             e.printStackTrace();
         } finally {
-            if (fOut != null) {
-                try {
-                    fOut.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
+            CloseUtils.closeIOQuietly(fOut);
         }
     }
 
