@@ -505,11 +505,13 @@ public class MarketFragment extends BaseFragment implements XListView.IXListView
                     mSecoName.setText("全部分类");
 
                     // Forcing the flag to false and applying it keeps the panel closed and shows
-                    // the down arrow while new sub-categories load.
+                    // the down arrow while new sub-categories load; the flag then says the next
+                    // tap opens it.
                     subDown = false;
                     up.setVisibility(subDown ? View.VISIBLE : View.GONE);
                     down.setVisibility(subDown ? View.GONE : View.VISIBLE);
                     subRelativeLayout.setVisibility(subDown ? View.VISIBLE : View.GONE);
+                    subDown = true;
 
                 }
                 break;
@@ -815,6 +817,7 @@ public class MarketFragment extends BaseFragment implements XListView.IXListView
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
+                myCount = null;
                 params.alpha = 1f;
                 getActivity().getWindow().setAttributes(params);
             }
@@ -862,6 +865,7 @@ public class MarketFragment extends BaseFragment implements XListView.IXListView
             down.setVisibility(subDown ? View.GONE : View.VISIBLE);
 
             subRelativeLayout.setVisibility(subDown ? View.VISIBLE : View.GONE);
+            subDown = true;
 
             mBar.setVisibility(View.GONE);
             mSecoName.setText("所有分类");
@@ -936,6 +940,8 @@ public class MarketFragment extends BaseFragment implements XListView.IXListView
             Specification specification = (Specification) t;
             parent1 = new ArrayList<>();
             parent2 = new ArrayList<>();
+            selectColor = -1;
+            selectSize = -1;
 
 
             // The stock for the default combination is taken from the values entry whose sku
@@ -1112,7 +1118,10 @@ public class MarketFragment extends BaseFragment implements XListView.IXListView
             // Appends to the list the current adapter already holds, so notifyDataSetChanged is
             // enough and scroll position is kept. This relies on a status-3 load having created
             // mGoodsList and storyDetailAdapter first.
-            mGoodsList.addAll(goodsList.getResInfo().getList());
+            List<GoodsListEntity> moreGoods = goodsList.getResInfo().getList();
+            if (mGoodsList != null && moreGoods != null) {
+                mGoodsList.addAll(moreGoods);
+            }
             pageFlag = goodsList.getResInfo().getPageFlag();
             if (pageFlag == -1) {
                 righttListView.setPullLoadEnable(false);
@@ -1450,8 +1459,8 @@ public class MarketFragment extends BaseFragment implements XListView.IXListView
                             }
                             if (goodsListEntity.getType() == 0 && goodsListEntity.getTotalCount() != null) {
                                 if (goodsListEntity.getTotalCount() > 0) {
-                                    // The amount is 1 until a spec popup has been built. After
-                                    // that, the count last shown in a popup is sent.
+                                    // The amount is 1 unless a spec popup is open; myCount is
+                                    // cleared when a popup closes.
                                     String myCountPrice = "1";
                                     if (myCount != null) {
                                         myCountPrice = myCount.getText().toString();
