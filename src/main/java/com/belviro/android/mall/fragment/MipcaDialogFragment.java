@@ -172,6 +172,9 @@ public class MipcaDialogFragment extends DialogFragment {
             }
         } catch (DbException e) {
             e.printStackTrace();
+            if (sfProgrssDialog != null && sfProgrssDialog.isShowing()) {
+                sfProgrssDialog.dismiss();
+            }
         }
     }
 
