@@ -449,11 +449,13 @@ public class OrderFragment extends BaseFragment implements XListView.IXListViewL
                 popupWindow.dismiss();
                 popupWindow = null;
             }
+            pageNo = 1;
             getDataFromServer(REFRESHDATA);
         }
 
         // After receipt is confirmed, the list is reloaded so the row shows its new state.
         if (requestCode == CONFIRMRECEIPT) {
+            pageNo = 1;
             getDataFromServer(REFRESHDATA);
         }
         if (requestCode == RECOMBIN_PAY) {
