@@ -220,6 +220,7 @@ public class WholeShopFragment extends BaseFragment {
                 if (result == null || result.isEmpty()) {
                     //是第一次就展示空页面
                     if (pageNo == 1) {
+                        commodityAdapter.setNewData(null);
                         commodityAdapter.setEmptyView(emptyView());
                     }
                     //当前不可以加载更多
@@ -250,6 +251,10 @@ public class WholeShopFragment extends BaseFragment {
                 }
                 cSmartRefresh.finishRefresh(false);
                 cSmartRefresh.finishLoadMore(false);
+                int pageNo = parameter.getPageNo();
+                if (pageNo > 1) {
+                    parameter.setPageNo(pageNo - 1);
+                }
                 // This expects the failure payload to be a String.
                 ToastUtils.showShort((String) object);
             }

@@ -18,6 +18,7 @@ import com.belviro.android.PhoneSize;
 import com.belviro.android.ServedHosts;
 import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.util.GloableVarShareprefrence;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.com.belviro.R;
 import com.flyco.tablayout.SlidingTabLayout;
 
@@ -252,5 +253,33 @@ public class ShopFrontPageActivityTest {
         }
         assertEquals("全部", ((TextView) chips.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_cate)).getText().toString());
         assertNotEquals("the chosen chip stands apart", under[0], under[1]);
+    }
+
+    @Test
+    public void aCategoryWithNoGoodsEmptiesTheGoodsList() throws Exception {
+        hosts.reply("/storeCategory/appGetStoreCate", "{\"state\":0,\"resInfo\":[{\"id\":5,\"name\":\"绿茶\"}]}");
+        hosts.reply("/appProductForStore/getProByCateId", "{\"state\":0,\"resInfo\":[{\"proId\":7,\"proName\":\"高山绿茶\","
+                + "\"marketPrice\":32.0,\"sellPrice\":28.5}]}");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ShopFrontPageActivity.start(caller, "42");
+        ShopFrontPageActivity shop = Robolectric.buildActivity(ShopFrontPageActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        RecyclerView chips = shop.findViewById(R.id.whole_recyclerView_cate);
+        BaseQuickAdapter<?, ?> goods = (BaseQuickAdapter<?, ?>) ((RecyclerView) shop.findViewById(R.id.whole_recyclerView)).getAdapter();
+        for (int i = 0; i < 300 && (chips.getAdapter().getItemCount() < 2 || goods.getData().isEmpty()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals("0", ServedHosts.form(hosts.take("/appProductForStore/getProByCateId")).queryParameter("cateId"));
+
+        hosts.reply("/appProductForStore/getProByCateId", "{\"state\":0,\"resInfo\":[]}");
+        PhoneSize.layOut(shop);
+        chips.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("5", ServedHosts.form(hosts.take("/appProductForStore/getProByCateId")).queryParameter("cateId"));
+        for (int i = 0; i < 300 && !goods.getData().isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals("the first category's goods are gone", 0, goods.getData().size());
     }
 }
