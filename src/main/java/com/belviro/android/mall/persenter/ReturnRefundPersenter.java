@@ -44,7 +44,7 @@ public class ReturnRefundPersenter {
                 HttpManager.getInstance().post(MyApplication.MALL_HOST + "/v3/ordersAfterSale/findByOrderId", param, new BaseCallBack<ReturenRefundVo>() {
                     @Override
                     public void onFailure(int errCode, Exception msg) {
-                        emitter.onComplete();
+                        emitter.onError(msg);
                     }
 
                     @Override
@@ -79,8 +79,8 @@ public class ReturnRefundPersenter {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 if (null != listener) {
-                    // This source only raises NetworkErrorException, so the cast holds for it and
-                    // the message is the server's stateInfo.
+                    // This source raises NetworkErrorException with the server's stateInfo, or
+                    // the transport exception, so the cast holds for it.
                     listener.onFail(((Exception) throwable).getMessage());
                 }
             }
@@ -103,7 +103,7 @@ public class ReturnRefundPersenter {
                 HttpManager.getInstance().post(MyApplication.MALL_HOST + "/v3/orders/checkWhetherAllowAfterSale", param, new BaseCallBack<BaseResult>() {
                     @Override
                     public void onFailure(int errCode, Exception msg) {
-                        emitter.onComplete();
+                        emitter.onError(msg);
                     }
 
                     @Override
@@ -156,7 +156,7 @@ public class ReturnRefundPersenter {
                 HttpManager.getInstance().post(MyApplication.MALL_HOST + "/v3/ordersAfterSale/apply", param, new BaseCallBack<BaseResult>() {
                     @Override
                     public void onFailure(int errCode, Exception msg) {
-                        emitter.onComplete();
+                        emitter.onError(msg);
                     }
 
                     @Override
@@ -210,7 +210,7 @@ public class ReturnRefundPersenter {
                 HttpManager.getInstance().post(MyApplication.MALL_HOST + "/v3/ordersAfterSale/backout", param, new BaseCallBack<BaseResult>() {
                     @Override
                     public void onFailure(int errCode, Exception msg) {
-                        emitter.onComplete();
+                        emitter.onError(msg);
                     }
 
                     @Override
@@ -262,7 +262,7 @@ public class ReturnRefundPersenter {
                 HttpManager.getInstance().post(MyApplication.MALL_HOST + "/v3/ordersAfterSale/agreedRefund", param, new BaseCallBack<BaseResult>() {
                     @Override
                     public void onFailure(int errCode, Exception msg) {
-                        emitter.onComplete();
+                        emitter.onError(msg);
                     }
 
                     @Override
@@ -316,7 +316,7 @@ public class ReturnRefundPersenter {
                 HttpManager.getInstance().post(MyApplication.MALL_HOST + "/v3/ordersAfterSale/refuseRefund", param, new BaseCallBack<BaseResult>() {
                     @Override
                     public void onFailure(int errCode, Exception msg) {
-                        emitter.onComplete();
+                        emitter.onError(msg);
                     }
 
                     @Override
@@ -366,7 +366,7 @@ public class ReturnRefundPersenter {
                 HttpManager.getInstance().get(MyApplication.MALL_HOST + "/v3/ordersAfterSale/getCustomerServiceList", new BaseCallBack<BaseResultBeanObj<CustomerServiceVo>>() {
                     @Override
                     public void onFailure(int errCode, Exception msg) {
-                        emitter.onComplete();
+                        emitter.onError(msg);
                     }
 
                     @Override
@@ -402,7 +402,7 @@ public class ReturnRefundPersenter {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 // The message shown is the server's stateInfo from the NetworkErrorException
-                // raised above.
+                // raised above, or the transport error's message.
                 Exception exc = ((Exception) throwable);
                 ToastTools.show(activity, exc.getMessage());
             }

@@ -1,6 +1,7 @@
 package com.belviro.android.mall.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * P06.13: the seller opens a waiting return request from the order's detail and reads the buyer's
@@ -77,6 +79,20 @@ public class ReturnRefundActivityTest {
         assertEquals("退款原因：商品破损", key.getText().toString() + reason.getText());
         assertTrue("the reason stands beside its key", reason.getLeft() >= key.getRight() && sameRow(key, reason));
         assertEquals("杯口有裂纹", ((TextView) refund.findViewById(R.id.tv_explain_bottom)).getText().toString());
+    }
+
+    @Test
+    public void aRecordThatFailsToLoadIsToldOf() throws Exception {
+        Intent refundOf = new Intent(RuntimeEnvironment.getApplication(), ReturnRefundActivity.class)
+                .putExtra("orderId", 1024).putExtra("isSeller", true);
+        Robolectric.buildActivity(ReturnRefundActivity.class, refundOf).setup();
+        for (int i = 0; i < 300 && ShadowToast.getLatestToast() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        assertEquals("1024", ServedHosts.form(hosts.take("/v3/ordersAfterSale/findByOrderId")).queryParameter("orderId"));
+        assertNotNull("the failed request is told of", ShadowToast.getLatestToast());
     }
 
     private static boolean sameRow(View a, View b) {
