@@ -62,6 +62,7 @@ public class SellerCodePersenter implements SellerCodeContract.Presenter {
                 if (!isValid()) {
                     return;
                 }
+                mView.getSellerCodeFail(e == null ? null : e.getMessage());
             }
 
             @Override
@@ -95,6 +96,7 @@ public class SellerCodePersenter implements SellerCodeContract.Presenter {
                 if (!isValid()) {
                     return;
                 }
+                mView.deleteCodeFail(e == null ? null : e.getMessage());
             }
 
             @Override
@@ -122,13 +124,17 @@ public class SellerCodePersenter implements SellerCodeContract.Presenter {
 
         HttpManager.getInstance().uploadImage(url, params, file, new BaseCallBack<BaseResultBeanObj<SellerCodeVo>>() {
             @Override
-            public void onFailure(int errCode, Exception e) {
+            public void onFailure(int errCode, final Exception e) {
                 if (!isValid()) {
                     return;
                 }
                 RxTaskUtils.sendMain(new Consumer<Long>() {
                     @Override
                     public void accept(Long tick) throws Exception {
+                        if (!isValid()) {
+                            return;
+                        }
+                        mView.addCodeFail(e == null ? null : e.getMessage());
                     }
                 });
             }
@@ -145,6 +151,9 @@ public class SellerCodePersenter implements SellerCodeContract.Presenter {
                     public void accept(Long tick) throws Exception {
                         // State 0 passes the returned SellerCodeVo to the view. Any other state
                         // passes stateInfo.
+                        if (!isValid()) {
+                            return;
+                        }
                         if (sellerCodeVoBaseResultBeanObj.getState() == 0) {
                             SellerCodeVo vo = sellerCodeVoBaseResultBeanObj.getResInfo();
                             mView.addCodeSuccess(vo);
@@ -171,6 +180,9 @@ public class SellerCodePersenter implements SellerCodeContract.Presenter {
                     @Override
                     public void accept(Long tick) throws Exception {
                         // Failure carries no message; the view gets only the signal.
+                        if (!isValid()) {
+                            return;
+                        }
                         mView.getImageBitmapFail();
                     }
                 });
@@ -188,6 +200,9 @@ public class SellerCodePersenter implements SellerCodeContract.Presenter {
                 RxTaskUtils.sendMain(new Consumer<Long>() {
                     @Override
                     public void accept(Long tick) throws Exception {
+                        if (!isValid()) {
+                            return;
+                        }
                         mView.getImageBitmapSuccess(bitmap);
                     }
                 });
