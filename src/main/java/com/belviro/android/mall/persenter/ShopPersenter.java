@@ -61,7 +61,7 @@ public class ShopPersenter {
 
             @Override
             public void onFailure(int code, Exception e) {
-
+                listener.onFail(NewApplication.instance.getString(R.string.net_error));
             }
         });
     }
@@ -82,7 +82,7 @@ public class ShopPersenter {
 
             @Override
             public void onFailure(int code, Exception e) {
-
+                listener.onFail(NewApplication.instance.getString(R.string.net_error));
             }
         });
     }
@@ -114,7 +114,7 @@ public class ShopPersenter {
 
             @Override
             public void onFailure(int code, Exception e) {
-
+                listener.onFail(NewApplication.instance.getString(R.string.net_error));
             }
         });
     }
@@ -137,7 +137,7 @@ public class ShopPersenter {
             }
             @Override
             public void onFailure(int code, Exception e) {
-
+                listener.onFail(NewApplication.instance.getString(R.string.net_error));
             }
         });
     }
@@ -158,7 +158,7 @@ public class ShopPersenter {
 
             @Override
             public void onFailure(int code, Exception e) {
-
+                listener.onFail(NewApplication.instance.getString(R.string.net_error));
             }
         });
     }
@@ -202,7 +202,7 @@ public class ShopPersenter {
 
             @Override
             public void onFailure(int code, Exception e) {
-
+                listener.onFail(NewApplication.instance.getString(R.string.net_error));
             }
         });
     }
@@ -221,7 +221,7 @@ public class ShopPersenter {
 
             @Override
             public void onFailure(int code, Exception e) {
-
+                listener.onFail(NewApplication.instance.getString(R.string.net_error));
             }
         });
     }
@@ -248,7 +248,7 @@ public class ShopPersenter {
 
             @Override
             public void onFailure(int code, Exception e) {
-
+                listener.onFail(NewApplication.instance.getString(R.string.net_error));
             }
         });
     }
@@ -271,7 +271,7 @@ public class ShopPersenter {
 
             @Override
             public void onFailure(int code, Exception e) {
-
+                listener.onFail(NewApplication.instance.getString(R.string.net_error));
             }
         });
 

@@ -180,6 +180,11 @@ public class ShopFrontPageActivityTest {
         hosts.reply("/businessCoupon/buycartCouponList", "{\"state\":0,\"resInfo\":[{\"id\":3,\"usePrice\":5.0,"
                 + "\"useCondition\":\"50\"}]}");
         hosts.reply("/businessCoupon/coupon", "{\"state\":0}");
+        // the page's other lists load too, so no failed load is told of over the collected coupon
+        hosts.reply("/storeAptitude/enterStoreDetail", "{\"state\":0,\"resInfo\":{}}");
+        hosts.reply("/storeCategory/appGetStoreCate", "{\"state\":0,\"resInfo\":[]}");
+        hosts.reply("/appProductForStore/getProByCateId", "{\"state\":0,\"resInfo\":[]}");
+        hosts.reply("/appProductForStore/getProByCol", "{\"state\":0,\"resInfo\":[]}");
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         ShopFrontPageActivity.start(caller, "42");
 
