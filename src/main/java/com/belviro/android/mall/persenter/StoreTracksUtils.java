@@ -96,6 +96,7 @@ public enum StoreTracksUtils {
 
                     @Override
                     public void onFailure(int code, Exception e) {
+                        emitter.onError(e);
 
                     }
                 });
