@@ -58,6 +58,7 @@ public class ContactSellerUtils implements View.OnClickListener {
             selectPicturePop();
         } else if (!selectPopupWindow.isShowing()) {
             selectPopupWindow.showAtLocation(parentView, Gravity.CENTER, 0, 0);
+            backgroundAlpha(0.6f);
         }
     }
 
@@ -200,7 +201,7 @@ public class ContactSellerUtils implements View.OnClickListener {
             ToastUtils.showLong("获取服务商联系方式失败");
             return;
         }
-        if(userName.equals(NewApplication.instance.getCurrentUser().getName()+"")){
+        if(NewApplication.instance.isLogin()&&userName.equals(NewApplication.instance.getCurrentUser().getName()+"")){
             ToastUtils.showLong("不用跟自己聊天");
             return;
         }
