@@ -32,10 +32,10 @@ public class FileUtils {
         String mimeType = getMimeType(filepath);
         return (!TextUtils.isEmpty(filepath) && mimeType != null && mimeType.contains(PREFIX_VIDEO));
     }
-    //是否低于限制大小，限制大小50M
+    //是否低于限制大小，限制大小为limit
     public static boolean isUnderLimit(String filePath, long limit) {
-        // The limit is strict, so a file of exactly 52,428,800 bytes fails. A missing file has
+        // The limit is strict, so a file of exactly limit bytes fails. A missing file has
         // length 0 and passes.
-        return new File(filePath).length() < VIDEO_MAX_LIMIT;
+        return new File(filePath).length() < limit;
     }
 }
