@@ -47,19 +47,6 @@ public enum MallFastStoresDtoInstance {
         return null;
     }
 
-    public List<MallFastStoresDto> getOldestStoreByType(int type, int limitSize) {
-        try {
-            WhereBuilder wb = WhereBuilder.b("type", "=", type).and("userName", "=", NewApplication.instance.getLoginUserName());
-            // Same order, skipping the newest limitSize rows. For example, 10 rows of type 1 with
-            // limit 8 returns the 2 oldest.
-            return dm.selector(MallFastStoresDto.class).
-                    where(wb).orderBy("date", true).offset(limitSize).findAll();
-        } catch (DbException e) {
-            e.printStackTrace();
-        }
-        return null;
-    }
-
     public MallFastStoresDto getMallByStoreIdAndType(MallFastStoresDto storeDto) {
         try {
             // One row is identified by type, store id and user name together.
@@ -105,9 +92,11 @@ public enum MallFastStoresDtoInstance {
     private void deleteOld(int type) {
         try {
             int limitSize = getSize(type);
-            List<MallFastStoresDto> stores = getLatelyStoresByType(type);
+            WhereBuilder wb = WhereBuilder.b("type", "=", type).and("userName", "=", NewApplication.instance.getLoginUserName());
+            List<MallFastStoresDto> stores = dm.selector(MallFastStoresDto.class).
+                    where(wb).orderBy("date", true).findAll();
             if (stores != null && stores.size() > limitSize) {
-                List<MallFastStoresDto> lastItemList = getOldestStoreByType(type, limitSize);
+                List<MallFastStoresDto> lastItemList = stores.subList(limitSize, stores.size());
                 dm.delete(lastItemList);
             }
         } catch (DbException e) {
