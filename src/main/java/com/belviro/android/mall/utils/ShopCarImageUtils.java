@@ -27,7 +27,12 @@ public class ShopCarImageUtils {
     public  ShopCarImageUtils(){
         // 初始化缓存大小为最大内存的1/8
         int cacheSize = (int) (Runtime.getRuntime().maxMemory() / 8);
-        mMemoryCache = new LruCache<String, BitmapDrawable>(cacheSize);
+        mMemoryCache = new LruCache<String, BitmapDrawable>(cacheSize) {
+            @Override
+            protected int sizeOf(String key, BitmapDrawable value) {
+                return value.getBitmap().getByteCount();
+            }
+        };
 
         // 初始化SD卡缓存路径
         if (NewApplication.instance.getExternalCacheDir() != null && Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
