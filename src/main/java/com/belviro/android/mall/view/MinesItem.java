@@ -39,6 +39,7 @@ public class MinesItem extends RelativeLayout {
         boolean line = typedArray.getBoolean(3, false);
         boolean flag = typedArray.getBoolean(1, false);
         Drawable drawable = typedArray.getDrawable(0);
+        typedArray.recycle();
         if (null!=drawable){
             ivIcon.setImageDrawable(drawable);
         }
