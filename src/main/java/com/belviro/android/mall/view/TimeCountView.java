@@ -67,9 +67,29 @@ public class TimeCountView extends TextView {
      */
     public void stopCount(){
         handler.removeMessages(0);
+        pausedOnDetach = false;
         setBackgroundColor(Color.parseColor("#e54247"));
         setClickable(true);
         setText("获取验证码");
+    }
+
+    private boolean pausedOnDetach;
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (pausedOnDetach) {
+            pausedOnDetach = false;
+            handler.removeMessages(0);
+            handler.sendEmptyMessageDelayed(0, 1000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        pausedOnDetach = handler.hasMessages(0);
+        handler.removeMessages(0);
+        super.onDetachedFromWindow();
     }
 
     public void setcurrentTime( long time){
