@@ -127,6 +127,9 @@ public class VoiceSearchHelper {
                 }
                 // The popup opens and listening starts only on the tick whose value equals 10. The
                 // completion action closes the popup, which bounds how long it stays up.
+                if(mDisposable != null && !mDisposable.isDisposed()){
+                    mDisposable.dispose();
+                }
                 mDisposable = RxViewUtils.countDown(10, new Consumer<Long>() {
                     @Override
                     public void accept(Long ala) throws Exception {
@@ -299,8 +302,8 @@ public class VoiceSearchHelper {
     }
 
     /**
-     * Cancels and destroys the recognizer and disposes the countdown. The popup is not dismissed
-     * here.
+     * Cancels and destroys the recognizer, disposes the countdown and dismisses the popup without
+     * calling back into the closing screen.
      */
     public void release(){
         if(mIat != null){
@@ -310,6 +313,8 @@ public class VoiceSearchHelper {
         if(mDisposable != null && !mDisposable.isDisposed()){
             mDisposable.dispose();
         }
+        mCallBack = null;
+        dismiss();
     }
 
     public interface CallBack{
