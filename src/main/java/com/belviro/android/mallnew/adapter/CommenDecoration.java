@@ -15,10 +15,6 @@ public class CommenDecoration extends RecyclerView.ItemDecoration {
     private int spanCount;
     private int spacing;
     private boolean includeEdge;
-    /**
-     * RecyclerView Header的个数
-     */
-    int headerCount = 0;
 
     /**
      *
@@ -33,9 +29,9 @@ public class CommenDecoration extends RecyclerView.ItemDecoration {
         // With edges there is one gap more than columns, otherwise one fewer. spanCount must be at
         // least 2 without edges, or this is 0 and the division throws.
         int spaceCount = includeEdge ? spanCount + 1 : spanCount - 1;
-        // The remainder is added to each gap. For example, 71 px spread over 2 gaps gives 35 + 1 =
-        // 36.
-        this.spacing = (totalSpace / spaceCount) + (totalSpace % spaceCount);
+        // The remainder is dropped so the gaps never exceed the free width. For example, 71 px
+        // spread over 2 gaps gives 35.
+        this.spacing = totalSpace / spaceCount;
         this.includeEdge = includeEdge;
     }
 
@@ -53,10 +49,9 @@ public class CommenDecoration extends RecyclerView.ItemDecoration {
                 outRect.right = 0;
                 outRect.top = 0;
                 outRect.bottom = 0;
-                headerCount++;
             } else {
-                // The column is counted from positions after the headers seen so far.
-                int column = (position - headerCount) % spanCount;
+                // The column is the span index that the layout manager assigns to this position.
+                int column = mSpanSizeLookup.getSpanIndex(position, spanCount);
                 if (includeEdge) {
                     //左边控制
                     outRect.left = spacing - column * spacing / spanCount;
