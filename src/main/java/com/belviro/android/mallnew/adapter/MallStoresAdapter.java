@@ -49,6 +49,14 @@ public class MallStoresAdapter extends BaseQuickAdapter<BrandStoreVo, BaseViewHo
     }
 
     @Override
+    public int getItemViewType(int position) {
+        if (position >= 0 && mData.size() > 0) {
+            position = position % mData.size();
+        }
+        return super.getItemViewType(position);
+    }
+
+    @Override
     protected void convert(BaseViewHolder helper, BrandStoreVo item) {
 
         helper.setText(R.id.tv_store_name,item.getStoreName());
