@@ -24,7 +24,7 @@ public class MyItemDecoration extends RecyclerView.ItemDecoration {
         int spaceCount = spanCount -1 ;
         // Example: a width of 1000 with 3 items of 320 leaves 40 over 2 gaps, so spacing is 20.
         // spanCount 1 makes the divisor 0.
-        this.spacing = (totalSpace/spaceCount) + (totalSpace%spaceCount);
+        this.spacing = totalSpace/spaceCount;
         this.includeEdge = includeEdge;
     }
 
