@@ -92,6 +92,7 @@ public class KqLayerAreaEntityPresenter {
                             listener.onSuccess(weatherEntity);
                         }else{
                             // A non-2xx status is reported the same way as a network failure.
+                            response.close();
                             listener.onFail(NewApplication.instance.getString(R.string.net_error));
                         }
 
