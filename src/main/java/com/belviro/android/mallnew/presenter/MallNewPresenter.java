@@ -242,9 +242,9 @@ public class MallNewPresenter {
                     @Override
                     public void onSuccess(BaseResultList<PlanetTrackVo> commitResInfo) {
                         if (commitResInfo.getState() == 0) {
-                            // The list is passed on as returned. It can be empty or null, and it
-                            // is not checked here.
-                            emitter.onNext(commitResInfo.getResInfo());
+                            // The list is passed on as returned. It can be empty; a null list is
+                            // passed on as an empty one.
+                            emitter.onNext(commitResInfo.getResInfo() == null ? new ArrayList<PlanetTrackVo>() : commitResInfo.getResInfo());
                         } else {
                             emitter.onError(new NetworkErrorException(commitResInfo.getStateInfo()));
                         }
