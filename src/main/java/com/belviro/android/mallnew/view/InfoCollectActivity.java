@@ -124,6 +124,7 @@ public class InfoCollectActivity extends BaseActivity {
     private int enterence = -1;
     private boolean isLocalFail = false;//定位失败标示符
     private String tradelayer; // 行业层
+    private String mBaseAddress;//定位或选择的初始地址
 
     //上传参数
     private SaveCollectedStoreParam saveCollectedStoreParam;
@@ -225,6 +226,7 @@ public class InfoCollectActivity extends BaseActivity {
 
     private void initParams(){
         saveCollectedStoreParam = new SaveCollectedStoreParam();
+        mBaseAddress = null;
         saveCollectedStoreParam.setLoginName(NewApplication.instance.getLoginUserName());
     }
     //定位
@@ -408,8 +410,10 @@ public class InfoCollectActivity extends BaseActivity {
 
             if(!TextUtils.isEmpty(detailAddress)){
                 //当前地址 + 经营地址
-                String address = saveCollectedStoreParam.getAddress() + detailAddress;
+                String address = (mBaseAddress == null ? "" : mBaseAddress) + detailAddress;
                 saveCollectedStoreParam.setAddress(address);
+            } else {
+                saveCollectedStoreParam.setAddress(mBaseAddress);
             }
 
             // Both callbacks hide this loading pop.
@@ -514,6 +518,7 @@ public class InfoCollectActivity extends BaseActivity {
         saveCollectedStoreParam.setDimension(String.valueOf(mLatitude));
 
         //初始地址
+        mBaseAddress = address;
         saveCollectedStoreParam.setAddress(address);
 
         mTvStoreAddress.setText(address);
@@ -553,7 +558,7 @@ public class InfoCollectActivity extends BaseActivity {
 
             @Override
             public void onFail(Object error) {
-
+                ToastTools.show("门脸照上传失败，请重试");
             }
         });
     }
@@ -665,6 +670,12 @@ public class InfoCollectActivity extends BaseActivity {
 
         saveCollectedStoreParam.setTradeLayer(tradelayer);
         saveCollectedStoreParam.setTradeName(industryChildBean.getText());
+    }
+
+    @Override
+    protected void onDestroy() {
+        destroyLocation();
+        super.onDestroy();
     }
 
     @Override
