@@ -13,10 +13,14 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.TimeUtils;
 import com.example.com.belviro.R;
 import com.belviro.android.chci.terminal.view.BaseActivity;
 import com.belviro.android.mall.utils.ToastTools;
@@ -42,6 +46,7 @@ public class MallBdActivity extends BaseActivity {
     private TextView mSecond1;
     private TextView mSecond2;
     private Disposable mDisposable;
+    private ObjectAnimator mRotation;
     public static void start(Context context) {
         Intent intent = new Intent(context, MallBdActivity.class);
         context.startActivity(intent);
@@ -84,6 +89,7 @@ public class MallBdActivity extends BaseActivity {
 
                         break;
                     case MotionEvent.ACTION_CANCEL:
+                        view.setAlpha(1f);
                         break;
                     case MotionEvent.ACTION_UP:
                         view.setAlpha(1f);
@@ -115,7 +121,9 @@ public class MallBdActivity extends BaseActivity {
                         // The value is formatted as a date-time string, and only the fields after
                         // the first and second ':' are read, as two-digit minutes and seconds. For
                         // example, 125 seconds becomes 125000 ms, which shows as 0 2 : 0 5.
-                        String millis2String = TimeUtils.millis2String(aLong * 1000);
+                        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+                        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+                        String millis2String = format.format(new Date(aLong * 1000));
                         String[] split = millis2String.split(":");
                         String minute = split[1];
                         mMinute1.setText(minute.charAt(0) + "");
@@ -168,6 +176,9 @@ public class MallBdActivity extends BaseActivity {
         // popup's text views.
         dismiss();
         mPopupWindow = null;
+        if (mRotation != null) {
+            mRotation.cancel();
+        }
         super.onDestroy();
     }
 
@@ -194,6 +205,7 @@ public class MallBdActivity extends BaseActivity {
                 rotation.setDuration(3000);
                 rotation.setRepeatCount(ValueAnimator.INFINITE);
                 rotation.start();
+                mRotation = rotation;
             }
         });
     }
