@@ -142,7 +142,6 @@ public class MallMainActivity extends BaseActivity implements DistrictSearch.OnD
 
     private DistrictSearch mDistrictSearch;
     private DistrictSearchQuery mDistrictSearchQuery;
-    private PolylineOptions mPolylineOption;
     private String mChina = "中国";
     /**
      * Pool size is CPU_COUNT * 2 + 1, e.g. 9 threads for 4 cores; it only runs boundary parsing.
@@ -519,7 +518,7 @@ public class MallMainActivity extends BaseActivity implements DistrictSearch.OnD
         KqLayerAreaEntityPresenter.getAreaEntity(layerName, new BeanResponseListener<AreaEntity>() {
             @Override
             public void onSuccess(AreaEntity areaEntity) {
-                if (adCode.equals(areaEntity.getAdCode())) return;
+                if (TextUtils.equals(adCode, areaEntity.getAdCode())) return;
                 // Queued polyline messages from the previous area are dropped and the map cleared
                 // before the new search, so old rings are not drawn over the new area.
                 handler.removeMessages(0);
@@ -868,8 +867,9 @@ public class MallMainActivity extends BaseActivity implements DistrictSearch.OnD
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Pending polyline messages are dropped so none reaches the map after it is destroyed.
-        handler.removeMessages(0);
+        // Pending map messages are dropped and the pool shut down so none reaches the map after it is destroyed.
+        handler.removeCallbacksAndMessages(null);
+        mExecutorService.shutdownNow();
         mMapView.onDestroy();
         if (mVoiceSearchHelper != null) {
             mVoiceSearchHelper.release();
@@ -903,7 +903,8 @@ public class MallMainActivity extends BaseActivity implements DistrictSearch.OnD
     @Override
     public void onDistrictSearched(DistrictResult districtResult) {
         String[] polyStr;
-        if (districtResult == null || districtResult.getDistrict() == null) {
+        final int generation = ++mDrawGeneration;
+        if (districtResult == null || districtResult.getDistrict() == null || mExecutorService.isShutdown()) {
             return;
         }
         ArrayList<DistrictItem> districtList = districtResult.getDistrict();
@@ -940,10 +941,10 @@ public class MallMainActivity extends BaseActivity implements DistrictSearch.OnD
         Runnable drawDistrict = new Runnable() {
             @Override
             public void run() {
-                pointList.clear();
+                List<LatLng> pointList = new ArrayList<>();
                 for (String str : polyStr) {
                     String[] lat = str.split(";");
-                    mPolylineOption = new PolylineOptions();
+                    PolylineOptions mPolylineOption = new PolylineOptions();
                     boolean isFirstLatLng = true;
                     LatLng firstLatLng = null;
                     for (String latstr : lat) {
@@ -967,9 +968,10 @@ public class MallMainActivity extends BaseActivity implements DistrictSearch.OnD
                     Message message = handler.obtainMessage();
                     message.obj = mPolylineOption;
                     message.what = 0;
+                    message.arg1 = generation;
                     handler.sendMessage(message);
                 }
-                handler.sendEmptyMessage(1);
+                handler.sendMessage(handler.obtainMessage(1, generation, 0, pointList));
             }
         };
 
@@ -985,7 +987,7 @@ public class MallMainActivity extends BaseActivity implements DistrictSearch.OnD
         return builder.build();
     }
 
-    private List<LatLng> pointList = new ArrayList<>();
+    private int mDrawGeneration;
 
     /**
      * Built with the no-argument constructor during field initialisation, so it uses the looper of
@@ -995,13 +997,14 @@ public class MallMainActivity extends BaseActivity implements DistrictSearch.OnD
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            if (mExecutorService.isShutdown() || msg.arg1 != mDrawGeneration) return;
             switch (msg.what) {
                 case 0:
                     PolylineOptions polylineOption = (PolylineOptions) msg.obj;
                     mAMap.addPolyline(polylineOption);
                     break;
                 case 1:
-                    LatLngBounds bounds = getLatLngBounds(pointList);
+                    LatLngBounds bounds = getLatLngBounds((List<LatLng>) msg.obj);
                     // Fits every collected boundary point with 200 px of padding on each side.
                     mAMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 200));
                     break;
