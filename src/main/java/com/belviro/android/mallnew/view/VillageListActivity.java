@@ -109,7 +109,7 @@ public class VillageListActivity extends BaseActivity {
                         break;
                     case R.id.tv_net_village:
                         String belviroUrl = netVillageVo.getBelviroUrl();
-                        CommonWebViewActivity.start(VillageListActivity.this,"", !belviroUrl.startsWith("http://") ? ("http://" + belviroUrl) : belviroUrl);
+                        CommonWebViewActivity.start(VillageListActivity.this,"", !(belviroUrl.startsWith("http://") || belviroUrl.startsWith("https://")) ? ("http://" + belviroUrl) : belviroUrl);
                         break;
                 }
             }
