@@ -98,6 +98,7 @@ public class VoiceSearchActivity extends BaseActivity<HungYunContract.Presenter>
     private int adapterPosition;
 
     private String searchKey;
+    private int mRequestSeq;
     /**
      * True only between onResume and onStop, so event-bus reloads happen only while this screen is
      * showing.
@@ -346,6 +347,7 @@ public class VoiceSearchActivity extends BaseActivity<HungYunContract.Presenter>
         }
         mParam.setPageNum(pageNo);
         mParam.setSearchKey(s);
+        final int seq = ++mRequestSeq;
         if(!s.isEmpty()){
             UserHabitsPointActionUtils userHabitsPointActionUtils = new UserHabitsPointActionUtils();
             userHabitsPointActionUtils.hyCloudGJSearch(s);
@@ -354,6 +356,9 @@ public class VoiceSearchActivity extends BaseActivity<HungYunContract.Presenter>
 
             @Override
             public void onSuccess(List<BaseMultiItem> result) {
+                if (seq != mRequestSeq) {
+                    return;
+                }
                 // Success ends both the refresh and load-more indicators, whichever was running.
                 mSmartRefresh.finishRefresh(true);
                 mSmartRefresh.finishLoadMore(true);
@@ -380,6 +385,9 @@ public class VoiceSearchActivity extends BaseActivity<HungYunContract.Presenter>
 
             @Override
             public void onFail(Object object) {
+                if (seq != mRequestSeq) {
+                    return;
+                }
                 refreshResult(false,null);
                 // The toast only appears for a failed load-more; a failed refresh shows the empty
                 // view instead when the list is empty.
