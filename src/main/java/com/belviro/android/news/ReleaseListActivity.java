@@ -355,6 +355,7 @@ public class ReleaseListActivity extends Activity implements View.OnClickListene
 
         sfProgrssDialog = SFProgrssDialog.createProgrssDialog(this);
         sfProgrssDialog.showCustomProgrssDialog("");
+        final SFProgrssDialog deleteProgress = sfProgrssDialog;
 
         x.http().post(params, new Callback.CommonCallback<String>() {
             @Override
@@ -402,8 +403,8 @@ public class ReleaseListActivity extends Activity implements View.OnClickListene
             @Override
             public void onFinished() {
                 lyJump();
-                if (sfProgrssDialog != null) {
-                    sfProgrssDialog.dismiss();
+                if (deleteProgress != null) {
+                    deleteProgress.dismiss();
                 }
 
             }
@@ -827,6 +828,7 @@ public class ReleaseListActivity extends Activity implements View.OnClickListene
 
         //重置为跳过状态
         state = STATE_JUMP;
+        isSelectAll = false;
         tvSelectAll.setText("全选");
         //显示RadioGroup和搜索框
         rg.setVisibility(View.VISIBLE);
@@ -893,6 +895,7 @@ public class ReleaseListActivity extends Activity implements View.OnClickListene
                 selectAll();
                 break;
             case R.id.arrange:
+            case R.id.arrange_arrows:
                 arrangeClick();
                 break;
             case R.id.img_search:
@@ -1147,8 +1150,8 @@ public class ReleaseListActivity extends Activity implements View.OnClickListene
     @Override
     public void onError(Throwable ex, int loadtype) {
 
-        // Only a failed full load swaps the list for the reload layout. A failed pull-up just
-        // finishes the footer with code 1.
+        // Only a failed full load swaps the list for the reload layout. A failed pull-up takes
+        // the page back and finishes the footer with code 1.
         if (loadtype == LISTVIEW) {
             if (sfProgrssDialog != null) {
                 sfProgrssDialog.hideCustomProgressDialog();
@@ -1158,6 +1161,7 @@ public class ReleaseListActivity extends Activity implements View.OnClickListene
         }
 
         if(loadtype == PULLLISTER){ //prl
+            currentPage--;
             if (prl != null) {
                 prl.loadmoreFinish(1);
             }
