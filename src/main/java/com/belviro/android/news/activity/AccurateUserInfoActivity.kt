@@ -276,8 +276,10 @@ class AccurateUserInfoActivity : BaseDataBindActivity<ActivityAccurateUserInfoBi
         // thread. Because it runs in lifecycleScope, it is dropped if the activity is destroyed.
         // getEditText() is read again after the 500 ms delay. If the dialog was closed in the
         // meantime, dialogType is null, no EditText is returned, and the keyboard stays hidden.
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 lifecycleScope.launch(Dispatchers.Main){
                     getEditText()?.let {
                         showSoftInput(it)
@@ -345,6 +347,9 @@ class AccurateUserInfoActivity : BaseDataBindActivity<ActivityAccurateUserInfoBi
             // The details are fetched again after both success and failure, so the screen shows
             // what the server holds.
             hideLoadingPop()
+            BigDataCalendarRangeEvent
+                .EditLabel()
+                .apply { EventBusManager.INSTNNCE.post(this) }
             getUserDetail()
         }
         /** Error*/
