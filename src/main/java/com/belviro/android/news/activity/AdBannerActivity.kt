@@ -227,6 +227,8 @@ class AdBannerActivity : BaseDataBindActivity<ActivityAdBannerBinding>(), Handle
         if (!checkVideo) {
             mHandler?.removeMessages(TYPE_WHAT)
         }
+        if (mBannerList.isEmpty())
+            return
         val vo = mBannerList[mBannerPosition]
         HorizontalWebActivity.start(this, vo.website)
     }

@@ -2,11 +2,13 @@ package com.belviro.android.news.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 
@@ -109,5 +111,17 @@ public class AdBannerActivityTest {
         String sent = reports.poll(10, TimeUnit.SECONDS);
         MyApplication.MALL_GW = mallGw;
         assertTrue(sent, sent.contains("\"reportReason\":\"违法违规\"") && sent.contains("\"auditId\":\"1\""));
+    }
+
+    /** P02.14: on a TV, the remote's centre key pressed before the first ads arrive opens nothing and keeps the carousel. */
+    @Test
+    public void theCentreKeyBeforeTheFirstAdsOpensNothing() throws Exception {
+        HdApiConstants.INSTANCE.setAREA_HOST(LocalHost.url(server) + "/");
+        AdBannerActivity ads = Robolectric.buildActivity(AdBannerActivity.class).setup().get();
+
+        ads.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+
+        assertNull(shadowOf(ads).getNextStartedActivity());
+        assertFalse(ads.isFinishing());
     }
 }
