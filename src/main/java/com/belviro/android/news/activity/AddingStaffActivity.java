@@ -119,8 +119,8 @@ public class AddingStaffActivity extends BaseActivity<AddingStaffContract.Presen
         RxViewUtils.aviodDoubleClick(tvCheck, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
-                // The trimmed name is used only for the empty check and the lookup. submitCheck
-                // saves the untrimmed text.
+                // The trimmed name is used for the empty check and the lookup. submitCheck
+                // saves the same trimmed text.
                 String accountName = etName.getText().toString().trim();
                 if (TextUtils.isEmpty(accountName)){
                     ToastTools.show(AddingStaffActivity.this,"云号不能为空");
@@ -219,8 +219,8 @@ public class AddingStaffActivity extends BaseActivity<AddingStaffContract.Presen
             addStaffVo = new AddStaffVo();
             addStaffVo.setPersonType(personType);
         }
-        // This is the raw text, not trimmed.
-        addStaffVo.setUserName(etName.getText().toString());
+        // The name is trimmed, matching the text that was looked up.
+        addStaffVo.setUserName(etName.getText().toString().trim());
         addStaffVo.setDescription(etMark.getText().toString());
 
         showLoadingPop("");
