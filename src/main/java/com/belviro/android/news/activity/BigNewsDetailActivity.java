@@ -396,6 +396,7 @@ public class BigNewsDetailActivity extends BaseWebViewActivity implements View.O
 
             @Override
             public boolean onJsPrompt(WebView view, String s, String s1, String s2, JsPromptResult jsPromptResult) {
+                jsPromptResult.cancel();
                 return true;
             }
 
@@ -549,7 +550,10 @@ public class BigNewsDetailActivity extends BaseWebViewActivity implements View.O
 
             @Override
             public void onFail(Object o) {
-
+                // The detail address is built from the type, so without one the page stays as it is.
+                if (terminalUrl != null || type != null) {
+                    loadUrl();
+                }
             }
         });
 
