@@ -794,6 +794,9 @@ public class CardActivity extends BaseActivity implements TextWatcher {
                         }
                     }
                 }
+                if (!mCheckOpen) {
+                    addOther();
+                }
             }
         });
         requestViewModel.getMCreateCardSuccess().observe(this, new Observer<SelfCard>() {
@@ -1334,13 +1337,12 @@ public class CardActivity extends BaseActivity implements TextWatcher {
             }
 
         } else if (materialType == 1) {
-            // Empty URLs are sent as "-1". These fields start as "" and, for 3D, setCardInfo turns
-            // a null from the server into "".
-            mPostSelfCardBean.setVideoUrl(cardAppointVideoUrl.isEmpty() ? "-1" : cardAppointVideoUrl);
-            mPostSelfCardBean.setVideoFrameUrl(cardAppointVideoPicUrl.isEmpty() ? "-1" : cardAppointVideoPicUrl);
+            // Empty or missing URLs are sent as "-1".
+            mPostSelfCardBean.setVideoUrl(TextUtils.isEmpty(cardAppointVideoUrl) ? "-1" : cardAppointVideoUrl);
+            mPostSelfCardBean.setVideoFrameUrl(TextUtils.isEmpty(cardAppointVideoPicUrl) ? "-1" : cardAppointVideoPicUrl);
         } else if (materialType == 2) {
-            mPostSelfCardBean.setVideoUrl(mDocUrl.isEmpty() ? "-1" : mDocUrl);
-            mPostSelfCardBean.setVideoFrameUrl(mDocPicUrl.isEmpty() ? "-1" : mDocPicUrl);
+            mPostSelfCardBean.setVideoUrl(TextUtils.isEmpty(mDocUrl) ? "-1" : mDocUrl);
+            mPostSelfCardBean.setVideoFrameUrl(TextUtils.isEmpty(mDocPicUrl) ? "-1" : mDocPicUrl);
         }
         mPostSelfCardBean.setMaterialType(materialType);
         mPostSelfCardBean.setMyLabels(myLabels);
@@ -1676,7 +1678,7 @@ public class CardActivity extends BaseActivity implements TextWatcher {
                 cardAddPicVo.setUuid(UUID.randomUUID().toString());
                 cardAddPicVo.setCheckEdit(true);
                 if (filePath.endsWith("jpg") ||
-                        filePath.endsWith("jepg") ||
+                        filePath.endsWith("jpeg") ||
                         filePath.endsWith("png")) {
                     cardAddPicVo.setType("image");
                     cardAddPicVo.setLocalUrl(filePath);
@@ -1783,7 +1785,7 @@ public class CardActivity extends BaseActivity implements TextWatcher {
         selfCard.setRealName(nameCardInfo.getText().toString());//姓名
         selfCard.setCompany(companyCardInfo.getText().toString());//单位
         selfCard.setCompanyPosition(jobCardInfo.getText().toString());//公司职务
-        selfCard.setMobilePhone(phoneCardInfo.getText().toString().trim());//手机
+        selfCard.setMobilePhone(mPhoneCardInfo1.getText().toString().trim());//手机
         selfCard.setCardPicUrl(imageUrl);
         selfCard.setIndustryName(industryCardInfo.getText().toString());//行业
         selfCard.setIndustryLayer(tradelayer == null ? "" : tradelayer);
@@ -1794,9 +1796,9 @@ public class CardActivity extends BaseActivity implements TextWatcher {
         if (materialType == 1) {
             // The frame URL follows the material type: the appointment video frame for type 1, the
             // picture/video frame otherwise.
-            selfCard.setVideoFrameUrl(cardAppointVideoPicUrl.isEmpty() ? "" : cardAppointVideoPicUrl);
+            selfCard.setVideoFrameUrl(TextUtils.isEmpty(cardAppointVideoPicUrl) ? "" : cardAppointVideoPicUrl);
         } else {
-            selfCard.setVideoFrameUrl(cardVideoPicUrl.isEmpty() ? "" : cardVideoPicUrl);
+            selfCard.setVideoFrameUrl(TextUtils.isEmpty(cardVideoPicUrl) ? "" : cardVideoPicUrl);
         }
         return selfCard;
     }
