@@ -130,10 +130,11 @@ class CardAuthorizationRecordsActivity : BaseDataBindActivity<ActivityCardAuthor
     }
 
     /**
-     * Queries again on every return to the screen, using the current filters and page.
+     * Queries again on every return to the screen, using the current filters from page 1.
      */
     override fun onResume() {
         super.onResume()
+        pageNum = 1
         queryData()
     }
 
@@ -241,6 +242,7 @@ class CardAuthorizationRecordsActivity : BaseDataBindActivity<ActivityCardAuthor
         })
         // On error, already loaded rows stay in the adapter, but the no-data view is shown.
         mRequestVM.getAuthorityCodeOutListMyError.observe(this, Observer<ApiException> {
+            if (pageNum > 1) pageNum -= 1
             hideLoadingPop()
             mDataBind.mRefreshLayout.finishLoadMore(true)
             mDataBind.mRefreshLayout.finishRefresh(true)
@@ -262,6 +264,7 @@ class CardAuthorizationRecordsActivity : BaseDataBindActivity<ActivityCardAuthor
             }
         })
         mRequestVM.getStaticsCollectionError.observe(this, Observer<ApiException> {
+            if (pageNum > 1) pageNum -= 1
             mDataBind.mRefreshLayout.finishLoadMore(true)
             mDataBind.mRefreshLayout.finishRefresh(true)
             mHelper?.noData()
@@ -290,7 +293,10 @@ class CardAuthorizationRecordsActivity : BaseDataBindActivity<ActivityCardAuthor
             })
         val manyListener = View.OnClickListener { view: View ->
             when (view.id) {
-                R.id.mTvSearch -> queryData()
+                R.id.mTvSearch -> {
+                    pageNum = 1
+                    queryData()
+                }
                 R.id.mBack -> finish()
                 R.id.mScreenTvLayout, R.id.mScreenTv -> mDataBind.mSelectData.visibility = View.VISIBLE
                 R.id.tvModuleName-> {
@@ -298,8 +304,9 @@ class CardAuthorizationRecordsActivity : BaseDataBindActivity<ActivityCardAuthor
                     mDataBind.tvModuleName.setTextColor(resources.getColor(R.color.c3975F9))
                     mDataBind.ivHSCheck.setTextColor(resources.getColor(R.color.color999999))
                     mDataBind.mScreenTv.text = "我生成的"
-                    // 0 means "generated". The search reuses the current pageNum.
+                    // 0 means "generated". The search restarts at page 1.
                     mSelectType = 0
+                    pageNum = 1
                     queryData()
                 }
 
@@ -309,6 +316,7 @@ class CardAuthorizationRecordsActivity : BaseDataBindActivity<ActivityCardAuthor
                     mDataBind.mSelectData.visibility = View.GONE
                     // 1 means "received".
                     mSelectType = 1
+                    pageNum = 1
                     mDataBind.mScreenTv.text = "我收到的"
                     queryData()
                 }
