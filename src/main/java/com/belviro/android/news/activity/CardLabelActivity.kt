@@ -77,7 +77,7 @@ class CardLabelActivity : BaseDataBindActivity<ActivityCardLabelBinding>() {
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        mInfoData = intent.getSerializableExtra(KEY_DATA_LIST) as CardSelectLabelBean
+        mInfoData = intent.getSerializableExtra(KEY_DATA_LIST) as? CardSelectLabelBean ?: CardSelectLabelBean()
         // If both lists are non-empty, targetLabels wins over myLabels. mLabelAddList then refers
         // to the same list object held by mInfoData, so later adds on submit also change that
         // list.
@@ -218,6 +218,7 @@ class CardLabelActivity : BaseDataBindActivity<ActivityCardLabelBinding>() {
                     finish()
                 }
                 mDataBind.mSubmit.id -> {//发送数据给发布页并关闭该页面
+                    mLabelAddList.clear()
                     for (item in mLabelListTemporary){
                         // "x1" is the "+ 自定义标签" entry that opens the input panel, so it is never
                         // sent back as a label.
@@ -226,8 +227,8 @@ class CardLabelActivity : BaseDataBindActivity<ActivityCardLabelBinding>() {
                             mLabelAddList.add(card)
                         }
                     }
-                    // mLabelAddList may already hold the labels passed in, and the temporary list
-                    // holds them again, so duplicates are removed by id. For example, ids [a, b,
+                    // mLabelAddList is rebuilt from the temporary list, which may repeat a label,
+                    // so duplicates are removed by id. For example, ids [a, b,
                     // a] become [a, b].
                     EventBusManager.INSTNNCE.post(CardLabelDataEvent.UpdateLabel(mLabelAddList.distinctBy { it.id } as MutableList<CardLabel>, mLabelAddList.distinctBy { it.id } as MutableList<CardLabel>,mInfoData.type ))
                     finish()
@@ -242,10 +243,12 @@ class CardLabelActivity : BaseDataBindActivity<ActivityCardLabelBinding>() {
                     mSelectManageLabelAdapter.data.forEachIndexed { index, any ->
                         bean = any as GradeLabelSearchBean?
                         if (bean?.isSelect == true) {
-                            // Selected items go just before the last entry. pos counts them, and
-                            // superiorLabelcode ends up as the code of the last selected item
-                            // only.
-                            mLabelListTemporary.add(mLabelListTemporary.size - 1, bean!!)
+                            // Selected items not already listed go just before the last entry. pos
+                            // counts all selected items, and superiorLabelcode ends up as the code
+                            // of the last selected item only.
+                            if (mLabelListTemporary.none { it.label_code == bean!!.label_code }) {
+                                mLabelListTemporary.add(mLabelListTemporary.size - 1, bean!!)
+                            }
                             pos++
                             superiorLabelcode = bean!!.superior_label_code
                         }
