@@ -49,6 +49,9 @@ class CardSelectPersonnelActivity : BaseDataBindActivity<ActivityCardSelectPerso
     private val mCardVisiteAdapter: CardPersonnelAdapter by lazy {
         CardPersonnelAdapter()
     }
+    private val mDefaultSelectPostion by lazy {
+        mCardVisiteAdapter.selectPostion
+    }
 
     override fun initView(savedInstanceState: Bundle?) {
         // A missing extra becomes the text "null", which matches no row unless a name is literally
@@ -119,6 +122,7 @@ class CardSelectPersonnelActivity : BaseDataBindActivity<ActivityCardSelectPerso
         // The first load uses an empty query, before any text change fires.
         mRequestVM.getStaticsGetMenuItem("")
         mRequestVM.getStaticsGetMenuItemSuccess.observe(this, Observer {
+            mCardVisiteAdapter.selectPostion = mDefaultSelectPostion
             mCardVisiteAdapter.setNewData(it)
             // With several rows of the same name, selectPostion ends on the last match.
             it.forEachIndexed { index, cardVisiteListBean ->
