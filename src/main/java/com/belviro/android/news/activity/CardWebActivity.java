@@ -64,14 +64,14 @@ public class CardWebActivity extends BaseWebViewActivity {
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // Returning true tells the WebView the link was handled elsewhere. Other links get
+                // Returning true tells the WebView the link was handled by this method. Other links get
                 // appType=hmapp appended and are loaded again in this view.
                 boolean openSystemUrl = SystemNoticeUrlTools.openSystemUrl(CardWebActivity.this, url, true, false);
                 if (!openSystemUrl){
                     url = UrlTools.appendParamer("appType","hmapp",url);
                     view.loadUrl(url);
                 }
-                return openSystemUrl;
+                return true;
             }
         });
 
