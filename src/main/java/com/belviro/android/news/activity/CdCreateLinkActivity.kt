@@ -77,8 +77,10 @@ class CdCreateLinkActivity : BaseDataBindActivity<ActivityCdCreatLinkBinding>() 
             // An ifAuthorityCheck of 0 selects "no"; any other value selects "yes".
             if (it.ifAuthorityCheck == 0) {
                 mDataBind.mNo.isChecked = true
+                mParam.ifAuthorityCheck = 0
             } else {
                 mDataBind.mYes.isChecked = true
+                mParam.ifAuthorityCheck = 1
             }
         }
         initCreateLink()
@@ -93,13 +95,13 @@ class CdCreateLinkActivity : BaseDataBindActivity<ActivityCdCreatLinkBinding>() 
         mDataBind.mNumValue.filters = arrayOf(object : InputFilter {
             override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): String? {
                 try {
-                    // Checks dest followed by source, not the text as it will look after the edit.
-                    // For example "12" + "3" parses as 123 and the key is kept (null). A leading
-                    // "0" gives 0 and is dropped (""). Anything beyond Int range throws
-                    // NumberFormatException and is also dropped.
-                    val input = (dest.toString() + source.toString()).toInt()
+                    // Checks the text as it will look after the edit.
+                    // For example "12" + "3" parses as 123 and the key is kept (null). A result
+                    // of 0 is refused and the replaced text stays. Anything beyond Int range throws
+                    // NumberFormatException and is dropped.
+                    val input = (dest.subSequence(0, dstart).toString() + source.subSequence(start, end).toString() + dest.subSequence(dend, dest.length).toString()).toInt()
                     return if (input <= 0) {
-                        ""
+                        dest.subSequence(dstart, dend).toString()
                     } else {
                         null
                     }

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.belviro.android.ServedHosts;
@@ -78,5 +79,17 @@ public class CdCreateLinkActivityTest {
         create.findViewById(R.id.mCloud).performClick();
         Intent share = shadowOf(create).getNextStartedActivity();
         assertEquals(ShareToChooseActivity.class.getName(), share.getComponent().getClassName());
+    }
+
+    /** P12.8: deleting the 1 of a count of 10 would leave 0, which is no count, so the field keeps 10. */
+    @Test
+    public void aCountCannotBeEditedDownToZero() {
+        CdCreateLinkActivity create = Robolectric.buildActivity(CdCreateLinkActivity.class).setup().get();
+        EditText count = create.findViewById(R.id.mNumValue);
+        count.setText("10");
+
+        count.getText().delete(0, 1);
+
+        assertEquals("10", count.getText().toString());
     }
 }
