@@ -218,7 +218,7 @@ class CommunityDisposalActivity : BaseDataBindActivity<ActivityCommunityDisposal
                     mBody.alarmId = mAlarmId
 
                     // The selected staff are serialized to JSON into selectPeople. If the list is
-                    // empty, selectPeople keeps whatever it held before.
+                    // empty, selectPeople is cleared.
                     if (mStaffAdapter.data.size != 0) {
                         mBody.staffVoArrayList = mStaffAdapter.data
                         if (mBody.staffVoArrayList.size != 0) {
@@ -226,6 +226,8 @@ class CommunityDisposalActivity : BaseDataBindActivity<ActivityCommunityDisposal
                             mBody.selectPeople = gson
                             LogUtils.e("selectPeople", gson)
                         }
+                    } else {
+                        mBody.selectPeople = null
                     }
 
                     mBody.alarmType = mType
@@ -285,6 +287,7 @@ class CommunityDisposalActivity : BaseDataBindActivity<ActivityCommunityDisposal
                     mDataBind.imageView15.visibility = View.INVISIBLE
                     mDataBind.deleteIcon.visibility = View.INVISIBLE
                     mDataBind.imageView15.setImageIcon(null)
+                    mBody.pictures = null
                 }
             }
         }
@@ -646,6 +649,11 @@ class CommunityDisposalActivity : BaseDataBindActivity<ActivityCommunityDisposal
      */
     val mTransaction: MutableList<String> = mutableListOf("一级预警", "二级预警", "三级预警")
     override fun getLayoutId(): Int = R.layout.activity_community_disposal
+
+    override fun onDestroy() {
+        super.onDestroy()
+        executor.shutdown()
+    }
 
 
     companion object {
