@@ -280,8 +280,8 @@ class CommunityManagerInfoActivity : BaseDataBindActivity<ActivityCommunityManag
             }
 
             mAlarmId = it.id
-            mClaimParamBean.latitude = it.longitude
-            mClaimParamBean.longitude = it.latitude
+            mClaimParamBean.latitude = it.latitude
+            mClaimParamBean.longitude = it.longitude
             mClaimParamBean.storeLocation = it.address
 
             mDataBind.mDeviceName.text = it.name//名称
