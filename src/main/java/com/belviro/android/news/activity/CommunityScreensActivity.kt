@@ -239,6 +239,7 @@ class CommunityScreensActivity :
                     }
                 } else {
 
+                    mDeviceTypeList.clear()
                     mCommunityScreensTopAdapter.data.forEachIndexed { index, any ->
                         val mCommunityScreensBean = any as CommunityScreensBean
                         if (mCommunityScreensBean.name != "全部") {
@@ -329,6 +330,7 @@ class CommunityScreensActivity :
                     }
                 } else {
 
+                    manyStatusList.clear()
                     mCommunityScreensBodyAdapter.data.forEachIndexed { index, any ->
                         val bean = any as CommunityScreensBean
                         if (bean.name != "全部") {
@@ -404,6 +406,7 @@ class CommunityScreensActivity :
                     }
                 } else {
 
+                    mEventSourceListQuery.clear()
                     mEventTypeListRvAdapter.data.forEachIndexed { index, any ->
                         val bean = any as CommunityScreensBean
                         if (bean.name != "全部") {
@@ -464,9 +467,10 @@ class CommunityScreensActivity :
             val bean = mCommunityScreensTimeAdapter.data[position] as CommunityScreensBean
 
 
-            // Time presets are single-choice. Unticking leaves timeType as it was.
+            // Time presets are single-choice. Unticking clears timeType.
             if (bean.checkSelect) {
                 bean.checkSelect = false
+                mCommunityAlarmListQueryBean.timeType = null
                 mCommunityScreensTimeAdapter.setData(position, bean)
             } else {
                 mCommunityScreensTimeAdapter.data.forEachIndexed { index, any ->
@@ -571,10 +575,11 @@ class CommunityScreensActivity :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDataCalendarCancelEvent(event: BigDataCalendarRangeEvent.DataCalendarCancel) {
-        // Only the picker state and the labels are cleared. startTime and endTime on the query
-        // bean keep their last values.
+        // The picker state, the labels, and startTime and endTime on the query bean are cleared.
         mEndCalendar = null
         mStartCalendar = null
+        mCommunityAlarmListQueryBean.startTime = null
+        mCommunityAlarmListQueryBean.endTime = null
         mDataBind.starTime.text = ""
         mDataBind.endTime.text = ""
 

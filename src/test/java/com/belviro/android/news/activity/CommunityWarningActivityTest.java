@@ -1,6 +1,7 @@
 package com.belviro.android.news.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,5 +95,29 @@ public class CommunityWarningActivityTest {
             // The tag is a light fill of the word's own colour: the word stands out of it (on a fill of its colour, 1:1).
             assertTrue(words[i] + " reads on its tag (" + contrast + ":1)", contrast >= 1.5);
         }
+    }
+
+    /** P13.1: a status ticked, then 全部, then the status unticked again is left out of the filtered list. */
+    @Test
+    public void aStatusUntickedAfterAllIsNotFilteredOn() throws Exception {
+        TestServer.start(Map.of("appAlarmManageList", "{\"code\":0,\"message\":\"ok\",\"result\":{\"list\":[]}}"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityWarningActivity.class)
+                .putExtra(CommunityWarningActivity.KEY_ID, "c88");
+        CommunityWarningActivity alarms = Robolectric.buildActivity(CommunityWarningActivity.class, intent).setup().get();
+        alarms.findViewById(R.id.mFilter).performClick();
+        CommunityScreensActivity filter = Robolectric.buildActivity(CommunityScreensActivity.class,
+                shadowOf(alarms).getNextStartedActivity()).setup().get();
+        RecyclerView statuses = filter.findViewById(R.id.mClassifyRecyclerView);
+        // 待处理 (1), then 全部 (0), then 待处理 again
+        for (int chip : new int[] {1, 0, 1}) {
+            statuses.scrollToPosition(chip);
+            PhoneSize.layOut(filter);
+            statuses.findViewHolderForAdapterPosition(chip).itemView.performClick();
+        }
+        filter.findViewById(R.id.mTvConfirm).performClick();
+
+        String path = TestServer.request("manyStatus=").getPath();
+        assertTrue(path, path.contains("manyStatus=2"));
+        assertFalse(path, path.contains("manyStatus=1"));
     }
 }
