@@ -162,6 +162,9 @@ class CommunityWarningActivity : BaseDataBindActivity<ActivityCommunityWarningBi
             override fun onChanged(e: ApiException) {
                 mDataBind.mRefresh.finishLoadMore(true)
                 mDataBind.mRefresh.finishRefresh(true)
+                if (!isFirst) {
+                    --mCommunityAlarmListQueryBean.pageNum
+                }
                 hideLoadingPop()
             }
         })
@@ -194,8 +197,9 @@ class CommunityWarningActivity : BaseDataBindActivity<ActivityCommunityWarningBi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDataCalendarCancelEvent(event: BigDataCalendarRangeEvent.UpdateCommunityAlarmListQueryBean) {
-        // Only these filter fields are copied in. communityId and pageNum keep their current
-        // values.
+        // Only these filter fields are copied in. communityId keeps its current value and
+        // pageNum goes back to 1.
+        this.mCommunityAlarmListQueryBean.pageNum = 1
         this.mCommunityAlarmListQueryBean.startTime = event.mData.startTime
         this.mCommunityAlarmListQueryBean.endTime = event.mData.endTime
         this.mCommunityAlarmListQueryBean.deviceTypeList = event.mData.deviceTypeList
@@ -213,6 +217,7 @@ class CommunityWarningActivity : BaseDataBindActivity<ActivityCommunityWarningBi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDataCalendarCancelEvent(event: BigDataCalendarRangeEvent.UpWorkDispositionSuccess) {
+        mCommunityAlarmListQueryBean.pageNum = 1
         isFirst = true
 
         getData()
