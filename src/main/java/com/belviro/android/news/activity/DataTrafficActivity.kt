@@ -186,7 +186,7 @@ class DataTrafficActivity : BaseDataBindActivity<ActivityDataTrafficBinding>() {
     }
 
     fun setSelectedTabIndicatorColor(color: Int) {
-        mDataBind.mTabLayout.setSelectedTabIndicator(color)
+        mDataBind.mTabLayout.setSelectedTabIndicatorColor(color)
     }
 
     override fun getLayoutId(): Int {
