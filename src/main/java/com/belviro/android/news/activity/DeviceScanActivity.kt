@@ -104,7 +104,8 @@ class DeviceScanActivity : HmCBaseScanActivity() {
         // example, "FiDxxGTAB12pass9" gives "AB12".
         if ("1020" == mDeviceSelectVo.version && result.startsWith("FiD")) {
             try {
-                mDeviceSelectVo.snCode = result.substring(result.indexOf("GT") + 2,
+                val gtIndex = result.indexOf("GT")
+                mDeviceSelectVo.snCode = if (gtIndex < 0) result else result.substring(gtIndex + 2,
                     result.indexOf("pass"))
             } catch (e: Exception) {
                 mDeviceSelectVo.snCode = result
