@@ -223,6 +223,7 @@ public class ExampleWebActivity extends BaseWebViewActivity {
             imgDirecALLPath = DownloadUtil.isExistDir(imgDirecPath);
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         UCrop.of(Uri.fromFile(new File(imgPath)), Uri.fromFile(new File(imgDirecALLPath, afterCropSuffix + simpleDateFormat.format(date) + ".jpg")))//设置输出位置
