@@ -71,11 +71,11 @@ public class HomeWebviewActivity extends Activity {
 					fixUrl = MyApplication.LOGIN_HOST2+"/jump.do?ticketKey="+NewApplication.instance.getTicketKey()+"&url="
 								+ URLEncoder.encode(MyApplication. CHCI_MOBILE_ADMIN_HOST2+"?appType=hmapp","UTF-8");
 
-					mWebView.loadUrl("http://client.example");
+					mWebView.loadUrl(fixUrl);
 				} else{
 					fixUrl = MyApplication.CHCI_MOBILE_ADMIN_HOST+"?appType=hmapp";
 
-					mWebView.loadUrl("http://client.example");
+					mWebView.loadUrl(fixUrl);
 				}
 			} catch (UnsupportedEncodingException e) {
 				e.printStackTrace();
@@ -96,6 +96,9 @@ public class HomeWebviewActivity extends Activity {
 		mWebView.setWebViewClient(new WebViewClient(){
 			@Override
 			public boolean shouldOverrideUrlLoading(WebView view, String url) {
+				if (UrlUtils.checkIsHmUrl(url, HomeWebviewActivity.this)) {
+					return true;
+				}
 				view.loadUrl(url);
 				return super.shouldOverrideUrlLoading(view, url);
 			}
