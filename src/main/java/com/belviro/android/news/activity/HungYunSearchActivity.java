@@ -421,7 +421,7 @@ public class HungYunSearchActivity extends BaseActivity<HungYunContract.Presente
     @Override
     public void connectStoreSuccess() {
         // Reloads as a refresh, which replaces the list, after the store link succeeds.
-        hyStoreListParams.setPageSize(1);
+        hyStoreListParams.setPageNum(1);
         mPresenter.localTradeStoreList(hyStoreListParams, true);
     }
 
