@@ -130,7 +130,8 @@ class LabelSelectUserActivity : BaseDataBindActivity<ActivityLabelSelectUserBind
                             R.mipmap.icon_big_data_select_false
                         }
                     )
-                    selectDrawable(isSelectAll, mDataBind.promotionTv)
+                    selectDrawable(selectList.size != 0, mDataBind.promotionTv)
+                    mDataBind.promotionTv.isEnabled = (selectList.size != 0)
                 }
 
                 //关闭页面
@@ -207,6 +208,10 @@ class LabelSelectUserActivity : BaseDataBindActivity<ActivityLabelSelectUserBind
         for (i in 0 until mAccurateAdapter.data.size) {
 
             if (isSelectAll) {
+                val userLabel = mAccurateAdapter.data[i].userLabel
+                if (userLabel != null && userLabel.contains(mLabelBean.label)) {
+                    continue
+                }
                 selectList.add(mAccurateAdapter.data[i])
                 mAccurateAdapter.data[i].isSelect = true
             } else {
