@@ -2,6 +2,7 @@ package com.belviro.android.news.activity
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.ViewGroup
@@ -53,6 +54,9 @@ class Load3dWebActivity : BaseDataBindActivity<ActivityLoad3dWebBinding>(), Plat
 
     private var mWebView: WebView? = null
 
+    @Volatile
+    private var mBridgeAllowed = false
+
     private var mChciStatusPresenter: ChciStatusPresenter? = null
     private var mTag = 0
 
@@ -83,6 +87,11 @@ class Load3dWebActivity : BaseDataBindActivity<ActivityLoad3dWebBinding>(), Plat
         mWebView!!.addJavascriptInterface(this, "webJs")
 
         mWebView!!.webViewClient = object : WebViewClient() {
+            override fun onPageStarted(view: WebView?, url: String?, favicon: android.graphics.Bitmap?) {
+                mBridgeAllowed = isTrustedUrl(url)
+                super.onPageStarted(view, url, favicon)
+            }
+
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 hideLoadingPop()
@@ -113,24 +122,28 @@ class Load3dWebActivity : BaseDataBindActivity<ActivityLoad3dWebBinding>(), Plat
                 }
                 if (url != null && url.contains("mall.example/productDetails?productId")) {
                     val i: Int = url.indexOf("productId=") + 10
-                    val j: Int = url.indexOf("&platformAreaLayer")
-                    val productId = url.substring(i, j)
-                    val info = ProductInfo()
-                    info.productId = productId.toInt()
-                    GoodsDetailActivity.start(this@Load3dWebActivity, info)
-                    stopMusic()
-                    return true
+                    val j: Int = url.indexOf('&', i).let { if (it < 0) url.length else it }
+                    val productId = url.substring(i, j).toIntOrNull()
+                    if (productId != null) {
+                        val info = ProductInfo()
+                        info.productId = productId
+                        GoodsDetailActivity.start(this@Load3dWebActivity, info)
+                        stopMusic()
+                        return true
+                    }
                 }
 
                 if (url != null && url.contains("mall.example/p/")) {
                     val i: Int = url.indexOf("mall.example/p/") + 15
-                    val j: Int = url.indexOf(".html")
-                    val productId = url.substring(i, j)
-                    val info = ProductInfo()
-                    info.productId = productId.toInt()
-                    GoodsDetailActivity.start(this@Load3dWebActivity, info)
-                    stopMusic()
-                    return true
+                    val j: Int = url.indexOf(".html", i).let { if (it < 0) url.length else it }
+                    val productId = url.substring(i, j).toIntOrNull()
+                    if (productId != null) {
+                        val info = ProductInfo()
+                        info.productId = productId
+                        GoodsDetailActivity.start(this@Load3dWebActivity, info)
+                        stopMusic()
+                        return true
+                    }
                 }
                 return super.shouldOverrideUrlLoading(view, url)
             }
@@ -237,6 +250,14 @@ class Load3dWebActivity : BaseDataBindActivity<ActivityLoad3dWebBinding>(), Plat
         mWebView!!.evaluateJavascript(okkText, null)
     }
 
+    // The page the app itself opened here (its callers pass only their own addresses) and the
+    // model page may use the bridge.
+    private fun isTrustedUrl(url: String?): Boolean {
+        val host = Uri.parse(url ?: return false).host ?: return false
+        return host.equals(Uri.parse(MODEL_WEB_URL).host, ignoreCase = true)
+                || host.equals(Uri.parse(intent.getStringExtra(KEY_URL) ?: MODEL_WEB_URL).host, ignoreCase = true)
+    }
+
     /**************************************************Js交互逻辑***********************************************************************/
 
     @JavascriptInterface
@@ -247,11 +268,13 @@ class Load3dWebActivity : BaseDataBindActivity<ActivityLoad3dWebBinding>(), Plat
 
     @JavascriptInterface
     fun getCloudId(): String {
+        if (!mBridgeAllowed) return ""
         return NewApplication.instance.loginUserName
     }
 
     @JavascriptInterface
     fun jumpIot() {
+        if (!mBridgeAllowed) return
         runOnUiThread() {
             val tag = if (mTag == 22 || mTag == 31) {
                 mTag
@@ -265,6 +288,7 @@ class Load3dWebActivity : BaseDataBindActivity<ActivityLoad3dWebBinding>(), Plat
 
     @JavascriptInterface
     fun jumpHmt() {
+        if (!mBridgeAllowed) return
         runOnUiThread() {
             MallMainActivity.start(this@Load3dWebActivity, true)
             stopMusic()
@@ -273,6 +297,7 @@ class Load3dWebActivity : BaseDataBindActivity<ActivityLoad3dWebBinding>(), Plat
 
     @JavascriptInterface
     fun jumpVenerable() {
+        if (!mBridgeAllowed) return
         //js接口在非主线程中回调，操作ui需切回主线程
         runOnUiThread() {
             startActivity(Intent(this@Load3dWebActivity, MyCenterNewActivity::class.java))
@@ -287,6 +312,7 @@ class Load3dWebActivity : BaseDataBindActivity<ActivityLoad3dWebBinding>(), Plat
      */
     @JavascriptInterface
     fun appShare(title: String, content: String, url: String) {
+        if (!mBridgeAllowed) return
         runOnUiThread() {
             val shareTools = ShareTools.ShareUrlModel(
                 "示例分享",
@@ -308,6 +334,7 @@ class Load3dWebActivity : BaseDataBindActivity<ActivityLoad3dWebBinding>(), Plat
 
     @JavascriptInterface
     fun jumpBussiness() {
+        if (!mBridgeAllowed) return
         runOnUiThread {
             BigMallActivity.start(this@Load3dWebActivity)
             stopMusic()

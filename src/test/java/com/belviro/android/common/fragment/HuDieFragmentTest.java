@@ -11,6 +11,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,8 @@ import com.belviro.android.chci.activity.MapChciActivity;
 import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.activity.SmartRegulationInfoActivity;
 import com.belviro.android.mall.activity.EmptyShopWebActivity;
+import com.belviro.android.mall.activity.GoodsDetailActivity;
+import com.belviro.android.mall.entity.ProductInfo;
 import com.belviro.android.mall.persenter.StoreTracksUtils;
 import com.belviro.android.news.activity.DcActivity;
 import com.belviro.android.news.activity.Load3dWebActivity;
@@ -155,5 +158,20 @@ public class HuDieFragmentTest {
         for (int id : new int[]{R.id.view_down, R.id.tv_text1, R.id.tv_text2}) {
             PhoneSize.assertShownWithRoom(hub.getView().findViewById(id));
         }
+    }
+
+    @Test
+    public void aProductLinkOnTheCloudTerminalPageOpensTheProduct() {
+        main.tablayout.getTabAt(0).getCustomView().performClick();
+        hub.menuPop.getContentView().findViewById(R.id.rl_hangye).performClick();
+        android.content.Intent started = shadowOf(main).getNextStartedActivity();
+        Load3dWebActivity page = Robolectric.buildActivity(Load3dWebActivity.class, started).setup().get();
+        WebView web = (WebView) ((ViewGroup) page.findViewById(R.id.mWebRoot)).getChildAt(0);
+
+        // a product link without the area-layer parameter
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://mall.example/productDetails?productId=12"));
+        android.content.Intent product = shadowOf(page).getNextStartedActivity();
+        assertEquals(GoodsDetailActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals(12, (int) ((ProductInfo) product.getSerializableExtra("productInfo")).getProductId());
     }
 }
