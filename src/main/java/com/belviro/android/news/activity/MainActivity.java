@@ -422,6 +422,7 @@ public class MainActivity extends BaseFragmentActivity implements TabLayout.OnTa
                             user.setId(createId.get(user.getPostion()).toString());
                         } else {
                             user.setPostion(0);
+                            user.setId(createId.get(0).toString());
                         }
                     } else {
                         user.setPostion(0);
@@ -430,9 +431,16 @@ public class MainActivity extends BaseFragmentActivity implements TabLayout.OnTa
                     user.setLoginId(loginUserName);
                     user.setCreateNames(authorityNames);
                     user.setCreateId(createId);
-                    user.setContactPhoneNumber(myAuthorityBeans.get(0).getContactPhoneNumber());
-                    user.setContactName(myAuthorityBeans.get(0).getContactName());
-                    user.setELegalPersonIdNumber(myAuthorityBeans.get(0).getELegalPersonIdNumber());
+                    int selected = 0;
+                    for (int i = 0; i < myAuthorityBeans.size(); i++) {
+                        if (myAuthorityBeans.get(i).getType() == 3 && createId.get(user.getPostion()).equals(myAuthorityBeans.get(i).getId())) {
+                            selected = i;
+                            break;
+                        }
+                    }
+                    user.setContactPhoneNumber(myAuthorityBeans.get(selected).getContactPhoneNumber());
+                    user.setContactName(myAuthorityBeans.get(selected).getContactName());
+                    user.setELegalPersonIdNumber(myAuthorityBeans.get(selected).getELegalPersonIdNumber());
                     assistanceUtils.saveUser(user);
                 } else if (authorityNames.size() == 0) {
                     SupplierUser assistUser = new SupplierUser();
@@ -785,6 +793,7 @@ public class MainActivity extends BaseFragmentActivity implements TabLayout.OnTa
 
     //点击TabLayout
     private int sum = 0;
+    private int loginTab = 3;
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
@@ -831,6 +840,7 @@ public class MainActivity extends BaseFragmentActivity implements TabLayout.OnTa
         } else if (tableposition == 2) { //云说
             if (!NewApplication.instance.isLogin()) {
                 Intent loginIntent = new Intent(this, LoginActivity.class);
+                loginTab = tableposition;
                 startActivityForResult(loginIntent, LOGIN);
             } else {
                 Intent mainIntent = new Intent(this, HomeActivity.class);
@@ -842,6 +852,7 @@ public class MainActivity extends BaseFragmentActivity implements TabLayout.OnTa
         } else { //以下进行二维码页面 --》必须登录
             if (!NewApplication.instance.isLogin()) {
                 Intent loginIntent = new Intent(this, LoginActivity.class);
+                loginTab = tableposition;
                 startActivityForResult(loginIntent, LOGIN);
             } else {
                 ErActivity.start(this);
@@ -866,6 +877,7 @@ public class MainActivity extends BaseFragmentActivity implements TabLayout.OnTa
         //未登录到 登录页面
         if (!NewApplication.instance.isLogin()) {
             Intent loginIntent = new Intent(this, LoginActivity.class);
+            loginTab = 3;
             startActivityForResult(loginIntent, LOGIN);
         } else {
             Intent mainIntent = new Intent(this, MyCenterNewActivity.class);
@@ -951,8 +963,14 @@ public class MainActivity extends BaseFragmentActivity implements TabLayout.OnTa
                 break;
             case LOGIN:
                 if (NewApplication.instance.isLogin()) {
-                    Intent mainIntent = new Intent(this, MyCenterNewActivity.class);
-                    startActivity(mainIntent);
+                    if (loginTab == 2) {
+                        startActivity(new Intent(this, HomeActivity.class));
+                    } else if (loginTab == 1) {
+                        ErActivity.start(this);
+                    } else {
+                        Intent mainIntent = new Intent(this, MyCenterNewActivity.class);
+                        startActivity(mainIntent);
+                    }
                 }
                 break;
             case ADD_SHOPCAR:
