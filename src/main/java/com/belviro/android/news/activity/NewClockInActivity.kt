@@ -97,6 +97,7 @@ class NewClockInActivity : BaseDataBindActivity<ActivityNewClockInBinding>() {
         mRequestViewModel.mAddClockError.observe(this){
             mDo=false
             customTipsDialog?.dismissTip()
+            mDataBind.clockRound.isEnabled = true
             hideLoadingPop()
             // An error result with errorCode 0 is still treated as a successful clock-in.
             if(it.errorCode==0){ setSuccess()}
@@ -131,7 +132,7 @@ class NewClockInActivity : BaseDataBindActivity<ActivityNewClockInBinding>() {
                     if (mDo){
                         return@OnClickListener
                     }
-                    // Only the tips dialog's dismiss listener turns this back on.
+                    // The tips dialog's dismiss listener or the error observer turns this back on.
                     mDataBind.clockRound.isEnabled = false
                     if(mCheckRange){
                         customTipsDialog?.show()
