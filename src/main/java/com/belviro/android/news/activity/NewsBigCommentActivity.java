@@ -213,6 +213,7 @@ public class NewsBigCommentActivity extends BaseWebViewActivity implements View.
             //点击加载失败图片
             case R.id.rl_loading_failue:
                 rl_load_fail.setVisibility(View.GONE);
+                webView.setVisibility(View.VISIBLE);
                 progressBar.setVisibility(View.VISIBLE);
                 //刷新当前url
                 webView.reload();
@@ -312,7 +313,6 @@ public class NewsBigCommentActivity extends BaseWebViewActivity implements View.
         webSettings.setUseWideViewPort(true);
         webSettings.setSupportMultipleWindows(true);
         webView.addJavascriptInterface(this, "webJs");
-        webView.setWebChromeClient(xwebchromeclient = new VideoWebChromeClient(this, video_fullView, webView));
 
         webSettings.setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient() {
@@ -352,7 +352,7 @@ public class NewsBigCommentActivity extends BaseWebViewActivity implements View.
                 rl_load_fail.setVisibility(View.VISIBLE);
             }
         });
-        webView.setWebChromeClient(new WebChromeClient() {
+        webView.setWebChromeClient(xwebchromeclient = new VideoWebChromeClient(this, video_fullView, webView) {
             //载入进度改变而触发
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
@@ -374,7 +374,7 @@ public class NewsBigCommentActivity extends BaseWebViewActivity implements View.
             public void onSChanged(int l, int t, int oldl, int oldt) {
                 float webContent = webView.getContentHeight() * webView.getScale();
                 float webNow = webView.getHeight() + webView.getScrollY();
-                if ((webContent - webNow) == 0) {
+                if ((webContent - webNow) < 1) {
                     webView.loadUrl("javascript:morePhoneComment()");
                 }
             }
@@ -462,5 +462,13 @@ public class NewsBigCommentActivity extends BaseWebViewActivity implements View.
     @Override
     public int getLayoutId() {
         return R.layout.activity_news_big_comment;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (newsCommentActivity == this) {
+            newsCommentActivity = null;
+        }
+        super.onDestroy();
     }
 }
