@@ -331,7 +331,7 @@ public class NewsCommentActivity extends BaseWebViewActivity implements View.OnC
             public void onSChanged(int l, int t, int oldl, int oldt) {
                 float webViewContent = webView.getContentHeight() * webView.getScale();
                 float webViewCurrentHeight = webView.getHeight() + webView.getScrollY();
-                if (webViewContent - webViewCurrentHeight == 0) {
+                if (Math.abs(webViewContent - webViewCurrentHeight) < 1) {
                     webView.loadUrl("javascript:morePhoneComment()");
                 }
             }
@@ -396,6 +396,14 @@ public class NewsCommentActivity extends BaseWebViewActivity implements View.OnC
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (newsCommentActivity == this) {
+            newsCommentActivity = null;
+        }
+        super.onDestroy();
     }
 
     @Override
