@@ -9,7 +9,6 @@ import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextUtils;
@@ -824,8 +823,8 @@ public class NewsDetailActivity extends BaseWebViewActivity implements OnClickLi
 	}
 
 	@Override
-	public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
-		super.onSaveInstanceState(outState, outPersistentState);
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		outState.putString("infoId", infoId);
 		outState.putString("tableName", tableName);
 		outState.putString("type", type);
@@ -835,6 +834,12 @@ public class NewsDetailActivity extends BaseWebViewActivity implements OnClickLi
 		outState.putString("areaName", areaName);
 		outState.putString("termianl_url", terminalUrl);
 		SaveApplicationUtils.saveBundle(outState);
+	}
+
+	@Override
+	protected void onRestoreInstanceState(Bundle savedInstanceState) {
+		super.onRestoreInstanceState(savedInstanceState);
+		getDataFromBundle(savedInstanceState);
 	}
 
 	private void openAdvs() {
