@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.RadioButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.example.com.belviro.R;
 import com.google.gson.reflect.TypeToken;
@@ -319,7 +320,7 @@ public class NewsMoreActivity extends Activity implements View.OnClickListener, 
     @Override
     public void onError(Throwable ex)
     {
-
+        Toast.makeText(NewsMoreActivity.this, "加载失败，请重试", Toast.LENGTH_SHORT).show();
     }
 
     @Override
