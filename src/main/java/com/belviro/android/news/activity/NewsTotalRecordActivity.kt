@@ -136,9 +136,10 @@ class NewsTotalRecordActivity : BaseDataBindActivity<ActivityNewsTotalRecordBind
             closeFresh()
             hideLoadingPop()
             requestType = mCollectRecordBean.queryType
-            // Load-more is ended only when this one response holds every record. For example, 12
-            // rows with number 12 ends it.
-            if (it!!.collectRecordDtos.size == it.number) {
+            // Load-more is ended once the rows already shown plus this response reach number. For
+            // example, 30 shown plus 12 received with number 42 ends it.
+            val loadedCount = (if (mCheckFirst) 0 else mHmCTotalRecordAdapter?.data?.size ?: 0) + it!!.collectRecordDtos.size
+            if (loadedCount >= it.number) {
                 mDataBind.mRefresh?.finishLoadMoreWithNoMoreData()
             }
             // mCheckFirst decides whether the response replaces the list (true, after a refresh or
@@ -203,9 +204,9 @@ class NewsTotalRecordActivity : BaseDataBindActivity<ActivityNewsTotalRecordBind
         })
         selectAddressViewModel.getAddressList.observe(this) {
             val childHots = it.childHots
-            // This assumes at least one child. The level of the first child decides which column
+            // With no children nothing is filled. The level of the first child decides which column
             // is filled: 1 is provinces, 2 is cities, 3 is districts.
-            when (childHots[0].level) {
+            when (childHots.firstOrNull()?.level) {
                 1 -> {
                     // The "全中国" row is added before the fetched children so it sits at position 0.
                     // Its click handler matches it by that exact text.
@@ -850,6 +851,7 @@ class NewsTotalRecordActivity : BaseDataBindActivity<ActivityNewsTotalRecordBind
      * new ones load.
      */
     fun selectTab() {
+        pageNumber = 1
         mHmCTotalRecordAdapter?.data?.clear()
         mHmCTotalRecordAdapter?.notifyDataSetChanged()
         queryModelData()
@@ -907,6 +909,7 @@ class NewsTotalRecordActivity : BaseDataBindActivity<ActivityNewsTotalRecordBind
         // Any open address popup is closed first, so the two dropdowns never overlap.
         closeCityPop()
         mHmCTotalRecordAdapter?.data?.clear()
+        mHmCTotalRecordAdapter?.notifyDataSetChanged()
         mPopupWindowTime.showAsDropDown(mDataBind.hmCLinearlayout)
     }
 
