@@ -275,6 +275,7 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
         // For local life with a second-level category, the picStatus rule of chooseSort is applied
         // again: null shows the image frame and 0 hides it.
         if("6".equals(type) && mNewsDraftEntity.getSecondId() != null) {
+            mPicStatus = mNewsDraftEntity.getPicStatus();
             if(mNewsDraftEntity.getPicStatus() == null) {
                 rl_relea_frame_add.setVisibility(View.VISIBLE);
             } else if(mNewsDraftEntity.getPicStatus() == 0) {
@@ -1208,6 +1209,7 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
             int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             cursor.moveToFirst();
             mPath = cursor.getString(column_index);
+            cursor.close();
         }
         return mPath;
     }
@@ -1234,7 +1236,7 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
                 this.mUploadNews.setType("5");
                 break;
             case 1:
-                this.topString = "鸡犬相闻";
+                this.topString = "喜闻乐见";
                 this.infoType = "jqxw";
                 this.mUploadNews.setType("1");
                 this.mClassifyText.setText("");
