@@ -260,6 +260,7 @@ public class ReleaseListActivity extends BaseActivity
             type = 1;
         }
         resetRbCheck();
+        saveTabClassfy();
         rbButtonClick(type);
     }
 
@@ -550,48 +551,14 @@ public class ReleaseListActivity extends BaseActivity
         int classId = node.getId();
         classfyName = node.getName();
         // secondId is set before dialogListClick so the reload already sends the chosen
-        // second-level class. The per-tab copies below let rbButtonClick restore this choice when
-        // the user comes back to the same tab.
+        // second-level class. The per-tab copies that saveTabClassfy makes let rbButtonClick
+        // restore this choice when the user comes back to the same tab.
         secondId = node.getSecondId();
 
         dialogListClick(classId);
 
         selectClassfy.setText(classfyName);
-        if (TYPEHOTNEWS == type) {
-            hotnewsClassfy = classId;
-            hotnewsClassfySecondId = secondId;
-            hotnewsClassfyName = classfyName;
-        }
-
-        if (TYPECPPC == type) {
-            cppcClassfy = classId;
-            cppcClassfySecondId = secondId;
-            cppcClassfyName = classfyName;
-        }
-
-        if (TYPEPARADISE == type) {
-            customClassfy = classId;
-            customClassfySecondId = secondId;
-            customClassfyName = classfyName;
-        }
-
-        if (TYPEFASCINATING == type) {
-            fascinatingClassfy = classId;
-            fascinatingClassfySecondId = secondId;
-            fascinatingClassfyName = classfyName;
-        }
-
-        if (TYPEHMFOCUSING == type) {
-            hmfocusingClassfy = classId;
-            hmfocusingClassfySecondId = secondId;
-            hmfocusingClassfyName = classfyName;
-        }
-
-        if (TYPELOCALLIFE == type) {
-            locallifeClassfy = classId;
-            locallifeClassfySecondId = secondId;
-            locallifeClassfyName = classfyName;
-        }
+        saveTabClassfy();
     }
 
     /**
@@ -787,6 +754,39 @@ public class ReleaseListActivity extends BaseActivity
         this.modelType = modelType;
     }
 
+    private void saveTabClassfy() {
+        if (TYPEHOTNEWS == type) {
+            hotnewsClassfy = classfy;
+            hotnewsClassfySecondId = secondId;
+            hotnewsClassfyName = classfyName;
+        }
+        if (TYPECPPC == type) {
+            cppcClassfy = classfy;
+            cppcClassfySecondId = secondId;
+            cppcClassfyName = classfyName;
+        }
+        if (TYPEPARADISE == type) {
+            customClassfy = classfy;
+            customClassfySecondId = secondId;
+            customClassfyName = classfyName;
+        }
+        if (TYPEFASCINATING == type) {
+            fascinatingClassfy = classfy;
+            fascinatingClassfySecondId = secondId;
+            fascinatingClassfyName = classfyName;
+        }
+        if (TYPEHMFOCUSING == type) {
+            hmfocusingClassfy = classfy;
+            hmfocusingClassfySecondId = secondId;
+            hmfocusingClassfyName = classfyName;
+        }
+        if (TYPELOCALLIFE == type) {
+            locallifeClassfy = classfy;
+            locallifeClassfySecondId = secondId;
+            locallifeClassfyName = classfyName;
+        }
+    }
+
     private void resetRbCheck() {
         //重置单选框
         if (type == 1) {
@@ -847,6 +847,7 @@ public class ReleaseListActivity extends BaseActivity
     //恢复原来的布局
     public void lyJump() {
         state = STATE_JUMP;
+        isSelectAll = false;
         tvSelectAll.setText("全选");
         if (rgBottom != null) {
             rgBottom.setVisibility(View.VISIBLE);
@@ -940,6 +941,7 @@ public class ReleaseListActivity extends BaseActivity
         // Delivered on the main thread. A screen that is finishing skips the reload.
         if (isFinishing()) return;
 
+        currentPage = 1;
         getListData(LISTVIEW);
     }
 
@@ -974,6 +976,7 @@ public class ReleaseListActivity extends BaseActivity
                         classfy = data.getIntExtra("classify", 0);
                     }
                     selectClassfy.setText(classify);
+                    currentPage = 1;
                     getListData(LISTVIEW);
                     return;
                 }
@@ -1081,6 +1084,7 @@ public class ReleaseListActivity extends BaseActivity
             rlLoadingFail.setVisibility(View.VISIBLE);
         }
         if (resultCode == PULLLISTER) {
+            currentPage--;
             if (prl != null) {
                 prl.loadmoreFinish(1);
             }
