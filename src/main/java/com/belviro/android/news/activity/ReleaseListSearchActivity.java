@@ -203,8 +203,12 @@ public class ReleaseListSearchActivity extends Activity implements OnClickListen
         edSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Only key events carrying Enter start a search. When the editor action arrives
-                // with no KeyEvent, the listener returns false and no search runs.
+                // The soft keyboard's search action, or a key event carrying Enter, starts a
+                // search.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    searchClick();
+                    return true;
+                }
                 if (event != null) {
                     if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                         searchClick();
@@ -232,13 +236,13 @@ public class ReleaseListSearchActivity extends Activity implements OnClickListen
         params.addBodyParameter("classify", classfy);
         params.addBodyParameter("title", title);
         Log.i("ReleaseActivity", params.getUri());
-        // A load-more request (PULLLISTER) shows no dialog. The dialog is created and shown only
-        // while the field is null; once it is set, later calls here do not show it again.
+        // A load-more request (PULLLISTER) shows no dialog. The dialog is created only while the
+        // field is null, and it is shown on every other call here.
         if (status != 2) {
             if (sfProgrssDialog == null) {
                 sfProgrssDialog = SFProgrssDialog.createProgrssDialog(ReleaseListSearchActivity.this);
-                sfProgrssDialog.showCustomProgrssDialog("");
             }
+            sfProgrssDialog.showCustomProgrssDialog("");
         }
 
         // The status travels with the request and comes back to onReceiveMsg(t, status). There
@@ -270,6 +274,7 @@ public class ReleaseListSearchActivity extends Activity implements OnClickListen
      */
     public void lyJump() {
         state = STATE_JUMP;
+        isSelectAll = false;
         tvSelectAll.setText("全选");
         rlSearchHead.setVisibility(View.VISIBLE);
         rlBottom.setVisibility(View.INVISIBLE);
@@ -342,8 +347,10 @@ public class ReleaseListSearchActivity extends Activity implements OnClickListen
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-                // After a failed delete the list is reloaded with the current page, size and
-                // filters, replacing what is shown.
+                // After a failed delete every loaded page is reloaded in one request with the
+                // current filters, replacing what is shown.
+                pageSize = currentPage * pageSize;
+                currentPage = 1;
                 getListData(LISTVIEW);
                 idss = new StringBuilder();
             }
@@ -822,7 +829,10 @@ public class ReleaseListSearchActivity extends Activity implements OnClickListen
 
     @Override
     public void onError(Throwable ex, int status) {
-
+        if (status == PULLLISTER) {
+            currentPage--;
+            prl.loadmoreFinish(1);
+        }
     }
 
     @Override
