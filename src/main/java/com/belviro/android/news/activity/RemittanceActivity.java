@@ -373,7 +373,9 @@ public class RemittanceActivity extends AppCompatActivity implements SendPicture
             Cursor cursor = getContentResolver().query(mUri, projections, null, null, null);
             int index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             cursor.moveToFirst();
-            return cursor.getString(index);
+            String path = cursor.getString(index);
+            cursor.close();
+            return path;
         }
     }
 
@@ -464,6 +466,9 @@ public class RemittanceActivity extends AppCompatActivity implements SendPicture
         // A failed upload resets the preview to the placeholder and hides the delete icon.
         ivTickertapeRte.setImageResource(R.mipmap.remittance_plus);
         ivDeleteRte.setVisibility(View.GONE);
+        imagePath = null;
+        isEnabled[3] = false;
+        btnEnabled();
 
         ToastTools.show(this, "上传失败");
     }
