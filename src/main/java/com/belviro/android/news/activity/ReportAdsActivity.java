@@ -186,6 +186,7 @@ public class ReportAdsActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastTools.show("提交失败，请稍后重试");
                         }
                     }
                 });
