@@ -81,6 +81,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 import jp.wasabeef.richeditor.RichEditor;
 
@@ -434,6 +435,7 @@ public class RichEditActivity2 extends AppCompatActivity implements SelectPicUti
     public static String getFormatDateTime(String pattern, int dateTime) {
         Date date = new Date(dateTime);  //时间戳为10位需*1000，时间戳为13位的话不需乘1000
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         String formatDate = sdf.format(date);
         return formatDate;
     }
@@ -597,6 +599,12 @@ public class RichEditActivity2 extends AppCompatActivity implements SelectPicUti
                 break;
             case R.id.audio:
                 //清除缓存
+                if (isRecording) {
+                    isRecording = false;
+                    recorder.stopRecording();
+                    play_audio.setBackgroundResource(R.mipmap.play_audio);
+                    handler.removeCallbacks(runnable);
+                }
                 recorder = new RecorderUtil();
                 recorder.setRecordFile(null);
 
@@ -729,7 +737,11 @@ public class RichEditActivity2 extends AppCompatActivity implements SelectPicUti
                                             playTime = 0;
                                             // The player reads from this stream's descriptor.
                                             FileInputStream fis = new FileInputStream(voicefile);
-                                            player.setDataSource(fis.getFD());
+                                            try {
+                                                player.setDataSource(fis.getFD());
+                                            } finally {
+                                                fis.close();
+                                            }
                                             play_audio.setBackgroundResource(R.mipmap.stop_audio);
                                             player.prepare();
                                             player.start();
@@ -1061,6 +1073,7 @@ public class RichEditActivity2 extends AppCompatActivity implements SelectPicUti
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 ex.printStackTrace();
+                ToastTools.show(RichEditActivity2.this, "上传失败");
             }
 
             @Override
@@ -1412,10 +1425,15 @@ public class RichEditActivity2 extends AppCompatActivity implements SelectPicUti
     }
 
     @Override
-    public void onSaveInstanceState(@NonNull Bundle outState, @Nullable PersistableBundle outPersistentState) {
-        super.onSaveInstanceState(outState, outPersistentState);
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString("uniqCode", UUID);
         outState.putString("html", mRichEditor.getHtml());
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState, @Nullable PersistableBundle outPersistentState) {
+        super.onSaveInstanceState(outState, outPersistentState);
         Log.e(TAG, "savehtml:" + mRichEditor.getHtml());
     }
 
@@ -1587,6 +1605,11 @@ public class RichEditActivity2 extends AppCompatActivity implements SelectPicUti
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        if (isRecording) {
+            isRecording = false;
+            recorder.stopRecording();
+        }
         mRichEditor.stopLoading();
         mRichEditor.setWebChromeClient(null);
         mRichEditor.setWebViewClient(null);
