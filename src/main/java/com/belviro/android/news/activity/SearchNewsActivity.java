@@ -247,6 +247,7 @@ public class SearchNewsActivity extends AppCompatActivity implements SearchInter
         bundle.putSerializable("fiClassfyEntity",fiClassfy);
         bundle.putSerializable("scClassfyEntity",scClassfy);
         intent.putExtras(bundle);
+        intent.putExtra("isJoinSplit", mIsJoinSplit);
         startActivity(intent);
         searchView.clearFocus();
     }
