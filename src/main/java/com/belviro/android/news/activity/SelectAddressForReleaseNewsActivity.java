@@ -224,8 +224,8 @@ public class SelectAddressForReleaseNewsActivity extends BaseActivity implements
         if (imageFile.exists()) {
             imageFile.delete();
         }
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos;
             fos = new FileOutputStream(imageFile);
             b1.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
@@ -233,6 +233,14 @@ public class SelectAddressForReleaseNewsActivity extends BaseActivity implements
             return dirPath + "/" + quoteFileName;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         return "";
@@ -314,6 +322,9 @@ public class SelectAddressForReleaseNewsActivity extends BaseActivity implements
 
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
+        if (aMapLocation == null || aMapLocation.getErrorCode() != 0) {
+            return;
+        }
         double longitude = aMapLocation.getLongitude();
         double latitude = aMapLocation.getLatitude();
         latLng = new LatLng(latitude, longitude);
@@ -408,6 +419,33 @@ public class SelectAddressForReleaseNewsActivity extends BaseActivity implements
 
             }
         });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mapView.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mapView.onDestroy();
+        if (locationClient != null) {
+            locationClient.onDestroy();
+        }
     }
 
     @Override
