@@ -2,6 +2,7 @@ package com.belviro.android.news.activity;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Environment;
 import android.view.View;
@@ -108,7 +109,11 @@ public class ShareWebviewActivity extends BaseWebViewActivity {
                     });
                     return true;//不执行原有地方法
                 }else {
-                    view.loadUrl(UrlTools.appendParamer("SSOID", NewApplication.instance.getTicketKey(),url));
+                    if (isTrustedHost(url)) {
+                        view.loadUrl(UrlTools.appendParamer("SSOID", NewApplication.instance.getTicketKey(),url));
+                    } else {
+                        view.loadUrl(url);
+                    }
                     return true;
                 }
 
@@ -135,6 +140,13 @@ public class ShareWebviewActivity extends BaseWebViewActivity {
             mWebView.loadUrl(MyApplication.GLOUD+"/messagePush/detailForApp?id="+pushId);
         }
         addJavascriptInterface("share");
+    }
+
+    private boolean isTrustedHost(String link) {
+        String host = Uri.parse(link).getHost();
+        if (host == null) return false;
+        return host.equalsIgnoreCase(Uri.parse(MyApplication.GLOUD).getHost())
+                || (url != null && host.equalsIgnoreCase(Uri.parse(url).getHost()));
     }
 
     @JavascriptInterface
@@ -280,6 +292,12 @@ public class ShareWebviewActivity extends BaseWebViewActivity {
     long startTime=0;
     @Override
     protected void onDestroy() {
+        if (call != null) {
+            call.cancel();
+        }
+        if (pushDownDialog != null) {
+            pushDownDialog.dismiss();
+        }
         super.onDestroy();
         UserHabitsPointCommonUtils.INSTANCE.pushPrePageKey(getClass().getName());
         UserHabitsPointActionUtils utils=new UserHabitsPointActionUtils();
