@@ -520,7 +520,6 @@ class ShoppingActivity : BaseDataBindActivity<ActivityShoppingBinding>() {
                     if (claimVo.labels.size!=0) {
                         labelNames = claimVo.labels[0]
                     }
-                    collectUserName = claimVo.collectUserName.orEmpty()
                     category = claimVo.category
                     storeLocation = claimVo.storeLocation + claimVo.storeLocationDetail
                     description = claimVo.description
@@ -599,7 +598,7 @@ class ShoppingActivity : BaseDataBindActivity<ActivityShoppingBinding>() {
                     it.mId = claimVo.id
                     it.mBusinessLicense = claimVo.businessLicensePhoto
                     it.mEnterpriseUscc = claimVo.enterpriseUscc
-                    it.mEnterpriseName = claimVo.name
+                    it.mEnterpriseName = claimVo.enterpriseName
                     // The tag is set to this class name so that the ClaimEvent sent back passes
                     // the filter in upData.
                     it.mTag = ShoppingActivity::class.java.name
