@@ -239,7 +239,7 @@ class ShoppingSearchActivity : BaseDataBindActivity<ActivityShoppingSearchBindin
                     mId = claimVo.id
                     mBusinessLicense = claimVo.businessLicensePhoto
                     mEnterpriseUscc = claimVo.enterpriseUscc
-                    mEnterpriseName = claimVo.name
+                    mEnterpriseName = claimVo.enterpriseName
                     mTag = ShoppingSearchActivity::class.java.name
                 }?.let {
                     ClaimActivity.start(this, it)
