@@ -38,15 +38,19 @@ public class BigFascAdapter extends BaseQuickAdapter<InfoItemObj1, BaseViewHolde
         final ImageView mIvCover = helper.getView(R.id.iv_fasc);
         ImageView ivHead = helper.getView(R.id.iv_head);
         String headPic = infoItemObj1.getUserPic();
-        // Any address not containing "http:" is treated as relative and prefixed with LOGIN_HOST.
-        if (headPic != null && headPic.indexOf("http:") < 0) {
+        // Any address not containing "http:" or "https:" is treated as relative and prefixed with LOGIN_HOST.
+        if (headPic != null && headPic.indexOf("http:") < 0 && headPic.indexOf("https:") < 0) {
             headPic = MyApplication.LOGIN_HOST + headPic;
+        }
+        Object oldTarget = mIvCover.getTag(R.id.iv_fasc);
+        if (oldTarget instanceof CustomTarget) {
+            Glide.with(mContext).clear((CustomTarget<?>) oldTarget);
         }
         // Tints the cover with a default color until the image arrives. With 4 colors, position 5
         // uses index (5 + 1) % 4 = 2.
         mIvCover.setColorFilter(mIntArray[(helper.getAdapterPosition() + 1) % mIntArray.length]);
 
-        Glide.with(mContext).asDrawable().load(infoItemObj1.getImageLinkFasc()).apply(RequestOptions.bitmapTransform(new RoundedCorners(10))).into(new CustomTarget<Drawable>() {
+        CustomTarget<Drawable> coverTarget = Glide.with(mContext).asDrawable().load(infoItemObj1.getImageLinkFasc()).apply(RequestOptions.bitmapTransform(new RoundedCorners(10))).into(new CustomTarget<Drawable>() {
             @Override
             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                 // The default tint must be removed, or it would cover the loaded image.
@@ -65,13 +69,20 @@ public class BigFascAdapter extends BaseQuickAdapter<InfoItemObj1, BaseViewHolde
             }
 
             @Override
-            public void onLoadCleared(Drawable placeholder) {
+            public void onLoadFailed(Drawable errorDrawable) {
                 // Clears the tint and shows the failure drawable stretched to fill the view.
                 mIvCover.clearColorFilter();
                 mIvCover.setScaleType(ImageView.ScaleType.FIT_XY);
                 mIvCover.setImageResource(R.drawable.img_fasc_failure);
             }
+
+            @Override
+            public void onLoadCleared(Drawable placeholder) {
+                mIvCover.clearColorFilter();
+                mIvCover.setImageDrawable(placeholder);
+            }
         });
+        mIvCover.setTag(R.id.iv_fasc, coverTarget);
 
         GlideImageUtils.loadCircleImage(mContext, headPic, ivHead);
         helper.setText(R.id.tv_fasc_title, infoItemObj1.getTitle())
