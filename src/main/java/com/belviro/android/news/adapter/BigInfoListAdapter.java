@@ -117,9 +117,9 @@ public class BigInfoListAdapter extends BaseMultiItemQuickAdapter<InfoItemObj1, 
                 break;
             case INFO_ONE_IMG:
                 String imageLink = infoItemObj1.getImageLink();
-                // A link without "http:" is treated as relative and gets MyApplication.INFO_IMG
+                // A link without "http:" or "https:" is treated as relative and gets MyApplication.INFO_IMG
                 // plus "/" in front.
-                if (imageLink.indexOf("http:") < 0) {
+                if (imageLink.indexOf("http:") < 0 && imageLink.indexOf("https:") < 0) {
                     imageLink = MyApplication.INFO_IMG + "/" + imageLink;
                 }
                 ImageView ivInfo = helper.getView(R.id.iv_info);
@@ -176,8 +176,8 @@ public class BigInfoListAdapter extends BaseMultiItemQuickAdapter<InfoItemObj1, 
      * @param infoItemObj1
      */
     private void setHelpPoorVideoImg(InfoItemObj1 infoItemObj1, StandardGSYVideoPlayer videoPlayer) {
-        // Uses the first listSrc entry as the cover. An empty list sets no cover at all.
-        if (infoItemObj1.getListSrc().isEmpty()) {
+        // Uses the first listSrc entry as the cover. A null or empty list sets no cover at all.
+        if (infoItemObj1.getListSrc() == null || infoItemObj1.getListSrc().isEmpty()) {
             return;
         }
         String picUrl = infoItemObj1.getListSrc().get(0);
