@@ -14,10 +14,17 @@ class CardClaimAdapter : BaseQuickAdapter<SelfCard, BaseViewHolder>(
     R.layout.item_card_claim_layout
 ) {
     /**
-     * Date of the row bound just before. A date header shows only when a row's date differs from
-     * it, so headers follow bind order, not list position.
+     * Date of the row just before in the list. A date header shows only when a row's date differs
+     * from it, so headers follow list position.
      */
     private var mTime = ""
+
+    private fun dateOf(item: SelfCard?): String? = try {
+        SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(item?.createTime)
+            ?.let { SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(it) }
+    } catch (e: Throwable) {
+        null
+    }
 
     override fun convert(
         helper: BaseViewHolder?,
@@ -48,6 +55,8 @@ class CardClaimAdapter : BaseQuickAdapter<SelfCard, BaseViewHolder>(
               val sdf2 = SimpleDateFormat("HH:mm", Locale.getDefault())
 
               val time = sdf1.format(date)
+              val pos = helper.layoutPosition - headerLayoutCount
+              mTime = (if (pos > 0) dateOf(data.getOrNull(pos - 1)) else null) ?: ""
               if (time != mTime) {
                   mTime = time
                   helper.setGone(R.id.mTitle, true)
