@@ -1,6 +1,7 @@
 package com.belviro.android.news.adapter
 
 import android.graphics.Color
+import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.example.com.belviro.R
@@ -16,6 +17,8 @@ class CardStatisticsAdapter:BaseQuickAdapter<CardStatisticsListBean,BaseViewHold
                 it.setText(R.id.mOperation,"操作")
                 it.setTextColor(R.id.mOperation,Color.parseColor("#666666"))
                 it.setBackgroundColor(R.id.cardLayout,Color.parseColor("#F3F6FD"))
+                it.getView<View>(R.id.mOperation).setOnClickListener(null)
+                it.getView<View>(R.id.mOperation).isClickable = false
             }else{
                 it.setText(R.id.mOperation,"查看详情")
                 it.setTextColor(R.id.mOperation,Color.parseColor("#287AFE"))
