@@ -21,6 +21,8 @@ class DeviceVideoListAdapter : BaseQuickAdapter<MonitorDeviceAddParam, BaseViewH
         if (path.deviceType == 711 || path.deviceType == 712) {
             ImageLoadUtil.load(mContext, path.photo, iv)
             helper.setGone(R.id.play,false)
+        } else {
+            helper.setGone(R.id.play, true)
         }
         helper.addOnClickListener(R.id.btnEdit)
         helper.addOnClickListener(R.id.btnDelete)
