@@ -89,10 +89,10 @@ public class FascAdapter extends RecyclerView.Adapter<FascAdapter.FascHolder> {
     @Override
     public void onBindViewHolder(final FascHolder holder, final int position) {
         String addImg = list.get(position).getImageLink();
-        InfoItemObj1 b = list.get(position);
+        final InfoItemObj1 b = list.get(position);
 
-        // Only non-null links without "http:" get the INFO_IMG prefix.
-        if (addImg != null && addImg.indexOf("http:") < 0) {
+        // Only non-null links without "http:" or "https:" get the INFO_IMG prefix.
+        if (addImg != null && addImg.indexOf("http:") < 0 && addImg.indexOf("https:") < 0) {
             String addLu = INFO_IMG + addImg;
             addImg = addLu;
         }
@@ -100,12 +100,12 @@ public class FascAdapter extends RecyclerView.Adapter<FascAdapter.FascHolder> {
 
         holder.tvTit.setText(list.get(position).getTitle());
         Log.i("Infoimg", "" + list.get(position).getTitle());
-        Log.i("Infoimg", addImg);
+        Log.i("Infoimg", "" + addImg);
         LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) holder.ivFasc.getLayoutParams(); //取控件当前的布局参数
 
         holder.tvReleaser.setText(list.get(position).getUserName());
         String userPic = list.get(position).getUserPic();
-        if (userPic != null && (userPic.indexOf("http:") < 0)) {
+        if (userPic != null && (userPic.indexOf("http:") < 0) && (userPic.indexOf("https:") < 0)) {
             userPic = LOGIN_HOST + userPic;
         }
         x.image().bind(holder.ivHead, userPic, circleImageOptions);
@@ -129,6 +129,7 @@ public class FascAdapter extends RecyclerView.Adapter<FascAdapter.FascHolder> {
         // An empty drawable clears the picture a recycled holder still shows until the new one
         // loads.
         holder.ivFasc.setImageDrawable(new BitmapDrawable());
+        holder.ivFasc.setTag(b);
 
         // The row gets a click listener only if one was set before this bind.
         if (mOnItemClickListener != null) {
@@ -149,9 +150,11 @@ public class FascAdapter extends RecyclerView.Adapter<FascAdapter.FascHolder> {
                 int srcHeight = drawable.getIntrinsicHeight();
                 double scaleRatio = ivWidth / (srcWidth * 1.0);
                 int newHeight = (int) (srcHeight * scaleRatio);
-                list.get(position).width = ivWidth;
-                list.get(position).height = newHeight;
-                holder.ivFasc.setImageDrawable(drawable);
+                b.width = ivWidth;
+                b.height = newHeight;
+                if (holder.ivFasc.getTag() == b) {
+                    holder.ivFasc.setImageDrawable(drawable);
+                }
                 // Returning true accepts the cached drawable.
                 return true;
             }
@@ -162,9 +165,11 @@ public class FascAdapter extends RecyclerView.Adapter<FascAdapter.FascHolder> {
                 int srcHeight = drawable.getIntrinsicHeight();
                 double scaleRatio = ivWidth / (srcWidth * 1.0);
                 int newHeight = (int) (srcHeight * scaleRatio);
-                list.get(position).width = ivWidth;
-                list.get(position).height = newHeight;
-                holder.ivFasc.setImageDrawable(drawable);
+                b.width = ivWidth;
+                b.height = newHeight;
+                if (holder.ivFasc.getTag() == b) {
+                    holder.ivFasc.setImageDrawable(drawable);
+                }
             }
 
             @Override
