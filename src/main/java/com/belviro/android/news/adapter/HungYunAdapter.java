@@ -221,7 +221,7 @@ public class HungYunAdapter extends BaseMultiItemQuickAdapter<BaseMultiItem, Bas
         } else {
             pageTV.setVisibility(View.GONE);
             shopTV.setVisibility(View.GONE);
-
+            relationTV.setVisibility(View.VISIBLE);
         }
 
         ImageView imgTV = helper.getView(R.id.hy_store_image);;
