@@ -78,9 +78,9 @@ public class InfoListAdapter extends BaseMultiItemQuickAdapter<InfoItemObj1, Bas
                 break;
             case INFO_ONE_IMG:
                 String img = item.getImageLink();
-                // A link without "http:" gets MyApplication.INFO_IMG and a slash in front, e.g.
+                // A link without "http:" or "https:" gets MyApplication.INFO_IMG and a slash in front, e.g.
                 // "a.jpg" becomes INFO_IMG + "/a.jpg".
-                if(img.indexOf("http:") < 0) {
+                if(img.indexOf("http:") < 0 && img.indexOf("https:") < 0) {
                     img = MyApplication.INFO_IMG + "/" + img;
                 }
                 ImageView info_iv_img = helper.getView(R.id.iv_info);
@@ -126,8 +126,8 @@ public class InfoListAdapter extends BaseMultiItemQuickAdapter<InfoItemObj1, Bas
      */
     private void setHelpPoorVideoImg(InfoItemObj1 item, JCVideoPlayerStandard videoPlayerStandard) {
         List<String> listSrc = item.getListSrc();
-        // An empty list leaves the thumbnail untouched.
-        if (listSrc.isEmpty())
+        // A null or empty list leaves the thumbnail untouched.
+        if (listSrc == null || listSrc.isEmpty())
             return;
         String imgSrc = listSrc.get(0);
         ImageUtils.loadImg(mContext, videoPlayerStandard.thumbImageView, imgSrc, R.mipmap.info_background1, R.mipmap.info_background1);
