@@ -98,6 +98,7 @@ public class LocalWebsiteAdapter extends
                     // A site with no news hides its "more" row.
                     helper.itemView.setVisibility(View.GONE);
                 } else {
+                    helper.itemView.setVisibility(View.VISIBLE);
                     setMoreText(helper, superItem);
                 }
 
