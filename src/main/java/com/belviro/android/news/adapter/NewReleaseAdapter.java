@@ -39,6 +39,7 @@ public class NewReleaseAdapter extends BaseItemDraggableAdapter<NewReleaseDto, B
         if(TextUtils.isEmpty(pathString)){
             pathString = item.getNetPath();
         }
+        release_iv.setTag(R.id.release_iv, pathString);
         //判断类型
         if(item.getType() == 0){
             //纯文本
@@ -95,12 +96,19 @@ public class NewReleaseAdapter extends BaseItemDraggableAdapter<NewReleaseDto, B
             public void accept(Long aLong) throws Exception {
                 try { 
                     MediaMetadataRetriever media = new MediaMetadataRetriever(); 
-                    media.setDataSource(path, new HashMap<String, String>()); 
-                    final Bitmap bitmap = media.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST_SYNC); 
+                    final Bitmap bitmap;
+                    try {
+                        media.setDataSource(path, new HashMap<String, String>()); 
+                        bitmap = media.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST_SYNC); 
+                    } finally {
+                        media.release();
+                    }
                     RxTaskUtils.sendMain(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
-                            imageView.setImageBitmap(bitmap);
+                            if(path.equals(imageView.getTag(R.id.release_iv))){
+                                imageView.setImageBitmap(bitmap);
+                            }
                         }
                     });
                 } catch (Exception localException) { 
