@@ -35,7 +35,7 @@ class WaterHistoryListAdapter : BaseQuickAdapter<WaterSensorDto, BaseViewHolder>
                 R.id.mDissolve,
                 mFormatNumber(path.dissolvedOxygen.toDouble())
             )
-            else holder.setText(R.id.mDissolve, path.dissolvedOxygen ?: "/")
+            else holder.setText(R.id.mDissolve, "/")
             if (path.ph.length > 0) holder.setText(
                 R.id.mPh,
                 mFormatNumber(path.ph.toDouble())
@@ -50,7 +50,7 @@ class WaterHistoryListAdapter : BaseQuickAdapter<WaterSensorDto, BaseViewHolder>
                 R.id.mTurbid,
                 mFormatNumber(path.turbidity.toDouble())
             )
-            else holder.setText(R.id.mTurbid, path.turbidity ?: "/")
+            else holder.setText(R.id.mTurbid, "/")
         }
 
         //按各项告警状态显示箭头

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belviro.android.news.adapter.MonitoringInfoWaterAdapter;
+import com.belviro.android.news.adapter.WaterHistoryListAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.belviro.collect_library.TestServer;
 import com.example.com.belviro.R;
 
@@ -48,5 +50,23 @@ public class MonitoringWaterActivityTest {
         device.findViewById(R.id.bodyLayout).performClick();
         WaterHistoryActivity history = Robolectric.buildActivity(WaterHistoryActivity.class, shadowOf(device).getNextStartedActivity()).setup().get();
         assertEquals("历史数据", ((TextView) history.findViewById(R.id.tvTitle)).getText().toString());
+    }
+
+    @Test
+    public void aMissingReadingShowsASlash() throws Exception {
+        TestServer.start(Map.of("hmcsRiverMonitor/deviceLog/listWaterLog", "{\"code\":0,\"message\":\"ok\",\"result\":"
+                + "[{\"time\":\"2024-05-01 08:00\",\"temperature\":\"21.46\",\"dissolvedOxygen\":\"\",\"ph\":\"7.2\","
+                + "\"conductivity\":\"350\",\"turbidity\":\"\"}]}"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WaterHistoryActivity.class).putExtra(WaterHistoryActivity.RELATION_ID, "d1");
+        WaterHistoryActivity history = Robolectric.buildActivity(WaterHistoryActivity.class, intent).setup().get();
+
+        RecyclerView rows = history.findViewById(R.id.mRv);
+        WaterHistoryListAdapter log = (WaterHistoryListAdapter) rows.getAdapter();
+        TestServer.until(() -> log.getData().size() == 2);
+        BaseViewHolder row = log.onCreateViewHolder(rows, log.getItemViewType(1));
+        log.onBindViewHolder(row, 1);
+        assertEquals("21.5", ((TextView) row.getView(R.id.mTemperature)).getText().toString());
+        assertEquals("/", ((TextView) row.getView(R.id.mDissolve)).getText().toString());
+        assertEquals("/", ((TextView) row.getView(R.id.mTurbid)).getText().toString());
     }
 }
