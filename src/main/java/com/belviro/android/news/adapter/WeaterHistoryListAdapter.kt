@@ -44,7 +44,7 @@ class WeaterHistoryListAdapter : BaseQuickAdapter<WeatherStationHistoryBean, Bas
                 mContext.resources.getColor(R.color.c222222)
             )
             if (path.ifUp == null) holder.setText(R.id.mUp, "")
-            else holder.setText(R.id.mUp, if (path.ifExcept == false) "↓" else "↑")
+            else holder.setText(R.id.mUp, if (path.ifUp == false) "↓" else "↑")
         }
     }
 
