@@ -13,7 +13,6 @@ import com.belviro.android.data.SMDeviceDetailDto
 import com.belviro.android.data.event.EBMsgEvent
 import com.belviro.android.data.storemonitor.SceneSelectParam
 import com.belviro.android.data.storemonitor.SceneSwitchVo
-import com.belviro.android.news.base.Pager.Pager
 import com.belviro.android.storemonitor.adapter.SceneSwitchAdapter
 import com.belviro.android.vm.RequestViewModel
 import com.belviro.base_library.fragment.BaseDataBingFragment
@@ -89,7 +88,7 @@ class SceneSwitchFragment : BaseDataBingFragment<FragmentSceneSwitchBinding>() {
         })
         // This non-scrolling linear manager is set first. The grid replaces it once the first
         // layout pass runs.
-        val manager = object : LinearLayoutManager(Pager.context) {
+        val manager = object : LinearLayoutManager(context) {
             override fun canScrollVertically(): Boolean {
                 return false
             }

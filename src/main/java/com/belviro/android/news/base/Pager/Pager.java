@@ -32,7 +32,7 @@ import org.xutils.common.Callback;
  */
 public  class  Pager implements JsonInterface,PullToRefreshLayout.OnPullListener{
 
-    public static Context context ;
+    public Context context ;
     public ListView listView;
     public PullToRefreshLayout ptrl;
     public int pageSize = 6;
@@ -164,6 +164,7 @@ public  class  Pager implements JsonInterface,PullToRefreshLayout.OnPullListener
         if(list != null && list.size() > 0) {
             newsId = ((HotNewsSearchVo) Pager.this.list.get(0)).getId() + "";
         }else{
+            pullToRefreshLayout.refreshFinish(0);
             return;
         }
         getDataFromServer(PULLTOP);
@@ -242,7 +243,12 @@ public  class  Pager implements JsonInterface,PullToRefreshLayout.OnPullListener
 
     @Override
     public void onError(Throwable ex, int status) {
-
+        if(ptrl != null && status == PULLLISTER){
+            ptrl.loadmoreFinish(1);
+        }
+        if(ptrl != null && status == PULLTOP){
+            ptrl.refreshFinish(1);
+        }
     }
 
     @Override
