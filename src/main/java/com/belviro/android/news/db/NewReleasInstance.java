@@ -46,6 +46,7 @@ public enum NewReleasInstance {
         // stay saved.
         try {
             for (NewReleaseDto dto : releaseDto) {
+                dto.setLoginUser(NewApplication.instance.getLoginUserName());
                 dm.save(dto);
             }
         } catch (DbException e) {

@@ -30,6 +30,10 @@ public class NewReleaseDto implements Serializable {
     @Column(name = "fileName")
     private String fileName;
 
+    public void setLoginUser(String loginUser) {
+        this.loginUser = loginUser;
+    }
+
     public void setReleaseType(String releaseType) {
         this.releaseType = releaseType;
     }
