@@ -55,7 +55,7 @@ class DetailPointBean : BaseObservable(), Serializable {
 
     var enterprise = Location()
 
-    class Location {
+    class Location : Serializable {
         var lat = 0.0
         var lon = 0.0
     }
@@ -69,7 +69,7 @@ class DetailPointBean : BaseObservable(), Serializable {
     var patrolPeoPleUsers = PatrolPeoPleUsers()
 
 
-    class PatrolPeoPleUsers {
+    class PatrolPeoPleUsers : Serializable {
         var userName = ""
         var name = "" //巡湖人名称
     }
