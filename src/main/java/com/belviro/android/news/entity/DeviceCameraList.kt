@@ -36,7 +36,7 @@ class DeviceCameraList : Serializable {
     var waterSensorDto = WaterSensorDto()
     var flowSensorDto = FlowSensorDto()
 
-    class WaterSensorDto {
+    class WaterSensorDto : Serializable {
         var temperature = ""
         var dissolvedOxygen = ""
         var ph = ""
@@ -45,7 +45,7 @@ class DeviceCameraList : Serializable {
         var time = ""
     }
 
-    class FlowSensorDto {
+    class FlowSensorDto : Serializable {
         var level = ""
         var volume = ""
         var time = ""
