@@ -32,7 +32,8 @@ class StaffVo(var userName: String,
      */
     constructor(parcel: Parcel) : this(
         parcel.readString().toString(),
-        parcel.readString().toString()
+        parcel.readString().toString(),
+        parcel.readString()
     ) {
     }
 
@@ -56,9 +57,10 @@ class StaffVo(var userName: String,
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Only two strings are written, so departmentLayer is null after unparceling.
+        // departmentLayer is written last and may be null.
         parcel.writeString(userName)
         parcel.writeString(NickName)
+        parcel.writeString(departmentLayer)
     }
 
     override fun describeContents(): Int {
