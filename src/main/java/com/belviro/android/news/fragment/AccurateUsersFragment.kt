@@ -156,6 +156,7 @@ class AccurateUsersFragment : BaseDataBingFragment<ActivityAccurateUsersBinding>
                         else R.mipmap.icon_big_data_select_false
                     )
                     selectDrawable(isSelectAll, mDataBind.promotionTv)
+                    mDataBind.promotionTv.isEnabled = selectList.size != 0
                 }
                 R.id.selectTime -> {
                     if (!isSelectData) {
@@ -262,11 +263,11 @@ class AccurateUsersFragment : BaseDataBingFragment<ActivityAccurateUsersBinding>
                    if(it == ""){
                        mAccurateListRequestBean.appQuery = null
                        mDataBind.mIvClear.visibility = View.INVISIBLE
-                       updateSelectCondition()
+                       getListDatas(true)
                    } else{
                        mDataBind.mIvClear.visibility = View.VISIBLE
                        mAccurateListRequestBean.appQuery = it.trim()
-                       updateSelectCondition()
+                       getListDatas(true)
                    }
                 }
                 mDataBind.tabuSearch.text = result
@@ -320,8 +321,8 @@ class AccurateUsersFragment : BaseDataBingFragment<ActivityAccurateUsersBinding>
         // checkFirst case.
         mRequestViewModel.mAccurateUsersInfoSuccess.observe(this) {
             hideLoadingPop()
-            listReduction.clear()
-            listReduction = it.toMutableList()
+            if (checkFirst) listReduction.clear()
+            listReduction = (listReduction + it).toMutableList()
             mDataBind.smartRefresh.setEnableLoadMore(false)
             if (it.size > 0) {
                 roomFirst = false
@@ -588,7 +589,7 @@ class AccurateUsersFragment : BaseDataBingFragment<ActivityAccurateUsersBinding>
         list.add(2, AddEmployeeSearchStateBean("白名单", 2, false))
         list.add(3, AddEmployeeSearchStateBean("黑名单", 3, false))
         for (index in labelList.indices) {
-            list.add(AddEmployeeSearchStateBean(labelList[index].label, index + 3, false))
+            list.add(AddEmployeeSearchStateBean(labelList[index].label, index + 4, false))
         }
         selectLabelAdapter.setNewData(list)
         selectLabelAdapter.notifyDataSetChanged()
@@ -667,14 +668,14 @@ class AccurateUsersFragment : BaseDataBingFragment<ActivityAccurateUsersBinding>
     }
 
     private fun closeLabel() {
-        updateSelectCondition()
+        getListDatas(true)
         closeChildLabel()
         isSelect = KEY_EMPTY
         setSelectTextColor()
 
     }
     private fun colsePop() {
-        updateSelectCondition()
+        getListDatas(true)
         closeChild()
         isSelect = KEY_EMPTY
         setSelectTextColor()
@@ -775,7 +776,7 @@ class AccurateUsersFragment : BaseDataBingFragment<ActivityAccurateUsersBinding>
     }
 
     private fun selectTime() {
-        updateSelectCondition()
+        getListDatas(true)
         isSelect = KEY_EMPTY
         setSelectTextColor()
 
@@ -800,7 +801,7 @@ class AccurateUsersFragment : BaseDataBingFragment<ActivityAccurateUsersBinding>
             // Dates are written as year-month-day without zero padding: month 3, day 5 gives
             // "-3-5" after the year.
             mStartTime = "${year}-${month}-${day}"
-            mEndTime = "$endYear-$endMonth-$endDay"
+            mEndTime = if (endCalendar != null) "$endYear-$endMonth-$endDay" else mStartTime
         }
         mAccurateListRequestBean.beginTime = mStartTime
         mAccurateListRequestBean.endTime = mEndTime
@@ -962,7 +963,7 @@ class AccurateUsersFragment : BaseDataBingFragment<ActivityAccurateUsersBinding>
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEditLabel(event: BigDataCalendarRangeEvent.EditLabel) {
-        updateSelectCondition()
+        getListDatas(true)
     }
 
     override fun lazyInit() {
