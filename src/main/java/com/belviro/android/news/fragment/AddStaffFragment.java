@@ -28,6 +28,7 @@ import com.belviro.android.news.entity.AddStaffVo;
 import com.belviro.android.news.entity.UpDateAddStaff;
 import com.belviro.android.sensor.view.BaseFragment;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -191,6 +192,9 @@ public class AddStaffFragment extends BaseFragment {
                 if (state == 0){
                     List<AddStaffVo> resInfo = addStaffVoBaseResultList.getResInfo();
                     if (resInfo == null || resInfo.size() == 0){
+                        if (isRefresh){
+                            addStaffAdapter.setNewData(new ArrayList<AddStaffVo>());
+                        }
                         refreshAddStaff.setEnableLoadMore(false);
                     }else {
 
@@ -243,7 +247,7 @@ public class AddStaffFragment extends BaseFragment {
         HttpManager.getInstance().post(url, params, new BaseCallBack<BaseResult>() {
             @Override
             public void onFailure(int errorNo, Exception e) {
-                
+                ToastTools.show(getActivity(), "删除失败");
             }
 
             @Override
