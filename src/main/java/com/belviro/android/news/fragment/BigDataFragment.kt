@@ -316,8 +316,8 @@ class BigDataFragment : BaseDataBingFragment<FragmentBigDataBinding>() {
     }
 
     private val mVp2FragmentAdapter: Vp2FragmentAdapter by lazy {
-        // Pages are hosted by the activity's fragment manager and this fragment's lifecycle.
-        Vp2FragmentAdapter(mActivity.supportFragmentManager, lifecycle)
+        // Pages are hosted by this fragment's child fragment manager and this fragment's lifecycle.
+        Vp2FragmentAdapter(childFragmentManager, lifecycle)
     }
     private val mTabList =
         arrayListOf("用户性别占比", "年龄与性别", "用户类型分析", "用户人脸基本属性")
