@@ -117,6 +117,7 @@ class CardMyVisitedFragment : BaseDataBingFragment<FragmentCardMyVisitedBinding>
             })
         mRequestVM.getVisitSelfCardAccessListError.observe(this@CardMyVisitedFragment,
             Observer<ApiException> {
+                if (pageNum > 1) pageNum--
                 mDataBind.mRefreshLayout.finishLoadMore(true)
                 mDataBind.mRefreshLayout.finishRefresh(true)
             })
@@ -125,6 +126,7 @@ class CardMyVisitedFragment : BaseDataBingFragment<FragmentCardMyVisitedBinding>
     //刷新数据
      fun updateData(data: Int) {
         mType = data
+        pageNum = 1
         queryData()
     }
 
