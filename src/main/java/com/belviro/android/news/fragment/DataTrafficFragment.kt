@@ -241,7 +241,7 @@ class DataTrafficFragment : BaseDataBingFragment<FragmentDataTreafficBinding>() 
             val subList = data.subList(mNumber, mEnd)
             itemData.addAll(subList)
             mDataTrafficAdapter.addData(itemData)
-            mNumber++
+            mNumber = mEnd
         } else {
             mNumber = 0
             // Rotation example: [A,B,C,D,E] with C first fully visible becomes [C,D,E,A,B].
