@@ -50,7 +50,7 @@ public class FascinatingFragment extends BaseFragment {
 
     @Override
     public void initview() {
-        getDateFromServer(LOAD);
+        getDateFromServer(REFRESH);
         initData1();
     }
 
@@ -169,7 +169,7 @@ public class FascinatingFragment extends BaseFragment {
         if (pageNo==1){
             GloableVarShareprefrence.saveNewsEntity(informationEntity,type);
         }
-        if (informationEntity.getInfoList().size() == 0) {
+        if (informationEntity.getInfoList().size() == 0 && (state != LOAD || fascAdapter == null)) {
             rcFasc.setVisibility(View.GONE);
         }else {
             rcFasc.setVisibility(View.VISIBLE);
