@@ -247,7 +247,7 @@ public class LocalWebsiteFragment extends BaseFragment {
 
     private void startMyCloudActivity(String url) {
         String cloudName;
-        if (url.startsWith("http://")){
+        if (url.startsWith("http://") || url.startsWith("https://")){
             String[] urls = url.split("//");
             String sun = urls[1];
             String[] names = sun.split("\\.");
