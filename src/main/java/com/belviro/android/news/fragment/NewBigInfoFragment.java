@@ -127,9 +127,9 @@ public class NewBigInfoFragment extends BaseFragment {
         if (getArguments() != null) {
             type = getArguments().getInt("pageType");
             modelType = getArguments().getInt("modelType");
-            // The two-argument newInstance does not write this key. getInt then returns 0, which
-            // replaces the field default of 3.
-            orderTypeNow = getArguments().getInt("orderTypeNow");
+            // The two-argument newInstance does not write this key. getInt then returns the
+            // field default of 3.
+            orderTypeNow = getArguments().getInt("orderTypeNow", orderTypeNow);
         }
     }
 
@@ -639,7 +639,7 @@ public class NewBigInfoFragment extends BaseFragment {
     protected void onVisible() {
         super.onVisible();
         if (VideoCallUtil.INSTANCE.isCalling()) return;
-        GSYVideoManager.onPause();
+        GSYVideoManager.onResume(false);
     }
 
     @Override
