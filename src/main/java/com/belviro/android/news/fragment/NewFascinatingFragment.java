@@ -191,14 +191,12 @@ public class NewFascinatingFragment extends BaseFragment {
      * the last full page. Type 0 posts to the top-line list, every other type to the general list.
      */
     public void getDateFromServer(final boolean ifRefresh) {
-        if (ifRefresh) {
-            pageNo = 1;
-        }
+        final int requestPage = ifRefresh ? 1 : pageNo;
         String url = type == 0 ? MyApplication.INFO_HOST + "/phone/topLineList.vhtm" : MyApplication.INFO_HOST + "/phone/phoneInfoList.vhtm";
         HashMap<String, String> map = new HashMap<>();
         map.put("type", type + "");
         map.put("orderType", orderTypeNow + "");
-        map.put("currentPage", pageNo + "");
+        map.put("currentPage", requestPage + "");
         map.put("pageSize", pageSize + "");
         map.put("kqLayer", layer);
         HttpManager.getInstance().post(url, map, new BaseCallBack<InformationEntity>() {
@@ -227,6 +225,7 @@ public class NewFascinatingFragment extends BaseFragment {
                     public void accept(Long aLong) throws Exception {
                         mSmartRefresh.finishRefresh(true);
                         mSmartRefresh.finishLoadMore(true);
+                        pageNo = requestPage;
                         // Only the first page is cached per type. This must run before
                         // setListData, which may raise pageNo from 1 to 2 on a full page.
                         if (ifRefresh || pageNo == 1) {
