@@ -147,7 +147,7 @@ public class NewSearchHistoryFragment extends BaseAppFragment {
                 } else {
                     // The adapter reads historieList directly, so reassigning the field above is
                     // enough for this refresh to show the new rows.
-                    lvHisAdapter.notifyDataSetInvalidated();
+                    lvHisAdapter.notifyDataSetChanged();
                 }
             }
         }catch (Exception e) {
