@@ -229,6 +229,7 @@ class PickLabelFragment : BaseDataBingFragment<FragmentPickLabelBinding>() {
                     selectData()
                     mDataBind.ivSelectAll.setImageResource(if (isSelectAll) R.mipmap.icon_big_data_select_true else R.mipmap.icon_big_data_select_false)
                     selectDrawable(isSelectAll, mDataBind.promotionTv)
+                    mDataBind.promotionTv.isEnabled = selectList.size != 0
                 }
 
                 R.id.labelTitleAdd -> {  //添加
