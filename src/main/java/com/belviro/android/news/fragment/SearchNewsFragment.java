@@ -381,7 +381,7 @@ public class SearchNewsFragment extends BaseAppFragment implements XListView.IXL
 
         @Override
         public int getViewTypeCount() {
-            return 5;
+            return 6;
         }
 
         @Override
@@ -490,7 +490,7 @@ public class SearchNewsFragment extends BaseAppFragment implements XListView.IXL
                     String imgUrl = infoItemObj.getImageLink();
                     // Relative image paths are prefixed with the image host, for example "a.jpg"
                     // becomes INFO_IMG + "/a.jpg".
-                    if (imgUrl.indexOf("http:") < 0) {
+                    if (imgUrl.indexOf("http:") < 0 && imgUrl.indexOf("https:") < 0) {
                         imgUrl = INFO_IMG + imgUrl;
                     }
                     ImageLoadUtil.INSTANCE.load(getActivity(), imgUrl, holder.ivInfo, R.mipmap.info_background);
@@ -502,9 +502,9 @@ public class SearchNewsFragment extends BaseAppFragment implements XListView.IXL
             }
 
             // The location icon depends on static state in FirstClassfyFragment, not on the item.
-            if (FirstClassfyFragment.type == 4) {
+            if (holder.ivLocation != null && FirstClassfyFragment.type == 4) {
                 holder.ivLocation.setVisibility(View.VISIBLE);
-            } else {
+            } else if (holder.ivLocation != null) {
                 holder.ivLocation.setVisibility(View.GONE);
             }
 

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -13,6 +15,7 @@ import androidx.appcompat.widget.SearchView;
 
 import com.belviro.android.LocalHost;
 import com.belviro.android.common.activity.MyApplication;
+import com.belviro.collect_library.TestServer;
 import com.example.com.belviro.R;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -59,6 +62,31 @@ public class SearchNewsActivityTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         ListView hits = results(pages);
+        assertEquals("春耕开始", ((TextView) hits.getChildAt(hits.getHeaderViewsCount()).findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void hitsWithANoDataRowAreListedAndRefreshed() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"total\":2,\"listResult\":[{\"infoId\":\"42\","
+                + "\"infoTitle\":\"春耕开始\",\"viewType\":4,\"mediaSource\":\"新华社\"},{\"infoId\":\"43\",\"viewType\":5}]}"));
+        MyApplication.SEARCH_HOST = LocalHost.url(server);
+        SearchNewsActivity search = Robolectric.buildActivity(SearchNewsActivity.class).setup().get();
+
+        ((SearchView) search.findViewById(R.id.search_view)).setQuery("春耕", false);
+        search.findViewById(R.id.tv_search).performClick();
+
+        server.takeRequest(10, TimeUnit.SECONDS);
+        ViewGroup pages = search.findViewById(R.id.fl_content);
+        for (int i = 0; i < 300 && (pages.getChildCount() < 2 || results(pages).getAdapter() == null); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView hits = results(pages);
+        TestServer.laidOut(hits, 0);
+        // the list's data changes (a refresh), so its rows go to the recycler by their view types
+        ((BaseAdapter) ((HeaderViewListAdapter) hits.getAdapter()).getWrappedAdapter()).notifyDataSetChanged();
+        TestServer.laidOut(hits, 0);
         assertEquals("春耕开始", ((TextView) hits.getChildAt(hits.getHeaderViewsCount()).findViewById(R.id.tv_title)).getText().toString());
     }
 
