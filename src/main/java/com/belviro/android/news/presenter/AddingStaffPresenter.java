@@ -60,7 +60,7 @@ public class AddingStaffPresenter implements AddingStaffContract.Presenter{
             @Override
             public void onFailure(int errorNo, Exception e) {
                 if (isValid()) {
-
+                    mView.addOrUpdateFail(e != null ? e.getMessage() : null);
                 }
             }
 
@@ -88,7 +88,7 @@ public class AddingStaffPresenter implements AddingStaffContract.Presenter{
             @Override
             public void onFailure(int errorNo, Exception e) {
                 if (isValid()) {
-
+                    mView.checkNmaeFail(e != null ? e.getMessage() : null);
                 }
             }
 
