@@ -1,5 +1,6 @@
 package com.belviro.android.news.presenter;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
@@ -61,7 +62,7 @@ public class HungYunPresenter implements HungYunContract.Presenter{
         // A null searchKey is left out. An empty one is still sent as "searchKey=&".
         if(hyStoreListParams.getSearchKey()!=null){
             stringBuilder.append("searchKey=");
-            stringBuilder.append(hyStoreListParams.getSearchKey());
+            stringBuilder.append(Uri.encode(hyStoreListParams.getSearchKey()));
             stringBuilder.append("&");
         }
         stringBuilder.append("pageNum=");
@@ -91,7 +92,7 @@ public class HungYunPresenter implements HungYunContract.Presenter{
                     @Override
                     public void onFailure(int errorNo, Exception e) {
                         if (isValid()) {
-
+                            mView.localTradeStoreListFail(e == null ? null : e.getMessage());
                         }
                     }
 
