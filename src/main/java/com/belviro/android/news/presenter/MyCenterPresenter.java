@@ -21,7 +21,7 @@ public class MyCenterPresenter implements Presenter<MyCenterView>, IMyCenterPres
     }
 
     /**
-     * This replaces the view. detachView is empty, so the last view set keeps receiving callbacks.
+     * This replaces the view. detachView clears it, so callbacks arriving after that are dropped.
      */
     @Override
     public void attachView( MyCenterView view) {
@@ -30,29 +30,33 @@ public class MyCenterPresenter implements Presenter<MyCenterView>, IMyCenterPres
 
     @Override
     public void detachView() {
-
+        this.myCenterView = null;
     }
 
     @Override
     public void moneyData(PointStatusEntity pointStatusEntity) {
+        if (myCenterView == null) return;
         myCenterView.hideProgress();
         myCenterView.moneyData(pointStatusEntity);
     }
 
     @Override
     public void hongLiData(AuthenticationEntity authenticationEntity) {
+        if (myCenterView == null) return;
         myCenterView.hideProgress();
         myCenterView.hongLiData(authenticationEntity);
     }
 
     @Override
     public void oaData(OAUserEntitys oaUserEntitys) {
+        if (myCenterView == null) return;
         myCenterView.hideProgress();
         myCenterView.oaData(oaUserEntitys);
     }
 
     @Override
     public void chciData(ChciStates chciStatesList) {
+        if (myCenterView == null) return;
         myCenterView.hideProgress();
         myCenterView.chciData(chciStatesList);
     }
@@ -63,6 +67,7 @@ public class MyCenterPresenter implements Presenter<MyCenterView>, IMyCenterPres
      */
     @Override
     public void loadDataFailure() {
+        if (myCenterView == null) return;
         myCenterView.hideProgress();
         myCenterView.showError();
     }
@@ -72,6 +77,7 @@ public class MyCenterPresenter implements Presenter<MyCenterView>, IMyCenterPres
      */
     @Override
     public void getExample(ExampleVo result) {
+        if (myCenterView == null) return;
         myCenterView.hideProgress();
         myCenterView.getExample(result);
     }
