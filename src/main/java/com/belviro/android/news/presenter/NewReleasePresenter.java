@@ -200,7 +200,7 @@ public class NewReleasePresenter implements NewReleaseContract.Presenter {
                 if (!isValid()) {
                     return;
                 }
-                mView.postMoreImageFail(NewApplication.instance.getResources().getString(R.string.error_net));
+                mView.postOneImageFail(NewApplication.instance.getResources().getString(R.string.error_net));
             }
 
         });
