@@ -11,6 +11,7 @@ import com.belviro.android.common.util.ShortMessageUtils;
 import com.belviro.android.hmt.tool.SFProgrssDialog;
 import com.belviro.android.mall.utils.ToastTools;
 import com.belviro.android.news.entity.ShortMessageEvent;
+import com.example.com.belviro.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -76,6 +77,7 @@ public class ShortMessagePresenter {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastTools.showShort(R.string.error_net);
                 }
 
             }
@@ -111,6 +113,7 @@ public class ShortMessagePresenter {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastTools.showShort(R.string.error_net);
                 }
             }
 
