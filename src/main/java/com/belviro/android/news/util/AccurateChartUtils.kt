@@ -165,8 +165,9 @@ object AccurateChartUtils {
         set.color = color
         set.lineWidth = 1F
         set.setCircleColor(color)
-        // A radius of 0 and hidden values leave only the line itself visible.
+        // Hidden circles and hidden values leave only the line itself visible.
         set.circleRadius = 0f
+        set.setDrawCircles(false)
         set.fillColor = fillColor
         set.mode = LineDataSet.Mode.LINEAR
         set.setDrawValues(false)
