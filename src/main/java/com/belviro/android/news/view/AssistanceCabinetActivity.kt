@@ -43,7 +43,8 @@ class AssistanceCabinetActivity : BaseDataBindActivity<ActivityAssistanceCabinet
     private var mTabTitles = arrayOf<String>()
     var fragments: MutableList<BaseFragment> = mutableListOf()
     private var lastPos = -1
-    private var tabPos = -1
+    private var tabPos = 0
+    private var countPos = -1
     override fun getLayoutId(): Int = R.layout.activity_assistance_cabinet
 
     fun selectPosition() {
@@ -132,7 +133,7 @@ class AssistanceCabinetActivity : BaseDataBindActivity<ActivityAssistanceCabinet
 
     /**
      * Both the title and the icon carry the selected state for their selector drawables. lastPos
-     * decides where count results are routed.
+     * records the selected page.
      */
     private fun setSelect(position: Int) {
         val tabCount = tabLayout.tabCount
@@ -151,13 +152,13 @@ class AssistanceCabinetActivity : BaseDataBindActivity<ActivityAssistanceCabinet
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
 
-        // Results are routed by lastPos when they arrive, not by which tab asked: lastPos 1 goes
+        // Results are routed by the tab that made the latest request: tab 1 goes
         // to the first order page with type 0, and any other value goes to the second with type 1.
         // A null bean throws.
         mRequestViewModel.mTaskListUnFinishCountAppSuccess.observe(
             this
         ) { bean: ListUnFinishCountAppBean? ->
-            if (lastPos == 1) {//补货
+            if (countPos == 1) {//补货
                 bean!!.type = 0
                 mFragmentListener!!.setFragmentText(bean)
             } else {
@@ -173,10 +174,10 @@ class AssistanceCabinetActivity : BaseDataBindActivity<ActivityAssistanceCabinet
         // Tab 0 makes no request. Tabs 1 and 2 pass flags 0 and 1, matching the newInstance
         // arguments of their pages. With no user there is no request, but the page still switches.
         when (tabPos) {
-            1 -> user?.let { mRequestViewModel.taskListUnFinishCountApp(it.id, 0) }
-            2 -> user?.let { mRequestViewModel.taskListUnFinishCountApp(it.id, 1) }
+            1 -> user?.let { countPos = 1; mRequestViewModel.taskListUnFinishCountApp(it.id, 0) }
+            2 -> user?.let { countPos = 2; mRequestViewModel.taskListUnFinishCountApp(it.id, 1) }
         }
-        // tabPos stays -1 until the user picks a tab, because the listener is registered after the
+        // tabPos starts at 0, because the listener is registered after the
         // first tab is already selected.
         val pos = tabPos
         viewPager.currentItem = pos
