@@ -62,9 +62,8 @@ class AssistanceCabinetDetailActivity : BaseDataBindActivity<ActivityAssistanceC
                     dismissPop()
                     return@OnClickListener
                 }
-                // The id comes from the last loaded detail, not from mId. Before the first load,
-                // mData is a default MonitorDeviceAddParam.
-                val id = mData.id
+                // The id comes from mId, so it is valid even before the first detail load.
+                val id = mId
                 showLoadingPop("")
                 mRequstVm.helpCupboardEdit(id, editNameStr, null, null)
                 // The dialog is built with setOnClickRightDismiss(false), so it must be dismissed
@@ -105,7 +104,7 @@ class AssistanceCabinetDetailActivity : BaseDataBindActivity<ActivityAssistanceC
                     // 输入不是整数时清空
                     if (!input.matches(Regex("[-]?\\d*"))) {
                         mDataBind.mLeftEt.setText("")
-                        searchVal = input
+                        searchVal = null
                         // Reset here because the early return skips the reset at the end. Without
                         // it, every later edit would be ignored.
                         isEditing = false
@@ -212,11 +211,11 @@ class AssistanceCabinetDetailActivity : BaseDataBindActivity<ActivityAssistanceC
 
                     //设置温度的范围- 确定
                     R.id.confirmRange -> {
-                        showLoadingPop("")
                         if (searchVal.isNullOrEmpty()) {
                             ToastUtils.showShort("请输入设备温度")
                             return
                         }
+                        showLoadingPop("")
                         // The check above guarantees searchVal is non-null here.
                         mRequstVm.deviceTemperatureControl(this@AssistanceCabinetDetailActivity.mId, searchVal!!)
                         mDataBind.SetTemperatureRange.visibility = View.GONE
@@ -333,6 +332,7 @@ class AssistanceCabinetDetailActivity : BaseDataBindActivity<ActivityAssistanceC
             hideLoadingPop()
             ToastUtils.showShort("修改成功")
             EventBusUtils.getInstance().post(UpdataAddressEvent());
+            mRequstVm.helpCupboardUpdateDetail(mId)
         }
         mRequstVm.mEnviDeviceEditError.observe(this) {
             hideLoadingPop()
@@ -340,6 +340,7 @@ class AssistanceCabinetDetailActivity : BaseDataBindActivity<ActivityAssistanceC
             if (it.errorCode == 0) {
                 ToastUtils.showShort("修改成功")
                 EventBusUtils.getInstance().post(UpdataAddressEvent())
+                mRequstVm.helpCupboardUpdateDetail(mId)
             }
 
         }
