@@ -13,6 +13,8 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public class AutoSplitTextView extends AppCompatTextView {
     private boolean mSplitting;
+    private String mOriginal;
+    private String mSplit;
 
     public AutoSplitTextView(Context context) {
         super(context);
@@ -29,8 +31,12 @@ public class AutoSplitTextView extends AppCompatTextView {
         if (mSplitting || width <= 0 || TextUtils.isEmpty(getText())) {
             return;
         }
-        String split = autoSplit(getText().toString(), getPaint(), width);
-        if (!split.equals(getText().toString())) {
+        String current = getText().toString();
+        String original = current.equals(mSplit) ? mOriginal : current;
+        String split = autoSplit(original, getPaint(), width);
+        if (!split.equals(current)) {
+            mOriginal = original;
+            mSplit = split;
             mSplitting = true;
             setText(split);
             mSplitting = false;
