@@ -162,11 +162,26 @@ class DeviceDialogActivity : BaseDataBindActivity<ActivityDeviceDialogBinding>()
                             return@OnClickListener
                         }
 
-                        // All three values are non-empty here. toFloat parses "2.5" to 2.5f and
-                        // throws NumberFormatException for text that is not a number.
-                        mMonitorDeviceAddParam.levelMeasure = warningValue.toFloat()
-                        mMonitorDeviceAddParam.volumeMeasure = flowValue.toFloat()
-                        mMonitorDeviceAddParam.currentVelocityMeasure = velocityValue.toFloat()
+                        // All three values are non-empty here. toFloatOrNull parses "2.5" to 2.5f and
+                        // returns null for text that is not a number, which shows the field's toast.
+                        val levelMeasure = warningValue.toFloatOrNull()
+                        if (levelMeasure == null) {
+                            ToastUtils.showShort("请输入水位预警值")
+                            return@OnClickListener
+                        }
+                        val volumeMeasure = flowValue.toFloatOrNull()
+                        if (volumeMeasure == null) {
+                            ToastUtils.showShort("请输入流量预警值")
+                            return@OnClickListener
+                        }
+                        val velocityMeasure = velocityValue.toFloatOrNull()
+                        if (velocityMeasure == null) {
+                            ToastUtils.showShort("请输入流速预警值")
+                            return@OnClickListener
+                        }
+                        mMonitorDeviceAddParam.levelMeasure = levelMeasure
+                        mMonitorDeviceAddParam.volumeMeasure = volumeMeasure
+                        mMonitorDeviceAddParam.currentVelocityMeasure = velocityMeasure
                     }
                     // In edit mode this object is the one loaded from the detail response. Fields
                     // not set below, such as imageList, carry over into the edit request.

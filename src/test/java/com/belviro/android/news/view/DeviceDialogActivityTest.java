@@ -47,4 +47,19 @@ public class DeviceDialogActivityTest {
             assertFalse(station.findViewById(id).isShown());
         }
     }
+
+    @Test
+    public void aWarningValueOfOnlyAPointIsRefusedWithoutACrash() {
+        DeviceDialogActivity radar = open(712);
+        ((EditText) radar.findViewById(R.id.etNumber)).setText("D1");
+        ((EditText) radar.findViewById(R.id.etName)).setText("Flow meter");
+        ((EditText) radar.findViewById(R.id.warningValue)).setText(".");
+        ((EditText) radar.findViewById(R.id.flowValue)).setText("2");
+        ((EditText) radar.findViewById(R.id.velocityValue)).setText("3");
+
+        radar.findViewById(R.id.tvNextOutDoor).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(radar.isFinishing());
+    }
 }
