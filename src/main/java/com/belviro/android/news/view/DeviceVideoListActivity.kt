@@ -224,8 +224,8 @@ class DeviceVideoListActivity: BaseDataBindActivity<ActivityDeviceVideoListBindi
         }, mDataBind.ivBack, mDataBind.goToDevice)
     }
     /**
-     * Every delete and edit result ends in success(), which reloads the list and notifies other
-     * screens.
+     * Every successful delete and edit result ends in success(), which reloads the list and
+     * notifies other screens.
      */
     override fun initData(bundle: Bundle?) {
         super.initData(bundle)
@@ -241,13 +241,13 @@ class DeviceVideoListActivity: BaseDataBindActivity<ActivityDeviceVideoListBindi
             }
             deviceDeleteError.observe(this@DeviceVideoListActivity) {
                 hideLoadingPop()
-                ToastUtils.showShort("删除成功")
-                success()
-            }
-            funcVm.removeSuccess.observe(this@DeviceVideoListActivity){
-                hideLoadingPop()
-                ToastUtils.showShort("删除成功")
-                success()
+                // errorCode 0 is a success whose reply carries no result.
+                if (it.errorCode == 0) {
+                    ToastUtils.showShort("删除成功")
+                    success()
+                } else {
+                    ToastUtils.showShort("删除失败")
+                }
             }
             funcVm.removeSuccess.observe(this@DeviceVideoListActivity){
                 hideLoadingPop()
@@ -261,13 +261,13 @@ class DeviceVideoListActivity: BaseDataBindActivity<ActivityDeviceVideoListBindi
             }
             deviceEditError.observe(this@DeviceVideoListActivity) {
                 hideLoadingPop()
-                ToastUtils.showShort("修改成功")
-                success()
-            }
-            funcVm.editSuccess.observe(this@DeviceVideoListActivity){
-                hideLoadingPop()
-                ToastUtils.showShort("修改成功")
-                success()
+                // errorCode 0 is a success whose reply carries no result.
+                if (it.errorCode == 0) {
+                    ToastUtils.showShort("修改成功")
+                    success()
+                } else {
+                    ToastUtils.showShort("修改失败")
+                }
             }
             funcVm.editSuccess.observe(this@DeviceVideoListActivity){
                 hideLoadingPop()
