@@ -98,6 +98,7 @@ class GreatHealthActivity : BaseDataBindActivity<ActivityGreatHealthBinding>() {
             queryData()
         }
         mRequstVm.getBiochemicalTestingInsertError.observe(this){
+            hideLoadingPop()
 
         }
 
@@ -110,6 +111,7 @@ class GreatHealthActivity : BaseDataBindActivity<ActivityGreatHealthBinding>() {
         }
         mRequstVm.getbiochemicalTestingGetListError.observe(this) {
             hideLoadingPop()
+            mDataBind.mRefreshLayout.finishRefresh(false)
             // On failure, the helper's empty view is shown with the text set in initDetailAdapter.
             mHelper?.noData()
         }
