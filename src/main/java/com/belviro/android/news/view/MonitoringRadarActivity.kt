@@ -24,6 +24,7 @@ import com.belviro.base_library.activity.BaseDataBindActivity
 import com.belviro.collect_library.comm.EventMsg
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import java.util.Locale
 import kotlin.math.max
 
 class MonitoringRadarActivity : BaseDataBindActivity<ActivityMonitoringRadarBinding>(), OnChartValueSelectedListener {
@@ -164,14 +165,14 @@ class MonitoringRadarActivity : BaseDataBindActivity<ActivityMonitoringRadarBind
                 lineChartWrap.xList.add(p.time ?: "--")
                 lineChartWrap.yValues.add(Entry(index.toFloat(), p.volume.toFloat(), ""))
 
-                if (p.volume > 0f) levelList.add(p.volume.toInt())
+                if (p.volume > 0f) levelList.add(roundUp(p.volume.toDouble()))
             }
             //计算出的最大值
             //左侧显示的最大值
             val yMax: Number
-            // The axis top is the larger of the highest truncated positive volume and
-            // volumeMeasure. For volumes 3.7 and 8.2 with volumeMeasure 5, levelList is [3, 8] and
-            // the maximum is 8. With no positive volume, the top is 6.
+            // The axis top is the larger of the highest rounded-up positive volume and
+            // volumeMeasure. For volumes 3.7 and 8.2 with volumeMeasure 5, levelList is [4, 9] and
+            // the maximum is 9. With no positive volume, the top is 6.
             if (levelList.isNotEmpty()) {
                 val calculateMax = findMax(levelList)
                 yMax = if (calculateMax != Int.MIN_VALUE) {
@@ -241,10 +242,10 @@ class MonitoringRadarActivity : BaseDataBindActivity<ActivityMonitoringRadarBind
     }
 
     /**
-     * Formats with one decimal place using the default locale. For example, 3.0 becomes "3.0".
+     * Formats with one decimal place using a point as the decimal separator. For example, 3.0 becomes "3.0".
      */
     fun mFormatNumber(number: Double): String {
-        return String.format("%.1f", number)
+        return String.format(Locale.US, "%.1f", number)
     }
 
     private fun roundUp(number: Double): Int {
