@@ -17,7 +17,7 @@ import com.example.com.belviro.R;
 public class OnRefreshListview extends ListView {
     private View headerView;
     /**
-     * -1 means no drag start is recorded. It is reset on every ACTION_UP.
+     * -1 means no drag start is recorded. It is reset on every ACTION_UP and ACTION_CANCEL.
      */
     private int startY=-1;//滑动起点的y坐标
     private static final int STATE_PULL_REFRESH=0;;//下拉刷新状态
@@ -116,6 +116,15 @@ public class OnRefreshListview extends ListView {
                     //完整隐藏刷新的布局
                 }
                 break;
+
+            case MotionEvent.ACTION_CANCEL:
+                startY=-1;
+                if (mCurrrentState!=STATE_REFRESHING){
+                    mCurrrentState=STATE_PULL_REFRESH;
+                    refreshState();
+                    headerView.setPadding(0,-mHeaderViewHeight,0,0);
+                }
+                break;
         }
 
         // Touches outside a pull still reach ListView's own scrolling and clicks.
@@ -149,6 +158,7 @@ public class OnRefreshListview extends ListView {
      */
     public void onRefreshComplete() {
         mCurrrentState=STATE_PULL_REFRESH;
+        refreshState();
         headerView.setPadding(0,-mHeaderViewHeight,0,0);
     }
     public interface OnRefreshListener{
