@@ -207,6 +207,11 @@ class RadarHistoryActivity : BaseDataBindActivity<ActivityRadarHistoryBinding>()
 
         mRequestViewModel.mListFlowLogError.observe(this, object : Observer<ApiException> {
             override fun onChanged(t: ApiException?) {
+                if (pageNum > 1) {
+                    pageNum--
+                }
+                mDataBind.mRefreshLayout.finishLoadMore(false)
+                mDataBind.mRefreshLayout.finishRefresh(false)
                 hideLoadingPop()
             }
         })
