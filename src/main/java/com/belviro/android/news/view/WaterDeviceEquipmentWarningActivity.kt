@@ -1189,12 +1189,10 @@ class WaterDeviceEquipmentWarningActivity : BaseDataBindActivity<ActivityWaterDe
         mRequestViewModel.mEnviEditWeatherAlarmConfigllError.observe(
             this@WaterDeviceEquipmentWarningActivity,
             Observer { data ->
-                if (data.errorCode == 0) {
-                    // The local DTO already holds the flipped flag, so on this error code the
-                    // config is fetched again to overwrite it with the server's copy. The loading
-                    // pop shown before the edit stays up until one of the get observers hides it.
-                    mRequestViewModel.enviGetWeatherAlarmConfig(deviceId, type)
-                }
+                // The local DTO already holds the flipped flag, so on any error code the
+                // config is fetched again to overwrite it with the server's copy. The loading
+                // pop shown before the edit stays up until one of the get observers hides it.
+                mRequestViewModel.enviGetWeatherAlarmConfig(deviceId, type)
             })
 
         mRequestViewModel.mEnviGetWeatherAlarmConfigError.observe(this@WaterDeviceEquipmentWarningActivity,
