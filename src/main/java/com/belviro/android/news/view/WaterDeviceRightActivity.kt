@@ -278,8 +278,8 @@ class WaterDeviceRightActivity : BaseDataBindActivity<ActivityWaterDeviceRightBi
             dismissPop()
         })
 
-        // Only errorCode 0 is acted on, and then exactly as a success: toast, hide progress, post
-        // the delete event and close.
+        // errorCode 0 is treated exactly as a success: toast, hide progress, post the delete event
+        // and close. Any other code shows a failure toast, hides progress and closes.
         mRequstVm.mEnviDeviceDeleteError.observe(this, androidx.lifecycle.Observer {
             if (it.errorCode == 0) {
                 ToastUtils.showShort("删除成功")
@@ -287,6 +287,8 @@ class WaterDeviceRightActivity : BaseDataBindActivity<ActivityWaterDeviceRightBi
                 EventBusUtils.getInstance().post(EventMsg.DeleteDeviceEvent())
                 dismissPop()
 
+            } else {
+                upDateData(false, "删除失败")
             }
         })
 
