@@ -140,9 +140,12 @@ class WaterHistoryActivity : BaseDataBindActivity<ActivityWaterHistoryBinding>()
             }
         })
 
-        // A failed request only hides the loading indicator.
+        // A failed request hides the loading indicator, ends refresh/load-more and steps back the page.
         mRequestViewModel.mListWaterLogError.observe(this,object :Observer<ApiException?>{
             override fun onChanged(t: ApiException?) {
+                mDataBind.mRefreshLayout.finishLoadMore(false)
+                mDataBind.mRefreshLayout.finishRefresh(false)
+                if (pageNum > 1) pageNum -= 1
                 hideLoadingPop()
             }
         })
@@ -209,8 +212,8 @@ class WaterHistoryActivity : BaseDataBindActivity<ActivityWaterHistoryBinding>()
                 PastDate = now.minusMonths(6).format(formatter)
             }
             3 -> {
-               PastDate = "$startYear-$startMonth-$startDay"
-               CurrentDate = "$endYear-$endMonth-$endDay"
+               PastDate = "%d-%02d-%02d".format(startYear, startMonth, startDay)
+               CurrentDate = "%d-%02d-%02d".format(endYear, endMonth, endDay)
             }
         }
         // mTodayFast and mToday keep the chosen start and end, so refresh and load-more re-query

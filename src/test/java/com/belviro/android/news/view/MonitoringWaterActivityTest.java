@@ -12,8 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belviro.android.news.adapter.MonitoringInfoWaterAdapter;
 import com.belviro.android.news.adapter.WaterHistoryListAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.belviro.android.news.entity.BigDataCalendarRangeEvent;
+import com.belviro.base_library.manager.EventBusManager;
 import com.belviro.collect_library.TestServer;
 import com.example.com.belviro.R;
+import com.haibin.calendarview.Calendar;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -68,5 +71,26 @@ public class MonitoringWaterActivityTest {
         assertEquals("21.5", ((TextView) row.getView(R.id.mTemperature)).getText().toString());
         assertEquals("/", ((TextView) row.getView(R.id.mDissolve)).getText().toString());
         assertEquals("/", ((TextView) row.getView(R.id.mTurbid)).getText().toString());
+    }
+
+    @Test
+    public void aPickedRangeIsAskedForAsYearMonthDay() throws Exception {
+        TestServer.start(Map.of("hmcsRiverMonitor/deviceLog/listWaterLog", "{\"code\":0,\"message\":\"ok\",\"result\":[]}"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WaterHistoryActivity.class)
+                .putExtra(WaterHistoryActivity.RELATION_ID, "d1");
+        Robolectric.buildActivity(WaterHistoryActivity.class, intent).setup();
+
+        EventBusManager.INSTNNCE.post(new BigDataCalendarRangeEvent.DataCalendarRangeEvent(day(2024, 3, 5), day(2024, 4, 9), 3));
+
+        RecordedRequest sent = TestServer.request("beginDate=2024-03-05");
+        assertTrue(sent.getPath(), sent.getPath().contains("endDate=2024-04-09"));
+    }
+
+    private static Calendar day(int year, int month, int day) {
+        Calendar calendar = new Calendar();
+        calendar.setYear(year);
+        calendar.setMonth(month);
+        calendar.setDay(day);
+        return calendar;
     }
 }
