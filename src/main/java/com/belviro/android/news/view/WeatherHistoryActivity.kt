@@ -145,6 +145,11 @@ class WeatherHistoryActivity : BaseDataBindActivity<ActivityWeatherHistoryBindin
             Observer<ApiException> {
             override fun onChanged(t: ApiException?) {
                 hideLoadingPop()
+                mDataBind.mRefreshLayout.finishLoadMore(false)
+                mDataBind.mRefreshLayout.finishRefresh(false)
+                if (pageNum > 1) {
+                    pageNum--
+                }
 
             }
 
