@@ -77,8 +77,8 @@ class WeatherStationActivity : BaseDataBindActivity<ActivityWeatherStationBindin
         )
     }
     /**
-     * Keeps the latest 12-hour list and the chart built from it. An empty new list leaves
-     * lineChart unchanged, so the previous chart is drawn again.
+     * Keeps the latest 12-hour list and the chart built from it. An empty new list clears
+     * lineChart and the chart view.
      */
     var lineCharBean: LineCharBean = LineCharBean()
 
@@ -270,6 +270,9 @@ class WeatherStationActivity : BaseDataBindActivity<ActivityWeatherStationBindin
                 lineChartWrap.yAxisMaximum = 6.toFloat()
             }
             origin.lineChart = lineChartWrap
+        } else {
+            origin.lineChart = null
+            mDataBind.mLinePN.clear()
         }
         origin.lineChart?.let {
             ChartUtil.setLineChartData(this, mDataBind.mLinePN, it)
@@ -277,47 +280,47 @@ class WeatherStationActivity : BaseDataBindActivity<ActivityWeatherStationBindin
     }
 
     private fun setSoilMoistureStationData(it: MonitorDeviceAddParam) {
-        // The formatting block below is only created as a lambda and never invoked
+        // The formatting block below gives each value two decimals, or "--" when empty
         it.soilMoistureStationDto?.let { soilMoistureStationDto ->
-            {
+            run {
                 if (soilMoistureStationDto.soilHumidity.length > 0) {
                     soilMoistureStationDto.soilHumidity =
                         mFormatNumber(soilMoistureStationDto.soilHumidity.toDouble())
                 } else {
-                    soilMoistureStationDto.soilHumidity == "--"
+                    soilMoistureStationDto.soilHumidity = "--"
                 }
                 if (soilMoistureStationDto.soilTemperature.length > 0) {
                     soilMoistureStationDto.soilTemperature =
                         mFormatNumber(soilMoistureStationDto.soilTemperature.toDouble())
                 } else {
-                    soilMoistureStationDto.soilTemperature == "--"
+                    soilMoistureStationDto.soilTemperature = "--"
                 }
                 if (soilMoistureStationDto.conductivity.length > 0) {
                     soilMoistureStationDto.conductivity =
                         mFormatNumber(soilMoistureStationDto.conductivity.toDouble())
                 } else {
-                    soilMoistureStationDto.conductivity == "--"
+                    soilMoistureStationDto.conductivity = "--"
                 }
                 if (soilMoistureStationDto.ph.length > 0) {
                     soilMoistureStationDto.ph =
                         mFormatNumber(soilMoistureStationDto.ph.toDouble())
                 } else {
-                    soilMoistureStationDto.ph == "--"
+                    soilMoistureStationDto.ph = "--"
                 }
                 if (soilMoistureStationDto.n.length > 0) {
                     soilMoistureStationDto.n = mFormatNumber(soilMoistureStationDto.n.toDouble())
                 } else {
-                    soilMoistureStationDto.n == "--"
+                    soilMoistureStationDto.n = "--"
                 }
                 if (soilMoistureStationDto.p.length > 0) {
                     soilMoistureStationDto.p = mFormatNumber(soilMoistureStationDto.p.toDouble())
                 } else {
-                    soilMoistureStationDto.p == "--"
+                    soilMoistureStationDto.p = "--"
                 }
                 if (soilMoistureStationDto.k.length > 0) {
                     soilMoistureStationDto.k = mFormatNumber(soilMoistureStationDto.k.toDouble())
                 } else {
-                    soilMoistureStationDto.k == "--"
+                    soilMoistureStationDto.k = "--"
                 }
             }
         }
@@ -367,67 +370,67 @@ class WeatherStationActivity : BaseDataBindActivity<ActivityWeatherStationBindin
     }
 
     private fun setWeatherStationData(it: MonitorDeviceAddParam) {
-        // The formatting block below is only created as a lambda and never invoked
+        // The formatting block below gives each value two decimals, or "--" when empty
         it.weatherStationDto?.let { weatherStationDto ->
-            {
+            run {
                 if (weatherStationDto.windSpeed.length > 0) {
                     weatherStationDto.windSpeed =
                         mFormatNumber(weatherStationDto.windSpeed.toDouble())
                 } else {
-                    weatherStationDto.windSpeed == "--"
+                    weatherStationDto.windSpeed = "--"
                 }
                 if (weatherStationDto.windDirection.length > 0) {
                     weatherStationDto.windDirection =
                         mFormatNumber(weatherStationDto.windDirection.toDouble())
                 } else {
-                    weatherStationDto.windDirection == "--"
+                    weatherStationDto.windDirection = "--"
                 }
                 if (weatherStationDto.temperature.length > 0) {
                     weatherStationDto.temperature =
                         mFormatNumber(weatherStationDto.temperature.toDouble())
                 } else {
-                    weatherStationDto.temperature == "--"
+                    weatherStationDto.temperature = "--"
                 }
                 if (weatherStationDto.humidity.length > 0) {
                     weatherStationDto.humidity =
                         mFormatNumber(weatherStationDto.humidity.toDouble())
                 } else {
-                    weatherStationDto.humidity == "--"
+                    weatherStationDto.humidity = "--"
                 }
                 if (weatherStationDto.illuminance.length > 0) {
                     weatherStationDto.illuminance =
                         mFormatNumber(weatherStationDto.illuminance.toDouble())
                 } else {
-                    weatherStationDto.illuminance == "--"
+                    weatherStationDto.illuminance = "--"
                 }
                 if (weatherStationDto.atmos.length > 0) {
                     weatherStationDto.atmos = mFormatNumber(weatherStationDto.atmos.toDouble())
                 } else {
-                    weatherStationDto.atmos == "--"
+                    weatherStationDto.atmos = "--"
                 }
                 if (weatherStationDto.rainfall.length > 0) {
                     weatherStationDto.rainfall = mFormatNumber(weatherStationDto.rainfall.toDouble())
                 } else {
-                    weatherStationDto.rainfall == "--"
+                    weatherStationDto.rainfall = "--"
                 }
 
                 if (weatherStationDto.photoelectricity.length > 0) {
                     weatherStationDto.photoelectricity =
                         mFormatNumber(weatherStationDto.photoelectricity.toDouble())
                 } else {
-                    weatherStationDto.photoelectricity == "--"
+                    weatherStationDto.photoelectricity = "--"
                 }
                 if (weatherStationDto.soilTemperature.length > 0) {
                     weatherStationDto.soilTemperature =
                         mFormatNumber(weatherStationDto.soilTemperature.toDouble())
                 } else {
-                    weatherStationDto.soilTemperature == "--"
+                    weatherStationDto.soilTemperature = "--"
                 }
                 if (weatherStationDto.soilHumidity.length > 0) {
                     weatherStationDto.soilHumidity =
                         mFormatNumber(weatherStationDto.soilHumidity.toDouble())
                 } else {
-                    weatherStationDto.soilHumidity == "--"
+                    weatherStationDto.soilHumidity = "--"
                 }
             }
         }
