@@ -96,11 +96,13 @@ class NFCBeamReceiveActivity : BaseNfcActivity<ActivityNfcBeamSendBinding>() {
             val columnIndex = cursor.getColumnIndex(filePathColumn[0])
             // 文件绝对路径
             carddemoFilePath = cursor.getString(columnIndex)
+            cursor.close()
             // 也可以对源文件进行处理
             val carddemoFile = File(carddemoFilePath)
             // Returns the absolute parent directory of the stored file path, not the file itself.
             return File(carddemoFile.parent).absolutePath
         }
+        cursor?.close()
         return carddemoFilePath
     }
 
