@@ -143,11 +143,15 @@ class NFCBeamSendActivity : BaseDataBindActivity<ActivityNfcBeamSendBinding>() {
         val cursor =
             contentResolver.query(beamUri, filePathColumn, null, null, null)
         // Only the first row is read; a null cursor or an empty result returns null.
-        if (cursor != null && cursor.moveToFirst()) {
-            val columnIndex = cursor.getColumnIndex(filePathColumn[0])
-            carddemoFilePath = cursor.getString(columnIndex)
-            val carddemoFile = File(carddemoFilePath)
-            return File(carddemoFile.parent).absolutePath
+        try {
+            if (cursor != null && cursor.moveToFirst()) {
+                val columnIndex = cursor.getColumnIndex(filePathColumn[0])
+                carddemoFilePath = cursor.getString(columnIndex)
+                val carddemoFile = File(carddemoFilePath)
+                return File(carddemoFile.parent).absolutePath
+            }
+        } finally {
+            cursor?.close()
         }
         return carddemoFilePath
     }
