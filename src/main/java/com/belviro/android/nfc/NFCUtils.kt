@@ -16,6 +16,7 @@ import android.nfc.tech.MifareClassic
 import android.nfc.tech.MifareUltralight
 import android.nfc.tech.Ndef
 import android.nfc.tech.NdefFormatable
+import android.nfc.tech.TagTechnology
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -413,6 +414,7 @@ object NFCUtils {
                                 .append("Size: ").append(mifareClassicTag.size).append(" Bytes")
                             // 读取sectors数据
                             val e = readMifareClassicSectors(mifareClassicTag, stringBuilderSector)
+                            closeQuietly(mifareClassicTag)
                             // A failed sector read is reported but does not stop the report.
                             // Sector lines written before the failure stay in stringBuilderSector.
                             if (e != null) {
@@ -458,9 +460,8 @@ object NFCUtils {
                     Array<NdefMessage?>(rawMsgs.size, { i -> rawMsgs[i] as NdefMessage })
                 for (msg in msgs) {
                     for (record in msg!!.records) {
-                        // Same text layout as parseTextRecord. Here a short payload is not caught,
-                        // so it throws out of processIntent.
-                        if (record.tnf == TNF_WELL_KNOWN && record.type.contentEquals(NdefRecord.RTD_TEXT)) {
+                        // Same text layout as parseTextRecord. An empty or short payload is skipped.
+                        if (record.tnf == TNF_WELL_KNOWN && record.type.contentEquals(NdefRecord.RTD_TEXT) && record.payload.isNotEmpty()) {
                             val payload = record.payload
                             val textEncoding = if (payload[0].toInt() and 128 == 0) "UTF-8" else "UTF-16"
                             val languageCodeLength = payload[0].toInt() and 63
@@ -488,6 +489,8 @@ object NFCUtils {
                                     .append(", ").append(text2).append("\n")
                             } catch (e: UnsupportedEncodingException) {
                                 throw IllegalArgumentException(e)
+                            } catch (e: IndexOutOfBoundsException) {
+                                e.printStackTrace()
                             }
                         }
                     }
@@ -605,8 +608,9 @@ object NFCUtils {
         if (tag == null) {
             return
         }
+        var ndef: Ndef? = null
         try {
-            val ndef = Ndef.get(tag)
+            ndef = Ndef.get(tag)
             if (ndef != null) {
                 ndef.connect()
                 // A read-only tag reports onFail once and does not try to format.
@@ -623,7 +627,10 @@ object NFCUtils {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            closeQuietly(ndef)
             writeNoNdef(tag, ndefMsg, callback)
+        } finally {
+            closeQuietly(ndef)
         }
     }
 
@@ -635,8 +642,9 @@ object NFCUtils {
         if (tag == null) {
             return
         }
+        var format: NdefFormatable? = null
         try {
-            val format = NdefFormatable.get(tag)
+            format = NdefFormatable.get(tag)
             if (format != null) {
                 format.connect()
                 format.format(ndefMsg)
@@ -649,6 +657,15 @@ object NFCUtils {
         } catch (e: Exception) {
             LogUtils.e(e.message.toString())
             callback?.onFail()
+        } finally {
+            closeQuietly(format)
+        }
+    }
+
+    private fun closeQuietly(tech: TagTechnology?) {
+        try {
+            tech?.close()
+        } catch (e: IOException) {
         }
     }
 
