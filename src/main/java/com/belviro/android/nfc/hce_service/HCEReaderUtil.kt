@@ -20,7 +20,6 @@ import java.io.IOException
  * return false and writeTag does nothing.
  */
 object HCEReaderUtil {
-    const val DOWN_URL = "https://sso.app.example/download.html"
     private var mNfcAdapter: NfcAdapter? = null
 
     /**
@@ -50,7 +49,7 @@ object HCEReaderUtil {
         val isodep = IsoDep.get(tag)
         try {
             isodep.connect()
-            val response = isodep.transceive(ConvertUtils.hexString2Bytes(DOWN_URL))
+            val response = isodep.transceive(ConvertUtils.hexString2Bytes(DEFAULT_CLA + SELECT_INS + "0400" + LC + AID))
             // Uppercase hex, so only an exact two-byte 90 00 reply matches STATUS_SUCCESS.
             val responseStr = ConvertUtils.bytes2HexString(response, true)
             if (responseStr == STATUS_SUCCESS) {
@@ -63,6 +62,12 @@ object HCEReaderUtil {
             LogUtils.e(strBuilder.toString())
         } catch (e: IOException) {
             e.printStackTrace()
+        } finally {
+            try {
+                isodep.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
         }
     }
 
