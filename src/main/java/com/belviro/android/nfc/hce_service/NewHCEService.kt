@@ -33,7 +33,7 @@ class NewHCEService : HostNfcFService() {
             return ConvertUtils.hexString2Bytes(CustomHCEService.INS_NOT_SUPPORTED)
         }
         // AID is read from hex characters 10-23, after the five header bytes.
-        return if (hexCommandApdu.substring(10, 24) == CustomHCEService.AID) {
+        return if (hexCommandApdu.length >= 24 && hexCommandApdu.substring(10, 24) == CustomHCEService.AID) {
             ConvertUtils.hexString2Bytes(CustomHCEService.STATUS_SUCCESS)
         } else ConvertUtils.hexString2Bytes(CustomHCEService.STATUS_FAILED)
     }
