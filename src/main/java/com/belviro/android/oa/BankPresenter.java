@@ -17,9 +17,9 @@ import java.util.Map;
 import org.xutils.common.util.LogUtil;
 
 /**
- * Static request helpers for bank card screens. Each call reports through the listener only when a
- * response arrives and is parsed; onFailure is empty, so on a transport error neither onSuccess
- * nor onFail is ever called.
+ * Static request helpers for bank card screens. Each call reports through the listener when a
+ * response arrives and is parsed; on a transport error onFailure passes the exception message
+ * to onFail.
  */
 public class BankPresenter {
 
@@ -46,7 +46,7 @@ public class BankPresenter {
 
             @Override
             public void onFailure(int code, Exception e) {
-
+                listener.onFail(e.getMessage());
             }
         });
     }
@@ -76,7 +76,7 @@ public class BankPresenter {
 
             @Override
             public void onFailure(int code, Exception e) {
-
+                listener.onFail(e.getMessage());
             }
         });
     }
@@ -115,7 +115,7 @@ public class BankPresenter {
 
             @Override
             public void onFailure(int code, Exception e) {
-
+                listener.onFail(e.getMessage());
             }
         });
     }
@@ -146,6 +146,7 @@ public class BankPresenter {
 
             @Override
             public void onFailure(int code, Exception e) {
+                listener.onFail(e.getMessage());
             }
         });
     }
@@ -173,7 +174,7 @@ public class BankPresenter {
 
             @Override
             public void onFailure(int code, Exception e) {
-
+                listener.onFail(e.getMessage());
             }
         });
     }
@@ -202,7 +203,7 @@ public class BankPresenter {
 
             @Override
             public void onFailure(int code, Exception e) {
-
+                listener.onFail(e.getMessage());
             }
         });
     }
