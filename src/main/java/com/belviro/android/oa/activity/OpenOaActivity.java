@@ -352,8 +352,8 @@ public class OpenOaActivity extends BaseActivity implements TextWatcher {
      * 下单
      */
     private void placeCloudOaOrder(String teamName) {
-        // The loading popup is hidden in both callbacks before any parsing, so a JSON error leaves
-        // nothing on screen and only prints the stack trace.
+        // The loading popup is hidden in both callbacks before any parsing, so a JSON error prints
+        // the stack trace and shows a short error message.
         showLoadingPop("");
         String url = String.format("%s%s", MyApplication.OA_HOST, "/oaOffice/getStoreBill.do");
         Map<String, String> map = new HashMap<>();
@@ -388,6 +388,7 @@ public class OpenOaActivity extends BaseActivity implements TextWatcher {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastTools.showShort("网络异常");
                 }
 
             }
