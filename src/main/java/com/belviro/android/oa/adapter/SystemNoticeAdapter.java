@@ -127,6 +127,9 @@ public class SystemNoticeAdapter extends RecyclerView.Adapter<SystemNoticeAdapte
                 }
                 holder.tvReceive.setVisibility(View.VISIBLE);
                 holder.readState.setVisibility(View.VISIBLE);
+                hideAll(holder);
+                holder.tvContent.setEllipsize(null);
+                holder.tvContent.setMaxLines(Integer.MAX_VALUE);
                 break;
             case MESSAGE_SYSTEM_HONG_LI_NOTICE:
             case MESSAGE_SYSTEM_BUSSINIESS_NOTICE:
@@ -135,6 +138,8 @@ public class SystemNoticeAdapter extends RecyclerView.Adapter<SystemNoticeAdapte
                 holder.tvReceive.setVisibility(View.GONE);
                 holder.readState.setVisibility(View.GONE);
                 showJump(holder);
+                holder.tvContent.setEllipsize(null);
+                holder.tvContent.setMaxLines(Integer.MAX_VALUE);
                 break;
             case MESSAGE_SYSTEM_AREA_NOTICE:
                 holder.mCl.setVisibility(View.GONE);
@@ -142,6 +147,8 @@ public class SystemNoticeAdapter extends RecyclerView.Adapter<SystemNoticeAdapte
                 holder.tvReceive.setVisibility(View.GONE);
                 holder.readState.setVisibility(View.GONE);
                 SystemAreaNotice systemAreaNotice = (SystemAreaNotice) systemNotice;
+                holder.tvContent.setEllipsize(null);
+                holder.tvContent.setMaxLines(Integer.MAX_VALUE);
                 // Without a link, the body may be long enough to need the expand/collapse bar.
                 // With a link, the bar shows the jump entry instead.
                 if (StringUtils.isEmpty(systemAreaNotice.getLinkUrl())) {
@@ -307,9 +314,9 @@ public class SystemNoticeAdapter extends RecyclerView.Adapter<SystemNoticeAdapte
                 // Flips the item's stored flag and passes the old value to showAll. Example: a
                 // stored false becomes true, and showAll(false) removes the line limit. A stored
                 // true becomes false, and showAll(true) clips the text back to 3 lines.
-                boolean showAll = list.get(position).isShowAll();
+                boolean showAll = systemNoticeHtml.isShowAll();
                 holder.rlShowAll.setSelected(!showAll);
-                list.get(position).setShowAll(!showAll);
+                systemNoticeHtml.setShowAll(!showAll);
                 showAll(showAll, holder);
                 setClickAble(holder.tvContent, systemNoticeHtml.getContend().toString());
                 if (mOnItemChildClickListener != null) {
