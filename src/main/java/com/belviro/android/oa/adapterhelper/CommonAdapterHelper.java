@@ -170,14 +170,20 @@ public class CommonAdapterHelper {
         //初始化请求错误view
         mErrorView =  LayoutInflater.from(mContext).inflate(mErrorViewRes, (ViewGroup) mRecyclerView.getParent(), false);
         // With no reload listener set, a tap does nothing.
-        mErrorView.setOnClickListener(new View.OnClickListener() {
+        View.OnClickListener reloadListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (mOnReLoadDataListener!=null){
                     mOnReLoadDataListener.onReloadData();
                 }
             }
-        });
+        };
+        mErrorView.setOnClickListener(reloadListener);
+        // A custom error layout may have no retry button.
+        View retryButton = mErrorView.findViewById(R.id.bt_retry);
+        if (retryButton != null){
+            retryButton.setOnClickListener(reloadListener);
+        }
     }
 
     //默认显示效果

@@ -1,5 +1,6 @@
 package com.belviro.android.oa.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,6 +8,8 @@ import android.os.Looper;
 
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.common.activity.NewApplication;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.com.belviro.R;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -30,16 +33,25 @@ public class BankCardListActivityErrorTest {
     }
 
     @Test
-    public void aFailedLoadIsReported() throws Exception {
+    public void aFailedLoadIsReportedAndItsRetryButtonLoadsAgain() throws Exception {
         server.enqueue(new MockResponse().setResponseCode(500));
         server.start();
         MyApplication.SSO_HOST = server.url("/sso").toString();
         NewApplication.instance.setTicketKey("T-1");
 
-        Robolectric.buildActivity(BankCardListActivity.class).setup().get();
+        BankCardListActivity screen = Robolectric.buildActivity(BankCardListActivity.class).setup().get();
         waitFor(() -> ShadowToast.getLatestToast() != null);
 
         assertNotNull(ShadowToast.getLatestToast());
+
+        server.enqueue(new MockResponse().setBody("{\"state\":0,\"stateInfo\":\"ok\",\"resInfo\":{\"bankCards\":["
+                + "{\"id\":3,\"bankType\":\"ICBC\",\"bankName\":\"ICBC\",\"bankCardNum\":\"**** 6789\",\"cardType\":1}]}}"));
+        BaseQuickAdapter<?, ?> cards = (BaseQuickAdapter<?, ?>) screen.mRecyclerView.getAdapter();
+        cards.getEmptyView().findViewById(R.id.bt_retry).performClick();
+        waitFor(() -> cards.getData().size() == 1);
+
+        assertEquals(2, server.getRequestCount());
+        assertEquals(1, cards.getData().size());
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
