@@ -58,6 +58,12 @@ public class BooleanIsOpenShop implements JsonInterface, View.OnClickListener {
      * but stays hidden until a response shows it.
      */
     public void jumpShopBackstage(final Context context){
+        // A dialog still showing on a live earlier screen is closed before it is replaced; a
+        // destroyed screen's window is already gone.
+        if (myDialog != null && myDialog.isShowing()
+                && !(this.context instanceof Activity && ((Activity) this.context).isDestroyed())) {
+            myDialog.dismiss();
+        }
         this.context = context;
         showDialog();
         if(isChciUser()) {
