@@ -44,6 +44,7 @@ public enum DailyDraftInstance {
         DailyDraft dbDailyDraft = getDailyDraft(userId, dailyDraft.getDailyType());
         if (dbDailyDraft == null) {
             try {
+                dailyDraft.setUserId(userId);
                 dm.save(dailyDraft);
             } catch (DbException e) {
                 e.printStackTrace();
