@@ -39,4 +39,8 @@ class HdAdImageVo {
         val image = o
         return image.localUrl == localUrl && image.netUrl == netUrl
     }
+
+    override fun hashCode(): Int {
+        return 31 * localUrl.hashCode() + netUrl.hashCode()
+    }
 }
