@@ -145,4 +145,17 @@ public class OaUserEntity extends OaStructEntity {
         }
         return false;
     }
+
+    @Override
+    public int hashCode() {
+        // Case-insensitive hash of username, consistent with equals.
+        if (username == null) {
+            return 0;
+        }
+        int h = 0;
+        for (int i = 0; i < username.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(username.charAt(i)));
+        }
+        return h;
+    }
 }
