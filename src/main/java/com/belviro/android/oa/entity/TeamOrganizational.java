@@ -122,4 +122,9 @@ public class TeamOrganizational extends OaStructEntity {
         }
         return false;
     }
+
+    @Override
+    public int hashCode() {
+        return 31 * id + teamId;
+    }
 }
