@@ -106,6 +106,7 @@ public class OaIncrementUtils {
 	public List<OaStructEntity> getFatherAdapterEntity(
 			List<TeamOrganizational> list, List<OaUserEntity> oaUserList) {
 		List<OaStructEntity> structEntities = new ArrayList<OaStructEntity>();
+		currentLeaders.clear();
 		if (list != null) {
 
 			// Layers (type 2) always come before users (type 1). Leaders are collected here before
@@ -464,8 +465,8 @@ public class OaIncrementUtils {
 				.b("teamId", "=",
 						teamOrganizational.getTeamId())
 				.and("netId", "=",
-						teamOrganizational.getId()).and(
-						"loginOaUserId", "=", teamOrganizational.getLoginOaUserId());
+						relationId).and(
+						"loginOaUserId", "=", NewApplication.instance.getOaUser().getId());
 
 		try {
 			dm.delete(TeamOrganizational.class, whereBuilder);
@@ -495,9 +496,10 @@ public class OaIncrementUtils {
 		List<OaUserEntity> oaUserEntities = new ArrayList<>();
 		WhereBuilder teamOrganizationalWhere = WhereBuilder
 				.b("teamId", "=", teamId).and(
-						"fatherId", "=", fatherId);
-		// No loginOaUserId filter is applied here. The current HMT user is excluded by username.
+						"fatherId", "=", fatherId).and("loginOaUserId", "=", NewApplication.instance.getOaUser().getId());
+		// Rows are filtered on loginOaUserId. The current HMT user is excluded by username.
 		WhereBuilder oaUserWhere = WhereBuilder.b("teamId", "=", teamId).and("teamOrgId", "=",teamOrgId).
+		and("loginOaUserId", "=", NewApplication.instance.getOaUser().getId()).
 		and("username","!=",NewApplication.instance.getHmtUser().getUserid());
 		
 		try {
@@ -531,7 +533,7 @@ public class OaIncrementUtils {
 	public List<TeamOrganizational> getBelowLayer(int teamId, int fatherId){
 		List<TeamOrganizational> list = new ArrayList<>();
 		WhereBuilder where = WhereBuilder.b("teamId", "=", teamId)
-				.and("fatherId", "=", fatherId);
+				.and("fatherId", "=", fatherId).and("loginOaUserId", "=", NewApplication.instance.getOaUser().getId());
 		try {
 			List<TeamOrganizational> organizationals = dm.selector(TeamOrganizational.class).where(where).findAll();
 			
@@ -577,7 +579,7 @@ public class OaIncrementUtils {
 	public List<TeamOrganizational> getAboveLayer(int teamId, int fatherId){
 		List<TeamOrganizational> list = new ArrayList<>();
 		WhereBuilder where = WhereBuilder.b("teamId", "=", teamId)
-				.and("fatherId", "=", fatherId);
+				.and("fatherId", "=", fatherId).and("loginOaUserId", "=", NewApplication.instance.getOaUser().getId());
 		try {
 			List<TeamOrganizational> organizationals = dm.selector(TeamOrganizational.class).where(where).findAll();
 			if (organizationals != null) {
