@@ -3,6 +3,8 @@ package com.belviro.android.push;
 import android.content.Context;
 import android.os.Build;
 
+import java.util.Locale;
+
 import com.belviro.android.common.util.ShareprefrenceUtils;
 
 public class PushConsoleChoose {
@@ -22,7 +24,7 @@ public class PushConsoleChoose {
     public static boolean isHw(){
         String MANUFACTURER = Build.MANUFACTURER;
         // Upper-casing the maker name makes the check ignore case. The name must match exactly.
-        if ("HUAWEI".equals(MANUFACTURER.toUpperCase())) {
+        if ("HUAWEI".equals(MANUFACTURER.toUpperCase(Locale.ROOT))) {
             return true;
         }
         return false;
@@ -30,14 +32,14 @@ public class PushConsoleChoose {
 
     public static boolean isMi(){
         String MANUFACTURER = Build.MANUFACTURER;
-        if ("XIAOMI".equals(MANUFACTURER.toUpperCase())) {
+        if ("XIAOMI".equals(MANUFACTURER.toUpperCase(Locale.ROOT))) {
             return true;
         }
         return false;
     }
 
     public static boolean isClound(){
-        String MANUFACTURER = Build.MANUFACTURER.toUpperCase();
+        String MANUFACTURER = Build.MANUFACTURER.toUpperCase(Locale.ROOT);
         // Unlike isHw and isMi, this is a substring match.
         if (MANUFACTURER!=null&&MANUFACTURER.contains("HUDIE")) {
             return true;
