@@ -222,10 +222,13 @@ class DrActivity : BaseDataBindActivity<ActivityDrBinding>() {
             val vo = mTAdapter.data[i]
             mTAdapter.selectPosition = i
 
-            // The first tile only opens the subtype popup and leaves alarmType unchanged.
+            // The first tile opens the subtype popup and clears any non-subtype alarmType.
             // alarmType is set only when a subtype is confirmed there, so submitting before
             // confirming is rejected by the alarmType check.
             if (i == 0) {
+                if (mParam.alarmType <= 6) {
+                    mParam.alarmType = 0
+                }
                 mPopupWindow?.showAsDropDown(mDataBind.mTRecyclerView)
             } else {
                 mParam.alarmType = vo.mType
