@@ -121,6 +121,12 @@ class EwScreenActivity : BaseDataBindActivity<ActivityEwScreenBinding>() {
                 // The start is stored as midnight of the picked day.
                 mFcScreenVo?.mStartTimeValue = DateUtils.getStringToDate1("$time 00:00:00")
                 mDataBind.mTvStartTime.text = time
+                // An end that no longer falls after the new start is cleared.
+                if (mFcScreenVo?.mEndTimeValue != null && DateUtils.getStringToDate1("${mFcScreenVo?.mEndTimeStr} 00:00:00") <= DateUtils.getStringToDate1("$time 00:00:00")) {
+                    mFcScreenVo?.mEndTimeValue = null
+                    mFcScreenVo?.mEndTimeStr = "截止时间"
+                    mDataBind.mTvEndTime.text = mFcScreenVo?.mEndTimeStr
+                }
             } else {
                 val endTimeValue = DateUtils.getStringToDate1("$time 00:00:00")
                 // Both sides are compared at midnight, so an end on the same day as the start is
@@ -200,7 +206,7 @@ class EwScreenActivity : BaseDataBindActivity<ActivityEwScreenBinding>() {
             if (fcLabelVo.partentId == -4) {
                 setResetTime()
                 val list = mMiddleAdapter.data
-                for (labelVo in list.filter { it.selected && it.partentId == fcLabelVo.partentId }) {
+                for (labelVo in list.filter { it.selected && it.partentId == fcLabelVo.partentId && it !== fcLabelVo }) {
                     labelVo.selected = false
                 }
                 mMiddleAdapter.setNewData(list)
