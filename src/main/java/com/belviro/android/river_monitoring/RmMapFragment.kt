@@ -118,8 +118,8 @@ class RmMapFragment : BaseDataBingFragment<FragmentRmMapBinding>() {
                 }
                 mDataBind.mRight.id -> {
                     // The right menu opens only for identityType 1 or a role containing
-                    // "river_cj". With any other identityType, role must be non-null here.
-                    if (mRmIeVo!!.identityType != 1 && !mRmIeVo!!.role!!.contains("river_cj")) {
+                    // "river_cj". With any other identityType, a missing role means no permission.
+                    if (mRmIeVo!!.identityType != 1 && mRmIeVo!!.role?.contains("river_cj") != true) {
                         ToastUtils.showShort("暂无权限")
                         return@OnClickListener
                     }
@@ -339,10 +339,10 @@ class RmMapFragment : BaseDataBingFragment<FragmentRmMapBinding>() {
         mRmtAdapter.data.filter {
             it.selected
         }.forEach {
-            if (item.id == "1"){
+            if (it.id == "1"){
                 mRmScreeVo.showTop = true
             }
-            if (item.id == "2" || item.id == "3" || item.id == "4" || item.id == "5" || item.id == "2,3,4,5"){
+            if (it.id == "2" || it.id == "3" || it.id == "4" || it.id == "5" || it.id == "2,3,4,5"){
                 mRmScreeVo.showMiddle = true
             }
             trim = "${it.id},$trim"
@@ -854,19 +854,25 @@ class RmMapFragment : BaseDataBingFragment<FragmentRmMapBinding>() {
     }
 
     internal lateinit var boundsBuilder:LatLngBounds.Builder
+    private val mMapLock = Any()
+    private var mMapLoadId = 0
     private fun addMakerDetail(vo: RmMapPVo) {
         activity?.let { fragmentActivity ->
             if (fragmentActivity.isFinishing) return
             val otherList = vo.list
             // clear removes every marker. setLocation runs again to set the location display back
             // up, and mLocationMove is cleared so the camera stops following.
-            mAMap.clear()
+            val loadId = synchronized(mMapLock) {
+                mAMap.clear()
+                ++mMapLoadId
+            }
             mLocationMove = false
             setLocation()
             boundsBuilder = LatLngBounds.Builder()
             val mList = mutableListOf<RmMapVo>()
             thread {
-                for (i in otherList.indices) {
+                for (i in otherList.indices) synchronized(mMapLock) {
+                    if (loadId != mMapLoadId) return@thread
                     val markerOption = MarkerOptions()
                     val otherMapVo = otherList[i]
                     var mIconRId = getTypeIcon(otherMapVo.polluterType,otherMapVo.collectType)
@@ -918,7 +924,9 @@ class RmMapFragment : BaseDataBingFragment<FragmentRmMapBinding>() {
                 if (mList.isNotEmpty()){
                     first = mList.first()
                 }else{
-                    mAMap.moveCamera(CameraUpdateFactory.newLatLngZoom( LatLng(vo.latitude, vo.longitude),12.0f))
+                    fragmentActivity.runOnUiThread {
+                        mAMap.moveCamera(CameraUpdateFactory.newLatLngZoom( LatLng(vo.latitude, vo.longitude),12.0f))
+                    }
                     return@thread
                 }
 
