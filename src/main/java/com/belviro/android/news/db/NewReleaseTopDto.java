@@ -51,6 +51,10 @@ public class NewReleaseTopDto {
 
     private List<NewReleaseDto> newReleaseDtos;
 
+    public void setLoginUser(String loginUser) {
+        this.loginUser = loginUser;
+    }
+
     public void setReleaseType(String releaseType) {
         this.releaseType = releaseType;
     }
