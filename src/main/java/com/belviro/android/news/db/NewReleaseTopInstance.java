@@ -40,6 +40,7 @@ public enum NewReleaseTopInstance {
      */
     public void saveAllData(NewReleaseTopDto quickCoverDto) {
         try {
+            quickCoverDto.setLoginUser(NewApplication.instance.getLoginUserName());
             // The generated id is written back into the passed object, so later updates or deletes
             // can address it.
             dm.saveBindingId(quickCoverDto);   //主键自动添加
