@@ -20,6 +20,10 @@ public class NewReleaseVideoDto {
     @Column(name = "localPath")
     private String localPath;
 
+    public void setLoginUser(String loginUser) {
+        this.loginUser = loginUser;
+    }
+
     public void setReleaseType(String releaseType) {
         this.releaseType = releaseType;
     }
