@@ -24,6 +24,7 @@ public enum NewReleaseVideoInstance {
     public void saveData(NewReleaseVideoDto quickVideoDto) {
         // Errors are only printed, so the caller cannot tell that a save failed.
         try {
+            quickVideoDto.setLoginUser(NewApplication.instance.getLoginUserName());
             dm.save(quickVideoDto);
         } catch (DbException e) {
             e.printStackTrace();
