@@ -75,10 +75,10 @@ class ReplenishmentOrderFragment: BaseDataBingFragment<FragmentReplenishmentOrde
     private var mFragmentListener3: MyOrderFragmentListener?=null
 
     /**
-     * Lazy, so the activity is only read on first use, after the fragment is attached.
+     * Lazy, so the child fragment manager is only read on first use, after the fragment is attached.
      */
     private val  mVp2FragmentAdapter: Vp2FragmentAdapter by lazy {
-        Vp2FragmentAdapter(mActivity.supportFragmentManager, lifecycle)
+        Vp2FragmentAdapter(childFragmentManager, lifecycle)
     }
 
     private val mFragmentList: MutableList<BaseFragment> = mutableListOf()
