@@ -310,10 +310,8 @@ class WeatherHistoryActivity : BaseDataBindActivity<ActivityWeatherHistoryBindin
 
             }
             3 -> {
-                // The parts are not zero-padded, so month 3 and day 5 give "-3-5" rather than
-                // "-03-05", unlike the preset branches.
-                startTime = "$s_year-$s_month-$s_day"
-                stopTime = "$e_year-$e_month-$e_day"
+                startTime = "%d-%02d-%02d".format(s_year, s_month, s_day)
+                stopTime = "%d-%02d-%02d".format(e_year, e_month, e_day)
             }
 
         }
