@@ -249,10 +249,8 @@ class RadarHistoryActivity : BaseDataBindActivity<ActivityRadarHistoryBinding>()
             2 -> tempStart =
                 currentDateTime.minusMonths(6).format(formatter)
             3 -> {
-                // Month and day are not zero-padded here, so a month of 3 gives "-3-", unlike the
-                // "MM" of the preset ranges.
-                tempStart = "$year-$month-$day";
-                tempEnd = "$year1-$month1-$day1";
+                tempStart = "%d-%02d-%02d".format(year, month, day);
+                tempEnd = "%d-%02d-%02d".format(year1, month1, day1);
             }
         }
 
