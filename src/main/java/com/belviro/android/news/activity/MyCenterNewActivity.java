@@ -1193,6 +1193,8 @@ public class MyCenterNewActivity extends BaseActivity implements MyCenterView, C
     protected void onDestroy() {
         if (mycenterSetImageUtils != null)
             mycenterSetImageUtils.release();
+        if (myCenterPresenter != null)
+            myCenterPresenter.detachView();
         super.onDestroy();
     }
 
