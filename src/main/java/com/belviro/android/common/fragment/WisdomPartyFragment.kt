@@ -649,6 +649,7 @@ class WisdomPartyFragment : BaseDataBingFragment<FragmentWisdomPartyBinding>(), 
         // Released before super.onDestroy so the helper lets go of mMoreLayout while the view
         // still exists.
         mycenterSetImageUtils?.release()
+        myCenterPresenter?.detachView()
         super.onDestroy()
     }
 
