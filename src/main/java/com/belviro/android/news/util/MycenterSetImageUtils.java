@@ -204,6 +204,9 @@ public class MycenterSetImageUtils implements ChciStatusLisner, PlatformActionLi
         if (terminalDialog != null && terminalDialog.isShowing()) {
             terminalDialog.dismiss();
         }
+        if (myCenterPresenter != null) {
+            myCenterPresenter.detachView();
+        }
     }
 
     /**
