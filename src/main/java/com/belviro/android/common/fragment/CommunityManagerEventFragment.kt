@@ -151,6 +151,17 @@ class CommunityManagerEventFragment : BaseDataBingFragment<FragmentCommunityMana
 
         }
 
+        // A failed load-more takes the page number back, so the next pull asks for it again.
+        mRequestViewModel.getEventListError.observe(
+            this
+        ) {
+            mDataBind.mRefresh.finishLoadMore(true)
+            mDataBind.mRefresh.finishRefresh(true)
+            if (!isFirst) {
+                --mCommunityAlarmListQueryBean.pageNum
+            }
+        }
+
         mRequestViewModel.getEventAppPermissionCountSuccess.observe(
             this
         ) { data ->
