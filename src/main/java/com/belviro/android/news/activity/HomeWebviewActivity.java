@@ -100,7 +100,7 @@ public class HomeWebviewActivity extends Activity {
 					return true;
 				}
 				view.loadUrl(url);
-				return super.shouldOverrideUrlLoading(view, url);
+				return true;
 			}
 		});
 
