@@ -348,6 +348,9 @@ public enum QRCodeResultUtils {
             }
         } catch (DbException e) {
             e.printStackTrace();
+            if (sfProgrssDialog != null && sfProgrssDialog.isShowing()) {
+                sfProgrssDialog.dismiss();
+            }
         }
 
     }
