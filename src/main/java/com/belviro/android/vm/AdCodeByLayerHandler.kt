@@ -70,6 +70,7 @@ fun adCodeByLayerHandler(fail:MutableLiveData<ApiException>, success:MutableLive
                         }
                     }
                 } else {
+                    response.close()
                     fail.postValue(errorE)
                 }
             }
