@@ -10,7 +10,6 @@ import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextUtils;
@@ -1132,8 +1131,8 @@ public class BigNewsDetailActivity extends BaseWebViewActivity implements View.O
     }
 
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
-        super.onSaveInstanceState(outState, outPersistentState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString("infoId", infoId);
         outState.putString("tableName", tableName);
         outState.putString("type", type);
@@ -1142,6 +1141,12 @@ public class BigNewsDetailActivity extends BaseWebViewActivity implements View.O
         outState.putString("summary", summary);
         outState.putString("termianl_url", terminalUrl);
         SaveApplicationUtils.saveBundle(outState);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        getDataFromBundle(savedInstanceState);
     }
 
     @Override
