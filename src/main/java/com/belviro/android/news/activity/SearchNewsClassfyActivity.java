@@ -37,8 +37,8 @@ public class SearchNewsClassfyActivity extends AppCompatBaseActivity{
         super.onCreate(savedInstanceState);
         if(savedInstanceState!=null){
             fiClassfyEntity = (ClassfyEntity) savedInstanceState.getSerializable("fiClassfyEntity");
-            mIsJoinSplit = getIntent().getBooleanExtra("isJoinSplit", false);
         }
+        mIsJoinSplit = getIntent().getBooleanExtra("isJoinSplit", false);
 
         setContentView(R.layout.activity_news_search_classfy);
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -15,6 +16,10 @@ import androidx.appcompat.widget.SearchView;
 
 import com.belviro.android.LocalHost;
 import com.belviro.android.common.activity.MyApplication;
+import com.belviro.android.news.entity.ClassfyEntity;
+import com.belviro.android.news.entity.InfoItemObj1;
+import com.belviro.android.news.fragment.SearchNewsFragment;
+import com.belviro.android.news.helper.ShareMoneyHelper;
 import com.belviro.collect_library.TestServer;
 import com.example.com.belviro.R;
 
@@ -27,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.net.URLDecoder;
 import java.util.concurrent.TimeUnit;
@@ -88,6 +94,26 @@ public class SearchNewsActivityTest {
         ((BaseAdapter) ((HeaderViewListAdapter) hits.getAdapter()).getWrappedAdapter()).notifyDataSetChanged();
         TestServer.laidOut(hits, 0);
         assertEquals("春耕开始", ((TextView) hits.getChildAt(hits.getHeaderViewsCount()).findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void aCategoryPickedInSplitModeKeepsSplitModeOnItsHits() {
+        MyApplication.SEARCH_HOST = LocalHost.url(server);
+        SearchNewsActivity search = Robolectric.buildActivity(SearchNewsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchNewsActivity.class).putExtra("isJoinSplit", true)).setup().get();
+        ClassfyEntity category = new ClassfyEntity();
+        category.setId(8);
+        category.setTitle("乐乡乐土");
+        search.fiClassfyItemClick(category);
+
+        Intent results = shadowOf(search).getNextStartedActivity();
+        SearchNewsClassfyActivity page = Robolectric.buildActivity(SearchNewsClassfyActivity.class, results).setup().get();
+        InfoItemObj1 hit = new InfoItemObj1();
+        hit.setChanelId("1");
+        ShareMoneyHelper.INSTANCE.setMNewsCanShare(false);
+        ((SearchNewsFragment) page.getFragmentManager().findFragmentById(R.id.fg_news)).jumpToDetail(hit);
+        assertEquals(BigNewsDetailActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(ShareMoneyHelper.INSTANCE.getMNewsCanShare());
     }
 
     private static ListView results(ViewGroup pages) {
