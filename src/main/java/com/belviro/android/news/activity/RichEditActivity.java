@@ -80,6 +80,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 import jp.wasabeef.richeditor.RichEditor;
 
@@ -416,6 +417,7 @@ public class RichEditActivity extends AppCompatActivity
     public static String getFormatDateTime(String pattern, int time) {
         Date date = new Date(time);
         SimpleDateFormat format = new SimpleDateFormat(pattern);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         String formatDateTime = format.format(date);
         return formatDateTime;
     }
@@ -553,6 +555,12 @@ public class RichEditActivity extends AppCompatActivity
                 // Each time the audio button is pressed, a fresh recorder is created and the
                 // elapsed count is cleared. The recording state therefore starts over whether the
                 // panel is opening or closing.
+                if (isRecording) {
+                    isRecording = false;
+                    recorder.stopRecording();
+                    play_audio.setBackgroundResource(R.mipmap.play_audio);
+                    handler.removeCallbacks(runnable);
+                }
                 recorder = new RecorderUtil();
                 recorder.setRecordFile(null);
 
@@ -674,7 +682,11 @@ public class RichEditActivity extends AppCompatActivity
                                                 } else {
                                                     playTime = 0;
                                                     FileInputStream fis = new FileInputStream(voicefile);  //读取文件
-                                                    player.setDataSource(fis.getFD());
+                                                    try {
+                                                        player.setDataSource(fis.getFD());
+                                                    } finally {
+                                                        fis.close();
+                                                    }
                                                     play_audio.setBackgroundResource(R.mipmap.stop_audio);
                                                     player.prepare();
                                                     player.start();  //开始播放
@@ -987,6 +999,7 @@ public class RichEditActivity extends AppCompatActivity
 
             @Override public void onError(Throwable ex, boolean isOnCallback) {
                 ex.printStackTrace();
+                ToastTools.show(RichEditActivity.this, "上传失败");
             }
 
             @Override public void onFinished() {
@@ -1454,16 +1467,25 @@ public class RichEditActivity extends AppCompatActivity
     }
 
 
-    @Override public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
-        super.onSaveInstanceState(outState, outPersistentState);
+    @Override protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // The keys "uniqCode" and "html" must match the ones read in getDataFromBundle.
         outState.putString("uniqCode", UUID);
         outState.putString("html", mRichEditor.getHtml());
+    }
+
+    @Override public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
+        super.onSaveInstanceState(outState, outPersistentState);
         Log.e(TAG, "savehtml:" + mRichEditor.getHtml());
     }
 
     @Override protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        if (isRecording) {
+            isRecording = false;
+            recorder.stopRecording();
+        }
         // The WebView stops loading and its clients are detached before destroy(). player is
         // released and cleared so its native resources are freed.
         mRichEditor.stopLoading();
