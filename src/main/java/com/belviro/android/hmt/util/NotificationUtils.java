@@ -57,6 +57,7 @@ import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -104,7 +105,7 @@ public class NotificationUtils {
      * The manufacturer is upper-cased before comparing, so "Xiaomi" and "xiaomi" match as well.
      */
     private static boolean isShield() {
-        if ("XIAOMI".equals(Build.MANUFACTURER.toUpperCase())) {
+        if ("XIAOMI".equals(Build.MANUFACTURER.toUpperCase(Locale.ROOT))) {
             return true;
         }
         return false;
