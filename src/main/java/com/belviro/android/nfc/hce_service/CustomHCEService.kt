@@ -51,7 +51,7 @@ class CustomHCEService : HostApduService() {
         }
         // Characters 10-23 skip the five header bytes (CLA, INS, P1, P2, Lc) and take seven bytes,
         // the length of AID.
-        return if (hexCommandApdu.substring(10, 24) == AID) {
+        return if (hexCommandApdu.length >= 24 && hexCommandApdu.substring(10, 24) == AID) {
             ConvertUtils.hexString2Bytes(STATUS_SUCCESS)
         } else ConvertUtils.hexString2Bytes(STATUS_FAILED)
     }
