@@ -334,14 +334,20 @@ public class CommonAdapterHelper {
         // Both click handlers read mOnReLoadDataListener at click time, so the listener may be set
         // after build().
         mErrorView = LayoutInflater.from(mContext).inflate(mErrorViewRes, (ViewGroup) mRecyclerView.getParent(), false);
-       mErrorView.setOnClickListener(new View.OnClickListener() {
+        View.OnClickListener reloadListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if(mOnReLoadDataListener != null){
                     mOnReLoadDataListener.onReloadData();
                 }
             }
-        });
+        };
+        mErrorView.setOnClickListener(reloadListener);
+        // A custom error layout may have no retry button.
+        View retryButton = mErrorView.findViewById(R.id.bt_retry);
+        if (retryButton != null) {
+            retryButton.setOnClickListener(reloadListener);
+        }
 
     }
 
