@@ -42,7 +42,6 @@ class AssistanceCabinetActivity : BaseDataBindActivity<ActivityAssistanceCabinet
 
     private var mTabTitles = arrayOf<String>()
     var fragments: MutableList<BaseFragment> = mutableListOf()
-    private var lastPos = -1
     private var tabPos = 0
     private var countPos = -1
     override fun getLayoutId(): Int = R.layout.activity_assistance_cabinet
@@ -132,8 +131,7 @@ class AssistanceCabinetActivity : BaseDataBindActivity<ActivityAssistanceCabinet
 
 
     /**
-     * Both the title and the icon carry the selected state for their selector drawables. lastPos
-     * records the selected page.
+     * Both the title and the icon carry the selected state for their selector drawables.
      */
     private fun setSelect(position: Int) {
         val tabCount = tabLayout.tabCount
@@ -146,7 +144,6 @@ class AssistanceCabinetActivity : BaseDataBindActivity<ActivityAssistanceCabinet
             pic?.isSelected = n == position
 
         }
-        lastPos = position
     }
 
     override fun initData(savedInstanceState: Bundle?) {
