@@ -14,11 +14,9 @@ class CardClaimAdapter : BaseQuickAdapter<SelfCard, BaseViewHolder>(
     R.layout.item_card_claim_layout
 ) {
     /**
-     * Date of the row just before in the list. A date header shows only when a row's date differs
-     * from it, so headers follow list position.
+     * Date of a row as its header shows it. A date header shows only when a row's date differs
+     * from the row just before in the list, so headers follow list position.
      */
-    private var mTime = ""
-
     private fun dateOf(item: SelfCard?): String? = try {
         SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(item?.createTime)
             ?.let { SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(it) }
@@ -56,9 +54,7 @@ class CardClaimAdapter : BaseQuickAdapter<SelfCard, BaseViewHolder>(
 
               val time = sdf1.format(date)
               val pos = helper.layoutPosition - headerLayoutCount
-              mTime = (if (pos > 0) dateOf(data.getOrNull(pos - 1)) else null) ?: ""
-              if (time != mTime) {
-                  mTime = time
+              if (pos <= 0 || time != dateOf(data.getOrNull(pos - 1))) {
                   helper.setGone(R.id.mTitle, true)
                       .setText(R.id.mTitle, time)
               } else {
