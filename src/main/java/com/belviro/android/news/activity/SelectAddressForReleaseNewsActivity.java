@@ -43,6 +43,7 @@ import com.belviro.android.hmt.entity.MyPoiItem;
 import com.belviro.collect_library.permission.PermissionCallback;
 import com.belviro.collect_library.permission.PermissionUtilActivity;
 import com.belviro.hmt.vo.Coordinate;
+import com.blankj.utilcode.util.CloseUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -234,13 +235,7 @@ public class SelectAddressForReleaseNewsActivity extends BaseActivity implements
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            if (fos != null) {
-                try {
-                    fos.close();
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-            }
+            CloseUtils.closeIOQuietly(fos);
         }
 
         return "";
