@@ -18,8 +18,8 @@ import org.xutils.common.util.LogUtil;
 
 /**
  * Static request helpers for bank card screens. Each call reports through the listener when a
- * response arrives and is parsed; on a transport error onFailure passes the exception message
- * to onFail.
+ * response arrives and is parsed; on a transport error onFailure passes the app's network error
+ * text to onFail.
  */
 public class BankPresenter {
 
@@ -46,7 +46,7 @@ public class BankPresenter {
 
             @Override
             public void onFailure(int code, Exception e) {
-                listener.onFail(e.getMessage());
+                listener.onFail(NewApplication.instance.getString(R.string.net_error));
             }
         });
     }
@@ -76,7 +76,7 @@ public class BankPresenter {
 
             @Override
             public void onFailure(int code, Exception e) {
-                listener.onFail(e.getMessage());
+                listener.onFail(NewApplication.instance.getString(R.string.net_error));
             }
         });
     }
@@ -115,7 +115,7 @@ public class BankPresenter {
 
             @Override
             public void onFailure(int code, Exception e) {
-                listener.onFail(e.getMessage());
+                listener.onFail(NewApplication.instance.getString(R.string.net_error));
             }
         });
     }
@@ -146,7 +146,7 @@ public class BankPresenter {
 
             @Override
             public void onFailure(int code, Exception e) {
-                listener.onFail(e.getMessage());
+                listener.onFail(NewApplication.instance.getString(R.string.net_error));
             }
         });
     }
@@ -174,7 +174,7 @@ public class BankPresenter {
 
             @Override
             public void onFailure(int code, Exception e) {
-                listener.onFail(e.getMessage());
+                listener.onFail(NewApplication.instance.getString(R.string.net_error));
             }
         });
     }
@@ -203,7 +203,7 @@ public class BankPresenter {
 
             @Override
             public void onFailure(int code, Exception e) {
-                listener.onFail(e.getMessage());
+                listener.onFail(NewApplication.instance.getString(R.string.net_error));
             }
         });
     }

@@ -5,6 +5,7 @@ import android.app.Activity;
 
 import com.belviro.android.agricultural.common.utils.RxTaskUtils;
 import com.belviro.android.common.activity.MyApplication;
+import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.network.BaseCallBack;
 import com.belviro.android.common.network.HttpManager;
 import com.belviro.android.data.bean.BaseResult;
@@ -14,6 +15,7 @@ import com.belviro.android.mall.entity.ReturenRefundVo;
 import com.belviro.android.mall.utils.ToastTools;
 import com.belviro.android.mall.view.AfterSaleDialogFragment;
 import com.belviro.android.oa.listener.BeanResponseListener;
+import com.example.com.belviro.R;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -44,7 +46,7 @@ public class ReturnRefundPersenter {
                 HttpManager.getInstance().post(MyApplication.MALL_HOST + "/v3/ordersAfterSale/findByOrderId", param, new BaseCallBack<ReturenRefundVo>() {
                     @Override
                     public void onFailure(int errCode, Exception msg) {
-                        emitter.onError(msg);
+                        emitter.onError(new NetworkErrorException(NewApplication.instance.getString(R.string.net_error)));
                     }
 
                     @Override
@@ -79,8 +81,8 @@ public class ReturnRefundPersenter {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 if (null != listener) {
-                    // This source raises NetworkErrorException with the server's stateInfo, or
-                    // the transport exception, so the cast holds for it.
+                    // This source only raises NetworkErrorException, so the cast holds for it and
+                    // the message is the server's stateInfo or the app's network error text.
                     listener.onFail(((Exception) throwable).getMessage());
                 }
             }
@@ -103,7 +105,7 @@ public class ReturnRefundPersenter {
                 HttpManager.getInstance().post(MyApplication.MALL_HOST + "/v3/orders/checkWhetherAllowAfterSale", param, new BaseCallBack<BaseResult>() {
                     @Override
                     public void onFailure(int errCode, Exception msg) {
-                        emitter.onError(msg);
+                        emitter.onError(new NetworkErrorException(NewApplication.instance.getString(R.string.net_error)));
                     }
 
                     @Override
@@ -156,7 +158,7 @@ public class ReturnRefundPersenter {
                 HttpManager.getInstance().post(MyApplication.MALL_HOST + "/v3/ordersAfterSale/apply", param, new BaseCallBack<BaseResult>() {
                     @Override
                     public void onFailure(int errCode, Exception msg) {
-                        emitter.onError(msg);
+                        emitter.onError(new NetworkErrorException(NewApplication.instance.getString(R.string.net_error)));
                     }
 
                     @Override
@@ -210,7 +212,7 @@ public class ReturnRefundPersenter {
                 HttpManager.getInstance().post(MyApplication.MALL_HOST + "/v3/ordersAfterSale/backout", param, new BaseCallBack<BaseResult>() {
                     @Override
                     public void onFailure(int errCode, Exception msg) {
-                        emitter.onError(msg);
+                        emitter.onError(new NetworkErrorException(NewApplication.instance.getString(R.string.net_error)));
                     }
 
                     @Override
@@ -262,7 +264,7 @@ public class ReturnRefundPersenter {
                 HttpManager.getInstance().post(MyApplication.MALL_HOST + "/v3/ordersAfterSale/agreedRefund", param, new BaseCallBack<BaseResult>() {
                     @Override
                     public void onFailure(int errCode, Exception msg) {
-                        emitter.onError(msg);
+                        emitter.onError(new NetworkErrorException(NewApplication.instance.getString(R.string.net_error)));
                     }
 
                     @Override
@@ -316,7 +318,7 @@ public class ReturnRefundPersenter {
                 HttpManager.getInstance().post(MyApplication.MALL_HOST + "/v3/ordersAfterSale/refuseRefund", param, new BaseCallBack<BaseResult>() {
                     @Override
                     public void onFailure(int errCode, Exception msg) {
-                        emitter.onError(msg);
+                        emitter.onError(new NetworkErrorException(NewApplication.instance.getString(R.string.net_error)));
                     }
 
                     @Override
@@ -366,7 +368,7 @@ public class ReturnRefundPersenter {
                 HttpManager.getInstance().get(MyApplication.MALL_HOST + "/v3/ordersAfterSale/getCustomerServiceList", new BaseCallBack<BaseResultBeanObj<CustomerServiceVo>>() {
                     @Override
                     public void onFailure(int errCode, Exception msg) {
-                        emitter.onError(msg);
+                        emitter.onError(new NetworkErrorException(NewApplication.instance.getString(R.string.net_error)));
                     }
 
                     @Override
@@ -402,7 +404,7 @@ public class ReturnRefundPersenter {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 // The message shown is the server's stateInfo from the NetworkErrorException
-                // raised above, or the transport error's message.
+                // raised above, or the app's network error text.
                 Exception exc = ((Exception) throwable);
                 ToastTools.show(activity, exc.getMessage());
             }

@@ -6,11 +6,13 @@ import android.graphics.BitmapFactory;
 import com.belviro.android.agricultural.common.utils.RxTaskUtils;
 import com.belviro.android.common.Interface.DownLoadImageCallBack;
 import com.belviro.android.common.activity.MyApplication;
+import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.network.BaseCallBack;
 import com.belviro.android.common.network.HttpManager;
 import com.belviro.android.data.bean.BaseResult;
 import com.belviro.android.data.bean.BaseResultBeanObj;
 import com.belviro.android.mall.entity.SellerCodeVo;
+import com.example.com.belviro.R;
 
 import io.reactivex.functions.Consumer;
 
@@ -62,7 +64,7 @@ public class SellerCodePersenter implements SellerCodeContract.Presenter {
                 if (!isValid()) {
                     return;
                 }
-                mView.getSellerCodeFail(e == null ? null : e.getMessage());
+                mView.getSellerCodeFail(NewApplication.instance.getString(R.string.net_error));
             }
 
             @Override
@@ -96,7 +98,7 @@ public class SellerCodePersenter implements SellerCodeContract.Presenter {
                 if (!isValid()) {
                     return;
                 }
-                mView.deleteCodeFail(e == null ? null : e.getMessage());
+                mView.deleteCodeFail(NewApplication.instance.getString(R.string.net_error));
             }
 
             @Override
@@ -124,7 +126,7 @@ public class SellerCodePersenter implements SellerCodeContract.Presenter {
 
         HttpManager.getInstance().uploadImage(url, params, file, new BaseCallBack<BaseResultBeanObj<SellerCodeVo>>() {
             @Override
-            public void onFailure(int errCode, final Exception e) {
+            public void onFailure(int errCode, Exception e) {
                 if (!isValid()) {
                     return;
                 }
@@ -134,7 +136,7 @@ public class SellerCodePersenter implements SellerCodeContract.Presenter {
                         if (!isValid()) {
                             return;
                         }
-                        mView.addCodeFail(e == null ? null : e.getMessage());
+                        mView.addCodeFail(NewApplication.instance.getString(R.string.net_error));
                     }
                 });
             }

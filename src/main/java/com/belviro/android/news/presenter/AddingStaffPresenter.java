@@ -1,6 +1,7 @@
 package com.belviro.android.news.presenter;
 
 import com.belviro.android.common.activity.MyApplication;
+import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.network.BaseCallBack;
 import com.belviro.android.common.network.HdApiConstants;
 import com.belviro.android.common.network.HttpManager;
@@ -8,6 +9,7 @@ import com.belviro.android.data.bean.BaseResult;
 import com.belviro.android.data.bean.BaseResultBeanObj;
 import com.belviro.android.news.entity.AddStaffVo;
 import com.belviro.android.news.entity.CheckVos;
+import com.example.com.belviro.R;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -60,7 +62,7 @@ public class AddingStaffPresenter implements AddingStaffContract.Presenter{
             @Override
             public void onFailure(int errorNo, Exception e) {
                 if (isValid()) {
-                    mView.addOrUpdateFail(e != null ? e.getMessage() : null);
+                    mView.addOrUpdateFail(NewApplication.instance.getString(R.string.net_error));
                 }
             }
 
@@ -88,7 +90,7 @@ public class AddingStaffPresenter implements AddingStaffContract.Presenter{
             @Override
             public void onFailure(int errorNo, Exception e) {
                 if (isValid()) {
-                    mView.checkNmaeFail(e != null ? e.getMessage() : null);
+                    mView.checkNmaeFail(NewApplication.instance.getString(R.string.net_error));
                 }
             }
 

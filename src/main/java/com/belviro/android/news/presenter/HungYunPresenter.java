@@ -16,6 +16,7 @@ import com.belviro.android.news.entity.HungYunAdapterVo;
 import com.belviro.android.news.entity.HungYunVo;
 import com.belviro.android.news.entity.HyStoreListParams;
 import com.belviro.android.news.entity.ServiceStateVo;
+import com.example.com.belviro.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -92,7 +93,7 @@ public class HungYunPresenter implements HungYunContract.Presenter{
                     @Override
                     public void onFailure(int errorNo, Exception e) {
                         if (isValid()) {
-                            mView.localTradeStoreListFail(e == null ? null : e.getMessage());
+                            mView.localTradeStoreListFail(NewApplication.instance.getString(R.string.net_error));
                         }
                     }
 
