@@ -16,7 +16,7 @@ import android.nfc.tech.MifareClassic
 import android.nfc.tech.MifareUltralight
 import android.nfc.tech.Ndef
 import android.nfc.tech.NdefFormatable
-import android.nfc.tech.TagTechnology
+import com.blankj.utilcode.util.CloseUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -414,7 +414,7 @@ object NFCUtils {
                                 .append("Size: ").append(mifareClassicTag.size).append(" Bytes")
                             // 读取sectors数据
                             val e = readMifareClassicSectors(mifareClassicTag, stringBuilderSector)
-                            closeQuietly(mifareClassicTag)
+                            CloseUtils.closeIOQuietly(mifareClassicTag)
                             // A failed sector read is reported but does not stop the report.
                             // Sector lines written before the failure stay in stringBuilderSector.
                             if (e != null) {
@@ -627,10 +627,10 @@ object NFCUtils {
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            closeQuietly(ndef)
+            CloseUtils.closeIOQuietly(ndef)
             writeNoNdef(tag, ndefMsg, callback)
         } finally {
-            closeQuietly(ndef)
+            CloseUtils.closeIOQuietly(ndef)
         }
     }
 
@@ -658,14 +658,7 @@ object NFCUtils {
             LogUtils.e(e.message.toString())
             callback?.onFail()
         } finally {
-            closeQuietly(format)
-        }
-    }
-
-    private fun closeQuietly(tech: TagTechnology?) {
-        try {
-            tech?.close()
-        } catch (e: IOException) {
+            CloseUtils.closeIOQuietly(format)
         }
     }
 
