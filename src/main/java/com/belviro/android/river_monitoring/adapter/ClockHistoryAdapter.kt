@@ -17,7 +17,7 @@ class ClockHistoryAdapter : BaseQuickAdapter<ClockRecordBean, BaseViewHolder>(R.
 
         ImageLoadUtil.loadFillet(mContext, item.pointPic, helper.getView(R.id.mIcon), 8)
         helper.setText(R.id.mTitle, item.pointName)
-                .setText(R.id.mTitle1, "巡查时间：" + (item.pointPatrolDate))
+                .setText(R.id.mTitle1, "巡查时间：" + (item.pointPatrolDate ?: ""))
                 .setText(R.id.mTitle2, item.collectPosition)
                 .addOnClickListener(R.id.mDetail)
     }
