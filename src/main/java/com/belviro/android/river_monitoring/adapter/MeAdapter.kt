@@ -28,6 +28,7 @@ class MeAdapter : BaseQuickAdapter<EwMpVo.EwmVo, BaseViewHolder>(R.layout.item_m
                 .addOnClickListener(R.id.mChange)
                 .addOnClickListener(R.id.mCardView)
             val tv = helper.getView<ExpandTextView>(R.id.circle_title)
+            tv.setExpand(item.isExpand)
             tv.text = item.content ?: ""
             // Stores the expand state on the item, because this view holder is reused for other
             // records.
