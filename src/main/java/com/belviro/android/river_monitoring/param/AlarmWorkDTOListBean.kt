@@ -55,8 +55,8 @@ class AlarmWorkDTOListBean : Serializable, BaseObservable(){
      * @param list 联系人列表
      */
     fun getAboutUser(list: List<StaffVo>,separator: String): String {
-        // Joins user names, e.g. ["a","b"] with "," gives "a,b"; the last character is cut to drop
-        // the trailing separator.
+        // Joins user names, e.g. ["a","b"] with "," gives "a,b"; the trailing separator is cut
+        // off the end.
         if (list.size == 0) {
             return ""
         }
@@ -66,7 +66,7 @@ class AlarmWorkDTOListBean : Serializable, BaseObservable(){
         }
         var finalStr = ""
         if (sb.isNotEmpty()) {
-            finalStr = sb.substring(0, sb.length - 1)
+            finalStr = sb.substring(0, sb.length - separator.length)
         }
         return finalStr
     }
