@@ -25,8 +25,8 @@ class DrParam : BaseObservable() {
                 val imageVo = HmCAdImageVo()
                 imageVo.netUrl = (url)
                 // 按扩展名区分图片和视频
-                imageVo.type = (if (url.endsWith(".jpg") || url.endsWith(".jpeg") || url.endsWith(
-                        ".png"
+                imageVo.type = (if (url.endsWith(".jpg", true) || url.endsWith(".jpeg", true) || url.endsWith(
+                        ".png", true
                     )
                 ) "IMAGE" else "VIDEO")
                 imageVo.uploadState = 0
