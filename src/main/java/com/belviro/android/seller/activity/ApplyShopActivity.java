@@ -117,7 +117,8 @@ public class ApplyShopActivity extends BaseActivity {
         mIndusLayerList.add("bz");
 
         // Matches the first entry of mIndusList, which is also the label shown when the stored
-        // trade name is empty. This value changes only when the user taps an entry in the list.
+        // trade name is empty. This value changes when a stored trade name matches an entry, or
+        // when the user taps an entry in the list.
         mIndusLayer = "ba";
         // Must run before initView and the field filling below. Both read appSellerData, and its
         // resInfo and store aptitude must not be null, or the screen fails while opening.
@@ -139,6 +140,10 @@ public class ApplyShopActivity extends BaseActivity {
             mEdit5.setText("工企实体");
         } else {
             mEdit5.setText(tradeName);
+            int tradeIndex = mIndusList.indexOf(tradeName);
+            if (tradeIndex >= 0) {
+                mIndusLayer = mIndusLayerList.get(tradeIndex);
+            }
         }
 
         String areaName = appSellerData.getResInfo().getStoreAptitude().getAreaName();
