@@ -170,8 +170,10 @@ public class BrandChoiceActivity extends BaseActivity {
         choose_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Closes the whole activity, not only the picture popup.
-                finish();
+                // Closes only the picture popup.
+                if (selectPopupWindow != null) {
+                    selectPopupWindow.dismiss();
+                }
             }
         });
 
@@ -199,6 +201,9 @@ public class BrandChoiceActivity extends BaseActivity {
         final ImageView img1 = inflate.findViewById(R.id.self_brand_icon);
         //代理品牌的选项框
         final ImageView img2 = inflate.findViewById(R.id.agent_brand_icon);
+        selfBrandChecked = false;
+        agentBrandChecked = false;
+        type = "";
 
         // Only tag 0 fetches a new unique code and makes the commit button act. Any other tag just
         // changes the title.
@@ -215,14 +220,14 @@ public class BrandChoiceActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // type holds the option clicked last: "1" for own brand, "2" for agent brand.
-                // Unticking either option empties it, and addBrand then rejects the form even if
-                // the other option still shows ticked.
+                // Unticking an option falls back to the other option if it still shows ticked,
+                // else empties type.
                 if (!selfBrandChecked) {
                     img1.setImageResource(R.mipmap.brand_icon_yes);
                     type = "1";
                 } else {
                     img1.setImageResource(R.mipmap.brand_icon_blank);
-                    type = "";
+                    type = agentBrandChecked ? "2" : "";
                 }
                 selfBrandChecked = !selfBrandChecked;
             }
@@ -236,7 +241,7 @@ public class BrandChoiceActivity extends BaseActivity {
                     type = "2";
                 } else {
                     img2.setImageResource(R.mipmap.brand_icon_blank);
-                    type = "";
+                    type = selfBrandChecked ? "1" : "";
                 }
                 agentBrandChecked = !agentBrandChecked;
             }
