@@ -287,13 +287,13 @@ public class BrandManagementActivity extends BaseActivity {
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		switch (requestCode) {
 		case REQUEST_GALLERY:
-			if(grantResults[0] == PackageManager.PERMISSION_GRANTED){
+			if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
 				SelectPicUtils.selectPicLocal(BrandManagementActivity.this, REQUEST_GALLERY, CODE_GALLERY_REQUEST);
 			}
 			break;
 
 		case REQUEST_CAMERA:
-			if(grantResults[0] == PackageManager.PERMISSION_GRANTED){
+			if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
 				SelectPicUtils.openCamera(BrandManagementActivity.this, REQUEST_CAMERA, CODE_CAMERA_REQUEST, TMP_PATH);
 			}
 			break;
@@ -325,6 +325,7 @@ public class BrandManagementActivity extends BaseActivity {
 			 int column_index = cursor.getColumnIndexOrThrow(filePathColumn[0]);
 			 cursor.moveToFirst();
 			 picPath = cursor.getString(column_index);
+			 cursor.close();
 		}
 		return picPath;
 	}
@@ -535,6 +536,7 @@ public class BrandManagementActivity extends BaseActivity {
 		agentImg =(ImageView) view.findViewById(R.id.agent_brand_icon);
 		if (tag == 0) {
 			getUUID();
+			type = "";
 			top.setText("添加品牌");
 		}else {
 			top.setText("编辑品牌");
@@ -720,6 +722,7 @@ public class BrandManagementActivity extends BaseActivity {
 				mBrandList = brand.getResInfo().getList();
 				if (mBrandList.size() == 0) {
 					mBottom.setVisibility(View.GONE);
+					updateUI(1);
 				}else {
 					mBottom.setVisibility(View.VISIBLE);
 					updateUI(1);
@@ -780,6 +783,7 @@ public class BrandManagementActivity extends BaseActivity {
 			if (baseData.getState() == 0 && "success".equals(baseData.getStateInfo())) {
 				Toast.makeText(BrandManagementActivity.this, "删除成功", Toast.LENGTH_SHORT).show();
 				mAllSelect.setImageResource(R.mipmap.red_selected_no);
+				isAll = false;
 				// Selection is cleared before the reload so ids of deleted brands are not sent
 				// again.
 				mBrandIdSet.clear();
