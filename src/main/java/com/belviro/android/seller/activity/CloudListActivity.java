@@ -41,6 +41,7 @@ public class CloudListActivity extends BaseActivity implements View.OnClickListe
     private int pageNo = 1;
     private int pageSize = 15;
     private int lastVisibleItem = 0;
+    private boolean isLoading = false;
     private String refreshUrl;
     private String getInviteUrl;
     private LinearLayout mCloudList;
@@ -93,9 +94,11 @@ public class CloudListActivity extends BaseActivity implements View.OnClickListe
         map.put("userName",NewApplication.instance.getHmtUser().getUserid());
         map.put("pageNo",String.valueOf(pageNo));
         map.put("pageSize",String.valueOf(pageSize));
+        isLoading = true;
         HttpManager.getInstance().post(refreshUrl, map, new BaseCallBack<CloudListEntity>() {
             @Override
             public void onSuccess(CloudListEntity cloudListEntity) {
+                isLoading = false;
                 if (cloudListEntity.getState() == 0) {
                     //请求接口成功
                     adapter.addList(cloudListEntity.getResInfo());
@@ -126,7 +129,8 @@ public class CloudListActivity extends BaseActivity implements View.OnClickListe
 
             @Override
             public void onFailure(int errorCode, Exception e) {
-
+                isLoading = false;
+                adapter.changeMoreStatus(0);
             }
         });
     }
@@ -151,9 +155,9 @@ public class CloudListActivity extends BaseActivity implements View.OnClickListe
 
                 lastVisibleItem = layoutManager.findLastVisibleItemPosition();
                 if(newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem >= BUTTOMLISTNUM
-                        && lastVisibleItem + 1 == adapter.getItemCount()) {
-                    // Status 1 is set before the request. It changes again only in onSuccess with
-                    // state 0.
+                        && lastVisibleItem + 1 == adapter.getItemCount() && !isLoading) {
+                    // Status 1 is set before the request. It changes again in onSuccess with
+                    // state 0, or in onFailure.
                     adapter.changeMoreStatus(1);
                         refreshMessage();
                 }
