@@ -306,7 +306,7 @@ public class FastEditStockActivity extends BaseActivity implements View.OnClickL
                         return;
                     }
 
-                    if (stockMap.get(key).isEmpty()) {
+                    if (stockMap.get(key) == null || stockMap.get(key).isEmpty()) {
                         ToastTools.show(FastEditStockActivity.this, "库存不能为空");
                         return;
                     }
@@ -357,6 +357,7 @@ public class FastEditStockActivity extends BaseActivity implements View.OnClickL
                     ToastTools.show(FastEditStockActivity.this, "库存不能为0");
                     return;
                 }
+                saveFastDetailResInfo = null;
                 //判断图片是否更换
                 if (imgPath != null) {
                     //去更改图片
@@ -399,9 +400,8 @@ public class FastEditStockActivity extends BaseActivity implements View.OnClickL
             return;
         accurate.setTotalCount(Integer.parseInt(stockNum));
         accurate.setImage(imgUrl);
-        // When the upload reply arrives before the save reply, saveFastDetailResInfo is still null
-        // here. The sell price is then read from the price field, and -1 is passed as market
-        // price.
+        // When saveFastDetailResInfo is null here, the sell price is read from the price field,
+        // and -1 is passed as market price.
         if (saveFastDetailResInfo == null) {
             String priceString = price.getText().toString();
             if (priceString.isEmpty())
@@ -516,7 +516,8 @@ public class FastEditStockActivity extends BaseActivity implements View.OnClickL
 
                 // After a detailed save, the top price shows the lowest cell price and stock shows
                 // the sum of all cells. For example, cells 9.90/3 and 12.00/5 give "9.90" and "8".
-                price.setText(getMin(priceMap));
+                if (!priceMap.isEmpty())
+                    price.setText(getMin(priceMap));
                 stock.setText(getTotal(stockMap) + "");
                 break;
             case STATUS_SAVE_FAST_DETAIL_STOCK:
@@ -533,13 +534,14 @@ public class FastEditStockActivity extends BaseActivity implements View.OnClickL
                 break;
             case STATUS_CHANGE_PIC:
                 ChageSellPicEntity chageSellPicEntity = (ChageSellPicEntity) result;
+                isChangePic = false;
                 if (chageSellPicEntity.getState() == 1) {
                     ToastTools.show(FastEditStockActivity.this, chageSellPicEntity.getStateInfo());
-                    return;
+                } else {
+                    // resInfo holds the new image URL.
+                    imgUrl = chageSellPicEntity.getResInfo();
                 }
-                // resInfo holds the new image URL.
-                imgUrl = chageSellPicEntity.getResInfo();
-                if (isChangePic) {
+                if (saveFastDetailResInfo != null) {
                     setResult();
                     finish();
                 }
@@ -732,12 +734,12 @@ public class FastEditStockActivity extends BaseActivity implements View.OnClickL
         switch (requestCode) {
             case REQUEST_CAMERA:
                 // Repeats the camera or gallery action once the permission is granted.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     SelectPicUtils.openCamera(FastEditStockActivity.this, REQUEST_CAMERA, CODE_CAMERA_REQUEST, TMP_PATH);
                 }
                 break;
             case REQUEST_GALLERY:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     SelectPicUtils.selectPicLocal(FastEditStockActivity.this, REQUEST_GALLERY, SEND_PICTURE);
                 }
                 break;
@@ -813,8 +815,12 @@ public class FastEditStockActivity extends BaseActivity implements View.OnClickL
         } else {
             ContentResolver mCr = getContentResolver();
             Cursor cursor = mCr.query(mUri, null, null, null, null);
-            cursor.moveToFirst();
-            return cursor.getString(1);
+            try {
+                cursor.moveToFirst();
+                return cursor.getString(1);
+            } finally {
+                cursor.close();
+            }
         }
     }
 
