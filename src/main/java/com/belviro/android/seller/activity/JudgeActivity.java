@@ -116,6 +116,7 @@ public class JudgeActivity extends BaseActivity implements XListView.IXListViewL
         params.addBodyParameter("pageNo",""+pageNo);
         params.addBodyParameter("pageSize",""+pageSize);
         getDataFromNet(params, STATUS_COMMENT_LIST, JudgeListEntity.class);
+        refreshState = LOADING;
     }
     /**
      * 从网络获取数据
@@ -160,6 +161,10 @@ public class JudgeActivity extends BaseActivity implements XListView.IXListViewL
                     return;
                 }
                 JudgeListResInfo resInfo1 = judgeListEntity.getResInfo();
+                // A page that has already been shown is not appended again.
+                if(resInfo1.getPageNo() <= currentPage){
+                    return;
+                }
                 // Only -1 turns off pull-to-load; any other value turns it back on.
                 if(resInfo1.getIsLastPage() == -1){
                     judge_listview.setPullLoadEnable(false);
