@@ -389,6 +389,7 @@ public class ManageStockActivity extends FragmentActivity implements TabLayout.O
     private void changeStateSuccess(FromSaleEntity fromSaleEntity, int state) {
         if (fromSaleEntity.getState() == 1) {
             ToastTools.show(this, fromSaleEntity.getStateInfo());
+            return;
         }
         int tempPage = viewPager.getCurrentItem();
         saleList.clear();
