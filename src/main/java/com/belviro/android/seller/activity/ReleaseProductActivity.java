@@ -202,6 +202,7 @@ public class ReleaseProductActivity extends BaseActivity implements View.OnClick
     private RadioButton mSupplier;
     private RelativeLayout mQp;
     private boolean isUpdateImage = false;
+    private boolean isRestored = false;
 
 
     /**
@@ -332,6 +333,7 @@ public class ReleaseProductActivity extends BaseActivity implements View.OnClick
         mTvReason.setSelected(true);
         // initView must run first: it creates the lists and maps and sets the listeners that the
         // cache restore and the network callbacks rely on.
+        isRestored = savedInstanceState != null;
         initView();
         initRvFile();
         svPraent.invalidate();
@@ -481,6 +483,8 @@ public class ReleaseProductActivity extends BaseActivity implements View.OnClick
         priceMap = (Map<String, String>) savedInstanceState.getSerializable("priceMap");
         stockMap = (Map<String, String>) savedInstanceState.getSerializable("stockMap");
         ssoid = savedInstanceState.getString("SSOID");
+        uniqCode = savedInstanceState.getString("uniqCode", "");
+        isUpdateImage = savedInstanceState.getBoolean("isUpdateImage");
         //价格、库存
         int cachePriceType = savedInstanceState.getInt("priceType");
         // priceType, rgProState and rgRemoteState hold view ids; an id of -1 clears the group.
@@ -746,7 +750,7 @@ public class ReleaseProductActivity extends BaseActivity implements View.OnClick
         // Length caps: unit 10, spec group names 5, title 50, one price 6, total stock 8.
         edUnit.setFilters(limitText(10));
         edSpec1.setFilters(limitText(5));
-        edSpec1.setFilters(limitText(5));
+        edSpec2.setFilters(limitText(5));
         edProTitle.setFilters(limitText(50));
         edOnePrice.setFilters(limitTextAndDecimal(6));
 
@@ -1972,6 +1976,8 @@ public class ReleaseProductActivity extends BaseActivity implements View.OnClick
         outState.putString("stock", edStockAll.getText().toString());
         outState.putString("unit", edUnit.getText().toString());
         outState.putString("SSOID", ssoid);
+        outState.putString("uniqCode", uniqCode);
+        outState.putBoolean("isUpdateImage", isUpdateImage);
         outState.putInt("picCount", lyPicContainer.getChildCount());
         outState.putSerializable("picMap", picUrlMap);
         // The scroll position is stored as a float and cast back to int on restore.
@@ -1988,7 +1994,13 @@ public class ReleaseProductActivity extends BaseActivity implements View.OnClick
         outState.putInt("rgRemoteState", rgRemoteState.getCheckedRadioButtonId());
         outState.putString("descirbe", descirbe);
         List<ReleaseSpecEntity> list = new ArrayList<>();
-        setPropertyList(list);
+        for (int i = 0; i < lyPropertyContainer.getChildCount(); i++) {
+            View row = lyPropertyContainer.getChildAt(i);
+            ReleaseSpecEntity pro = new ReleaseSpecEntity();
+            pro.setSku(((EditText) row.findViewById(R.id.ed_pro_name)).getText().toString());
+            pro.setValue(((EditText) row.findViewById(R.id.ed_pro_value)).getText().toString());
+            list.add(pro);
+        }
         outState.putSerializable("propertyList", (ArrayList) list);
         outState.putSerializable("areaEntity", NewApplication.instance.getAreaEntity());
         outState.putSerializable("mallAreaEntity", NewApplication.instance.getMallAreaEntity());
@@ -2099,7 +2111,7 @@ public class ReleaseProductActivity extends BaseActivity implements View.OnClick
                     if (!granted || !SdcardTool.sdCardMounted()) {
                         return;
                     }
-                    String picPath = Environment.getExternalStorageDirectory() + "/" + ".hongmeng" + "/" + TMP_PATH;
+                    String picPath = getExternalCacheDir().getAbsolutePath() + "/" + ".hongmeng" + "/" + TMP_PATH;
                     //如果路径不存在，防止程序出错
                     if (StringUtil.isNullOrEmpty(picPath)) {
                         ToastTools.show("图片不存在");
@@ -2190,14 +2202,16 @@ public class ReleaseProductActivity extends BaseActivity implements View.OnClick
         String[] proj = {MediaStore.Images.Media.DATA};
         Cursor cursor = getContentResolver().query(uriPdf, proj, null, null, null);
         if (cursor != null) {
-            // getColumnIndexOrThrow throws if the provider has no data column; a null cursor gives
-            // null.
-            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            String filePath = cursor.getString(column_index);
-            cursor.close();
-
-            return filePath;
+            // A provider without a data column, an empty cursor or a null cursor gives null.
+            try {
+                int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                if (column_index == -1 || !cursor.moveToFirst()) {
+                    return null;
+                }
+                return cursor.getString(column_index);
+            } finally {
+                cursor.close();
+            }
         }
         return null;
     }
@@ -2259,7 +2273,9 @@ public class ReleaseProductActivity extends BaseActivity implements View.OnClick
         // what matches the id given to PostEntity: 0 unique code, 1 publish, 2 picture, 10 detail.
         if (what == GETUNIQCODE) {
             SwitchUserEntity switchUserEntity = (SwitchUserEntity) object;
-            uniqCode = switchUserEntity.getResInfo();
+            if (TextUtils.isEmpty(uniqCode)) {
+                uniqCode = switchUserEntity.getResInfo();
+            }
         }
 
 
@@ -2391,7 +2407,9 @@ public class ReleaseProductActivity extends BaseActivity implements View.OnClick
 
                 // cacheSpec numbers chips by position and uses only the checked flag and value of
                 // these entities; the server sku on them is not carried over.
-                cacheSpec(colList, sizList);
+                if (!isRestored || (allSpecList1.isEmpty() && allSpecList2.isEmpty())) {
+                    cacheSpec(colList, sizList);
+                }
 
             }
 
@@ -2405,7 +2423,9 @@ public class ReleaseProductActivity extends BaseActivity implements View.OnClick
             edUnit.setText(proDetail.getUnit());
 
             // 自定义商品参数
-            addCacheProperty(proDetail.getSpecTemp());
+            if (!isRestored || lyPropertyContainer.getChildCount() == 0) {
+                addCacheProperty(proDetail.getSpecTemp());
+            }
             // 商品状态
             if ("4".equals(proDetail.getState())) {
                 //限时
@@ -2432,6 +2452,9 @@ public class ReleaseProductActivity extends BaseActivity implements View.OnClick
                 // Server pictures count as uploaded, so an edit can be published without a new
                 // upload.
                 isUpdateImage = true;
+                if (isRestored && lyPicContainer.getChildCount() > 1) {
+                    return;
+                }
 
                 for (int i = 0; i < images.size(); i++) {
                     View pop = View.inflate(this, R.layout.pro_upload_pic_show, null);
@@ -2449,6 +2472,7 @@ public class ReleaseProductActivity extends BaseActivity implements View.OnClick
                         }
                     });
                     x.image().bind(iv, images.get(positon));
+                    picUrlMap.put(positon, images.get(positon));
                     lyPicContainer.addView(pop, i);
                 }
                 // Exactly five server pictures hide the add button.

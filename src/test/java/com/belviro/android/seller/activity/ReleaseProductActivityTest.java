@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -109,6 +110,34 @@ public class ReleaseProductActivityTest {
 
         String sent = published();
         assertTrue(sent, sent.contains("{\"sku\":\"产地\",\"value\":\"杭州\"") && sent.contains("{\"sku\":\"净含量\",\"value\":\"250g\""));
+    }
+
+    @Test
+    public void aQuickEditTurnedOnceKeepsOneOfEachPropertyAndPicture() throws Exception {
+        String detail = "{\"state\":0,\"resInfo\":{\"currentDate\":\"2026-12-14 10:00:00\",\"proDetail\":{"
+                + "\"id\":\"7\",\"code\":\"P7\",\"name\":\"%s\",\"type\":0,\"sellPrice\":\"28.5\",\"totalCount\":\"100\","
+                + "\"unit\":\"盒\",\"cateLayerName\":\"茶叶\",\"categoryLayer\":\"a1\",\"images\":[\"http://img.example/p7.png\"],"
+                + "\"licenseInfo\":[],\"specTemp\":[{\"sku\":\"产地\",\"value\":\"杭州\"}]}}}";
+        hosts.reply("/product/detail20", String.format(detail, "高山绿茶"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReleaseProductActivity.class).putExtra("pid", "7");
+        ActivityController<ReleaseProductActivity> controller = Robolectric.buildActivity(ReleaseProductActivity.class, intent).setup();
+        for (int i = 0; i < 300 && ((LinearLayout) controller.get().findViewById(R.id.ly_property_container)).getChildCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        hosts.reply("/product/detail20", String.format(detail, "明前绿茶")); // the detail asked again after the turn
+        controller.recreate();
+        ReleaseProductActivity release = controller.get();
+        TextView title = release.findViewById(R.id.ed_pro_title);
+        for (int i = 0; i < 300 && !"明前绿茶".equals(title.getText().toString()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        assertEquals("明前绿茶", title.getText().toString());
+        assertEquals("one property row", 1, ((LinearLayout) release.findViewById(R.id.ly_property_container)).getChildCount());
+        assertEquals("one picture before the add button", 2, ((LinearLayout) release.findViewById(R.id.ly_pic_container)).getChildCount());
     }
 
     @Test
