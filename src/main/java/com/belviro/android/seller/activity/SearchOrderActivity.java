@@ -193,6 +193,7 @@ public class SearchOrderActivity extends BaseActivity implements View.OnClickLis
             Toast.makeText(this, "搜索内容不能为空", Toast.LENGTH_SHORT).show();
             return;
         }
+        pageNo = 1;
         getData(SEARCHDATA, code);
     }
 
@@ -200,6 +201,9 @@ public class SearchOrderActivity extends BaseActivity implements View.OnClickLis
         SellerOrdersEntity sellerOrdersEntity = (SellerOrdersEntity) object;
         // A reply whose state is not 0 leaves the list, paging and adapter as they were.
         if (sellerOrdersEntity.getState()!=0) {
+            return;
+        }
+        if (sellerOrdersEntity.getResInfo() == null) {
             return;
         }
         pageFlag = sellerOrdersEntity.getResInfo().getIsLastPage();
@@ -236,6 +240,9 @@ public class SearchOrderActivity extends BaseActivity implements View.OnClickLis
         }
         if(what == START){
             list.clear();
+            if (orderAdapter != null) {
+                orderAdapter.notifyDataSetChanged();
+            }
             inserData(object);
         }
     }
@@ -415,11 +422,11 @@ public class SearchOrderActivity extends BaseActivity implements View.OnClickLis
             }
 
 
-            // Only these states set a title. Any other value, WAITDELIVER included, leaves the
+            // Only these states set a title. Any other value leaves the
             // text the recycled row already had.
             if (NOPAY.equals(orderState)) {  // 未支付
                 viewHolder.tvTitle.setText("未支付");
-            } else if (WAITCONFIRM.equals(orderState)) {  // 等待发货
+            } else if (WAITCONFIRM.equals(orderState) || WAITDELIVER.equals(orderState)) {  // 等待发货
                 viewHolder.tvTitle.setText("待发货");
             } else if (GOODSARRIVE.equals(orderState)) { // 已发货
                 viewHolder.tvTitle.setText("已发货（已送达）");
