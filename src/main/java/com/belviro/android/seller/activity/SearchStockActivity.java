@@ -119,6 +119,10 @@ public class SearchStockActivity extends BaseActivity implements View.OnClickLis
 			return;
 		}
 		SellStockResInfo resInfo = entity.getResInfo();
+		// A page other than the one last requested belongs to an earlier search and is skipped.
+		if (resInfo.getPageNo() != pageNo) {
+			return;
+		}
 		pageFlag = resInfo.getIsLastPage();
 		// When the server reports -1 for isLastPage, loading more is turned off. Any other value
 		// turns it on.
