@@ -28,6 +28,7 @@ import com.belviro.android.seller.entity.JudgeListProduct;
 import com.belviro.android.seller.fragment.JudgeFragment;
 import com.belviro.android.seller.view.SellerJudgePercentItem;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -212,9 +213,9 @@ public class SellerJudegeDetailActivity extends BaseFragmentActivity implements 
                 title.setText(product.getName());
                 // Rates arrive as fractions. The percentage is truncated, not rounded, so 0.956
                 // gives 95.
-                good_judge.setContent("好评：", (int) (commentStatistics.getGoodRate() * 100.0), commentStatistics.getGoodRate());
-                normal_judge.setContent("中评：", (int) (commentStatistics.getMediumRate() * 100.0), commentStatistics.getMediumRate());
-                bad_judge.setContent("差评：", (int) (commentStatistics.getPoorRate() * 100.0), commentStatistics.getPoorRate());
+                good_judge.setContent("好评：", BigDecimal.valueOf(commentStatistics.getGoodRate()).multiply(BigDecimal.valueOf(100)).intValue(), commentStatistics.getGoodRate());
+                normal_judge.setContent("中评：", BigDecimal.valueOf(commentStatistics.getMediumRate()).multiply(BigDecimal.valueOf(100)).intValue(), commentStatistics.getMediumRate());
+                bad_judge.setContent("差评：", BigDecimal.valueOf(commentStatistics.getPoorRate()).multiply(BigDecimal.valueOf(100)).intValue(), commentStatistics.getPoorRate());
 
                 //设置评论数量
                 for (int i = 0; i < tablayout.getTabCount(); i++) {
