@@ -96,12 +96,12 @@ public class SellerOrderActivity extends BaseFragmentActivity {
 		listTit.add("已完成");
 		listTit.add("已取消");
 
-		allOrderFragment = new SellerOrderFragment();
-		unPaidFragment = new SellerOrderFragment();
-		waitConfirmFragment = new SellerOrderFragment();
-		hasSendFragment = new SellerOrderFragment();
-		dealDoneFragment = new SellerOrderFragment();
-		orderCancelFragment = new SellerOrderFragment();
+		allOrderFragment = findOrCreateFragment(0);
+		unPaidFragment = findOrCreateFragment(1);
+		waitConfirmFragment = findOrCreateFragment(2);
+		hasSendFragment = findOrCreateFragment(3);
+		dealDoneFragment = findOrCreateFragment(4);
+		orderCancelFragment = findOrCreateFragment(5);
 
 		// The "all" tab uses type 6, while the others use 1 to 5 in tab order. The list order
 		// below must match listTit.
@@ -160,6 +160,11 @@ public class SellerOrderActivity extends BaseFragmentActivity {
 		if(pageNum > 0 && pageNum < listFragment.size()) {
 			viewPager.setCurrentItem(pageNum);
 		}
+	}
+
+	private SellerOrderFragment findOrCreateFragment(int position) {
+		Fragment f = getSupportFragmentManager().findFragmentByTag("android:switcher:" + viewPager.getId() + ":" + position);
+		return f instanceof SellerOrderFragment ? (SellerOrderFragment) f : new SellerOrderFragment();
 	}
 	
 	/**

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -69,6 +70,30 @@ public class SellerOrderActivityTest {
         for (int id : new int[] {R.id.lybacTop, R.id.tTopTv, R.id.ly_search_order}) {
             assertTrue(PhoneSize.above(orders.findViewById(id), tabs));
         }
+    }
+
+    @Test
+    public void theOrdersLoadAgainAfterTheScreenTurns() throws Exception {
+        hosts.reply("/orders/getOrdersListByState", "{\"state\":0,\"resInfo\":{\"isLastPage\":1,\"pageNo\":1,\"list\":["
+                + "{\"orderId\":3,\"orderCode\":\"20261214001\",\"orderState\":\"WAITCONFIRM\","
+                + "\"items\":[{\"productName\":\"高山绿茶\",\"productPrice\":\"28.5\",\"amount\":1}]}]}}");
+        ActivityController<SellerOrderActivity> controller = Robolectric.buildActivity(SellerOrderActivity.class).setup();
+        ListView list = null;
+        for (int i = 0; i < 300 && list == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+            list = listWithRows(controller.get().findViewById(R.id.vp_view));
+        }
+
+        controller.recreate();
+        list = null;
+        for (int i = 0; i < 300 && list == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+            list = listWithRows(controller.get().findViewById(R.id.vp_view));
+        }
+
+        assertTrue("the shown tab lists its order again", list != null);
     }
 
     private static ListView listWithRows(View view) {
