@@ -521,6 +521,10 @@ public class SetUpSortsActivity extends BaseActivity implements View.OnClickList
 			case STATUS_ADD_SORT:
 				AddSortEntity addSortEntity = (AddSortEntity) t;
 				SortResInfo addSort = addSortEntity.getResInfo();
+				if (addSort == null) {
+					ToastTools.show(this, "添加失败");
+					break;
+				}
 				if (addPopwindow != null && addPopwindow.isShowing()) {
 					addPopwindow.dismiss();
 				}
@@ -531,6 +535,7 @@ public class SetUpSortsActivity extends BaseActivity implements View.OnClickList
 				if (addSortAdapter == null) {
 					addSortAdapter = new SortAdapter(this, group, child);
 					sort_listview.setAdapter(addSortAdapter);
+					addSortAdapter.setOnclicked(this);
 				} else {
 					addSortAdapter.notifyDataSetChanged();
 				}
