@@ -173,13 +173,13 @@ public class ShopInfoActivity extends BaseActivity {
             case REQUEST_GALLERY:
                 // After the user grants access, this repeats the action that asked for the
                 // permission. A denial does nothing.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     SelectPicUtils.selectPicLocal(this,
                             REQUEST_GALLERY, CODE_GALLERY_REQUEST);
                 }
                 break;
             case REQUEST_CAMERA:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     SelectPicUtils.openCamera(this,
                             REQUEST_CAMERA, CODE_CAMERA_REQUEST, TMP_PATH);
                 }
@@ -219,6 +219,7 @@ public class ShopInfoActivity extends BaseActivity {
             int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             cursor.moveToFirst();
             path = cursor.getString(column_index);
+            cursor.close();
         }
 
         return path;
