@@ -412,6 +412,7 @@ public class UpLoadApplyImgActivity extends BaseActivity{
             int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             cursor.moveToFirst();
             path = cursor.getString(column_index);
+            cursor.close();
         }
         return path;
     }
