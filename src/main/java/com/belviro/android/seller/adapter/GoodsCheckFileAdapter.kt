@@ -17,7 +17,8 @@ class GoodsCheckFileAdapter : BaseQuickAdapter<MallAdapterListBean,BaseViewHolde
             override fun onClick(v: View?) {
                 if(data.isNullOrEmpty()) return
                 val list = mutableListOf<HmCAdImageVo>()
-                for (bean in data) {
+                var imagePosition = 0
+                for ((index, bean) in data.withIndex()) {
                     val vo: HmCAdImageVo = HmCAdImageVo()
                     if (bean.fileUrl.startsWith("http")) {
                         vo.setNetUrl(bean.fileUrl)
@@ -26,6 +27,7 @@ class GoodsCheckFileAdapter : BaseQuickAdapter<MallAdapterListBean,BaseViewHolde
                     }
                     if (bean.fileUrl.endsWith(".jpg") || bean.fileUrl.endsWith(".png") || bean.fileUrl.endsWith(".gif")) {
                         vo.setType("IMAGE")
+                        if (index == helper.adapterPosition) imagePosition = list.size
                         list.add(vo)
                     }
                 }
@@ -34,7 +36,7 @@ class GoodsCheckFileAdapter : BaseQuickAdapter<MallAdapterListBean,BaseViewHolde
                     MyPdfViewerActivity.start(mContext,"${data.get(helper.adapterPosition).fileUrl}?SSOID=${CollectSdk.ticket}",data.get(helper.adapterPosition).fileName)
                 }else{
                     if (anchor != null){
-                        CollectSdk.mMediaOpreation?.onCheckBig(list,helper.adapterPosition,anchor!!)
+                        CollectSdk.mMediaOpreation?.onCheckBig(list,imagePosition,anchor!!)
                     }
                 }
             }
