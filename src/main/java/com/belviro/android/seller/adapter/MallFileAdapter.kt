@@ -21,7 +21,8 @@ class MallFileAdapter:BaseQuickAdapter<MallAdapterListBean,BaseViewHolder>(R.lay
             override fun onClick(v: View?) {
                 if(data.isNullOrEmpty()) return
                 val list = mutableListOf<HmCAdImageVo>()
-                for (bean in data) {
+                var imageIndex = 0
+                for ((i, bean) in data.withIndex()) {
                     val vo: HmCAdImageVo = HmCAdImageVo()
                     LogUtils.e("fileUrl",bean.fileUrl)
                     if (bean.fileUrl.startsWith("http")) {
@@ -31,6 +32,7 @@ class MallFileAdapter:BaseQuickAdapter<MallAdapterListBean,BaseViewHolder>(R.lay
                     }
                     if (bean.fileUrl.endsWith(".jpg") || bean.fileUrl.endsWith(".png") || bean.fileUrl.endsWith(".gif")) {
                         vo.setType("IMAGE")
+                        if (i == helper.adapterPosition) imageIndex = list.size
                         list.add(vo)
                     }
                 }
@@ -39,7 +41,7 @@ class MallFileAdapter:BaseQuickAdapter<MallAdapterListBean,BaseViewHolder>(R.lay
                     MyPdfViewerActivity.start(mContext,"${data.get(helper.adapterPosition).fileUrl}?SSOID=${CollectSdk.ticket}",data.get(helper.adapterPosition).fileName)
                 }else{
                     if (anchor != null){
-                        CollectSdk.mMediaOpreation?.onCheckBig(list,helper.adapterPosition,anchor!!)
+                        CollectSdk.mMediaOpreation?.onCheckBig(list,imageIndex,anchor!!)
                     }
                 }
             }
