@@ -618,6 +618,8 @@ public class RecProAdapter extends BaseAdapter implements JsonInterface {
                     date2 = simpleDateFormat1.parse(start);
                 } catch (ParseException e){
                     e.printStackTrace();
+                    Toast.makeText(mContext, "开始日期格式不正确", Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 // A start date is parsed as midnight, so it is before now even when it is today.
                 // The sure check below exempts that case.
@@ -658,10 +660,10 @@ public class RecProAdapter extends BaseAdapter implements JsonInterface {
                     Toast.makeText(mContext, "请输入“立减”或“促销”数", Toast.LENGTH_SHORT).show();
                 } else {
                     // BigInteger accepts a digit string of any length, and intValue keeps only the
-                    // low 32 bits. The 1 to 100000 range check below is applied to that int.
+                    // low 32 bits. The 1 to 100000 range check below is applied to the full value.
                     BigInteger bigRes = new BigInteger(restriction);
                     int res = bigRes.intValue();
-                    if(res<1||res>100000){
+                    if(bigRes.signum()<1||bigRes.compareTo(BigInteger.valueOf(100000))>0){
                         ToastUtils.showShort("“限购”数量需大于0，小于10万");
                         return;
                     }
