@@ -118,6 +118,8 @@ public class UploadImgAdapter extends RecyclerView.Adapter<UploadImgAdapter.Hold
         String imgPath = imageMessage.getImgPath();
         if (!TextUtils.isEmpty(imgPath)) {
             ImageLoadUtil.INSTANCE.load(mContext, imgPath, holder.mIvImg, R.mipmap.apply_voucher_bg);
+        } else {
+            holder.mIvImg.setImageResource(R.mipmap.apply_voucher_bg);
         }
 
         holder.mIvImg.setOnClickListener(new View.OnClickListener() {
