@@ -307,9 +307,9 @@ public class RecProAdapter extends BaseAdapter implements JsonInterface {
         if (0 == status && t instanceof MallBaseData) {
             MallBaseData data = (MallBaseData) t;
             if (0 == data.getState() && "success".equals(data.getStateInfo())) {
-                if(type==0){
-                    // The list reloads through the fragment's static mFragment. This assumes that
-                    // fragment instance exists while the adapter is in use.
+                if(type==0 && AllRecommendPromotionFragment.mFragment!=null){
+                    // The list reloads through the fragment's static mFragment, which is null once
+                    // that fragment is destroyed.
                     AllRecommendPromotionFragment.mFragment.getData();
                 }
                 if (2 == type) {
@@ -326,7 +326,7 @@ public class RecProAdapter extends BaseAdapter implements JsonInterface {
         if (1 == status && t instanceof MallBaseData) {
             MallBaseData data = (MallBaseData) t;
             if (0 == data.getState() && "success".equals(data.getStateInfo())) {
-                if(type==0){
+                if(type==0 && AllRecommendPromotionFragment.mFragment!=null){
                     AllRecommendPromotionFragment.mFragment.getData();
                 }
                 if (1 == type) {
@@ -345,7 +345,7 @@ public class RecProAdapter extends BaseAdapter implements JsonInterface {
             if (0 == data.getState() && "success".equals(data.getStateInfo())) {
                 Toast.makeText(mContext, "促销成功", Toast.LENGTH_SHORT).show();
                 // After a new promotion, only mode 0 reloads its list.
-                if(type==0){
+                if(type==0 && AllRecommendPromotionFragment.mFragment!=null){
                     AllRecommendPromotionFragment.mFragment.getData();
                 }
                 if(popupWindow!=null){
@@ -363,7 +363,7 @@ public class RecProAdapter extends BaseAdapter implements JsonInterface {
             MallBaseData data = (MallBaseData) t;
             if (0 == data.getState() && "success".equals(data.getStateInfo())) {
                 Toast.makeText(mContext, "促销更新成功", Toast.LENGTH_SHORT).show();
-                if(type==0){
+                if(type==0 && AllRecommendPromotionFragment.mFragment!=null){
                     AllRecommendPromotionFragment.mFragment.getData();
                 }
                 if (2 == type) {

@@ -26,7 +26,8 @@ public class AllRecommendPromotionFragment extends BaseFragment {
 	private View view;
 	private ListView mLv;
 	/**
-	 * Static field reassigned on every initViews call, so it holds whichever instance ran last.
+	 * Static field reassigned on every initViews call, so it holds whichever instance ran last,
+	 * until that instance is destroyed.
 	 */
 	public static AllRecommendPromotionFragment mFragment;
 	private List<RecProData> list;
@@ -41,6 +42,14 @@ public class AllRecommendPromotionFragment extends BaseFragment {
 		initView();
 		getData();
 		return view;
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (mFragment == this) {
+			mFragment = null;
+		}
 	}
 	
 	private void initView() {
