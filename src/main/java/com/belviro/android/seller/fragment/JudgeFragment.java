@@ -94,11 +94,12 @@ public class JudgeFragment extends BaseFragment implements XListView.IXListViewL
 	}
 
 	/**
-	 * isClear only empties the list. pageNo keeps whatever value onLoadMore last gave it.
+	 * isClear empties the list and asks for page 1 again. Otherwise pageNo keeps whatever value onLoadMore last gave it.
 	 */
 	public void initData1(boolean isClear) {
 		if (isClear) {
 			judgeEntityList.clear();
+			pageNo = 1;
 		}
 
 		RequestParams entity = null;
@@ -166,7 +167,7 @@ public class JudgeFragment extends BaseFragment implements XListView.IXListViewL
 			List<JudgeEntity> judgeListData = resInfo.getList();
 			judgeEntityList.addAll(judgeListData);
 			// While nothing has been loaded, no adapter is created.
-			if(judgeEntityList.isEmpty()) {
+			if(judgeEntityList.isEmpty() && judgeAdapter == null) {
 				return;
 			}
 
