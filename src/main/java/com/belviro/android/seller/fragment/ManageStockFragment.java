@@ -119,6 +119,7 @@ public class ManageStockFragment extends BaseFragment implements XListView.IXLis
     public void initData1(boolean isClearAll, int cateId) {
         if (isClearAll) {
             sockSaleEntityList.clear();
+            saleSelectList.clear();
             if (sockSaleAdapter != null) {
                 sockSaleAdapter.notifyDataSetChanged();
             }
@@ -266,7 +267,9 @@ public class ManageStockFragment extends BaseFragment implements XListView.IXLis
     public void changeStateSuccess(int currentpage, int targetIndex) {
         // Selections are dropped because the list is reloaded from page 1.
         sockSaleEntityList.clear();
-        sockSaleAdapter.notifyDataSetChanged();
+        if (sockSaleAdapter != null) {
+            sockSaleAdapter.notifyDataSetChanged();
+        }
         saleSelectList.clear();
         initData1(false, currentCateId);
     }
