@@ -391,6 +391,9 @@ public class SellerOrderFragment extends BaseFragment implements View.OnClickLis
 		List<SellerOrdersEntity.OrderEntity> tempList = responseList.getResInfo().getList();
 
 		list.addAll(tempList);
+		if (lyNoOrders != null) {
+			lyNoOrders.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+		}
 
 		if (orderAdapter != null) {
 			orderAdapter.notifyDataSetChanged();
@@ -407,6 +410,9 @@ public class SellerOrderFragment extends BaseFragment implements View.OnClickLis
 		// tag passed to PostEntity comes back here as switchState.
 		if (switchState == 0 || switchState == REFRESHDATA) {
 			list.clear();
+			if (orderAdapter != null) {
+				orderAdapter.notifyDataSetChanged();
+			}
 			inserDate(reValue);
 		}
 		if (switchState == LOADMOREDATA) {
@@ -644,6 +650,8 @@ public class SellerOrderFragment extends BaseFragment implements View.OnClickLis
 			if(orderEntity.getCreateDate() != null){
 				String allDateTime = TimeUtils.getAllDateTime(orderEntity.getCreateDate());
 				holder.tvCreateTime.setText("下单时间：" + allDateTime);
+			} else {
+				holder.tvCreateTime.setText("");
 			}
 
 			// 根据状态设置订单状态值和按钮监听
@@ -665,6 +673,7 @@ public class SellerOrderFragment extends BaseFragment implements View.OnClickLis
 				holder.tvTitle.setText("已发货（已送达）");
 				holder.tvButton1.setVisibility(View.GONE);
 				holder.tvButton2.setVisibility(View.GONE);
+				holder.tvLookManage.setVisibility(View.GONE);
 
 			} else
 			// STATE_SENDED 已发货

@@ -1,6 +1,7 @@
 package com.belviro.android.seller.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,6 +95,37 @@ public class SellerOrderActivityTest {
         }
 
         assertTrue("the shown tab lists its order again", list != null);
+    }
+
+    @Test
+    public void aTabWithoutOrdersSaysSo() throws Exception {
+        SellerOrderActivity orders = Robolectric.buildActivity(SellerOrderActivity.class).setup().get();
+        hosts.take("/orders/getOrdersListByState");
+        hosts.reply("/orders/getOrdersListByState", "{\"state\":0,\"resInfo\":{\"isLastPage\":-1,\"pageNo\":1,\"list\":[]}}");
+
+        ((TabLayout) orders.findViewById(R.id.tablayout)).getTabAt(2).select();
+        View none = null;
+        for (int i = 0; i < 300 && none == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+            none = shown(orders.findViewById(R.id.vp_view), R.id.ly_no_order);
+        }
+
+        assertNotNull("the no-orders view", none);
+        assertEquals("去逛逛", ((TextView) none.findViewById(R.id.tv_go_shop)).getText().toString());
+    }
+
+    private static View shown(View view, int id) {
+        if (view.getId() == id) {
+            return view.getVisibility() == View.VISIBLE ? view : null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static ListView listWithRows(View view) {
