@@ -35,6 +35,12 @@ public class Save2DecimalInputFilter implements InputFilter {
 			if (dend - oldText.indexOf(".") >= 3) {
 				return "";
 			}
+			// Rejects an edit whose result would hold a second dot or more than two places.
+			String result = oldText.substring(0, dstart) + source.subSequence(start, end) + oldText.substring(dend);
+			int dot = result.indexOf(".");
+			if (dot >= 0 && (result.indexOf(".", dot + 1) >= 0 || result.length() - dot > 3)) {
+				return "";
+			}
 		}
 		
 		return null;
