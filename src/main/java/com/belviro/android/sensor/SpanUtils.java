@@ -46,6 +46,9 @@ public class SpanUtils {
                 continue;
             }
 
+            if (group.length() == 0) {
+                continue;
+            }
             int end = matcher.start() + group.length();
             ss.setSpan(new ForegroundColorSpan(color), matcher.start(), end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // Recursion stops once a match reaches the end of the text.
@@ -73,6 +76,9 @@ public class SpanUtils {
                 continue;
             }
 
+            if (group.length() == 0) {
+                continue;
+            }
             int end = matcher.start() + group.length();
             ss.setSpan(new ClickableSpan() {
                 @Override
