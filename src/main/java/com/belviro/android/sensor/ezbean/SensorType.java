@@ -81,6 +81,8 @@ public class SensorType {
     public static boolean isDetector(String deviceOrigin) {
         boolean isDetector = false;
         String deviceType = getDeviceType(deviceOrigin);
+        if (deviceType == null)
+            return false;
         // Matching is exact, so "T1" and "T10" stay distinct.
         switch (deviceType) {
             case teleControlCode://遥控器
