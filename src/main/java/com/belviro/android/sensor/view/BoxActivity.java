@@ -214,6 +214,7 @@ public class BoxActivity extends EzBaseActivity {
 
     @Override
     public void finish() {
+        mHandler.removeCallbacksAndMessages(null);
         super.finish();
         if (device != null) {
             // Calls the serial-taking overload as well, but only when a device was passed in.
@@ -241,8 +242,8 @@ public class BoxActivity extends EzBaseActivity {
                 Gson gson = new Gson();
                 SensorItemBean sensorItemBean = gson.fromJson(result, SensorItemBean.class);
                 List<SensorItemBean.SensorItem> list = sensorItemBean.getData();
-                // An empty or null list leaves the previous items on screen and in the DAO.
-                if (list != null && list.size() > 0) {
+                // A null list leaves the previous items on screen and in the DAO.
+                if (list != null) {
                     sensorDeviceAdapter.setNewData(list);
                     DefenceBeanDao.newInstance().saveOrUpdate(list, device.getDeviceSerial());
                 }
@@ -315,7 +316,7 @@ public class BoxActivity extends EzBaseActivity {
     }
 
     private void reloadData() {
-        // Re-fetches after one second. Every call queues its own fetch, and nothing cancels them.
+        // Re-fetches after one second. Every call queues its own fetch, and finish() cancels any still pending.
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
