@@ -390,7 +390,7 @@ public class EzSettingActivity extends EzBaseActivity {
 
 
                                 } else {
-                                    delete(EzHttpManager.deleteDetector(mBoxDevice.getDeviceSerial(), mSensorItem.getDetectorSerial()));
+                                    delete(EzHttpManager.deleteDetector(mBoxDevice.getDeviceSerial(), detectorSerial));
                                 }
                                 dialog.dismiss();
                             }
@@ -481,6 +481,7 @@ public class EzSettingActivity extends EzBaseActivity {
             public void onError(Throwable ex, boolean isOnCallback) {
                 super.onError(ex, isOnCallback);
                 dismiss();
+                togDefence.setChecked(!togDefence.isChecked());
                 Toast.makeText(EzSettingActivity.this, R.string.net_error, Toast.LENGTH_SHORT).show();
             }
         });
@@ -545,7 +546,9 @@ public class EzSettingActivity extends EzBaseActivity {
 
         //判断设备显示
         if (!isGatewaybo && !isCamerabo) {
-            deviceName.setText(mSensorItem.getLocation());
+            if (mSensorItem != null) {
+                deviceName.setText(mSensorItem.getLocation());
+            }
         }else {
             deviceName.setText(event.reName);
         }
