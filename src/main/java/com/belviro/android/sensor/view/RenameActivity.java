@@ -95,7 +95,9 @@ public class RenameActivity extends EzBaseActivity {
             inputHint.setText(String.format(getString(R.string.ez_name_length_limit), 50));
             rename.setFilters(new InputFilter[]{new InputFilter.LengthFilter(50)});
         } else {
-            rename.setText(mSensorItem.getLocation());
+            if (mSensorItem != null) {
+                rename.setText(mSensorItem.getLocation());
+            }
             namesList.setVisibility(View.VISIBLE);
             namesHint.setVisibility(View.VISIBLE);
             inputHint.setText(String.format(getString(R.string.ez_name_length_limit), 10));
@@ -156,9 +158,9 @@ public class RenameActivity extends EzBaseActivity {
                     } else {
                         if (boxItem != null && mSensorItem != null) {
                             Log.e("test",newName);
+                            renameDevice(EzHttpManager.renameDetector(boxItem.getDeviceSerial(),
+                                    mSensorItem.getDetectorSerial(), newName));
                         }
-                        renameDevice(EzHttpManager.renameDetector(boxItem.getDeviceSerial(),
-                                mSensorItem.getDetectorSerial(), newName));
                     }
                 }
 
