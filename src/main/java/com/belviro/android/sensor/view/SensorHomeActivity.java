@@ -121,6 +121,7 @@ public class SensorHomeActivity extends Activity {
         super.onDestroy();
         EventBusUtils.getInstance().unRegister(this);
         mHandler.removeCallbacksAndMessages(null);
+        dismiss();
     }
 
     private void startBoxActivity(EzDeviceListBean.DeviceItem item){
