@@ -1,6 +1,7 @@
 package com.belviro.android.sensor.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,15 +14,18 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belviro.android.PhoneSize;
+import com.belviro.android.sensor.view.alert.AlertSettingActivity;
 import com.belviro.android.sensor.ezbean.EzDeviceListBean;
 import com.belviro.android.sensor.ezbean.EzHttpUrl;
 import com.example.com.belviro.R;
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -122,5 +126,33 @@ public class SensorHomeActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         back.performClick();
         assertTrue(box.isFinishing());
+    }
+
+    @Test
+    public void theMessageSwitchSubscribesTheGateway() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody("{\"code\":\"200\",\"msg\":\"ok\"}");
+            }
+        });
+        server.start();
+        EzHttpUrl.HOST = server.url("").toString().replaceAll("/$", "");
+        Intent open = new Intent().putExtra("box", new Gson().fromJson(
+                "{\"deviceSerial\":\"G1\",\"deviceType\":\"A1C\"}", EzDeviceListBean.DeviceItem.class));
+        AlertSettingActivity alert = Robolectric.buildActivity(AlertSettingActivity.class,
+                open.setClass(RuntimeEnvironment.getApplication(), AlertSettingActivity.class)).setup().get();
+
+        // The alert messages switch, off at start, is turned on: the gateway is subscribed.
+        alert.findViewById(R.id.msg_switch).performClick();
+        RecordedRequest sent = null;
+        for (int i = 0; i < 300 && sent == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            RecordedRequest request = server.takeRequest(10, TimeUnit.MILLISECONDS);
+            if (request != null && request.getPath().startsWith("/api/lapp/device/msg/")) sent = request;
+        }
+        assertNotNull("a message subscription request", sent);
+        assertEquals("/api/lapp/device/msg/subscribe", sent.getPath());
+        assertTrue(sent.getBody().readUtf8().contains("deviceSerial=G1"));
     }
 }

@@ -77,6 +77,17 @@ public class AlertSettingActivity extends EzBaseActivity {
     @Override
     public void initViews() {
         textTopTitle.setText(R.string.alert_setting_title);
+        // The switch has already flipped when its click arrives, so isChecked is the asked state.
+        msgSwitch.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (msgSwitch.isChecked()) {
+                    sub();
+                } else {
+                    unsub();
+                }
+            }
+        });
     }
 
     @Override
@@ -138,6 +149,10 @@ public class AlertSettingActivity extends EzBaseActivity {
                 // Until the info request has succeeded, the chooser is started without this extra.
                 if (singleGwInfo != null)intent.putExtra(SignleDeviceInfo, deviceInfo);
                 startActivity(intent);
+                break;
+            case R.id.message_switch:
+                // A tap on the row flips its switch, as a tap on the switch itself does.
+                msgSwitch.performClick();
                 break;
         }
     }
