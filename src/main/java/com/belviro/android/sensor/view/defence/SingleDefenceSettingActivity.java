@@ -137,7 +137,7 @@ public class SingleDefenceSettingActivity extends EzBaseActivity {
 
         // The detector type decides between the three toggles and the three text labels. Exactly
         // one set is visible.
-        if (SensorType.isDetectorSupportDefence(mSensorItem.getDetectorType())) {
+        if (mSensorItem != null && SensorType.isDetectorSupportDefence(mSensorItem.getDetectorType())) {
             defenceHint.setText(R.string.detector_defence_support);
             setVisibility(View.GONE, homeTvDefence, outerTvDefence, sleepTvDefence);
             setVisibility(View.VISIBLE, homeTogDefence, outTogDefence, sleepTogDefence);
