@@ -35,6 +35,7 @@ public class EzUpdateActivity extends EzBaseActivity implements View.OnClickList
     private Button btnUpgrade;
     private String deviceSerial;
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private boolean destroyed;
 
     private final Runnable statusTask = new Runnable() {
         @Override
@@ -96,6 +97,7 @@ public class EzUpdateActivity extends EzBaseActivity implements View.OnClickList
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        destroyed = true;
         handler.removeCallbacks(statusTask);
     }
 
@@ -147,6 +149,9 @@ public class EzUpdateActivity extends EzBaseActivity implements View.OnClickList
             @Override
             public void onSuccess(String result) {
                 super.onSuccess(result);
+                if (destroyed) {
+                    return;
+                }
                 EzVersionResult status = new Gson().fromJson(result, EzVersionResult.class);
                 if (!SUCCESS.equals(status.getCode()) || status.getData() == null) {
                     handler.postDelayed(statusTask, STATUS_INTERVAL);
@@ -173,7 +178,9 @@ public class EzUpdateActivity extends EzBaseActivity implements View.OnClickList
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 super.onError(ex, isOnCallback);
-                handler.postDelayed(statusTask, STATUS_INTERVAL);
+                if (!destroyed) {
+                    handler.postDelayed(statusTask, STATUS_INTERVAL);
+                }
             }
         });
     }
