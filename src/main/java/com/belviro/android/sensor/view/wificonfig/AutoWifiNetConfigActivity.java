@@ -14,6 +14,7 @@ import android.widget.Toast;
 import com.example.com.belviro.R;
 import com.belviro.android.ezsdk.EzBaseActivity;
 import com.videogo.openapi.EZConfigWifiCallback;
+import com.videogo.openapi.EZConfigWifiInfoEnum;
 import com.videogo.openapi.EZOpenSDK;
 
 /**
@@ -113,6 +114,11 @@ public class AutoWifiNetConfigActivity extends EzBaseActivity implements View.On
                     @Override
                     public void onInfo(int code, String message) {
                         tvState.setText(message);
+                        if (code == EZConfigWifiInfoEnum.CONNECTED_TO_PLATFORM.code) {
+                            configuring = false;
+                            EZOpenSDK.getInstance().stopConfigWiFi();
+                            btnStart.setEnabled(true);
+                        }
                     }
 
                     @Override
