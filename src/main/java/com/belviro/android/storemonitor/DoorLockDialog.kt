@@ -143,7 +143,10 @@ class DoorLockDialog(context: Context) : Dialog(context, R.style.dialog_oa) {
         }
 
         fun setLeft(onClickListener: View.OnClickListener?): Builder {
-            tvLeft?.setOnClickListener { dialog.dismiss() }
+            tvLeft?.setOnClickListener { v ->
+                dialog.dismiss()
+                onClickListener?.onClick(v)
+            }
             return this
         }
 
