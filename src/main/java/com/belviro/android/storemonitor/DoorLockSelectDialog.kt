@@ -61,6 +61,7 @@ class DoorLockSelectDialog : Dialog {
         fun cancel(onClickListener:View.OnClickListener?): Builder {
             mCancel?.setOnClickListener {
                 dialog.dismiss()
+                onClickListener?.onClick(it)
             }
             return this
         }
