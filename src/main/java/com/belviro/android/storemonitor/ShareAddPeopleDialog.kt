@@ -149,7 +149,7 @@ class ShareAddPeopleDialog(context: Context) :
         }
 
         fun setLeft(onClickListener: View.OnClickListener?): Builder {
-            tvLeft?.setOnClickListener(View.OnClickListener { dialog.dismiss() });
+            tvLeft?.setOnClickListener(View.OnClickListener { v -> onClickListener?.onClick(v); dialog.dismiss() });
             return this
         }
 
