@@ -187,6 +187,7 @@ object SmModuleChangeManager {
     //店铺切换
     fun changeHome(position: Int) {
         dismiss()
+        if (position >= mHomeList.size) return
         mSelectPos = MODULE_SELECT_POS_HOME
         mHomeSelectPos = position
         // Adapters are re-highlighted only for a non-negative position. position must still index
@@ -206,6 +207,7 @@ object SmModuleChangeManager {
         dismiss()
         // Unknown, null or empty scheme ids resolve to position 0.
         val position = getHomePosBySchemeId(schemeId)
+        if (position >= mHomeList.size) return
         mSelectPos = MODULE_SELECT_POS_HOME
         mHomeSelectPos = position
         if (position >= 0) {
