@@ -70,7 +70,6 @@ object SmMoudleRightManager {
     val kqLayer
         get() = when (SmModuleChangeManager.getCurrentModule()?.type) {
             12,
-            22,
             23,
             24,
             25,
