@@ -65,7 +65,7 @@ class AssistanceMainAdapter : BaseQuickAdapter<AssistanceTaskListBean.TaskListBe
                         helper.setText(R.id.orderRestockedTv, "下架后库存")
                     }
                     2 -> {
-                        helper.setText(R.id.orderRestockedTv, "补货后库存")
+                        helper.setText(R.id.orderRestockedTv, "下架后库存")
                     }
                 }
                 helper.setText(R.id.orderType,"${item.goodsCategoryNum ?: ""}")
