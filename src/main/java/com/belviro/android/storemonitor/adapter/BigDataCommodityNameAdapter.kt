@@ -36,6 +36,7 @@ class BigDataCommodityNameAdapter : BaseQuickAdapter<DataCommodityBean, BaseView
                 else -> {
                     // Because row 0 is the header, the rank is the adapter position itself;
                     // position 4 shows "4".
+                    helper.setImageDrawable(R.id.commodityIv, null)
                     helper.setText(R.id.commodityName, "${helper.adapterPosition}")
                     helper.setText(R.id.commodityNumber, item.sellCount.toString())
                     helper.setText(R.id.mCommodityTv, item.name.toString())
