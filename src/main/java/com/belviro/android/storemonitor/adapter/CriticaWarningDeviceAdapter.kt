@@ -17,8 +17,7 @@ class CriticaWarningDeviceAdapter: BaseQuickAdapter<SMDeviceDto, BaseViewHolder>
         val icon = helper.getView<ImageView>(R.id.mIcon)
         val rl:ConstraintLayout = helper.getView(R.id.mRl)
         // Super types 1, 2, 4 and 209 prefer the infrared icon for the control type, while 3 and 5
-        // always use the item's icon. Any other super type loads nothing and leaves the previous
-        // image in a recycled view.
+        // always use the item's icon. Any other super type also uses the item's icon.
         when(item.superType){
             1, 2, 4, 209 ->{
                var mIconUrl  = EDInfoVo.getInfraIcon(item.controlType)
@@ -29,6 +28,8 @@ class CriticaWarningDeviceAdapter: BaseQuickAdapter<SMDeviceDto, BaseViewHolder>
                 }
             }
             3, 5 ->
+                ImageLoadUtil.load(mContext,item.icon,ImageView.ScaleType.CENTER_INSIDE,icon)
+            else ->
                 ImageLoadUtil.load(mContext,item.icon,ImageView.ScaleType.CENTER_INSIDE,icon)
         }
     }
