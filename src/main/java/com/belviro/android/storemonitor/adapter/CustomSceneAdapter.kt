@@ -32,6 +32,8 @@ class CustomSceneAdapter : BaseQuickAdapter<CustomSceneVo, BaseViewHolder>(R.lay
                 val emptyTime = item.executeTime.isNullOrEmpty()
                 if (!emptyTime) {
                     setText(R.id.tvSpecialExcuteDate, CustomSceneVo.getExecuteTime4UI(item.executeTime ?: ""))
+                } else {
+                    setText(R.id.tvSpecialExcuteDate, "")
                 }
 
                 setVisible(R.id.flExcuteNow, !isEditMode)
@@ -57,7 +59,7 @@ class CustomSceneAdapter : BaseQuickAdapter<CustomSceneVo, BaseViewHolder>(R.lay
                 // second icon
                 val showSecond = item.isFirstScene == true
                 // First scenes show a fixed result icon in iv2 and hide ivNet2. Other scenes load
-                // the first icon URL into ivNet2, and load nothing when the list is empty.
+                // the first icon URL into ivNet2, and clear it when the list is empty.
                 setGone(R.id.iv2, showSecond)
                 setGone(R.id.ivNet2, !showSecond)
                 val ivSecond: ImageView = getView(R.id.ivNet2)
@@ -71,6 +73,8 @@ class CustomSceneAdapter : BaseQuickAdapter<CustomSceneVo, BaseViewHolder>(R.lay
                             if (it.isNotEmpty()) it[0] ?: "" else ""
                         } ?: ""
                         ImageLoadUtil.load(mContext,secondIconUrl, ImageView.ScaleType.CENTER_INSIDE,ivSecond)
+                    } else {
+                        ivSecond.setImageDrawable(null)
                     }
                 }
                 
