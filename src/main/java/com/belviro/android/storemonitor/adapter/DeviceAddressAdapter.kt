@@ -67,13 +67,13 @@ class DeviceAddressAdapter(data: MutableList<MainPosVo>) : RecyclerView.Adapter<
             viewHolder.mIvDelete
                 .setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View?) {
-                        mOnItemClickListener?.onItemClick(viewHolder.mIvDelete, position)
+                        mOnItemClickListener?.onItemClick(viewHolder.mIvDelete, viewHolder.adapterPosition)
                     }
                 })
             viewHolder.mIvTitle
                 .setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View?) {
-                        mOnItemClickListener?.onItemClick(viewHolder.mIvTitle, position)
+                        mOnItemClickListener?.onItemClick(viewHolder.mIvTitle, viewHolder.adapterPosition)
                     }
                 })
 
