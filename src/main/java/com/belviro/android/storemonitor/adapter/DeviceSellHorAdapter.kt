@@ -48,6 +48,8 @@ class DeviceSellHorAdapter :
             mData[pos].isSelected = true
             notifyItemChanged(pos)
             lastPos = pos
+        } else {
+            lastPos = -1
         }
     }
 
