@@ -78,6 +78,7 @@ class DeviceShareGXAdapter : BaseMultiItemQuickAdapter<SharePeopleDto, BaseViewH
                 3 -> {
                     helper.setGone(R.id.mMark, false)
                         .setText(R.id.iv_identity, "设为管理员")
+                    helper.setGone(R.id.mDelete, true)
                     // The set-as-admin button shows only when mRoleType is 1.
                     if (mRoleType == 1) {
                         helper.setGone(R.id.iv_identity, true)
