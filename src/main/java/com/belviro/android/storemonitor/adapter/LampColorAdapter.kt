@@ -36,7 +36,7 @@ class LampColorAdapter : BaseQuickAdapter<SMDeviceDetailDto.LampDTO.LampCustomCo
         if(item.type != "-1") {
             // The ivColor background must be a GradientDrawable or this cast throws. colour is a
             // hue in degrees at full saturation and brightness, so 120 gives pure green.
-            val mGradientDrawable = ivIcon.background as GradientDrawable
+            val mGradientDrawable = ivIcon.background.mutate() as GradientDrawable
             mGradientDrawable.setColor(Color.HSVToColor(floatArrayOf(
                 item.colour.toFloat(),
                 1f, 1f)
