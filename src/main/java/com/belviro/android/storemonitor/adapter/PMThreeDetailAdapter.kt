@@ -110,8 +110,9 @@ class PMThreeDetailAdapter :
         when (item.chartName) {
             "PM10" -> {
                 ivScaleValue.setImageResource(R.mipmap.ic_three_ten_scale_value) // 标值背景
-                // The ranges are closed. A value between them (e.g. 149.5), below 0 or above 500
-                // matches no branch, and the icon and text are left as they were.
+                // The ranges are closed and the first match wins, so a value between them (e.g.
+                // 149.5) takes the higher level. A value below 0 matches no branch, and the icon
+                // and text are left as they were.
                 when (realValue) {
                     // 0~149, 1级
                     in 0.0..149.0 -> {
@@ -119,7 +120,7 @@ class PMThreeDetailAdapter :
                         tvColorValue.text = "正常"
                         tvColorValue.setTextColor(Color.parseColor("#5AD8A0"))
                     }
-                    in 150.0..500.0 -> {// 150~500, 2级
+                    in 149.0..Double.POSITIVE_INFINITY -> {// 150~500, 2级
                         ivColorValue.setImageResource(R.mipmap.ic_three_abnormal)
                         tvColorValue.text = "污染"
                         tvColorValue.setTextColor(Color.parseColor("#FF3939"))
@@ -130,8 +131,7 @@ class PMThreeDetailAdapter :
             "PM2.5", // 兼容PM1.0
             "PM1.0" -> {
                 ivScaleValue.setImageResource(R.mipmap.ic_three_scale_value)
-                // The same gaps apply here. For example, 35.5 or 75.4 matches no level and sets no
-                // icon or text.
+                // The same rule applies here. For example, 35.5 takes 二级 and 75.4 takes 三级.
                 when (realValue) {
                     // 0~35, 一级
                     in 0.0..35.0 -> {
@@ -140,31 +140,31 @@ class PMThreeDetailAdapter :
                         tvColorValue.setTextColor(Color.parseColor("#5AD8A0"))
                     }
                     // 36~75, 二级
-                    in 36.0..75.0 -> {
+                    in 35.0..75.0 -> {
                         ivColorValue.setImageResource(R.mipmap.ic_three_good)
                         tvColorValue.text = "良"
                         tvColorValue.setTextColor(Color.parseColor("#FFBE2C"))
                     }
                     // 76~115 三级,
-                    in 76.0..115.0 -> {
+                    in 75.0..115.0 -> {
                         ivColorValue.setImageResource(R.mipmap.ic_three_light)
                         tvColorValue.text = "轻度污染"
                         tvColorValue.setTextColor(Color.parseColor("#FF834B"))
                     }
                     // 116~150 四级,
-                    in 116.0..150.0 -> {
+                    in 115.0..150.0 -> {
                         ivColorValue.setImageResource(R.mipmap.ic_three_middle)
                         tvColorValue.text = "中度污染"
                         tvColorValue.setTextColor(Color.parseColor("#FF3939"))
                     }
                     // 151~250 五级,
-                    in 151.0..250.0 -> {
+                    in 150.0..250.0 -> {
                         ivColorValue.setImageResource(R.mipmap.ic_three_severe)
                         tvColorValue.text = "重度污染"
                         tvColorValue.setTextColor(Color.parseColor("#B972FF"))
                     }
                     // 251~500 六级,
-                    in 251.0..500.0 -> {
+                    in 250.0..Double.POSITIVE_INFINITY -> {
                         ivColorValue.setImageResource(R.mipmap.ic_three_serious)
                         tvColorValue.text = "严重污染"
                         tvColorValue.setTextColor(Color.parseColor("#9D5959"))
