@@ -36,11 +36,11 @@ class ProDeviceHandleAdapter :
         helper.setVisible(R.id.ivCheckBox, !isCamera())
         helper.setGone(R.id.tvFuncBtn, isCamera())
 
-        // Shown in every non-camera scene. In camera scenes it is shown only for enabled items in
-        // scenes with on/off, where checkShowFunc is false.
+        // Shown only in non-camera scenes, for enabled items in scenes with on/off, where
+        // checkShowFunc is false.
         helper.setGone(
             R.id.ivOpenBtn,
-            (!isCamera()) || (item.enable == 1 && SceneConst.sceneHasOnOff(mSceneType) && !checkShowFunc(
+            (!isCamera()) && (item.enable == 1 && SceneConst.sceneHasOnOff(mSceneType) && !checkShowFunc(
                 item
             ))
         )
