@@ -60,6 +60,8 @@ class ProSceneAdapter :
             }
             // Data is set after the listener, so the first layout already has click handling.
             adapter?.setNewData(item?.recorderList)
+        } else {
+            helper.getView<RecyclerView>(com.belviro.base_library.R.id.recyclerView)?.adapter = null
         }
     }
 
