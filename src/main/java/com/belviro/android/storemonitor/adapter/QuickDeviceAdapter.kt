@@ -22,8 +22,8 @@ class QuickDeviceAdapter : BaseQuickAdapter<SMDeviceDto, BaseViewHolder>(R.layou
         val ivSelect = helper.getView<ImageView>(R.id.ivSelect)
         val mRl = helper.getView<RelativeLayout>(R.id.mRl)
 
-        // Only superTypes 1 to 5 and 209 load an icon; any other value loads nothing, so the
-        // ImageView keeps whatever it showed before.
+        // Only superTypes 1 to 5 and 209 load an icon; any other value clears the
+        // ImageView so it does not keep whatever it showed before.
         when (item.superType) {
             3 -> {
                 ImageLoadUtil.load(mContext, item.icon, ImageView.ScaleType.CENTER_INSIDE, ivDeviceIcon)
@@ -39,6 +39,9 @@ class QuickDeviceAdapter : BaseQuickAdapter<SMDeviceDto, BaseViewHolder>(R.layou
                 } else {
                     ImageLoadUtil.load(mContext, res, ivDeviceIcon)
                 }
+            }
+            else -> {
+                ivDeviceIcon.setImageDrawable(null)
             }
         }
 
