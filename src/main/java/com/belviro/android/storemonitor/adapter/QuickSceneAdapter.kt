@@ -68,6 +68,8 @@ class QuickSceneAdapter : BaseMultiItemQuickAdapter<HmMultiItemEntity, BaseViewH
         } else if (!item.iconList.isNullOrEmpty()) {
             val s = item.iconList?.get(0) ?: ""
             ImageLoadUtil.load(mContext, s, ImageView.ScaleType.CENTER_INSIDE, ivNet2)
+        } else {
+            ivNet2.setImageDrawable(null)
         }
 
         // Alpha is set on both paths so reused rows never keep a stale dimmed state.
