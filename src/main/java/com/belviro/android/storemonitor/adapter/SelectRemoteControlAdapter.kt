@@ -17,6 +17,9 @@ class SelectRemoteControlAdapter : BaseQuickAdapter<SelectRemoteBean, BaseViewHo
                 helper.setVisible(R.id.selectName,true)
                 helper.setText(R.id.selectName,item.name)
                 helper.setBackgroundRes(R.id.LayoutBg,R.mipmap.ic_custom_bg)
+            }else{
+                helper.setVisible(R.id.selectName,false)
+                helper.setBackgroundRes(R.id.LayoutBg,0)
             }
 
         }
