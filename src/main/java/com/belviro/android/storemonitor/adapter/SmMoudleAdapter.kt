@@ -1,5 +1,6 @@
 package com.belviro.android.storemonitor.adapter
 
+import android.graphics.Color
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
@@ -69,11 +70,15 @@ class SmMoudleAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolde
 
                     helper.setVisible(2131364888,data.isSelected)
 
-                    // IOT items and type 12 items color the rlBg container. Other items set a
-                    // white background on tvName only.
+                    // IOT items and type 12 items color the rlBg container, with a clear tvName.
+                    // Other items set a white background on rlBg and tvName.
                     if (data.isIOT || data.type == 12) {
                         helper.setBackgroundColor(R.id.rlBg, ContextCompat.getColor(mContext,R.color.mycloudTB))
-                    } else helper.setBackgroundColor(R.id.tvName,  ContextCompat.getColor(mContext,com.mingle.headsUp.R.color.white))
+                        helper.setBackgroundColor(R.id.tvName, Color.TRANSPARENT)
+                    } else {
+                        helper.setBackgroundColor(R.id.rlBg,  ContextCompat.getColor(mContext,com.mingle.headsUp.R.color.white))
+                        helper.setBackgroundColor(R.id.tvName,  ContextCompat.getColor(mContext,com.mingle.headsUp.R.color.white))
+                    }
                 }
                 TYPE_HOME_STORE -> {
                     helper.setBackgroundColor(R.id.rlBg, ContextCompat.getColor(mContext,R.color.mycloudTB))
