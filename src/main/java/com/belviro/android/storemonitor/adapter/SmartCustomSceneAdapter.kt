@@ -26,9 +26,11 @@ class SmartCustomSceneAdapter  : BaseQuickAdapter<CustomSceneDetailVo.Scene, Bas
                 ImageLoadUtil.load(mContext,icon,ImageView.ScaleType.CENTER_INSIDE,iv2)
             } else{
                 val iconList = item.iconList
-                // When iconList is null or empty, iv2 is left as it was.
+                // When iconList is null or empty, iv2 is loaded with an empty path.
                 if(iconList != null && iconList.isNotEmpty()){
                     ImageLoadUtil.load(mContext,iconList[0] ?: "",ImageView.ScaleType.CENTER_INSIDE,iv2)
+                } else {
+                    ImageLoadUtil.load(mContext,"",ImageView.ScaleType.CENTER_INSIDE,iv2)
                 }
             }
 
