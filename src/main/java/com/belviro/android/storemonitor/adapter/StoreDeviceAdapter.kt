@@ -85,6 +85,7 @@ class StoreDeviceAdapter :
         setCommomUI(helper, obj)
         helper.setText(R.id.tvDeviceName, positionName)
             .setVisible(R.id.tvPosName, false)
+            .setGone(R.id.tvOffCamera, false)
             .setVisible(R.id.tvDeviceState, false)
             .setVisible(R.id.ivOnOff, false)
             .setGone(R.id.tvOffline, false)
@@ -170,6 +171,7 @@ class StoreDeviceAdapter :
                 )
             )
             .setText(R.id.tvPosName,item.positionName)
+            .setVisible(R.id.tvDeviceState, false)
 
         ImageLoadUtil.load(mContext, item.icon, ImageView.ScaleType.CENTER_INSIDE, ivDevicePic)
     }
