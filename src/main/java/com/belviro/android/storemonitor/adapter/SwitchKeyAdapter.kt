@@ -89,7 +89,7 @@ class SwitchKeyAdapter : BaseQuickAdapter<ChildDevicesBean, BaseViewHolder>(R.la
         ivLog.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View, event: MotionEvent): Boolean {
                 // Down shows ivImg and reports the position, and up hides ivImg again.
-                if (event.action == MotionEvent.ACTION_UP) {
+                if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
                     helper.setGone(R.id.ivImg, false)
                 }
                 when (event.action) {
