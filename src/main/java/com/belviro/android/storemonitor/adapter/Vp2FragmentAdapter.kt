@@ -49,4 +49,8 @@ class Vp2FragmentAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle)
     override fun getItemId(position: Int): Long {
         return mFragmentList[position].hashCode().toLong()
     }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return mFragmentList.any { it.hashCode().toLong() == itemId }
+    }
 }
