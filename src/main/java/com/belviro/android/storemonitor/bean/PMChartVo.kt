@@ -79,7 +79,7 @@ class PMChartVo {
                         dialRange.type = "优"
                         dialRange.typeColorRange = R.mipmap.icon_pm25_dial_great
                         dialRange.color = GREEN
-                    } else if (currentValueDouble in 76.0..115.0) {
+                    } else if (currentValueDouble > 75.0 && currentValueDouble <= 115.0) {
                         dialRange.type = "良好"
                         dialRange.typeColorRange = R.mipmap.icon_pm25_dial_middle
                         dialRange.color = YELLOW
@@ -98,7 +98,7 @@ class PMChartVo {
                         dialRange.type = "优"
                         dialRange.typeColorRange = R.mipmap.icon_co2_dial_great
                         dialRange.color = GREEN
-                    } else if (currentValueDouble in 1501.0..2500.0) {
+                    } else if (currentValueDouble > 1500.0 && currentValueDouble <= 2500.0) {
                         dialRange.type = "良好"
                         dialRange.typeColorRange = R.mipmap.icon_co2_dial_middle
                         dialRange.color = YELLOW
@@ -109,11 +109,11 @@ class PMChartVo {
                     }
                 }
                 "湿度" -> {
-                    dialRange.rangeMin = "-40"
+                    dialRange.rangeMin = "0"
                     dialRange.rangeMax = "100"
                 }
                 "温度" -> {
-                    dialRange.rangeMin = "0"
+                    dialRange.rangeMin = "-40"
                     dialRange.rangeMax = "100"
                 }
                 "VOC"->{
