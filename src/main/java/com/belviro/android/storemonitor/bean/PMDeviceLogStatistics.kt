@@ -38,12 +38,15 @@ class PMDeviceLogStatistics {
 
         fun getStartDate(): String {
             // x must split into exactly two parts; any other shape returns the label alone.
-            // Example: "2024-05" gives 2024年04月01日. Month 1 or unparseable wraps to 12.
+            // Example: "2024-05" gives 2024年04月01日. Month 1 wraps to 12 of the previous year; unparseable wraps to 12.
             val split = x?.split("-")
             if (split != null && split.size == 2) {
-                val year = split.getOrNull(0)
+                var year = split.getOrNull(0)
                 var lastMonth = (split.getOrNull(1)?.toIntOrNull() ?: 0) - 1
                 if (lastMonth < 1) {
+                    if (lastMonth == 0) {
+                        year = year?.toIntOrNull()?.minus(1)?.toString() ?: year
+                    }
                     lastMonth = 12
                 }
                 return "上次计算日期：" + "${year?:""}年${String.format("%02d", lastMonth)}月01日"
