@@ -63,8 +63,11 @@ class PMListVo {
         val SUFFIX_FEWER = "<"
         val SUFFIX_FEWER_STR = "低于"
 
+        private fun compareReading(value: String, bound: String): Int =
+            value.trim().toDoubleOrNull()?.compareTo(bound.toDouble()) ?: value.compareTo(bound)
+
         /**
-         * Compares value as text, character by character, not as a number. Any type other than
+         * Compares value as a number when it parses as one, otherwise as text. Any type other than
          * TEMP or HUMI gets the middle temperature icon.
          */
         fun getHumiRes(type: String, value: String): Int {
@@ -72,16 +75,16 @@ class PMListVo {
             when (type) {
                 // TEMP and AIR_ALL_TEMP share the same text, so both land in this branch.
                 TEMP -> {
-                    if (value < "15") {
+                    if (compareReading(value, "15") < 0) {
                         res = R.mipmap.icon_pm_temp_low
-                    } else if (value > "30") {
+                    } else if (compareReading(value, "30") > 0) {
                         res = R.mipmap.icon_pm_temp_high
                     }
                 }
                 HUMI -> {
-                    if (value < "30") {
+                    if (compareReading(value, "30") < 0) {
                         res = R.mipmap.icon_pm_humi_low
-                    } else if (value > "75") {
+                    } else if (compareReading(value, "75") > 0) {
                         res = R.mipmap.icon_pm_humi_high
                     } else {
                         res = R.mipmap.icon_pm_humi_middle
@@ -99,18 +102,18 @@ class PMListVo {
             val bgColors = mutableListOf<String>()
             when (type) {
                 TEMP -> {
-                    if (value < "15") {
+                    if (compareReading(value, "15") < 0) {
                         bgColors.add("#DEEEFF")
-                    } else if (value > "30") {
+                    } else if (compareReading(value, "30") > 0) {
                         bgColors.add("#FFF3F1")
                     } else {
                         bgColors.add("#E5FFF0")
                     }
                 }
                 HUMI -> {
-                    if (value < "30") {
+                    if (compareReading(value, "30") < 0) {
                         bgColors.add("#FEF3DC")
-                    } else if (value > "75") {
+                    } else if (compareReading(value, "75") > 0) {
                         bgColors.add("#E6FDFF")
                     } else {
                         bgColors.add("#E5FAFF")
