@@ -154,7 +154,7 @@ class SMDeviceDto : Serializable {
     /**
      * As an inner class, each instance holds a reference to its enclosing SMDeviceDto.
      */
-    inner class WatthourMeterDTO {
+    inner class WatthourMeterDTO : Serializable {
         //当日用电
         var dayVolume: String? = null
 
@@ -162,7 +162,7 @@ class SMDeviceDto : Serializable {
         var monthVolume: String? = null
     }
 
-    inner class WaterMeterDTO {
+    inner class WaterMeterDTO : Serializable {
         //当日用水
         var dayVolume: String? = null
 
