@@ -58,7 +58,7 @@ public class CeilingLampProcesser extends PanelBaseProcesser {
          */
         try {
             // This runs outside the null check above. With no hardwareVO, or with a non-numeric
-            // brightness, the exception is swallowed and the bar keeps the progress it had before.
+            // brightness, the exception is caught and the bar is reset to 0.
             SMDeviceDetailDto.LampDTO lampDTO = hardwareVO.getLampDTO();
             if (lampDTO != null) {
                 String str = lampDTO.getBrightness();
@@ -73,6 +73,7 @@ public class CeilingLampProcesser extends PanelBaseProcesser {
                 mSeekBar.setProgress(0);
             }
         }catch (Exception e){
+            mSeekBar.setProgress(0);
         }
         mSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
