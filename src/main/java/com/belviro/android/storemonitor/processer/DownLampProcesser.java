@@ -29,8 +29,8 @@ public class DownLampProcesser extends PanelBaseProcesser {
 
 
     /**
-     * Holds the last color seen by any observer of this processor instance and is shared by every
-     * item it binds. It starts as MAGENTA, so a first pick of magenta posts nothing.
+     * Initial last color of each picker observer. It is MAGENTA, so a first pick of magenta posts
+     * nothing.
      */
     private int mColor = Color.MAGENTA;
 
@@ -48,22 +48,32 @@ public class DownLampProcesser extends PanelBaseProcesser {
         AppCompatSeekBar mSeekBar = helper.getView(R.id.mSeekBar);
 
         ColorPickerView mColorPickerView = helper.getView(R.id.mColorPickerView);
-        // Every bind subscribes a new observer, and each one captures the item of its own bind.
-        mColorPickerView.subscribe(new ColorObserver()
-        {
-            @Override
-            public void onColor(int color, boolean fromUser, boolean shouldPropagate)
+        // Each picker view subscribes one observer, which reads the currently bound item from a tag.
+        boolean subscribed = mColorPickerView.getTag(R.id.mColorPickerView) != null;
+        mColorPickerView.setTag(R.id.mColorPickerView, item);
+        if (!subscribed) {
+            mColorPickerView.subscribe(new ColorObserver()
             {
-                // mColor is updated before posting, so a repeated color from the picker posts only
-                // once.
-                if (color != mColor)
+                private int lastColor = mColor;
+                private Object lastItem;
+
+                @Override
+                public void onColor(int color, boolean fromUser, boolean shouldPropagate)
                 {
-                    mColor = color;
-                    EventBusManager.INSTNNCE.post(new AddGateWayEvent
-                            .UpDataLbColorEvent(ColorPickerViewUtils.INSTANCE.getColour(color), item));
+                    // lastColor is updated before posting, so a repeated color for the same item
+                    // posts only once.
+                    Object current = mColorPickerView.getTag(R.id.mColorPickerView);
+                    if (color != lastColor || current != lastItem)
+                    {
+                        lastColor = color;
+                        lastItem = current;
+                        EventBusManager.INSTNNCE.post(new AddGateWayEvent
+                                .UpDataLbColorEvent(ColorPickerViewUtils.INSTANCE.getColour(color),
+                                (QuickAddInstructParam) current));
+                    }
                 }
-            }
-        });
+            });
+        }
 
         if (hardwareVO != null) {
             // The label shows the raw 0-254 brightness or "--", while the bar shows a percentage.
@@ -85,7 +95,7 @@ public class DownLampProcesser extends PanelBaseProcesser {
          */
         try {
             // This is outside the null check. A null hardwareVO or a non-numeric brightness
-            // throws, the exception is swallowed, and the bar keeps its previous progress.
+            // throws, the exception is swallowed, and the bar is reset to 0.
             SMDeviceDetailDto.LampDTO lampDTO = hardwareVO.getLampDTO();
             if (lampDTO != null) {
                 String str = lampDTO.getBrightness();
@@ -100,6 +110,7 @@ public class DownLampProcesser extends PanelBaseProcesser {
                 mSeekBar.setProgress(0);
             }
         }catch (Exception e){
+            mSeekBar.setProgress(0);
         }
         mSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
