@@ -24,16 +24,17 @@ public abstract class PanelBaseProcesser implements PanelItemProcesserInterface 
         ViewGroup itemView = (ViewGroup) helper.itemView;
         ViewGroup flContent = itemView.findViewById(R.id.flContent);
         // An empty flContent means this holder has not been bound yet, so the layout is inflated
-        // and always bound. A holder that already has it is rebound only for item type 3 or when
-        // updateItem() returns true.
+        // and always bound. A holder that already has it is rebound for item type 3, when
+        // updateItem() returns true, or when it was last bound to a different item.
         if (flContent.getChildCount() == 0) {
             flContent.addView(View.inflate(context, getDetailViewId(), null));
             convert(context, adapter, helper, item);
         } else {
-            if (3 == item.getItemType() || updateItem()) {
+            if (3 == item.getItemType() || updateItem() || flContent.getTag(R.id.flContent) != item) {
                 convert(context, adapter, helper, item);
             }
         }
+        flContent.setTag(R.id.flContent, item);
 
         StoreControlPanelAdapterNew adapterNew = (StoreControlPanelAdapterNew) adapter;
 
