@@ -36,9 +36,9 @@ public class TahProcesser extends PanelBaseProcesser {
             helper.setText(R.id.mDeviceName, hardwareVO.getName())
                     .setText(R.id.mDeviceField, hardwareVO.getPositionName())
                     .setText(R.id.mTvKey1, "温度:")
-                    .setText(R.id.mTvValue1, sensorDTO.getTemperature() != null ? sensorDTO.getTemperature() : "--")
+                    .setText(R.id.mTvValue1, sensorDTO != null && sensorDTO.getTemperature() != null ? sensorDTO.getTemperature() : "--")
                     .setText(R.id.mTvKey2, "湿度:")
-                    .setText(R.id.mTvValue2, sensorDTO.getHumidity() != null ? sensorDTO.getHumidity() : "--");
+                    .setText(R.id.mTvValue2, sensorDTO != null && sensorDTO.getHumidity() != null ? sensorDTO.getHumidity() : "--");
 
             ImageLoadUtil.INSTANCE.load(mContext, hardwareVO.getIcon(),
                     ImageView.ScaleType.CENTER_INSIDE, view);

@@ -96,4 +96,29 @@ public class StoreMainFragmentTest extends StoreMonitorTestBase {
         PhoneSize.assertShownWithRoom(last);
         PhoneSize.assertOnScreenWithRoom(home, R.id.etSearch, R.id.mAdd);
     }
+
+    @Test
+    public void aTemperatureSensorThatHasNotReportedReadsDashesInTheCentralControl() throws Exception {
+        replies.put("/hmcsDevice/v3/scheme/listSchemeGroup", "[{\"groupType\":1,\"schemes\":[" + STORE + "]}]");
+        replies.put("/hmcsDevice/v3/scheme/listScheme", "[" + STORE + "]");
+        replies.put("/hmcsDevice/v3/position/list", "{\"positions\":[{\"id\":null,\"name\":\"全部\",\"deviceCount\":1}]}");
+        replies.put("/hmcsEnterprise/v2/enterpriseAnalysis/findByConnectUse",
+                "{\"connected\":true,\"enterprise\":{\"id\":\"e1\",\"name\":\"某公司\"}}");
+        replies.put("/hmcsStore/analyseStore/getByEnterpriseIdStoreDetail/e1", "{\"id\":\"s1\",\"storeName\":\"南京路店\"}");
+        // a temperature and humidity sensor on the panel, with no sensor data yet
+        replies.put("/hmcsDevice/v3/bulletinBoard/list", "[{\"id\":\"b1\",\"hardwareId\":\"t1\",\"superType\":2,"
+                + "\"hardwareVO\":{\"name\":\"温湿度计\",\"superType\":2,\"type\":202,\"online\":1}}]");
+        MySharedPreferences picked = new MySharedPreferences(RuntimeEnvironment.getApplication());
+        picked.saveUsername("hd0001");
+        picked.saveData("我的店", 12, "7");
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoreMonitorMainActivity.class)
+                .putExtra(StoreMonitorMainActivity.KEY_MOUDLE_ID, 12);
+        StoreMonitorMainActivity home = Robolectric.buildActivity(StoreMonitorMainActivity.class, intent).setup().get();
+        settle();
+        View sensor = row(home.findViewById(R.id.mRv), 0);
+        assertEquals("温湿度计", ((TextView) sensor.findViewById(R.id.mDeviceName)).getText().toString());
+        assertEquals("--", ((TextView) sensor.findViewById(R.id.mTvValue1)).getText().toString());
+        assertEquals("--", ((TextView) sensor.findViewById(R.id.mTvValue2)).getText().toString());
+    }
 }
