@@ -47,6 +47,14 @@ class PositioningSceneService : ServiceCompatO(), AMapLocationListener {
 
     }
 
+    override fun onDestroy() {
+        mLocationClient?.stopLocation()
+        mLocationClient?.unRegisterLocationListener(this)
+        mLocationClient?.onDestroy()
+        mLocationClient = null
+        super.onDestroy()
+    }
+
 
     private fun initLocation() {
         mLocationClient = AMapLocationClient(this)
