@@ -315,8 +315,8 @@ object AISpeachHelper {
 
     //6、同步用户设备别名信息
     fun applianceAliasSyncCheck(productId: String?) {
-        // Only one sync chain runs at a time. The flag is cleared only when a request returns 200
-        // or the retries run out.
+        // Only one sync chain runs at a time. The flag is cleared when a request returns, the
+        // retries run out, or the token is not ready.
         if (mIsDevicesSyncing) return
         mIsDevicesSyncing = true
         applianceAliasSync(productId)
@@ -325,6 +325,8 @@ object AISpeachHelper {
     fun applianceAliasSync(productId: String?) {
         if (mSpeachToken?.skillId.isNullOrEmpty() || mSpeachToken?.skillVersion.isNullOrEmpty()) {
             LogUtils.e("mSpeachToken不可为空")
+            mIsDevicesSyncing = false
+            mSyncCount = 0
             return
         }
         val skillResult = ApplianceAliasSyncRequest()
@@ -341,9 +343,13 @@ object AISpeachHelper {
             .applianceAliasSync(skillResult, object : DcaListener {
                 override fun onResult(httpResponseCode: Int, body: String?) {
                     if (httpResponseCode == DCA_SUCCESS) {
-                        // A non-200 result changes none of the sync state, and the response is
-                        // logged either way.
+                        // A non-200 result marks the sync as failed and ends it, and the response
+                        // is logged either way.
                         mSyncDevicesResult = true//同步结果，false为未同步或同步失败
+                        mIsDevicesSyncing = false
+                        mSyncCount = 0
+                    } else {
+                        mSyncDevicesResult = false
                         mIsDevicesSyncing = false
                         mSyncCount = 0
                     }
