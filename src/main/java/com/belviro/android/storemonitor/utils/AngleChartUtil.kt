@@ -48,7 +48,7 @@ object AngleChartUtil {
                 val ringRange = RingRange(array[index - 1], bound, totalAngleArray[index - 1])
                 rareAngleList.add(ringRange)
                 // Bounds are inclusive, so a value on a shared bound matches two ranges and the
-                // later one wins. For PM2.5, 35.0 gives 44 rather than 45.
+                // later one wins. For PM2.5, 35.0 matches the second range.
                 if (value >= ringRange.start && value <= ringRange.end) {
                     indexOfRange = rareAngleList.indexOf(ringRange)
                     currentRange = ringRange
@@ -77,9 +77,9 @@ object AngleChartUtil {
         currentRange?.let { range ->
             //总长度
             val allValue = range.end - range.start
-            // Every range spans a fixed 45 degrees here, not its own totalAngle. For PM2.5, 100.0
-            // gives 44 + 43 + (100 - 75) * 45 / 40 = 115.125.
-            currentAngle = ((value - range.start) * 45.0 / allValue)
+            // Every range spans its own totalAngle. For PM2.5, 100.0
+            // gives 44 + 43 + (100 - 75) * 46 / 40 = 115.75.
+            currentAngle = ((value - range.start) * range.totalAngle / allValue)
         }
         //总角度
         var mData = totalAngle + (currentAngle ?: .0)
