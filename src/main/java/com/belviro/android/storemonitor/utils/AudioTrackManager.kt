@@ -40,9 +40,11 @@ object AudioTrackManager {
     private var isStart = false
     private var mRecordThread: Thread? = null
 
+    @Volatile
     private var mAudioTrack: AudioTrack? = null
 
     var recordRunnable: Runnable = Runnable {
+        var track: AudioTrack? = null
         try {
             val pcm = pcmData
             // Nothing plays until setData has produced PCM.
@@ -62,16 +64,17 @@ object AudioTrackManager {
                 // minBufferSize is in bytes and each 16-bit sample takes two, so playLen is one
                 // buffer counted in samples; for example, 1280 bytes gives 640 shorts per write.
                 val playLen = minBufferSize / 2
-                mAudioTrack!!.play()
+                track = mAudioTrack
+                track!!.play()
                 var i = 0
-                while (i * playLen < pcm.size) {
+                while (i * playLen < pcm.size && mAudioTrack === track) {
                     if (mAudioTrack != null) {
                         // The last chunk is whatever is left: 1500 samples with playLen 640 are
                         // written as 640, 640, then 220.
                         if (pcm.size - i * playLen >= playLen) {
-                            mAudioTrack?.write(pcm, i * playLen, playLen)
+                            track.write(pcm, i * playLen, playLen)
                         } else {
-                            mAudioTrack?.write(
+                            track.write(
                                 pcm,
                                 i * playLen,
                                 pcm.size - i * playLen
@@ -80,13 +83,20 @@ object AudioTrackManager {
                         i++
                     }
                 }
-                // Reached only after every chunk is written; it releases the track, then tells
-                // subscribers the wave has finished.
-                stopPlay()
-                EventBusUtils.getInstance().post(SMEventMsg.WavePlayEnd())
+                // Once every chunk is written it releases the track, then tells subscribers the
+                // wave has finished; a track already stopped elsewhere is left alone.
+                if (mAudioTrack === track) {
+                    stopPlay()
+                    EventBusUtils.getInstance().post(SMEventMsg.WavePlayEnd())
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            // A failed track is released, but no end is posted: the screen replays on that event,
+            // so a track that keeps failing would be rebuilt without pause.
+            if (mAudioTrack === track) {
+                stopPlay()
+            }
         }
     }
 
@@ -111,9 +121,9 @@ object AudioTrackManager {
     }
 
     private fun startThread() {
-        // Clears any previous thread reference first, so each startPlay plays the data on a new
+        // Stops any previous playback first, so each startPlay plays the data on a new
         // thread.
-        destroyThread()
+        stopPlay()
         isStart = true
         if (mRecordThread == null) {
             mRecordThread = Thread(recordRunnable)
@@ -171,10 +181,9 @@ object AudioTrackManager {
         val wifiManager =
             NewApplication.instance.getSystemService(Context.WIFI_SERVICE) as WifiManager
         val info = wifiManager.connectionInfo
-        // Always drops the first and last character to remove the surrounding quotes, so
+        // Drops the surrounding quotes when present, so
         // "\"home\"" becomes home.
-        val ssid = info.ssid
-            .substring(1, info.ssid.length - 1)
+        val ssid = info.ssid.removeSurrounding("\"")
         try {
             ssidname = String(ssid.toByteArray(Charsets.UTF_8), utf8)
         } catch (e: UnsupportedEncodingException) {
