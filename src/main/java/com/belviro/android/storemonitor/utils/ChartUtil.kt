@@ -149,6 +149,7 @@ object ChartUtil {
         chart.setDrawGridBackground(false)
         chart.setTouchEnabled(true)
         chart.setDragEnabled(true)
+        chart.setOnChartValueSelectedListener(mOnChartValueSelectedListener)
 
         val mv = MyMarkerView(mContext, R.layout.custom_marker_view)
         mv.chartView = chart
@@ -425,6 +426,7 @@ object ChartUtil {
         // expected to have the same point count.
         val values = lineWarps[0].yValues//x轴的形态点个数
 
+        chart.clear()
         lineWarps.forEach {
             // Each initLineSet call rewrites the shared axis bounds, label count and x formatter,
             // so the settings from the last wrap in the list win.
