@@ -31,8 +31,9 @@ object SMSpecialMeariShareHelper {
 
     val USER_NOT_EXIST:String = "该用户暂未使用过IOT模块，请通知该用户更新最新版本App并登录IOT后重新分享"
 
-    var mAddUserNotExist:String = "检测到添加该摄像机的家庭有共享给%s这些用户，这些用户暂未使用过IOT模块，请通知这些用户更新" +
+    private val mAddUserNotExistTemplate:String = "检测到添加该摄像机的家庭有共享给%s这些用户，这些用户暂未使用过IOT模块，请通知这些用户更新" +
             "最新版本App并登录IOT后重新分享"
+    var mAddUserNotExist:String = mAddUserNotExistTemplate
 
     val phoneCode: String = "86" //区号
     /**
@@ -68,9 +69,9 @@ object SMSpecialMeariShareHelper {
                     else -> ""
                 }}"
             }
-            // The formatted text replaces the template stored here. initAddNotExistDialog reads
+            // The formatted text is stored here. initAddNotExistDialog reads
             // this field, so it shows the names only if it is built after this observer has run.
-            mAddUserNotExist = String.format(mAddUserNotExist,userName)
+            mAddUserNotExist = String.format(mAddUserNotExistTemplate,userName)
             shareWithUsers(it)
         })
         mRequsetVM.mListCommonShareError.observeForever(Observer {
