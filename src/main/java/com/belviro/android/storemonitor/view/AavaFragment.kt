@@ -193,7 +193,7 @@ class AavaFragment : BaseDataBingFragment<FragmentAavaBinding>() {
          */
         mRequstVm.listDetailLogsSuccess.observe(this,androidx.lifecycle.Observer {
             // Shows at most three records: a list of 15 adds items 0..2, a list of 2 adds both.
-            // Records are appended to mRecordList, not replacing it.
+            // Records replace the previous contents of mRecordList.
             val count = when(it.size){
                 in (0..3)->{
                     it.size
@@ -201,6 +201,7 @@ class AavaFragment : BaseDataBingFragment<FragmentAavaBinding>() {
                 else ->{3}
             }
 
+            mRecordList.clear()
             for (i in 0 until count){
                 mRecordList.add(it[i])
             }
