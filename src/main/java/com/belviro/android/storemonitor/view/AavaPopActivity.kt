@@ -205,6 +205,13 @@ class AavaPopActivity : BaseDataBindActivity<ActivityAavaPopBinding>() {
         //设置被选中的监听
         mDataBind.mWheelViewTime.setOnItemSelectedListener {
             mTime = mTimeList[it]
+            if (mCheckCustom) {
+                if (mTime == "00" && mBranch == "00") {//如果秒和分都为0
+                    mDataBind.tvEnsure.alpha = 0.5F
+                } else {
+                    mDataBind.tvEnsure.alpha = 1F
+                }
+            }
         }
 
 
