@@ -325,6 +325,7 @@ public class AcousticWaveActivity extends BaseDataBindActivity<ActivityAcousticW
 
                         uPdata();
                     } else {
+                        SPStaticUtils.put(name, pwd);
                         EventBusManager.INSTNNCE.post(new AddGateWayEvent.upDataGateWayEvent());
                         ToastUtils.showShort("配网成功");
                         finishThis();
@@ -383,6 +384,7 @@ public class AcousticWaveActivity extends BaseDataBindActivity<ActivityAcousticW
         HttpManager.getInstance().post(url, map, new BaseCallBack<String>() {
             @Override
             public void onFailure(int resultCode, Exception ex) {
+                ToastUtils.showShort("提交失败，请重试");
             }
 
             @Override
@@ -659,6 +661,17 @@ public class AcousticWaveActivity extends BaseDataBindActivity<ActivityAcousticW
     @Override
     public void onBackPressed() {
         back();
+    }
+
+    @Override
+    protected void onDestroy() {
+        stop();
+        handler.removeCallbacksAndMessages(null);
+        if (sp != null) {
+            sp.release();
+            sp = null;
+        }
+        super.onDestroy();
     }
 
     @Override
