@@ -60,10 +60,16 @@ class ActivationGateWayActivity : BaseDataBindActivity<ActivityActivationGateWay
                 // Example: "FiDA1FHAB2GTC3passD4" gives model "A1", serial "B2", gateway name "C3"
                 // and password "D4". Each part runs from the end of its marker to the start of the
                 // next one.
-                mModel = mResult.substring(mResult.indexOf("FiD") + 3, mResult.indexOf("FHA"))
-                mSnid = mResult.substring(mResult.indexOf("FHA") + 3, mResult.indexOf("GT"))
-                mGt = mResult.substring(mResult.indexOf("GT") + 2, mResult.indexOf("pass"))
-                mPass = mResult.substring(mResult.indexOf("pass") + 4)
+                val fidIndex = mResult.indexOf("FiD")
+                val fhaIndex = mResult.indexOf("FHA")
+                val gtIndex = mResult.indexOf("GT")
+                val passIndex = mResult.indexOf("pass")
+                if (fidIndex >= 0 && fhaIndex >= fidIndex + 3 && gtIndex >= fhaIndex + 3 && passIndex >= gtIndex + 2) {
+                    mModel = mResult.substring(fidIndex + 3, fhaIndex)
+                    mSnid = mResult.substring(fhaIndex + 3, gtIndex)
+                    mGt = mResult.substring(gtIndex + 2, passIndex)
+                    mPass = mResult.substring(passIndex + 4)
+                }
                 // The gateway name is shown only when a password follows "pass".
                 if (mPass.isNotEmpty()) {
                     mDataBind.tvGateWayName.text = "网关名：${mGt}"

@@ -41,4 +41,17 @@ public class ActivationGateWayActivityTest extends StoreMonitorTestBase {
         assertEquals(DeviceSetAddressActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
+
+    /** A gateway code without its markers opens the activation screen without a name, and does not crash it. */
+    @Test
+    public void aCodeWithoutItsMarkersShowsNoGatewayName() throws Exception {
+        SMDeviceType.DeviceTypesBean gateway = new SMDeviceType.DeviceTypesBean();
+        gateway.setType(101);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivationGateWayActivity.class)
+                .putExtra("type", gateway).putExtra("result", "FiDA1B2C3");
+
+        ActivationGateWayActivity activity = Robolectric.buildActivity(ActivationGateWayActivity.class, intent).setup().get();
+
+        assertEquals("", ((TextView) activity.findViewById(R.id.tvGateWayName)).getText().toString());
+    }
 }
