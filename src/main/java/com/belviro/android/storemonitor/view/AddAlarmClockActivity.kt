@@ -96,6 +96,7 @@ class AddAlarmClockActivity : BaseDataBindActivity<ActivityAddAlarmClockBinding>
             }
         }
         mDataBind.mWheelViewTime.adapter = ArrayWheelAdapter(mTimeList)
+        mDataBind.mWheelViewTime.currentItem = mTimeList.indexOf(mTime)
         mDataBind.mWheelViewTime.dividerType = WheelView.DividerType.WRAP
         mDataBind.mWheelViewTime.setDividerColor(resources.getColor(R.color.transparent))
         mDataBind.mWheelViewTime.itemsVisibleCount = VISIBLE_COUNT
@@ -115,6 +116,7 @@ class AddAlarmClockActivity : BaseDataBindActivity<ActivityAddAlarmClockBinding>
             }
         }
         mDataBind.mWheelViewBranch.adapter = ArrayWheelAdapter(mBranchList)
+        mDataBind.mWheelViewBranch.currentItem = mBranchList.indexOf(mBranch)
         mDataBind.mWheelViewBranch.dividerType = WheelView.DividerType.WRAP
         mDataBind.mWheelViewBranch.setDividerColor(resources.getColor(R.color.transparent))
         mDataBind.mWheelViewBranch.itemsVisibleCount = VISIBLE_COUNT

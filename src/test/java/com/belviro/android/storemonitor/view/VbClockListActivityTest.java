@@ -18,6 +18,7 @@ import com.belviro.android.storemonitor.bean.AddClockSuccessEvent;
 import com.belviro.android.storemonitor.bean.VoiceBoxInfoParam;
 import com.belviro.android.storemonitor.utils.AISpeachHelper;
 import com.belviro.base_library.manager.EventBusManager;
+import com.contrarywind.view.WheelView;
 import com.example.com.belviro.R;
 import com.quavador.dca.DcaConstants;
 
@@ -94,5 +95,17 @@ public class VbClockListActivityTest extends StoreMonitorTestBase {
         assertNotNull(((ImageView) list.findViewById(R.id.mIvAddClock)).getDrawable());
         assertFalse(list.findViewById(R.id.mTvAddClock).isShown());
         assertEquals(1, ((RecyclerView) list.findViewById(R.id.mRecyclerView)).getAdapter().getItemCount());
+    }
+
+    /** Saved untouched, a new clock rings at the time its wheels show, 13:30. */
+    @Test
+    public void aNewClocksWheelsShowTheTimeItSaves() throws Exception {
+        AddAlarmClockActivity clock = Robolectric.buildActivity(AddAlarmClockActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddAlarmClockActivity.class).putExtra("id", "SN1")).setup().get();
+
+        WheelView hours = clock.findViewById(R.id.mWheelViewTime);
+        WheelView minutes = clock.findViewById(R.id.mWheelViewBranch);
+        assertEquals("13", hours.getAdapter().getItem(hours.getCurrentItem()));
+        assertEquals("30", minutes.getAdapter().getItem(minutes.getCurrentItem()));
     }
 }
