@@ -98,9 +98,9 @@ class AddDevicesActivity : BaseDataBindActivity<ActivityAddDevicesBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        // getStringExtra returns null when the camera overload of start was used. toString then
-        // makes userName the text "null", not an empty string.
-        userName = intent?.getStringExtra(USER_NAME).toString()
+        // getStringExtra returns null when the camera overload of start was used. userName is
+        // then an empty string.
+        userName = intent?.getStringExtra(USER_NAME) ?: ""
         ImmersionBar.with(this).statusBarColor(R.color.f8f8f8).fitsSystemWindows(true)
             .statusBarDarkFont(true).init()
         mSFProgrssDialog = SFProgrssDialog.createProgrssDialog(this)
@@ -317,7 +317,7 @@ class AddDevicesActivity : BaseDataBindActivity<ActivityAddDevicesBinding>() {
                 return@forEachIndexed
             }
         }
-        mDataBind.mEndRecyclerView.scrollToPosition(mAddCamera)
+        mDataBind.mStartRecyclerView.scrollToPosition(mAddCamera)
         // Cleared so that a later delivery of the type list falls back to showing the first
         // category.
         mAddCamera = 0
