@@ -87,6 +87,8 @@ class AddVillagerActivity : BaseDataBindActivity<ActivityAddPeopleBinding>() {
             // hides the loading popup and keeps the form open for another try.
             if (it.errorCode == 0) {
                 finish()
+            } else {
+                ToastUtils.showShort("提交失败，请重试")
             }
         }
     }
