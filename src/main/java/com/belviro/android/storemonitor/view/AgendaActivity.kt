@@ -388,6 +388,7 @@ class AgendaActivity : BaseDataBindActivity<ActivityAgendaBinding>() {
                     mHelper?.noData()
                 }
                 mAgendaAdapter.setNewData(it)
+                checkFirst = false
             } else {
                 mAgendaAdapter.addData(it)
             }
