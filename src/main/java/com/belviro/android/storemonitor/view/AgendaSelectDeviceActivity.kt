@@ -109,6 +109,7 @@ class AgendaSelectDeviceActivity :
             }
             // Flattens the groups into one list: each group's header row (its positionName, type
             // 0) is followed by that group's devices.
+            mList.clear()
             for (i in list.indices) {
                 val mVoiceBoxVOsBean = AgendaDeviceDto.VoiceBoxVOsBean()
                 mVoiceBoxVOsBean.name = list[i].positionName
