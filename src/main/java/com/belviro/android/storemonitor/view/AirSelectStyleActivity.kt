@@ -39,6 +39,7 @@ class AirSelectStyleActivity : BaseDataBindActivity<ActivityAirSelectStyleBindin
 
     private var mType = 0
     private var deviceSetAddresslDto: DeviceSetAddresslDto? = null
+    private val originalControlType by lazy { deviceSetAddresslDto!!.controlType }
     var mHelper: HmCCommonAdapterHelper? = null
     var mSFProgrssDialog: SFProgrssDialog? = null
     var sharedScheme = false
@@ -78,14 +79,16 @@ class AirSelectStyleActivity : BaseDataBindActivity<ActivityAirSelectStyleBindin
                     R.id.ivAll -> {
                         if (deviceSetAddresslDto == null) return@OnClickListener
                         // Marks the request as all-infrared (controlType 8) before opening the
-                        // address screen. The ivOne branch passes the object without changing
-                        // controlType.
+                        // address screen. The ivOne branch restores the original controlType
+                        // before passing the object.
+                        originalControlType
                         deviceSetAddresslDto?.controlType = 8
                         DeviceSetAddressActivity.start(this@AirSelectStyleActivity, deviceSetAddresslDto!!)
                     }
                     //学一号吗
                     mDataBind.ivOne.id -> {
                         if (deviceSetAddresslDto == null) return@OnClickListener
+                        deviceSetAddresslDto?.controlType = originalControlType
                         DeviceSetAddressActivity.start(this@AirSelectStyleActivity, deviceSetAddresslDto!!)
                     }
                 }
