@@ -104,7 +104,7 @@ class AllPosFragment : BaseDataBingFragment<FragmentAllPosBinding>() {
         }
 
         val adapter = FragmentAdapter2(
-            requireActivity().supportFragmentManager, list,
+            childFragmentManager, list,
             tab.toTypedArray()
         )
         mDataBind.mVP.adapter = adapter
@@ -112,10 +112,13 @@ class AllPosFragment : BaseDataBingFragment<FragmentAllPosBinding>() {
         mDataBind.mVP.offscreenPageLimit = 3
         //绑定
         mDataBind.mSTL.setViewPager(mDataBind.mVP, tab.toTypedArray())
-        mDataBind.mVP.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
-            override fun onPageSelected(position: Int) {
-            }
-        })
+        mDataBind.mVP.removeOnPageChangeListener(mPageChangeListener)
+        mDataBind.mVP.addOnPageChangeListener(mPageChangeListener)
+    }
+
+    private val mPageChangeListener = object : ViewPager.SimpleOnPageChangeListener() {
+        override fun onPageSelected(position: Int) {
+        }
     }
 
 
