@@ -262,6 +262,7 @@ class AssistanceMainFragment : BaseDataBingFragment<FragmentAssistanceMainBindin
                 // Set the receiver explicitly before querying so the list request already targets
                 // the chosen merchant.
                 dataBean.receiveUserId = mUser.createId[position]
+                dataBean.pageNum = 1
                 queryData()
 
             }
@@ -278,6 +279,7 @@ class AssistanceMainFragment : BaseDataBingFragment<FragmentAssistanceMainBindin
             mAssistanceSelectAdapter.notifyDataSetChanged()
             mDataBind.mAssistanceLayout.visibility = View.GONE
             dataBean.receiveUserId = mUser.createId[position]
+            dataBean.pageNum = 1
             queryData()
         }
     }
@@ -285,23 +287,24 @@ class AssistanceMainFragment : BaseDataBingFragment<FragmentAssistanceMainBindin
     private fun queryData(){
         // Every request from this screen asks only for unfinished tasks.
         dataBean.ifUnfinished=true
-        mRequestViewModel.getHmcsHelpCupboardTaskListApp(dataBean)
         val user = AssistanceUtils().getUser()
         if (user!=null){
-            // The counts use the stored user's id. receiveUserId is copied into dataBean only
-            // after the list request is issued, so it affects later queries.
+            // The counts use the stored user's id. receiveUserId is copied into dataBean before
+            // the list request is issued.
             mRequestViewModel.hmcsHelpCupboardListCountApp(user.id)
             dataBean.receiveUserId = user.id
         }
+        mRequestViewModel.getHmcsHelpCupboardTaskListApp(dataBean)
 
     }
 
     /**
-     * Delivered on the main thread, so queryData can touch views and LiveData directly. It keeps
-     * the current pageNum.
+     * Delivered on the main thread, so queryData can touch views and LiveData directly. It
+     * reloads from page 1.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun upData(event: UpHelpWdEvent) {
+        dataBean.pageNum = 1
         queryData()
     }
 
