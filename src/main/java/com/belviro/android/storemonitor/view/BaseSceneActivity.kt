@@ -106,14 +106,15 @@ abstract class BaseSceneActivity<DB : ViewDataBinding> : BaseDataBindActivity<DB
         // are shown.
         if (sTime <= 0) {
             calender.set(
-                calender.get(Calendar.YEAR) - 1900, calender.get(Calendar.MONTH),
-                calender.get(Calendar.DAY_OF_WEEK), calender.get(Calendar.HOUR_OF_DAY),
+                calender.get(Calendar.YEAR), calender.get(Calendar.MONTH),
+                calender.get(Calendar.DAY_OF_MONTH), calender.get(Calendar.HOUR_OF_DAY),
                 1, 0
             )
         } else {
-            // sTime is in seconds, so it is scaled to milliseconds; 150 becomes 150000 and the
-            // picker opens at that minute and second.
-            calender.timeInMillis = sTime * 1000
+            // sTime is in seconds, so it is split into minutes and seconds; 150 opens the picker
+            // at minute 2, second 30.
+            calender.set(Calendar.MINUTE, (sTime / 60).toInt())
+            calender.set(Calendar.SECOND, (sTime % 60).toInt())
         }
         timePicker.setDate(calender)
     }
