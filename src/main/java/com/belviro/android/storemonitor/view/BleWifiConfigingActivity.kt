@@ -84,6 +84,11 @@ class BleWifiConfigingActivity : BaseDataBindActivity<ActivityBleConfigingBindin
         return R.layout.activity_ble_configing
     }
 
+    override fun onDestroy() {
+        release()
+        super.onDestroy()
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         mWifiName = intent.getStringExtra(KEY_WIFI_NAME)
         mWifiPsw = intent.getStringExtra(KEY_WIFI_PSW)
@@ -226,8 +231,8 @@ class BleWifiConfigingActivity : BaseDataBindActivity<ActivityBleConfigingBindin
                         )
 
                         // An offline reply is ignored; the next poll tick asks again. The poll is
-                        // only stopped after deviceAuth succeeds.
-                        if (deviceNetState.isNetworkConnected) {
+                        // only stopped after deviceAuth succeeds. Only the first online reply is acted on.
+                        if (deviceNetState.isNetworkConnected && mDeviceNetState == null) {
                             // Remembers the password under the Wi-Fi name as key.
                             SPStaticUtils.put(mWifiName?:"",mWifiPsw?:"")
                             // Must run before binding: bindDevice and the success event read the
