@@ -89,7 +89,8 @@ class BlowerFragment : BaseDataBingFragment<FragmentBlowerBinding>() {
         })
 
         mRequstVm.mKeyListError.observe(this, {
-
+            hideLoadingPop()
+            ToastUtils.showShort(it.errorMessage)
         })
 
         mRequstVm.mKeyWorkSuccess.observe(this, {
