@@ -147,6 +147,7 @@ class ChangeDetailIconActivity : BaseDataBindActivity<ActivityChangeDetailIconBi
         onClick(object: View.OnClickListener {
             override fun onClick(v: View?) {
                 when(v!!.id) {
+                    R.id.ivBack -> finish()
                     R.id.ivClearText -> mDataBind.edSearch?.setText("")
                     R.id.btnConfirm -> {
                         // For a device that is still being added, confirm only closes the screen
@@ -172,7 +173,7 @@ class ChangeDetailIconActivity : BaseDataBindActivity<ActivityChangeDetailIconBi
                     }
                 }
             }
-        }, mDataBind.ivBack, mDataBind.ivClearText)
+        }, mDataBind.ivBack, mDataBind.ivClearText, findViewById(R.id.btnConfirm))
         mDataBind.edSearch?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belviro.android.data.SMDeviceDetailDto;
 import com.belviro.android.storemonitor.StoreMonitorTestBase;
 import com.example.com.belviro.R;
 
@@ -50,5 +52,24 @@ public class DeviceDetailActivityTest extends StoreMonitorTestBase {
         activity.findViewById(R.id.iv_icon).performClick();
 
         assertTrue(activity.isFinishing());
+    }
+
+    /** The rename screen's confirm sends the typed name. */
+    @Test
+    public void confirmingTheRenameSendsTheNewName() throws Exception {
+        replies.put("/hmcsDevice/v3/device/updateIcon", "\"ok\"");
+        SMDeviceDetailDto device = new SMDeviceDetailDto();
+        device.setId("5");
+        device.setName("Hall");
+        device.setDeviceType(402);
+        ChangeDetailIconActivity activity = Robolectric.buildActivity(ChangeDetailIconActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChangeDetailIconActivity.class).putExtra("device_id", device)).setup().get();
+        settle();
+        ((EditText) activity.findViewById(R.id.edSearch)).setText("DESK");
+
+        activity.findViewById(R.id.btnConfirm).performClick();
+        settle();
+
+        assertEquals("id=5&name=DESK", bodies.get("/hmcsDevice/v3/device/updateIcon"));
     }
 }
