@@ -212,7 +212,7 @@ public class CircleTextProgressbar extends TextView {
      * @param milliss
      */
     public void setTimeMillis(long milliss) {
-        // Each tick waits timeMillis / 100 ms, so the default 60000 gives 600 ms per step.
+        // Each tick waits timeMillis / 60 ms, so the default 60000 gives 1000 ms per step.
         timeMillis = milliss;
         invalidate();
     }
@@ -435,7 +435,7 @@ public class CircleTextProgressbar extends TextView {
                     }
                 }
                 invalidate();
-                postDelayed(this, timeMillis / 100);
+                postDelayed(this, timeMillis / 60);
             } else {
                 progress = validateProgress(progress);
             }
