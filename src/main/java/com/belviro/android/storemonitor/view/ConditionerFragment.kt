@@ -92,6 +92,8 @@ class ConditionerFragment : BaseDataBingFragment<FragmentConditionerBinding>() {
             changeState()
         }
         mRequstVm.mKeyListError.observe(this) {
+            hideLoadingPop()
+            ToastUtils.showShort(it.errorMessage)
         }
 
         mRequstVm.mKeyWorkSuccess.observe(this) {
@@ -108,7 +110,7 @@ class ConditionerFragment : BaseDataBingFragment<FragmentConditionerBinding>() {
         }
         mRequstVm.mStudyError.observe(this) {
             hideLoadingPop()
-            // The stored key is deleted only after a study press that found a non-empty list. A
+            // The stored key is deleted only after a study press that matched an entry. A
             // successful delete then runs study again with clickName.
             if (isStudy) {
                 mRequstVm.deleteKey(keyId)
@@ -179,12 +181,13 @@ class ConditionerFragment : BaseDataBingFragment<FragmentConditionerBinding>() {
             }
         } else {
             // keyId and clickName keep the last matching entry, so a failed study can delete that
-            // key and retry under the same name. With no match they keep the values from an
-            // earlier press.
+            // key and retry under the same name. With no match isStudy stays false, so no key is
+            // deleted.
+            isStudy = false
             if (rcuList.size > 0) {
-                isStudy = true
                 for (dto in rcuList) {
                     if (dto.name == name) {
+                        isStudy = true
                         keyId = dto.id
                         clickName = name
                     }
