@@ -113,15 +113,15 @@ class ControlPanelActivity : BaseDataBindActivity<ActivityStoreControlPanelNewBi
                 //假设搜索不变，就不重复搜索
                 if (TextUtils.equals(
                         lastSearchKey,
-                        result
+                        result.trim()
                     )
                 ) return
                 // Empty text clears the search results instead of running a search with an empty
                 // key.
-                if (result.isNullOrEmpty()) {
+                if (result.isBlank()) {
                     loadSearchFragment(null, true)
                 } else {
-                    loadSearchFragment(result, false)
+                    loadSearchFragment(result.trim(), false)
                 }
                 lastSearchKey = result.trim()
             }
