@@ -196,9 +196,11 @@ class ControlPanelFragment : BaseIndexFragment<FragmentControlPanelNewBinding>()
     }
 
     // 适配器测温数据更新
+    private var mThermostatTimer: Timer? = null
     private fun getThermostatDetail(hardwareId: String?) {
-        // Runs on a new Timer thread after 500 ms, one Timer per call.
-        Timer().schedule(object : TimerTask() {
+        // Runs on the fragment's shared Timer thread after 500 ms.
+        val timer = mThermostatTimer ?: Timer().also { mThermostatTimer = it }
+        timer.schedule(object : TimerTask() {
             override fun run() {
                 mRequest.getDeviceById(hardwareId ?: "")
             }
@@ -477,8 +479,10 @@ class ControlPanelFragment : BaseIndexFragment<FragmentControlPanelNewBinding>()
                         SmModuleChangeManager.getCurrentModule()?.userName,
                         getMPRightFunc()
                     )
-                } else if (it.item is SMDeviceDto) {
-                    setMeariCameraOff(it.pos, it.item as QuickAddInstructParam)
+                } else if (it.item is QuickAddInstructParam && it.pos >= 0 && mAdapter.data.size > it.pos) {
+                    // setMeariCameraOff checks again and would land here again, so the checked
+                    // row is only redrawn.
+                    mAdapter.notifyItemChanged(it.pos, it.item)
                 }
             })
 
@@ -1217,6 +1221,8 @@ class ControlPanelFragment : BaseIndexFragment<FragmentControlPanelNewBinding>()
         mDeleteDialog.dismiss()
         super.onDestroyView()
         stopCountDown()
+        mThermostatTimer?.cancel()
+        mThermostatTimer = null
     }
 
     private val mDeleteDialog by lazy { EditOrDeleteDialog(requireActivity()) }
