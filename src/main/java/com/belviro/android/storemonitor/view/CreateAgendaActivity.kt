@@ -216,8 +216,10 @@ class CreateAgendaActivity : BaseSceneActivity<ActivityCreatAgendaBinding>() {
             // setEnable reads the views' text, which data binding fills on a later frame, so the
             // check waits 300 ms. The Timer thread cannot touch views, so the work is posted back
             // to Main.
-            Timer().schedule(object : TimerTask() {
+            val timer = Timer()
+            timer.schedule(object : TimerTask() {
                 override fun run() {
+                    timer.cancel()
                     lifecycleScope.launch(Dispatchers.Main) {
                         setEnable()
                     }
@@ -304,6 +306,7 @@ class CreateAgendaActivity : BaseSceneActivity<ActivityCreatAgendaBinding>() {
         if (CustomSceneHelper.mScene.scene != null) {
             mDataBind.tvTime.text = str
         }
+        setEnable()
     }
 
     override fun useEventbus(): Boolean {
