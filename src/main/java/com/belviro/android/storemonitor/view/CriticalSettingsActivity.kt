@@ -270,6 +270,7 @@ class CriticalSettingsActivity : BaseDataBindActivity<ActivityCriticalSettingsBi
         mRequstVm.mAddSeriousAlarmSuccess.observe(this) {
             hideLoadingPop()
             EventBusManager.INSTNNCE.post(AddDeviceWarning())
+            finish()
         }
 
         //提交防护信息
@@ -288,7 +289,7 @@ class CriticalSettingsActivity : BaseDataBindActivity<ActivityCriticalSettingsBi
             // Odd mType values are the interval rows, whose compare wheel offers day or month.
             // Changing it swaps the detail list and unit so the index read in setSelectResult
             // points into the matching list.
-            if (mType == 1 || mType == 3 || mType == 5 || mType == 7) {
+            if (mSMDeviceDetailDto?.deviceType == 521 && (mType == 1 || mType == 3 || mType == 5 || mType == 7)) {
                 if (it == 0) {
                     mDataBind.llDialog.mUnit.text = "日"
                     mDataBind.llDialog.mWheelViewDetail.setAdapter(ArrayWheelAdapter(mDayList))
