@@ -158,6 +158,9 @@ class CriticalWarningActivity : BaseDataBindActivity<ActivityCriticalWarningBind
         })
         mRequstVm.mSeriousAlarmListError.observe(this, Observer {
             hideLoadingPop()
+            if (!checkFirst && mPageNum > 1) {
+                mPageNum--
+            }
         })
         // Both delete outcomes close the loading popup opened by the delete tap and reload from
         // page 1, so the list matches the server either way.
