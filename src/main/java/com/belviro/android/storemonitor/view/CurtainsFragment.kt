@@ -88,7 +88,6 @@ class CurtainsFragment : BaseDataBingFragment<FragmentCurtainsBinding>() {
                 changeAnimLayout( true,false)
                 // 19 is half of mFrameCount (38), so a paused curtain is shown partly drawn.
                 requireView().findViewById<SVGAImageView>(R.id.openCurtains).stepToFrame(19, false)
-                requireView().findViewById<SVGAImageView>(R.id.openCurtains).startAnimation()
             }
         }
     }
