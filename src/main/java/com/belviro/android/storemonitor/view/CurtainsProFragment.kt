@@ -22,8 +22,8 @@ class CurtainsProFragment : BaseDataBingFragment<FragmentCurtainsProBinding>()  
     private var currentFrameClose: Int = 0 // 当前帧数
     var mSFProgrssDialog: SFProgrssDialog? = null
     var smDeviceDetailDto: SMDeviceDetailDto? =null
-    val parserStar: SVGAParser = SVGAParser(mActivity)
-    val parserStop: SVGAParser = SVGAParser(mActivity)
+    val parserStar: SVGAParser by lazy { SVGAParser(mActivity) }
+    val parserStop: SVGAParser by lazy { SVGAParser(mActivity) }
     val mRequstVm by lazy { ViewModelProvider(mActivity as ViewModelStoreOwner).get(
         RequestViewModel::class.java) }
 
