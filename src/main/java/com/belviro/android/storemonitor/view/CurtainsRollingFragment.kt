@@ -35,6 +35,7 @@ class CurtainsRollingFragment : BaseDataBingFragment<FragmentCurtainsRollingBind
         ViewModelProvider(mActivity as ViewModelStoreOwner).get(RequestViewModel::class.java)
     }
     var onOff = ""
+    private var mAwaitingUpdate = false
     var mSFProgrssDialog: SFProgrssDialog? = null
     override fun initView(savedInstanceState: Bundle?) {
         mSFProgrssDialog = SFProgrssDialog.createProgrssDialog(mActivity)
@@ -62,11 +63,14 @@ class CurtainsRollingFragment : BaseDataBingFragment<FragmentCurtainsRollingBind
     override fun lazyInit() {
         //修改了关闭 打开后的控制状态
         mRequstVm.mUpdataOnOffData.observe(this, Observer {
+            if (!mAwaitingUpdate) return@Observer
+            mAwaitingUpdate = false
             updateStatus()
             ToastUtils.showShort("执行成功")
         })
 
         mRequstVm.mUpdataOnOffFail.observe(this, Observer {
+            mAwaitingUpdate = false
         })
 
         // Shows the idle frame matching the device's current state: 0 shows the open animation at
@@ -150,6 +154,7 @@ class CurtainsRollingFragment : BaseDataBingFragment<FragmentCurtainsRollingBind
             // The requested state is kept here and only read by updateStatus once the update
             // succeeds, so the animation follows the confirmed change.
             this@CurtainsRollingFragment.onOff = state
+            mAwaitingUpdate = true
             mRequstVm.updataOnOff(id, this@CurtainsRollingFragment.onOff)
         }
     }
