@@ -733,9 +733,11 @@ class CustomSceneDetailActivity : BaseSceneActivity<ActivityCustomSceneDetailBin
             return true
         }
         var result = true
+        val otherTime = convertTimeStringToInt((if (isStart) timeList.getOrNull(timePosition)?.endTime else timeList.getOrNull(timePosition)?.startTime) ?: "")
         // The loop stops at the first row whose times do not parse as "HH:mm". Rows after it are
         // not compared.
         for (i in 0 until timeList.size) {
+            if (i == timePosition) continue
             val fromTimeString = timeList[i].startTime ?: "00:00"
             val toTimeString = timeList[i].endTime ?: "00:00"
             // 将时间字符串转换为整数
@@ -747,12 +749,14 @@ class CustomSceneDetailActivity : BaseSceneActivity<ActivityCustomSceneDetailBin
             if (isStart) {
                 // Both ends are inclusive. With 08:00–12:00 stored as 800 and 1200, picking 12:00
                 // (1200) counts as an overlap.
-                if (fromTimeString.isNotEmpty() && toTimeString.isNotEmpty() && selectedDateTime >= fromTime && selectedDateTime <= toTime) {
+                if (fromTimeString.isNotEmpty() && toTimeString.isNotEmpty() && (selectedDateTime >= fromTime && selectedDateTime <= toTime
+                            || otherTime != null && selectedDateTime < fromTime && otherTime >= fromTime)) {
                     result = false
                     break
                 }
             } else {
-                if (fromTimeString.isNotEmpty() && toTimeString.isNotEmpty() && selectedDateTime in fromTime..toTime) {
+                if (fromTimeString.isNotEmpty() && toTimeString.isNotEmpty() && (selectedDateTime in fromTime..toTime
+                            || otherTime != null && selectedDateTime > toTime && otherTime <= toTime)) {
                     result = false
                     break
                 }
