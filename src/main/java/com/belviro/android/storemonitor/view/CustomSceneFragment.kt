@@ -186,12 +186,12 @@ class CustomSceneFragment : BaseDataBingFragment<FragmentStoreCustomSceneBinding
     }
 
     private fun initVm() {
-        // Observed on the activity lifecycle, so a mode change made by another page also switches
-        // this list.
-        mRequstVm.mIsEditMode.observe(requireActivity()) {
+        // Observed on the view lifecycle, so a mode change made by another page also switches
+        // this list while its view exists.
+        mRequstVm.mIsEditMode.observe(viewLifecycleOwner) {
             changeMode(it, false)
         }
-        mRequstVm.mEditSelectAll.observe(requireActivity()) {
+        mRequstVm.mEditSelectAll.observe(viewLifecycleOwner) {
             // The edit-mode and select-all flags live in the activity's view model and are shared
             // with other pages. Messages tagged "child" come from this page's own updateSelectUI,
             // so they are skipped here and are never re-applied to every item.
