@@ -150,7 +150,11 @@ class DeleteGateWayActivity : BaseDataBindActivity<ActivityDeleteGateWayBinding>
         mRequestViewModel.gatewayOfflineNoticeError.observe(this, Observer {
             hideLoadingPop()
             ToastUtils.showShort("设置失败")
-
+            // 提交失败时恢复本地状态
+            mGateWayVo?.let { vo ->
+                vo.isOfflineNotice = if (vo.isOfflineNotice == 0) 1 else 0
+            }
+            setToggle()
         })
     }
 
