@@ -378,10 +378,10 @@ class DeviceAddressActivity : BaseDataBindActivity<ActivityDeviceAddressBinding>
     private fun setDataState() {
         //检查是否为空
         mDataBind.checkData = mPositionList.isNotEmpty()
-        // An empty list after a change (checkFirst is false) toggles edit mode through
+        // An empty list after a change (checkFirst is false) leaves edit mode, if on, through
         // upDateStatus. On the first load, or with data present, only the selection count is
         // reset.
-        if (mPositionList.isEmpty() && !checkFirst) {
+        if (mPositionList.isEmpty() && !checkFirst && isEdit) {
             upDateStatus()
         } else {
             //重置选择
@@ -564,7 +564,8 @@ class DeviceAddressActivity : BaseDataBindActivity<ActivityDeviceAddressBinding>
 
     override fun onDestroy() {
         super.onDestroy()
-        // Dismisses both dialogs so their windows do not outlive the activity.
+        // Dismisses both dialogs and the popup so their windows do not outlive the activity.
+        mPopupWindow?.dismiss()
         mEditDialog.dismiss()
         mDeleteDialog.dismiss()
     }
