@@ -134,6 +134,9 @@ class DeviceAlarmNotificationFragment : BaseDataBingFragment<FragmentDeviceAnBin
         }
         if (NewApplication.instance.loginUserName.isNullOrEmpty()) {
             ToastUtils.showShort(R.string.login_expire)
+            mSFProgrssDialog.hideCustomProgressDialog()
+            mDataBind.mRefreshLayout.finishRefresh()
+            mDataBind.mRefreshLayout.finishLoadMore()
             return
         }
         mRequset.dataType = mDataType
@@ -168,6 +171,7 @@ class DeviceAlarmNotificationFragment : BaseDataBingFragment<FragmentDeviceAnBin
                 if ((requset.result?.size ?: 0) < pageSize) {
                     mRefreshLayout.setEnableLoadMore(false)
                 } else {
+                    mRefreshLayout.setEnableLoadMore(true)
                     pageNum++
                 }
             }
@@ -179,8 +183,10 @@ class DeviceAlarmNotificationFragment : BaseDataBingFragment<FragmentDeviceAnBin
                 // 子项同步一级条目的未读数
                 requset.firstItem?.contentList?.forEach {
                     // Every child entry of firstItem is given firstItem's unread count. If that
-                    // count is null while contentList is not, this throws.
-                    it.noReadCount = requset.firstItem?.noReadCount ?: throw NullPointerException()
+                    // count is null, the child entries keep their own counts.
+                    requset.firstItem?.noReadCount?.let { count ->
+                        it.noReadCount = count
+                    }
                 }
                 deviceWarnAdapter?.addData(requset.result ?: throw NullPointerException())
                 // This check is the same as the refresh branch, but applied to the appended page.
