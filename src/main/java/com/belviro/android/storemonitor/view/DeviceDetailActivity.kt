@@ -343,7 +343,7 @@ class DeviceDetailActivity : BaseDataBindActivity<ActivityDeviceDetailBinding>()
 
 
             newInstance?.also { fragment ->
-                supportFragmentManager.beginTransaction().add(id, fragment)
+                supportFragmentManager.beginTransaction().replace(id, fragment)
                     .commit()
             }
             //刷新布局

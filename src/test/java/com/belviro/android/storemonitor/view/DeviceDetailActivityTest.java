@@ -16,6 +16,7 @@ import com.example.com.belviro.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** P09.5: a two-way switch panel's detail, one way switched on. */
 public class DeviceDetailActivityTest extends StoreMonitorTestBase {
@@ -71,5 +72,21 @@ public class DeviceDetailActivityTest extends StoreMonitorTestBase {
         settle();
 
         assertEquals("id=5&name=DESK", bodies.get("/hmcsDevice/v3/device/updateIcon"));
+    }
+
+    /** A turned screen loads the detail again and still holds one switch panel. */
+    @Test
+    public void aRecreatedScreenHoldsOneSwitchPanel() throws Exception {
+        replies.put("/hmcsDevice/v3/device/getDeviceById", TWO_WAY_PANEL);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceDetailActivity.class).putExtra("id", "d5");
+        ActivityController<DeviceDetailActivity> controller = Robolectric.buildActivity(DeviceDetailActivity.class, intent).setup();
+        settle();
+
+        controller.recreate();
+        settle();
+
+        long panels = controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getId() == R.id.iv_fragment).count();
+        assertEquals(1, panels);
     }
 }
