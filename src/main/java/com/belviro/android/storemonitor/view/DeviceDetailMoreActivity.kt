@@ -49,18 +49,18 @@ class DeviceDetailMoreActivity : BaseDataBindActivity<ActivityDeviceDetailMoreBi
                     editNameStr=str
                 }
             })
-            .setLeft { dismissPop() }
+            .setLeft { mEditDialog.dismiss() }
             .setOnClickRightDismiss(false)
             .setFilters(HmCEmojiFilters.getFilters4Name(SMNameFilters.SM_NAME_LENGTH))
             .setRight(
                 "请填写修改的设备名称",
                 object : EditOrDeleteDialog.OnClickListener{
                     override fun onClick(view: View) {
-                        // A name that fails the length check closes the dialog and also finishes
-                        // the activity, through dismissPop.
+                        // A name that fails the length check only closes the dialog.
                         if (SMNameFilters.checkNameLimit(editNameStr, "")) {
                             mSMDeviceDetailDto?.let {
                                 showLoadingPop("")
+                                mCurrentItem = null
 
                                 // Renames go to a different endpoint per superType: 7 uses
                                 // enviDeviceEdit and 8 uses helpCupboardEdit.
@@ -73,7 +73,7 @@ class DeviceDetailMoreActivity : BaseDataBindActivity<ActivityDeviceDetailMoreBi
                             }
 
                         } else {
-                            dismissPop()
+                            mEditDialog.dismiss()
                         }
                     }
                 }
@@ -178,24 +178,32 @@ class DeviceDetailMoreActivity : BaseDataBindActivity<ActivityDeviceDetailMoreBi
                         mVoiceBoxMoreAdapter?.notifyItemChanged(mVoiceBoxMoreAdapter.data.size - 1, it)
                     }
                 }
+                else -> {
+                    ToastUtils.showShort("设置失败")
+                    mCurrentItem?.let {
+                        it.isOpen = if (1 == it.isOpen) 0 else 1
+                        mVoiceBoxMoreAdapter.notifyItemChanged(mVoiceBoxMoreAdapter.data.size - 1, it)
+                    }
+                }
             }
         }
 
         mRequstVm.mEnviDeviceEditSuccess.observe(this) {
-            hideLoadingPop()
-            ToastUtils.showShort("设置成功")
             // 根据监控点id查询详情
-            mRequstVm?.enviDeviceDetail(mSMDeviceDetailDto?.id ?: "")
-            EventBusUtils.getInstance().post(EventMsg.AddOrDeleteOrEditDeviceEvent())
-
-            mCurrentItem?.let {
-                mVoiceBoxMoreAdapter?.notifyItemChanged(mVoiceBoxMoreAdapter.data.size - 1, it)
+            if (mSMDeviceDetailDto?.superType == 8) {
+                mRequstVm?.helpCupboardUpdateDetail(mSMDeviceDetailDto?.id ?: "")
+            } else {
+                mRequstVm?.enviDeviceDetail(mSMDeviceDetailDto?.id ?: "")
             }
         }
 
         mRequstVm.updateIsOfflineNoticeError.observe(this) {
             hideLoadingPop()
             ToastUtils.showShort("设置失败")
+            mCurrentItem?.let {
+                it.isOpen = if (1 == it.isOpen) 0 else 1
+                mVoiceBoxMoreAdapter.notifyItemChanged(mVoiceBoxMoreAdapter.data.size - 1, it)
+            }
         }
 
         onClick(View.OnClickListener {
