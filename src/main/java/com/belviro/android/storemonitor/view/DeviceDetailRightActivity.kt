@@ -229,11 +229,12 @@ class DeviceDetailRightActivity : BaseDataBindActivity<ActivityDeviceDetailRight
         mRequstVm.mDeleteControlSuccess.observe(this, object : Observer<Boolean?> {
             override fun onChanged(t: Boolean?) {
                 hideLoadingPop()
-                ToastUtils.showShort("删除成功")
-                // Only a true result posts the RCU and scheme events and closes the screen; false
-                // or null leaves it open after the toast.
+                mSFProgrssDialog!!.hideCustomProgressDialog()
+                // Only a true result shows the toast, posts the RCU and scheme events and closes the
+                // screen; false or null leaves it open.
                 t?.let {
                     if (t) {
+                        ToastUtils.showShort("删除成功")
                         EventBusUtils.getInstance().post(SMEventMsg.RCUAdd())
                         EventBusUtils.getInstance().post(SMEventMsg.UpdataScheme())
                         dismissPop()
@@ -245,6 +246,7 @@ class DeviceDetailRightActivity : BaseDataBindActivity<ActivityDeviceDetailRight
         mRequstVm.mDeleteControlError.observe(this, object : Observer<ApiException?> {
             override fun onChanged(t: ApiException?) {
                 hideLoadingPop()
+                mSFProgrssDialog!!.hideCustomProgressDialog()
                 ToastUtils.showShort(t?.errorMessage)
                 dismissPop()
             }
@@ -389,9 +391,9 @@ class DeviceDetailRightActivity : BaseDataBindActivity<ActivityDeviceDetailRight
                         dismissPop()
                         if (SmMoudleRightManager.isSharedAndToast(true)) return
                         mSMDeviceDetailDto?.let {
-                            // The icon row is listed for types 301 and 302, but only 301 opens the
-                            // icon screen here; for 302 the row just closes this screen.
-                            if(it.deviceType == 301) {
+                            // The icon row is listed for types 301 and 302, and both open the
+                            // icon screen here.
+                            if(it.deviceType == 301 || it.deviceType == 302) {
                                 mSMDeviceDetailDto?.isAddDevice = false
                                 ChangeDetailIconActivity.start(this@DeviceDetailRightActivity, it)
                             }
