@@ -132,11 +132,12 @@ class DeviceSetAddressActivity: BaseDataBindActivity<ActivityDeviceSetAddressBin
                         "4" -> {
                             deviceSetAddresslDto?.let {
                                 var remoteName = mDataBind.remoteName.text.toString()
-                                // Only for a non-zero controlType is the name taken from the edit
-                                // field, which must not be empty. Type 0 keeps the dto's own name.
-                                if (it.controlType != 0) {
+                                // Only for a controlType other than 0 and -1 is the name taken from the edit
+                                // field, which must not be empty. Types 0 and -1 keep the dto's own name.
+                                if (it.controlType != 0 && it.controlType != -1) {
                                     if (remoteName.isEmpty()) {
                                         ToastUtils.showShort("请输入遥控器名称")
+                                        mSFProgrssDialog!!.hideCustomProgressDialog()
                                         return
                                     }
                                     it.name = remoteName
@@ -215,6 +216,7 @@ class DeviceSetAddressActivity: BaseDataBindActivity<ActivityDeviceSetAddressBin
             mSFProgrssDialog!!.hideCustomProgressDialog()
         })
         mRequstVm.mPositionListFail.observe(this, {
+            mSFProgrssDialog?.hideCustomProgressDialog()
             mHelper.noDataText()
         })
         mRequstVm.mPositionAdd.observe(this, {
