@@ -368,6 +368,7 @@ class DeviceShareGXActivity : BaseDataBindActivity<ActivityDeviceShareGxBinding>
             override fun onChanged(t: Any?) {
                 mSFProgrssDialog!!.hideCustomProgressDialog()
                 //再次获取所有设备
+                mRequestAllDeviceSuccess = false
                 getAllDevices()
                 getData(mType)
             }
@@ -378,6 +379,7 @@ class DeviceShareGXActivity : BaseDataBindActivity<ActivityDeviceShareGxBinding>
                 // errorCode 0 counts as a successful removal, so the device list and member list
                 // are both requested again.
                 if (t.errorCode == 0) {
+                    mRequestAllDeviceSuccess = false
                     getAllDevices()
                     getData(mType)
                 }
@@ -386,6 +388,7 @@ class DeviceShareGXActivity : BaseDataBindActivity<ActivityDeviceShareGxBinding>
         mRequstVm.mCollectUserIdentitySuccess.observe(this, object : Observer<Any> {
             override fun onChanged(t: Any?) {
                 mSFProgrssDialog!!.hideCustomProgressDialog()
+                mRequestAllDeviceSuccess = false
                 getAllDevices()
                 getData(mType)
             }
@@ -396,6 +399,7 @@ class DeviceShareGXActivity : BaseDataBindActivity<ActivityDeviceShareGxBinding>
                 // errorCode 0 counts as a successful role change, so the device list and member
                 // list are both requested again.
                 if (t.errorCode == 0) {
+                    mRequestAllDeviceSuccess = false
                     getAllDevices()
                     getData(mType)
                 }
@@ -424,7 +428,7 @@ class DeviceShareGXActivity : BaseDataBindActivity<ActivityDeviceShareGxBinding>
     var mRequestAllDeviceSuccess: Boolean = false
     private fun getAllDevices() {
         //不是设备 && 没有请求成功 && 请求的次数没有满
-        if (mType != 1 && !mRequestAllDeviceSuccess && mRetryCount != TOTAL_RETRY) {
+        if (mType != 1 && !mRequestAllDeviceSuccess && mRetryCount < TOTAL_RETRY) {
             val wrapDto = WrapSmDeviceDto()
             wrapDto.isAll = true
             wrapDto.isShared = true
