@@ -85,6 +85,7 @@ class DeviceSwitchEditActivity : BaseDataBindActivity<ActivitySwitchEditBindingI
                             item = mSwitchEditAdapter.data[0]
                         }else{
                             pos = -1
+                            item = null
                         }
                         mEditDialog.setTitle("修改设备名称")
                         // Names containing "_" open the dialog empty instead of prefilled.
@@ -224,8 +225,8 @@ class DeviceSwitchEditActivity : BaseDataBindActivity<ActivitySwitchEditBindingI
         ToastUtils.showShort(str);
         mSFProgrssDialog!!.hideCustomProgressDialog()
         mSMDeviceDetailDto?.let{
-            // pos -1 or type 401 means the device-level name changed as well.
-            if(it.deviceType == 401 || pos == -1){//执行整体修改
+            // pos -1, type 401 or a single-endpoint device means the device-level name changed as well.
+            if(it.deviceType == 401 || pos == -1 || !it.isMultiEndpointDevice){//执行整体修改
                 it.name = editName
             }
             mDataBind.deviceVo = it
