@@ -115,6 +115,7 @@ class DoorLockFragment : BaseDataBingFragment<FragmentDoorLockBinding>() {
     }
     private fun startCountDown() {
         var time = 60 * 1000
+        mDisposable?.dispose()
         // Polls the bell state every 5 s on the main thread, first tick 5 s after subscribing;
         // take(600) ends it after 600 × 5 s = 50 minutes.
         mDisposable = Observable.interval(5000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).take(600.toLong())
@@ -155,8 +156,7 @@ class DoorLockFragment : BaseDataBingFragment<FragmentDoorLockBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // Each resume starts a new poll and stores it in mDisposable, so only the latest
-        // subscription is reachable for disposal.
+        // Each resume starts a new poll; startCountDown disposes the previous one first.
         startCountDown()
     }
 
@@ -167,9 +167,7 @@ class DoorLockFragment : BaseDataBingFragment<FragmentDoorLockBinding>() {
                 mDisposable!!.dispose()
             }
         } else {
-            if (mDisposable != null && !mDisposable!!.isDisposed) {
-                mDisposable!!.dispose()
-            }
+            startCountDown()
         }
     }
     override fun onDestroyView() {
