@@ -50,6 +50,7 @@ class DoorLockRecordActivity :BaseDataBindActivity<ActivityDoorLockRecordBinding
     var mTime: String? = ""
 
     var isFirst = true
+    private var mRefreshPending = false
 
     //弹框
     var popupWindow_view: View? = null
@@ -86,6 +87,7 @@ class DoorLockRecordActivity :BaseDataBindActivity<ActivityDoorLockRecordBinding
         }
         mDataBind.smartRefreshLayout.setOnLoadMoreListener { refreshLayout ->
             refreshLayout.finishLoadMore(2000)
+            if (mRefreshPending) return@setOnLoadMoreListener
             isFirst = false
             getData(isFirst)
         }
@@ -137,6 +139,7 @@ class DoorLockRecordActivity :BaseDataBindActivity<ActivityDoorLockRecordBinding
 
         mRequstVm.mLogsSuccess.observe(this, Observer {
             mSFProgrssDialog!!.hideCustomProgressDialog()
+            mRefreshPending = false
             // isFirst is read when the response arrives, not when the request was sent, so it
             // decides whether this page replaces or extends the list.
             if (isFirst) {
@@ -160,6 +163,7 @@ class DoorLockRecordActivity :BaseDataBindActivity<ActivityDoorLockRecordBinding
 
         mRequstVm.mLogsError.observe(this, Observer {
             mSFProgrssDialog!!.hideCustomProgressDialog()
+            mRefreshPending = false
             ToastUtils.showShort(it.getErrorMessage())
         })
     }
@@ -171,6 +175,7 @@ class DoorLockRecordActivity :BaseDataBindActivity<ActivityDoorLockRecordBinding
     fun getData(type: Boolean) {
         if (type) {
             isFirst = true
+            mRefreshPending = true
             doorRecordSelectDto.lastId = null
         }
         mRequstVm.logs(doorRecordSelectDto)
@@ -283,8 +288,8 @@ class DoorLockRecordActivity :BaseDataBindActivity<ActivityDoorLockRecordBinding
     }
 
     fun setTime(typeDate: Int, view: TextView, time: String) {
-        // 当 doorRecordSelectDto 的 endDate 和 startDate 都为空时
-        if (doorRecordSelectDto.startDate.isNullOrEmpty() && doorRecordSelectDto.endDate.isNullOrEmpty()) {
+        // 当 doorRecordSelectDto 中另一端的日期为空时
+        if ((if (typeDate == 1) doorRecordSelectDto.startDate else doorRecordSelectDto.endDate).isNullOrEmpty()) {
             // 设置相应的日期
             setData(typeDate, time) // 如果 typeDate 为 1，设置为结束时间，否则设置为开始时间
             view.text = time // 更新UI中的 TextView 显示时间
