@@ -96,6 +96,7 @@ class GatewaySuccessActivity : BaseDataBindActivity<ActivityGatewaySuccessBindin
         // dispatchKeyEvent runs before onKeyDown; returning here without super means the back key
         // never reaches onKeyDown or the default back handling.
         if (event.keyCode == KeyEvent.KEYCODE_BACK) {
+            if (event.action != KeyEvent.ACTION_UP) return false
             // 返回键进入设置地址页面
             mId?.let { it1 -> mType?.let { it2 ->
                 mIcon?.let { it3 ->
@@ -104,6 +105,7 @@ class GatewaySuccessActivity : BaseDataBindActivity<ActivityGatewaySuccessBindin
                     )
                 }
             } }?.let { it2 -> DeviceSetAddressActivity.start(this, it2) }
+            finish()
             return false
         }
         return super.dispatchKeyEvent(event)
