@@ -67,6 +67,9 @@ class HmGateWayScanActivity : HmCBaseScanActivity() {
                 if (ex.errorCode == 0) {
                     AcousticWaveActivity.start(this, devid, mDeviceType)
                     finish()
+                } else {
+                    flag = false
+                    ToastUtils.showShort(ex.errorMessage)
                 }
             },
         )
@@ -110,7 +113,7 @@ class HmGateWayScanActivity : HmCBaseScanActivity() {
                 if (result.startsWith("http://we.qq.com")) {
                     val mResult = result.substring(result.indexOf("#") + 1)
                     devid = mResult
-                    // Only the first matching scan sends robotChek. Later scans still overwrite
+                    // Only the first matching scan sends robotChek until a check fails. Later scans still overwrite
                     // devid, which the result observers then pass on.
                     if (!flag) {
                         mRequestViewModel.robotChek(type, devid)
