@@ -76,7 +76,7 @@ class InfraIconFragment : BaseDataBingFragment<FragmentInfraIconBinding>() {
             infraIconRvAdapter?.setNewData(it)
         }
         mRequstVm.mListCommonError.observe(this) {
-
+            ToastUtils.showShort("加载图标失败")
         }
     }
 
