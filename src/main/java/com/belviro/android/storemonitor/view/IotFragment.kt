@@ -76,7 +76,11 @@ class IotFragment : BaseDataBingFragment<FragmentIotBinding>() {
                 mHelper?.noData()
                 return@observe
             }
-            mIoTAdapter.setNewData(list)
+            // The home list holds the home module's schemes; other modules keep their group list.
+            if (mModuleType == 0) {
+                list = it.map { dto -> toModuleChangeVo(dto) }.toMutableList()
+            }
+            list?.let { schemes -> setData(mModuleType, schemes) }
         }
         mRequstVm.mListHomeSchemeError.observe(this){
             mSFProgrssDialog!!.hideCustomProgressDialog()
@@ -95,10 +99,10 @@ class IotFragment : BaseDataBingFragment<FragmentIotBinding>() {
         }
         mRequstVm.mDeleteSchemeSuccess.observe(this){
             mSFProgrssDialog!!.hideCustomProgressDialog()
+            if (mId == -1) return@observe
             // mId is still the position saved by the long click. It is reset to -1 afterwards so a
             // later confirm cannot reuse it.
-            list!!.removeAt(mId)
-            mIoTAdapter.setNewData(list)
+            removePendingItem()
             mId = -1
             // This fragment also subscribes to this event, so onUpdata reloads the list after the
             // delete.
@@ -107,10 +111,10 @@ class IotFragment : BaseDataBingFragment<FragmentIotBinding>() {
 
         mRequstVm.mDeleteSchemeError.observe(this){
             mSFProgrssDialog!!.hideCustomProgressDialog()
+            if (mId == -1) return@observe
             // An error result with errorCode 0 is handled like a successful delete.
             if (it.errorCode == 0){
-                list!!.removeAt(mId)
-                mIoTAdapter.setNewData(list)
+                removePendingItem()
                 EventBusUtils.getInstance().post(SMEventMsg.UpdataScheme())
             }else{
                 ToastUtils.showShort(it.errorMessage)
@@ -139,6 +143,32 @@ class IotFragment : BaseDataBingFragment<FragmentIotBinding>() {
          mIoTAdapter.setNewData(newData)
     }
     var list : MutableList<ModuleChangeVo> ?=null
+
+    private fun toModuleChangeVo(dto: IOTListDto) = ModuleChangeVo().apply {
+        id = dto.id
+        userName = dto.userName
+        name = dto.name ?: ""
+        type = dto.type
+        addType = dto.addType
+        ownScheme = dto.ownScheme
+        commonShared = dto.commonShared
+        roleType = dto.roleType
+        deviceShared = dto.deviceShared
+        positionCount = dto.positionCount
+        deviceCount = dto.deviceCount
+        reminders = dto.reminders ?: 0
+        generalAlarm = dto.generalAlarm ?: 0
+        seriousAlarm = dto.seriousAlarm ?: 0
+    }
+
+    private fun removePendingItem() {
+        val item = mIoTAdapter.data[mId] as ModuleChangeVo
+        list?.let {
+            it.remove(item)
+            setData(mModuleType, it)
+        }
+    }
+
     private fun initRec() {
 
         mHelper =  HmCCommonAdapterHelper.Builder(mActivity as Context)
@@ -200,7 +230,7 @@ class IotFragment : BaseDataBingFragment<FragmentIotBinding>() {
                     // -1 means no item is pending deletion.
                     if (mId != -1) {
                         mSFProgrssDialog!!.showCustomProgrssDialog("")
-                        mRequstVm.deleteScheme(list!![mId].id.toString())
+                        mRequstVm.deleteScheme((mIoTAdapter.data[mId] as ModuleChangeVo).id.toString())
                     }
                 }
             }).creat()

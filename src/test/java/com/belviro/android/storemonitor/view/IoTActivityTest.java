@@ -45,4 +45,25 @@ public class IoTActivityTest extends StoreMonitorTestBase {
         assertEquals("name=%E6%96%B0%E5%BA%97", bodies.get("/hmcsDevice/v3/scheme/addScheme"));
         assertTrue(requests.get(requests.size() - 1).startsWith("/hmcsDevice/v3/scheme/listHomeScheme")); // reloaded
     }
+
+    /** A group lists a store before a home; the page shows homes first, and the pressed one is deleted. */
+    @Test
+    public void deletesTheSchemeThatWasLongPressed() throws Exception {
+        String schemes = "{\"id\":\"8\",\"name\":\"我的店\",\"type\":12,\"addType\":1},"
+                + "{\"id\":\"7\",\"name\":\"我的家\",\"type\":11,\"addType\":1}";
+        replies.put("/hmcsDevice/v3/scheme/listSchemeGroup", "[{\"groupType\":0,\"schemes\":[" + schemes + "]},"
+                + "{\"groupType\":1,\"schemes\":[]},{\"groupType\":2,\"schemes\":[]}]");
+        replies.put("/hmcsDevice/v3/scheme/listHomeScheme", "[" + schemes + "]");
+        replies.put("/hmcsDevice/v3/scheme/deleteScheme", "\"ok\"");
+
+        IoTActivity activity = Robolectric.buildActivity(IoTActivity.class).setup().get();
+        settle();
+        RecyclerView list = activity.getFragments().get(0).getView().findViewById(R.id.iv_rv);
+        assertEquals("我的家", ((TextView) row(list, 0).findViewById(R.id.iv_name)).getText().toString());
+        row(list, 0).performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvRight).performClick();
+        settle();
+
+        assertEquals("id=7", bodies.get("/hmcsDevice/v3/scheme/deleteScheme"));
+    }
 }
