@@ -578,7 +578,7 @@ class IotRecordActivity : BaseDataBindActivity<ActivityIotRecordBinding>(),Calen
                 (searchStateAdapter.data[k] as AddEmployeeSearchStateBean).type = false
             }
             mIotRecordQueryBean.setOperType(null)
-            (searchStateAdapter.data[0] as AddEmployeeSearchStateBean).type = true
+            (searchStateAdapter.data[0] as AddEmployeeSearchStateBean).type = false
             searchStateAdapter.notifyDataSetChanged()
         }
 
@@ -730,7 +730,7 @@ class IotRecordActivity : BaseDataBindActivity<ActivityIotRecordBinding>(),Calen
         } else {
             mIotRecordQueryBean.setPageNum(mIotRecordQueryBean.pageNum + 1)
         }
-        updateSelectCondition()
+        mRequestViewModel.schemeUserLogListUser(mIotRecordQueryBean)
     }
 
 
@@ -738,6 +738,8 @@ class IotRecordActivity : BaseDataBindActivity<ActivityIotRecordBinding>(),Calen
     private fun updateSelectCondition(){
         // Results arrive through mUserLogListUserSuccess, observed in initData, which uses
         // checkFirst to replace or append.
+        checkFirst = true
+        mIotRecordQueryBean.setPageNum(1)
         mRequestViewModel.schemeUserLogListUser(mIotRecordQueryBean)
     }
 
