@@ -27,6 +27,7 @@ import com.belviro.collect_library.utils.HmCCommonAdapterHelper
 import com.belviro.collect_library.widget.EditOrDeleteDialog
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import kotlin.math.roundToInt
 
 class LampFragment : BaseDataBingFragment<FragmentLampBinding>() {
     companion object {
@@ -78,6 +79,7 @@ class LampFragment : BaseDataBingFragment<FragmentLampBinding>() {
                     val dou = 254 * percent
                     smDeviceDetailDto?.let {data ->
                         color = mDataBind.ivPicker.currentColor.toString()
+                        saturation = dou.toInt().toString()
                         mRequstVm.updateColour(
                             data.id,
                             dou.toInt().toString(),
@@ -140,15 +142,17 @@ class LampFragment : BaseDataBingFragment<FragmentLampBinding>() {
         // the device values range 0..254, the bars show percent
         smDeviceDetailDto.lampDTO?.let{
             it.brightness?.let { str ->
+                brightness = str
                 val percent = str.toDouble()/ 254
-                val scaleUp = (percent * 100).toInt()
+                val scaleUp = (percent * 100).roundToInt()
                 mDataBind.iVbrightness.progress = scaleUp
                 val test = requireView().findViewById<TextView>(R.id.iVbrightnessNum)
                 test.text = scaleUp.toString()
             }
             it.saturation?.let{ str ->
+                saturation = str
                 val percent = str.toDouble()/ 254
-                val scaleUp = (percent * 100).toInt()
+                val scaleUp = (percent * 100).roundToInt()
                 mDataBind.ivSaturation.progress = scaleUp
                 val test = requireView().findViewById<TextView>(R.id.ivSaturationNum)
                 test.setText(scaleUp.toString())
@@ -254,8 +258,8 @@ class LampFragment : BaseDataBingFragment<FragmentLampBinding>() {
         mRequstVm.mUpdateLightSuccess.observe(this,Observer {  })
         mRequstVm.mUpdateLightError.observe(this, Observer { e -> ToastUtils.showShort(e.errorMessage)})
         // The cached brightness, saturation and colour are copied into the DTO only when a colour
-        // update succeeds. They are set just before each request, so they hold the latest values
-        // sent.
+        // update succeeds. They are loaded in setData and set just before each request, so they
+        // hold the latest known values.
         mRequstVm.mUpdateColourSuccess.observe(this, Observer { s ->
             ToastUtils.showShort(s)
 
@@ -311,6 +315,7 @@ class LampFragment : BaseDataBingFragment<FragmentLampBinding>() {
             val dou = 254 * percent
             smDeviceDetailDto?.let{
                 color = mLampColorAdapter.data[i].colour
+                saturation = dou.toInt().toString()
                 mRequstVm.updateColour(
                     it.id, dou.toInt().toString(), mLampColorAdapter.data[i].colour)
             }
@@ -329,6 +334,9 @@ class LampFragment : BaseDataBingFragment<FragmentLampBinding>() {
             }
         })
         mLampColorAdapter.setOnItemLongClickListener(BaseQuickAdapter.OnItemLongClickListener { adapter: BaseQuickAdapter<*, *>, view: View, i: Int ->
+            if ((mLampColorAdapter.data[i] as LampCustomColour).type == "-1") {
+                return@OnItemLongClickListener false
+            }
             currentColorPos = i
             if (mDeleteColorDialog != null) {
                 mDeleteColorDialog!!.show()
@@ -368,7 +376,7 @@ class LampFragment : BaseDataBingFragment<FragmentLampBinding>() {
                         }
                         mRequstVm.updateAutoColour(
                             it.id,
-                            if (it.lampDTO?.autoColourStatus.equals("1")) "0" else "1")
+                            if (it.lampDTO?.autoColourStatus != "0") "0" else "1")
                     }
                 }
 

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** P09.5: a two-way switch panel's detail, one way switched on. */
 public class DeviceDetailActivityTest extends StoreMonitorTestBase {
@@ -88,5 +91,25 @@ public class DeviceDetailActivityTest extends StoreMonitorTestBase {
         long panels = controller.get().getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f.getId() == R.id.iv_fragment).count();
         assertEquals(1, panels);
+    }
+
+    /** A lamp with no colours of its own: the brightness it was set to reads back, and its add tile removes nothing. */
+    @Test
+    public void showsTheLampsBrightnessAndItsAddTileRemovesNothing() throws Exception {
+        replies.put("/hmcsDevice/v3/device/getDeviceById", "{\"id\":\"d6\",\"name\":\"台灯\",\"deviceType\":601,"
+                + "\"online\":1,\"lampDTO\":{\"brightness\":\"83\",\"saturation\":\"127\",\"lampCustomColourList\":[]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceDetailActivity.class).putExtra("id", "d6");
+
+        DeviceDetailActivity activity = Robolectric.buildActivity(DeviceDetailActivity.class, intent).setup().get();
+        settle();
+        assertEquals("33", ((TextView) activity.findViewById(R.id.iVbrightnessNum)).getText().toString());
+        RecyclerView colours = activity.findViewById(R.id.recyclerView);
+        assertEquals(1, colours.getAdapter().getItemCount());
+        row(colours, 0).performLongClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) dialog.findViewById(R.id.tvRight).performClick();
+        settle();
+
+        assertFalse(requests.stream().anyMatch(r -> r.startsWith("/hmcsDevice/v3/lamp/removeCustomColour")));
     }
 }
