@@ -131,6 +131,7 @@ open class NewStoreDeviceWarnsActivity : BaseDataBindActivity<ActivityStoreDevic
 
         mDataBind.smartRefreshLayout.setOnRefreshListener { getData(true) }
         mDataBind.smartRefreshLayout.setOnLoadMoreListener { getData(false) }
+        mDataBind.includeSearch.searchRefresh.setOnLoadMoreListener { getData(false, true) }
     }
 
     private fun searchByKey() {
@@ -353,6 +354,7 @@ open class NewStoreDeviceWarnsActivity : BaseDataBindActivity<ActivityStoreDevic
                 if (requset.result?.size ?: 0 < pageSize) {
                     smartRefreshLayout.setEnableLoadMore(false)
                 } else {
+                    smartRefreshLayout.setEnableLoadMore(true)
                     if (requset.isSearch) {
                         pageNumSearch++
                     } else {
