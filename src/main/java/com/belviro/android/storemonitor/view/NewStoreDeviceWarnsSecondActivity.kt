@@ -145,6 +145,7 @@ class NewStoreDeviceWarnsSecondActivity : BaseDataBindActivity<ActivityStoreDevi
                             // pageNum only advances after a full page, so the next load-more asks
                             // for the following page. For example, 15 items on page 1 make pageNum
                             // 2.
+                            mDataBind.smartRefreshLayout.setEnableLoadMore(true)
                             pageNum++
                         }
 
