@@ -377,6 +377,7 @@ class OrganizationActivity : BaseDataBindActivity<ActivityOrganizationBinding>()
         // Back leaves search mode first, and only closes the page when no search is showing.
         if (mDataBind.searchStaff) {
             changeFocus(false)
+            mRequestViewModel.reportOrDisRoleList(areaLayer, NewApplication.instance.loginUserName, queryType.toString(), lastSearchKey, mSelectList)
         } else {
             finish()
         }
