@@ -32,12 +32,12 @@ public class PlaySoundDemo {
         // 1、拼接wifi账号和密码
         StringBuilder soundStr = new StringBuilder();
         // wifi账号的16进制长度
-        hexLenStr = ssid.length();
+        hexLenStr = ssid.getBytes().length;
         // Prefixes the length as two lowercase hex digits, e.g. "home" gives "04home". A length
         // above 255 gives three digits.
         soundStr.append(String.format("%02x", hexLenStr)).append(ssid);
         // wifi密码的16进制长度
-        hexLenStr = password.length();
+        hexLenStr = password.getBytes().length;
         soundStr.append(String.format("%02x", hexLenStr)).append(password);
         // heard
         soundStr.append("064AFPhY");
