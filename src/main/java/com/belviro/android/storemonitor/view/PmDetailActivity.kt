@@ -188,10 +188,12 @@ class PmDetailActivity : BaseDataBindActivity<ActivityPmDetailBinding>() {
         val sucessData = MutableLiveData<PMDeviceLogStatisticsVo>()
         val errorData = MutableLiveData<ApiException>()
         // A new LiveData is created per request and tied to this activity's lifecycle. The result
-        // goes to whichever navi item is current when the response arrives. logType decides the
+        // goes to the navi item that was current when the request was sent. logType decides the
         // field, so the temperature and humidity results for one item fill separate fields.
+        val reqItem = mNaviAdapter.getCurrentItem()
+        val reqPos = mNaviAdapter.getCurrentPos()
         sucessData.observe(this, Observer<PMDeviceLogStatisticsVo> {
-            val curItem = mNaviAdapter.getCurrentItem()
+            val curItem = reqItem
             curItem?.run {
                 when (it.logType) {
                     PMDeviceLogStatisticsVo.LOGTYPE_HUMI -> humiStatis = it
@@ -202,7 +204,7 @@ class PmDetailActivity : BaseDataBindActivity<ActivityPmDetailBinding>() {
                 // Passing the item as payload asks for a partial rebind of that chart. The
                 // position comes from mNaviAdapter, which updateCenterUI keeps equal across all
                 // three adapters.
-                mChartAdapter.notifyItemChanged(mNaviAdapter.getCurrentPos(), curItem)
+                mChartAdapter.notifyItemChanged(reqPos, curItem)
             }
         })
 
