@@ -55,6 +55,7 @@ class PmDetailHistoryActivity : BaseDataBindActivity<ActivityPmDetailHistoryBind
         if (mDeviceType == -1) {
             ToastUtils.showShort("设备类型异常")
             finish()
+            return
         }
         initRV()
         onClick(
@@ -173,8 +174,11 @@ class PmDetailHistoryActivity : BaseDataBindActivity<ActivityPmDetailHistoryBind
 
     private fun getDataStatics(logType: Int, quarter: Int) {
         if (mDeviceId.isNullOrEmpty()) {
-            ToastUtils.showShort("设备不存在")
-            finish()
+            if (!isFinishing) {
+                ToastUtils.showShort("设备不存在")
+                finish()
+            }
+            return
         }
         // Uses new LiveData for each request, bound to this activity's lifecycle, so observers end
         // with the activity.
@@ -183,6 +187,8 @@ class PmDetailHistoryActivity : BaseDataBindActivity<ActivityPmDetailHistoryBind
         success.observe(
             this,
             Observer { pmDeviceLogStatisticsVo ->
+                // Drops responses that belong to a tab other than the current one.
+                if (mNaviAdapter.getCurrentLogType()?.toInt() != quarter) return@Observer
                 val chartNameByLogType =
                     PMDeviceLogStatisticsVo.getChartNameByLogType(pmDeviceLogStatisticsVo.logType)
                 // Responses are matched to charts by log type, not by request order.
@@ -196,6 +202,11 @@ class PmDetailHistoryActivity : BaseDataBindActivity<ActivityPmDetailHistoryBind
                         mChartAdapter.notifyItemChanged(index, itemValue)
                     }
                 }
+            })
+        fail.observe(
+            this,
+            Observer {
+                ToastUtils.showShort("数据加载失败")
             })
         // A null id is sent as an empty string.
         mRequstVm.deviceLogStatistics(mDeviceId ?: "", logType, quarter, success, fail)
