@@ -183,10 +183,10 @@ class PmThreeOneDetailActivity : BaseDataBindActivity<ActivityPmThreeOneDetailBi
         }
         val success = MutableLiveData<PMDeviceLogStatisticsVo>()
         val error = MutableLiveData<ApiException>()
+        // The result is written into the item that was selected when the request was issued.
+        val pmNavi = mNaviAdapter.getCurrentItem()
+        val pos = mNaviAdapter.getCurrentPos()
         success.observe(this) {
-            // The result is written into whichever item is selected when it arrives, not the one
-            // that issued the request.
-            val pmNavi = mNaviAdapter.getCurrentItem()
             if (pmNavi != null) {
                 if (it.logType == PMDeviceLogStatisticsVo.LOGTYPE_HUMI) {
                     pmNavi.humiStatis = it
@@ -196,7 +196,7 @@ class PmThreeOneDetailActivity : BaseDataBindActivity<ActivityPmThreeOneDetailBi
                     pmNavi.staistics = it
                 }
                 // The item is passed as the payload so that only this chart page rebinds.
-                mChartAdapter.notifyItemChanged(mNaviAdapter.getCurrentPos(), pmNavi)
+                mChartAdapter.notifyItemChanged(pos, pmNavi)
             }
 
 
@@ -301,7 +301,7 @@ class PmThreeOneDetailActivity : BaseDataBindActivity<ActivityPmThreeOneDetailBi
     private fun setRVHeight1(position: Int) {
         if (mDetailHeight == 0) {
             mDataBind.mRvTop.post {
-                val child = mDataBind.mRvTop.getChildAt(position) ?: return@post
+                val child = mDataBind.mRvTop.layoutManager?.findViewByPosition(position) ?: return@post
                 mDetailHeight = child.findViewById<View>(R.id.clDetailContent).height
                 setDeteailHeight()
             }
@@ -311,7 +311,7 @@ class PmThreeOneDetailActivity : BaseDataBindActivity<ActivityPmThreeOneDetailBi
 
         if (mBottomHeight == 0) {
             mDataBind.mRvBottom.post {
-                val child = mDataBind.mRvBottom.getChildAt(position) ?: return@post
+                val child = mDataBind.mRvBottom.layoutManager?.findViewByPosition(position) ?: return@post
                 mBottomHeight =
                     child.findViewById<View>(R.id.clContent).height
                 setBottomHeight()
