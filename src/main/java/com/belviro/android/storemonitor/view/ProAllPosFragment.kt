@@ -108,7 +108,7 @@ class ProAllPosFragment : BaseDataBingFragment<FragmentAllPosProBinding>() {
         if (mLastPos == newPostion)
             return
         val tabCount = mDataBind.mSTL.tabCount
-        if (mLastPos in 0..tabCount){
+        if (mLastPos in 0 until tabCount){
             val lastView = mDataBind.mSTL.getTitleView(mLastPos)
             lastView.textSize = 18f
             lastView.typeface = Typeface.DEFAULT
