@@ -80,7 +80,7 @@ class ProSceneFragment : BaseDataBingFragment<FragmentStoreProSceneBinding>() {
         // Groups scenes by recommendSceneType into sections, in order of first appearance.
         // Example: types [1, 2, 1] give two sections, type 1 holding items 0 and 2 and type 2
         // holding item 1.
-        mRequstVm.mRecommendSceneListData.observe(this) {
+        mRequstVm.mRecommendSceneListData.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
                 // The list is rebuilt from scratch on every response, so the meeting entry added
                 // in setData appears at most once per response.
@@ -103,15 +103,15 @@ class ProSceneFragment : BaseDataBingFragment<FragmentStoreProSceneBinding>() {
             }
         }
 
-        mRequstVm.mRecommendSceneListFail.observe(this){
+        mRequstVm.mRecommendSceneListFail.observe(viewLifecycleOwner){
             setEmpty()
         }
 
-        mRequstVm.mExecuteHomeSuccess.observe(this) {
+        mRequstVm.mExecuteHomeSuccess.observe(viewLifecycleOwner) {
             ToastUtils.showShort("执行成功")
         }
 
-        mRequstVm.mExecuteHomeError.observe(this) {
+        mRequstVm.mExecuteHomeError.observe(viewLifecycleOwner) {
             // An error carrying errorCode 0 is still reported to the user as success.
             if (it.errorCode == 0) {
                 ToastUtils.showShort("执行成功")
