@@ -72,6 +72,8 @@ class ProjectionFragment : BaseDataBingFragment<FragmentProjectionBinding>() {
             changeState()
         })
         mRequstVm.mKeyListError.observe(this, Observer {
+            hideLoadingPop()
+            ToastUtils.showShort(it.errorMessage)
         })
 
         mRequstVm.mKeyWorkSuccess.observe(this, Observer{
@@ -155,18 +157,18 @@ class ProjectionFragment : BaseDataBingFragment<FragmentProjectionBinding>() {
                 }
             }
         } else {
+            // Set only when the clicked name is in the key list, so a study error deletes that key.
+            isStudy = false
             if (rcuList.size > 0) {
-                // This is never reset here. Once set, every later study error deletes keyId.
-                isStudy = true
                 for (rcuKeyListDto in rcuList) {
                     if (rcuKeyListDto.name == name) {
+                        isStudy = true
                         keyId = rcuKeyListDto.id
                         clickName = name
                     }
                 }
             }
-            // Study is requested even with an empty key list. isStudy then stays as it was, so a
-            // failure in that case only causes a delete if an earlier click set the flag.
+            // Study is requested even with an empty key list; a failure then deletes nothing.
             mRequstVm.study(mRCUDto?.id, name)
         }
     }
