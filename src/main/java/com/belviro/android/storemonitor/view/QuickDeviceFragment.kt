@@ -183,6 +183,7 @@ class QuickDeviceFragment : BaseDataBingFragment<FragmentQuickDeviceBinding>() {
         } else {
             mDataBind.mViewPagerContainer.removeAllViews()
             mVpAdapter.setNewData(data)
+            mCurrentItem = mCurrentItem.coerceAtMost(data.size - 1)
             setVp2Indicator(data.size, mCurrentItem)
             mViewPager2.setCurrentItem(mCurrentItem, false)
             mDataBind.mViewPagerContainer.addView(mViewPager2)
