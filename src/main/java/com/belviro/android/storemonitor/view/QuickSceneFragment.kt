@@ -196,7 +196,7 @@ class QuickSceneFragment : BaseDataBingFragment<FragmentQuickSceneBinding>() {
                 // This runs only on a non-empty result, which always creates at least one group,
                 // so get(0) in setRecommendData has an element.
                 setRecommendData()
-            }
+            } else mHelper?.noData()
             hideLoadingPop()
         })
 
