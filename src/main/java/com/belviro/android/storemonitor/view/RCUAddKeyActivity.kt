@@ -115,6 +115,8 @@ class RCUAddKeyActivity :
         })
         mRequstVm.mStudyError.observe(this, Observer {
             ToastUtils.showShort(it.errorMessage)
+            mSFProgrssDialog!!.hideCustomProgressDialog()
+            mDataBind.ivStart.visibility = View.VISIBLE
         })
         mRequstVm.matchingControlKeySuccess.observe(this, Observer {
             mId = it.keyId
@@ -123,6 +125,8 @@ class RCUAddKeyActivity :
         })
         mRequstVm.matchingControlKeyError.observe(this, Observer {
             ToastUtils.showShort(it.errorMessage)
+            mSFProgrssDialog!!.hideCustomProgressDialog()
+            mDataBind.ivStart.visibility = View.VISIBLE
         })
     }
 

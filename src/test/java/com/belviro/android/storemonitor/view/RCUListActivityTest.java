@@ -3,6 +3,7 @@ package com.belviro.android.storemonitor.view;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,5 +39,20 @@ public class RCUListActivityTest extends StoreMonitorTestBase {
 
         assertEquals("controlId=r2", bodies.get("/hmcsDevice/v3/infrared/deleteControl"));
         assertEquals("/hmcsDevice/v3/infrared/controlList?deviceId=h1&SSOID=", requests.get(requests.size() - 1));
+    }
+
+    /** A failed study request gives the start button back, so the user can try again. */
+    @Test
+    public void aFailedStudyShowsTheStartButtonAgain() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RCUAddKeyActivity.class)
+                .putExtra(RCUAddKeyActivity.KEY_ID, "k1").putExtra(RCUAddKeyActivity.KEY_NAME, "开关")
+                .putExtra(RCUAddKeyActivity.KEY_CONTROLID, "r1").putExtra(RCUAddKeyActivity.KEY_TYPE, RCUAddKeyActivity.KEY_TYPE_2);
+        RCUAddKeyActivity activity = Robolectric.buildActivity(RCUAddKeyActivity.class, intent).setup().get();
+        settle();
+
+        activity.findViewById(R.id.iv_start).performClick();
+        settle();
+
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_start).getVisibility());
     }
 }
