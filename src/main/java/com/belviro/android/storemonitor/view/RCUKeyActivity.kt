@@ -206,8 +206,10 @@ class RCUKeyActivity : BaseDataBindActivity<ActivityRcuKeyBinding>() {
     private fun refresh(){
         // TimerTask runs on a background thread, so the reload, started after 1000 ms, is sent
         // back to Main through lifecycleScope.
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 lifecycleScope.launch(Dispatchers.Main) {
                     mRCUDto?.let {
                         mRequstVm.keyList(it.id, 1)
