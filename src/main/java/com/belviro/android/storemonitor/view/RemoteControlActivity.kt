@@ -108,9 +108,10 @@ class RemoteControlActivity : BaseDataBindActivity<ActivityRemoteControlBinding>
             .setLeft(null)
             .setRight(object : EditOrDeleteDialog.OnClickListener {
                 override fun onClick(view: View) {
+                    val detail = mSMDeviceDetailDto ?: return
                     mSFProgrssDialog!!.showCustomProgrssDialog("")
                     // Deletion uses the id from the loaded details, not mId from the intent.
-                    mRequstVm.deleteControl(mSMDeviceDetailDto!!.id)
+                    mRequstVm.deleteControl(detail.id)
                 }
             }).creat()
     }

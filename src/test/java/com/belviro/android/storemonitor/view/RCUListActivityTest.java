@@ -1,6 +1,7 @@
 package com.belviro.android.storemonitor.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.view.View;
@@ -54,5 +55,21 @@ public class RCUListActivityTest extends StoreMonitorTestBase {
         settle();
 
         assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_start).getVisibility());
+    }
+
+    /** A remote whose detail did not load: confirming its deletion sends nothing and does not crash. */
+    @Test
+    public void confirmingDeleteBeforeTheDetailLoadedSendsNothing() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RemoteControlActivity.class)
+                .putExtra(RemoteControlActivity.KEY_ID, "r2");
+        RemoteControlActivity activity = Robolectric.buildActivity(RemoteControlActivity.class, intent).setup().get();
+        settle();
+
+        activity.findViewById(R.id.tVdelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvRight).performClick();
+        settle();
+
+        assertFalse(activity.isFinishing());
+        assertFalse(bodies.containsKey("/hmcsDevice/v3/infrared/deleteControl"));
     }
 }
