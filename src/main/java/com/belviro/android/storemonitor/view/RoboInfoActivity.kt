@@ -44,7 +44,7 @@ class RoboInfoActivity : BaseDataBindActivity<ActivityRoboInfoBinding>() {
                     }
                 })
             .setLeft {
-                mDeleteDialog.dismiss()
+                mEditDialog.dismiss()
             }.setOnClickRightDismiss(false)
             .setFilters(HmCEmojiFilters.getFilters4Name(SMNameFilters.SM_NAME_LENGTH))
             .setRight(
