@@ -117,9 +117,9 @@ class RobotDetailActivity : BaseDataBindActivity<ActivityRobotDetailBinding>() {
             if (it != null) {
                 mSMDeviceDetailDto = it
                 mDataBind.deviceVo = it
-                // An empty position name hides the position button.
+                // An empty position name keeps the position button shown so a position can be assigned.
                 if (it.positionName.isNullOrEmpty()) {
-                    mDataBind.ivPos.visibility = View.GONE
+                    mDataBind.ivPos.visibility = View.VISIBLE
                 }
             }
         })
@@ -206,9 +206,9 @@ class RobotDetailActivity : BaseDataBindActivity<ActivityRobotDetailBinding>() {
             if (mSMDeviceDetailDto == null) return@setRight
             val deviceId = mSMDeviceDetailDto?.id ?: return@setRight
             mEditDialog.dismiss()
-            showLoadingPop("")
             // The rename request is only sent for device type 131.
             if (mSMDeviceDetailDto?.deviceType == 131) {
+                showLoadingPop("")
                 mRequestVM.robotUpdateName(deviceId, editNameStr)
             }
         }.creat()

@@ -112,4 +112,16 @@ public class DeviceDetailActivityTest extends StoreMonitorTestBase {
 
         assertFalse(requests.stream().anyMatch(r -> r.startsWith("/hmcsDevice/v3/lamp/removeCustomColour")));
     }
+
+    /** A robot without a position keeps its position button, so a position can be chosen. */
+    @Test
+    public void aRobotWithoutAPositionShowsThePositionButton() throws Exception {
+        replies.put("/hmcsDevice/robot/detail", "{\"id\":\"rb1\",\"name\":\"迎宾机器人\",\"deviceType\":131,\"positionName\":\"\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RobotDetailActivity.class)
+                .putExtra("id", "rb1").putExtra("deviceType", 131);
+        RobotDetailActivity activity = Robolectric.buildActivity(RobotDetailActivity.class, intent).setup().get();
+        settle();
+
+        assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.ivPos).getVisibility());
+    }
 }
