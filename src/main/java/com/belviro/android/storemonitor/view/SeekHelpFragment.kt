@@ -57,6 +57,7 @@ class SeekHelpFragment : BaseDataBingFragment<FragmentSeekHelpBinding>() {
         })
     }
     private fun startCountDown(){
+        mDisposable?.dispose()
         // This ticks once a second on the main thread. take(30) completes it after 30 ticks, so
         // the dialog closes about 30 seconds after it appears.
         mDisposable = Observable.interval(1,TimeUnit.SECONDS,AndroidSchedulers.mainThread())
