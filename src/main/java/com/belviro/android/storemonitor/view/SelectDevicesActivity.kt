@@ -42,7 +42,9 @@ class SelectDevicesActivity : BaseDataBindActivity<ActivitySelectDevicesBinding>
             CustomSceneHelper.mSelectTerm = false
         }
 
-        supportFragmentManager.beginTransaction().add(mDataBind.fCDevice.id, AllPosFragment.newInstance(mPageType, mSceneType)).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(mDataBind.fCDevice.id, AllPosFragment.newInstance(mPageType, mSceneType)).commit()
+        }
 
         val listener = View.OnClickListener {
             when (it.id) {
