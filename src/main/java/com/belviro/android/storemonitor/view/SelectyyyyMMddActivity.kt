@@ -142,7 +142,7 @@ class SelectyyyyMMddActivity  : BaseDataBindActivity<SmDateDialogLayoutBinding>(
 
         initWheelView(mDataBind.mWheelViewBranch, mMonthList)
         // Calendar.MONTH is zero-based; adding 1 matches the "1".."12" entries.
-        mMonth = if (mMonth.isNullOrEmpty()) "${DateUtils.calendar.get(Calendar.MONTH) + 1}" else mMonth
+        mMonth = if (mMonth.isNullOrEmpty()) "${DateUtils.calendar.get(Calendar.MONTH) + 1}" else (mMonth!!.toIntOrNull()?.toString() ?: mMonth)
         val monthIndex = mMonthList.indexOf(mMonth!!)
         if (monthIndex > -1) {
             mDataBind.mWheelViewBranch.currentItem = (monthIndex)
@@ -157,7 +157,7 @@ class SelectyyyyMMddActivity  : BaseDataBindActivity<SmDateDialogLayoutBinding>(
         }
 
         initWheelView(mDataBind.mWVDay, null)
-        mDay = if (mDay.isNullOrEmpty()) "${DateUtils.calendar.get(Calendar.DATE)}" else mDay
+        mDay = if (mDay.isNullOrEmpty()) "${DateUtils.calendar.get(Calendar.DATE)}" else (mDay!!.toIntOrNull()?.toString() ?: mDay)
         // Must run after mDay gets its default, because changeTotalDays dereferences mDay with !!.
         // It may also clamp mDay, so the day index is looked up only afterwards.
         changeTotalDays()
