@@ -68,6 +68,7 @@ class SensorFragment : BaseDataBingFragment<FragmentSensorBinding>() {
             }
         }
         mRequstVm.listDetailLogsSuccess.observe(this) {
+            mRecordList.clear()
             // only the first three records are shown here
             for ((index, value) in it.withIndex()) {
                 mRecordList.add(value)
