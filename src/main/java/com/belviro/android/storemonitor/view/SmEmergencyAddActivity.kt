@@ -479,6 +479,7 @@ class SmEmergencyAddActivity : BaseActivity<IPresenter>() {
         // Dismissed before super.onDestroy so the dialog window is not left attached to a
         // destroyed activity.
         mHintDialog?.dismissTip()
+        mDisposable?.dispose()
         super.onDestroy()
     }
 
