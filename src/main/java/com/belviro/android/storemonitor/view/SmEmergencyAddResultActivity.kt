@@ -121,9 +121,10 @@ class SmEmergencyAddResultActivity : BaseActivity<IPresenter?>() {
     }
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
-        // When the add succeeded, the back key opens address selection and returns without calling
-        // super, so the default back handling does not run.
+        // When the add succeeded, releasing the back key opens address selection and closes this
+        // screen; it returns without calling super, so the default back handling does not run.
         if (event.keyCode == KeyEvent.KEYCODE_BACK && mAddSuccess) {
+            if (event.action != KeyEvent.ACTION_UP) return true
             mDeviceTypeVo!!.icon?.let {
                 AddDeviceSelectAddressActivity.start(
                         this, DeviceSetAddresslDto(
@@ -131,7 +132,8 @@ class SmEmergencyAddResultActivity : BaseActivity<IPresenter?>() {
                 )
                 )
             }
-            return false
+            finish()
+            return true
         }
         return super.dispatchKeyEvent(event)
     }
