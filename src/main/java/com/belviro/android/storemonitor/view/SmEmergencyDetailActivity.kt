@@ -66,11 +66,12 @@ class SmEmergencyDetailActivity : BaseDataBindActivity<ActivitySmEmergencyDetail
                         mDeviceVo!!
                         // positionId and id come from the fetched detail, so this needs
                         // getDeviceSuccess to have fired first.
+                        val detail = mDeviceDetail ?: return@onClick
                         DeviceUpdataAddressActivity.start(
                             this,
                             DeviceUpdataAddresslDto(
-                                mDeviceDetail!!.positionId,
-                                mDeviceDetail!!.id,
+                                detail.positionId,
+                                detail.id,
                                 1
                             )
                         )

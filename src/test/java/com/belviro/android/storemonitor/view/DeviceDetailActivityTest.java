@@ -124,4 +124,19 @@ public class DeviceDetailActivityTest extends StoreMonitorTestBase {
 
         assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.ivPos).getVisibility());
     }
+
+    /** An alarm device whose detail did not load: a tap on its position opens nothing and does not crash. */
+    @Test
+    public void aPositionTapBeforeTheDetailLoadedOpensNothing() throws Exception {
+        com.belviro.android.storemonitor.bean.SMDeviceDto device = new com.belviro.android.storemonitor.bean.SMDeviceDto(0);
+        device.setId("e1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SmEmergencyDetailActivity.class)
+                .putExtra(SmEmergencyDetailActivity.KEY_DEVICE_INFO, device);
+        SmEmergencyDetailActivity activity = Robolectric.buildActivity(SmEmergencyDetailActivity.class, intent).setup().get();
+        settle();
+
+        activity.findViewById(R.id.tvPos).performClick();
+
+        assertEquals(null, org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity());
+    }
 }
