@@ -128,6 +128,7 @@ class SmRecordsActivity : BaseActivity<IPresenter?>() {
                                 if (mAdapter != null) {
                                     val lastPos = mAdapter!!.data.size - 1
                                     var historyLastSection: Records2DateSection? = null
+                                    var merged = false
                                     // On an empty adapter lastPos is -1, so there is no previous
                                     // section: nothing is merged and nothing is re-set.
                                     if (lastPos > -1) {
@@ -146,8 +147,9 @@ class SmRecordsActivity : BaseActivity<IPresenter?>() {
                                         // new first section holding 2 end up sharing one list of
                                         // 5.
                                         base.data[0].childRecrods = historyLastSection!!.childRecrods
+                                        merged = true
                                     }
-                                    mAdapter!!.addData(base.data)
+                                    mAdapter!!.addData(if (merged) base.data.subList(1, base.data.size) else base.data)
                                     // Setting the old last item again makes the adapter redraw it
                                     // with the merged children.
                                     if (null != historyLastSection) mAdapter!!.setData(
