@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -47,9 +48,11 @@ class SmSelectGatewayActivity : BaseActivity<IPresenter?>() {
                 Observer { list -> if (mAdapter != null) mAdapter!!.setNewData(list) })
         }
         if (funcVm != null) {
-            // errors are ignored here
+            // errors are reported to the user here
             funcVm!!.listGatewayError?.observe(this,
-                Observer<ApiException> { })
+                Observer<ApiException> {
+                    Toast.makeText(this, "获取网关列表失败", Toast.LENGTH_SHORT).show()
+                })
         }
         onClick(
             View.OnClickListener { v ->
