@@ -120,7 +120,7 @@ class MonitorSourcesRequest : BaseObservable() {
         }
 
     /**
-     * Joins user names, then drops the final character; names a and b with "," give "a,b". An
+     * Joins user names, then drops the trailing separator; names a and b with "," give "a,b". An
      * empty list gives "".
      */
     fun getAboutUser(list: List<HmcStaffVo>, separator: String): String {
@@ -129,6 +129,6 @@ class MonitorSourcesRequest : BaseObservable() {
         for (hmcStaffVo in list) {
             builder.append(hmcStaffVo.userName + separator)
         }
-        return if (builder.isNotEmpty()) builder.substring(0, builder.length - 1) else ""
+        return if (builder.isNotEmpty()) builder.substring(0, builder.length - separator.length) else ""
     }
 }
