@@ -43,12 +43,11 @@ class MeAdapter : BaseQuickAdapter<EwMpVo.EwmVo, BaseViewHolder>(R.layout.item_m
                 setOnItemClickListener { _, _, position ->
                     val mPhotos = ArrayList<PhotoEntity>()
                     // The viewer list is built from every URL of the row, so the tapped position
-                    // indexes the same list the grid shows. The check is case-sensitive: only
-                    // lowercase .jpg, .jpeg and .png open as pictures, and anything else opens as
-                    // a video.
+                    // indexes the same list the grid shows. .jpg, .jpeg and .png in any case open
+                    // as pictures, and anything else opens as a video.
                     item.picUrls.forEach {
-                        var entity = if (it.endsWith(".jpg") || it.endsWith(".jpeg") || it.endsWith(
-                                ".png"
+                        var entity = if (it.endsWith(".jpg", true) || it.endsWith(".jpeg", true) || it.endsWith(
+                                ".png", true
                             )
                         ) PhotoEntity.picInstance() else PhotoEntity.videoInstance()
                         // relative paths are resolved against the image host
