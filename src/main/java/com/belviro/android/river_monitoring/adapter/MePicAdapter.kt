@@ -11,11 +11,11 @@ class MePicAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_me_p
         if (helper != null && item != null) {
             val iv = helper.getView<ImageView>(R.id.mPic)
             ImageLoadUtil.loadFillet(mContext, item, iv!!, 8)
-            // The mIcon overlay marks anything not ending in lowercase .jpg, .jpeg or .png as a
-            // video. This is the same rule MeAdapter uses to open it.
+            // The mIcon overlay marks anything not ending in .jpg, .jpeg or .png, in any case, as
+            // a video. This is the same rule MeAdapter uses to open it.
             helper.setVisible(
                 R.id.mIcon,
-                !item.endsWith(".jpg") && !item.endsWith(".jpeg") && !item.endsWith(".png")
+                !item.endsWith(".jpg", true) && !item.endsWith(".jpeg", true) && !item.endsWith(".png", true)
             )
         }
     }
