@@ -8,7 +8,6 @@ import android.database.Cursor;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
@@ -783,9 +782,9 @@ public class FastEditStockActivity extends BaseActivity implements View.OnClickL
                 if (resultCode == Activity.RESULT_OK) {
 
                     if (SdcardTool.sdCardMounted()) {
-                        // Opens the file named like TMP_PATH under the .hongmeng folder on
-                        // external storage.
-                        CutPictureActivity.startActivity(FastEditStockActivity.this, Environment.getExternalStorageDirectory() + "/.hongmeng/clip_temp.jpg", CUTIMAGE);
+                        // Opens the file named like TMP_PATH under the .hongmeng folder in the
+                        // external cache, where openCamera writes it.
+                        CutPictureActivity.startActivity(FastEditStockActivity.this, getExternalCacheDir().getAbsolutePath() + "/.hongmeng/clip_temp.jpg", CUTIMAGE);
                     } else {
                         Toast.makeText(getApplication(), "没有SDCard!", Toast.LENGTH_LONG).show();
                     }
