@@ -10,7 +10,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.view.Gravity;
@@ -512,9 +511,9 @@ public class BrandChoiceActivity extends BaseActivity {
         if (requestCode == CODE_CAMERA_REQUEST && resultCode == Activity.RESULT_OK) {
             //sdcard是否存在
             if (SdcardTool.sdCardMounted()) {
-                // Cropping starts from TMP_PATH in /.hongmeng/ under the external storage root.
+                // Cropping starts from TMP_PATH in /.hongmeng/ under the external cache dir.
                 // This must be where the camera image was written.
-                String sdcardPath = Environment.getExternalStorageDirectory() + "/.hongmeng/" + TMP_PATH;
+                String sdcardPath = getExternalCacheDir().getAbsolutePath() + "/.hongmeng/" + TMP_PATH;
                 startCropImageActivity(sdcardPath);
                 if (selectPopupWindow != null) {
                     selectPopupWindow.dismiss();
