@@ -10,7 +10,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.text.TextUtils;
@@ -298,7 +297,7 @@ public class UpLoadApplyImgActivity extends BaseActivity{
             if (SdcardTool.sdCardMounted()) {
                 // This path is rebuilt from TMP_PATH and has to stay in step with where the camera
                 // writes the photo.
-                String imgPath = Environment.getExternalStorageDirectory() + "/.hongmeng/" + TMP_PATH;
+                String imgPath = getExternalCacheDir().getAbsolutePath() + "/.hongmeng/" + TMP_PATH;
                 startCropImageActivity(imgPath);
                 if (selectPopupWindow != null) {
                     selectPopupWindow.dismiss();
