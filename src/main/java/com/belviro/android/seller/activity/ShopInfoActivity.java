@@ -276,10 +276,9 @@ public class ShopInfoActivity extends BaseActivity {
                 if (resultCode == RESULT_OK) {
                     if (SdcardTool.sdCardMounted()) {
                         // This path has to match the place the camera was told to write TMP_PATH,
-                        // i.e. /.hongmeng/ under external storage, as in
-                        // choseHeadImageFromCameraCapture.
-                        startCropImageActivity(Environment
-                                .getExternalStorageDirectory()
+                        // i.e. /.hongmeng/ under the external cache dir, as in
+                        // SelectPicUtils.openCamera.
+                        startCropImageActivity(getExternalCacheDir().getAbsolutePath()
                                 + "/.hongmeng/" + TMP_PATH);
                         if (selectPopupWindow != null) {
                             selectPopupWindow.dismiss();
