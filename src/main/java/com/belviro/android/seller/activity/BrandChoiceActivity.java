@@ -440,6 +440,7 @@ public class BrandChoiceActivity extends BaseActivity {
                 int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
                 cursor.moveToFirst();
                 mPath = cursor.getString(columnIndex);
+                cursor.close();
             }
 
         }
