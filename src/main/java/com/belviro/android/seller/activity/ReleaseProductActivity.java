@@ -2236,13 +2236,13 @@ public class ReleaseProductActivity extends BaseActivity implements View.OnClick
             case REQUEST_READ_EXTERNAL_STORAGE:
                 // Permission request codes are separate from activity request codes, so sharing
                 // numbers with GETIMAGE and CUTIMAGE does not clash.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     CutPictureActivity.startActivity(ReleaseProductActivity.this, Environment.getExternalStorageDirectory() + "/" + ".hongmeng" + "/" + "storeInfo", 1);
                 }
                 break;
             case REQUEST_CAMERA:
 
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (isSingPic) {
                         openCamera(7);
                     } else {
@@ -2252,7 +2252,7 @@ public class ReleaseProductActivity extends BaseActivity implements View.OnClick
                 break;
             case REQUEST_GALLERY:
 
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (isSingPic) {
                         openLocalPic(3);
                     } else {
