@@ -50,11 +50,16 @@ public class EnvironmentProcesser extends PanelBaseProcesser {
 
     }
 
-    // Picks the one reading shown on the card from the selection saved for this device id. Every
-    // path reads getSensorDTO() without a null check, so it must be non-null.
+    // Picks the one reading shown on the card from the selection saved for this device id. A
+    // device whose sensor has not reported yet shows PM2.5 as "--" with no rating.
     private PMChartVo.DialRange getPmQuality(SMDeviceDto hardwareVO) {
         PMChartVo.DialRange dialRange = new PMChartVo.DialRange();
         SMDeviceDetailDto.SensorDTO infrastructureDTO = hardwareVO.getSensorDTO();
+        if (infrastructureDTO == null) {
+            dialRange.setRangeMax("PM2.5");
+            dialRange.setRangeMin("--");
+            return dialRange;
+        }
         // A null result means no selection was saved, and the card falls back to PM2.5.
         PmDto pmDto = PmDtoUtils.INSTANCE.getPmDto(hardwareVO.getId());
         if (pmDto != null) {
