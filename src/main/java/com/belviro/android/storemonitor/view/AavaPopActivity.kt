@@ -197,6 +197,7 @@ class AavaPopActivity : BaseDataBindActivity<ActivityAavaPopBinding>() {
             }
         }
         mDataBind.mWheelViewTime.adapter = ArrayWheelAdapter(mTimeList)
+        mDataBind.mWheelViewTime.currentItem = mTimeList.indexOf(mTime)
         mDataBind.mWheelViewTime.setDividerType(WheelView.DividerType.WRAP)
         mDataBind.mWheelViewTime.setDividerColor(resources.getColor(R.color.transparent))
         mDataBind.mWheelViewTime.setItemsVisibleCount(VISIBLE_COUNT)
@@ -224,6 +225,7 @@ class AavaPopActivity : BaseDataBindActivity<ActivityAavaPopBinding>() {
             }
         }
         mDataBind.mWheelViewBranch.adapter = ArrayWheelAdapter(mBranchList)
+        mDataBind.mWheelViewBranch.currentItem = mBranchList.indexOf(mBranch)
         mDataBind.mWheelViewBranch.setDividerType(WheelView.DividerType.WRAP)
         mDataBind.mWheelViewBranch.setDividerColor(resources.getColor(R.color.transparent))
         mDataBind.mWheelViewBranch.setItemsVisibleCount(VISIBLE_COUNT)
