@@ -231,11 +231,12 @@ class BlowerFragment : BaseDataBingFragment<FragmentBlowerBinding>() {
             }
         } else {
             // In learning mode study is always sent, even when the list is empty or nothing
-            // matches. In that case keyId and clickName keep the values from the previous click.
+            // matches. With no match isStudy stays false, so a failed study deletes no key.
+            isStudy = false
             if (rcuList.size > 0) {
-                isStudy = true
                 for (item in rcuList) {
                     if (item.name == name) {
+                        isStudy = true
                         keyId = item.id  //更新当前按钮的Id
                         clickName = name //赋值当前点击的按钮的名字
                     }
