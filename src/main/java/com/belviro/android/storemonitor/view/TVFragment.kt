@@ -80,6 +80,8 @@ class TVFragment : BaseDataBingFragment<FragmentTVBinding>(){
         })
 
         mRequstVm.mKeyListError.observe(this, Observer {
+            hideLoadingPop()
+            ToastUtils.showShort(it.errorMessage)
         })
 
         mRequstVm.mKeyWorkSuccess.observe(this, Observer {
@@ -238,12 +240,13 @@ class TVFragment : BaseDataBingFragment<FragmentTVBinding>(){
                 }
             }
             else -> {
-                // isStudy is set only when keys exist. keyId and clickName are taken from the last
-                // matching key and keep their earlier values when nothing matches.
+                // isStudy is set only when a key matches. keyId and clickName are taken from the
+                // last matching key.
+                isStudy = false
                 if (rcuList.size > 0) {
-                    isStudy = true
                     for (i in 0 until rcuList.size){
                         if (rcuList[i].name == name){
+                            isStudy = true
                             keyId = rcuList[i].id
                             clickName = name
                         }
