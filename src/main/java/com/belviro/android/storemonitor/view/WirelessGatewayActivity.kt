@@ -46,21 +46,16 @@ class WirelessGatewayActivity: BaseDataBindActivity<ActivityWirelessGatewayBindi
         mResult = intent.getStringExtra(KEY_RESULT)!!
         mDecviceType = intent.getSerializableExtra(KEY_TYPE) as SMDeviceType.DeviceTypesBean?
         if ((mDecviceType == null || mDecviceType?.type != 131) && mResult.isNotEmpty()) {
-            mModel = mResult!!.substring(
-                mResult!!.indexOf("FiD") + 3,
-                mResult!!.indexOf("FHA")
-            )
-            mSnid = mResult!!.substring(
-                mResult!!.indexOf("FHA") + 3,
-                mResult!!.indexOf("GT")
-            )
-            mGt = mResult!!.substring(
-                mResult!!.indexOf("GT") + 2,
-                mResult!!.indexOf("pass")
-            )
-            mPass = mResult!!.substring(
-                mResult!!.indexOf("pass") + 4
-            )
+            val fidIndex = mResult!!.indexOf("FiD")
+            val fhaIndex = mResult!!.indexOf("FHA")
+            val gtIndex = mResult!!.indexOf("GT")
+            val passIndex = mResult!!.indexOf("pass")
+            if (fidIndex >= 0 && fhaIndex >= fidIndex + 3 && gtIndex >= fhaIndex + 3 && passIndex >= gtIndex + 2) {
+                mModel = mResult!!.substring(fidIndex + 3, fhaIndex)
+                mSnid = mResult!!.substring(fhaIndex + 3, gtIndex)
+                mGt = mResult!!.substring(gtIndex + 2, passIndex)
+                mPass = mResult!!.substring(passIndex + 4)
+            }
         }
 
         val onClickListener = View.OnClickListener { v ->
