@@ -144,10 +144,15 @@ public class AcousticWaveActivity extends BaseDataBindActivity<ActivityAcousticW
                 // A result starting with "FiD" must contain the markers FHA, GT and pass in that
                 // order; each field is the text between two markers. For example
                 // "FiDm1FHAs2GT3pass4" gives model "m1", snid "s2", gt "3" and pass "4".
-                mModel = mResult.substring(mResult.indexOf("FiD") + 3, mResult.indexOf("FHA"));
-                mSnid = mResult.substring(mResult.indexOf("FHA") + 3, mResult.indexOf("GT"));
-                mGt = mResult.substring(mResult.indexOf("GT") + 2, mResult.indexOf("pass"));
-                mPass = mResult.substring(mResult.indexOf("pass") + 4);
+                int fhaIndex = mResult.indexOf("FHA");
+                int gtIndex = mResult.indexOf("GT");
+                int passIndex = mResult.indexOf("pass");
+                if (fhaIndex >= 3 && gtIndex >= fhaIndex + 3 && passIndex >= gtIndex + 2) {
+                    mModel = mResult.substring(3, fhaIndex);
+                    mSnid = mResult.substring(fhaIndex + 3, gtIndex);
+                    mGt = mResult.substring(gtIndex + 2, passIndex);
+                    mPass = mResult.substring(passIndex + 4);
+                }
             } else {
                 if (mDecviceType.getType() == 131) {
                     mDataBind.ivConfirmRobot.setVisibility(View.VISIBLE);
