@@ -312,7 +312,7 @@ public class RecProAdapter extends BaseAdapter implements JsonInterface {
                     // that fragment is destroyed.
                     AllRecommendPromotionFragment.mFragment.getData();
                 }
-                if (2 == type) {
+                if (2 == type && PromotionedFragment.mFragment != null) {
                     PromotionedFragment.mFragment.getData();
                 }
             }
@@ -329,7 +329,7 @@ public class RecProAdapter extends BaseAdapter implements JsonInterface {
                 if(type==0 && AllRecommendPromotionFragment.mFragment!=null){
                     AllRecommendPromotionFragment.mFragment.getData();
                 }
-                if (1 == type) {
+                if (1 == type && RecomoendedFragment.mFragment != null) {
                     RecomoendedFragment.mFragment.getData();
                 }
             }
@@ -366,7 +366,7 @@ public class RecProAdapter extends BaseAdapter implements JsonInterface {
                 if(type==0 && AllRecommendPromotionFragment.mFragment!=null){
                     AllRecommendPromotionFragment.mFragment.getData();
                 }
-                if (2 == type) {
+                if (2 == type && PromotionedFragment.mFragment != null) {
                     PromotionedFragment.mFragment.getData();
                 }
                 if(popupWindow!=null){

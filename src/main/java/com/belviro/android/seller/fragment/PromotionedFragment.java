@@ -47,6 +47,14 @@ public class PromotionedFragment extends BaseFragment {
 		return view;
 	}
 
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (mFragment == this) {
+			mFragment = null;
+		}
+	}
+
 	private void initView() {
 		mLv = (ListView) view.findViewById(R.id.id_myList);
 		list = new ArrayList<RecProData>();

@@ -42,6 +42,14 @@ public class RecomoendedFragment extends BaseFragment {
 		return view;
 	}
 
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (mFragment == this) {
+			mFragment = null;
+		}
+	}
+
 	private void initView() {
 		mLv = (ListView) view.findViewById(R.id.id_myList);
 		list = new ArrayList<RecProData>();
