@@ -181,6 +181,7 @@ public class SingleDefenceSettingActivity extends EzBaseActivity {
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 super.onError(ex, isOnCallback);
+                madeToggleButton.setChecked(!madeToggleButton.isChecked());
                 Toast.makeText(SingleDefenceSettingActivity.this, R.string.net_error, Toast.LENGTH_SHORT).show();
             }
         });
