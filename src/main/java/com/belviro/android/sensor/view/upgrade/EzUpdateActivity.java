@@ -138,6 +138,9 @@ public class EzUpdateActivity extends EzBaseActivity implements View.OnClickList
     }
 
     private void showUpgrading() {
+        if (destroyed) {
+            return;
+        }
         btnUpgrade.setEnabled(false);
         btnUpgrade.setText("升级中...");
         pbUpgrade.setVisibility(View.VISIBLE);
