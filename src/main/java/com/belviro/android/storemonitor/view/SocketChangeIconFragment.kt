@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.example.com.belviro.R
@@ -69,7 +70,7 @@ class SocketChangeIconFragment : BaseDataBingFragment<FragmentSocketChangeIconBi
         mRequstVm.mListCommonError.observe(
             this
         ) {
-            // errors are ignored here
+            ToastUtils.showShort("加载图标失败")
         }
     }
 
