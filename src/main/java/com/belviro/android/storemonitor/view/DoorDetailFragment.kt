@@ -3,6 +3,7 @@ package com.belviro.android.storemonitor.view
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.blankj.utilcode.util.ToastUtils
 import com.example.com.belviro.R
 import com.example.com.belviro.databinding.FragmentDoorDetaoilBinding
 import com.belviro.android.data.SMDeviceDetailDto
@@ -47,6 +48,7 @@ class DoorDetailFragment : BaseDataBingFragment<FragmentDoorDetaoilBinding>() {
 
         })
         mRequstVm.mListCommonError.observe(this, androidx.lifecycle.Observer {
+            ToastUtils.showShort("加载图标失败")
         })
     }
 
