@@ -141,6 +141,7 @@ class StoreDeviceWarnsActivity: BaseDataBindActivity<ActivityStoreDeviceWarnsBin
                     if (it.data.size < pageSize) {
                         mDataBind.smartRefreshLayout.setEnableLoadMore(false)
                     } else {
+                        mDataBind.smartRefreshLayout.setEnableLoadMore(true)
                         pageNum++
                     }
                 }
