@@ -22,8 +22,8 @@ public class PlaySoundUtils {
     public void generateAndPlaySound(String ssid, String password) {
         stop();
         StringBuilder soundStr = new StringBuilder();
-        soundStr.append(String.format("%02x", ssid.length())).append(ssid);
-        soundStr.append(String.format("%02x", password.length())).append(password);
+        soundStr.append(String.format("%02x", ssid.getBytes().length)).append(ssid);
+        soundStr.append(String.format("%02x", password.getBytes().length)).append(password);
         soundStr.append("064AFPhY");
         byte[] bytes = soundStr.toString().getBytes();
         soundStr.append(String.format("%02x", checkSum8(bytes)));
