@@ -173,6 +173,7 @@ class PmDetailActivity : BaseDataBindActivity<ActivityPmDetailBinding>() {
         if (mDeviceId.isNullOrEmpty()) {
             ToastUtils.showShort("设备不存在")
             finish()
+            return
         }
 
         mRequstVm.getDeviceById(mDeviceId ?: "")
@@ -183,6 +184,7 @@ class PmDetailActivity : BaseDataBindActivity<ActivityPmDetailBinding>() {
         if (mDeviceId.isNullOrEmpty()) {
             ToastUtils.showShort("设备不存在")
             finish()
+            return
         }
 
         val sucessData = MutableLiveData<PMDeviceLogStatisticsVo>()

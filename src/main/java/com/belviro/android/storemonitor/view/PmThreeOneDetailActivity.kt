@@ -142,6 +142,7 @@ class PmThreeOneDetailActivity : BaseDataBindActivity<ActivityPmThreeOneDetailBi
         if (mDeviceId.isNullOrEmpty()) {
             ToastUtils.showShort("设备不存在")
             finish()
+            return
         }
         mRequstVm.getDeviceById(mDeviceId ?: "")
     }
@@ -180,6 +181,7 @@ class PmThreeOneDetailActivity : BaseDataBindActivity<ActivityPmThreeOneDetailBi
         if (mDeviceId.isNullOrEmpty()) {
             ToastUtils.showShort("设备不存在")
             finish()
+            return
         }
         val success = MutableLiveData<PMDeviceLogStatisticsVo>()
         val error = MutableLiveData<ApiException>()
