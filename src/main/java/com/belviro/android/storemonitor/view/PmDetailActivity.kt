@@ -355,12 +355,11 @@ class PmDetailActivity : BaseDataBindActivity<ActivityPmDetailBinding>() {
     private fun setRVHeight1(position: Int) {
 
         if (0 == mDetailHeight) {
-            // post defers the measurement until mRvTop has laid out its children. getChildAt
-            // indexes the attached child views, not adapter positions. If no child is there yet,
-            // mDetailHeight stays 0 and the next call tries again.
+            // post defers the measurement until mRvTop has laid out its children. If the item's
+            // view is not there yet, mDetailHeight stays 0 and the next call tries again.
             mDataBind.mRvTop.post {
 
-                val childAt = mDataBind.mRvTop.getChildAt(position)
+                val childAt = mDataBind.mRvTop.layoutManager?.findViewByPosition(position)
 
                 childAt?.run {
                     mDetailHeight =
@@ -379,7 +378,7 @@ class PmDetailActivity : BaseDataBindActivity<ActivityPmDetailBinding>() {
 
             mDataBind.mRvBottom.post {
 
-                val childAt = mDataBind.mRvBottom.getChildAt(position)
+                val childAt = mDataBind.mRvBottom.layoutManager?.findViewByPosition(position)
 
                 childAt?.run {
                     // A height of 0 means not measured yet. Once it is set, later calls reuse it
