@@ -210,15 +210,15 @@ class StoreMainFragment : BaseIndexFragment<FragmentStoreMainBinding>() {
                 val isNotEmpty = result.isNotEmpty()
                 mDataBind.ivClearText.visibility = if (isNotEmpty) View.VISIBLE else View.INVISIBLE
                 // Repeated text events with the same value do not rebuild the search fragment.
-                if(TextUtils.equals(lastSearchKey,result)){
+                if(TextUtils.equals(lastSearchKey,result.trim())){
                     return
                 }
 
-                // Empty text removes the search fragment and adds none.
-                if(result.isEmpty()){
+                // Blank text removes the search fragment and adds none.
+                if(result.isBlank()){
                     loadSearchFragment(null,true)
                 }else{
-                    loadSearchFragment(result,false)
+                    loadSearchFragment(result.trim(),false)
                 }
                 lastSearchKey = result.trim()
             }
