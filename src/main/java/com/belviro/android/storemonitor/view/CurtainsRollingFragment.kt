@@ -74,7 +74,7 @@ class CurtainsRollingFragment : BaseDataBingFragment<FragmentCurtainsRollingBind
         })
 
         // Shows the idle frame matching the device's current state: 0 shows the open animation at
-        // frame 1, 1 shows the close animation at frame 1, and 2 plays the open animation from
+        // frame 1, 1 shows the close animation at frame 1, and 2 holds the open animation at
         // frame 20. Throws if the detail is null.
         when (smDeviceDetailDto!!.onOff) {
             "0" -> {
@@ -88,7 +88,6 @@ class CurtainsRollingFragment : BaseDataBingFragment<FragmentCurtainsRollingBind
             "2" -> {
                 changeAnimLayout(true, false)
                 mDataBind.openCurtains.stepToFrame(20, false)
-                mDataBind.openCurtains.startAnimation()
             }
         }
 
