@@ -91,7 +91,7 @@ class WindowPushFragment : BaseDataBingFragment<FragmentWindowPushBinding>(){
         })
 
         // The starting pose follows the device state. "0" and "1" each hold frame 1 of one view,
-        // while "2" starts the open view at frame 19 and plays it.
+        // while "2" holds the open view at frame 19.
         when(smDeviceDetailDto!!.onOff){
             "0"->{
                 changeAnimLayout(true,false)
@@ -103,7 +103,6 @@ class WindowPushFragment : BaseDataBingFragment<FragmentWindowPushBinding>(){
             }
             "2"->{ changeAnimLayout(true,false)
                 mDataBind.openCurtains.stepToFrame(19,false)
-                mDataBind.openCurtains.startAnimation()
             }
         }
     }
