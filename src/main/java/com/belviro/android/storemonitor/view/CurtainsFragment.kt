@@ -31,6 +31,7 @@ class CurtainsFragment : BaseDataBingFragment<FragmentCurtainsBinding>() {
      * the success result arrives.
      */
     var onOff = ""
+    private var mAwaitingUpdate = false
 
     companion object{
         const val KEY_DEVICE_DETAIL="device_detail"
@@ -66,10 +67,13 @@ class CurtainsFragment : BaseDataBingFragment<FragmentCurtainsBinding>() {
         // Success result: play the animation for the state requested in changeState, then confirm
         // with a toast.
         mRequstVm.mUpdataOnOffData.observe(this, {
+            if (!mAwaitingUpdate) return@observe
+            mAwaitingUpdate = false
             updateStatus()
             ToastUtils.showShort("执行成功")
         })
         mRequstVm.mUpdataOnOffFail.observe(this, {
+            mAwaitingUpdate = false
         })
         /*返回onOff有三个值: 1 开 0 关 2 暂停*/
         when (smDeviceDetailDto!!.onOff){
@@ -123,6 +127,7 @@ class CurtainsFragment : BaseDataBingFragment<FragmentCurtainsBinding>() {
         // Must be set before the request, because the success observer reads onOff, not the
         // response.
         onOff = state
+        mAwaitingUpdate = true
         mRequstVm.updataOnOff(smDeviceDetailDto!!.id, onOff)
     }
 
