@@ -123,9 +123,10 @@ class SocketDetailActivity : BaseDataBindActivity<ActivitySocketDetailBinding>()
         onClick(listener, mDataBind.ivBack, mDataBind.tVdelete,mDataBind.ivPos, mDataBind.ivRecord, mDataBind.ivDoorRecord,mDataBind.ivName)
 
         mDeleteDialog = EditOrDeleteDialog.Builder(this).setDeleteView().setLeft(null).setRight {
+            val detail = mSMDeviceDetailDto ?: return@setRight
             // The progress stays visible until the delete success or error observer hides it.
             mSFProgrssDialog!!.showCustomProgrssDialog("")
-            mRequstVm.deleteDevice(mSMDeviceDetailDto!!.id)
+            mRequstVm.deleteDevice(detail.id)
         }.creat()
     }
 
