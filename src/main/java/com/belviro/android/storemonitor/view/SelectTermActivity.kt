@@ -46,7 +46,9 @@ class SelectTermActivity : BaseDataBindActivity<ActivitySelectTermBinding>() {
         // Page 1 has no position list. It turns the third row into a fixed "trigger device" option
         // on a grey background.
         if (mPageType != 1) {
-            this.supportFragmentManager.beginTransaction().add(mDataBind.fCDevice.id, AllPosFragment.newInstance(mPageType, mSceneType)).commit()
+            if (savedInstanceState == null) {
+                this.supportFragmentManager.beginTransaction().add(mDataBind.fCDevice.id, AllPosFragment.newInstance(mPageType, mSceneType)).commit()
+            }
             mDataBind.fCDevice.setBackgroundColor(Color.parseColor("#ffffff"))
         } else {
             mDataBind.ivCommon3.setImageResource(R.mipmap.icon_term_devices)
