@@ -177,7 +177,7 @@ class StoreControlPanelAdapter :
                         setCameraUI(helper, device, ivDevicePic)
                     }
                     else -> {
-
+                        ivDevicePic.setImageDrawable(null)
                     }
                 }
 
