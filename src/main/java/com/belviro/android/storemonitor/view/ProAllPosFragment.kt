@@ -77,7 +77,7 @@ class ProAllPosFragment : BaseDataBingFragment<FragmentAllPosProBinding>() {
             // The child fragment gets the full name, not the shortened title.
             fragments.add(ProDeviceOfPosFragment.newInstance(it.id,it.name, mSceneId, mSceneType))
         }
-        val adapter = FragmentAdapter2(requireActivity().supportFragmentManager, fragments, titles.toTypedArray())
+        val adapter = FragmentAdapter2(childFragmentManager, fragments, titles.toTypedArray())
         with(mDataBind.mVP){
             this.adapter = adapter
             offscreenPageLimit = 3
@@ -92,11 +92,13 @@ class ProAllPosFragment : BaseDataBingFragment<FragmentAllPosProBinding>() {
         })
         // Highlights the first tab, where the pager starts.
         setSelect(0)
-        mDataBind.mVP.addOnPageChangeListener(
-            object: ViewPager.SimpleOnPageChangeListener() {
-                override fun onPageSelected(position: Int) {
-                }
-            })
+        mDataBind.mVP.removeOnPageChangeListener(mPageChangeListener)
+        mDataBind.mVP.addOnPageChangeListener(mPageChangeListener)
+    }
+
+    private val mPageChangeListener = object: ViewPager.SimpleOnPageChangeListener() {
+        override fun onPageSelected(position: Int) {
+        }
     }
 
     /**
