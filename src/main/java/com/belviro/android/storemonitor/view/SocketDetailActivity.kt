@@ -256,7 +256,7 @@ class SocketDetailActivity : BaseDataBindActivity<ActivitySocketDetailBinding>()
                     502-> newInstance = DoorLockFragment.newInstance(smDeviceDetailDto)
                 505->newInstance=WindowPushFragment.newInstance(smDeviceDetailDto)
             }
-            supportFragmentManager.beginTransaction().add(mDataBind.ivFragment.id, newInstance!!).commit()
+            newInstance?.let { supportFragmentManager.beginTransaction().add(mDataBind.ivFragment.id, it).commit() }
         }
 
         ImageLoadUtil.load(this, smDeviceDetailDto.icon, ImageView.ScaleType.CENTER_INSIDE, mDataBind.ivIcon)
