@@ -194,9 +194,8 @@ class SpeachBleConfigActivity : BaseDataBindActivity<ActivitySpeachBleConfigBind
         runCatching {
             results.forEachIndexed { index, scanResult ->
                 if (scanResult.name.isNullOrEmpty())
-                    return@runCatching
-                // An unnamed result ends processing of the whole batch, so any results after it in
-                // the same list are ignored until the next callback.
+                    return@forEachIndexed
+                // An unnamed result is skipped, and the rest of the batch is still processed.
                 var device: ScanResult? = null
                 device = findDevice(scanResult)
                 if (device == null) {
@@ -212,7 +211,8 @@ class SpeachBleConfigActivity : BaseDataBindActivity<ActivitySpeachBleConfigBind
                     device?.address = scanResult.address
                     device?.rssi = scanResult.rssi
                     device?.bluetoothDevice = scanResult.bluetoothDevice
-                    mBleDeviceAdapter.notifyItemChanged(index)
+                    mBleDeviceAdapter.getData()?.indexOfFirst { it.scanResult === device }
+                        ?.let { mBleDeviceAdapter.notifyItemChanged(it) }
                 }
             }
         }.exceptionOrNull()?.let { LogUtils.e(it) }
@@ -247,7 +247,7 @@ class SpeachBleConfigActivity : BaseDataBindActivity<ActivitySpeachBleConfigBind
                     }
                 }
             }
-            if ("android.bluetooth.BluetoothAdapter.STATE_OFF" == action) {
+            if (BluetoothAdapter.ACTION_STATE_CHANGED == action && intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR) == BluetoothAdapter.STATE_OFF) {
                 ToastUtils.showLong("蓝牙未开启")
             }
         }
@@ -256,7 +256,7 @@ class SpeachBleConfigActivity : BaseDataBindActivity<ActivitySpeachBleConfigBind
     fun registeredeceiver() {
         val filter = IntentFilter()
         filter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED)
-        // Unregistered in finishThis, the only exit path that releases it.
+        // Unregistered in finishThis and, for any other exit path, in onDestroy.
         registerReceiver(mReceiver, filter)
     }
 
@@ -278,6 +278,12 @@ class SpeachBleConfigActivity : BaseDataBindActivity<ActivitySpeachBleConfigBind
 
     fun relase() {
         mDeviceScanner.stopScan()
+    }
+
+    override fun onDestroy() {
+        relase()
+        runCatching { unregisterReceiver(mReceiver) }
+        super.onDestroy()
     }
 
     fun finishThis() {
