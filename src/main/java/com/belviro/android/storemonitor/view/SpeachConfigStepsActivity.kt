@@ -138,7 +138,7 @@ class SpeachConfigStepsActivity: BaseDataBindActivity<ActivityEmptyBinding>() {
 
     /**
      * Runs on first creation and on every new intent. Every field is read again here, so an extra
-     * that is missing resets its field to false or null.
+     * that is missing resets its field to false or null, except mWifiResetVo, which keeps its value.
      */
     fun processData() {
         // Without a login the screen closes before any extra is read.
@@ -147,7 +147,7 @@ class SpeachConfigStepsActivity: BaseDataBindActivity<ActivityEmptyBinding>() {
             return
         }
 
-        mWifiResetVo = intent.getSerializableExtra(KEY_RESET_WIFI_VO) as WifiResetVo?
+        mWifiResetVo = intent.getSerializableExtra(KEY_RESET_WIFI_VO) as WifiResetVo? ?: mWifiResetVo
         mFirstEnterAdd = intent.getBooleanExtra(KEY_ADD_FIRST, false)
         mIsWifiReset = intent.getBooleanExtra(KEY_RESET_WIFI_RESET, false)
         mAddSuccess = intent.getBooleanExtra(KEY_ADD_SUCCESS, false)
@@ -293,8 +293,8 @@ class SpeachConfigStepsActivity: BaseDataBindActivity<ActivityEmptyBinding>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onInputWifiInfo(event: EventMsg.OnInputWifiInfo) {
-        // Nothing happens when mWifiResetVo is null, for example after a relaunch that did not
-        // pass it.
+        // Nothing happens when mWifiResetVo is null, for example when no launch of this screen
+        // passed it.
         mWifiResetVo?.apply {
             BleWifiConfigingActivity.start(this@SpeachConfigStepsActivity, event.wifiName, event.wifiPsw, mBluetoothDevice, this)
         }
