@@ -188,6 +188,7 @@ class StatisticsFragment : BaseDataBingFragment<FragmentStaticsticsBinding>(),
                 }
             }
 
+            for (i in 0 until group.childCount) group.getChildAt(i).let { v -> v.isSelected = v.id == checkedId }
             resetUI()
         }
     }
@@ -411,7 +412,7 @@ class StatisticsFragment : BaseDataBingFragment<FragmentStaticsticsBinding>(),
                 }
                 // The progress dialog is shown only while the fragment is visible. Both the
                 // success and the error observers dismiss it.
-                if (isVisible)
+                if (isVisible && !it.id.isNullOrEmpty())
                     mSFdialog?.showCustomProgrssDialog("")
                 if (!it.id.isNullOrEmpty())
                     mRequstVm.dataByParam(
@@ -509,9 +510,13 @@ class StatisticsFragment : BaseDataBingFragment<FragmentStaticsticsBinding>(),
     }
 
     override fun lazyInit() {
-        // The radio selection runs before updateModuleData, so the query it triggers sees any
-        // state the radio listeners left.
+        // The radio selection runs before updateModuleData; any state the radio listeners left is
+        // cleared so the query it triggers asks for all charts with recent data.
         initRadioButton()
+        mPartialRefreshType = null
+        mChartTrendWarningType = FILTER_RECENT
+        mChartPieType = FILTER_RECENT
+        mChartColumnarType = FILTER_RECENT
         updateModuleData()
     }
 
