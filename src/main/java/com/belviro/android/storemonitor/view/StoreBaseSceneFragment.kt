@@ -52,7 +52,7 @@ class StoreBaseSceneFragment : BaseDataBingFragment<FragmentStoreBaseSceneBindin
     }
 
     private fun initVm() {
-        mRequstVm.mIsEditMode.observe(this, Observer {
+        mRequstVm.mIsEditMode.observe(viewLifecycleOwner, Observer {
             val noScrollViewPager = requireView().findViewById<NoScrollViewPager>(R.id.viewPager)
             // Swiping is disabled while edit mode is on.
             noScrollViewPager.setScrollble(!it)
@@ -70,9 +70,9 @@ class StoreBaseSceneFragment : BaseDataBingFragment<FragmentStoreBaseSceneBindin
     var fragments: List<BaseFragment> = ArrayList()
 
     private fun initTab() {
-        // Titles are built once; a repeat call keeps the existing tabs instead of adding a second
-        // set.
-        if (mTabTitles.isNotEmpty()) return
+        // Tabs are built once per view; a repeat call keeps the existing tabs instead of adding a
+        // second set.
+        if (mDataBind.tabLayout.tabCount > 0) return
         // Any type other than "default", including null, takes the second title array.
         if (mParentType == "default")
             mTabTitles = resources.getStringArray(R.array.store_monitor_scene)
@@ -142,8 +142,8 @@ class StoreBaseSceneFragment : BaseDataBingFragment<FragmentStoreBaseSceneBindin
 
     private fun initViewPager() {
         // Pages are created only once, so a repeat call reuses the same child fragments.
-        if (fragments.isNotEmpty()) return
-        fragments = getChildFragments()
+        if (mDataBind.viewPager.adapter != null) return
+        if (fragments.isEmpty()) fragments = getChildFragments()
         val adapter = FragmentAdapter2(childFragmentManager, fragments, mTabTitles)
         mDataBind.viewPager.adapter = adapter
         // With two pages, a limit of 2 keeps both pages alive while switching.
