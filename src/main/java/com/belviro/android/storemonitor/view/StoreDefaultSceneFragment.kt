@@ -38,8 +38,8 @@ class StoreDefaultSceneFragment: BaseDataBingFragment<FragmentStoreDefaultSceneB
 
     override fun lazyInit() {
         mRequstVm.mIsEditMode.observe(this) { changeMode(it) }
-        // Observed with the activity as lifecycle owner, since the view model is activity-scoped.
-        mRequstVm.mEditSelectAll.observe(requireActivity()) {
+        // Observed with this fragment as lifecycle owner, although the view model is activity-scoped.
+        mRequstVm.mEditSelectAll.observe(this) {
             // Updates sent by this fragment itself are tagged "parent" and ignored here
             if (it.pageTag == "parent") return@observe
 
