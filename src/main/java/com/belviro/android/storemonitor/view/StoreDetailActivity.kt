@@ -92,9 +92,10 @@ class StoreDetailActivity : BaseDataBindActivity<ActivityStoreDetailBinding>() {
         type = intent.getIntExtra(KEY_TYPE, -1)
         LogUtils.e("StoreDetailActivity", type)
         mDataBind.ivKjkd.visibility = View.VISIBLE
-        // The activity must be started with a KEY_ID extra, because this non-null cast throws when
-        // the extra is absent.
-        iotListDto = intent.getSerializableExtra(KEY_ID) as IOTListDto
+        // Without a KEY_ID extra, the current module stands in.
+        iotListDto = intent.getSerializableExtra(KEY_ID) as? IOTListDto ?: IOTListDto().apply {
+            SmModuleChangeManager.getCurrentModule()?.let { id = it.id; name = it.name; type = it.type }
+        }
         if (type == 12 || type == 31 || type == 21 || type == 22) {
             mDataBind.ivKjkd.visibility = View.VISIBLE
             mDataBind.ivShareGx.visibility = View.GONE
@@ -183,9 +184,11 @@ class StoreDetailActivity : BaseDataBindActivity<ActivityStoreDetailBinding>() {
             // deviceByUnSuccess may be null, in which case no observer is attached. The result is
             // shared through SmMoudleRightManager.mStoreInfo, which setStoreDetail reads.
             deviceByUnSuccess?.observe(this@StoreDetailActivity, {
+                mSFProgrssDialog?.hideCustomProgressDialog()
                 SmMoudleRightManager.mStoreInfo = it
                 setStoreDetail()
             })
+            deviceByUnError?.observe(this@StoreDetailActivity, { mSFProgrssDialog?.hideCustomProgressDialog() })
         }
 
     }
@@ -208,8 +211,7 @@ class StoreDetailActivity : BaseDataBindActivity<ActivityStoreDetailBinding>() {
 
         setTheme()
         mStoreDetailActivity.setOnItemClickListener { adapter, view, position ->
-            val currentModule = SmModuleChangeManager.getCurrentModule()!!
-            val id = currentModule.id.toString()
+            val id = idStr
             LogUtils.e("mStoreDetailActivity",CustomSceneHelper.mapTheme[id])
             LogUtils.e("mStoreDetailActivity", id)
             CustomSceneHelper.mapTheme[id]?.let {
