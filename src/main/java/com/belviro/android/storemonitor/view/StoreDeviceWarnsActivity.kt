@@ -191,6 +191,7 @@ class StoreDeviceWarnsActivity: BaseDataBindActivity<ActivityStoreDeviceWarnsBin
                 deviceWarnAdapter?.data?.set(index!!, deviceVo)
             }
         }
+        deviceWarnAdapter?.notifyDataSetChanged()
     }
 
 }
