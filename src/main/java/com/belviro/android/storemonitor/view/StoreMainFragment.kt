@@ -795,18 +795,20 @@ class StoreMainFragment : BaseIndexFragment<FragmentStoreMainBinding>() {
             // and its name, type and id are saved. Otherwise the saved module is restored and its
             // store data reloaded.
             if (userNameString != NewApplication.instance.loginUserName) {
-                mySharedPreferences?.saveData(data[0]?.name, data[0]?.type!!, data[0]?.id)
-                data[0]?.userName?.let {
-                    mySharedPreferences?.saveMeariUserName(it)
+                if (data.isNotEmpty()) {
+                    mySharedPreferences?.saveData(data[0]?.name, data[0]?.type!!, data[0]?.id)
+                    data[0]?.userName?.let {
+                        mySharedPreferences?.saveMeariUserName(it)
+                    }
+                    SmModuleChangeManager.changeHome(data[0]?.id)
                 }
-                SmModuleChangeManager.changeHome(data[0]?.id)
             } else {
                 getStoreAndDevice()
                 updateNewModuleData()
             }
             SmMoudleRightManager.checkChci()
             // The theme map is built only once, and only from the first group's schemes.
-            if(CustomSceneHelper.mapTheme == null){
+            if(CustomSceneHelper.mapTheme == null && !searchLiveData.isNullOrEmpty()){
                 saveTheme(searchLiveData[0].schemes)
             }
             getDevices()
@@ -1004,8 +1006,8 @@ class StoreMainFragment : BaseIndexFragment<FragmentStoreMainBinding>() {
             if (CustomSceneHelper.mapTheme != null) {
                 updataTheme()
             } else {
-                // The id must be numeric text here, because toInt throws otherwise.
-                mDataBind.ivLayout.setBackgroundResource(CustomSceneHelper.getTheme(id.toInt()))
+                // Without a theme map, the background follows the module type.
+                mDataBind.ivLayout.setBackgroundResource(CustomSceneHelper.getTheme(type))
             }
         }
     }
@@ -1499,6 +1501,9 @@ class StoreMainFragment : BaseIndexFragment<FragmentStoreMainBinding>() {
                 }
                 // mitem is the item stored by setMearuiDetail.
                 MeariUser.getInstance().cameraInfo = dev.ipcs?.firstOrNull { it.deviceID == mitem?.meariId }
+                if (MeariUser.getInstance().cameraInfo == null) {
+                    return
+                }
                 val vo = CheckSellMeariVo()
                 vo.deviceType = mitem?.type
                 vo.meariId = MeariUser.getInstance().cameraInfo.deviceName
