@@ -134,11 +134,14 @@ class StoreMainPopActivity : BaseDataBindActivity<ActivityStoreMainPopBinding>()
     }
 
     private fun initViewPager() {
-        // Exactly three pages are always created, whatever the number of titles, and tab positions
-        // index into this list.
+        // At least three pages are created, plus one for each title beyond the third, and tab
+        // positions index into this list.
         fragments.add(StoreMainPopFragment.newInstance(0))
         fragments.add(StoreMainPopFragment.newInstance(1))
         fragments.add(StoreMainPopFragment.newInstance(2))
+        for (i in 3 until mTabTitles.size) {
+            fragments.add(StoreMainPopFragment.newInstance(i))
+        }
         fragmentAdapter = FragmentAdapter2(supportFragmentManager, fragments, mTabTitles)
         findViewById<NoScrollViewPager>(R.id.viewPager).adapter = fragmentAdapter
         // Keeps every page in memory, so switching tabs does not recreate fragments.
