@@ -64,7 +64,7 @@ class StoreSceneFragment : BaseDataBingFragment<FragmentStoreSceneBinding>() {
         })
         // Updates tagged "parent" are the ones this fragment posts from the select-all button, so
         // they are skipped here to avoid reacting to its own change.
-        mRequstVm.mEditSelectAll.observe(requireActivity(), Observer {
+        mRequstVm.mEditSelectAll.observe(this, Observer {
             if (it.pageTag == "parent") {
                 return@Observer
             }
