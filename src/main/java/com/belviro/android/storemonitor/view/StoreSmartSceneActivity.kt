@@ -42,7 +42,7 @@ class StoreSmartSceneActivity : BaseDataBindActivity<FragmentStoreSmartSceneBind
         CustomSceneHelper.mSmartSceneType = mType
         // commit() is asynchronous, so the fragment is attached after initView returns, not during
         // it.
-        mSceneSelectParam?.let { StoreBaseSceneFragment.newInstance(it) }?.let {
+        mSceneSelectParam?.takeIf { savedInstanceState == null }?.let { StoreBaseSceneFragment.newInstance(it) }?.let {
             supportFragmentManager
                 .beginTransaction()
                 .add(mDataBind.fcRoot.id, it)
