@@ -157,7 +157,9 @@ class SwitchFragment : BaseDataBingFragment<FragmentSwitchBindingImpl>(){
             }
         })
 
+        val staleOnOffRequest = mRequstVm.mUpdataOnOffRequestData.value
         mRequstVm.mUpdataOnOffRequestData.observe(this, Observer {
+          if (it === staleOnOffRequest) return@Observer
           mSFProgrssDialog?.hideCustomProgressDialog()
           upLocal("修改成功",it)
         })
