@@ -203,7 +203,8 @@ class TermSelectPMActivity : BaseDataBindActivity<ActivityTermSelectPmBinding>()
             } else {
                 // Once the user has scrolled or a choice exists, switching the comparison keeps
                 // the current detail position.
-                index = mCurSelectItem ?: mDataBind.llDialog.mWheelViewDetail.currentItem
+                index = if (this.mCurChangeCount > 0) mDataBind.llDialog.mWheelViewDetail.currentItem
+                else mCurSelectItem ?: mDataBind.llDialog.mWheelViewDetail.currentItem
             }
             mDataBind.llDialog.mWheelViewDetail.currentItem = index
         }
