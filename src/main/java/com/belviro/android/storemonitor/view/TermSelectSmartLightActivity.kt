@@ -445,14 +445,14 @@ class TermSelectSmartLightActivity : BaseDataBindActivity<ActivityTermSelectSmar
 
     private fun isSelectValue(): Boolean {
         // For type 602, brightness or colour temperature must be set. For every other type,
-        // brightness, saturation or a colour picked in this session must be set.
+        // brightness, saturation or a saved colour must be set.
         var isError = if (mDeviceType == 602) {
             getItemValue("亮度").isNullOrEmpty() &&
                     getItemValue("色温").isNullOrEmpty()
         } else {
             getItemValue("亮度").isNullOrEmpty() &&
                     getItemValue("饱和度").isNullOrEmpty() &&
-                    mTempSelect.colour.isNullOrEmpty()
+                    mCurrentVal?.colour.isNullOrEmpty()
         }
         if (isError) {
             if (mDeviceType == 602) {
@@ -478,13 +478,13 @@ class TermSelectSmartLightActivity : BaseDataBindActivity<ActivityTermSelectSmar
     private fun setDefaultCompareItem() {
         mCurrentPMItem?.let {
             var index = 0
-            // Index 1 is chosen only when the prefix equals SUFFIX_FEWER; every other prefix,
-            // including null, gives 0.
+            // The SUFFIX_FEWER_STR position is chosen only when the prefix equals SUFFIX_FEWER
+            // and that entry is in mCompareList; every other case gives 0.
             if (it.mCurSelectPrefix != null
                 && it.mCurSelectPrefix != PMListVo.SUFFIX_BIGGER
                 && it.mCurSelectPrefix == PMListVo.SUFFIX_FEWER
             ) {
-                index = 1
+                index = mCompareList.indexOf(PMListVo.SUFFIX_FEWER_STR).coerceAtLeast(0)
             }
             mDataBind.llDialog.mWheelViewCompare.currentItem = index
         }
@@ -521,9 +521,10 @@ class TermSelectSmartLightActivity : BaseDataBindActivity<ActivityTermSelectSmar
         mDataBind.llDialog.mWheelViewCompare.cancelFuture()
         mDataBind.llDialog.mWheelViewCompare.adapter = ArrayWheelAdapter(mCompareList)
         mDataBind.llDialog.mWheelViewCompare.setOnItemSelectedListener {
-            val prefix = if (it == 0) {
+            val compare = mCompareList.getOrNull(it)
+            val prefix = if (compare == PMListVo.SUFFIX_BIGGER_STR) {
                 PMListVo.SUFFIX_BIGGER
-            } else if (it == 1) {
+            } else if (compare == PMListVo.SUFFIX_FEWER_STR) {
                 PMListVo.SUFFIX_FEWER
             } else {
                 PMListVo.SUFFIX_EQUAL
