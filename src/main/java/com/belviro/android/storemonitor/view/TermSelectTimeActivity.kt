@@ -92,10 +92,9 @@ class TermSelectTimeActivity : BaseDataBindActivity<ActivityTermSelectTimeBindin
                             CustomSceneHelper.setDayAndTime(mWeek, mTime, mDateRange)
                             EventBusManager.INSTNNCE.post(SMEventMsg.UpdateOnOff())
                         }
-                        // finishAffinity closes every activity of this task below this one too, so
-                        // the frequency screen and earlier scene-editing screens are also
-                        // dismissed after saving.
-                        finishAffinity()
+                        // Only this screen is closed after saving; the screens below it in the
+                        // task stay open.
+                        finish()
                     }
                 }
             }
@@ -176,9 +175,9 @@ class TermSelectTimeActivity : BaseDataBindActivity<ActivityTermSelectTimeBindin
         )
         mDataBind.tvDaysValue.text = dateFerment
         mDataBind.tvDaysValue.tag = event.tag
-        // This reuses the range loaded in initData when there is one, or creates it on the first
-        // date selection.
-        if (mDateRange == null) mDateRange = CustomSceneDetailVo.DateRange()
+        // A new range is created on each date selection, so the range loaded in initData is
+        // never changed before saving.
+        mDateRange = CustomSceneDetailVo.DateRange()
         mDateRange?.startDate = event.startDate
         mDateRange?.endDate = event.endDate
     }

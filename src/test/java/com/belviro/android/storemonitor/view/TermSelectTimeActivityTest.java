@@ -9,8 +9,10 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.belviro.android.PhoneSize;
+import com.belviro.android.common.util.EventBusUtils;
 import com.belviro.android.data.storemonitor.CustomSceneDetailVo;
 import com.belviro.android.storemonitor.CustomSceneHelper;
+import com.belviro.android.storemonitor.SMEventMsg;
 import com.belviro.android.storemonitor.StoreMonitorTestBase;
 import com.example.com.belviro.R;
 
@@ -54,6 +56,29 @@ public class TermSelectTimeActivityTest extends StoreMonitorTestBase {
         Intent next = shadowOf(time).getNextStartedActivity();
         assertEquals(SelectResultSwitchActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(time.isFinishing());
+    }
+
+    @Test
+    public void datesPickedAndLeftUnsavedKeepTheStoredRange() throws Exception {
+        CustomSceneHelper.INSTANCE.init(21);
+        CustomSceneDetailVo.DateRange range = new CustomSceneDetailVo.DateRange();
+        range.setStartDate("2026-01-01");
+        range.setEndDate("2026-01-31");
+        CustomSceneHelper.INSTANCE.setDayAndTime("12", "08:00", range);
+        CustomSceneHelper.INSTANCE.setMHasDetailPage(true);
+        Activity detail = Robolectric.buildActivity(Activity.class).setup().get();
+        CustomSceneHelper.INSTANCE.jumpEditTime(detail, CustomSceneHelper.INSTANCE.getMCurSelectDevice2());
+        TermSelectTimeActivity time = Robolectric.buildActivity(TermSelectTimeActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+
+        // As the frequency page posts a custom range, then the user goes back without saving.
+        EventBusUtils.getInstance().post(new SMEventMsg.OnSelectFrequencyDate("2026-02-01", "2026-02-28", "12"));
+        time.findViewById(R.id.iv_back).performClick();
+
+        CustomSceneDetailVo.DateRange stored = CustomSceneHelper.INSTANCE.getMScene().getScene().getConditionValObj().getDateRange();
+        assertEquals("2026-01-01", stored.getStartDate());
+        assertEquals("2026-01-31", stored.getEndDate());
+        CustomSceneHelper.INSTANCE.setMHasDetailPage(false);
     }
 
     private static String text(Activity screen, int id) {
