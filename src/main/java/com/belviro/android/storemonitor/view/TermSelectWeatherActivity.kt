@@ -261,7 +261,7 @@ class TermSelectWeatherActivity : BaseDataBindActivity<ActivityTermSelectWeather
     override fun initData(savedInstanceState: Bundle?) {
         val scene: CustomSceneDetailVo? = CustomSceneHelper.mScene
         // Only the first security device's conditions are loaded.
-        val securityDto: CustomSceneDetailVo.SecurityDeviceDTO? = scene?.securityDeviceDTOS?.get(0)
+        val securityDto: CustomSceneDetailVo.SecurityDeviceDTO? = scene?.securityDeviceDTOS?.firstOrNull()
         if (securityDto != null) {
             val temperature: String? = securityDto.conditionObj?.temperature
             if (temperature != null) {
