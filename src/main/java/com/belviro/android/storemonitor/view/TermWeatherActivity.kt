@@ -94,10 +94,10 @@ class TermWeatherActivity : BaseDataBindActivity<ActivityTermWeatherBinding>(){
                                         23) == true){
                                     mDevice?.let { create4Scene(it) }
                                 }else{
-                                    // In update-item mode this closes the screens without
-                                    // recording any value.
+                                    // In update-item mode this changes the edited item's value
+                                    // and closes the screens.
                                     if(CustomSceneHelper.mIsUpdateItem){
-                                        finishAffinity()
+                                        updateDevice("1")
                                         return
                                     }
                                     CustomSceneHelper.setSelectDeviceOnOff("1")
