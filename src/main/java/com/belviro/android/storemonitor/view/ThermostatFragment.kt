@@ -48,9 +48,11 @@ class ThermostatFragment : BaseDataBingFragment<FragmentThermostatBinding>() {
         // Must come from newInstance: if the argument is missing, casting null to a non-null type
         // throws.
         smDeviceDetailDto = arguments?.getSerializable(KEY_DEVICE_DETAIL) as SMDeviceDetailDto
+        setData()
         initViewModel()
         onClick(
             { v ->
+                mCommandSent = true
                 when (v.id) {
                     R.id.mIvOpen -> {
                         smDeviceDetailDto?.let {
@@ -161,7 +163,9 @@ class ThermostatFragment : BaseDataBingFragment<FragmentThermostatBinding>() {
         })
 
         mRequstVm.mUpdataOnOffData.observe(this, Observer {
-            setSuccess()
+            if (mCommandSent) {
+                setSuccess()
+            }
         })
 
         mRequstVm.mFunctionKSDError.observe(this, Observer {
@@ -169,7 +173,9 @@ class ThermostatFragment : BaseDataBingFragment<FragmentThermostatBinding>() {
         })
 
         mRequstVm.mFunctionKSDSuccess.observe(this, Observer {
-            setSuccess()
+            if (mCommandSent) {
+                setSuccess()
+            }
         })
     }
 
@@ -256,4 +262,7 @@ class ThermostatFragment : BaseDataBingFragment<FragmentThermostatBinding>() {
         ViewModelProvider(mActivity as ViewModelStoreOwner).get(RequestViewModel::class.java)
     }
     var smDeviceDetailDto: SMDeviceDetailDto? = null
+
+    // Set once the user has clicked a control in this fragment; earlier results are ignored.
+    private var mCommandSent = false
 }
