@@ -133,6 +133,7 @@ class VbClockListActivity : BaseDataBindActivity<ActivityVbClockListBinding>() {
                         mSelect = true
                         mVbClockAdapter.setData(i,this)
                     }
+                    return@OnItemLongClickListener true
                 }
                 // Returning false leaves the long press unconsumed.
                 false
