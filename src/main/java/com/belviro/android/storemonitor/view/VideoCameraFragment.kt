@@ -908,13 +908,13 @@ class VideoCameraFragment : BaseDataBingFragment<FragmentVideoCameraBinding>(),
                         it.getDeviceID() == mSMDeviceDto?.meariId
                     }
                     if (meariDevice.allList.isNullOrEmpty() || cameraInfo == null) {
-                        // setReconnect may call initMeari again before fillData below runs, so
-                        // fillData can run once for each attempt.
+                        // setReconnect may call initMeari again, so fillData runs only once a
+                        // camera is matched.
                         setReconnect()
                     } else {
                         mCameraInfo = cameraInfo
+                        fillData()
                     }
-                    fillData()
                 }
             })
         } catch (e: Throwable) {
@@ -1198,7 +1198,7 @@ class VideoCameraFragment : BaseDataBingFragment<FragmentVideoCameraBinding>(),
             mDeviceController?.stopPreview(object : MeariDeviceListener {
                 override fun onSuccess(p0: String?) {
                     LogUtils.e("stopPreview---onSuccess----" + p0)
-                    setPlayStatusUI(MeariCameraMonitorActivityNew.STATUS_LOADING)
+                    setPlayStatusUI(STATUS_STOP)
                 }
 
                 override fun onFailed(p0: String?) {
