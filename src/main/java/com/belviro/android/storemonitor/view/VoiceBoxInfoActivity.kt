@@ -188,6 +188,9 @@ class VoiceBoxInfoActivity : BaseDataBindActivity<ActivityVoiceBoxInfoBinding>()
             if(serialNumStr.isNullOrEmpty()){
                 hideLoadingPop()
                 ToastUtils.showShort("获取信息异常")
+                EventBusUtils.getInstance()
+                    .post(EventMsg.DeleteDeviceEvent())
+                finish()
                 return@Observer
             }
             // The delete event and finish() below run without waiting for this callback, so
@@ -543,8 +546,8 @@ class VoiceBoxInfoActivity : BaseDataBindActivity<ActivityVoiceBoxInfoBinding>()
     }
 
     private fun setSeekBarProgress(volume: Int) {
-        // Volume values are dropped while mDeviceBean is still null. This includes the first one
-        // from getVbLoginVolume, because the device list is fetched asynchronously alongside it.
+        // Volume values are dropped while mDeviceBean is still null; getDeviceInfo asks for the
+        // volume again once it has set the bean.
         if (mDeviceBean != null) {
             // The animated setProgress overload exists only from API 24 (N).
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -623,6 +626,7 @@ class VoiceBoxInfoActivity : BaseDataBindActivity<ActivityVoiceBoxInfoBinding>()
                         mDeviceBean = it
                     }
                 }
+                if (mDeviceBean != null) getVbLoginVolume()
             }
 
             override fun onFailure(code: Int, reason: String?) {
