@@ -135,16 +135,16 @@ class WMPActivity : BaseDataBindActivity<ActivityWMPBinding>() {
                             // selection. A null protectedVal keeps the current object.
                             this@WMPActivity.mWaterVo = this@WMPActivity.mGson.fromJson(mProtectedVal,
                                 WaterVo::class.java)
-                            // A stored checkShow flag only switches the add icon to its selected
-                            // image here.
+                            // A stored checkShow flag shows its extra rows and switches the add
+                            // icon to its selected image here.
                             if (this@WMPActivity.mWaterVo.checkShow1) {
-                                mDataBind.mC3.visibility
-                                mDataBind.mC4.visibility
+                                mDataBind.mC3.visibility = View.VISIBLE
+                                mDataBind.mC4.visibility = View.VISIBLE
                                 this@WMPActivity.mDataBind.mGtAdd.setImageResource(R.mipmap.ic_add_mp_s)
                             }
                             if (this@WMPActivity.mWaterVo.checkShow2) {
-                                mDataBind.mC7.visibility
-                                mDataBind.mC8.visibility
+                                mDataBind.mC7.visibility = View.VISIBLE
+                                mDataBind.mC8.visibility = View.VISIBLE
                                 this@WMPActivity.mDataBind.mLtAdd.setImageResource(R.mipmap.ic_add_mp_s)
                             }
                         }
