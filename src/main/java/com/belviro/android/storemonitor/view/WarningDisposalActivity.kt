@@ -64,6 +64,8 @@ class WarningDisposalActivity : BaseDataBindActivity<ActivityWarningDisposalBind
             if (alarmWorkDTOList.staffVoArrayList.isNotEmpty()){
                 val selectPeople = Gson().toJson(alarmWorkDTOList.staffVoArrayList)
                 alarmWorkDTOList.selectPeople = selectPeople
+            } else {
+                alarmWorkDTOList.selectPeople = ""
             }
 
             // Each mode has its own required fields. Mode 1 needs view, pictures and content,
@@ -90,7 +92,7 @@ class WarningDisposalActivity : BaseDataBindActivity<ActivityWarningDisposalBind
                     }
                 }
             }
-            setInPutUi(1)
+            setInPutUi(alarmWorkDTOList.mode?.toInt() ?: 1)
             showLoadingPop("")
             mRequestViewModel.getAlarmWorkDTOListBean(alarmWorkDTOList)
         }
