@@ -127,8 +127,7 @@ class WirelessGatewayActivity: BaseDataBindActivity<ActivityWirelessGatewayBindi
 
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
-        // Success requires mDecviceType and its icon to be non-null. Only then does the screen
-        // hand off to the success page and close.
+        // Without a device type or icon the success page gets an empty icon.
         mRequstVm.mAddGateWayData.observe(this) { it ->
             mWay = it
             mSFProgrssDialog!!.hideCustomProgressDialog()
@@ -141,7 +140,7 @@ class WirelessGatewayActivity: BaseDataBindActivity<ActivityWirelessGatewayBindi
                 mGt,
                 mWay,
                 "2",
-                mDecviceType!!.icon!!
+                mDecviceType?.icon.orEmpty()
             )
             finish()
         }
