@@ -214,7 +214,7 @@ public class AddExhabationActivity extends BaseActivity implements AddExhabateAd
                 list.addAll(exhibits);
 
                 // list is never null here, so this only checks for an empty reply; an empty reply
-                // shows the add button and leaves the adapter untouched.
+                // shows the add button and refreshes the count and the adapter.
                 if (list != null && !list.isEmpty()) {
                     // For example, 3 exhibits shows "展品3/5".
                     exhabate_count.setText("展品" + list.size() + "/5");
@@ -260,6 +260,10 @@ public class AddExhabationActivity extends BaseActivity implements AddExhabateAd
 
                 } else {
                     rl_add_exhabate.setVisibility(View.VISIBLE);
+                    exhabate_count.setText("展品" + list.size() + "/5");
+                    if (addExhabateAdapter != null) {
+                        addExhabateAdapter.notifyDataSetChanged();
+                    }
                 }
 
 
@@ -275,6 +279,9 @@ public class AddExhabationActivity extends BaseActivity implements AddExhabateAd
                 // list.
                 list.remove(exhabateEntity);
                 addExhabateAdapter.notifyDataSetChanged();
+                if (setCoverSuccess && currentCoverId == exhabateEntity.getId()) {
+                    setCoverSuccess = false;
+                }
 
                 if (deleteAddressPopupWindow != null && deleteAddressPopupWindow.isShowing()) {
                     deleteAddressPopupWindow.dismiss();
@@ -309,7 +316,7 @@ public class AddExhabationActivity extends BaseActivity implements AddExhabateAd
                     }
                 }
 
-                // This is the entity last assigned by setExhabateCover or editExhabate.
+                // This is the entity last assigned by setExhabateCover.
                 setCoverExhabateEntity.setCover(true);
                 addExhabateAdapter.notifyDataSetChanged();
                 currentCoverId = setCoverExhabateEntity.getId();
@@ -336,9 +343,8 @@ public class AddExhabationActivity extends BaseActivity implements AddExhabateAd
 
     @Override
     public void editExhabate(ExhabateEntity exhabateEntity, int position) {
-        // This is the same field setExhabateCover assigns; setResult sends whichever entity was
-        // assigned last when setCoverSuccess is true.
-        setCoverExhabateEntity = exhabateEntity;
+        // setCoverExhabateEntity is left to setExhabateCover; setResult sends it when
+        // setCoverSuccess is true.
         Intent intent = new Intent(this, EditExhibitsActivity.class);
         intent.putExtra("exhabateEntity", exhabateEntity);
         // 5 equals EDIT_EXHABATE; onActivityResult matches it as case 5.
@@ -431,6 +437,7 @@ public class AddExhabationActivity extends BaseActivity implements AddExhabateAd
                 // boothId is replaced by the value returned here; if it is missing, -1 makes
                 // initData skip the reload.
                 boothId = data.getIntExtra("boothId", -1);
+                isEdit = true;
                 initData();
                 break;
             case 5://编辑展品
