@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -125,6 +126,13 @@ public class AgriculturalGoodsMallActivity extends BaseActivity implements View.
 
     private int lastVisibleItem = 0;
 
+    /**
+     * Advanced by every fresh list or recommendation load, so replies to older list requests are ignored.
+     */
+    private int shopListSeq = 0;
+
+    private boolean shopListLoading = false;
+
     public static void start(Context context) {
         Intent intent = new Intent(context, AgriculturalGoodsMallActivity.class);
         context.startActivity(intent);
@@ -203,10 +211,11 @@ public class AgriculturalGoodsMallActivity extends BaseActivity implements View.
                 super.onScrollStateChanged(recyclerView, newState);
                 //获取最后一个可见的itemPosition
                 lastVisibleItem = manager3.findLastVisibleItemPosition();
-                // Loads the next page only when scrolling has stopped, the last visible position
-                // is at least 13 and the final adapter row is on screen. A first page that ends
-                // below position 13 never requests more.
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem >= 13 && lastVisibleItem + 1 == shopAdapter.getItemCount()) {
+                // Loads the next page only when scrolling has stopped, a paged category is shown,
+                // no list request is pending, the last visible position is at least 13 and the
+                // final adapter row is on screen. A first page that ends below position 13 never
+                // requests more.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && topPosition != 0 && !shopListLoading && lastVisibleItem >= 13 && lastVisibleItem + 1 == shopAdapter.getItemCount()) {
                     shopAdapter.changeMoreStatus(1);
                     getShopList(true);
                 }
@@ -314,8 +323,11 @@ public class AgriculturalGoodsMallActivity extends BaseActivity implements View.
             // a new category starts from page one. pageNo is static, so every instance of this
             // activity shares it.
             pageNo = 1;
+            shopListSeq++;
             shopAdapter.clearList();
         }
+        final int seq = shopListSeq;
+        shopListLoading = true;
         Map<String, String> map = new HashMap<>();
         map.put("areaLayer", NewApplication.instance.getAreaEntity().getLayer());
         map.put("category", layer);
@@ -324,6 +336,9 @@ public class AgriculturalGoodsMallActivity extends BaseActivity implements View.
         HttpManager.getInstance().post(listUrl, map, new BaseCallBack<AgriculturalListEntity>() {
             @Override
             public void onSuccess(final AgriculturalListEntity agriculturalListEntity) {
+                if (seq != shopListSeq)
+                    return;
+                shopListLoading = false;
                 int state = agriculturalListEntity.getState();
                 if (state == 0) {
                     if (agriculturalListEntity.getResInfo().size() == 0) {
@@ -349,6 +364,11 @@ public class AgriculturalGoodsMallActivity extends BaseActivity implements View.
 
             @Override
             public void onFailure(int code, Exception e) {
+                if (seq != shopListSeq)
+                    return;
+                shopListLoading = false;
+                if (ifLoad)
+                    shopAdapter.changeMoreStatus(0);
             }
         });
     }
@@ -632,7 +652,7 @@ public class AgriculturalGoodsMallActivity extends BaseActivity implements View.
 
             @Override
             public void onFailure(int code, Exception e) {
-
+                Toast.makeText(AgriculturalGoodsMallActivity.this, "请求失败，请稍后重试", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -667,9 +687,10 @@ public class AgriculturalGoodsMallActivity extends BaseActivity implements View.
                 int state = entity.getState();
                 if (state == 0) {
                     optionAdapter.addList(entity.getResInfo());
-                    // Assumes at least one option is returned. The first option's layer becomes
+                    // When at least one option is returned, the first option's layer becomes
                     // the initial type for the recommended products.
-                    getTopShop(entity.getResInfo().get(0).getLayer());
+                    if (entity.getResInfo().size() > 0)
+                        getTopShop(entity.getResInfo().get(0).getLayer());
                 }
             }
 
@@ -681,14 +702,18 @@ public class AgriculturalGoodsMallActivity extends BaseActivity implements View.
 
     private void getTopShop(String type) {
         String url = MyApplication.MALL_HOST + "/v3/farmRecommendedProduct/getFarmRecommendedProduct";
+        final int seq = ++shopListSeq;
+        shopListLoading = false;
         Map<String, String> map = new HashMap<>();
         map.put("type", type);
         map.put("areaLayer", NewApplication.instance.getAreaEntity().getLayer());
         HttpManager.getInstance().post(url, map, new BaseCallBack<AgriculturalListEntity>() {
             @Override
             public void onSuccess(AgriculturalListEntity agriculturalListEntity) {
-                // This endpoint gets no pageNo. Its result replaces the list in one go, and status
-                // 2 stops the scroll listener from paging it.
+                if (seq != shopListSeq)
+                    return;
+                // This endpoint gets no pageNo. Its result replaces the list in one go, and the
+                // scroll listener never pages it while topPosition is 0.
                 shopAdapter.clearList();
                 shopAdapter.changeMoreStatus(2);
                 shopAdapter.addList(agriculturalListEntity.getResInfo());
