@@ -90,7 +90,7 @@ public class AgriculturalTraceActivity extends BaseActivity implements View.OnCl
             @Override
             public void onSuccess(TrustTraceInforEntity trustTraceInforEntity) {
                 // A non-zero state only shows the server's message and keeps the current view.
-                // Failures in onFailure are dropped without any feedback.
+                // Failures in onFailure show a short message and keep the current view.
                 if (trustTraceInforEntity.getState() != 0) {
                     ToastTools.show(AgriculturalTraceActivity.this, trustTraceInforEntity.getStateInfo());
                     return;
@@ -100,7 +100,7 @@ public class AgriculturalTraceActivity extends BaseActivity implements View.OnCl
 
             @Override
             public void onFailure(int errCode, Exception e) {
-
+                ToastTools.show(AgriculturalTraceActivity.this, "网络请求失败，请稍后重试");
             }
         });
     }
@@ -182,7 +182,7 @@ public class AgriculturalTraceActivity extends BaseActivity implements View.OnCl
 
             @Override
             public void onFailure(int errCode, Exception e) {
-
+                ToastTools.show(AgriculturalTraceActivity.this, "提交失败，请稍后重试");
             }
         });
     }
