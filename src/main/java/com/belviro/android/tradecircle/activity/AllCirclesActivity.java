@@ -147,7 +147,7 @@ public class AllCirclesActivity extends BaseActivity implements XListView.IXList
         // -1 means the broadcast carried no circle id. Only the first matching circle is marked as
         // joined.
         int circleId = intent.getIntExtra("circleId", -1);
-        if (circleId == -1) {
+        if (circleId == -1 || circleList == null) {
             return;
         }
         for (CircleVo circle : circleList) {

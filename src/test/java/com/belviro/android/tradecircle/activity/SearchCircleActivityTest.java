@@ -150,6 +150,29 @@ public class SearchCircleActivityTest {
         assertEquals("进入圈子", ((TextView) join.findViewById(R.id.bt_join)).getText().toString());
     }
 
+    @Test
+    public void aJoinHeardBeforeTheCirclesArriveKeepsAllCirclesOpen() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setResponseCode(500);
+            }
+        });
+        MyApplication.EXHIBATION_HOST = LocalHost.url(server);
+        AllCirclesActivity all = Robolectric.buildActivity(AllCirclesActivity.class).setup().get();
+        take("/phone/circle/");
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        // As RequestAddCircleActivity tells of a circle joined.
+        all.sendBroadcast(new Intent("joinCircleSuccess").putExtra("circleId", 3));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(!all.isFinishing());
+    }
+
     private static int[] at(View v) {
         int[] at = new int[2];
         v.getLocationInWindow(at);
