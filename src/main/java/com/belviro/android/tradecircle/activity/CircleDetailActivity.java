@@ -261,7 +261,9 @@ public class CircleDetailActivity extends BaseActivity implements XListView.IXLi
             if(CircleMemRole.MEMBER.equals(userRole)){
                 ivSetCircle.setVisibility(View.GONE);
             } else if(CircleMemRole.ADMINISTRATOR.equals(userRole)){
+                ivSetCircle.setVisibility(View.VISIBLE);
             } else if(CircleMemRole.MASTER.equals(userRole)){
+                ivSetCircle.setVisibility(View.VISIBLE);
             }
 
             // Member layout: button 1 publishes a topic, 2 opens the follow popup (bottomPup1), 3
@@ -515,7 +517,7 @@ public class CircleDetailActivity extends BaseActivity implements XListView.IXLi
         // Any click closes each open popup, except a click on the button that toggles that popup.
         // That button's branch below can then close it on a second tap.
         if(bottomPup1 != null && bottomPup1.isShowing()){
-            if(v.getId() != R.id.rl_bot2) {
+            if(v.getId() != (userRole == null ? R.id.rl_bot1 : R.id.rl_bot2)) {
                 bottomPup1.dismiss();
             }
         }
@@ -721,10 +723,11 @@ public class CircleDetailActivity extends BaseActivity implements XListView.IXLi
         // as they were.
         if(fun == REFRESH){
             TopicListEntity topicListEntity = (TopicListEntity)t;
-            topicList = topicListEntity.getResInfo().getCircleSubjects();
-            if(topicList == null){
+            List<CircleSubjectVo> subjects = topicListEntity.getResInfo().getCircleSubjects();
+            if(subjects == null){
                 return;
             }
+            topicList = subjects;
             // A short page marks the end. With topicPageSize 12, a reply of 12 topics keeps
             // pull-to-load on and a reply of 7 turns it off.
             if(topicList.size() < topicPageSize){

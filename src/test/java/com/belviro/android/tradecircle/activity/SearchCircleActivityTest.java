@@ -9,11 +9,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.belviro.android.LocalHost;
 import com.belviro.android.PhoneSize;
 import com.belviro.android.common.activity.MyApplication;
+import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.tradecircle.entity.circle.CircleJoinAuthority;
 import com.belviro.android.tradecircle.entity.myArea.CircleVo;
 import com.example.com.belviro.R;
@@ -171,6 +173,33 @@ public class SearchCircleActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(!all.isFinishing());
+    }
+
+    @Test
+    public void aNonMemberClosesTheFollowPopupWithItsButton() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody("{\"state\":0,\"resInfo\":{}}");
+            }
+        });
+        MyApplication.EXHIBATION_HOST = LocalHost.url(server);
+        NewApplication.instance.setLogin(true);
+        CircleVo circle = new CircleVo();
+        circle.setId(3);
+        circle.setName("茶叶圈");
+        circle.setIsFollow(false);
+        circle.setCreatetime("1767225600000");
+        CircleDetailActivity page = Robolectric.buildActivity(CircleDetailActivity.class,
+                new Intent().putExtra("circleVo", circle)).setup().get();
+        View follow = page.findViewById(R.id.rl_bot1);
+
+        follow.performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        follow.performClick();
+
+        assertTrue(!popup.isShowing());
     }
 
     private static int[] at(View v) {
