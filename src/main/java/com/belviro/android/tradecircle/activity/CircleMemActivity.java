@@ -173,6 +173,7 @@ public class CircleMemActivity extends BaseActivity implements XListView.IXListV
     private void refresh() {
         // Clearing the cursor makes the next request start again from the first page.
         lastId = null;
+        isMember = false;
         getMemsList(REFRESH);
 
     }
@@ -475,6 +476,8 @@ public class CircleMemActivity extends BaseActivity implements XListView.IXListV
             // load-more off.
             if (memberVOList.size() < pageSize) {
                 lvMems.setPullLoadEnable(false);
+            } else {
+                lvMems.setPullLoadEnable(true);
             }
             // The last row's id becomes the cursor for the next load-more.
             lastId = memberVOList.get(memberVOList.size() - 1).getId();//获取最后一个id，并赋值
