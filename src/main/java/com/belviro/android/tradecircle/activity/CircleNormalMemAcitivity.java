@@ -60,6 +60,7 @@ public class CircleNormalMemAcitivity extends BaseActivity implements XListView.
         findView();
         initData();
         // First page: lastId is null, so no cursor is sent.
+        refreshState = 0;
         getNormalMems(REFRESH);
     }
 
@@ -103,6 +104,9 @@ public class CircleNormalMemAcitivity extends BaseActivity implements XListView.
     //获取选中成员的用户名
     public String getSelectMems() {
         List<String> ids = new ArrayList<>();
+        if (memList == null) {
+            return "";
+        }
         for (CircleMemberVo memberVo : memList) {
             if (memberVo.isChecked()) {
                 ids.add(memberVo.getUsername());
@@ -190,10 +194,13 @@ public class CircleNormalMemAcitivity extends BaseActivity implements XListView.
             if (memList.size() < pageSize) {
                 listView.setPullLoadEnable(false);
             }
-            lastId = memList.get(memList.size() - 1).getId();
+            if (!memList.isEmpty()) {
+                lastId = memList.get(memList.size() - 1).getId();
+            }
             memAdapter = new CircleMemAdapter(CircleNormalMemAcitivity.this, memList);
             // Both adapter build paths set page type 1.
             memAdapter.setPageType(1);
+            memAdapter.setItemType(pageType);
             listView.setAdapter(memAdapter);
         }
         if (state == LOADDATA) {
