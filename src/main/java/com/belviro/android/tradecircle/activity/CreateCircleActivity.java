@@ -206,7 +206,7 @@ public class CreateCircleActivity extends BaseActivity implements SelecectAddres
             tvCommit.setText("完成");
             ivArea.setVisibility(View.GONE);
             edCircleName.setEnabled(false);
-            edCircleName.setEnabled(false);
+            edCircleSummery.setEnabled(false);
             getCircleInfo();
         }
     }
@@ -424,8 +424,12 @@ public class CreateCircleActivity extends BaseActivity implements SelecectAddres
         } else {
             //通过内容解析器去查找有Uri对应的数据
             Cursor c = getContentResolver().query(mUri, null, null, null, null);
-            c.moveToFirst();
-            return c.getString(1);
+            try {
+                c.moveToFirst();
+                return c.getString(1);
+            } finally {
+                c.close();
+            }
         }
     }
 
@@ -691,7 +695,7 @@ public class CreateCircleActivity extends BaseActivity implements SelecectAddres
                     rlSetupArea.setVisibility(View.VISIBLE);
                     rlSetupAuth.setVisibility(View.VISIBLE);
                     edCircleName.setEnabled(true);
-                    edCircleName.setEnabled(true);
+                    edCircleSummery.setEnabled(true);
                     flSetImg.setOnClickListener(this);
                     rlSetupAuth.setOnClickListener(this);
                     btCreate.setText("解散圈子");
@@ -823,6 +827,7 @@ public class CreateCircleActivity extends BaseActivity implements SelecectAddres
                 });
             } else {
                 // headPic is a path relative to LOGIN_HOST.
+                holder.imageView.setOnClickListener(null);
                 String path = MyApplication.LOGIN_HOST + memList.get(position).getHeadPic();
                 x.image().bind(holder.imageView, path, imageOptions);
             }
