@@ -331,6 +331,7 @@ public class EditExhibitsActivity extends BaseActivity {
 			int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
 			cursor.moveToFirst();
 			filePath = cursor.getString(column_index);
+			cursor.close();
 		}
 		return filePath;
 	}
