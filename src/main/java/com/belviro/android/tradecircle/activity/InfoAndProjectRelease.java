@@ -339,6 +339,7 @@ public class InfoAndProjectRelease extends BaseActivity implements View.OnClickL
 
                 @Override
                 public void onFailure(int error, Exception ex) {
+                    ToastTools.show(InfoAndProjectRelease.this, "发布失败，请稍后重试");
 
                 }
             });
