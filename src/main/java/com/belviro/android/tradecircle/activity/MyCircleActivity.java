@@ -87,7 +87,8 @@ public class MyCircleActivity extends BaseActivity implements XListView.IXListVi
     private int refreshState = START;  //浏览的状态，防止往下滑动浏览数据时重复加载
     private JoinSuccessReceiver receiver;
     private Dialog dialog;
-    private List<CircleVo> circleList;
+    private List<CircleVo> circleList = new ArrayList<>();
+    private boolean refreshPending;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -103,7 +104,7 @@ public class MyCircleActivity extends BaseActivity implements XListView.IXListVi
         listView.addHeaderView(headView);
         initData();
         // initData must run first, because getCircleList picks its URL from pageType.
-        refresh();
+        requestRefresh();
         initReceiver();
         // Unregistered in onDestroy, together with the receiver.
         EventBusUtils.getInstance().register(this);
@@ -202,6 +203,15 @@ public class MyCircleActivity extends BaseActivity implements XListView.IXListVi
         // page.
         lastId = null;
         getCircleList(REFRESH);
+    }
+
+    private void requestRefresh() {
+        if (refreshState == LOADING) {
+            refreshPending = true;
+            return;
+        }
+        refreshState = LOADING;
+        refresh();
     }
 
     /**
@@ -305,6 +315,7 @@ public class MyCircleActivity extends BaseActivity implements XListView.IXListVi
             TradeBase base = (TradeBase) t;
             // A state of 0 means success; any other state shows the server's stateInfo.
             if (base.getState() == 0) {
+                listView.setPullLoadEnable(true);
                 circleList = getNetListInfo(t);
                 // A refresh replaces both the list and the adapter.
                 adapter = new CircleLvAdapter(this, circleList, pageType);
@@ -370,6 +381,10 @@ public class MyCircleActivity extends BaseActivity implements XListView.IXListVi
         listView.stopRefresh();
         refreshState = START;
         LoadingDialogUtils.closeDialog(dialog);
+        if (refreshPending) {
+            refreshPending = false;
+            requestRefresh();
+        }
     }
 
     /**
@@ -377,22 +392,22 @@ public class MyCircleActivity extends BaseActivity implements XListView.IXListVi
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDismissCircleEvent(EBMsgEvent.OnCreateOrDismissCircleEvent event) {
-        refresh();
+        requestRefresh();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onQuitCircleEvent(EBMsgEvent.JoinOrQuitCircleEvent event) {
-        refresh();
+        requestRefresh();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFollowOrNotEvent(EBMsgEvent.followOrNotEvent event) {
-        refresh();
+        requestRefresh();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onchangeCircleInfoEvent(EBMsgEvent.changeCircleInfoEvent event) {
-        refresh();
+        requestRefresh();
     }
 
 }
