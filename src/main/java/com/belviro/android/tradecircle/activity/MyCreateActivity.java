@@ -199,6 +199,12 @@ public class MyCreateActivity extends FragmentActivity implements View.OnClickLi
                             ((ThCircleFragment) mThCircleFragment).getList("MyJoin");
                         }
                     }
+                    if ("create".equals(type)) {
+                        mTopText.setText("我创建的");
+                        if (mThCircleFragment != null) {
+                            ((ThCircleFragment) mThCircleFragment).getList("MyCreate");
+                        }
+                    }
 
                     rightView.setVisibility(View.VISIBLE);
                     leftView.setVisibility(View.GONE);
