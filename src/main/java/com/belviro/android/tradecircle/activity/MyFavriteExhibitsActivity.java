@@ -140,10 +140,11 @@ public class MyFavriteExhibitsActivity extends BaseActivity implements
 
                         // Refresh replaces the whole list object, so the adapter is rebuilt below
                         // rather than notified.
-                        topicList = topic.getResInfo().getSubjects();
+                        List<CircleSubjectVo> subjects = topic.getResInfo().getSubjects();
 
-                        if (topicList == null)
+                        if (subjects == null)
                             return;
+                        topicList = subjects;
                         // After an empty first page, lastId stays null, so a later load-more asks
                         // for the first page again.
                         if (!topicList.isEmpty())
