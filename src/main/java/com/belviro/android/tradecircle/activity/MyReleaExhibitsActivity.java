@@ -145,9 +145,10 @@ public class MyReleaExhibitsActivity extends BaseActivity implements XListView.I
                     } else if (topic.getState() == 0) {
 
                         // Refresh replaces the list object, so a new adapter is built below.
-                        topicList = topic.getResInfo().getCircleSubjects();
-                        if (topicList == null)
+                        List<CircleSubjectVo> circleSubjects = topic.getResInfo().getCircleSubjects();
+                        if (circleSubjects == null)
                             return;
+                        topicList = circleSubjects;
 
                         // A page shorter than the page size ends paging. For example, 9 items
                         // turns pull-up loading off.
