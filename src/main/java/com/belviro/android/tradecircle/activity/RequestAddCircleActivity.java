@@ -125,6 +125,13 @@ public class RequestAddCircleActivity extends BaseActivity {
 		}
 		super.onBackPressed();
 	}
+	@Override
+	protected void onDestroy() {
+		if (dialog != null && dialog.isShowing()) {
+			dialog.dismiss();
+		}
+		super.onDestroy();
+	}
 	private void requesJoinCircle() {
 		String url = MyApplication.EXHIBATION_HOST+"/phone/circleMember/applyJoin.do";
 		RequestParams params = new RequestParams(url);
@@ -164,8 +171,8 @@ public class RequestAddCircleActivity extends BaseActivity {
 		dialog = LoadingDialogUtils.createLoadingDialog(this, "");
 	}
 	/**
-	 * Broadcast with action "joinCircleSuccess" carrying circleId. Only the ALLIN success branch
-	 * sends it.
+	 * Broadcast with action "joinCircleSuccess" carrying circleId. The ALLIN and NEEDANSWER
+	 * success branches send it.
 	 */
 	private void sendBradcast() {
 		Intent intent = new Intent();
@@ -203,6 +210,7 @@ public class RequestAddCircleActivity extends BaseActivity {
 					rlJoinComplete.setVisibility(View.VISIBLE);
 					btJoin.setText("进入圈子");
 					isJoinSuccess=true;
+					sendBradcast();
 					btJoin.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View v) {
