@@ -66,6 +66,9 @@ public class ReviewExhibitsActivity extends BaseActivity {
         content.setText(description);
 
         Long joinTime = exhibiteEntity.getJoinTime();
+        if (joinTime != null) {
+            time.setText(transferLongToDate("yyyy-MM-dd HH:mm", joinTime));
+        }
 
 
         id = exhibiteEntity.getId();
