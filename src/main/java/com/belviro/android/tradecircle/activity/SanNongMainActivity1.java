@@ -43,7 +43,7 @@ public class SanNongMainActivity1 extends Activity implements View.OnClickListen
   private LinearLayout mRarul10;
   private TextView tvTitle;
   /**
-   * Holds the most recently created instance; nothing in this class clears it.
+   * Holds the most recently created instance; cleared when that instance is destroyed.
    */
   public static SanNongMainActivity1 sanNongMainActivity;
 
@@ -254,7 +254,8 @@ public class SanNongMainActivity1 extends Activity implements View.OnClickListen
   @Override public void onLocationSuccess(AreaEntity model) {
     model.setIsLast(false);
     tvLocation.setText(model.getName());
-    tvTop.setText(getSannongTitle(model.getName()));
+    tvTop.setText(model.getName());
+    tvTitle.setText(getSannongTitle(model.getName()));
     domain = model.getDomain();
     ChangeAllArea.changAll(model, EnumLocationStatus.AUTO);
   }
@@ -263,5 +264,12 @@ public class SanNongMainActivity1 extends Activity implements View.OnClickListen
     // A failed lookup only shows a toast; domain and the labels stay as they were.
     ToastTools.show(this, "定位失败");
 
+  }
+
+  @Override protected void onDestroy() {
+    if (sanNongMainActivity == this) {
+      sanNongMainActivity = null;
+    }
+    super.onDestroy();
   }
 }
