@@ -115,6 +115,9 @@ public class SearchCircleActivity extends BaseActivity implements XListView.IXLi
 		// well.
 		if(searchValue == null || searchValue.isEmpty()) {
 			ToastTools.show(SearchCircleActivity.this, "搜索内容不能为空");
+			listView.stopLoadMore();
+			listView.stopRefresh();
+			refreshState = START;
 			return;
 		}
 		String url = MyApplication.EXHIBATION_HOST+ "/phone/circle/search.do";
@@ -162,6 +165,8 @@ public class SearchCircleActivity extends BaseActivity implements XListView.IXLi
 		// load-more on and a page of 7 turns it off.
 		if(list.size() < pageSize || list.size() == 0) {
 			listView.setPullLoadEnable(false);
+		} else {
+			listView.setPullLoadEnable(true);
 		}
 		return list;
 	}
