@@ -105,10 +105,12 @@ public class SearchTopicActivity extends BaseActivity implements XListView.IXLis
         // whitespace-only text passes.
         if (searchValue == null) {
             ToastTools.show(this, "搜索内容不能为空");
+            onFinished();
             return;
         }
         if (searchValue.isEmpty()) {
             ToastTools.show(this, "搜索内容不能为空");
+            onFinished();
             return;
         }
         String url = MyApplication.EXHIBATION_HOST + "/phone/circleSubject/search.do";
@@ -129,7 +131,8 @@ public class SearchTopicActivity extends BaseActivity implements XListView.IXLis
 
     }
     /**
-     * Returns one page, moves the cursor to its last row and turns off load-more on a short page.
+     * Returns one page, moves the cursor to its last row and turns load-more off on a short page
+     * and on on a full one.
      * With pageSize 15, a 12-row page disables further loading. A null list returns an empty list
      * and leaves the cursor unchanged.
      */
@@ -141,10 +144,12 @@ public class SearchTopicActivity extends BaseActivity implements XListView.IXLis
             return new ArrayList<>();
         }
         if (netList.size() > 0) {
-            lastId =netList.get(netList.size() - 1).getCircleid();
+            lastId =netList.get(netList.size() - 1).getId();
         }
         if (netList.size() < pageSize || netList.size() == 0) {
             listView.setPullLoadEnable(false);
+        } else {
+            listView.setPullLoadEnable(true);
         }
 
         return netList;
