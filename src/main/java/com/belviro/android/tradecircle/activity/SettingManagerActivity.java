@@ -203,6 +203,9 @@ public class SettingManagerActivity extends BaseActivity implements XListView.IX
 		if (tag == LOADDATA) {
 			NormalMemberEntivity entity =(NormalMemberEntivity)object;
 			List<CircleMemberVo> moreList= entity.getResInfo().getListVo();
+			if (moreList==null){
+				moreList=new ArrayList<>();
+			}
 			if (moreList.size()<pageSize){
 				lvManagers.setPullLoadEnable(false);
 			}
