@@ -231,9 +231,11 @@ public class SingleExhibiDetailActivity extends FragmentActivity implements Json
                 if (boothVo != null) {
                     // The avatar path from the server is relative, so it is prefixed with
                     // LOGIN_HOST.
-                    String headpic = MyApplication.LOGIN_HOST + boothVo.getUser().getHeadpic();
-                    x.image().bind(exhiImg, headpic);
-                    name.setText(boothVo.getUser().getNickname());
+                    if (boothVo.getUser() != null) {
+                        String headpic = MyApplication.LOGIN_HOST + boothVo.getUser().getHeadpic();
+                        x.image().bind(exhiImg, headpic);
+                        name.setText(boothVo.getUser().getNickname());
+                    }
                     //获取到当前展商的状态
                         exstatue = list.getResInfo().getExStatus();
                     Long joinTime = boothVo.getJoinTime();
@@ -306,6 +308,7 @@ public class SingleExhibiDetailActivity extends FragmentActivity implements Json
             case R.id.rl_buy_now:
                 // Relies on the pager pages matching exhibits one to one, as built in initEvent.
                 int currentItem = viewPager.getCurrentItem();
+                if (currentItem >= exhibits.size()) break;
                 String url = exhibits.get(currentItem).getUrl();
                 SystemNoticeUrlTools.openSystemUrl(this,url,false,true,false);
                 break;
