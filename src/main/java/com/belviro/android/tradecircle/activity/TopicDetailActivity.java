@@ -159,9 +159,9 @@ public class TopicDetailActivity extends BaseActivity {
                 // page's loadMore() is called.
                 float webContent = webView.getContentHeight() * webView.getScale();
                 float webNow = webView.getHeight() + webView.getScrollY();
-                // Only an exact match triggers. A viewport bottom that misses the content height
-                // by one pixel does not load more.
-                if (Math.abs(webContent - webNow) == 0) {
+                // A viewport bottom within one pixel of the content height triggers, so
+                // fractional scales still load more.
+                if (Math.abs(webContent - webNow) < 1) {
                     webView.loadUrl("javascript:loadMore()");
                 }
             }
