@@ -121,12 +121,15 @@ public class TopicListActivity extends BaseActivity implements XListView.IXListV
 		//刷新
 		if(tag==REFRESH){
 			 TopicListEntity topicListEntity = (TopicListEntity) object;
-			 topicList = topicListEntity.getResInfo().getCircleSubjects();
+			 List<CircleSubjectVo> newTopicList = topicListEntity.getResInfo().getCircleSubjects();
 			 // An empty refresh returns early and keeps the list and adapter already shown.
-			 if(topicList==null||topicList.size()==0)return ;
+			 if(newTopicList==null||newTopicList.size()==0)return ;
+			 topicList = newTopicList;
 			 
 			 if(topicList.size()<topicPageSize){
 				 listView.setPullLoadEnable(false);
+			 }else{
+				 listView.setPullLoadEnable(true);
 			 }
 			 
 			 // Records the new last id before the adapter is replaced.
