@@ -113,7 +113,7 @@ public class VerifyMessageActity extends BaseActivity implements XListView.IXLis
 	/**
 	 * currentPage advances whenever the server returns a list, even an empty one. A null list
 	 * returns empty and leaves the page unchanged. With pageSize 15, a page of 9 items turns off
-	 * pull-to-load, and this class never turns it back on.
+	 * pull-to-load, and a full page turns it back on.
 	 */
 	private List<MessageCircle> getNetListInfo(Object t) {
 		AreaMessage trades = (AreaMessage) t;
@@ -126,6 +126,8 @@ public class VerifyMessageActity extends BaseActivity implements XListView.IXLis
 		}
 		if (netList.size() < pageSize||netList.size() == 0) {
 			listView.setPullLoadEnable(false);
+		} else {
+			listView.setPullLoadEnable(true);
 		}
 		return netList;
 	}
@@ -188,6 +190,7 @@ public class VerifyMessageActity extends BaseActivity implements XListView.IXLis
 			}else{
 				Toast.makeText(this, tb.getStateInfo(), Toast.LENGTH_LONG).show();
 			}
+			refresh();
 		}
 	}
 
@@ -422,6 +425,7 @@ public class VerifyMessageActity extends BaseActivity implements XListView.IXLis
 				if(message.getStatus().equals(MessageCircle.STATUS_NO_PROCESS)){
 					holder.agree.setVisibility(View.VISIBLE);
 					holder.refuse.setVisibility(View.VISIBLE);
+					holder.refuse.setText("拒绝");
 				} 
 				if(message.getStatus().equals(MessageCircle.STATUS_REJECT)) {
 				    holder.agree.setVisibility(View.GONE);
