@@ -73,6 +73,7 @@ public class AreaMessAdapter extends BaseAdapter {
 			
 			holder.agree = (Button) convertView.findViewById(R.id.bt_agree);
 			holder.refuse = (Button) convertView.findViewById(R.id.bt_refuse);
+			holder.refuseLabel = holder.refuse.getText();
 			holder.bt = (LinearLayout) convertView.findViewById(R.id.bt);
 
 			convertView.setTag(holder);
@@ -218,6 +219,7 @@ public class AreaMessAdapter extends BaseAdapter {
 					MessageCircle.STATUS_NO_PROCESS)) {
 				holder.agree.setVisibility(View.VISIBLE);
 				holder.refuse.setVisibility(View.VISIBLE);
+				holder.refuse.setText(holder.refuseLabel);
 			}
 			if (message.getStatus().equals(
 					MessageCircle.STATUS_REJECT)) {
@@ -274,8 +276,10 @@ public class AreaMessAdapter extends BaseAdapter {
 					}
 				}
 
-				// The row switches to the refused look on every click, whether or not a request
-				// was sent.
+				if (!MessageCircle.STATUS_NO_PROCESS.equals(message.getStatus())) {
+					return;
+				}
+				// The row switches to the refused look on a click while the message is unprocessed.
 				holder.agree.setVisibility(View.GONE);
 				holder.refuse.setVisibility(View.VISIBLE);
 				holder.refuse.setText("已拒绝");
@@ -298,6 +302,7 @@ public class AreaMessAdapter extends BaseAdapter {
 
 		public Button agree;
 		public Button refuse;
+		public CharSequence refuseLabel;
 	}
 
 }
