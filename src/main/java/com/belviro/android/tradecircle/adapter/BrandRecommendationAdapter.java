@@ -58,7 +58,7 @@ public class BrandRecommendationAdapter extends RecyclerView.Adapter<BrandRecomm
         // Prices show two decimals. For example, 12.5 becomes ￥12.50.
         holder.discountPrice.setText("￥" + String.format("%.2f",resInfoBean.getSellPrice()));
         holder.originalPrice.setText("￥"+String.format("%.2f",resInfoBean.getMarketPrice()));
-        holder.originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.originalPrice.getPaint().setFlags(holder.originalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
