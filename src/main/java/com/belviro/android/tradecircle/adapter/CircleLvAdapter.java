@@ -346,7 +346,7 @@ public class CircleLvAdapter extends BaseAdapter {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                ToastTools.show(context, "请求失败，请稍后重试");
             }
 
             @Override
