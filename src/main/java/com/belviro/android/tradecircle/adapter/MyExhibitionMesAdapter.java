@@ -25,8 +25,8 @@ public class MyExhibitionMesAdapter extends BaseAdapter {
     private Context mContext;
     private List<MessageExhibition> listExhibition;
     /**
-     * An adapter field, not a per-row one. It turns true once an exhibition_invit_join row is
-     * bound and is never set back within this adapter. While it is true, exhibition_apply_exhibit
+     * An adapter field, not a per-row one. It is cleared at the start of each getView and turns
+     * true when an exhibition_invit_join row is bound. While it is true, exhibition_apply_exhibit
      * rows leave explaText unchanged.
      */
     private boolean flag;
@@ -80,6 +80,8 @@ public class MyExhibitionMesAdapter extends BaseAdapter {
                 .setCircular(true).build();
         x.image().bind(holder.areaHeadPic,img,Imageoptions);
         holder.areaName.setText(exhibition.getTitle());
+        holder.explaText.setText("");
+        flag = false;
         // The constant sits on the left, so a null msgtype matches nothing instead of throwing.
         // The checks are separate ifs, but each compares an exact string, so at most one block
         // runs per row.
