@@ -1,6 +1,7 @@
 package com.belviro.android.tradecircle.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,6 +82,7 @@ public class MyExhivationAdapter extends BaseAdapter implements ImageNineGridLay
             holder.time = (TextView) convertView.findViewById(R.id.time);
 
             holder.attention = (Button) convertView.findViewById(R.id.attention);
+            holder.deleteTextColor = holder.attention.getTextColors();
 
             holder.iv_ngrid_layout = (ImageNineGridLayout) convertView.findViewById(R.id
                     .iv_ngrid_layout);
@@ -174,7 +176,7 @@ public class MyExhivationAdapter extends BaseAdapter implements ImageNineGridLay
             holder.status.setText("/审核中");
             holder.ll_counttime.setVisibility(View.VISIBLE);
             //计算倒计时时间
-            long countTime=exhibation.getStarttime()-2*24*3600*1000-exhibation.getNowDate();
+            long countTime=exhibation.getStarttime()-2*24*3600*1000-System.currentTimeMillis();
             holder.cv_countdownView.start(countTime);
             holder.exhibition_men.setText("展商：" + exhibation.getSellerCount());
             holder.exhibition_count.setText("展品：" + exhibation.getValidBoothCount());
@@ -245,6 +247,7 @@ public class MyExhivationAdapter extends BaseAdapter implements ImageNineGridLay
         // Status 2 shows a delete button. In the created list it always shows; in other lists it
         // shows only when the item's username equals the current user's name.
         if(2==exhibation.getStatus()){
+            holder.attention.setTextColor(holder.deleteTextColor);
             if(MY_CREATE.equals(type)){
                 holder.attention.setVisibility(View.VISIBLE);
                 holder.attention.setText("删除");
@@ -311,6 +314,7 @@ public class MyExhivationAdapter extends BaseAdapter implements ImageNineGridLay
         TextView userName;
         TextView time;
         Button attention;
+        ColorStateList deleteTextColor;
         TextView area_name;
         ImageNineGridLayout iv_ngrid_layout;
 
