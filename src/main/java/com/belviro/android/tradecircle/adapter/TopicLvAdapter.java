@@ -199,6 +199,7 @@ public class TopicLvAdapter extends BaseAdapter {
 				@Override
 				public void onError(Throwable ex, boolean isOnCallback) {
 					Log.i("sss", "ssss");
+					ToastTools.show(context, "删除失败");
 				}
 
 				@Override
@@ -313,7 +314,8 @@ public class TopicLvAdapter extends BaseAdapter {
 					subjectVo.setLike(true);
 					int likeCount = subjectVo.getLikeCount();
 					subjectVo.setLikeCount(likeCount + 1);
-					resetPupView(subjectVo);
+					notifyDataSetChanged();
+					refreshPupView(subjectVo);
 				} else {
 					ToastTools.show(context, base.getStateInfo());
 				}
@@ -353,6 +355,7 @@ public class TopicLvAdapter extends BaseAdapter {
 					ToastTools.show(context, "已取消收藏成功");
 					subjectVo.setCollect(false);
 					notifyDataSetChanged();
+					refreshPupView(subjectVo);
 				} else {
 					ToastTools.show(context, base.getStateInfo());
 				}
@@ -388,7 +391,8 @@ public class TopicLvAdapter extends BaseAdapter {
 				if (base.getState() == 0) {
 					subjectVo.setCollect(true);
 					ToastTools.show(context, "收藏成功");
-					resetPupView(subjectVo);
+					notifyDataSetChanged();
+					refreshPupView(subjectVo);
 				} else {
 					ToastTools.show(context, base.getStateInfo());
 				}
@@ -641,6 +645,12 @@ public class TopicLvAdapter extends BaseAdapter {
 		return myView;
 	}
 
+	private void refreshPupView(CircleSubjectVo subjectVo) {
+		if (pupView.getTag() == subjectVo) {
+			resetPupView(subjectVo);
+		}
+	}
+
 	/**
 	 * Refreshes the shared pupView icons, like count and click targets for one subject. The like
 	 * and collect callbacks call it after success so the open view shows the new state.
@@ -672,7 +682,11 @@ public class TopicLvAdapter extends BaseAdapter {
 		lyCollect.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				collectTopic(subjectVo);
+				if (subjectVo.isCollect()) {
+					cancelTopic(subjectVo);
+				} else {
+					collectTopic(subjectVo);
+				}
 			}
 		});
 
