@@ -34,7 +34,9 @@ public class UserVo extends User{
 		this.setName(friend.getFriendname());
 		this.setHeadpic(friendInfo.getUserInfo().getUserid());
 		this.setNickname(friendInfo.getUserInfo().getNickname());
-		this.setNickname(friend.getMarkname());
+		if (friend.getMarkname() != null && friend.getMarkname().length() > 0) {
+			this.setNickname(friend.getMarkname());
+		}
 	}
 	public boolean isSeelcted() {
 		return seelcted;
