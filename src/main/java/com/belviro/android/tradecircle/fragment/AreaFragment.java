@@ -216,11 +216,11 @@ public class AreaFragment extends BaseFragment implements XListView.IXListViewLi
 				} else if (areaMessage.getState() == 0) {
 					List<MessageCircle> listData = areaMessage.getResInfo()
 							.getListCircle();
-					// Refresh replaces the whole list with the first page instead of appending.
-					this.listCircle = listData;
 					if (null == listData) {
 						return;
 					}
+					// Refresh replaces the whole list with the first page instead of appending.
+					this.listCircle = listData;
 					// A short page means there is nothing more to load.
 					if (listData.size() < 15) {
 						this.pageFlag = -1;
@@ -348,6 +348,7 @@ public class AreaFragment extends BaseFragment implements XListView.IXListViewLi
 				Toast.makeText(
 						getActivity(),
 						circleBase.getStateInfo(), Toast.LENGTH_LONG).show();
+				currentPage = 1;
 				getNewsData(REFRESHDATA);
 			}
 		}
@@ -378,6 +379,14 @@ public class AreaFragment extends BaseFragment implements XListView.IXListViewLi
 		mListView.stopRefresh();
 		mListView.stopLoadMore();
 		refreshState = START;
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (mFragment == this) {
+			mFragment = null;
+		}
 	}
 
 }
