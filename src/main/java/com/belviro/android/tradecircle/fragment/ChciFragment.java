@@ -92,6 +92,7 @@ public class ChciFragment extends BaseFragment implements View.OnClickListener,
     private boolean showSingleMarker = false;//true：单个点时 图片
     private List<ChciListEntity.ChciEntity> mapChciList = new ArrayList<ChciListEntity.ChciEntity>();
     private LatLngBounds.Builder boundsBuilder;
+    private boolean boundsIncluded;
     private boolean isFirst = true;
     private UiSettings mUiSettings;
     private Handler handler;
@@ -301,6 +302,9 @@ public class ChciFragment extends BaseFragment implements View.OnClickListener,
                         areaList.add(list.get(i));
                     }
                 }
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -310,8 +314,10 @@ public class ChciFragment extends BaseFragment implements View.OnClickListener,
                             // freely.
                             aMap.setMaxZoomLevel(7.5f);
                             addMarker();
-                            aMap.animateCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder
-                                    .build(), DiPUtils.Dp2Px(getActivity(), 60)));
+                            if (boundsIncluded) {
+                                aMap.animateCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder
+                                        .build(), DiPUtils.Dp2Px(getActivity(), 60)));
+                            }
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
@@ -327,8 +333,10 @@ public class ChciFragment extends BaseFragment implements View.OnClickListener,
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    aMap.animateCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder
-                                            .build(), 0));
+                                    if (boundsIncluded) {
+                                        aMap.animateCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder
+                                                .build(), 0));
+                                    }
                                     aMap.resetMinMaxZoomPreference();
                                 }
                             }, 100);
@@ -352,6 +360,7 @@ public class ChciFragment extends BaseFragment implements View.OnClickListener,
     @SuppressLint("InflateParams")
     private void addMarker() {
         boundsBuilder = new LatLngBounds.Builder();
+        boundsIncluded = false;
         List<MarkerOptions> markerOptionsList = new ArrayList<>();
         List<ResInfoList> kkList = new ArrayList<>();//把存在的放在list里面
         for (int i = 0; i < areaList.size(); i++) {
@@ -369,6 +378,7 @@ public class ChciFragment extends BaseFragment implements View.OnClickListener,
                         kkList.add(areaList.get(i));
                         markerOptionsList.add(markerOption);
                         boundsBuilder.include(latLng);
+                        boundsIncluded = true;
                     } catch (NullPointerException e) {
 
                     }
@@ -393,6 +403,7 @@ public class ChciFragment extends BaseFragment implements View.OnClickListener,
     @SuppressLint("InflateParams")
     private void addSingleMarker(List<ResInfoList> areaList) {
         boundsBuilder = new LatLngBounds.Builder();
+        boundsIncluded = false;
         List<MarkerOptions> markerOptionsList = new ArrayList<>();
         List<ResInfoList> kkList = new ArrayList<>();
         Map<String, String> coordinateMap = new HashMap<>();
@@ -431,6 +442,7 @@ public class ChciFragment extends BaseFragment implements View.OnClickListener,
             kkList.add(areaList.get(i));
             markerOptionsList.add(markerOption);
             boundsBuilder.include(latLng);
+            boundsIncluded = true;
             // The marker is added only when the image has loaded, in this main-thread callback. If
             // the load fails, no marker appears. The bounds still include the point, because that
             // happens synchronously above.
@@ -504,7 +516,11 @@ public class ChciFragment extends BaseFragment implements View.OnClickListener,
             @Override
             public void onSuccess(ChciListEntity chciListEntity) {
                 List<ChciListEntity.ChciEntity> list = chciListEntity.getResultSet().getListSpace();
-                getActivity().runOnUiThread(new Runnable() {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if (list == null || list.size() == 0) {
@@ -607,6 +623,9 @@ public class ChciFragment extends BaseFragment implements View.OnClickListener,
                 // Results are recorded before drawing, so the next camera move treats them as
                 // already shown.
                 areaList.addAll(pinkZoomRelInfoList);
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -661,6 +680,9 @@ public class ChciFragment extends BaseFragment implements View.OnClickListener,
         mapView.onDestroy();
         //   取消未完成的图片加载
         Picasso.with(getActivity()).cancelTag("PhotoTag");
+        if (sqLiteDatabase != null) {
+            sqLiteDatabase.close();
+        }
     }
 
     @Override
@@ -675,7 +697,7 @@ public class ChciFragment extends BaseFragment implements View.OnClickListener,
             mapChciList.clear();
             pageNo = 1;
             isFirst = true;
-            Picasso.with(getActivity()).cancelTag(this);
+            Picasso.with(getActivity()).cancelTag("PhotoTag");
             marker_name = "中国";
             // The refresh returns to the nationwide root. This layer is 8 characters, so
             // getLocationMessage takes its first branch.
@@ -712,6 +734,9 @@ public class ChciFragment extends BaseFragment implements View.OnClickListener,
         // Pending image loads from the previous viewport are dropped so their callbacks do not add
         // markers after the map is cleared.
         Picasso.with(getActivity()).cancelTag("PhotoTag");//   取消未完成的图片加载
+        if (handler != null) {
+            handler.sendEmptyMessage(2);
+        }
         // getScalePerPixel is metres per pixel, so this is half the screen width in kilometres.
         // For example, 1080 px at 1000 m/px gives 1,080,000 / 2000 = 540, which is the city band.
         // 800 and above is province level, and below 100 is close-up with single image markers.
@@ -812,7 +837,7 @@ public class ChciFragment extends BaseFragment implements View.OnClickListener,
 
     //marker绑定图片的点击动画
     private void markerAni(final Marker marker) {
-        // The marker stays hidden until the enlarged image loads. Its current icon is kept in
+        // The marker stays hidden until the enlarged image loads, fails or is cancelled. Its current icon is kept in
         // bitmapLast for the restore.
         marker.setVisible(false);
         bitmapLast = marker.getIcons().get(0).getBitmap();
@@ -828,6 +853,7 @@ public class ChciFragment extends BaseFragment implements View.OnClickListener,
 
             @Override
             public void onError() {
+                marker.setVisible(true);
             }
 
         });
@@ -841,6 +867,8 @@ public class ChciFragment extends BaseFragment implements View.OnClickListener,
             public void handleMessage(Message msg) {
                 if (msg.what == 1) {
                     marker.setIcon(BitmapDescriptorFactory.fromBitmap(bitmapLast));
+                } else if (msg.what == 2) {
+                    marker.setVisible(true);
                 }
             }
         };
