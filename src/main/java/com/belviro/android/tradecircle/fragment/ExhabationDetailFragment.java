@@ -181,6 +181,9 @@ public class ExhabationDetailFragment extends BaseFragment implements Exhabation
             if (canJioin) {
                 Intent intent = new Intent(getActivity(), AddExhabationActivity.class);
                 // exId must parse as an int here. It is only set on "my" pages.
+                if (exId == null) {
+                    return;
+                }
                 intent.putExtra("exId", Integer.parseInt(exId));//展会Id
                 startActivityForResult(intent, ADD_EXHABATION);
             } else {
@@ -202,7 +205,7 @@ public class ExhabationDetailFragment extends BaseFragment implements Exhabation
                 //未启用的所有用户可见  有效启用只有创建人可见
 
                 if (exhibitionBoothVo.getStatus() == 0) {/*待启用*/
-                    if (exhibitionVo.getUsername().equals(NewApplication.instance.getCurrentUser().getName())) {
+                    if (exhibitionVo != null && exhibitionVo.getUsername().equals(NewApplication.instance.getCurrentUser().getName())) {
                         jumToSingleExhibitionDetailActivity(exhibitionBoothVo);
                     }
                 } else {
