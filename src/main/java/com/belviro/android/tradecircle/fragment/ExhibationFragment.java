@@ -90,8 +90,8 @@ public class ExhibationFragment extends BaseFragment implements XListView.IXList
     private OnFragmentInteractionListener mListener;
     private View footView;
     /**
-     * Only one follow request is tracked at a time. A second tap before the reply overwrites
-     * these, and the reply is then applied to the newer row.
+     * Only one follow request is tracked at a time. Taps made before it finishes are ignored,
+     * and onFinished clears the pending exhibition.
      */
     private int attentionPosition;
     private Exhibation attentionExhibition;
@@ -267,15 +267,19 @@ public class ExhibationFragment extends BaseFragment implements XListView.IXList
         listview.stopRefresh();
         listview.stopLoadMore();
         refreshState = START;
+        attentionExhibition = null;
         LoadingDialogUtils.closeDialog(loadingDialog);
     }
 
     /**
-     * position is used as an index into list when the reply arrives, so it must be the data index
-     * and not the ListView row.
+     * The reply updates the tapped exhibition itself, so position is only kept, never used as an
+     * index into list.
      */
     @Override
     public void attention(Exhibation exhibitionVo, int position) {
+        if (attentionExhibition != null) {
+            return;
+        }
         attentionPosition = position;
         attentionExhibition = exhibitionVo;
         // A user who is not logged in is sent to login instead. The follow is not retried
@@ -378,8 +382,10 @@ public class ExhibationFragment extends BaseFragment implements XListView.IXList
             case STATUS_ATTENTION_EXHIABATION:
                 TradeBase attentionBase = (TradeBase) resultInfo;
                 if (attentionBase.getState() == 0) {
-                    list.get(attentionPosition).setFollow(true);
-                    exhivationAdapter.notifyDataSetChanged();
+                    if (attentionExhibition != null) {
+                        attentionExhibition.setFollow(true);
+                        exhivationAdapter.notifyDataSetChanged();
+                    }
                 } else if (1 == attentionBase.getState()) {
                     ToastTools.show(getActivity(), attentionBase.getStateInfo());
                 }
@@ -452,8 +458,10 @@ public class ExhibationFragment extends BaseFragment implements XListView.IXList
             case STATUS_CANCLE_ATTENTION_EXHIABATION:
                 attentionBase = (TradeBase) resultInfo;
                 if (attentionBase.getState() == 0) {
-                    list.get(attentionPosition).setFollow(false);
-                    exhivationAdapter.notifyDataSetChanged();
+                    if (attentionExhibition != null) {
+                        attentionExhibition.setFollow(false);
+                        exhivationAdapter.notifyDataSetChanged();
+                    }
                 } else if (1 == attentionBase.getState()) {
                     ToastTools.show(getActivity(), attentionBase.getStateInfo());
                 }
