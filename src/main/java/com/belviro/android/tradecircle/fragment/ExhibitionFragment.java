@@ -66,6 +66,14 @@ public class ExhibitionFragment extends BaseFragment implements XListView.IXList
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mFragment == this) {
+            mFragment = null;
+        }
+    }
+
+    @Override
     public View initViews() {
         mFragment = this;
         view = View.inflate(getActivity(), R.layout.fragment_exhibition, null);
@@ -153,12 +161,13 @@ public class ExhibitionFragment extends BaseFragment implements XListView.IXList
                     if (-1 == mesBean.getState()) {
                         ToastTools.show(getActivity());
                     } else if (mesBean.getState() == 0) {
-                        listExhibition.clear();
-                        listExhibition = mesBean.getResInfo().getListExhibition();
+                        List<MessageExhibition> refreshList = mesBean.getResInfo().getListExhibition();
 
-                        if (listExhibition == null) {
+                        if (refreshList == null) {
                             return;
                         }
+                        listExhibition.clear();
+                        listExhibition = refreshList;
 
                         if (listExhibition.size() < 15) {
                             pageFlag = -1;
@@ -171,9 +180,9 @@ public class ExhibitionFragment extends BaseFragment implements XListView.IXList
                             mListView.setPullLoadEnable(true);
                         }
 
-                        // An empty first page keeps the current adapter. A non-empty page replaces
-                        // it with a new adapter over the received list.
-                        if (listExhibition != null && !listExhibition.isEmpty()) {
+                        // Every received first page, empty or not, replaces the current adapter
+                        // with a new adapter over the received list.
+                        if (listExhibition != null) {
                             adapter = new MyExhibitionMesAdapter(getActivity(), listExhibition);
                             mListView.setAdapter(adapter);
                         }
