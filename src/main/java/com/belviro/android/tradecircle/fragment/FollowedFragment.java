@@ -14,6 +14,7 @@ import com.belviro.android.tradecircle.adapter.FollowAdapter;
 import com.belviro.android.tradecircle.entity.myArea.Follow;
 import com.belviro.android.tradecircle.entity.myArea.FollowPeple;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.xutils.http.RequestParams;
@@ -75,13 +76,13 @@ public class FollowedFragment extends BaseFragment implements XListView.IXListVi
         // 添加请求参数
         params.addQueryStringParameter("wd", "xUtils");
         params.addBodyParameter("pageSize", "15");
-        // lastId is sent only when the held list has exactly 15 entries, and it is taken from the
-        // 15th one. Otherwise the request carries only pageSize.
-        if (follows != null && !follows.isEmpty() && follows.size() == 15)
+        // lastId is sent only for load-more when the held list is not empty, and it is taken from
+        // the last entry. Otherwise the request carries only pageSize.
+        if (requestCode == LOADINGDATA && follows != null && !follows.isEmpty())
             params.addBodyParameter("lastId",
-                    follows.get(14).getId() + "");
-        // Refresh and load-more send identical parameters. Only the request code differs, and it
-        // picks the branch in onReceiveMsg.
+                    follows.get(follows.size() - 1).getId() + "");
+        // Refresh never sends lastId, so it reloads the first page. The request code also picks
+        // the branch in onReceiveMsg.
         PostEntity httpp = new PostEntity(
                 this, requestCode, Follow.class, params);
         HttpUtils.getInstance().postEntity(httpp);
@@ -162,8 +163,12 @@ public class FollowedFragment extends BaseFragment implements XListView.IXListVi
                             mListView.setPullLoadEnable(true);
                         }
 
-                        // Here the received page only decides the pull-up state. The adapter is
-                        // rebuilt from follows as currently held.
+                        // The received page is appended to follows, and the adapter is rebuilt
+                        // from the combined list.
+                        if (follows == null) {
+                            follows = new ArrayList<FollowPeple>();
+                        }
+                        follows.addAll(mRecommends);
                         if (follows != null && !follows.isEmpty()) {
                             adapter = new FollowAdapter(getActivity(), follows, 1);
                             mListView.setAdapter(adapter);
