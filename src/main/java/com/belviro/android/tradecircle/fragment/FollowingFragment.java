@@ -14,6 +14,7 @@ import com.belviro.android.tradecircle.adapter.FollowAdapter;
 import com.belviro.android.tradecircle.entity.myArea.Follow;
 import com.belviro.android.tradecircle.entity.myArea.FollowPeple;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.xutils.http.RequestParams;
@@ -65,12 +66,11 @@ public class FollowingFragment extends BaseFragment implements XListView.IXListV
         params.addQueryStringParameter("wd", "xUtils");
 
         params.addBodyParameter("pageSize", "15");
-        // lastId is sent only when the held list has exactly 15 entries, and it is taken from the
-        // 15th one. Otherwise only pageSize is sent.
-        if (follows != null && !follows.isEmpty() && follows.size() == 15)
-            params.addBodyParameter("lastId",follows.get(14).getId() + "");
-        // The request code alone separates refresh from load-more, because both send the same
-        // parameters.
+        // lastId is sent only for load-more when the held list is not empty, and it is taken from
+        // the last entry. Otherwise only pageSize is sent.
+        if (requestCode == LOADINGDATA && follows != null && !follows.isEmpty())
+            params.addBodyParameter("lastId",follows.get(follows.size() - 1).getId() + "");
+        // The request code separates refresh from load-more when the reply arrives.
         PostEntity httpp = new PostEntity(this, requestCode, Follow.class, params);
         HttpUtils.getInstance().postEntity(httpp);
     }
@@ -162,6 +162,9 @@ public class FollowingFragment extends BaseFragment implements XListView.IXListV
 
                         // Load-more appends the new page to follows and then rebuilds the adapter
                         // over the whole list.
+                        if (follows == null) {
+                            follows = new ArrayList<FollowPeple>();
+                        }
                         follows.addAll(mRecommends);
                         if (follows != null && !follows.isEmpty()) {
                             adapter = new FollowAdapter(getActivity(), follows, 0);

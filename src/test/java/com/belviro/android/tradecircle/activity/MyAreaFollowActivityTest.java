@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.belviro.android.LocalHost;
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.tradecircle.fragment.FollowedFragment;
+import com.belviro.android.tradecircle.fragment.FollowingFragment;
 import com.example.com.belviro.R;
 import com.markmao.pulltorefresh.widget.XListView;
 
@@ -31,7 +32,7 @@ import java.net.URLDecoder;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-/** The follow lists page on: a pull-up asks for the entries after the last one shown and adds them. */
+/** The follow lists page on: each pull-up asks for the entries after the last one shown and adds them. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAreaFollowActivityTest {
 
@@ -41,6 +42,21 @@ public class MyAreaFollowActivityTest {
     @Before
     public void serve() throws Exception {
         server = LocalHost.server();
+    }
+
+    @Test
+    public void theFollowedPeoplePageOnFromTheLastShown() throws Exception {
+        MyAreaFollowActivity page = open("/phone/followPeple/getfollow.do", 0);
+        XListView list = list(page, FollowingFragment.class);
+        assertTrue(!form().contains("lastId"));
+        rows(list, 15);
+
+        ((XListView.IXListViewListener) fragment(page, FollowingFragment.class)).onLoadMore();
+        assertTrue(form().contains("lastId=15"));
+        rows(list, 30);
+
+        ((XListView.IXListViewListener) fragment(page, FollowingFragment.class)).onLoadMore();
+        assertTrue("the third page starts after the 30th entry", form().contains("lastId=30"));
     }
 
     @Test
