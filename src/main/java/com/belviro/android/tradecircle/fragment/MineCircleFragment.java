@@ -150,9 +150,9 @@ public class MineCircleFragment extends BaseFragment implements
                 circles.add(newestVo.getCircleVo());
             }
         }
-        // A short page counts as the last one and switches load-more off. For example, 15 entries
-        // of which 3 lack a CircleVo give 12 circles, which also disables it.
-        if (circles.size() < pageSize) {
+        // A short page of raw entries counts as the last one and switches load-more off. Entries
+        // that lack a CircleVo still count towards the page size.
+        if (circleVoNewestList.size() < pageSize) {
             mNewsListView.setPullLoadEnable(false);
         } else {
             mNewsListView.setPullLoadEnable(true);
