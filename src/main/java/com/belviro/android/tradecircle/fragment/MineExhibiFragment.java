@@ -167,9 +167,9 @@ public class MineExhibiFragment extends BaseFragment implements
 				exhibis.add(newestVo.getExhibitionVo());
 			}
 		}
-		// Fewer exhibitions than pageSize disables load-more. Entries without an ExhibitionVo
-		// count toward the cursor but not toward this size.
-		if (exhibis.size() < pageSize) {
+		// Fewer entries than pageSize disables load-more. Entries without an ExhibitionVo
+		// count toward the cursor and toward this size.
+		if (exhibiData.size() < pageSize) {
 			mNewsListView.setPullLoadEnable(false);
 		} else {
 			mNewsListView.setPullLoadEnable(true);
