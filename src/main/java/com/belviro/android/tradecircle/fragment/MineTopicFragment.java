@@ -45,7 +45,7 @@ public class MineTopicFragment extends BaseFragment implements
 
     private TopicLvAdapter myAdapter;
     private int lastId;
-    private List<CircleSubjectVo> volist;
+    private List<CircleSubjectVo> volist = new ArrayList<CircleSubjectVo>();
     /**
      * 0正在刷新，1是空闲
      */
@@ -72,6 +72,9 @@ public class MineTopicFragment extends BaseFragment implements
                                     int position, long arg3) {
 
                 CircleSubjectVo circleSubjectVo = (CircleSubjectVo)parent.getAdapter().getItem(position);
+                if (circleSubjectVo == null) {
+                    return;
+                }
                 // getId() is unboxed here, so a null id throws NullPointerException.
                 TopicDetailActivity.startActivity(getActivity(), circleSubjectVo.getId().intValue());
             }
