@@ -105,10 +105,10 @@ public class OthersCircleFragment extends BaseFragment implements XListView.IXLi
 		rp.addQueryStringParameter("wd", "xUtils");
 		rp.addBodyParameter("pageSize", "20");
 		rp.addBodyParameter("userName", userName);
-		// lastId is sent only when the list holds exactly 15 items, and it takes the id of the
-		// 15th (index 14). Any other size sends the request without it.
-		if (list != null && !list.isEmpty() && list.size() == 15) {
-			CircleVo circleVo = list.get(14);
+		// lastId is sent only for a load-more over a non-empty list, and it takes the id of the
+		// last item. A refresh sends the request without it.
+		if (statue == LOADINGDATA && list != null && !list.isEmpty()) {
+			CircleVo circleVo = list.get(list.size() - 1);
 			rp.addBodyParameter("lastId", "" + circleVo.getId());
 		}
 
@@ -145,12 +145,13 @@ public class OthersCircleFragment extends BaseFragment implements XListView.IXLi
 					} else if (dll.getState() == 0) {
 						// A refresh replaces the list, and load-more then appends to this same
 						// list.
-						list = dll.getResInfo().getCircles();
+						List<CircleVo> newList = dll.getResInfo().getCircles();
 
 						// A null page returns before the adapter is replaced, so the old rows stay
 						// on screen.
-						if (null == list)
+						if (null == newList)
 							return;
+						list = newList;
 						// Fewer than 15 items means no further page. For example, 12 items turn
 						// pull-to-load off, while 15 or more keep it on.
 						if (list.size() < 15) {
