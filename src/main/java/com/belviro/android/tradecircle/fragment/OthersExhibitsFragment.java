@@ -69,6 +69,9 @@ public class OthersExhibitsFragment extends BaseFragment implements XListView.IX
 					int position, long id) {
 				Intent intent = new Intent(getActivity(),ExhibationDetailActivity.class);
 				Exhibation  my = (Exhibation) parent.getAdapter().getItem(position) ;
+				if (null == my) {
+					return;
+				}
 				intent.putExtra("exId", my.getId());
 				// Passed on exactly as the list view reports it.
 				intent.putExtra("position", position);
@@ -104,6 +107,14 @@ public class OthersExhibitsFragment extends BaseFragment implements XListView.IX
 		}
 	}
 
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (mFragment == this) {
+			mFragment = null;
+		}
+	}
+
 
 
 
@@ -114,12 +125,10 @@ public class OthersExhibitsFragment extends BaseFragment implements XListView.IX
 		// Matches the 15-item threshold that ends paging in onReceiveMsg.
 		rp.addBodyParameter("pageSize", "15");
 		rp.addBodyParameter("userName", userName);
-		// lastId is sent only when the list holds exactly 15 items, using the id at index 14.
-		if(null != list && !list.isEmpty()){
-			if(list.size() == 15){
-				Exhibation ee = list.get(14);
-				rp.addBodyParameter("lastId", ee.getId() + "");
-			}
+		// lastId is sent only when loading more, using the id of the last item in the list.
+		if(LOADINGDATA == statue && null != list && !list.isEmpty()){
+			Exhibation ee = list.get(list.size() - 1);
+			rp.addBodyParameter("lastId", ee.getId() + "");
 		}
 		
 		PostEntity postEntity = new PostEntity(this, statue, OthersExhibits.class, rp);
@@ -146,10 +155,11 @@ public class OthersExhibitsFragment extends BaseFragment implements XListView.IX
 				}else if(ee.getState() == 0){
 					// A refresh replaces the list, and the adapter is rebuilt with this fragment
 					// as its attention callback.
-					list = ee.getResInfo().getExhibitionVos();
-					if(null == list){
+					List<Exhibation> exhibitionVos = ee.getResInfo().getExhibitionVos();
+					if(null == exhibitionVos){
 						return;
 					}
+					list = exhibitionVos;
 	
 					if(list.size() < 15){
 						pageFlag = -1;
