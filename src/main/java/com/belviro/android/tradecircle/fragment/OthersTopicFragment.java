@@ -81,10 +81,10 @@ public class OthersTopicFragment extends BaseFragment implements XListView.IXLis
         rp.addQueryStringParameter("wd", "xUtils");
         rp.addBodyParameter("pageSize", "20");
         rp.addBodyParameter("userName", userName);
-        // lastId is sent only when topicList holds exactly 15 items, and it takes the id at index
-        // 14. Other sizes omit it.
-        if (topicList != null && !topicList.isEmpty() && topicList.size() == 15) {
-            CircleSubjectVo circleSubjectVo = topicList.get(14);
+        // lastId is sent only when loading more from a non-empty topicList, and it takes the id of
+        // the last item. Refreshes omit it.
+        if (statue == LOADINGDATA && topicList != null && !topicList.isEmpty()) {
+            CircleSubjectVo circleSubjectVo = topicList.get(topicList.size() - 1);
             rp.addBodyParameter("lastId", "" + circleSubjectVo.getId());
         }
 
@@ -114,11 +114,12 @@ public class OthersTopicFragment extends BaseFragment implements XListView.IXLis
                         ToastTools.show(getActivity());
                     } else if (othersTopic.getState() == 0) {
                         // A refresh replaces topicList, which load-more later appends to.
-                        topicList = othersTopic.getResInfo().getCircleSubjects();
+                        List<CircleSubjectVo> subjects = othersTopic.getResInfo().getCircleSubjects();
 
                         // A null page returns before the adapter changes, so the old rows stay.
-                        if (null == topicList)
+                        if (null == subjects)
                             return;
+                        topicList = subjects;
                         // For example, 9 items disable pull-to-load, while 15 or more keep it
                         // enabled.
                         if (topicList.size() < 15) {
@@ -194,5 +195,13 @@ public class OthersTopicFragment extends BaseFragment implements XListView.IXLis
         mNewsListView.stopRefresh();
         mNewsListView.stopLoadMore();
         refreshState = START;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mFragment == this) {
+            mFragment = null;
+        }
     }
 }
