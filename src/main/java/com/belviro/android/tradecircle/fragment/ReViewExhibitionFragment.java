@@ -381,15 +381,19 @@ public class ReViewExhibitionFragment extends BaseFragment implements XListView.
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        int index = position - review_exhibition_listview.getHeaderViewsCount();
+        if (index < 0) {
+            return;
+        }
         Intent intent = new Intent(getActivity(), ReviewExhibitsActivity.class);
         if (type == 0) {
             // The list used depends on the tab type. For a type outside -1..1 the activity starts
             // with no "exhibiteEntity" extra.
-            intent.putExtra("exhibiteEntity", waitList.get(position));
+            intent.putExtra("exhibiteEntity", waitList.get(index));
         } else if (1 == type) {
-            intent.putExtra("exhibiteEntity", agreeList.get(position));
+            intent.putExtra("exhibiteEntity", agreeList.get(index));
         } else if (-1 == type) {
-            intent.putExtra("exhibiteEntity", denyList.get(position));
+            intent.putExtra("exhibiteEntity", denyList.get(index));
         }
         // The request code STATUS_REVIEW_DETIAL (5) identifies the detail screen's result.
         startActivityForResult(intent, STATUS_REVIEW_DETIAL);
