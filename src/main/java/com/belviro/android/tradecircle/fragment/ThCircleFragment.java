@@ -201,9 +201,10 @@ public class ThCircleFragment extends BaseFragment implements XListView.IXListVi
 					} else if (circle.getState() == 0) {
 						// A refresh replaces the list with the server's list and builds a new
 						// adapter over it.
-						list = circle.getResInfo().getCircles();
-						if (list == null)
+						List<CircleVo> newList = circle.getResInfo().getCircles();
+						if (newList == null)
 						    return;
+						list = newList;
 						// The 15 matches the pageSize sent in getData; a shorter page marks the
 						// end.
 						if(list.size() < 15){//没有数据了
