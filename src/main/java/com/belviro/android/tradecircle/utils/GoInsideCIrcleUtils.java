@@ -139,7 +139,7 @@ public class GoInsideCIrcleUtils implements JsonInterface{
 
  	@Override
  	public void onError(Throwable ex, int status) {
- 		
+ 		ToastTools.show(context, "加载失败，请检查网络");
  	}
 
 }
