@@ -154,9 +154,9 @@ public class CirecleView implements JsonInterface,
 				circleVolist.add(circle);
 			}
 		}
-		// Counts only the entries that carry a circle against pageSize (15), while the request
-		// asks for 20. Fewer than 15 turns off load-more.
-		if (circleVolist.size() < pageSize) {
+		// Counts the raw entries against the 20 the request asks for. Fewer than 20 turns off
+		// load-more.
+		if (listNewestVo.size() < 20) {
 			listView.setPullLoadEnable(false);
 		} else {
 			listView.setPullLoadEnable(true);
@@ -179,12 +179,12 @@ public class CirecleView implements JsonInterface,
 
 	@Override
 	public void onError(Throwable ex, int errorType) {
-
+		ToastTools.show(mActivity, "网络异常，请稍后重试");
 	}
 
 	@Override
 	public void onError(Throwable ex) {
-
+		ToastTools.show(mActivity, "网络异常，请稍后重试");
 	}
 
 	@Override
