@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.Toast;
 
 import com.example.com.belviro.R;
 import com.belviro.android.common.Interface.JsonInterface;
@@ -133,12 +134,12 @@ public class ExhibitionView implements JsonInterface {
 
     @Override
     public void onError(Throwable ex, int errorType) {
-
+        Toast.makeText(mActivity, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onError(Throwable ex) {
-
+        Toast.makeText(mActivity, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
     }
 
     @Override
