@@ -16,6 +16,7 @@ public class MaxLengthLayout extends LinearLayout {
 
     public MaxLengthLayout(Context context) {
         super(context);
+        init(context, null);
     }
 
     public MaxLengthLayout(Context context, AttributeSet attrs) {
@@ -32,6 +33,7 @@ public class MaxLengthLayout extends LinearLayout {
         // Reads the dimension at index 1 of the mineitem styleable, defaulting to 400 px.
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.mineitem);
         mMaxWidth = array.getDimension(1, 400);
+        array.recycle();
     }
 
 
