@@ -27,11 +27,11 @@ suspend fun downLoadFile(
     // Network call and file writes run on the IO dispatcher, away from the main thread.
     withContext(Dispatchers.IO) {
         val apiService = RetrofitBfManager.getApiService(RequestService::class.java)
-        val response = apiService.downFile(fileUrl)
         var inputStream: InputStream? = null
         val bytes = ByteArray(1024)
         var outputs: FileOutputStream? = null
         try {
+            val response = apiService.downFile(fileUrl)
             inputStream = response.body()?.byteStream()
             //文件大小
             val contentLength = response.body()?.contentLength()
@@ -51,8 +51,10 @@ suspend fun downLoadFile(
                 totalRead += read
 
                 // 计算下载进度
-                val progressValue = (totalRead.toFloat() / contentLength!! * 100).toInt()
-                progress.postValue(progressValue)
+                if (contentLength != null && contentLength > 0) {
+                    val progressValue = (totalRead.toFloat() / contentLength * 100).toInt()
+                    progress.postValue(progressValue)
+                }
             }
             outputs.flush()
             success.postValue(file.absolutePath)
