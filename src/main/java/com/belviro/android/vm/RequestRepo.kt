@@ -6509,8 +6509,6 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
             }
             devCurrent.parentGroup = curGroup
         }
-        subItems.addAll(curGroup.list)
-
         curGroup.parentGroup = parentGroup
         curGroup.subItems = subItems
     }
