@@ -110,6 +110,7 @@ class AddLabelDialog(context: Context) : Dialog(context, R.style.hm_c_dialog_act
         fun setLeft(onClickListener: View.OnClickListener?): Builder {
             tvLeft?.setOnClickListener {
                 dialog?.dismiss()
+                onClickListener?.onClick(it)
             }
             return this
         }
