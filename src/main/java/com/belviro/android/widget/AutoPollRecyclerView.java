@@ -55,6 +55,7 @@ public class AutoPollRecyclerView extends RecyclerView {
     }
 
     public void stop() {
+        canRun = false;
         running = false;
         removeCallbacks(autoPollTask);
     }
@@ -64,7 +65,8 @@ public class AutoPollRecyclerView extends RecyclerView {
         switch (e.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 if (running) {
-                    stop();
+                    running = false;
+                    removeCallbacks(autoPollTask);
                 }
                 break;
             case MotionEvent.ACTION_UP:
