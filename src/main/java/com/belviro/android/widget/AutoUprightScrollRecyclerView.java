@@ -52,6 +52,7 @@ public class AutoUprightScrollRecyclerView extends RecyclerView {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (mRunning) {
+            removeCallbacks(mScrollTask);
             postDelayed(mScrollTask, DELAY);
         }
     }
