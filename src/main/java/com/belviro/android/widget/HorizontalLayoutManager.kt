@@ -139,7 +139,7 @@ class HorizontalLayoutManager(context: Context?, orientation: Int, reverseLayout
     //回收移出屏幕的view
     private fun recycleViews(dx: Int, recycler: RecyclerView.Recycler) {
         //遍历所有的view,把在屏幕外的view移出屏幕
-        for (i in 0 until itemCount) {
+        for (i in childCount - 1 downTo 0) {
             val view = getChildAt(i) ?: break
             if (dx > 0) {
                 // A right edge below 0 after the shift means the view is fully off the left side.
