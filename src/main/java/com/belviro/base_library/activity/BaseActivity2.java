@@ -39,8 +39,10 @@ public abstract class BaseActivity2<P extends IPresenter> extends SupportActivit
     public void onConfigurationChanged(Configuration newConfig) {
         // Rebuilds the whole screen from the layout and reruns processData with no saved state, so
         // views and data are set up again under the new configuration.
-        setContentView(getLayoutId());
-        ButterKnife.bind(this);
+        if (getLayoutId() != 0) {
+            setContentView(getLayoutId());
+            ButterKnife.bind(this);
+        }
         if (useEventbus()) {
             EventBusManager.INSTNNCE.register(this);
         }
