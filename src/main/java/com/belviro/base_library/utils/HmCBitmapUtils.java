@@ -99,9 +99,8 @@ public class HmCBitmapUtils {
                     newFile.mkdirs();
                 }
 
-                InputStream inStream = new FileInputStream(oldPath); //读入原文件
-
-                FileOutputStream fs = new FileOutputStream(newPath + nowName);
+                try (InputStream inStream = new FileInputStream(oldPath); //读入原文件
+                     FileOutputStream fs = new FileOutputStream(newPath + nowName)) {
 
                 byte[] buffer = new byte[1444];
 
@@ -125,6 +124,7 @@ public class HmCBitmapUtils {
                 // scanner sees the finished file.
                 Toast.makeText(mContext,"已经保存到："+newPath + nowName,Toast.LENGTH_SHORT).show();
                 sendPictursBroadcast(mContext, newPath + nowName);
+                }
             }
 
         } catch (Exception e) {
@@ -176,7 +176,7 @@ public class HmCBitmapUtils {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             int options = 100;
             mBitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
-            while (baos.toByteArray().length / 1024 > 400) {                //循环判断如果压缩后图片是否大于400kb,大于继续压缩
+            while (baos.toByteArray().length / 1024 > 400 && options > 0) {                //循环判断如果压缩后图片是否大于400kb,大于继续压缩
                 baos.reset();                                //重置baos即清空baos
                 options -= 10;                                //每次都减少10
                 mBitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);    //这里压缩options%，把压缩后的数据存放到baos中
@@ -218,7 +218,7 @@ public class HmCBitmapUtils {
             out.close();
             Log.i("TAG", "已经保存");
             Toast.makeText(mContext,"已保存到："+f.getAbsolutePath(),Toast.LENGTH_SHORT).show();
-            sendPictursBroadcast(mContext, filePath + pictureName);
+            sendPictursBroadcast(mContext, f.getAbsolutePath());
         } catch (Exception e1) {
             Toast.makeText(mContext, "保存失败", Toast.LENGTH_SHORT).show();
             e1.printStackTrace();
@@ -338,7 +338,7 @@ public class HmCBitmapUtils {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             int options = 100;
             mBitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
-            while (baos.toByteArray().length / 1024 > 300) {
+            while (baos.toByteArray().length / 1024 > 300 && options >= 0) {
                 //循环判断如果压缩后图片是否大于300kb,大于继续压缩
                 baos.reset();                                //重置baos即清空baos
                 // Quality is lowered after compressing. The first retry therefore repeats 100, and
