@@ -52,7 +52,7 @@ public class HmCFilePathUtil {
     }
 
     public static boolean isVidioFile(String filePath) {
-        String mimeType = getMimeType(filePath);
+        String mimeType = TextUtils.isEmpty(filePath) ? null : getMimeType(filePath);
         return !TextUtils.isEmpty(filePath) && mimeType != null &&
                 mimeType.contains(PREFIX_VIDEO);
     }
