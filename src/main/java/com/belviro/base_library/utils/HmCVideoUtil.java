@@ -43,6 +43,7 @@ public class HmCVideoUtil {
             outPath = compressedFilePath;
         } catch (Exception e) {
             e.printStackTrace();
+            return srcFilePath;
         }
 
         long fileSize1 = new File(srcFilePath).length();
