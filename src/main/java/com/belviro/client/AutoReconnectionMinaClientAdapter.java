@@ -1,5 +1,6 @@
 package com.belviro.client;
 
+import com.belviro.annotation.Processor;
 import com.belviro.domain.Call;
 import com.belviro.tools.Client;
 
@@ -114,7 +115,10 @@ public class AutoReconnectionMinaClientAdapter extends IoHandlerAdapter {
 		//类名不含包路径时拼接客户端类路径
 		String findClassName = className.indexOf(CLASS_SPLIT_PATH) > -1 ? className : call.getEnumClient().getClientClassPath() + className;
 		Object obj = Client.INSTANCE.getProcessorMap().get(className.toUpperCase());
-		Class<?> clazz = Class.forName(findClassName);
+		Class<?> clazz = Class.forName(findClassName, false, getClass().getClassLoader());
+		if(!clazz.isAnnotationPresent(Processor.class)){
+			throw new IllegalArgumentException("not a processor: " + className);
+		}
 		if(obj == null){
 			obj = clazz.newInstance();
 			Client.INSTANCE.getProcessorMap().put(className.toUpperCase(), obj);
