@@ -115,6 +115,9 @@ public class AutoReconnectionMinaClientJsonAdapter extends IoHandlerAdapter {
 	}
 
 	public void stopSession(){
+		if(ioSession == null){
+			return ;
+		}
 		ioSession.closeOnFlush();
 	}
 	
