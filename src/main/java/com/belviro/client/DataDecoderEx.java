@@ -3,7 +3,10 @@ package com.belviro.client;
 import com.belviro.domain.Call;
 
 import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
+import java.io.ObjectStreamClass;
 
 import org.apache.mina.core.buffer.IoBuffer;
 import org.apache.mina.core.session.IoSession;
@@ -48,7 +51,17 @@ public class DataDecoderEx extends CumulativeProtocolDecoder{
 		try {
 			// 字节数组到call
 			ByteArrayInputStream bin = new ByteArrayInputStream(bytes);
-			ObjectInputStream sin = new ObjectInputStream(bin);
+			ObjectInputStream sin = new ObjectInputStream(bin) {
+				@Override
+				protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+					// Only the call's own classes and plain java.lang/util/math types (ObjectInputFilter is not on Android).
+					String name = desc.getName().replaceAll("^\\[+L|;$", "");
+					if (!name.matches("\\[+[ZBCSIJFD]|com\\.belviro\\..+|java\\.(lang|util|math)\\.[^.]+")) {
+						throw new InvalidClassException(name, "class not allowed");
+					}
+					return super.resolveClass(desc);
+				}
+			};
 			call = (Call) sin.readObject();
 		} catch (Exception e) {
 			e.printStackTrace();
