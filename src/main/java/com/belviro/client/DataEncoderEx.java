@@ -21,7 +21,7 @@ public class DataEncoderEx extends ProtocolEncoderAdapter {
 		IoBuffer buffer = IoBuffer.allocate(100).setAutoExpand(true);
 		buffer.putInt(abc.length).put(abc);
 		buffer.flip();
-		out.write(buffer);
+		out.write(buffer.duplicate());
 		buffer.clear();
 
 	}
