@@ -66,6 +66,20 @@ public class NewAutoReconnectionMinaClienJsontServer extends AbstractNewAutonRec
 		if(this.minaClientAdapter!=null) {
 			this.minaClientAdapter.stopSession();
 		}
+		shutdownExec();
+	}
+
+	private synchronized void shutdownExec() {
+		if(exec!=null) {
+			exec.shutdown();
+		}
+	}
+
+	private void executeSelf() {
+		if(exec==null||exec.isShutdown()) {
+			exec = Executors.newFixedThreadPool(5);
+		}
+		exec.execute(this);
 	}
 
 	@Override
@@ -134,7 +148,7 @@ public class NewAutoReconnectionMinaClienJsontServer extends AbstractNewAutonRec
 		setFirstConnect(false);
 		minaClientAdapter.setReconnecting(true);
 		minaClientAdapter.setConnectStatus(EnumConnectStatus.CONNECTTING);
-		exec.execute(this);
+		executeSelf();
 	}
 
 	public boolean isNeedConnect() {
@@ -146,7 +160,7 @@ public class NewAutoReconnectionMinaClienJsontServer extends AbstractNewAutonRec
 		setFirstConnect(true);
 		this.minaClientAdapter.setServerBasicData(serverBasicData);
 		minaClientAdapter.setConnectStatus(EnumConnectStatus.CONNECTTING);
-		exec.execute(this);
+		executeSelf();
 	}
 
 	@Override
