@@ -67,6 +67,9 @@ public class NewSimpleAutoReconnectionMinaClienJsontServer extends AbstractNewAu
 		if (minaClientAdapter != null) {
 			minaClientAdapter.stopSession();
 		}
+		synchronized (this) {
+			exec.shutdown();
+		}
 	}
 
 	@Override
@@ -167,6 +170,9 @@ public class NewSimpleAutoReconnectionMinaClienJsontServer extends AbstractNewAu
 		// The status is set before submitting, so concurrent calls see CONNECTTING in
 		// isNeedConnect and return.
 		minaClientAdapter.setConnectStatus(EnumConnectStatus.CONNECTTING);
+		if (exec.isShutdown()) {
+			exec = Executors.newFixedThreadPool(5);
+		}
 		exec.execute(this);
 	}
 	
@@ -180,6 +186,9 @@ public class NewSimpleAutoReconnectionMinaClienJsontServer extends AbstractNewAu
 		setFirstConnect(true);
 		minaClientAdapter.setServerBasicData(serverBasicData);
 		minaClientAdapter.setConnectStatus(EnumConnectStatus.CONNECTTING);
+		if (exec.isShutdown()) {
+			exec = Executors.newFixedThreadPool(5);
+		}
 		exec.execute(this);
 	}
 
