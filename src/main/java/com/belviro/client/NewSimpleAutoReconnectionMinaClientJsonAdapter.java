@@ -25,7 +25,7 @@ import org.apache.mina.core.session.IoSession;
 public class NewSimpleAutoReconnectionMinaClientJsonAdapter extends NewAutoReconnectionMinaClientAbstractAdapter{
 
 	/**
-	 * Stays null until sessionOpened. While it is null, write(Call) keeps the call in ClientCache,
+	 * Null until sessionOpened and again after the session closes or fails. While it is null, write(Call) keeps the call in ClientCache,
 	 * and write(NewCall) drops the call silently.
 	 */
 	private IoSession ioSession;
@@ -76,6 +76,9 @@ public class NewSimpleAutoReconnectionMinaClientJsonAdapter extends NewAutoRecon
 	@Override
 	public void sessionClosed(IoSession session) throws Exception {
 		System.out.println("sessionClosed");
+		if(this.ioSession==session){
+			this.ioSession=null;
+		}
 		this.connectStatus=EnumConnectStatus.CONNECT_CLOSE;
 	}
 
@@ -89,6 +92,9 @@ public class NewSimpleAutoReconnectionMinaClientJsonAdapter extends NewAutoRecon
 		// Closes at once without flushing pending writes. The status becomes CONNECT_CLOSE as in
 		// sessionClosed.
 		session.closeNow();
+		if(this.ioSession==session){
+			this.ioSession=null;
+		}
 		this.connectStatus=EnumConnectStatus.CONNECT_CLOSE;
 	}
 
@@ -110,7 +116,7 @@ public class NewSimpleAutoReconnectionMinaClientJsonAdapter extends NewAutoRecon
 
 	@Override
 	public void messageSent(IoSession session, Object message) throws Exception {
-		System.out.println("sendMessage:"+message);
+		System.out.println("sendMessage");
 	}
 	
 	/**
@@ -118,29 +124,32 @@ public class NewSimpleAutoReconnectionMinaClientJsonAdapter extends NewAutoRecon
 	 * @param call
 	 */
 	public void write(Call call){
-		if(this.ioSession==null){
+		IoSession session=this.ioSession;
+		if(session==null){
 			ClientCache.INSTANCE.add(call);
 			return;
 		}
 		String json=GsonToJsonWithAllPropertityTools.toJson(new NewCall(call));
-		ioSession.write(json);
+		session.write(json);
 	}
 
 	@Override
 	public void write(NewCall call){
-		if(this.ioSession==null){
+		IoSession session=this.ioSession;
+		if(session==null){
 			return;
 		}
 		String json=GsonToJsonWithAllPropertityTools.toJson(call);
-		ioSession.write(json);
+		session.write(json);
 	}
 	
 	@Override
 	public void stopSession() {
 		// closeOnFlush lets queued writes go out before closing. The status is set to closed even
 		// when there is no session.
-		if(this.ioSession!=null && this.ioSession.isConnected()){
-			this.ioSession.closeOnFlush();
+		IoSession session=this.ioSession;
+		if(session!=null && session.isConnected()){
+			session.closeOnFlush();
 		}
 		this.connectStatus=EnumConnectStatus.CONNECT_CLOSE;
 	}
