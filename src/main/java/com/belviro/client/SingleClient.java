@@ -78,24 +78,30 @@ public enum SingleClient {
 		// Reads serverBasicData before the null check, so a create method or setServerBasicData
 		// must run first. Without a server, the call is kept in ClientCache.
 		call.setVersion(serverBasicData.getVersion());
-		if(minaClientServer==null){
+		AbstractNewAutonReconnectServer server=minaClientServer;
+		if(server==null){
 			ClientCache.INSTANCE.add(call);
 			return;
 		}
-		minaClientServer.write(call);
+		server.write(call);
 	}
 	
 	public void write(NewCall call){
 		call.setVersion(serverBasicData.getVersion());
-		if(minaClientServer==null){
+		AbstractNewAutonReconnectServer server=minaClientServer;
+		if(server==null){
 			// Without a server, a NewCall is dropped.
 			return;
 		}
-		minaClientServer.write(call);
+		server.write(call);
 	}
 	
 	public void setSelfExit(boolean selfExit){
-		minaClientServer.setSelfExit(selfExit);
+		AbstractNewAutonReconnectServer server=minaClientServer;
+		if(server==null){
+			return;
+		}
+		server.setSelfExit(selfExit);
 	}
 	
 	public boolean ifSelfExit(){
