@@ -37,6 +37,8 @@ object CollectSdk {
         MeariHelper.initMeariSdk(context)
         ObjectBox.init(context)
         this.isOfficial = isOfficial
+        highBridgeLayer = if(isOfficial)defaultLayer+"dzbbbkdh" else defaultLayer+"dzbbbkde"
+        hbLayer = if(isOfficial)defaultLayer+"dzbbbkdi" else defaultLayer+"dzbbbkdf"
     }
 
     const val ROLE_MANAGER = "manager"
