@@ -177,7 +177,7 @@ public class HmCAd5ImageAdapter extends BaseQuickAdapter<HmCAdImageVo, BaseViewH
     public void setNewDataWithAdd(List<HmCAdImageVo> data) {
         int posChild = data.indexOf(mAddImageVo);
         //避免带回的数据有多个添加按钮
-        if (posChild == -1 && data.size() < mMaxItem) {
+        if (mAddImageVo != null && posChild == -1 && data.size() < mMaxItem) {
             data.add(mAddImageVo);
         }
         setNewData(data);
