@@ -29,7 +29,8 @@ class HmCStoreTagFullAdapter(var onlyShow:Boolean) : BaseQuickAdapter<HmCStoreTa
         // one colour scheme.
         tvName.setTextColor(tagResUtil.createColorStateList(mContext, imagePigment))
         // Text on one line uses 12sp, longer text 11sp.
-        tvName.setTextSize(TypedValue.COMPLEX_UNIT_SP, if (tvName.lineCount == 1) 12f else 11f)
+        tvName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
+        tvName.post { if (tvName.lineCount > 1) tvName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11f) }
         val rl = helper.getView<RelativeLayout>(R.id.cl_tag_bg)
         rl.background = tagResUtil.createDrawableList(mContext, imagePigment)
         // In onlyShow mode the selected flags are left untouched, so tags render in their default
