@@ -11,7 +11,7 @@ import com.belviro.collect_library.comm.entity.TotalRecordBean
 /**
  * 汇总记录列表adapter
  */
-class HmCTotalRecordAdapter(data: List<TotalRecordBean.CollectRecordDtos>) : BaseQuickAdapter<TotalRecordBean.CollectRecordDtos, BaseViewHolder>(R.layout.hm_c_item_total_record) {
+class HmCTotalRecordAdapter(data: List<TotalRecordBean.CollectRecordDtos>) : BaseQuickAdapter<TotalRecordBean.CollectRecordDtos, BaseViewHolder>(R.layout.hm_c_item_total_record, data) {
 
     /**
      * Rows are recycled, so every visibility this method relies on has to be set here; branches
