@@ -48,6 +48,7 @@ class MeariSettingsAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseView
                         .setVisible(R.id.ivRight,item.contentType=="text_wr")
 
                 val pbar = helper.getView<SeekBar>(R.id.pbar)
+                pbar.setOnSeekBarChangeListener(null)
 
                 // In this library setGone(id, flag) shows the view when flag is true. So the
                 // divider and progress bar appear only for "progressBar" rows.
