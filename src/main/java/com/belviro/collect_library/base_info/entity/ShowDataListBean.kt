@@ -34,6 +34,7 @@ class ShowDataListBean : BaseObservable(), Serializable {
         set(transactionType) {
             field = transactionType
             notifyPropertyChanged(BR.transactionType)
+            notifyPropertyChanged(BR.transaction)
         }
 
     // Display text derived from transactionType
@@ -126,6 +127,7 @@ class ShowDataListBean : BaseObservable(), Serializable {
         set(value) {
             field = value
             notifyPropertyChanged(BR.enterType)
+            notifyPropertyChanged(BR.selsetEnterType)
         }
 
     var creatTime: String = ""
