@@ -36,12 +36,12 @@ class SpNetWorkListBeans {
         var platformType: Int? = null
         var siteName: String? = null
         var siteType = 0
-        // The getter follows transactionType, whose default of 0 gives "经营性网站". The stored field
+        // The getter follows transactionType, whose default of 0 gives "非经营性网站". The stored field
         // is never returned.
         var transaction: String? = null
             get() = when (transactionType) {
-                0 -> "经营性网站"
-                1 -> "非经营性网站"
+                0 -> "非经营性网站"
+                1 -> "经营性网站"
                 else -> ""
             }
         var userName: String? = null //所属人
