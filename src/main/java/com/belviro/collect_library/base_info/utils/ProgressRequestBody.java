@@ -41,6 +41,7 @@ public class ProgressRequestBody extends RequestBody {
 	@Override
 	public void writeTo(BufferedSink sink) throws IOException {
 		long fileLength = mFile.length();
+		// Callers pass 1 GB as defBufferSize, a size limit rather than a buffer, so reads use 1 KB.
 		byte[] buffer = new byte[DEFAULT_BUFFER_SIZE];
 		FileInputStream in = new FileInputStream(mFile);
 		long uploaded = 0;
@@ -52,10 +53,10 @@ public class ProgressRequestBody extends RequestBody {
 			Handler handler = new Handler(Looper.getMainLooper());
 			while ((read = in.read(buffer)) != -1) {
 
-				// update process
-				handler.post(new ProgressUpdater(uploaded, fileLength));
 				uploaded += read;
 				sink.write(buffer, 0, read);
+				// update process
+				handler.post(new ProgressUpdater(uploaded, fileLength));
 			}
 		} finally {
 			in.close();
