@@ -49,6 +49,7 @@ import com.belviro.collect_library.view.RegionDialogActivity
 import com.belviro.collect_library.vm.CollectMainViewModel
 import com.belviro.collect_library.widget.HmCPopupDialog
 
+import java.io.File
 import java.util.ArrayList
 import java.util.StringJoiner
 
@@ -276,6 +277,7 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
         // appended to mAppListBean. The whole list then becomes the site's appList, and submission
         // is unblocked.
         baseInfoVm.upApkFileHmfsSuccess.observe(this) {
+            mAppBean = SiteParamBean.AppListBean()
             mAppBean.name = mDataBind.networkTypeLayout.appCompatTextView7.text.toString()
             mAppBean.url = it.url
             mAppListBean.add(mAppBean)
@@ -448,7 +450,7 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
     private fun updatePlRadioGroup() {
 
         if(mPlatformParamsBean.ifCompliance==0){
-            mDataBind.economicY.isSelected = true
+            mDataBind.economicY.isChecked = true
         }else{
             mDataBind.economicN.isChecked = true
         }
@@ -457,7 +459,7 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
     private fun updateSiRadioGroup() {
 
         if(mSiteParamBean.ifCompliance==0){
-            mDataBind.economicY.isSelected = true
+            mDataBind.economicY.isChecked = true
         }else{
             mDataBind.economicN.isChecked = true
         }
@@ -725,6 +727,7 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
      * an entry.
      */
     internal fun sendEvent(tag: String) {
+        val subjectId = mReportResBean.enterParam.id
         mReportResBean = ReportResBean()
         when (tag) {
             SWITCHING_NETWORK -> {
@@ -740,7 +743,7 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
 
         showLoadingPop("提交中")
         val id = mShowDataListBean.id
-        mReportResBean.enterParam.id = id
+        mReportResBean.enterParam.id = if (CollectSdk.mRole=="manager") subjectId ?: id else id
         mReportResBean.enterParam.userName = mShowDataListBean .userName
         mReportResBean.userName =mShowDataListBean .userName
         mReportResBean.enterParam.areaLayer = CollectSdk.kqLayer
@@ -1208,14 +1211,12 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
             // text "null". That fails the ".apk" check and shows the invalid-file toast.
             val path: String? = uri?.let { MyFileUtils.getPath(this, it) }
             val path1 = path.toString()
-            val size = FileUtils.getSize(path1)
             val englishName=path1.endsWith(".apk")
             if (englishName) {
-                // The size limit is read from the size text by taking the part before "MB" as a
-                // number. For "12.5MB" that gives 12.5, which is under 50, so the upload starts.
-                // Anything that parses to 50 or more is rejected.
-                val split=size.split("MB")
-               val isSize= split[0].toDouble()
+                // The size limit is read from the file length in megabytes. For a 12.5 MB file
+                // that gives 12.5, which is under 50, so the upload starts.
+                // Anything of 50 MB or more is rejected.
+               val isSize= File(path1).length() / (1024.0 * 1024.0)
                 if(isSize<50){
 
 
