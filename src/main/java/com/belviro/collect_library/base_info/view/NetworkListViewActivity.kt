@@ -29,6 +29,7 @@ class NetworkListViewActivity : BaseDataBindActivity<HmCActivityNetworkListViewB
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        (intent.extras?.get(KEY_TYPE) as? ReportResBean)?.let { mReportResBean = it }
         initClick()
         mReportDetailAdapter = ReportDetailAdapter()
         hmCCommonAdapterHelper = HmCCommonAdapterHelper.Builder(this).setRecyclerView(mDataBind.mRecyclerView, LinearLayoutManager(this)).setNoDataTextStr("暂无数据").setAdapter(mReportDetailAdapter).build()
