@@ -83,13 +83,9 @@ class PublicAreaSelectionActivity : BaseDataBindActivity<HmCActivityPublicAreaSe
                 if (mJumpIdentity == "hudieyun") {
                     EmptyDefectActivity.start(this@PublicAreaSelectionActivity)
                 } else {
-                    // Without a stored layer the picker reopens; otherwise the stored layer is
-                    // requested again.
-                    if (CollectSdk.kqLayer == "") {
-                        mSelectAddressPop.showBaseInfo(mCurrentAreaEntity)
-                    } else {
-                        mRequestViewModel.getHomeDomain(CollectSdk.kqLayer)
-                    }
+                    // The picker reopens, with or without a stored layer, so another area can be
+                    // chosen.
+                    mSelectAddressPop.showBaseInfo(mCurrentAreaEntity)
                     ToastUtils.showShort("该地区暂未开通智网，请选择其他地区")
                 }
             }

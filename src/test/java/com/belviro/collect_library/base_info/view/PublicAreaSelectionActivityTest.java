@@ -1,6 +1,7 @@
 package com.belviro.collect_library.base_info.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -36,5 +37,21 @@ public class PublicAreaSelectionActivityTest {
         TestServer.until(area::isFinishing);
         assertTrue(area.isFinishing());
         assertEquals("鼓楼区", CollectSdk.INSTANCE.getKqName());
+    }
+
+    @Test
+    public void anAreaNotYetOpenedIsAskedForOnce() throws Exception {
+        TestServer.start(Map.of(
+                "enterpriseAnalysis/isEnterpriseUser", "{\"code\":0,\"message\":\"ok\",\"result\":{\"connected\":true}}",
+                "hmcsSecurity/v3/app/selectByAreaLayer", "{\"code\":-1,\"message\":\"该地区暂未开通\"}"));
+        CollectSdk.INSTANCE.setCloudSign("cs1").setKqLayer("bbbbbbbbzz").setKqName("");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PublicAreaSelectionActivity.class)
+                .putExtra(PublicAreaSelectionActivity.KEY_TYPE, "mine");
+        PublicAreaSelectionActivity area = Robolectric.buildActivity(PublicAreaSelectionActivity.class, intent).setup().get();
+
+        TestServer.request("hmcsSecurity/v3/app/selectByAreaLayer");
+        TestServer.settle();
+        assertEquals(1, TestServer.requests.stream().filter(r -> r.getPath().contains("selectByAreaLayer")).count());
+        assertFalse(area.isFinishing());
     }
 }
