@@ -373,6 +373,7 @@ class ReportDetailInfoActivity : BaseDataBindActivity<HmCActivityReportDetailInf
         @JvmStatic
         fun start(context: Context) {
             val intent = Intent(context, ReportDetailInfoActivity::class.java)
+            intent.putExtra(KEY_TYPE, ReportResBean())
             context.startActivity(intent)
         }
 
@@ -409,8 +410,8 @@ class ReportDetailInfoActivity : BaseDataBindActivity<HmCActivityReportDetailInf
 
         //企业年报
         val lastYearReportUrls = mReportResBean.lastYearReportUrl
-        // An empty report URL string skips the annual report upload check.
-        if (!lastYearReportUrls.isEmpty()) {
+        // With no report URL and no image in the list, the annual report upload check is skipped.
+        if (!lastYearReportUrls.isEmpty() || !rvLastYearImgsManager.ad5ImageAdapter.data.isEmpty()) {
             if (!HmCAdImageVo.isAllUploaded(rvLastYearImgsManager.ad5ImageAdapter.data)) {
                 ToastUtils.showShort("企业年报正在上传...")
                 return false
