@@ -280,10 +280,10 @@ class BaseInfoRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
     ){
         launchOnIO(
             {
-                // enterType is accepted but not forwarded. Only areaLayer, userName, pageSize and
-                // pageNum reach the request, in that order.
+                // areaLayer, userName, pageSize, pageNum and enterType reach the request, in that
+                // order.
                 RetrofitManager.getApiService(RequestService::class.java)
-                    .intersurveillance(areaLayer, userName, pageSize, pageNum, null).data()
+                    .intersurveillance(areaLayer, userName, pageSize, pageNum, enterType).data()
             },
             {
                 subjectData.postValue(it)
