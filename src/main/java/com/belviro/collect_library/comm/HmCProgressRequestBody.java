@@ -41,6 +41,7 @@ public class HmCProgressRequestBody extends RequestBody {
 	@Override
 	public void writeTo(BufferedSink sink) throws IOException {
 		long fileLength = mFile.length();
+		// Callers pass up to 8 MB as defBufferSize, a size limit rather than a buffer, so reads use 1 KB.
 		byte[] buffer = new byte[DEFAULT_BUFFER_SIZE];
 		FileInputStream in = new FileInputStream(mFile);
 		long uploaded = 0;
@@ -52,8 +53,8 @@ public class HmCProgressRequestBody extends RequestBody {
 			while ((read = in.read(buffer)) != -1) {
 
 				// update process
-				handler.post(new ProgressUpdater(uploaded, fileLength));
 				uploaded += read;
+				handler.post(new ProgressUpdater(uploaded, fileLength));
 				sink.write(buffer, 0, read);
 			}
 		} finally {
