@@ -52,6 +52,8 @@ class AdSpaceParam : BaseObservable(), Serializable {
         get() {
             // Each read overwrites the held object's useState and name from grade, so grade is the
             // source of truth and a previously assigned object is mutated.
+            if (field == null)
+                field = HmCCommunityListItemVo()
             field.useState = grade
             field.name = HmCAdState.getAdGradeStr(grade)
             return field
@@ -188,7 +190,7 @@ class AdSpaceParam : BaseObservable(), Serializable {
                 } else false
     }
 
-    class Location {
+    class Location : Serializable {
         var lat: Double = 0.0
         var lon: Double = 0.0
 
