@@ -37,6 +37,7 @@ class AdSpaceVo : java.io.Serializable {
     @Transient
     var adGrade = HmCCommunityListItemVo()
         get() {
+            if (field == null) field = HmCCommunityListItemVo()
             field.useState = grade
             field.name = HmCAdState.getAdGradeStr(grade)
             return field
@@ -54,6 +55,7 @@ class AdSpaceVo : java.io.Serializable {
     @Transient
     var adTypeVo = AdTypeVo() // 广告位类型
         get() {
+            if (field == null) field = AdTypeVo()
             field.type = type
             field.typeDesc = typeDesc
             return field
@@ -70,6 +72,7 @@ class AdSpaceVo : java.io.Serializable {
     @Transient
     var imageList: List<HmCAdImageVo> = ArrayList() // 广告位图片列表
         get() {
+            if (field == null) field = HmCAdImageVo.getAdImages(images, HmCCollectBaseVo.SEPARATOR, false)
             images = HmCAdImageVo.getImagesStr(field, HmCCollectBaseVo.SEPARATOR)
             return field
         }
