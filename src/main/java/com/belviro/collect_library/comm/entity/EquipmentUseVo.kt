@@ -210,6 +210,7 @@ class EquipmentUseVo : BaseObservable() {
         if (codeInUseOrg != other.codeInUseOrg) return false
         if (useAddr != other.useAddr) return false
         if (useDetailAddr != other.useDetailAddr) return false
+        if (useAddrAreaId != other.useAddrAreaId) return false
         if (useAddrLongitude != other.useAddrLongitude) return false
         if (useAddrLatitude != other.useAddrLatitude) return false
         if (useBeginDate != other.useBeginDate) return false
