@@ -520,15 +520,15 @@ class HmCCollectFoodDrugsStore : BaseObservable(), Serializable {
 
     /**
      * Standard 31-multiplier fold. For example, with id "a" the first step gives 97, and the next
-     * gives 97 * 31 + latitude.hashCode().
+     * gives 97 * 31 + storeName.hashCode().
      */
     override fun hashCode(): Int {
         var result = id.hashCode()
-        result = 31 * result + latitude.hashCode()
+        result = 31 * result + storeName.hashCode()
         result = 31 * result + phone.hashCode()
         result = 31 * result + contacts.hashCode()
-        result = 31 * result + longitude.hashCode()
-        result = 31 * result + enterpriseName.hashCode()
+        result = 31 * result + location.hashCode()
+        result = 31 * result + storeLabel.hashCode()
         // null values are skipped rather than counted as 0
         selectKqLayer?.let { result = 31 * result + it.hashCode() }
         kqName?.let { result = 31 * result + it.hashCode() }
