@@ -47,6 +47,11 @@ open class HmCCollectSpecDevice : HmCCollectBaseVo() {
 
     @Bindable
     var useAddress: String = ""
+        get() : String {
+            return if (field == null) {
+                ""
+            } else field
+        }
         set(useAddress){
             field = useAddress
             notifyPropertyChanged(BR.useAddress)
