@@ -22,6 +22,7 @@ class HmCStaffInfoVo : BaseObservable(), Serializable {
         set(value) {
             field = value
             notifyPropertyChanged(BR.healthCertDate)
+            notifyPropertyChanged(BR.healthCertDateStr)
         }
 
     /**
@@ -58,6 +59,7 @@ class HmCStaffInfoVo : BaseObservable(), Serializable {
         set(value) {
             field = value
             notifyPropertyChanged(BR.healthCertNo)
+            notifyPropertyChanged(BR.healthCertNoStr)
         }
 
     var id: String? = null
