@@ -75,4 +75,8 @@ data class HmCStoreTagItemVo(
         return true
     }
 
+    override fun hashCode(): Int {
+        return 31 * id + type
+    }
+
 }
