@@ -68,6 +68,7 @@ public class OtherStoreDtoBean : BaseObservable() {
 
     @Bindable
     var storeType: String = ""
+        get() = field ?: ""
         set(storeType) {
             field = storeType
             notifyPropertyChanged(BR.storeType)
@@ -172,7 +173,7 @@ public class OtherStoreDtoBean : BaseObservable() {
         set(value) {
             field = value
             qualificationPhoto = HmCAdImageVo.getImagesStr(value, ",")
-            notifyPropertyChanged(BR.imageList)
+            notifyPropertyChanged(BR.qualificationPhotoList)
         }
 
     @Transient
