@@ -28,6 +28,8 @@ class SMDeviceType : Serializable {
 
     }
 
+    override fun hashCode(): Int = intellectType
+
     /**
      * Item-type values for the multi-item adapter. DeviceTypesBean uses DEVICE_BOTTOM.
      */
@@ -106,6 +108,8 @@ class SMDeviceType : Serializable {
             return if (other === this) true else other.type == type
 
         }
+
+        override fun hashCode(): Int = type
 
     }
 }
