@@ -68,7 +68,7 @@ class TotalRecordBean {
         var enterpriseId: String = ""
         var pointPic: String = ""
             get() = if (field == null) "" else field
-        var position: String = "'"
+        var position: String = ""
         var collectPosition: String = ""
             get() = if (field == null) "" else field
         var addressDetail: String = ""
