@@ -2,13 +2,14 @@ package com.belviro.collect_library.http
 
 import com.belviro.collect_library.CollectSdk
 import retrofit2.Retrofit
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.TypeCastException
 
 class RetrofitBfManager {
 
     companion object {
 
-        private val map: MutableMap<Class<*>, Any?> = mutableMapOf()
+        private val map: MutableMap<Class<*>, Any?> = ConcurrentHashMap<Class<*>, Any?>()
 
         private val retrofit: Retrofit = RetrofitFactory.factory(CollectSdk.interceptor)
 
