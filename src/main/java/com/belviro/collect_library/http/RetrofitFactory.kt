@@ -106,6 +106,8 @@ object RetrofitFactory {
         if (interceptor != null) {
             val builder = getOkHttpClientBuilder().addInterceptor(interceptor)
             client = builder.build()
+        } else {
+            client = getOkHttpClientBuilder().build()
         }
         val retrofit = Retrofit.Builder()
             .client(client)
