@@ -1,13 +1,14 @@
 package com.belviro.collect_library.http
 
 import retrofit2.Retrofit
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.TypeCastException
 
 class RetrofitManager {
 
     companion object {
 
-        private val map: MutableMap<Class<*>, Any?> = mutableMapOf()
+        private val map: MutableMap<Class<*>, Any?> = ConcurrentHashMap()
 
         private val retrofit: Retrofit = RetrofitFactory.factory()
 
