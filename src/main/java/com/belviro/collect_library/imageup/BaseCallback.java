@@ -59,11 +59,11 @@ public abstract class BaseCallback<T> implements Callback<T> {
             // the exception's own message.
             if(numberS.matches("^5\\d\\d$")){
                 msg="网络连接异常，请检查网络";
-                errorCode = 1;
+                errorCode = SERVICE_ERROR;
             }
         } else if (t instanceof ConnectException){
             msg="网络连接异常，请稍后重试...";
-            errorCode=SERVICE_ERROR;
+            errorCode=NET_ERROR;
         }
         else if (call.isCanceled()) {
             msg = "您已取消该操作";
