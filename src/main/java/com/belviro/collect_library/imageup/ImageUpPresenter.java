@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.belviro.base_library.listener.BeanResponseListener;
 import com.belviro.collect_library.base_info.utils.ProgressRequestBody;
@@ -85,10 +86,10 @@ public class ImageUpPresenter {
             filesParts.add(MultipartBody.Part.createFormData("thumbnailFile", thumbImgFile.getName(), thumbImg));
         }
 
-        requestUid = RequestBody.create(MediaType.parse("multipart/form-data"), areaLayer);
         if (sourceType == 1) {
             responseBodyCall = RetrofitManager.Companion.getApiService(CollectService.class).upImageFile(filesParts);
         } else if (sourceType == 3) {
+            requestUid = RequestBody.create(MediaType.parse("multipart/form-data"), areaLayer);
             responseBodyCall = RetrofitManager.Companion.getApiService(CollectService.class).upImageFileAdNew(filesParts, requestUid);
         }
         //不支持的来源类型
@@ -100,14 +101,17 @@ public class ImageUpPresenter {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    // Only a 2xx body is parsed. For other statuses, and when reading the body
-                    // throws IOException, the callback is not called.
+                    // Only a 2xx body is parsed. For other statuses the callback is not called.
                     if (response.isSuccessful()) {
 
                         String json = response.body().string();
                         Log.e("upImage", json);
                         Gson gson = new Gson();
                         BaseStateBean<HmCUpFileVo> fileVo = gson.fromJson(json, new TypeToken<BaseStateBean<HmCUpFileVo>>() {}.getType());
+                        if (fileVo == null) {
+                            callback.onFail("网络连接异常，请稍后重试...");
+                            return;
+                        }
                         // State 0 passes resInfo to onSuccess. Any other state passes stateInfo to
                         // onFail.
                         int status = fileVo.getState();
@@ -118,8 +122,9 @@ public class ImageUpPresenter {
                         }
                     }
 
-                } catch (IOException e) {
+                } catch (IOException | JsonParseException e) {
                     e.printStackTrace();
+                    callback.onFail("网络连接异常，请稍后重试...");
                 }
             }
 
@@ -201,6 +206,10 @@ public class ImageUpPresenter {
                         Log.e("upImage", json);
                         Gson gson = new Gson();
                         BaseStateBean<HmCUpFileVo> fileVo = gson.fromJson(json, new TypeToken<BaseStateBean<HmCUpFileVo>>() {}.getType());
+                        if (fileVo == null) {
+                            callback.onFail("网络连接异常，请稍后重试...");
+                            return;
+                        }
                         int status = fileVo.getState();
                         if (status == 0) {
                             callback.onSuccess(fileVo.getResInfo());
@@ -209,8 +218,9 @@ public class ImageUpPresenter {
                         }
                     }
 
-                } catch (IOException e) {
+                } catch (IOException | JsonParseException e) {
                     e.printStackTrace();
+                    callback.onFail("网络连接异常，请稍后重试...");
                 }
             }
 
@@ -287,6 +297,10 @@ public class ImageUpPresenter {
                         Log.e("upImage", json);
                         Gson gson = new Gson();
                         BaseStateBean<HmCUpFileVo> fileVo = gson.fromJson(json, new TypeToken<BaseStateBean<HmCUpFileVo>>() {}.getType());
+                        if (fileVo == null) {
+                            callback.onFail("网络连接异常，请稍后重试...");
+                            return;
+                        }
                         int status = fileVo.getState();
                         if (status == 0) {
                             callback.onSuccess(fileVo.getResInfo());
@@ -295,8 +309,9 @@ public class ImageUpPresenter {
                         }
                     }
 
-                } catch (IOException e) {
+                } catch (IOException | JsonParseException e) {
                     e.printStackTrace();
+                    callback.onFail("网络连接异常，请稍后重试...");
                 }
             }
 
@@ -347,6 +362,10 @@ public class ImageUpPresenter {
                         Log.e("upImage", json);
                         Gson gson = new Gson();
                         BaseStateBean<HmCUpFileVo> fileVo = gson.fromJson(json, new TypeToken<BaseStateBean<HmCUpFileVo>>() {}.getType());
+                        if (fileVo == null) {
+                            callback.onFail("网络连接异常，请稍后重试...");
+                            return;
+                        }
                         int status = fileVo.getState();
                         if (status == 0) {
                             callback.onSuccess(fileVo.getResInfo());
@@ -355,8 +374,9 @@ public class ImageUpPresenter {
                         }
                     }
 
-                } catch (IOException e) {
+                } catch (IOException | JsonParseException e) {
                     e.printStackTrace();
+                    callback.onFail("网络连接异常，请稍后重试...");
                 }
             }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import com.belviro.android.PhoneSize;
 import java.util.List;
 import com.belviro.collect_library.R;
+import com.belviro.collect_library.TestServer;
 import com.github.gcacace.signaturepad.views.SignaturePad;
 
 import org.junit.Test;
@@ -21,6 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
 
 /** P11.7: the monthly record's 签名 opens the signing pad; its keys 清除, 取消 and 保存 read their words in the bar beside the title 签名. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,5 +65,24 @@ public class FormSigningActivityTest {
         PhoneSize.drag(screen, pad, 0.3f, 0.6f);
         PhoneSize.tap(screen, screen.findViewById(R.id.updateSigning));
         assertTrue(screen.isFinishing());
+    }
+
+    /** A ticked and signed record whose upload gets an empty reply: the loading dialog closes instead of staying up. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anEmptyUploadReplyClosesTheLoadingDialog() throws Exception {
+        TestServer.start(Map.of("image/upload", ""));
+        Intent sign = new Intent(RuntimeEnvironment.getApplication(), FormSigningActivity.class)
+                .putExtra(FormSigningActivity.TIMT, "2024-5").putExtra(FormSigningActivity.TYPE, 1);
+        FormSigningActivity screen = Robolectric.buildActivity(FormSigningActivity.class, sign).setup().get();
+        PhoneSize.layOut(screen);
+        PhoneSize.tap(screen, screen.findViewById(R.id.mChecked));
+        PhoneSize.drag(screen, screen.findViewById(R.id.signaturePad), 0.3f, 0.6f);
+        PhoneSize.tap(screen, screen.findViewById(R.id.updateSigning));
+        TestServer.request("image/upload");
+        Dialog loading = ShadowDialog.getLatestDialog();
+        TestServer.until(() -> !loading.isShowing());
+        assertFalse(loading.isShowing());
     }
 }
