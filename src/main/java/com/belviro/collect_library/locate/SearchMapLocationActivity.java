@@ -182,7 +182,8 @@ public class SearchMapLocationActivity extends BaseActivity2 implements View.OnC
             public void onPoiSearched(PoiResult result, int code) {
                 // The result code is not checked. A null result or one with no query leaves the
                 // current list as it is.
-                if (result != null && result.getQuery() != null) {
+                if (result != null && result.getQuery() != null
+                        && searchTxt.equals(etSearch.getText().toString())) {
                     OnPoiSearched(changeToMyPoi(result));
                 }
 
