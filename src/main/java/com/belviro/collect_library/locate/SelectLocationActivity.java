@@ -560,7 +560,7 @@ public class SelectLocationActivity extends BaseActivity2 implements PoiSearch.O
             } else {
                 mLocationListAdapter.addData(myPoiItems);
             }
-            ((RefreshLayout) mSmartRefreshLayout).setEnableLoadMore(myPoiItems.size() > query.getPageSize() ? false : true);
+            ((RefreshLayout) mSmartRefreshLayout).setEnableLoadMore(myPoiItems.size() < query.getPageSize() ? false : true);
             selectView = null;
         }
     }
@@ -702,15 +702,16 @@ public class SelectLocationActivity extends BaseActivity2 implements PoiSearch.O
                 index=0;
             }
         } else if (view.getId() == R.id.confirm_address) {
-           // Only reachable after a pick has made the button clickable. pos holds that pick. The
-           // popup is reset before saving, and the save observer finishes the activity.
+           // Only reachable after a pick has made the button clickable. The view model's kqLayer
+           // holds that pick. The popup is reset before saving, and the save observer finishes the
+           // activity.
            selectPopupWindow.dismiss();
            textSelectOne[strings.length - 1].setTextAppearance(SelectLocationActivity.this,R.style.hm_c_selectAddressTextViewWhite);
            textSelectOne[strings.length - 1].setText("请选择");
             confirm_address.setBackgroundColor(getResources().getColor(R.color.hm_c_999999));
             confirm_address.setClickable(false);
         //保存地址信息
-        upAddress(mAddressEntity.getChildHots().get(pos).getLayer());
+        upAddress(addressViewModel.getKqLayer());
         }
 
     }
@@ -914,5 +915,17 @@ public class SelectLocationActivity extends BaseActivity2 implements PoiSearch.O
     private void getAddres(double longitude,double latitude) {
         showLoadingPop("");
         addressViewModel.getCurrentOnlyByPosition(longitude,latitude);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mapView != null) {
+            mapView.onDestroy();
+        }
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+        }
+        super.onDestroy();
     }
 }
