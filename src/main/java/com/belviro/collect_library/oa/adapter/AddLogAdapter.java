@@ -100,8 +100,9 @@ public class AddLogAdapter extends RecyclerView.Adapter<AddLogAdapter.AddLogHold
             public void onClick(View v) {
                 // ArrayList.remove(int) removes by index, not by value. The same index is applied
                 // to all three lists, so selectLogList, allList and noAddList must stay
-                // index-aligned. The position is read before notifyItemRemoved, so all four reads
+                // index-aligned. The position is read before notifyItemRemoved, so all the reads
                 // give the same index.
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 selectLogList.remove(holder.getAdapterPosition());
                 allList.remove(holder.getAdapterPosition());
                 noAddList.remove(holder.getAdapterPosition());
