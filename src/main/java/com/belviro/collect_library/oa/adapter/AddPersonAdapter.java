@@ -172,9 +172,13 @@ public class AddPersonAdapter extends RecyclerView.Adapter {
                 // One index is removed from both lists. This works because the selected users come
                 // first in allList, in the same order as selectList. The tiles keep the delete
                 // icon invisible, and an invisible view takes no clicks.
-                selectList.remove(addPersonHolder.getAdapterPosition());
-                allList.remove(addPersonHolder.getAdapterPosition());
-                notifyItemRemoved(addPersonHolder.getAdapterPosition());
+                int pos = addPersonHolder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                selectList.remove(pos);
+                allList.remove(pos);
+                notifyItemRemoved(pos);
             }
         });
     }
