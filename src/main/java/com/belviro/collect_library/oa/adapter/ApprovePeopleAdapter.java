@@ -63,6 +63,7 @@ public class ApprovePeopleAdapter extends RecyclerView.Adapter<ApprovePeopleAdap
         if (position == list.size()) {//最后一个加号的样式
             holder.ivPic.setImageResource(R.mipmap.hm_c_addperson);
             holder.ivDelete.setVisibility(View.GONE);
+            holder.tvName.setText("");
 
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -78,12 +79,16 @@ public class ApprovePeopleAdapter extends RecyclerView.Adapter<ApprovePeopleAdap
             ImageLoadUtil.INSTANCE.loadCircle(context, HostInfo.LOGIN_HOST + bean.getHeadPic(), holder.ivPic);
 
             holder.ivDelete.setVisibility(View.VISIBLE);
+            holder.itemView.setOnClickListener(null);
 
             holder.ivDelete.setOnClickListener(view -> {
-                // The position is read before notifyItemRemoved, so both reads give the same
-                // index.
-                list.remove(holder.getAdapterPosition());
-                notifyItemRemoved(holder.getAdapterPosition());
+                // The position is read once, before notifyItemRemoved, and used for both calls.
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                list.remove(pos);
+                notifyItemRemoved(pos);
             });
             // The concatenation turns a null name into the text "null".
             holder.tvName.setText(bean.getRealname() + "");

@@ -151,6 +151,27 @@ public class LeaveActivityTest {
         assertTrue(body, body.contains("leaveType=1&") && body.contains("approvers={\"1\":42}"));
     }
 
+    /** Two quick taps on a picked approver's delete icon, the second while the tile leaves, remove that approver once and leave the add tile. */
+    @Test
+    public void approverDeletedWithTwoQuickTapsLeavesTheAddTile() throws Exception {
+        TestServer.start(Map.of());
+        CollectSdk.INSTANCE.setOaUser(new Gson().fromJson("{\"username\":\"me\",\"teamId\":1,\"team\":{\"name\":\"某公司\"}}", OAUser.class));
+        LeaveActivity leave = Robolectric.buildActivity(LeaveActivity.class).setup().get();
+        RecyclerView people = leave.findViewById(R.id.rc_people);
+        people.getChildAt(0).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(leave).getNextStartedActivityForResult();
+        OaUserEntity boss = new OaUserEntity();
+        boss.setId(42);
+        boss.setRealname("祁明远");
+        shadowOf(leave).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("selectUser", boss));
+        PhoneSize.layOut(leave);
+        View delete = people.getChildAt(0).findViewById(R.id.iv_delete);
+        delete.performClick();
+        delete.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, people.getAdapter().getItemCount());
+    }
+
     /** Picks a leave type in the type sheet, as a person turns its wheel to the word and taps 确定. */
     private static void pickType(LeaveActivity leave, String type) {
         PhoneSize.layOut(leave);
