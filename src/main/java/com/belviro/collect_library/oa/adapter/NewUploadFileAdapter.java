@@ -14,6 +14,7 @@ import com.belviro.collect_library.R;
 import com.belviro.collect_library.oa.entity.FileEntity;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Shows files picked for upload. An entity of type 1 is the "add file" tile. The others show a
@@ -81,7 +82,7 @@ public class NewUploadFileAdapter extends RecyclerView.Adapter<NewUploadFileAdap
             // For file rows getFileType must be non-null; a switch on a null String throws
             // NullPointerException. Image and media types load a preview from getImgUrl. Document,
             // archive, sheet, slide and pdf types use bundled icons.
-            switch (fileEntity.getFileType()) {
+            switch (fileEntity.getFileType().toLowerCase(Locale.ROOT)) {
                 case "jpg":
                 case "jpeg":
                 case "png":
@@ -115,6 +116,9 @@ public class NewUploadFileAdapter extends RecyclerView.Adapter<NewUploadFileAdap
                 case "pdf":
                     ImageLoadUtil.INSTANCE.load(context,R.mipmap.hm_c_ic_pdf,holder.ivPic);
                     break;
+                default:
+                    holder.ivPic.setImageDrawable(null);
+                    break;
             }
             holder.mFileTitle.setText(fileEntity.getFileName());
             holder.mFileSize.setText(getFileSize(Long.valueOf(fileEntity.getFileSize())));
@@ -124,11 +128,10 @@ public class NewUploadFileAdapter extends RecyclerView.Adapter<NewUploadFileAdap
                 holder.ivDelete .setVisibility(View.VISIBLE);
             }
         }
-        // The position passed to the listener is the one captured at bind time, not the holder's
-        // current position.
+        // The position passed to the listener is the holder's current position at click time.
         holder.ivPic.setOnClickListener(view -> {
             if(onItemClickListener != null){
-                onItemClickListener.onItemClick(fileEntity,position,holder);
+                onItemClickListener.onItemClick(fileEntity,holder.getAdapterPosition(),holder);
             }
         });
         holder.ivDelete.setOnClickListener(view -> {
