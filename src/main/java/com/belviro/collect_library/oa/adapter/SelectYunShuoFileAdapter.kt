@@ -32,6 +32,7 @@ class SelectYunShuoFileAdapter : BaseQuickAdapter<SelectYunShuoFileBean.FileList
         }
         LogUtils.e("fileExtension",fileExtension)
         // Matching is case-sensitive, so ".PDF" or an unknown extension loads no icon.
+        imageView.setImageDrawable(null)
         if (dotIndex != -1) {
             // 根据后缀名加载图标
             when (fileExtension) {
