@@ -115,6 +115,9 @@ public class UploadFileAdapter extends RecyclerView.Adapter<UploadFileAdapter.Fi
                     // fixed icon.
                     new VideoUtils.FetchFirstFrameTask(context, holder.ivPic).execute(file.getImgUrl());
                     break;
+                default:
+                    holder.ivPic.setImageDrawable(null);
+                    break;
             }
 
             // isShow true hides the delete icon. The add tile above always hides it.
@@ -126,7 +129,7 @@ public class UploadFileAdapter extends RecyclerView.Adapter<UploadFileAdapter.Fi
 
         holder.ivPic.setOnClickListener(view -> {
             if (onItemClickListener != null) {
-                onItemClickListener.onItemClick(file, position, holder);
+                onItemClickListener.onItemClick(file, holder.getAdapterPosition(), holder);
             }
         });
         holder.ivDelete.setOnClickListener(view -> {
