@@ -17,7 +17,7 @@ class WorkRecordAdapter :
 
         val tvTip = helper.getView<TextView>(R.id.ivTip)
         // The ivTip background must be a GradientDrawable, or this cast throws.
-        val drawable = tvTip.background as GradientDrawable
+        val drawable = tvTip.background.mutate() as GradientDrawable
         // item.color is a colour resource id, resolved here into a colour value.
         drawable.setColor(mContext.resources.getColor(item.color))
 
