@@ -125,7 +125,7 @@ public class ApiGsonResponseBodyCoverter<T> implements Converter<ResponseBody,T>
         }
         //到这里处理的都是result/resInfo里面的内容，返回给了JsonReader
         // 設置進去的 result可能是數組，也可能是對象，不要放到{}裡面
-        ByteArrayInputStream inputStream = new ByteArrayInputStream(result.getBytes());
+        ByteArrayInputStream inputStream = new ByteArrayInputStream(result.getBytes(charset));
         Reader reader = new InputStreamReader(inputStream, charset);
         gson.serializeNulls();
         JsonReader jsonReader = gson.newJsonReader(reader);
