@@ -92,7 +92,7 @@ public class CustomGsonResponseBodyCoverter<T> implements Converter<ResponseBody
         }
         //到这里处理的都是resInfo里面的内容，返回给了JsonReader
         // 設置進去的 result可能是數組，也可能是對象，不要放到{}裡面
-        ByteArrayInputStream inputStream = new ByteArrayInputStream(result.getBytes());
+        ByteArrayInputStream inputStream = new ByteArrayInputStream(result.getBytes(charset));
         Reader reader = new InputStreamReader(inputStream, charset);
         JsonReader jsonReader = gson.newJsonReader(reader);
         // Lenient mode relaxes JsonReader's syntax checks on the payload text.
