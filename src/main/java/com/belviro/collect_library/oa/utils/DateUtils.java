@@ -618,8 +618,9 @@ public class DateUtils {
         // lSeconds holds milliseconds, compared against the *_MILLIONS constants.
         long lSeconds = nowDate.getTime() - date.getTime();
 
-        // year holds the day-of-year difference: 0 today, -1 yesterday, -2 the day before.
-        int year = calculateDayStatus(date, new Date());
+        // year holds the calendar-day difference: 0 today, -1 yesterday, -2 the day before.
+        int year = (int) Math.round((longToDate(date.getTime(), getMeariDateStr()).getTime()
+                - longToDate(nowDate.getTime(), getMeariDateStr()).getTime()) / (double) ONE_DAY_MILLIONS);
 
         // Order matters: under a minute shows 刚刚 and under an hour shows minutes, both before the
         // same-day check.
