@@ -25,34 +25,43 @@ public class HmcFileUploadUtils {
         try {
             Cursor cursor = contentResolver.query(uri, null, null, null, null);
             if (cursor != null) {
-                cursor.moveToFirst();
-                // A missing display-name column throws, which the catch below turns into null.
-                int columnIndex = cursor.getColumnIndexOrThrow("_display_name");
-                fileName = cursor.getString(columnIndex);
-                cursor.close();
+                try {
+                    cursor.moveToFirst();
+                    // A missing display-name column throws, which the catch below turns into null.
+                    int columnIndex = cursor.getColumnIndexOrThrow("_display_name");
+                    fileName = cursor.getString(columnIndex);
+                } finally {
+                    cursor.close();
+                }
             }
 
             InputStream is = contentResolver.openInputStream(uri);
             File fileDir = uriContext.getExternalFilesDir("temp");
             if (is == null || fileDir == null) {
+                if (is != null) {
+                    is.close();
+                }
                 return null;
             }
 
             // keep only the last path segment so the copy stays inside fileDir
             File file = new File(fileDir, new File(fileName).getName());
-            FileOutputStream fos = new FileOutputStream(file);
             BufferedInputStream bis = new BufferedInputStream(is);
-            BufferedOutputStream bos = new BufferedOutputStream(fos);
-            byte[] buffer = new byte[2048];
+            try (FileOutputStream fos = new FileOutputStream(file);
+                 BufferedOutputStream bos = new BufferedOutputStream(fos)) {
+                byte[] buffer = new byte[2048];
 
-            // read returns -1 at end of stream; the loop also stops on 0.
-            for(int byteReads = bis.read(buffer); byteReads > 0; byteReads = bis.read(buffer)) {
-                bos.write(buffer, 0, byteReads);
-                bos.flush();
+                // read returns -1 at end of stream; the loop also stops on 0.
+                for(int byteReads = bis.read(buffer); byteReads > 0; byteReads = bis.read(buffer)) {
+                    bos.write(buffer, 0, byteReads);
+                    bos.flush();
+                }
+
+                bos.close();
+                fos.close();
+            } finally {
+                bis.close();
             }
-
-            bos.close();
-            fos.close();
 
             return file;
         } catch (Exception e) {
