@@ -251,11 +251,12 @@ public class CircleHomeFragment extends BaseFragment implements
         }
         if (status == TOPIC_REFRESH) {//刷新话题列表
             TopicListEntity topicListEntity = (TopicListEntity) result;
-            topicList = topicListEntity.getResInfo().getCircleSubjects();
-            // A missing list leaves the current adapter and cursor untouched.
-            if (topicList == null) {
+            List<CircleSubjectVo> subjects = topicListEntity.getResInfo().getCircleSubjects();
+            // A missing list leaves the current list, adapter and cursor untouched.
+            if (subjects == null) {
                 return;
             }
+            topicList = subjects;
             // A short page means the end of the list. With a page size of 15, a reply of 9 items
             // turns load-more off.
             if (topicList.size() < topicPageSize) {
