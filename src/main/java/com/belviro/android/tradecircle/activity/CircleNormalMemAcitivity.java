@@ -190,9 +190,11 @@ public class CircleNormalMemAcitivity extends BaseActivity implements XListView.
         if (state == REFRESH) {
             NormalMemberEntivity entivity = (NormalMemberEntivity) object;
             memList = entivity.getResInfo().getListVo();
-            // Fewer than 20 rows turns load-more off.
+            // Fewer than 20 rows turns load-more off; a full page turns it on.
             if (memList.size() < pageSize) {
                 listView.setPullLoadEnable(false);
+            } else {
+                listView.setPullLoadEnable(true);
             }
             if (!memList.isEmpty()) {
                 lastId = memList.get(memList.size() - 1).getId();

@@ -2,10 +2,12 @@ package com.belviro.android.tradecircle.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListAdapter;
 
 import com.belviro.android.LocalHost;
@@ -15,12 +17,15 @@ import com.markmao.pulltorefresh.widget.XListView;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.TimeUnit;
 
 /** P07 circle managers: the ordinary members a manager is picked from, page by page. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +49,23 @@ public class CircleNormalMemAcitivityTest {
         assertEquals(0, rows.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
     }
 
+    @Test
+    public void aFullPageLetsTheNextPageLoad() throws Exception {
+        server.enqueue(new MockResponse().setBody(page(1, 20)));
+        server.enqueue(new MockResponse().setBody(page(21, 3)));
+        XListView list = membersOf(open());
+        server.takeRequest(10, TimeUnit.SECONDS);
+
+        ListAdapter rows = list.getAdapter();
+        View more = rows.getView(rows.getCount() - 1, null, list);
+        assertEquals(View.VISIBLE, more.getVisibility());
+        more.performClick();
+
+        RecordedRequest next = server.takeRequest(10, TimeUnit.SECONDS);
+        assertNotNull("no next page asked for", next);
+        assertTrue(next.getBody().readUtf8().contains("lastId=20"));
+    }
+
     private static CircleNormalMemAcitivity open() {
         return Robolectric.buildActivity(CircleNormalMemAcitivity.class, new Intent().putExtra("circleId", 7)).setup().get();
     }
@@ -60,5 +82,14 @@ public class CircleNormalMemAcitivityTest {
             Thread.sleep(10);
         }
         return list;
+    }
+
+    private static String page(int firstId, int count) {
+        StringBuilder members = new StringBuilder();
+        for (int id = firstId; id < firstId + count; id++) {
+            members.append(members.length() == 0 ? "" : ",").append("{\"id\":").append(id)
+                    .append(",\"username\":\"u").append(id).append("\",\"role\":\"MEMBER\"}");
+        }
+        return "{\"state\":0,\"resInfo\":{\"listVo\":[" + members + "]}}";
     }
 }
