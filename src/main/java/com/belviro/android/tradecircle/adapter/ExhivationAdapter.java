@@ -131,7 +131,7 @@ public class ExhivationAdapter extends BaseAdapter implements ImageNineGridLayou
             // The countdown ends two days before the start. 2*24*3600*1000 = 172,800,000 ms, which
             // fits in an int. Five days before the start this gives a three-day countdown. Inside
             // the last two days the value is negative.
-            long countTime = exhibation.getStarttime()-2*24*3600*1000-exhibation.getNowDate();
+            long countTime = exhibation.getStarttime()-2*24*3600*1000-System.currentTimeMillis();
 
             holder.cv_countdownView.start(countTime);
             holder.exhibition_men.setText("总展位："+exhibation.getBoothnum());
