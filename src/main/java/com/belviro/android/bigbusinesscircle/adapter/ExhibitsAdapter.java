@@ -100,10 +100,10 @@ public class ExhibitsAdapter extends BaseQuickAdapter<Exhibation, BaseViewHolder
         if (exhibation.getStatus() == 0) {
             status.setVisibility(View.VISIBLE);
             ll_counttime.setVisibility(View.VISIBLE);
-            // Counts down to two days before the start time, measured from the server's nowDate.
-            // 2*24*60*60*1000 = 172,800,000 ms, so a start five days after nowDate gives a
+            // Counts down to two days before the start time, measured from the current time.
+            // 2*24*60*60*1000 = 172,800,000 ms, so a start five days from now gives a
             // three-day countdown.
-            cvCountdownView.start(exhibation.getStarttime() - 2 * 24 * 60 * 60 * 1000 - exhibation.getNowDate());
+            cvCountdownView.start(exhibation.getStarttime() - 2 * 24 * 60 * 60 * 1000 - System.currentTimeMillis());
             slash.setVisibility(View.VISIBLE);
             exhibitionMen.setText("总展位：" + exhibation.getBoothnum());
             // Remaining booths is total minus valid; for example, 50 total and 12 valid shows 38.
