@@ -119,9 +119,9 @@ public class MineTopicFragment extends BaseFragment implements
                 circles.add(newestVo.getCircleSubjectVo());
             }
         }
-        // Fewer topics than pageSize marks the last page. For example, 15 entries with 2 lacking a
-        // topic give 13, which disables load-more.
-        if (circles.size() < pageSize) {
+        // Fewer raw entries than pageSize marks the last page. Entries that lack a topic still
+        // count towards the page size.
+        if (circleVoNewestList.size() < pageSize) {
             mNewsListView.setPullLoadEnable(false);
         } else {
             mNewsListView.setPullLoadEnable(true);
