@@ -53,7 +53,7 @@ public class MineCircleFragment extends BaseFragment implements
     private XListView mNewsListView;
     private View view;
     private CircleLvAdapter myAdapter;
-    private List<CircleVo> circleVoList;
+    private List<CircleVo> circleVoList = new ArrayList<CircleVo>();
     private RedPoint mRedPoint;
     private int lastId;
     private List<NewestVo> listVo;
