@@ -70,8 +70,8 @@ public class MineExhibiFragment extends BaseFragment implements
 	private Exhibation attentionExhibition;
 
 	/**
-	 * This is the index in listVo that the next follow reply updates. A second tap before the
-	 * reply arrives overwrites it.
+	 * Only one follow request is tracked at a time. Taps made before it finishes are ignored,
+	 * and onFinished clears the pending exhibition.
 	 */
 	private int attentionPosition;
 
@@ -229,8 +229,10 @@ public class MineExhibiFragment extends BaseFragment implements
 				if(tradeBase.getState() == 0){
 					// On success the flag is flipped locally instead of reloading the list. State
 					// 1 shows the server message, and other states show nothing.
-					listVo.get(attentionPosition).setFollow(true);
-					adapter.notifyDataSetChanged();
+					if (attentionExhibition != null) {
+						attentionExhibition.setFollow(true);
+						adapter.notifyDataSetChanged();
+					}
 				}else if(1 == tradeBase.getState()){
                     ToastTools.show(getActivity(), tradeBase.getStateInfo());
 				}
@@ -239,8 +241,10 @@ public class MineExhibiFragment extends BaseFragment implements
 		case STATUS_CANCLE_ATTENTION_EXHIABATION:
 			TradeBase tradeBase1 = (TradeBase) object;
 			if(tradeBase1.getState() == 0){
-				listVo.get(attentionPosition).setFollow(false);
-				adapter.notifyDataSetChanged();
+				if (attentionExhibition != null) {
+					attentionExhibition.setFollow(false);
+					adapter.notifyDataSetChanged();
+				}
 			}else if(1 == tradeBase1.getState()){
 				ToastTools.show(getActivity(), tradeBase1.getStateInfo());
 			}
@@ -269,6 +273,7 @@ public class MineExhibiFragment extends BaseFragment implements
 		mNewsListView.stopRefresh();
 		mNewsListView.stopLoadMore();
 		refreshState = START;
+		attentionExhibition = null;
 		// loadingDialog is the dialog attention() opened. It is not declared here, so it comes
 		// from the base class.
 		LoadingDialogUtils.closeDialog(loadingDialog);
@@ -276,6 +281,9 @@ public class MineExhibiFragment extends BaseFragment implements
 
 	@Override
 	public void attention(Exhibation exhibation, int position) {
+		if (attentionExhibition != null) {
+			return;
+		}
 
 		// Follow or unfollow is chosen from the current isFollow flag. The flag itself only
 		// changes when a reply reports state 0.
