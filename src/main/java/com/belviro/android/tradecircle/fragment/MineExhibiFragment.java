@@ -100,6 +100,9 @@ public class MineExhibiFragment extends BaseFragment implements
 					int position, long arg3) {
 
 				Exhibation exhibation = (Exhibation) parent.getAdapter().getItem(position);
+				if (exhibation == null) {
+					return;
+				}
 				Intent exhibationDetailIntent = new Intent(getActivity(), ExhibationDetailActivity.class);
 				exhibationDetailIntent.putExtra("exId", exhibation.getId());
 				startActivity(exhibationDetailIntent);
