@@ -100,6 +100,9 @@ public class ExhibitionFragment extends BaseFragment implements XListView.IXList
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 MessageExhibition item = (MessageExhibition) parent.getAdapter().getItem(position);
+                if (item == null) {
+                    return;
+                }
                 Intent intent = new Intent(getActivity(), ExhibationDetailActivity.class);
                 intent.putExtra("exId", item.getExhibitionid());
                 startActivity(intent);
