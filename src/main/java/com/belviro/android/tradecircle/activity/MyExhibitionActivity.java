@@ -263,6 +263,7 @@ public class MyExhibitionActivity extends BaseActivity implements AdapterView.On
         listview.stopRefresh();
         listview.stopLoadMore();
         refreshState = START;
+        attentionExhibition = null;
         LoadingDialogUtils.closeDialog(loadingDilog);
     }
 
@@ -384,11 +385,11 @@ public class MyExhibitionActivity extends BaseActivity implements AdapterView.On
             case STATUS_ATTENTION_EXHIABATION:
                 TradeBase tradeObj1 = (TradeBase) t;
                 if (tradeObj1.getState() == 0) {
-                    // attentionPosition is the index saved when the request was sent. The list
-                    // must not be reloaded or reordered before the reply, or the change lands on
-                    // another row.
-                    list.get(attentionPosition).setFollow(true);
-                    exhivationAdapter.notifyDataSetChanged();
+                    // The exhibition saved when the request was sent, wherever it now is in list.
+                    if (attentionExhibition != null) {
+                        attentionExhibition.setFollow(true);
+                        exhivationAdapter.notifyDataSetChanged();
+                    }
                 } else if (1 == tradeObj1.getState()) {
                     ToastTools.show(this, tradeObj1.getStateInfo());
                 }
@@ -396,8 +397,10 @@ public class MyExhibitionActivity extends BaseActivity implements AdapterView.On
             case STATUS_CANCLE_ATTENTION_EXHIABATION:
                 TradeBase tradeObj2 = (TradeBase) t;
                 if (tradeObj2.getState() == 0) {
-                    list.get(attentionPosition).setFollow(false);
-                    exhivationAdapter.notifyDataSetChanged();
+                    if (attentionExhibition != null) {
+                        attentionExhibition.setFollow(false);
+                        exhivationAdapter.notifyDataSetChanged();
+                    }
                 } else if (1 == tradeObj2.getState()) {
                     ToastTools.show(this, tradeObj2.getStateInfo());
                 }
@@ -405,9 +408,9 @@ public class MyExhibitionActivity extends BaseActivity implements AdapterView.On
             case STATUS_DELETE_EXHIBITION:
                 TradeBase tradeObj3 = (TradeBase) t;
                 if (tradeObj3.getState() == 0) {
-                    // A successful delete removes the row at the saved index. The empty view is
+                    // A successful delete removes the saved exhibition. The empty view is
                     // then shown without the type-specific text set by the list handlers.
-                    list.remove(attentionPosition);
+                    list.remove(attentionExhibition);
                     exhivationAdapter.notifyDataSetChanged();
                     if (list.isEmpty()) {
                         listview.setVisibility(View.GONE);
@@ -454,14 +457,17 @@ public class MyExhibitionActivity extends BaseActivity implements AdapterView.On
     }
 
     /**
-     * Shared by attention() and delete(). A later call overwrites the index of an earlier one that
-     * has not answered yet.
+     * Shared by attention() and delete(). Only one request is tracked at a time: taps made before
+     * it finishes are ignored, and onFinished clears it.
      */
-    private int attentionPosition;//当前关注或者取消关注展会在list中的位置
+    private Exhibation attentionExhibition;//当前关注或者取消关注的展会
 
     @Override
     public void attention(Exhibation exhibation, int position) {
-        attentionPosition = position;
+        if (attentionExhibition != null) {
+            return;
+        }
+        attentionExhibition = exhibation;
         // The follow flag decides the request. Following sends cancel, otherwise add. The row
         // flips only after the server answers with state 0.
         if (exhibation.isFollow()) {//已关注，取消关注
@@ -478,7 +484,10 @@ public class MyExhibitionActivity extends BaseActivity implements AdapterView.On
 
     @Override
     public void delete(Exhibation exhibation, int position) {
-        attentionPosition = position;
+        if (attentionExhibition != null) {
+            return;
+        }
+        attentionExhibition = exhibation;
         RequestParams params = new RequestParams(deleteExhibitionUrl);
         // The delete endpoint takes the id as "id", while the follow endpoints use "exId".
         params.addBodyParameter("id", exhibation.getId() + "");
