@@ -217,7 +217,7 @@ public class MyExhibitionActivity extends BaseActivity implements AdapterView.On
                 // list view reports.
                 Exhibation item = (Exhibation) parent.getAdapter().getItem(position);
                 // 展会状态不为2时进入展会详情
-                if (2 != item.getStatus()) {
+                if (item != null && 2 != item.getStatus()) {
                     UserHabitsPointCommonUtils.INSTANCE.pushPrePageKey(MyExhibitionActivity.class.getName()+"_"+type);
                     Intent intent = new Intent(this, ExhibationDetailActivity.class);
                     intent.putExtra("exId", item.getId());
