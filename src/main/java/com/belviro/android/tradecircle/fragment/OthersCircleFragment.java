@@ -261,4 +261,12 @@ public class OthersCircleFragment extends BaseFragment implements XListView.IXLi
 		LoadingDialogUtils.closeDialog(dialog);
 	}
 
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (mFragment == this) {
+			mFragment = null;
+		}
+	}
+
 }
