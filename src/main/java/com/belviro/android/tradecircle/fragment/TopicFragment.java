@@ -184,4 +184,12 @@ public class TopicFragment extends BaseFragment implements XListView.IXListViewL
 		refreshState = START;
 	}
 
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (mFragment == this) {
+			mFragment = null;
+		}
+	}
+
 }
