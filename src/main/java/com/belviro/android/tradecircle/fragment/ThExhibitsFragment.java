@@ -264,4 +264,12 @@ public class ThExhibitsFragment extends BaseFragment implements XListView.IXList
 
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mFragment == this) {
+            mFragment = null;
+        }
+    }
+
 }
