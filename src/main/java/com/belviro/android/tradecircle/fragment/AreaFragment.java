@@ -232,8 +232,8 @@ public class AreaFragment extends BaseFragment implements XListView.IXListViewLi
 					} else {
 						mListView.setPullLoadEnable(true);
 					}
-					// An empty first page leaves the previous adapter on screen.
-					if (null != listCircle && !listCircle.isEmpty()) {
+					// Every received first page, empty or not, gets a new adapter over it.
+					if (null != listCircle) {
 						adapter = new AreaMessAdapter(getActivity(),
 								listCircle);
 						mListView.setAdapter(adapter);
