@@ -1067,6 +1067,9 @@ public class MapChciActivity extends BaseActivity implements View.OnClickListene
         mapView.onDestroy();
         Picasso.with(this).cancelTag("PhotoTag");
         Picasso.with(this).cancelTag("HighlightTag");
+        if (sqLiteDatabase != null) {
+            sqLiteDatabase.close();
+        }
     }
 
     @Override
