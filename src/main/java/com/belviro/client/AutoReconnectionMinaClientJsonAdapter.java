@@ -3,6 +3,7 @@ package com.belviro.client;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
+import com.belviro.annotation.Processor;
 import com.belviro.domain.NewCall;
 import com.belviro.tools.CallJsonDeserializer;
 import com.belviro.tools.GsonToJsonWithAllPropertityTools;
@@ -137,7 +138,10 @@ public class AutoReconnectionMinaClientJsonAdapter extends IoHandlerAdapter {
 			}
 		}
 		Object obj = NewClient.INSTANCE.getProcessorMap().get(className.toUpperCase());
-		Class<?> clazz = Class.forName(findClassName);
+		Class<?> clazz = Class.forName(findClassName, false, getClass().getClassLoader());
+		if (!clazz.isAnnotationPresent(Processor.class)) {
+			throw new IllegalArgumentException("not a processor: " + className);
+		}
 		if (obj == null) {
 			obj = clazz.newInstance();
 			NewClient.INSTANCE.getProcessorMap().put(className.toUpperCase(), obj);
