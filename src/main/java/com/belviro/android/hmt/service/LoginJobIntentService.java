@@ -19,6 +19,7 @@ import com.belviro.android.common.util.GloableVarShareprefrence;
 import com.belviro.android.data.event.EBMsgEvent;
 import com.belviro.android.hmt.util.GsonUtils;
 import com.belviro.android.hmt.util.MessageDeserializerImple;
+import com.belviro.annotation.Processor;
 import com.belviro.client.SingleClient;
 import com.belviro.domain.Call;
 import com.belviro.domain.ServerBasicData;
@@ -141,7 +142,11 @@ public class LoginJobIntentService extends JobIntentService implements Connectio
                 classP = call.getEnumClient().getClientClassPath() + className;
             }
             Object impleObject = processorMap.get(className.toUpperCase());
-            Class<?> imple = Class.forName(classP);
+            Class<?> imple = Class.forName(classP, false, LoginJobIntentService.class.getClassLoader());
+            if (!imple.isAnnotationPresent(Processor.class)) {
+                Log.e(TAG, "messageRecevied not a processor :" + className);
+                return;
+            }
             if (impleObject == null) {
                 impleObject = imple.newInstance();
                 processorMap.put(className.toUpperCase(), impleObject);
