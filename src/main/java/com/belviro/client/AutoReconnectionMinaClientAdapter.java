@@ -104,6 +104,9 @@ public class AutoReconnectionMinaClientAdapter extends IoHandlerAdapter {
 	}
 
 	public void stopSession(){
+		if(ioSession == null){
+			return ;
+		}
 		ioSession.closeOnFlush();
 	}
 	
