@@ -71,6 +71,9 @@ public class NewAutoReconnectionMinaClientJsonAdapter extends NewAutoReconnectio
 	@Override
 	public void sessionClosed(IoSession session) throws Exception {
 		System.out.println("sessionClosed");
+		if(this.ioSession == session){
+			this.ioSession = null;
+		}
 		this.connectStatus = EnumConnectStatus.CONNECT_CLOSE;
 	}
 
@@ -82,6 +85,9 @@ public class NewAutoReconnectionMinaClientJsonAdapter extends NewAutoReconnectio
 	@Override
 	public void exceptionCaught(IoSession session, Throwable e) throws Exception {
 		session.closeNow();
+		if(this.ioSession == session){
+			this.ioSession = null;
+		}
 		this.connectStatus = EnumConnectStatus.CONNECT_CLOSE;
 	}
 
@@ -109,7 +115,7 @@ public class NewAutoReconnectionMinaClientJsonAdapter extends NewAutoReconnectio
 
 	@Override
 	public void messageSent(IoSession session, Object message) throws Exception {
-		System.out.println("sendMessage:"+message);
+		System.out.println("sendMessage");
 	}
 	
 	/**
@@ -118,12 +124,13 @@ public class NewAutoReconnectionMinaClientJsonAdapter extends NewAutoReconnectio
 	 */
 	public void write(Call call) {
 		// Before a session is open the Call is queued in ClientCache rather than dropped.
-		if(ioSession == null){//对话未成功建立
+		IoSession session = this.ioSession;
+		if(session == null){//对话未成功建立
 			ClientCache.INSTANCE.add(call);
 			return ;
 		}
 		String json = GsonToJsonWithAllPropertityTools.toJson(new NewCall(call));
-		ioSession.write(json);
+		session.write(json);
 	}
 	
 	/**
@@ -134,11 +141,12 @@ public class NewAutoReconnectionMinaClientJsonAdapter extends NewAutoReconnectio
 	public void write(NewCall call) {
 		// Unlike write(Call), nothing is cached here; a call made before the session opens is
 		// silently dropped.
-		if(ioSession == null){//对话未成功建立
+		IoSession session = this.ioSession;
+		if(session == null){//对话未成功建立
 			return ;
 		}
 		String json = GsonToJsonWithAllPropertityTools.toJson(call);
-		ioSession.write(json);
+		session.write(json);
 	}
 	
 	/**
@@ -148,9 +156,10 @@ public class NewAutoReconnectionMinaClientJsonAdapter extends NewAutoReconnectio
 	public void stopSession() {
 		// closeOnFlush lets already queued writes go out first. The status is marked closed even
 		// when there is no session.
-		if(this.ioSession != null && this.ioSession.isConnected()){
+		IoSession session = this.ioSession;
+		if(session != null && session.isConnected()){
 			//待发送的消息写出后再关闭
-			this.ioSession.closeOnFlush();
+			session.closeOnFlush();
 		}
 		this.connectStatus = EnumConnectStatus.CONNECT_CLOSE;
 	}
