@@ -82,7 +82,7 @@ public class AutoReconnectionMinaClientAdapter extends IoHandlerAdapter {
 	
 	@Override
 	public void messageSent(IoSession session, Object message) throws Exception {
-		System.out.println("sendMessage:"+message);
+		System.out.println("sendMessage");
 	}
 
 	/**

@@ -93,7 +93,7 @@ public class AutoReconnectionMinaClientJsonAdapter extends IoHandlerAdapter {
 	
 	@Override
 	public void messageSent(IoSession session, Object message) throws Exception {
-		System.out.println("sendMessage:"+message);
+		System.out.println("sendMessage");
 	}
 
 	/**

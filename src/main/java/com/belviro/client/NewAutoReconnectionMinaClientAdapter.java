@@ -101,7 +101,7 @@ public class NewAutoReconnectionMinaClientAdapter extends IoHandlerAdapter{
 
     @Override
     public void messageSent(IoSession session, Object message) throws Exception {
-    	System.out.println("sendMessage:" + message);
+    	System.out.println("sendMessage");
     }
 
     public void write(Call call) {
