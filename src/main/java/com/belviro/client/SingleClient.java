@@ -133,7 +133,7 @@ public enum SingleClient {
 	
 	public synchronized void  emptyMinaClientServer() {
 		// Needs a non-null server. The WithSelfExit variant checks for null first.
-		minaClientServer.getMinaClientAdapter().stopSession();
+		minaClientServer.stop();
 		minaClientServer=null;
 	}
 	
