@@ -116,7 +116,7 @@ public class CropPictureActivity extends Activity implements View.OnClickListene
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, stream);
             // Lowers quality in steps of 10 while the JPEG exceeds 100 KB. The size is truncated
             // to whole KB, so up to 102399 bytes passes. Example: 80, then 70, then 60.
-            while (stream.toByteArray().length / 1024 > 100) {
+            while (stream.toByteArray().length / 1024 > 100 && quality > 0) {
                 stream.reset();
                 quality -= 10;
                 bitmap.compress(Bitmap.CompressFormat.JPEG, quality, stream);
