@@ -179,7 +179,7 @@ public class BitmapUtils {
             out = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, out);
             // 循环判断如果压缩后图片是否大于400kb,大于继续压缩
-            while (out.toByteArray().length / 1024 > 400) {
+            while (out.toByteArray().length / 1024 > 400 && options > 0) {
                 out.reset();
                 options -= 10;// 每次都减少10
                 bitmap.compress(Bitmap.CompressFormat.JPEG, options, out);// 这里压缩options%，把压缩后的数据存放到baos中
@@ -374,7 +374,7 @@ public class BitmapUtils {
             out = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             // 循环判断如果压缩后图片是否大于300kb,大于继续压缩
-            while (out.toByteArray().length / 1024 > 300) {
+            while (out.toByteArray().length / 1024 > 300 && options >= 0) {
                 out.reset();
                 bitmap.compress(Bitmap.CompressFormat.JPEG, options, out);// 这里压缩options%，把压缩后的数据存放到baos中
                 options -= 10;// 每次都减少10
