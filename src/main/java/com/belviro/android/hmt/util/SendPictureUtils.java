@@ -95,7 +95,7 @@ public class SendPictureUtils {
 						bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
 					}
 
-					while (baos.toByteArray().length / 1024 > 450) {    //循环判断如果压缩后图片是否大于450kb,大于继续压缩
+					while (baos.toByteArray().length / 1024 > 450 && options > 0) {    //循环判断如果压缩后图片是否大于450kb,大于继续压缩
 						baos.reset();//重置baos即清空baos
 						options -= 10;
 						bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);//这里压缩options%，把压缩后的数据存放到baos中
