@@ -527,7 +527,7 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
         image.compress(Bitmap.CompressFormat.JPEG, 100, baos);//质量压缩方法
         int options = 100;
 
-        while (baos.toByteArray().length / 1024 > 2000) { //循环判断如果压缩后图片是否大于2M,大于继续压缩
+        while (baos.toByteArray().length / 1024 > 2000 && options >= 0) { //循环判断如果压缩后图片是否大于2M,大于继续压缩
             baos.reset();//重置baos即清空baos
             image.compress(Bitmap.CompressFormat.JPEG, options, baos);
             options -= 10;//每次都减少10
