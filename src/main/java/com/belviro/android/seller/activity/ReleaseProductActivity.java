@@ -2524,7 +2524,7 @@ public class ReleaseProductActivity extends BaseActivity implements View.OnClick
         // The size test is in kilobytes against 2000. The first pass repeats quality 100, then 90,
         // 80 and so on, each time re-encoding the original bitmap, until the JPEG is 2000 KB or
         // less.
-        while (baos.toByteArray().length / 1024 > 2 * 1000) {   //循环判断如果压缩后图片是否大于2000kb,大于继续压缩
+        while (baos.toByteArray().length / 1024 > 2 * 1000 && options >= 0) {   //循环判断如果压缩后图片是否大于2000kb,大于继续压缩
             baos.reset();//重置baos即清空baos
             image.compress(Bitmap.CompressFormat.JPEG, options, baos);//这里压缩options%，把压缩后的数据存放到baos中
             options -= 10;//每次都减少10
