@@ -41,8 +41,8 @@ class ShowDataListBean : BaseObservable(), Serializable {
     @Bindable
     var transaction: String? = null
         get() = when (transactionType) {
-            0 -> "经营性网站"
-            1 -> "非经营性网站"
+            0 -> "非经营性网站"
+            1 -> "经营性网站"
             else -> ""
         }
         set(transaction) {

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.belviro.collect_library.CollectSdk;
 import com.belviro.collect_library.R;
 import com.belviro.collect_library.TestServer;
+import com.belviro.collect_library.widget.HmCValueText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,12 @@ import java.util.Map;
 /** P14: a filed site opened for editing from the record list shows what was filed, and takes a new app. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkEcologyActivityTest {
+
+    @Test
+    public void aNonBusinessSiteOpensAsNonBusiness() throws Exception {
+        NetworkEcologyActivity edit = editFirstSite();
+        assertEquals("非经营性网站", ((HmCValueText) edit.findViewById(R.id.transactionType)).getText());
+    }
 
     @Test
     public void aSiteFiledAsCompliantOpensWithYesChecked() throws Exception {
