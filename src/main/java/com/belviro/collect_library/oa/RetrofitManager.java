@@ -98,7 +98,7 @@ public class RetrofitManager {
          */
         Gson gson = new GsonBuilder() .serializeNulls()
                 .setFieldNamingPolicy(FieldNamingPolicy.IDENTITY)
-                .setDateFormat("yyyy-MM-dd hh:mm:ss")
+                .setDateFormat("yyyy-MM-dd HH:mm:ss")
                 .create();
         /**
          * OkHttp日志拦截器
