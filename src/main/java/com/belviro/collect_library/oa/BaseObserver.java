@@ -52,11 +52,11 @@ public abstract class BaseObserver<T> extends DisposableObserver<T> {
             boolean matches = code.matches(expression);
             if (matches) {
                 message = "网络连接异常，请检查网络";
-                errorCode = NET_ERROR;
+                errorCode = SERVICE_ERROR;
             }
         } else if (e instanceof ConnectException) {
             message = "网络连接异常，请稍后重试...";
-            errorCode = SERVICE_ERROR;
+            errorCode = NET_ERROR;
         } else if (e instanceof ResultErrorException) {
             ResultErrorException resultException = (ResultErrorException) e;
 
