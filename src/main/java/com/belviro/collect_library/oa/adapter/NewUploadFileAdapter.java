@@ -135,9 +135,10 @@ public class NewUploadFileAdapter extends RecyclerView.Adapter<NewUploadFileAdap
             }
         });
         holder.ivDelete.setOnClickListener(view -> {
-            // Removes from the list given to the constructor, so that list must be mutable. Both
+            // Removes from the list given to the constructor, so that list must be mutable. The
             // getAdapterPosition calls run before notifyItemRemoved, so they return the same
             // index.
+            if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
             list.remove(holder.getAdapterPosition());
             notifyItemRemoved(holder.getAdapterPosition());
 
