@@ -136,6 +136,7 @@ public class UploadFileAdapter extends RecyclerView.Adapter<UploadFileAdapter.Fi
 
             // Uses the holder's current position rather than the bound one, because earlier
             // deletions shift later rows.
+            if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
             list.remove(holder.getAdapterPosition());
             notifyItemRemoved(holder.getAdapterPosition());
 
