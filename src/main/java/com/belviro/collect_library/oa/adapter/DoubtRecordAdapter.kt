@@ -136,7 +136,7 @@ class DoubtRecordAdapter : BaseQuickAdapter<DoubtRecordDto, BaseViewHolder>(R.la
                 }
             }
             val pull = helper.getView<TextView>(R.id.ivSign)
-            (pull.background as GradientDrawable).setColor(c)
+            (pull.background.mutate() as GradientDrawable).setColor(c)
             helper.setText(R.id.ivContent, date)
                 .setText(R.id.ivTime, time)
         }
