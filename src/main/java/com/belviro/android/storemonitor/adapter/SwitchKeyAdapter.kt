@@ -77,10 +77,10 @@ class SwitchKeyAdapter : BaseQuickAdapter<ChildDevicesBean, BaseViewHolder>(R.la
         // Both backgrounds must be GradientDrawable, or the casts throw. colorId2 tints the first
         // view and colorId tints the second.
         val tabTypeTx1 = helper.getView<TextView>(2131365232)
-        val btnbg1 = tabTypeTx1.background as GradientDrawable
+        val btnbg1 = tabTypeTx1.background.mutate() as GradientDrawable
         btnbg1.setColor(mContext.resources.getColor(colorId2))
         val tabTypeTx2 = helper.getView<TextView>(2131365235)
-        val btnbg2 = tabTypeTx2.background as GradientDrawable
+        val btnbg2 = tabTypeTx2.background.mutate() as GradientDrawable
         btnbg2.setColor(mContext.resources.getColor(colorId))
         helper.setGone(R.id.ivLine, setGoneLine)
 
