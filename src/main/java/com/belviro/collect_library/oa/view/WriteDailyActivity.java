@@ -635,11 +635,14 @@ public class WriteDailyActivity extends BaseActivity2 {
         try {
             Cursor cursor = contentResolver.query(uri, null, null, null, null);
             if (cursor != null) {
-                cursor.moveToFirst();
-                // getColumnIndexOrThrow throws when the provider has no display name; the catch
-                // below then makes this method return null.
-                fileName = cursor.getString(cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME));
-                cursor.close();
+                try {
+                    cursor.moveToFirst();
+                    // getColumnIndexOrThrow throws when the provider has no display name; the catch
+                    // below then makes this method return null.
+                    fileName = cursor.getString(cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME));
+                } finally {
+                    cursor.close();
+                }
             }
             //只保留文件名，避免路径穿越
             fileName = new File(fileName).getName();
@@ -667,6 +670,7 @@ public class WriteDailyActivity extends BaseActivity2 {
 
                 bos.close();
                 outputStream.close();
+                bis.close();
                 return file;
             }
         } catch (Exception ignored) {
