@@ -130,13 +130,12 @@ object UpFileUtil {
             val returnCursor: Cursor? = context.contentResolver?.query(uri!!, null, null, null,
                 null
             )
-            if (returnCursor != null) {
+            returnCursor?.use {
                 // Throws when the provider has no DISPLAY_NAME column, and the catch turns that
                 // into null.
                 val nameIndex: Int = returnCursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)
                 returnCursor.moveToFirst()
                  displayName = returnCursor.getString(nameIndex)
-                returnCursor.close()
             }
 
             //源文件
@@ -164,6 +163,7 @@ object UpFileUtil {
             }
             output.close()
             fos?.close()
+            input.close()
             return outPutFile
         } catch (e: Exception) {
             return null
