@@ -208,6 +208,9 @@ public class CircleNormalMemAcitivity extends BaseActivity implements XListView.
         if (state == LOADDATA) {
             NormalMemberEntivity entivity = (NormalMemberEntivity) object;
             List<CircleMemberVo> memberVos = entivity.getResInfo().getListVo();
+            if (memberVos == null) {
+                memberVos = new ArrayList<>();
+            }
             if (memberVos.size() < pageSize) {
                 listView.setPullLoadEnable(false);
             }
