@@ -222,8 +222,8 @@ class TermSelectWeatherActivity : BaseDataBindActivity<ActivityTermSelectWeather
                 if (SUFFIX_FEWER == tempPrefix) {
                     item = 66
                 }
-            } else if (mTempCurSelectItem != null) {
-                // A confirmed or loaded choice always wins over the comparison default.
+            } else if (mTempCurSelectItem != null && mTempChangeCount == 0) {
+                // A confirmed or loaded choice wins until the user scrolls the detail wheel.
                 item = mTempCurSelectItem!!
             } else {
                 // Keeps the position the user scrolled to.
@@ -238,7 +238,7 @@ class TermSelectWeatherActivity : BaseDataBindActivity<ActivityTermSelectWeather
                 if (SUFFIX_FEWER == humiPrefix) {
                     item = 30
                 }
-            } else if (mHumiCurSelectItem != null) {
+            } else if (mHumiCurSelectItem != null && mHumiChangeCount == 0) {
                 item = mHumiCurSelectItem!!
             } else {
                 item = mDataBind.llDialog.mWheelViewDetail.currentItem
