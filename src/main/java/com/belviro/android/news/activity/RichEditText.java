@@ -539,6 +539,7 @@ public class RichEditText extends BaseActivity implements OnClickListener, JsonI
             int columnIndex = cursor.getColumnIndexOrThrow("_data");
             cursor.moveToFirst();
             path = cursor.getString(columnIndex);
+            cursor.close();
         }
         return path;
     }
