@@ -392,6 +392,7 @@ public class LeaveActivity extends BaseActivity2 {
         Cursor cursor = getContentResolver().query(mUri, null, null, null, null);
         cursor.moveToFirst();
         path = cursor.getString(1);
+        cursor.close();
         return path;
     }
 
