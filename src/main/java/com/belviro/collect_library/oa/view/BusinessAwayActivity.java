@@ -337,8 +337,12 @@ public class BusinessAwayActivity extends BaseActivity2 {
         } else {
             Cursor cursor = getContentResolver().query(mUri, null, null,
                     null, null);
-            cursor.moveToFirst();
-            return cursor.getString(1);
+            try {
+                cursor.moveToFirst();
+                return cursor.getString(1);
+            } finally {
+                cursor.close();
+            }
         }
     }
 
