@@ -127,6 +127,9 @@ public class MyCircleActivity extends BaseActivity implements XListView.IXListVi
                 // Uses the list's own adapter rather than the field: after addHeaderView the list
                 // wraps the adapter, and this getItem shifts the position past the header.
                 CircleVo circle = (CircleVo) parent.getAdapter().getItem(position);
+                if (circle == null) {
+                    return;
+                }
                 goCircleDetail(circle);
             }
         });
