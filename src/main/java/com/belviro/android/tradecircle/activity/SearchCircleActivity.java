@@ -96,6 +96,9 @@ public class SearchCircleActivity extends BaseActivity implements XListView.IXLi
 				// parent.getAdapter() is the adapter the list actually uses, so position resolves
 				// correctly even if the list wraps its adapter for header views.
 				CircleVo c = (CircleVo) parent.getAdapter().getItem(position);
+				if (c == null) {
+					return;
+				}
 				goCircleDetail(c);
 			}
 		});
