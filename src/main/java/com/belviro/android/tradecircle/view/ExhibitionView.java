@@ -109,9 +109,9 @@ public class ExhibitionView implements JsonInterface {
                 topicVolist.add(exhibation);
             }
         }
-        // Counts only entries that carry an exhibition against pageSize (15), while the request
-        // asks for 20. Fewer than 15 turns off load-more.
-        if (topicVolist.size() < pageSize) {
+        // Counts the raw entries against the 20 the request asks for. Fewer than 20 turns off
+        // load-more.
+        if (listNewestVo.size() < 20) {
             listView.setPullLoadEnable(false);
         } else {
             listView.setPullLoadEnable(true);
