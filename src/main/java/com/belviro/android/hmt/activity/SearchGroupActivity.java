@@ -150,7 +150,7 @@ public class SearchGroupActivity extends BaseActivity implements XListView.IXLis
                     Intent intent = new Intent(SearchGroupActivity.this, GroupDetailActivity.class);
                     // The group id is passed as an int under "groupId". The detail screen reads it
                     // from that key.
-                    intent.putExtra("groupId", list.get(position).getId().intValue());
+                    intent.putExtra("groupId", group.getId().intValue());
                     startActivity(intent);
                 }
             }
