@@ -128,11 +128,10 @@ class TiDetailRepo(
     fun downLoadFile(fileUrl:String,filePath:String,success: MutableLiveData<String>,progress:MutableLiveData<Int>, error: MutableLiveData<ApiException>) {
         coroutineScope.launch {
             withContext(Dispatchers.IO) {
-                val call = RetrofitManager.getApiService(TiDetailService::class.java).downFile(fileUrl)
-                val response = call
                 var inputStream: InputStream? = null
                 var fileOutputStream: FileOutputStream? = null
                 try {
+                    val response = RetrofitManager.getApiService(TiDetailService::class.java).downFile(fileUrl)
                     inputStream = response?.body()?.byteStream()
                     val total = response?.body()?.contentLength()
                     // The file name is the text after the last '/', so "a/b/c.pdf" gives "c.pdf".
@@ -152,10 +151,11 @@ class TiDetailRepo(
                         totalBytesRead += bytesRead
                         // Multiplying by 1f forces float division, so the percentage is not
                         // truncated to 0. For example, 512 of 2048 bytes gives 25.
-                        val progress0 = (totalBytesRead * 1f / total!! * 100).toInt()
                         // Progress is posted once per 1024-byte chunk. Because postValue
                         // coalesces, observers may see only the latest value.
-                        progress.postValue(progress0)
+                        if (total != null && total > 0) {
+                            progress.postValue((totalBytesRead * 1f / total * 100).toInt())
+                        }
                     }
                     // The data is flushed before the path is reported, so readers see the full
                     // file.

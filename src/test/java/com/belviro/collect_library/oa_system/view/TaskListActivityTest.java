@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
@@ -110,5 +112,31 @@ public class TaskListActivityTest {
         PhoneSize.drag(list, rows, 0.9f, 0.1f);
         PhoneSize.frame(list);
         assertTrue(TestServer.request("currentPage=2").getPath().contains("pageSize=30"));
+    }
+
+    @Test
+    public void anAttachmentThatCannotBeFetchedSaysSo() throws Exception {
+        TestServer.start(Map.of("oa/task/list.do", "{\"code\":0,\"message\":\"ok\",\"result\":{\"recorderList\":"
+                + "[{\"taskId\":31,\"status\":1,\"content\":\"写周报\",\"projectName\":\"P\",\"executor\":\"张三\"}]}}",
+                "oa/task/detail.do", "{\"code\":0,\"message\":\"ok\",\"result\":{\"topic\":\"写周报\",\"status\":2,\"identityType\":2,"
+                + "\"attachments\":[{\"imageName\":\"plan.pdf\",\"imageUrl\":\"http://127.0.0.1:1/files/plan.pdf\",\"imageSize\":2.0,\"imageSizeStr\":\"2K\",\"type\":1}]}}"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TaskListActivity.class)
+                .putExtra(TaskListActivity.KEY_ROLE, "2").putExtra(TaskListActivity.KEY_PROJECTID, "9")
+                .putExtra(TaskListActivity.KEY_PROJECT_NAME, "P").putExtra(TaskListActivity.KEY_STATUS, 1);
+        TaskListActivity list = Robolectric.buildActivity(TaskListActivity.class, intent).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        TestServer.until(() -> rows.getChildCount() > 0);
+        rows.getChildAt(0).performClick();
+        TaskItemDetailsActivity details = Robolectric.buildActivity(TaskItemDetailsActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        RecyclerView files = details.findViewById(R.id.mEnclosureRecyclerView);
+        TestServer.until(() -> TestServer.laidOut(files, 1));
+
+        files.getChildAt(0).findViewById(R.id.mIvFunc).performClick();
+        TestServer.until(() -> ShadowToast.getLatestToast() != null && "文件下载失败".contentEquals(
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText()));
+
+        assertEquals("文件下载失败", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
     }
 }
