@@ -6,6 +6,6 @@ import com.belviro.collect_library.http.RetrofitBfManager
 
 internal suspend fun getPatrolClockDetailPoint(pointId: String): ClockRecordBean? {
     return RetrofitBfManager.getApiService(RequestService::class.java)
-        .getPatrolClockDetailPoint("hmcsRiverMonitor/patrolClock/detailPoint?loginUserName=${NewApplication.instance.loginUserName}", pointId)
+        .getPatrolClockDetailPoint("hmcsRiverMonitor/patrolClock/detailPoint?loginUserName=${NewApplication.instance.loginUserName ?: ""}", pointId)
         .data()
 }
