@@ -5977,7 +5977,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            apiService.getPointClockList("hmcsRiverMonitor/patrolClock/listMy?loginUserName=${NewApplication.instance.loginUserName}", areaLayer, curLongitude, curLatitude, NewApplication.instance.loginUserName).data()
+            apiService.getPointClockList("hmcsRiverMonitor/patrolClock/listMy?loginUserName=${NewApplication.instance.loginUserName ?: ""}", areaLayer, curLongitude, curLatitude, NewApplication.instance.loginUserName).data()
         }, {
             success.postValue(it)
         }, {
