@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import com.belviro.android.common.network.HttpManager
 import com.belviro.android.news.entity.AreaEntity
 import com.belviro.android.oa.entity.WeatherEntity
@@ -56,10 +57,15 @@ fun adCodeByLayerHandler(fail:MutableLiveData<ApiException>, success:MutableLive
                     if (json.endsWith("\"lives\":[[]]}")) {
                         fail.postValue(errorE)
                     } else {
-                        var weatherEntity: WeatherEntity = gson.fromJson(
-                            json,
-                            WeatherEntity::class.java
-                        )
+                        var weatherEntity: WeatherEntity = try {
+                            gson.fromJson(
+                                json,
+                                WeatherEntity::class.java
+                            )
+                        } catch (e: JsonParseException) {
+                            fail.postValue(errorE)
+                            return
+                        }
                         // A null or empty lives list is a failure. Otherwise only the first entry
                         // is delivered.
                         if (weatherEntity.lives == null || weatherEntity.lives.size == 0) {
