@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.example.com.belviro.R;
 import com.belviro.android.agricultural.common.utils.RxTaskUtils;
 import com.belviro.android.common.activity.NewApplication;
@@ -161,7 +162,13 @@ public class ExpandContactsPresenter implements ExpandContactsContract.Presenter
                                     return;
                                 }
 
-                                WeatherEntity fromJson = gson.fromJson(string, WeatherEntity.class);
+                                WeatherEntity fromJson;
+                                try {
+                                    fromJson = gson.fromJson(string, WeatherEntity.class);
+                                } catch (JsonParseException e) {
+                                    fail("");
+                                    return;
+                                }
 
                                 if (fromJson.getLives() == null || fromJson.getLives().size() == 0) {
                                     //fail
