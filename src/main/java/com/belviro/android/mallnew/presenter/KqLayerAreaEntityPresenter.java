@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.example.com.belviro.R;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.network.BaseCallBack;
 import com.belviro.android.common.network.HttpManager;
@@ -85,7 +86,13 @@ public class KqLayerAreaEntityPresenter {
                             if(json.endsWith("\"lives\":[[]]}")){
                                 return;
                             }
-                            WeatherEntity weatherEntity = gson.fromJson(json, WeatherEntity.class);
+                            WeatherEntity weatherEntity;
+                            try {
+                                weatherEntity = gson.fromJson(json, WeatherEntity.class);
+                            } catch (JsonParseException e) {
+                                listener.onFail(NewApplication.instance.getString(R.string.net_error));
+                                return;
+                            }
                             if(weatherEntity.getLives() == null || weatherEntity.getLives().size() == 0){
                                 return;
                             }
