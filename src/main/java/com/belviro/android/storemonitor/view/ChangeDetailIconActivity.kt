@@ -207,7 +207,7 @@ class ChangeDetailIconActivity : BaseDataBindActivity<ActivityChangeDetailIconBi
         this.mSMDeviceDetailDto = mSMDeviceDetailDto
         mDataBind.deviceBean = mSMDeviceDetailDto
         // The fragment is added only once. superType 4 overrides the deviceType choice. Any other
-        // deviceType leaves newInstance null, and the !! below throws.
+        // deviceType leaves newInstance null, and no fragment is added.
         if (newInstance == null) {
             when (mSMDeviceDetailDto.deviceType) {
                 111 -> {
@@ -226,8 +226,8 @@ class ChangeDetailIconActivity : BaseDataBindActivity<ActivityChangeDetailIconBi
             if (mSMDeviceDetailDto.superType == 4) {
                 newInstance = InfraIconFragment.newInstance(mSMDeviceDetailDto);
             }
-            supportFragmentManager.beginTransaction()
-                .add(mDataBind.ivFragment.id, newInstance!!).commit()
+            newInstance?.let { supportFragmentManager.beginTransaction()
+                .add(mDataBind.ivFragment.id, it).commit() }
         }
         // Confirming this dialog shows progress and asks the server to restore the default icon
         // and name.
