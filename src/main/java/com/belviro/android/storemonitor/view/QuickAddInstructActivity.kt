@@ -75,7 +75,7 @@ class QuickAddInstructActivity : BaseDataBindActivity<ActivityQuickAddInstructBi
 
             }
         }
-        if (supportFragment != null) {
+        if (supportFragment != null && savedInstanceState == null) {
             supportFragmentManager.beginTransaction().add(mDataBind.mContainerView.id,supportFragment).commit()
         }
         mDataBind.mTitle.text = mCurrentModule?.name
