@@ -246,7 +246,9 @@ class SocketFragment : BaseDataBingFragment<FragmentSocketBinding>() {
         mRequstVm.updateDeviceNameError.observe(this, Observer {
             mSFProgrssDialog?.hideCustomProgressDialog()
         })
+        val staleOnOffRequest = mRequstVm.mUpdataOnOffRequestData.value
         mRequstVm.mUpdataOnOffRequestData.observe(this, Observer {
+            if (it === staleOnOffRequest) return@Observer
             mSFProgrssDialog?.hideCustomProgressDialog()
             upLocal(true, "修改成功", it)
         })
