@@ -140,8 +140,9 @@ class TermSelectElectricyActivity : BaseDataBindActivity<ActivityTermSelectPmBin
                         else->0
                     }
                 }
-                // A saved choice wins, so switching the comparison does not move the detail wheel.
-                it.mCurSelectItem!=null -> {//有以前的选择记录，使用以前的选择记录
+                // A saved choice wins until the detail wheel is scrolled, so switching the
+                // comparison does not move the detail wheel.
+                it.mCurSelectItem!=null && it.mCurChangeCount == 0 -> {//有以前的选择记录，使用以前的选择记录
                     it.mCurSelectItem!!
                 }
                 else -> {//使用当前的设置
