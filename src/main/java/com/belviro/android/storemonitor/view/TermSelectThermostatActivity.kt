@@ -407,11 +407,11 @@ class TermSelectThermostatActivity : BaseDataBindActivity<ActivityTermSelectTher
     private fun setDefaultItem(prefix: String?) {
         var pos: Int
        mCurrentPMItem?.run {
-           // The stored selection is kept if one exists or if the detail wheel moved since the
-           // dialog opened. Otherwise the default entry for the chosen comparison marker is used.
+           // The scrolled position is kept if the detail wheel moved since the dialog opened, else
+           // the stored selection. Otherwise the default entry for the chosen comparison marker is used.
            if(null!=mCurrentPMItem?.mCurSelectItem||0!=mCurrentPMItem?.mCurChangeCount){
-               pos = mCurSelectItem
-                   ?:mDataBind.llDialog.mWheelViewDetail.currentItem
+               pos = if (0 != mCurChangeCount) mDataBind.llDialog.mWheelViewDetail.currentItem
+                   else mCurSelectItem ?: mDataBind.llDialog.mWheelViewDetail.currentItem
            }else{
                // The default text must match a wheel entry, for example realDefaultEqual plus
                // suffix for temperatures.
