@@ -88,8 +88,10 @@ class TVFragment : BaseDataBingFragment<FragmentTVBinding>(){
             hideLoadingPop()
         })
 
+        // A key that failed to send puts its button back as it was.
         mRequstVm.mKeyWorkError.observe(this, Observer {
             hideLoadingPop()
+            onOffKey(btnTag)
         })
 
         mRequstVm.mStudySuccess.observe(this, Observer {
