@@ -100,6 +100,7 @@ class BlowerFragment : BaseDataBingFragment<FragmentBlowerBinding>() {
 
         mRequstVm.mKeyWorkError.observe(this, {
             hideLoadingPop()
+            onOffKey(btnTag)
         })
 
         mRequstVm.mStudySuccess.observe(this, {
