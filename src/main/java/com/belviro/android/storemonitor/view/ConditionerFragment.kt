@@ -101,6 +101,7 @@ class ConditionerFragment : BaseDataBingFragment<FragmentConditionerBinding>() {
         }
         mRequstVm.mKeyWorkError.observe(this) {
             hideLoadingPop()
+            onOffKey(btnTag)
         }
         mRequstVm.mStudySuccess.observe(this) {
             hideLoadingPop()
