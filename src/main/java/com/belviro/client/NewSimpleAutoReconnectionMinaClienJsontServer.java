@@ -170,12 +170,16 @@ public class NewSimpleAutoReconnectionMinaClienJsontServer extends AbstractNewAu
 		// The status is set before submitting, so concurrent calls see CONNECTTING in
 		// isNeedConnect and return.
 		minaClientAdapter.setConnectStatus(EnumConnectStatus.CONNECTTING);
+		executeSelf();
+	}
+	
+	private void executeSelf() {
 		if (exec.isShutdown()) {
 			exec = Executors.newFixedThreadPool(5);
 		}
 		exec.execute(this);
 	}
-	
+
 	public boolean isNeedConnect() {
 		return !isSelfExit() && !minaClientAdapter.isConnected() && !minaClientAdapter.isConnectting();
 	}
@@ -186,10 +190,7 @@ public class NewSimpleAutoReconnectionMinaClienJsontServer extends AbstractNewAu
 		setFirstConnect(true);
 		minaClientAdapter.setServerBasicData(serverBasicData);
 		minaClientAdapter.setConnectStatus(EnumConnectStatus.CONNECTTING);
-		if (exec.isShutdown()) {
-			exec = Executors.newFixedThreadPool(5);
-		}
-		exec.execute(this);
+		executeSelf();
 	}
 
 	@Override
