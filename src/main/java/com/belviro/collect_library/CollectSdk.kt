@@ -37,8 +37,6 @@ object CollectSdk {
         MeariHelper.initMeariSdk(context)
         ObjectBox.init(context)
         this.isOfficial = isOfficial
-        highBridgeLayer = if(isOfficial)defaultLayer+"dzbbbkdh" else defaultLayer+"dzbbbkde"
-        hbLayer = if(isOfficial)defaultLayer+"dzbbbkdi" else defaultLayer+"dzbbbkdf"
     }
 
     const val ROLE_MANAGER = "manager"
@@ -93,9 +91,9 @@ object CollectSdk {
     var interceptor: Interceptor? = null
 
     var isOfficial = false
-    var highBridgeLayer = if(isOfficial)defaultLayer+"dzbbbkdh" else defaultLayer+"dzbbbkde" //复用独立用户的独立街道的自定义楼层（高桥）
+    val highBridgeLayer get() = if(isOfficial)defaultLayer+"dzbbbkdh" else defaultLayer+"dzbbbkde" //复用独立用户的独立街道的自定义楼层（高桥）
     var highBrideStreetLayer = defaultLayer+"dzbbbkbs"    //复用独立用户的独立街道的自定义街道（高桥）
-    var hbLayer = if(isOfficial)defaultLayer+"dzbbbkdi" else defaultLayer+"dzbbbkdf" //复用独立用户的独立街道的自定义楼层"通和街道"
+    val hbLayer get() = if(isOfficial)defaultLayer+"dzbbbkdi" else defaultLayer+"dzbbbkdf" //复用独立用户的独立街道的自定义楼层"通和街道"
     var dsStreetLayer = defaultLayer+"dzbbbkdb"    //复用独立用户的独立街道的自定义街道（地铺街道）
 
     var mEditCallBack: EditCallBack? = null
