@@ -619,8 +619,7 @@ public class DateUtils {
         long lSeconds = nowDate.getTime() - date.getTime();
 
         // year holds the calendar-day difference: 0 today, -1 yesterday, -2 the day before.
-        int year = (int) Math.round((longToDate(date.getTime(), getMeariDateStr()).getTime()
-                - longToDate(nowDate.getTime(), getMeariDateStr()).getTime()) / (double) ONE_DAY_MILLIONS);
+        int year = calculateDayStatus(date, nowDate);
 
         // Order matters: under a minute shows 刚刚 and under an hour shows minutes, both before the
         // same-day check.
@@ -676,15 +675,10 @@ public class DateUtils {
      * 其他 日期差
      */
     public static int calculateDayStatus(Date date, Date date2) {
-        // Only DAY_OF_YEAR is compared, not the year field. For example day 100 against day 102
-        // gives -2.
-        Calendar cal1 = Calendar.getInstance();
-        cal1.setTime(date);
-        int year1 = cal1.get(Calendar.DAY_OF_YEAR);
-        Calendar cal2 = Calendar.getInstance();
-        cal2.setTime(date2);
-        int year2 = cal2.get(Calendar.DAY_OF_YEAR);
-        return year1 - year2;
+        // Calendar days between the two local midnights, across a year's end too. For example
+        // 31 December against 2 January gives -2.
+        return (int) Math.round((longToDate(date.getTime(), getMeariDateStr()).getTime()
+                - longToDate(date2.getTime(), getMeariDateStr()).getTime()) / (double) ONE_DAY_MILLIONS);
     }
 
 
