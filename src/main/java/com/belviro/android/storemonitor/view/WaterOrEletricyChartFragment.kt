@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.ToastUtils
 import com.example.com.belviro.R
 import com.example.com.belviro.databinding.FragmentWaterEletricyVpBinding
 import com.github.mikephil.charting.data.Entry
@@ -361,9 +360,6 @@ class WaterOrEletricyChartFragment :
         val errorData = MutableLiveData<ApiException>()
         meterData.observe(this) {
             updateRvData(it)
-        }
-        errorData.observe(this) {
-            ToastUtils.showShort("获取数据失败")
         }
         mRequstVm.getMeterLogStatistics(
             mDeviceId ?: "",
