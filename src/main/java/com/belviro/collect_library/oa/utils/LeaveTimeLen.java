@@ -8,9 +8,9 @@ public class LeaveTimeLen {
 
         // Works in hundredths so integer division splits days. For example 20.5 with onDutyTime 8
         // gives 2050 / 800 = 2 days, remainder 450, which is 4.5, producing "2天4.5小时". onDutyTime
-        // below 0.01 makes the divisor zero.
-        int timeLenT = (int) (timeLen * 100);
-        int onDutyTimeT = (int) (onDutyTime * 100);
+        // below 0.005 makes the divisor zero.
+        int timeLenT = (int) Math.round(timeLen * 100);
+        int onDutyTimeT = (int) Math.round(onDutyTime * 100);
         int day = timeLenT / onDutyTimeT;
         double times = 1.0 * (timeLenT % onDutyTimeT) / 100;
 
