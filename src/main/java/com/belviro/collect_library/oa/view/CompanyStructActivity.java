@@ -1,5 +1,6 @@
 package com.belviro.collect_library.oa.view;
 
+import android.app.Fragment;
 import android.app.FragmentTransaction;
 import android.content.Intent;
 import android.os.Bundle;
@@ -49,7 +50,9 @@ public class CompanyStructActivity extends BaseActivity2 {
         if (selectLayerUsers != null) {
             bundle.putParcelableArrayList("selectLayerUsers", (ArrayList<? extends Parcelable>) selectLayerUsers);
         }
-        structFragment = CompanyStructFragmentNew.getInstance(bundle);
+        Fragment existing = getFragmentManager().findFragmentById(R.id.fragment_struct);
+        structFragment = existing instanceof CompanyStructFragmentNew
+                ? (CompanyStructFragmentNew) existing : CompanyStructFragmentNew.getInstance(bundle);
 
         FragmentTransaction transaction = getFragmentManager().beginTransaction();
         // The fragment is added into the container when not yet attached, and only shown
