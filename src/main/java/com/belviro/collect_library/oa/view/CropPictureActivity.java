@@ -89,10 +89,12 @@ public class CropPictureActivity extends Activity implements View.OnClickListene
             path = path + "/.imagecache";
 
             saveBitmap(bitmap,path);
-            Intent i = new Intent();
-            // time is assigned inside saveBitmap, so this must come after that call.
-            i.putExtra(RESULT_PATH, path+"/"+time);
-            setResult(RESULT_OK, i);
+            if (time != null) {
+                Intent i = new Intent();
+                // time is assigned inside saveBitmap, so this must come after that call.
+                i.putExtra(RESULT_PATH, path+"/"+time);
+                setResult(RESULT_OK, i);
+            }
 
             // Only the file path is returned, so the clipped bitmap is released once written.
             if (!bitmap.isRecycled()) {
@@ -125,12 +127,14 @@ public class CropPictureActivity extends Activity implements View.OnClickListene
             fos.flush();
         } catch (IOException ex) {
             ex.printStackTrace();
+            time = null;
         } finally {
             if (fos != null) {
                 try {
                     fos.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    time = null;
                 }
             }
         }
