@@ -523,7 +523,10 @@ class CustomCardActivity : BaseDataBindActivity<HmCActivityCustomCardBinding>() 
 
                     }
 
-                    else -> return
+                    else -> {
+                        hideLoadingPop()
+                        return
+                    }
                 }
 
                 collectViewModel.upFile(filePath, null)
@@ -578,14 +581,15 @@ class CustomCardActivity : BaseDataBindActivity<HmCActivityCustomCardBinding>() 
     private fun getPicListStr(): String {
         val picMap: MutableMap<Int, String> = LinkedHashMap()
         // 去掉末尾的“添加”占位项
-        if(fileList.size>1 && fileList[fileList.size - 1].type == 1){
-            fileList.removeAt(fileList.size - 1)
+        val files = fileList.toMutableList()
+        if(files.size>0 && files[files.size - 1].type == 1){
+            files.removeAt(files.size - 1)
         }
 
-        for (i in fileList.indices) {
+        for (i in files.indices) {
             // Keys are 1-based in list order, which is newest upload first. For example, [b.pdf,
             // a.jpg] becomes {"1":"<b url>","2":"<a url>"}.
-            picMap[i + 1] = fileList[i].imgUrl?:""
+            picMap[i + 1] = files[i].imgUrl?:""
 
         }
 
@@ -751,6 +755,11 @@ class CustomCardActivity : BaseDataBindActivity<HmCActivityCustomCardBinding>() 
      */
     override fun useEventbus(): Boolean {
         return true
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        executor.shutdown()
     }
 
     override fun getLayoutId(): Int {

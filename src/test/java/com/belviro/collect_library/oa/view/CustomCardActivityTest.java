@@ -13,7 +13,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belviro.android.PhoneSize;
+import com.belviro.base_library.manager.EventBusManager;
 import com.belviro.collect_library.R;
+import com.belviro.collect_library.comm.EventMsg;
+import com.belviro.collect_library.oa.entity.FileEntity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,5 +64,17 @@ public class CustomCardActivityTest {
         }
         content.findViewById(R.id.tv_cancel).performClick();
         assertFalse(sheet.isShowing());
+    }
+
+    /** A form with a picked file, whose sending is refused for want of a type, keeps its add row after the file. */
+    @Test
+    public void aRefusedSendKeepsTheAddRow() {
+        CustomCardActivity form = Robolectric.buildActivity(CustomCardActivity.class).setup().get();
+        FileEntity picked = new FileEntity();
+        picked.setImgUrl("http://img.test/plan.pdf");
+        EventBusManager.INSTNNCE.post(new EventMsg.updataYunShuoFile(picked));
+        form.findViewById(R.id.bt_commit).performClick();
+        RecyclerView files = form.findViewById(R.id.rc_files);
+        assertEquals(2, files.getAdapter().getItemCount());
     }
 }
