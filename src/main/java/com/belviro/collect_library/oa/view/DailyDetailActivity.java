@@ -497,7 +497,7 @@ public class DailyDetailActivity extends BaseActivity2 {
             public void onSuccess(LogDetailEntity logDetailEntity) {
                 super.onSuccess(logDetailEntity);
                 //如果是通过评论id获取日志
-                if (logidOrcommid == 1) {
+                if (logidOrcommid == 1 && logDetailEntity.getRecorder() != null) {
                     // When the extra was a comment id, id is replaced by the log id here. Only
                     // then are comments fetched, so that requestComment, sendComment and the score
                     // calls all use the log id.
@@ -523,8 +523,10 @@ public class DailyDetailActivity extends BaseActivity2 {
                 List<OaAchievementsItem> scoreItem = logDetailEntity.getItems();
                 //填充打分
                 setScoreItems(scoreItem);
-                changeUIWithWorkType(recorder.getWorkType());
-                dealData(recorder);
+                if (recorder != null) {
+                    changeUIWithWorkType(recorder.getWorkType());
+                    dealData(recorder);
+                }
             }
         });
     }
