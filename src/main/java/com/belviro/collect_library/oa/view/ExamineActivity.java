@@ -30,6 +30,7 @@ public class ExamineActivity extends BaseActivity2 implements View.OnClickListen
     private CalendarUtils calendarUtils;
     public static final String KEY_PUNCH_START_RESENTITY = "KEY_PUNCH_START_RESENTITY";
     private PunchStartResEntity startInfoEntity;
+    private boolean isLocating;
 
     /**
      * Opens the approval hub; back on its title bar only finishes this screen and is not routed
@@ -102,18 +103,26 @@ public class ExamineActivity extends BaseActivity2 implements View.OnClickListen
             return;
         }
 
+        // Each tap still asks again, but only the first answer after a tap opens a screen.
+        isLocating = true;
         calendarUtils.startLocation(ExamineActivity.this, new BeanResponseListener<PunchStartResEntity>() {
             @Override
             public void onSuccess(PunchStartResEntity result) {
                 startInfoEntity = result;
-                startActivity(activityClass);
+                if (isLocating) {
+                    isLocating = false;
+                    startActivity(activityClass);
+                }
             }
 
             @Override
             public void onFail(Object result1) {
                 // The target screen must accept a missing KEY_PUNCH_START_RESENTITY, because this
                 // path sends none.
-                startActivity(activityClass);
+                if (isLocating) {
+                    isLocating = false;
+                    startActivity(activityClass);
+                }
             }
         });
     }
