@@ -1,6 +1,7 @@
 package com.belviro.collect_library.oa.view;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -480,7 +481,11 @@ public class ExamineDetailActivity extends BaseActivity2 {
                     Uri uri = Uri.parse(entity.getImgUrl());
                     intent.setData(uri);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        ToastUtils.showShort("没有可打开该文件的应用");
+                    }
                 }
             }
         });
