@@ -90,9 +90,14 @@ class FormSigningActivity : BaseDataBindActivity<ActivityFormSigningBinding>() {
         mPeopleViewModel.addByTeamRuleErrorData.observe(this@FormSigningActivity,
                 Observer { e ->
                     hideLoadingPop()
-                    ToastUtils.showLong("上传成功")
-                    EventBusManager.INSTNNCE.post(EventMsg.mFormSuccess())
-                    finish()
+                    // Code 0 is a success whose reply carries no result.
+                    if (e.errorCode == 0) {
+                        ToastUtils.showLong("上传成功")
+                        EventBusManager.INSTNNCE.post(EventMsg.mFormSuccess())
+                        finish()
+                    } else {
+                        ToastUtils.showLong("上传失败")
+                    }
                 })
     }
 
@@ -210,9 +215,11 @@ class FormSigningActivity : BaseDataBindActivity<ActivityFormSigningBinding>() {
         if (bitmap != null) {
             // The current millisecond time keeps each saved file name distinct across uploads.
             fileStr = saveBitmap(System.currentTimeMillis().toString() + "_sign.jpg", bitmap, this)
-            // A failed save returns here without calling hideLoadingPop, so the popup from
-            // saveBitmap stays up.
-            if ("" == fileStr) return
+            // A failed save hides the loading popup and returns here.
+            if ("" == fileStr) {
+                hideLoadingPop()
+                return
+            }
         }
         UpFileUtil.upFile(false, fileStr, 101, "bbbbbbbb", false,
                 object : HmCProgressRequestBody.UploadCallbacks {

@@ -85,4 +85,25 @@ public class FormSigningActivityTest {
         TestServer.until(() -> !loading.isShowing());
         assertFalse(loading.isShowing());
     }
+
+    /** A signed record whose sign record the server refuses keeps the screen open; one taken without a result closes it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aRefusedSignRecordKeepsTheScreenOpen() throws Exception {
+        String upload = "{\"state\":0,\"resInfo\":{\"fullPath\":\"http://img.test/sign.jpg\"}}";
+        for (String reply : new String[] {"{\"code\":500,\"message\":\"签名失败\"}", "{\"code\":0,\"message\":\"ok\"}"}) {
+            TestServer.start(Map.of("image/upload", upload, "oaUserSign/addByTeamRule.do", reply));
+            Intent sign = new Intent(RuntimeEnvironment.getApplication(), FormSigningActivity.class)
+                    .putExtra(FormSigningActivity.TIMT, "2024-5").putExtra(FormSigningActivity.TYPE, 1);
+            FormSigningActivity screen = Robolectric.buildActivity(FormSigningActivity.class, sign).setup().get();
+            PhoneSize.layOut(screen);
+            PhoneSize.tap(screen, screen.findViewById(R.id.mChecked));
+            PhoneSize.drag(screen, screen.findViewById(R.id.signaturePad), 0.3f, 0.6f);
+            PhoneSize.tap(screen, screen.findViewById(R.id.updateSigning));
+            TestServer.request("oaUserSign/addByTeamRule.do");
+            TestServer.settle();
+            assertEquals(reply, reply.contains("500"), !screen.isFinishing());
+        }
+    }
 }
