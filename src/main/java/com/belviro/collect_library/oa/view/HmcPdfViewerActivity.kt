@@ -101,6 +101,9 @@ class HmcPdfViewerActivity: BaseDataBindActivity<HmCActivityPdfViewerBinding>() 
                 if (responseCode == 200) {
                     // response of 200 indicates the server returned the file//服务端返回了文件
                     inputStream = BufferedInputStream(urlConnection.inputStream)
+                } else {
+                    urlConnection.errorStream?.close()
+                    urlConnection.disconnect()
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
