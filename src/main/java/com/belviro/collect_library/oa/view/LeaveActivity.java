@@ -7,6 +7,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.text.InputFilter;
 import android.text.TextUtils;
 import android.util.Log;
@@ -390,9 +391,12 @@ public class LeaveActivity extends BaseActivity2 {
             return path;
         }
         Cursor cursor = getContentResolver().query(mUri, null, null, null, null);
-        cursor.moveToFirst();
-        path = cursor.getString(1);
-        cursor.close();
+        try {
+            cursor.moveToFirst();
+            path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA));
+        } finally {
+            cursor.close();
+        }
         return path;
     }
 
@@ -692,7 +696,9 @@ public class LeaveActivity extends BaseActivity2 {
                         @Override
                         public void onFail(Object object) {
                             super.onFail(object);
-                            String err = (String) object;
+                            String err = object.toString();
+                            osiRestTime.setValue("- -");
+                            ToastUtils.showShort(err);
                         }
                     });
 
@@ -764,8 +770,8 @@ public class LeaveActivity extends BaseActivity2 {
             return strToDate(selectValue);
         } else {
             //获取用户规则的上下班时间
-            if (startInfoEntity == null) {
-                // Without punch info there is no rule, so the picker starts at the current time.
+            if (startInfoEntity == null || startInfoEntity.getTeamRule() == null) {
+                // Without punch info or its team rule there is no rule, so the picker starts at the current time.
                 return new Date();
             } else {
                 // Builds "<day> <clock time>" from dayTime, or today when it is empty. The end

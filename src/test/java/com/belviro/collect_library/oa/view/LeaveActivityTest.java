@@ -1,6 +1,7 @@
 package com.belviro.collect_library.oa.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import com.belviro.collect_library.R;
 import com.belviro.collect_library.TestServer;
 import com.belviro.collect_library.comm.entity.oa.OAUser;
 import com.belviro.collect_library.comm.entity.oa.OaUserEntity;
+import com.belviro.collect_library.comm.entity.oa.PunchStartResEntity;
 import com.belviro.collect_library.oa.view.wadget.HmCOaSelectItem;
 import com.belviro.collect_library.oa_system.view.CusPickerView;
 import com.google.gson.Gson;
@@ -201,5 +203,13 @@ public class LeaveActivityTest {
         TextView key = (TextView) form.getChildAt(form.indexOfChild(row) - 1);
         assertEquals(java.util.List.of(word), PhoneSize.wordsShown(key));
         assertTrue(word + " over its row", PhoneSize.above(key, row));
+    }
+
+    /** Punch info without a team rule, as the approval page passes it for a user outside any rule: the form opens. */
+    @Test
+    public void opensWithPunchInfoWithoutATeamRule() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), LeaveActivity.class)
+                .putExtra("KEY_PUNCH_START_RESENTITY", new PunchStartResEntity());
+        assertFalse(Robolectric.buildActivity(LeaveActivity.class, open).setup().get().isFinishing());
     }
 }
