@@ -40,9 +40,12 @@ public class OAHomeActivity extends BaseActivity2 implements View.OnClickListene
 
     @Override
     public void initView( Bundle savedInstanceState) {
-        deskFragment = DeskFragment.newInstance("fg_desk");
-        companyStructFragment = CompanyStructFragmentNew.getInstance(0);
-        personalFragment = PersonalFragment.newInstance();
+        deskFragment = restoredFragment(savedInstanceState, "fg_desk");
+        if (deskFragment == null) deskFragment = DeskFragment.newInstance("fg_desk");
+        companyStructFragment = restoredFragment(savedInstanceState, "fg_contact");
+        if (companyStructFragment == null) companyStructFragment = CompanyStructFragmentNew.getInstance(0);
+        personalFragment = restoredFragment(savedInstanceState, "fg_personal");
+        if (personalFragment == null) personalFragment = PersonalFragment.newInstance();
         rgTabs = (RadioGroup) findViewById(R.id.rg_tabs);
         rbDesk = (RadioButton) findViewById(R.id.rb_desk);
         rbContact = (RadioButton) findViewById(R.id.rb_contact);
@@ -80,7 +83,7 @@ public class OAHomeActivity extends BaseActivity2 implements View.OnClickListene
         // android.app.Fragment, not an androidx one.
         FragmentTransaction ft = getFragmentManager().beginTransaction();
         if (!deskFragment.isAdded()) {
-            ft.hide(companyStructFragment).hide(personalFragment).add(R.id.fl_content, deskFragment)
+            ft.hide(companyStructFragment).hide(personalFragment).add(R.id.fl_content, deskFragment, "fg_desk")
                     .show(deskFragment).commit();
         } else {
             ft.show(deskFragment).hide(companyStructFragment).hide(personalFragment)
@@ -91,7 +94,7 @@ public class OAHomeActivity extends BaseActivity2 implements View.OnClickListene
     private void showContactPage() {
         FragmentTransaction ft = getFragmentManager().beginTransaction();
         if (!companyStructFragment.isAdded()) {
-            ft.hide(deskFragment).hide(personalFragment).add(R.id.fl_content, companyStructFragment)
+            ft.hide(deskFragment).hide(personalFragment).add(R.id.fl_content, companyStructFragment, "fg_contact")
                     .show(companyStructFragment).commit();
         } else {
             ft.hide(deskFragment).hide(personalFragment).show(companyStructFragment).commit();
@@ -101,13 +104,18 @@ public class OAHomeActivity extends BaseActivity2 implements View.OnClickListene
     private void showPersonalPage() {
         FragmentTransaction ft = getFragmentManager().beginTransaction();
         if (!personalFragment.isAdded()) {
-            ft.hide(deskFragment).hide(companyStructFragment).add(R.id.fl_content, personalFragment)
+            ft.hide(deskFragment).hide(companyStructFragment).add(R.id.fl_content, personalFragment, "fg_personal")
                     .show(personalFragment).commit();
         } else {
             ft.show(personalFragment).hide(deskFragment).hide(companyStructFragment).commit();
         }
     }
 
+
+    private BaseAppFragment restoredFragment(Bundle savedInstanceState, String tag) {
+        return savedInstanceState == null ? null
+                : (BaseAppFragment) getFragmentManager().findFragmentByTag(tag);
+    }
 
     @Override
     public void onClick(View v) {
