@@ -219,6 +219,7 @@ public class PunchActivity extends BaseActivity2 implements RelationListener {
                 startActivity(intent);
             }
         } else if (id == R.id.iv_punch_refresh) {
+            isPunching = false;
             startLocation();
         } else if (id == R.id.iv_del_over_hide) {
             llOverHide.setVisibility(View.GONE);
@@ -265,7 +266,7 @@ public class PunchActivity extends BaseActivity2 implements RelationListener {
                 super.onSuccess(oaUserSignBean);
                 hideLoadingPop();
                 // A body containing "stateInfo" returns early and leaves status unchanged.
-                if (oaUserSignBean.contains("stateInfo")) {
+                if (oaUserSignBean == null || oaUserSignBean.contains("stateInfo")) {
                     return;
                 }
                 if (oaUserSignBean != null) {
@@ -277,7 +278,7 @@ public class PunchActivity extends BaseActivity2 implements RelationListener {
                             status = true;
                         }
                     } catch (JSONException e) {
-                        throw new RuntimeException(e);
+                        e.printStackTrace();
                     }
                 }
             }
@@ -572,6 +573,7 @@ public class PunchActivity extends BaseActivity2 implements RelationListener {
         super.onActivityResult(requestCode, resultCode, data);
         // Every returning result, including from PunchResultActivity (request 1), reloads the team
         // rule using the last stored coordinates without a new fix.
+        isPunching = false;
         getLocationFromNet();
     }
 
@@ -588,6 +590,8 @@ public class PunchActivity extends BaseActivity2 implements RelationListener {
 
             @Override
             public void failure(String result) {
+                hideLoadingPop();
+                ToastUtils.showShort("获取设备信息失败，请重试");
             }
         });
     }
