@@ -482,7 +482,7 @@ public class RemedyCardActivity extends BaseActivity2 {
     private Integer getSelectHourIndex(String selectHourStr,Integer timeType) {
         String selectHourStrs=getSelectHourStr(selectHourStr,timeType);
         for(int i=0;i<hourArr.length;i++){
-            if(selectHourStrs.equals(hourArr[i])){
+            if(hourArr[i].equals(selectHourStrs)){
                 return i;
             }
         }
@@ -514,6 +514,12 @@ public class RemedyCardActivity extends BaseActivity2 {
     }
 
     private void showBukaTimePop() {
+        // Without the work days (their request failed) there are no days to pick: ask again.
+        if (weekList == null) {
+            showLoadingPop();
+            adProjectViewModel.getWorkDay();
+            return;
+        }
         View view = View.inflate(this, R.layout.hm_c_pop_buka_time, null);
         TextView tvCancel=(TextView)view.findViewById(R.id.tv_cancel);
         TextView tvOk =(TextView)view.findViewById(R.id.tv_ok);
