@@ -115,10 +115,11 @@ public class SelectLogActivity extends BaseActivity2 {
      */
     private boolean hasMore = false;
     /**
-     * Set after the first filtered load and never cleared, even by reset(). From then on, paging
-     * keeps using the filtered query.
+     * Set after a filtered load and cleared by reset(). While set, paging keeps using the
+     * filtered query.
      */
     private boolean isTemplate=false;
+    private boolean isLoading = false;
 
     public void initVariables() {
         // getSerializableExtra returns null when the caller omitted the extra, so both fields can
@@ -276,6 +277,7 @@ public class SelectLogActivity extends BaseActivity2 {
             receivedLogParams.setOaId(CollectSdk.INSTANCE.getOaUser().getId());
         }
         receivedLogParams.setCurrentPage(currentPage);
+        isLoading = true;
         OaPresenter.receivedLogList(false, receivedLogParams, new ListResponseListener<ListRecorderBean>() {
             @Override
             public void onSuccess(List<ListRecorderBean> object) {
@@ -294,11 +296,13 @@ public class SelectLogActivity extends BaseActivity2 {
                 selectLogAdapter.setDate(logList, selectList);
                 // Advanced only on success, so a failed load is retried with the same page number.
                 currentPage++;
+                isLoading = false;
             }
 
             @Override
             public void onFail(Object object) {
                 super.onFail(object);
+                isLoading = false;
             }
         });
     }
@@ -344,11 +348,13 @@ public class SelectLogActivity extends BaseActivity2 {
         if (!tvTemplate.getText().toString().equals("请选择")) {
             receivedLogParams.setWorkType(type);
         }
+        isLoading = true;
         OaPresenter.receivedLogList(true, receivedLogParams, new ListResponseListener<ListRecorderBean>() {
             @Override
             public void onSuccess(List<ListRecorderBean> object) {
                 super.onSuccess(object);
                 isTemplate=true;
+                isLoading = false;
                 if (currentPage == 1) {
                     // performClick toggles rather than forces a view. This relies on the filter
                     // panel being open when OK starts a page-1 query, so the click switches back
@@ -369,6 +375,7 @@ public class SelectLogActivity extends BaseActivity2 {
             @Override
             public void onFail(Object object) {
                 super.onFail(object);
+                isLoading = false;
             }
         });
     }
@@ -429,8 +436,8 @@ public class SelectLogActivity extends BaseActivity2 {
     }
 
     /**
-     * Only clears the filter inputs. It does not reload the list, reset the page or clear
-     * isTemplate.
+     * Clears the filter inputs and isTemplate, then reloads the unfiltered list from the first
+     * page.
      */
     private void reset() {
         personList.clear();
@@ -438,6 +445,9 @@ public class SelectLogActivity extends BaseActivity2 {
         tvStarttime.setText("请选择时间");
         tvEndtime.setText("请选择时间");
         tvTemplate.setText("请选择");
+        isTemplate = false;
+        currentPage = 1;
+        getData();
     }
 
     @Override
@@ -468,7 +478,7 @@ public class SelectLogActivity extends BaseActivity2 {
             // whether the filtered or the unfiltered query continues.
             if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItemPosition == logList.size() - 1) {
                 //最后一个可见的item是最后一个item，说明到底了
-                if (hasMore) {
+                if (hasMore && !isLoading) {
                     //加载更多
                     if (isTemplate){
                         templateLog();
