@@ -124,6 +124,8 @@ class SelectYunShuoFileActivity : BaseDataBindActivity<HmCActivitySelectYunShuoF
                 R.id.topLeft -> finish()
                 R.id.mIvClear -> mDataBind.mEtSearch.setText("")
                 R.id.mTvCancel,R.id.mTvCancelIv -> {
+                    pageNum = 1
+                    mCheckFirst = true
                     queryModelData()
                 }
 
