@@ -270,7 +270,7 @@ public class WorkOverTimeActivity extends BaseActivity2 {
      * clock-in hour and end the clock-out hour.
      */
     private String getSelectHourStr(Integer type) {
-        if(startInfoEntity == null)
+        if(startInfoEntity == null || startInfoEntity.getTeamRule() == null)
             return null;
 
         String upEWeek = TimeUtils.getUpEWeek(new Date());
@@ -378,6 +378,7 @@ public class WorkOverTimeActivity extends BaseActivity2 {
             // Equal start and end times pass this check; only a strictly later start is rejected.
             if(endDate !=null && dateNowStr.after(endDate)){
                 Toast.makeText(this.getApplicationContext(),"开始时间不能大于结束时间",Toast.LENGTH_SHORT).show();
+                osiTotalDays.setValue("");
                 return;
             }
             LogUtils.e("startDateString",endDate);
@@ -394,6 +395,7 @@ public class WorkOverTimeActivity extends BaseActivity2 {
             LogUtils.e("startDateString",startDate);
             if(startDate != null && dateNowStr.before(startDate)){
                 Toast.makeText(this.getApplicationContext(),"结束时间不能小于开始时间",Toast.LENGTH_SHORT).show();
+                osiTotalDays.setValue("");
                 return;
             }
             LogUtils.e("startDateString",startDate);

@@ -1,6 +1,7 @@
 package com.belviro.collect_library.oa.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import com.belviro.android.PhoneSize;
 import com.belviro.collect_library.R;
 import com.belviro.collect_library.TestServer;
 import com.belviro.collect_library.comm.entity.oa.OaUserEntity;
+import com.belviro.collect_library.comm.entity.oa.PunchStartResEntity;
 import com.belviro.collect_library.locate.SelectLocationActivity;
 import com.belviro.collect_library.oa.view.wadget.HmCOaSelectItem;
 
@@ -99,5 +101,13 @@ public class WorkOverTimeActivityTest {
             }
         }
         throw new AssertionError("no 加班地点 row");
+    }
+
+    /** Punch info without a team rule, as the approval page passes it for a user outside any rule: the form opens. */
+    @Test
+    public void opensWithPunchInfoWithoutATeamRule() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), WorkOverTimeActivity.class)
+                .putExtra("KEY_PUNCH_START_RESENTITY", new PunchStartResEntity());
+        assertFalse(Robolectric.buildActivity(WorkOverTimeActivity.class, open).setup().get().isFinishing());
     }
 }
