@@ -551,11 +551,11 @@ class WorkRecordActivity : BaseDataBindActivity<HmCActivityWorkRecordBinding>() 
         if (fileIsExist(tmpPath)) {
             val f = File(tmpPath, name)
             try {
-                val out = FileOutputStream(f)
-                //第2参数是图片质量，0-100，越小压缩率越大
-                bm.compress(Bitmap.CompressFormat.JPEG, 80, out)
-                out.flush()
-                out.close()
+                FileOutputStream(f).use { out ->
+                    //第2参数是图片质量，0-100，越小压缩率越大
+                    bm.compress(Bitmap.CompressFormat.JPEG, 80, out)
+                    out.flush()
+                }
                 // The returned path is the folder plus the file name, e.g.
                 // filesDir/images/<millis>_sign.jpg.
                 return tmpPath + name
@@ -563,6 +563,7 @@ class WorkRecordActivity : BaseDataBindActivity<HmCActivityWorkRecordBinding>() 
                 e.printStackTrace()
             }
         }
+        hideLoadingPop()
         return ""
     }
 
