@@ -66,8 +66,10 @@ import com.belviro.collect_library.utils.HmCRxPermissionUtil;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -75,6 +77,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -584,6 +587,7 @@ public class WriteDailyActivity extends BaseActivity2 {
                 //复制到应用目录后上传
                 File file = copyUriToExternalFilesDir(this, data.getData());
                 if (file == null) {
+                    ToastUtils.showShort("文件无效");
                     return;
                 }
                 String url = file.getAbsolutePath();
@@ -594,13 +598,16 @@ public class WriteDailyActivity extends BaseActivity2 {
                     ToastUtils.showShort("文件无效");
                     return;
                 }
-                // Only these suffixes pass, and the match is case-sensitive on the copied file
-                // name.
-                if (!url.endsWith(".word") &&
-                        !url.endsWith(".pdf") &&
-                        !url.endsWith(".txt") &&
-                        !url.endsWith(".excel") &&
-                        !url.endsWith(".doc")) {
+                // Only these suffixes pass, and the match ignores case on the copied file name.
+                String lowerUrl = url.toLowerCase(Locale.ROOT);
+                if (!lowerUrl.endsWith(".word") &&
+                        !lowerUrl.endsWith(".pdf") &&
+                        !lowerUrl.endsWith(".txt") &&
+                        !lowerUrl.endsWith(".excel") &&
+                        !lowerUrl.endsWith(".doc") &&
+                        !lowerUrl.endsWith(".docx") &&
+                        !lowerUrl.endsWith(".xls") &&
+                        !lowerUrl.endsWith(".xlsx")) {
                     ToastUtils.showShort("文件无效");
                     return;
                 }
@@ -626,14 +633,15 @@ public class WriteDailyActivity extends BaseActivity2 {
     }
 
     public static File copyUriToExternalFilesDir(Context context, Uri uri) {
-        InputStream inputStream;
-        FileOutputStream outputStream;
+        InputStream inputStream = null;
+        FileOutputStream outputStream = null;
+        Cursor cursor = null;
         // The current millis is the fallback name when the provider returns no cursor.
         String fileName = String.valueOf(System.currentTimeMillis());
         ContentResolver contentResolver = context.getContentResolver();
 
         try {
-            Cursor cursor = contentResolver.query(uri, null, null, null, null);
+            cursor = contentResolver.query(uri, null, null, null, null);
             if (cursor != null) {
                 try {
                     cursor.moveToFirst();
@@ -674,9 +682,21 @@ public class WriteDailyActivity extends BaseActivity2 {
                 return file;
             }
         } catch (Exception ignored) {
+        } finally {
+            closeQuietly(cursor);
+            closeQuietly(inputStream);
+            closeQuietly(outputStream);
         }
 
         return null;
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) return;
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
+        }
     }
 
     /**

@@ -1,8 +1,11 @@
 package com.belviro.collect_library.oa.view;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 
 import com.belviro.base_library.manager.EventBusManager;
@@ -16,6 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.BaseCursor;
+import org.robolectric.shadows.ShadowContentResolver;
+
+import java.io.ByteArrayInputStream;
 
 import java.util.Map;
 
@@ -42,5 +49,25 @@ public class WriteDailyActivityTest {
         assertTrue(body, body.contains("workType=0"));
         TestServer.until(daily::isFinishing);
         assertTrue(daily.isFinishing());
+    }
+
+    /** A spreadsheet picked as the report's attachment is uploaded, not refused as an invalid file. */
+    @Test
+    public void pickedSpreadsheetIsUploaded() throws Exception {
+        TestServer.start(Map.of("team_rule/countWorkDay.do", "{\"code\":0,\"message\":\"ok\",\"result\":\"2026-12-11\"}"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WriteDailyActivity.class)
+                .putExtra(WriteDailyActivity.LOGTYPE, "daily");
+        WriteDailyActivity daily = Robolectric.buildActivity(WriteDailyActivity.class, intent).setup().get();
+        Uri picked = Uri.parse("content://com.android.providers.downloads.documents/document/7");
+        ShadowContentResolver resolver = shadowOf(daily.getContentResolver());
+        resolver.setCursor(picked, new BaseCursor() {
+            @Override public boolean moveToFirst() { return true; }
+            @Override public int getColumnIndexOrThrow(String column) { return 0; }
+            @Override public String getString(int column) { return "十二月周报.xlsx"; }
+            @Override public void close() { }
+        });
+        resolver.registerInputStream(picked, new ByteArrayInputStream(new byte[]{80, 75, 3, 4}));
+        daily.onActivityResult(WriteDailyActivity.FILE_SELECT_CODE, Activity.RESULT_OK, new Intent().setData(picked));
+        assertTrue(TestServer.request("doc/upload").getPath().contains("sourceType"));
     }
 }
