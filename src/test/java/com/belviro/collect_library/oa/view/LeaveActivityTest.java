@@ -174,6 +174,25 @@ public class LeaveActivityTest {
         assertEquals(1, people.getAdapter().getItemCount());
     }
 
+    /** In the company structure, a department opened and then the go-up header tapped shows the top level again. */
+    @Test
+    public void structureGoesUpToTheTopLevel() throws Exception {
+        TestServer.start(Map.of("getTeamOrgNew.do", "{\"state\":0,\"stateInfo\":\"ok\",\"resInfo\":{\"name\":\"某公司\","
+                + "\"teamOrganizationals\":[{\"id\":2,\"name\":\"销售部\",\"oaUsers\":[{\"id\":7,\"username\":\"li\",\"realname\":\"李想\"}]},{\"id\":3,\"name\":\"技术部\"}],"
+                + "\"originatorUser\":{\"id\":42,\"username\":\"boss\",\"realname\":\"祁明远\"}}}"));
+        CollectSdk.INSTANCE.setOaUser(new Gson().fromJson("{\"username\":\"me\",\"teamId\":1,\"team\":{\"name\":\"某公司\"}}", OAUser.class));
+        CompanyStructActivity struct = Robolectric.buildActivity(CompanyStructActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CompanyStructActivity.class).putExtra("type", 1)).setup().get();
+        RecyclerView staff = struct.findViewById(R.id.rv_struct_list);
+        TestServer.until(() -> TestServer.laidOut(staff, 3));
+        staff.getChildAt(0).findViewById(R.id.ll_layer_item_right).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, staff.getAdapter().getItemCount());
+        struct.findViewById(R.id.tv_struct_layer).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, staff.getAdapter().getItemCount());
+    }
+
     /** Picks a leave type in the type sheet, as a person turns its wheel to the word and taps 确定. */
     private static void pickType(LeaveActivity leave, String type) {
         PhoneSize.layOut(leave);

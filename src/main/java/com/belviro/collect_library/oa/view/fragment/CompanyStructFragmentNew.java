@@ -292,13 +292,9 @@ public class CompanyStructFragmentNew extends BaseAppFragment {
             getActivity().setResult(Activity.RESULT_OK, intent);
             getActivity().finish();
         } else if (view.getId() == R.id.tv_struct_layer) {    //返回上一层
-            // Shows the last history entry again and then drops it from history.
-            if (historyLists.size() > 0) {
-                structList = historyLists.get(historyLists.size() - 1);
-                //重新选执
-                toUpdateSelected();
-                mHandler.sendEmptyMessage(1);
-                historyLists.remove(historyLists.size() - 1);
+            // Selects the previous tab, whose listener shows that level and trims history and tabs.
+            if (historyLists.size() > 1) {
+                tabLayout.getTabAt(historyLists.size() - 2).select();
             }
         }
 
@@ -363,7 +359,7 @@ public class CompanyStructFragmentNew extends BaseAppFragment {
             for(OaUserEntity u : belowUsers){
                 OAUser oaUser = CollectSdk.INSTANCE.getOaUser();
                 if(u == null) return oaUserEntities;
-                if(!u.getUsername().equalsIgnoreCase(oaUser.getUsername())){
+                if(oaUser == null || !u.getUsername().equalsIgnoreCase(oaUser.getUsername())){
                     oaUserEntities.add(u);
                 }
             }
@@ -379,6 +375,7 @@ public class CompanyStructFragmentNew extends BaseAppFragment {
         List<TeamOrganizationalNew> belowLayers = teamOrg.getSonTeamOrganizationals();
         if(belowLayers != null){
             for(TeamOrganizationalNew l : belowLayers){
+                belowLayerEntities.add(l);
                 List<TeamOrganizationalNew> allLayers = getBelowLayer(l);
                 belowLayerEntities.addAll(allLayers);
             }
@@ -425,6 +422,8 @@ public class CompanyStructFragmentNew extends BaseAppFragment {
 
                 if(isAllLayerUserContains && !selectedLayerList.contains(teamOrg)){
                     selectedLayerList.add(teamOrg);
+                }else if(!isAllLayerUserContains && layerUsers.size() > 0){
+                    selectedLayerList.remove(teamOrg);
                 }
                 temp.setSelected(isAllLayerUserContains);
             }
