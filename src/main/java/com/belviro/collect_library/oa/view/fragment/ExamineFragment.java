@@ -20,6 +20,7 @@ import com.belviro.collect_library.oa.adapter.ExamineAdapter;
 import com.belviro.collect_library.oa.view.ExamineDetailActivity;
 import com.belviro.collect_library.utils.HmCCommonAdapterHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -186,6 +187,8 @@ public class ExamineFragment extends BaseFragment2 {
                 LogUtils.e("isRefresh", isRefresh);
                 LogUtils.e("isRefresh", type);
                 if (applicationList == null || applicationList.size() == 0) {
+                    if (isRefresh)
+                        adapter.setNewData(new ArrayList<>());
                     return;
                 }
                 adapter.setType(type);
