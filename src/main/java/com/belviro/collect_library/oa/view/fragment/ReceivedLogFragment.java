@@ -101,8 +101,7 @@ public class ReceivedLogFragment extends BaseFragment2 {
      */
     private int currentPage = 1;
     /**
-     * Only requestData() checks and sets this flag. templateLog() ignores it, so filtered paging
-     * can overlap.
+     * requestData() and templateLog() set this flag, and scroll paging waits while it is set.
      */
     private boolean isLoading;
 
@@ -272,13 +271,15 @@ public class ReceivedLogFragment extends BaseFragment2 {
             params.setWorkType(templateType);
         }
 
+        isLoading = true;
         OaPresenter.receivedLogList(true, params, new ListResponseListener<ListRecorderBean>() {
 
             @Override
             public void onSuccess(List<ListRecorderBean> data) {
                 super.onSuccess(data);
+                isLoading = false;
                 // After the first filtered success, scroll paging goes through templateLog().
-                // Nothing in this class sets the flag back to false.
+                // The unfiltered reload in setUserVisibleHint sets the flag back to false.
                 isTemplate = true;
                 if (currentPage == 1) {
                     // Clicking toggles changeUI(). On the first filtered page this closes the
@@ -300,6 +301,7 @@ public class ReceivedLogFragment extends BaseFragment2 {
             @Override
             public void onFail(Object object) {
                 super.onFail(object);
+                isLoading = false;
             }
         });
     }
@@ -333,6 +335,7 @@ public class ReceivedLogFragment extends BaseFragment2 {
         // requestData() reads none of the filter views.
         if (getUserVisibleHint()) {
             currentPage = 1;
+            isTemplate = false;
             requestData();
         }
     }
@@ -494,7 +497,7 @@ public class ReceivedLogFragment extends BaseFragment2 {
             // Loads the next page when scrolling stops with the last log visible, and only when
             // the previous page was full.
             if (newState == RecyclerView.SCROLL_STATE_IDLE && (lastVisibleItemPosition == (logList.size() - 1))) {
-                if (hasMore) {
+                if (hasMore && !isLoading) {
                     if (isTemplate)
                         templateLog();
                     else
