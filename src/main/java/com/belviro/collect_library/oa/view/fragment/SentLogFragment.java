@@ -38,6 +38,7 @@ public class SentLogFragment extends BaseFragment2 {
     private boolean hasMore = false;
     private int currentPage = 1;
     private boolean isLoading;
+    private int requestId;
 
     @Override
     public int getLayoutId() {
@@ -60,6 +61,7 @@ public class SentLogFragment extends BaseFragment2 {
         // Each time the fragment becomes visible, it reloads from the first page.
         if (getUserVisibleHint()) {
             currentPage = 1;
+            isLoading = false;
             requestData();
         }
     }
@@ -68,6 +70,7 @@ public class SentLogFragment extends BaseFragment2 {
         // Drops a request while one is in flight. Both callbacks clear the flag.
         if(isLoading) return;
         isLoading = true;
+        final int id = ++requestId;
         ReceivedLogParams params = new ReceivedLogParams();
         // userType 0 and the false first argument set this list apart from ReceivedLogFragment,
         // which passes 1 and true.
@@ -80,6 +83,7 @@ public class SentLogFragment extends BaseFragment2 {
             @Override
             public void onSuccess(List<ListRecorderBean> data) {
                 super.onSuccess(data);
+                if (id != requestId) return;
                 // The page size is 10. A full page means another may follow, so a last page of
                 // exactly 10 costs one empty request.
                 hasMore = data.size() == 10;
@@ -97,6 +101,7 @@ public class SentLogFragment extends BaseFragment2 {
             @Override
             public void onFail(Object object) {
                 super.onFail(object);
+                if (id != requestId) return;
                 isLoading = false;
             }
         });
