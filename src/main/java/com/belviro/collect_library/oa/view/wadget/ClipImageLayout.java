@@ -153,12 +153,18 @@ public class ClipImageLayout extends RelativeLayout {
             float x = 0;
             float y = 0;
             int count = event.getPointerCount();
+            int skip = event.getActionMasked() == MotionEvent.ACTION_POINTER_UP ? event.getActionIndex() : -1;
+            int used = 0;
             for (int i = 0; i < count; i++) {
+                if (i == skip) {
+                    continue;
+                }
                 x += event.getX(i);
                 y += event.getY(i);
+                used++;
             }
-            x /= count;
-            y /= count;
+            x /= used;
+            y /= used;
             float span = count > 1 ? (float) Math.hypot(event.getX(0) - event.getX(1), event.getY(0) - event.getY(1)) : 0;
             switch (event.getActionMasked()) {
                 case MotionEvent.ACTION_DOWN:
