@@ -25,10 +25,8 @@ class ProjectSpeedAdapter : BaseQuickAdapter<ProjectDetailsDto.OaProjectLogsBean
         ImageLoadUtil.loadCircle(mContext, CollectApiConstants.SSO_HOST + item.image, helper.getView<ImageView>(R.id.mIvPic))
 
         // The first row hides its top connector so the timeline starts at the first entry.
-        if(helper.adapterPosition==0)
-            helper.setVisible(R.id.iv_line_top, false)
-        if(helper.adapterPosition==bottomPos)
-            helper.setVisible(R.id.iv_line_bottom, false)
+        helper.setVisible(R.id.iv_line_top, helper.adapterPosition != 0)
+        helper.setVisible(R.id.iv_line_bottom, helper.adapterPosition != bottomPos)
 
         // 按项目进度拼接日志内容
         val operateUser = item.operateUser ?: ""
