@@ -28,8 +28,8 @@ class TiDetailJournalAdapter :
             val mTvReason = helper.getView<TextView>(R.id.mTvReason)
 
 
-            // The reason line is hidden when reason is null or empty.
-            if (!item.reason.isNullOrEmpty()) {
+            // The reason line is hidden when reason is null or empty, or reasonStatus is not -3.
+            if (!item.reason.isNullOrEmpty() && item.reasonStatus == -3) {
                 mTvReason.visibility = View.VISIBLE
             } else {
                 mTvReason.visibility = View.GONE
