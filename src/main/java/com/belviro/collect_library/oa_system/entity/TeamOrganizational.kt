@@ -89,4 +89,8 @@ class TeamOrganizational : OaStructEntity {
         }
         return false
     }
+
+    override fun hashCode(): Int {
+        return 31 * id + teamId
+    }
 }
