@@ -293,7 +293,7 @@ class TiDetailVo : BaseObservable() {
             3 -> {
                 // Overtime is truncated, not rounded, to two places. For example,
                 // proceedTimeLength 5.5 and timeLength 3.0 give "2.50".
-                val decimal = BigDecimal(proceedTimeLength - timeLength)
+                val decimal = BigDecimal.valueOf(proceedTimeLength).subtract(BigDecimal.valueOf(timeLength))
                 getTaskState() + "(进行" + proceedTimeLength + "天,超时" + decimal.setScale(2, BigDecimal.ROUND_DOWN) + "天)"
             }
             4 -> getTaskState()
@@ -303,12 +303,12 @@ class TiDetailVo : BaseObservable() {
             8 -> {
                 // Days ahead are timeLength minus proceedTimeLength, truncated. For example, 4.0
                 // and 2.75 give "1.25".
-                val decimal = BigDecimal(timeLength - proceedTimeLength)
+                val decimal = BigDecimal.valueOf(timeLength).subtract(BigDecimal.valueOf(proceedTimeLength))
                 getTaskState() + "(进行" + proceedTimeLength + "天,提前" + decimal.setScale(2, BigDecimal.ROUND_DOWN) + "天)"
             }
             9 -> getTaskState()
             10 -> {
-                val decimal = BigDecimal(proceedTimeLength - timeLength)
+                val decimal = BigDecimal.valueOf(proceedTimeLength).subtract(BigDecimal.valueOf(timeLength))
                 getTaskState() + "(进行" + proceedTimeLength + "天,超时" + decimal.setScale(2, BigDecimal.ROUND_DOWN) + "天)"
             }
             else -> ""
