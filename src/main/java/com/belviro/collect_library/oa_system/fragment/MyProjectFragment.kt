@@ -166,6 +166,7 @@ class MyProjectFragment : BaseDataBingFragment<HmCFragmentMyProjectBinding>(),My
                 if (checkFirst){
                     hmCCommonAdapterHelper.noData()
                 }
+                mDataBind.smartRefresh.setEnableLoadMore(false)
             }
         }
         // Any failure, on refresh or load-more, shows the no-data view and stops paging until the
@@ -196,6 +197,7 @@ class MyProjectFragment : BaseDataBingFragment<HmCFragmentMyProjectBinding>(),My
                 if (checkFirst){
                     hmCCommonAdapterHelper.noData()
                 }
+                mDataBind.smartRefresh.setEnableLoadMore(false)
             }
         }
         mMyprojectViewModel?.cpError?.observe(this){
