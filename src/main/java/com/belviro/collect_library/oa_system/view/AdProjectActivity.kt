@@ -227,7 +227,7 @@ class AdProjectActivity : BaseDataBindActivity<HmCActivityAdProjectBinding>() {
             }
             // "0" and "0." can remain after the leading-zero rule in setPricePoint, so they count
             // as no duration.
-            if ("" == taskTime || "0." == taskTime || "0" == taskTime) {
+            if ("" == taskTime || "0." == taskTime || "0" == taskTime || taskTime.toDoubleOrNull() == 0.0) {
                 ToastUtils.showShort("请输入任务时长")
                 return
             }
@@ -434,12 +434,16 @@ class AdProjectActivity : BaseDataBindActivity<HmCActivityAdProjectBinding>() {
                         super.onFail(obj)
                         // A single failed file cancels every upload call recorded so far.
                         cancelUp()
+                        hideLoadingPop()
+                        ToastUtils.showShort("上传失败")
                     }
                 })
                 if (!TextUtils.isEmpty(abnormalList.imageUrl) && upFileCall != null) {
                     // Calls are keyed by the file path they were started with, so onDestroy and
                     // failures can cancel them.
-                    mUpFileCalls[abnormalList.imageUrl] = upFileCall
+                    synchronized(mUpFileCalls) {
+                        mUpFileCalls[abnormalList.imageUrl] = upFileCall
+                    }
                 }
             }
         }
@@ -490,9 +494,11 @@ class AdProjectActivity : BaseDataBindActivity<HmCActivityAdProjectBinding>() {
      * Only calls that have started and are not already cancelled are cancelled.
      */
     fun cancelUp() {
-        for ((_, value) in mUpFileCalls) {
-            if (value.isExecuted && !value.isCanceled) {
-                value.cancel()
+        synchronized(mUpFileCalls) {
+            for ((_, value) in mUpFileCalls) {
+                if (value.isExecuted && !value.isCanceled) {
+                    value.cancel()
+                }
             }
         }
     }
@@ -501,6 +507,7 @@ class AdProjectActivity : BaseDataBindActivity<HmCActivityAdProjectBinding>() {
         // In-flight uploads are cancelled before teardown so that their callbacks do not submit
         // the bean after the screen is gone.
         cancelUp()
+        executor.shutdown()
         super.onDestroy()
     }
 
