@@ -426,6 +426,7 @@ class AddPeopleActivity : BaseDataBindActivity<HmCActivityAddPeopleBinding>() {
         mAddPeopleViewModel.getProjectUserSuccess.observe(this, Observer<List<OaUserEntity>> { queryAllPeople ->
             if (queryAllPeople.size == 0) {
                 ToastUtils.showShort("未搜索到相关人员,请重试!")
+                mDataBind.historyTwoLayout.visibility = View.VISIBLE
                 initlayoutManager(true)
                 initHistoryAdapter()
                 mSearchHistoryAdapter?.notifyDataSetChanged()
