@@ -35,7 +35,7 @@ class AddProjectActivity : BaseDataBindActivity<HmCActivityAddProjectBinding>() 
     private val mRowCount = 4
     private val mMaxItem = 9
     private val mProject = 123
-    private val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm")
+    private val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm")
     companion object {
         fun start(context: Context) {
             val starter = Intent(context, AddProjectActivity::class.java)
