@@ -528,6 +528,7 @@ class MyProjectActivity : BaseDataBindActivity<HmCActivityMyProjectBinding>() {
                     View.inflate(this, R.layout.hm_c_item_screening_layout, root)
                 initChild(childService)
                 parents = childService
+                openChild(root as LinearLayout)
             } else {
                 openChild(root as LinearLayout)
             }
