@@ -582,6 +582,7 @@ class ProjectDetailsActivity : BaseDataBindActivity<HmCActivityProjectDetailsBin
             mProjectParam.performanceTime = mProjectDetailsDto.performanceTime
         }
 
+        mProjectParam.files = null
         val images = mPicManager?.ad5ImageAdapter?.getData()
         if (images != null && !images.isEmpty()) {
             // Submission waits until every picked file has finished uploading, because only netUrl
@@ -610,6 +611,9 @@ class ProjectDetailsActivity : BaseDataBindActivity<HmCActivityProjectDetailsBin
         //已有的压缩附件也加入参数
         val attachmentsZip = mProjectDetailsDto.attachmentsZip
         val size = attachmentsZip.size
+        if (size > 0 && mProjectParam.files == null) {
+            mProjectParam.files = ArrayList<AccessoryParam>()
+        }
         for (i in 0 until size) {
             val mDto = attachmentsZip[i]
             val param = AccessoryParam()
@@ -645,6 +649,7 @@ class ProjectDetailsActivity : BaseDataBindActivity<HmCActivityProjectDetailsBin
                     // Only the leader or an owner can edit a status-1 project. For them, each
                     // field stays locked when its state is 2.
                     if (!dto.identityLeader && !dto.ownerNameLayoutFalg) {
+                        mDataBind.ivName.isEnabled = false
                         mDataBind.ivContent.isEnabled = false
                         mDataBind.ivProjectValue.isEnabled = false
                         mDataBind.ivEndTimeCreat.isEnabled = false
