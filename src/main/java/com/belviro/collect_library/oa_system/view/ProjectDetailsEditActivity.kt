@@ -431,6 +431,7 @@ class ProjectDetailsEditActivity : BaseDataBindActivity<HmCActivityProjectDetail
             mProjectParam.performanceTimeState = performanceTimeState
             mProjectParam.filesState = filesState
 
+            mProjectParam.files = ArrayList()
             var mUpFile: List<HmCAdImageVo>? = mPicManager?.getAd5ImageAdapter()?.getData()
             if (mUpFile != null && (!mUpFile.isEmpty())) {
                 // Submission is blocked while any picked file is still uploading, because
@@ -459,7 +460,7 @@ class ProjectDetailsEditActivity : BaseDataBindActivity<HmCActivityProjectDetail
             }
             // An empty attachmentsZip gives the range 0..-1, so the loop does not run. Otherwise
             // every remaining entry from the server is sent back along with the new uploads.
-            for (i in 0..(attachmentsZip?.size?.minus(1) ?: 0)) {
+            for (i in 0..(attachmentsZip?.size?.minus(1) ?: -1)) {
                     var zip = attachmentsZip.get(i)
                     var accessoryParam = AccessoryParam()
                     accessoryParam.imageName = zip.imageName
