@@ -434,7 +434,7 @@ class ProjectFragment : BaseDataBingFragment<HmCFragmentProjectMyHomeBinding>(){
     }
 
     /**
-     * When the container is hidden, the first call inflates and wires the panel, and later calls
+     * When the container is hidden, the first call inflates, wires and opens the panel, and later calls
      * only open it. When the container is visible, the call closes it. View.inflate with a root
      * returns that root, so the container itself is kept as the tab's panel.
      */
@@ -444,6 +444,7 @@ class ProjectFragment : BaseDataBingFragment<HmCFragmentProjectMyHomeBinding>(){
             if (null == view){
                 view = View.inflate(mActivity, R.layout.hm_c_item_screening_layout, parent1)
                 initChild(view)
+                openChild(parent1 as LinearLayout)
             }else{
                 openChild(parent1 as LinearLayout)
             }
