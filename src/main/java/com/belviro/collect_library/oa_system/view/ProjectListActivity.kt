@@ -148,14 +148,14 @@ class ProjectListActivity : BaseDataBindActivity<HmCActivityTaskListBinding>() {
         //加载更多
         mDataBind.smartRefresh.setOnLoadMoreListener { refreshLayout ->
             refreshLayout.finishLoadMore(2000)
-            getListDatas(false)
             currentPage++
+            getListDatas(false)
         }
         //刷新
         mDataBind.smartRefresh.setOnRefreshListener { refreshLayout ->
             refreshLayout.finishRefresh(2000)
-            getListDatas(true)
             currentPage = 1
+            getListDatas(true)
         }
 
         getListDatas(true)
@@ -214,6 +214,7 @@ class ProjectListActivity : BaseDataBindActivity<HmCActivityTaskListBinding>() {
     fun upData(mEvent: UpDataTiDetailEvent) {
 
         // A detail update reloads with replace semantics, so stale rows are dropped.
+        currentPage = 1
         getListDatas(true)
     }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belviro.android.PhoneSize;
 import com.belviro.collect_library.R;
 import com.belviro.collect_library.TestServer;
+import com.belviro.collect_library.oa_system.entity.ProjectMainData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -109,5 +110,30 @@ public class ProjectMainNewActivityTest {
 
         String sent = TestServer.request("new_app_project/updateProject.do").getBody().readUtf8();
         assertTrue(sent, sent.contains("\"topic\":\"新店装修二期\"") && sent.contains("\"id\":\"12\""));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pullingUpAFullProjectListAsksPageTwo() throws Exception {
+        StringBuilder page = new StringBuilder();
+        for (int i = 1; i <= 30; i++) {
+            page.append(i == 1 ? "" : ",").append("{\"id\":").append(i).append(",\"topic\":\"项目").append(i).append("\",\"status\":2,\"state\":2}");
+        }
+        TestServer.start(Map.of("new_app_project/searchProject.do", "{\"code\":0,\"message\":\"ok\",\"result\":{\"recorderList\":[" + page + "]}}"));
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        ProjectListActivity.start(home, 2, new ProjectMainData());
+        ProjectListActivity list = Robolectric.buildActivity(ProjectListActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertTrue(TestServer.request("new_app_project/searchProject.do").getPath().contains("currentPage=1"));
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        TestServer.until(() -> rows.getAdapter().getItemCount() >= 30);
+        PhoneSize.frame(list);
+        for (int i = 0; i < 30 && rows.canScrollVertically(1); i++) {
+            PhoneSize.drag(list, rows, 0.9f, 0.1f);
+        }
+        // pulled up at the end of page 1, the list asks page 2, not page 1 again
+        PhoneSize.drag(list, rows, 0.9f, 0.1f);
+        PhoneSize.frame(list);
+        assertTrue(TestServer.request("currentPage=2").getPath().contains("new_app_project/searchProject.do"));
     }
 }
