@@ -246,9 +246,10 @@ class ProjectMainFragment : BaseDataBingFragment<HmCFragmentProjectBinding>() {
                 if (mSpaceItemDecoration == null) {
                     mSpaceItemDecoration = SpaceDecoration(spaceX)
                 } else {
-                    // The old decoration is removed before it is added again, so only one copy of
-                    // its offsets is applied.
+                    // The old decoration is removed before a new one is added, so only one copy of
+                    // the offsets is applied.
                     mDataBind.mRvData.removeItemDecoration(mSpaceItemDecoration!!)
+                    mSpaceItemDecoration = SpaceDecoration(spaceX)
                 }
                 mDataBind.mRvData.addItemDecoration(mSpaceItemDecoration!!)
                 // Pixels per unit is the area height divided by step times range. For example,
@@ -261,6 +262,8 @@ class ProjectMainFragment : BaseDataBingFragment<HmCFragmentProjectBinding>() {
                 mChartAdapter?.itemHeight = itemHeight
                 mChartAdapter?.setNewData(staticResults)
             }
+        } else {
+            resetChart()
         }
     }
 
