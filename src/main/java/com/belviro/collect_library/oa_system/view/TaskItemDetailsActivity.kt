@@ -238,6 +238,10 @@ class TaskItemDetailsActivity : BaseDataBindActivity<HmCActivityTaskItemDetailsB
                     ToastUtils.showShort("请填写项目分值")
                     return
                 }
+                if (evaluate.isEmpty()) {
+                    ToastUtils.showShort("请填写项目评价")
+                    return
+                }
                 DetailDialogActivity.start(this, mId, type, score, evaluate)
             }
             else -> DetailDialogActivity.start(this, mId, type)
