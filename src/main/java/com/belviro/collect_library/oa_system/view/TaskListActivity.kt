@@ -254,6 +254,7 @@ class TaskListActivity : BaseDataBindActivity<HmCActivityTaskListBinding>() {
     fun OnSelectSubjectCateEvent(event: EbProjectMain.CreateProOrTaskEvent) {
         // Only type 1 events reload the list.
         if (event.type == 1) {
+            mTaskListDto.currentPage=1
             getListDatas(true)
         }
     }
@@ -265,6 +266,7 @@ class TaskListActivity : BaseDataBindActivity<HmCActivityTaskListBinding>() {
     fun upData(
         mEvent: UpDataTiDetailEvent
     ) {
+        mTaskListDto.currentPage=1
         getListDatas(true)
 
     }
