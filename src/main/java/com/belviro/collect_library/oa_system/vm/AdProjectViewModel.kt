@@ -57,7 +57,7 @@ class AdProjectViewModel : BaseViewModel() {
     }
 
     fun taskAdd(mBody: TaskAddBean) {
-        classifyRepo.taskAdd(mBody, adProjectSuccess, errorData)
+        classifyRepo.taskAdd(mBody, taskAddSuccess, taskAdderrorData)
     }
 
     fun updataProject(mUpdataProject: UpdataProjectBean){
