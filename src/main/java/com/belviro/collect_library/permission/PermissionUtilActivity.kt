@@ -32,6 +32,7 @@ class PermissionUtilActivity : BaseDataBindActivity<HmCActivityPermissionUtilBin
     private var mCheckNeed = false
     private var mPermissions = arrayOf<String>()
     private var mExplainAdapter: ExplainAdapter? = null
+    private var mOwnCallback: PermissionCallback? = null
 
     //防快速点击触发
     companion object {
@@ -73,7 +74,15 @@ class PermissionUtilActivity : BaseDataBindActivity<HmCActivityPermissionUtilBin
         mCheckNeed = intent.getBooleanExtra(KEY_NEED, true)
         // Throws if launched without KEY_PARAM. start always supplies it.
         mPermissions = intent.getStringArrayExtra(KEY_PARAM)!!
+        mOwnCallback = mCallback
         requestPermissions()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isFinishing && mCallback === mOwnCallback) {
+            mCallback = null
+        }
     }
 
     /**
@@ -109,8 +118,8 @@ class PermissionUtilActivity : BaseDataBindActivity<HmCActivityPermissionUtilBin
     }
 
     private fun handlePermissionResults(permissionsMap: Map<String, Boolean>) {
-        // An empty map counts as all granted.
-        val allPermissionsGranted = permissionsMap.isEmpty() || permissionsMap.all { it.value }
+        // An empty map counts as denied.
+        val allPermissionsGranted = permissionsMap.isNotEmpty() && permissionsMap.all { it.value }
         if (allPermissionsGranted) {
             mCallback?.onCallback(true)
             finish()

@@ -1,6 +1,7 @@
 package com.belviro.android.common.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,5 +80,18 @@ public class WifiConnectActivityTest {
         assertEquals("\"Cafe\"", added.SSID);
         assertTrue(added.allowedKeyManagement.get(WifiConfiguration.KeyMgmt.NONE));
         assertEquals(null, added.preSharedKey);
+    }
+
+    @Test
+    public void aCancelledPermissionRequestDoesNotConnect() {
+        Activity screen = Robolectric.buildActivity(WifiConnectActivity.class, new Intent()
+                .putExtra("wifi_url", "WIFI:S:Cafe;T:nopass;;")).setup().get();
+        screen.findViewById(R.id.bt_contact).performClick();
+        PermissionUtilActivity ask = Robolectric.buildActivity(PermissionUtilActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+
+        // the system cancels the request: no permission is granted, so the caller is not told it may go on
+        ask.onRequestPermissionsResult(18118, new String[0], new int[0]);
+        assertFalse(ask.isFinishing());
     }
 }
