@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.text.InputFilter
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
@@ -54,7 +55,7 @@ class AdSearchCompanyActivity : BaseDataBindActivity<HmCActivityAdSearchCompanyB
         mDataBind.etSearchStore.filters = HmCEmojiFilters.getFilters(maxLength)
         val emojiFilter = HmCEmojiFilters.getFilters()
         val inputFilters = arrayOf(emojiFilter)
-                mDataBind.etSearchStore.filters = inputFilters
+                mDataBind.etSearchStore.filters = inputFilters + InputFilter.LengthFilter(maxLength)
         HmCRxViewUtil.textChange(
             mDataBind.etSearchStore,
             object : StringResponseListener() {
