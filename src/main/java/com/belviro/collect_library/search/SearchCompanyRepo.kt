@@ -44,6 +44,7 @@ class SearchCompanyRepo(coroutineScope: CoroutineScope,errorLiveData: MutableLiv
                     // lets the UI tell an empty screen apart from a failed load-more.
                     searchErrorData.postValue(true)
                 } else {
+                    pageNo -= 1
                     searchErrorData.postValue(false)
                 }
             }
@@ -73,6 +74,7 @@ class SearchCompanyRepo(coroutineScope: CoroutineScope,errorLiveData: MutableLiv
                 if (isRefresh) {
                     searchErrorData.postValue(true)
                 } else {
+                    mPageNo -= 1
                     searchErrorData.postValue(false)
                 }
             }
@@ -104,6 +106,7 @@ class SearchCompanyRepo(coroutineScope: CoroutineScope,errorLiveData: MutableLiv
                 if (isRefresh) {
                     searchErrorData.postValue(true)
                 } else {
+                    mFoodPageNo -= 1
                     searchErrorData.postValue(false)
                 }
             }
@@ -134,6 +137,7 @@ class SearchCompanyRepo(coroutineScope: CoroutineScope,errorLiveData: MutableLiv
                 if (isRefresh) {
                     searchErrorData.postValue(true)
                 } else {
+                    mOtherPageNo -= 1
                     searchErrorData.postValue(false)
                 }
             }
@@ -166,6 +170,7 @@ class SearchCompanyRepo(coroutineScope: CoroutineScope,errorLiveData: MutableLiv
                 if (body.isRefresh) {
                     searchErrorData.postValue(true)
                 } else {
+                    body.pageNo = body.pageNo-1
                     searchErrorData.postValue(false)
                 }
             }
