@@ -218,10 +218,11 @@ public class HmCSelectIndustryActivity extends BaseActivity implements View.OnCl
     private void getData(String layer) {
         //与当前层级相同时视为已到最后一级
         if (TextUtils.equals(currentIndustryLayer, layer)) {
-            // Once set, isLast stays true for the rest of this screen.
+            // Once set, isLast stays true until a different layer is requested.
             isLast = true;
             return;
         };
+        isLast = false;
         // An empty layer requests the first level.
         industryVm.setFrist(TextUtils.isEmpty(layer));
         industryVm.setLayer(layer);
