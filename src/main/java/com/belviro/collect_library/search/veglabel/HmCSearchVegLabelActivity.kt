@@ -88,7 +88,7 @@ class HmCSearchVegLabelActivity : BaseDataBindActivity<HmCActivitySearchVegLabel
             }
             data.selected = selected
             mHmCSearchAdapter.notifyItemChanged(position, data)
-            mSelectedLabes?.add(data)
+            if (selected) mSelectedLabes?.add(data) else mSelectedLabes?.remove(data)
             saveSelect()
         }
     }
@@ -122,7 +122,7 @@ class HmCSearchVegLabelActivity : BaseDataBindActivity<HmCActivitySearchVegLabel
         // Results are cleared and the loading view shown before the request, so old matches never
         // show under a new key.
         mHmCSearchAdapter.setNewData(null)
-        if (mHelper != null) {
+        if (mHelper != null && !TextUtils.isEmpty(lastSearchKey)) {
             mHelper!!.loading()
         }
         // An empty or blank key sends no request.
