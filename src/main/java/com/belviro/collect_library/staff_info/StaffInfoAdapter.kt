@@ -109,11 +109,13 @@ class StaffInfoAdapter : BaseQuickAdapter<HmCStaffInfoVo, BaseViewHolder>(R.layo
         // match these casts.
         val tvEnter: AppCompatTextView = helper.getView(R.id.mIvSee)
         val ivQuite: AppCompatImageView = helper.getView(R.id.mIvEdit)
-        // Only one of the two is set visible; the other keeps whatever visibility it already had.
+        // Only one of the two is set visible; the other is hidden.
         if (isEdit) {
             ivQuite.visibility = View.VISIBLE
+            tvEnter.visibility = View.GONE
         } else {
             tvEnter.visibility = View.VISIBLE
+            ivQuite.visibility = View.GONE
         }
 
     }
