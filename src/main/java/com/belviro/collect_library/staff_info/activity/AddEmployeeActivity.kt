@@ -109,6 +109,9 @@ class AddEmployeeActivity : BaseDataBindActivity<HmCActivityAddEmployeeBinding>(
 
         }
         baseInfoVm.employeeInfoPageErrorData.observe(this) {
+            if (!checkFirst && mPageNum > 1) {
+                mPageNum -= 1
+            }
 
         }
 
@@ -122,14 +125,14 @@ class AddEmployeeActivity : BaseDataBindActivity<HmCActivityAddEmployeeBinding>(
             getListDatas(true)
         }
         baseInfoVm.employeeInfoDeleteSuccess.observe(this) {
-            updateSelectCondition()
+            getListDatas(true)
         }
 
         baseInfoVm.employeeInfoDeleteErrorData.observe(this) {
             // An error payload with errorCode 0 is handled like a successful delete and reloads
             // the list.
             if (it.errorCode==0){
-                updateSelectCondition()}
+                getListDatas(true)}
         }
     }
     /**
@@ -239,7 +242,7 @@ class AddEmployeeActivity : BaseDataBindActivity<HmCActivityAddEmployeeBinding>(
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refres(event: IncreaseCompleteEvent.refreshHomeList) {
-        updateSelectCondition()
+        getListDatas(true)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -328,11 +331,11 @@ class AddEmployeeActivity : BaseDataBindActivity<HmCActivityAddEmployeeBinding>(
                 bean.type = false
             }
             mSearchStateAdapter.notifyDataSetChanged()
-            updateSelectCondition()
+            getListDatas(true)
             closeChild()
         }
         parent.findViewById<TextView>(R.id.tvConfirm).setOnClickListener { v: View? ->
-            updateSelectCondition()
+            getListDatas(true)
             closeChild()
         }
 
@@ -357,6 +360,7 @@ class AddEmployeeActivity : BaseDataBindActivity<HmCActivityAddEmployeeBinding>(
                 // returned.
                 val itemView1 = View.inflate(this, R.layout.hm_c_item_select_condition_layout, father)
                 initChild(itemView1)
+                openChild(father as LinearLayout)
                 return itemView1
             } else {
                 // 显示“已创建的”侧边栏容器

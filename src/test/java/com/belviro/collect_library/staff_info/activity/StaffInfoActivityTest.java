@@ -130,4 +130,20 @@ public class StaffInfoActivityTest {
             CollectSdk.INSTANCE.setRole("").setCollectType("");
         }
     }
+
+    @Test
+    public void theEmployeeFilterOpensOnTheFirstTap() throws Exception {
+        TestServer.start(Map.of("employeeInfo/appPage", "{\"code\":200,\"result\":{\"records\":[{\"employeeName\":\"王五\"}]}}"));
+        CollectSdk.INSTANCE.setRole("company").setCollectType("");
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddEmployeeActivity.class).putExtra(AddEmployeeActivity.KEY_ID, "7");
+            AddEmployeeActivity list = Robolectric.buildActivity(AddEmployeeActivity.class, intent).setup().get();
+            View filter = list.findViewById(R.id.selectCondition);
+            TestServer.until(() -> filter.getVisibility() == View.VISIBLE);
+            filter.performClick();
+            assertEquals(View.VISIBLE, list.findViewById(R.id.selectLayout).getVisibility());
+        } finally {
+            CollectSdk.INSTANCE.setRole("").setCollectType("");
+        }
+    }
 }
