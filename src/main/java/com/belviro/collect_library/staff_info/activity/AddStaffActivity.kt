@@ -164,7 +164,7 @@ class AddStaffActivity : BaseDataBindActivity<HmCActivityAddStaffBinding>() {
         )
 
 
-        HmCValueText.mValueChangeLisenter = (object : HmCValueText.OnValueChangeLisenter {
+        mValueListener = (object : HmCValueText.OnValueChangeLisenter {
             override fun onValueChange(view: HmCValueText) {
                 // An empty text clears the matching flag, so clearing the name or number disables
                 // submit again.
@@ -173,6 +173,7 @@ class AddStaffActivity : BaseDataBindActivity<HmCActivityAddStaffBinding>() {
                 setEnabledStatus()
             }
         })
+        HmCValueText.mValueChangeLisenter = mValueListener
 
         mDataBind.mRadioGroup.setOnCheckedChangeListener(RadioGroup.OnCheckedChangeListener { radioGroup, i ->
             enabledStatus[1] = true
@@ -352,6 +353,15 @@ class AddStaffActivity : BaseDataBindActivity<HmCActivityAddStaffBinding>() {
             1 -> mHealthyManager.onActivityResult(requestCode, resultCode, data)
             2 -> mOtherManager.onActivityResult(requestCode, resultCode, data)
         }
+    }
+
+    // The setter also adds the listener to HmCValueText's shared list, so both are released.
+    private var mValueListener: HmCValueText.OnValueChangeLisenter? = null
+
+    override fun onDestroy() {
+        mValueListener?.let { HmCValueText.mValueChangeLisenters.remove(it) }
+        if (HmCValueText.mValueChangeLisenter === mValueListener) HmCValueText.mValueChangeLisenter = null
+        super.onDestroy()
     }
 
     //时间选择器
