@@ -56,7 +56,7 @@ class IncreaseEmployeesActivity : BaseDataBindActivity<HmCActivityIncreaseEmploy
         // KEY_TYPE is the key for both this intent extra and the bundle handed to the navigation
         // graph.
         mEmployeeInfoParams =
-            intent.getSerializableExtra(KEY_TYPE) as EmployeeInfoParams
+            (intent.getSerializableExtra(KEY_TYPE) as? EmployeeInfoParams) ?: EmployeeInfoParams()
         if (null != mEmployeeInfoParams) {
             if (mEmployeeInfoParams.isEdit) {
                 mDataBind.complaintsReportTitle.text = "编辑员工"
@@ -142,10 +142,11 @@ class IncreaseEmployeesActivity : BaseDataBindActivity<HmCActivityIncreaseEmploy
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun clckeIncrease(clckeIncrease: IncreaseCompleteEvent.clckeIncrease) {
-        for (i in mSelectIncrease.indices) {
-            mIncreaseCompleteBean.isSelectOperation = i <= clckeIncrease.index
-            mIncreaseData[clckeIncrease.index] = mIncreaseCompleteBean
+        for (i in mIncreaseData.indices) {
+            mIncreaseData[i].isSelectOperation = i <= clckeIncrease.index
         }
+        hmCIncreaseCompleteAdapter?.setNewData(mIncreaseData)
+        hmCIncreaseCompleteLinAdapter?.setNewData(mIncreaseData)
 
     }
 
