@@ -74,10 +74,12 @@ class AddEmployeeAdapter(data: List<EmployeeInfoParams>) :
                         mContext.resources.getColor(if (item.isOverDate == 1) R.color.hm_c_EB3C3C else R.color.hm_c_35B11D))
         val mIv = helper.getView<ImageView>(R.id.m_manage_iv)
         val employeePhotos = item.employeePhotos
-        // With no photo, the image view is not touched.
+        // With no photo, the image view is cleared.
         if (!employeePhotos.isNullOrEmpty()) {
             val labelFormat = getLabelFormat(employeePhotos)
             ImageLoadUtil.load(mContext, labelFormat, mIv)
+        } else {
+            ImageLoadUtil.load(mContext, null, mIv)
         }
         // For "otherStores", the validity term is hidden.
         if (CollectSdk.mCollectType=="otherStores"){
@@ -106,9 +108,9 @@ class AddEmployeeAdapter(data: List<EmployeeInfoParams>) :
     private fun getLabelFormat(employeePhotos:String):String{
         return employeePhotos.run {
             val split = split(",")
-            // The string is split only when there are more than two parts. "a,b,c" gives "a",
-            // while "a,b" is returned whole.
-            if (split.size > 2) split[0] else employeePhotos
+            // The string is split when there is more than one part. "a,b,c" and "a,b" give "a",
+            // while "a" is returned whole.
+            if (split.size > 1) split[0] else employeePhotos
         }
     }
 }
