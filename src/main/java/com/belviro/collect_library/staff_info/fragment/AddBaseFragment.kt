@@ -118,10 +118,10 @@ class AddBaseFragment : BaseCollectFragment<HmCFragmentAddBaseBinding>() {
     private fun inputLimit(){
         val etName = InputFilter { source, start, end, dest, dstart, dend ->
             if (Pattern.compile("^[\\u4e00-\\u9fa5]").matcher(source).find()) {
-                // Input is accepted only when its first character is a CJK ideograph and it fits
-                // 10 characters from the cursor. With dstart 8, a 2-character insert is kept and a
-                // 3-character insert is rejected.
-                if ((source.length + dstart) <= 10) null else ""
+                // Input is accepted only when its first character is a CJK ideograph and the
+                // resulting text fits 10 characters. With 8 characters present, a 2-character insert
+                // is kept and a 3-character insert is rejected.
+                if ((dest.length - (dend - dstart) + (end - start)) <= 10) null else ""
             }else {
                ""
             }
@@ -129,14 +129,14 @@ class AddBaseFragment : BaseCollectFragment<HmCFragmentAddBaseBinding>() {
         mDataBind.mContacts.filters = arrayOf(etName)
 
         val etAge =  InputFilter{ source, start, end, dest, dstart, dend ->
-            if (source.length + dstart > 3) {
+            if (dest.length - (dend - dstart) + (end - start) > 3) {
                  ""
             }else null
         }
         mDataBind.mAge.filters = arrayOf(etAge)
 
         val etPhone =  InputFilter{ source, start, end, dest, dstart, dend ->
-            if (source.length + dstart > 20) {
+            if (dest.length - (dend - dstart) + (end - start) > 20) {
                 ""
             }else null
         }
