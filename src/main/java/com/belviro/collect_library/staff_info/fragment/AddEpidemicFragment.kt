@@ -56,7 +56,8 @@ class AddEpidemicFragment : BaseCollectFragment<HmCFragmentAddEpidemicBinding>()
             // -1 means nothing is chosen yet, for both the nuclein result and the vaccine times.
             enabledStatus[1] = mEmployeeInfoParams.nucleinResult != -1
             enabledStatus[2] = !mEmployeeInfoParams.vaccineTimesShow.isNullOrEmpty()
-            enabledStatus[3] = mEmployeeInfoParams.vaccineTimes != -1
+            enabledStatus[3] = mEmployeeInfoParams.vaccineTimes == 0 ||
+                    !mEmployeeInfoParams.vaccineDate.isNullOrEmpty()
             setEnabledStatus()
         }
 
@@ -140,9 +141,9 @@ class AddEpidemicFragment : BaseCollectFragment<HmCFragmentAddEpidemicBinding>()
         // Add and edit both end the same way: hide the loading popup, ask the home list to refresh
         // and close the activity.
         baseInfoVm.employeeInfoSuccess.observe(this){ saveInfoSuccess() }
-        baseInfoVm.employeeInfoErrorData.observe(this){ }
+        baseInfoVm.employeeInfoErrorData.observe(this){ hideLoadingPop() }
         baseInfoVm.editEmployeeInfoSuccess.observe(this){ saveInfoSuccess() }
-        baseInfoVm.editEmployeeInfoErrorData.observe(this){ }
+        baseInfoVm.editEmployeeInfoErrorData.observe(this){ hideLoadingPop() }
     }
 
     private fun saveInfoSuccess() {
@@ -185,7 +186,7 @@ class AddEpidemicFragment : BaseCollectFragment<HmCFragmentAddEpidemicBinding>()
 
             mDataBind.mVaccine.id -> {
                 if (BaseInfoUtils.vaccineTimesList.size == 0) {
-                    baseInfoVm.getPlatformCode()
+                    baseInfoVm.vaccinateTimesList()
                 } else {
                     BaseInfoUtils.getInstance()?.showDialog(
                         mTransactionTypeDl,
