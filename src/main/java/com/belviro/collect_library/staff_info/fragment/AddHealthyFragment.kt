@@ -62,7 +62,8 @@ class AddHealthyFragment : BaseCollectFragment<HmCFragmentAddHealthyBinding>() {
 
         // 添加InputFilter限制输入长度为30
         val inputFilter = InputFilter { source, start, end, dest, dstart, dend ->
-            if (source.length + dstart > 30) "" else null
+            val keep = 30 - (dest.length - (dend - dstart))
+            if (keep <= 0) "" else if (keep >= end - start) null else source.subSequence(start, start + keep)
         }
         mDataBind.mHealthNumber.filters = arrayOf(inputFilter)
     }
@@ -87,6 +88,7 @@ class AddHealthyFragment : BaseCollectFragment<HmCFragmentAddHealthyBinding>() {
                 // Removing the photo also clears its md5 and the validity date tied to it.
                 mEmployeeInfoParams.md5 = ""
                 mEmployeeInfoParams.healthCertificateValidity = ""
+                enabledStatus[2] = false
                 if (ad5Data.size == 0) {
                     enabledStatus[1] = false
                 }
