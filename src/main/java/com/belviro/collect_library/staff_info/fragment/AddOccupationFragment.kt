@@ -208,7 +208,7 @@ class AddOccupationFragment : BaseCollectFragment<HmCFragmentAddOccupationBindin
 
             override fun onItemAddClick(view: View?) {
                 // Marks an upload in progress. It is reset to false only at start and when the
-                // profession position is not 3.
+                // profession code is not 3.
                 mDataBind.isUploading = true
             }
         })
@@ -234,7 +234,8 @@ class AddOccupationFragment : BaseCollectFragment<HmCFragmentAddOccupationBindin
                 mEmployeeInfoParams.registrationImageList = allImageVo
                 mEmployeeInfoParams.registrationCertificateValidity = ""
                 // The registration flag is cleared only when no image remains. The validity is
-                // always cleared, but flag 2 is left as it is.
+                // always cleared, and flag 2 is unmet again when registration is required.
+                enabledStatus[2] = mEmployeeInfoParams.professionName != 3
                 if (allImageVo.size == 0) {
                     enabledStatus[1] = false
                 }
@@ -285,10 +286,9 @@ class AddOccupationFragment : BaseCollectFragment<HmCFragmentAddOccupationBindin
                     mEmployeeInfoParams.professionName = bean.code!!
                     mDataBind.employeeInfoParams = mEmployeeInfoParams//设置职位
                     enabledStatus[0] = true
-                    // This compares the list position, not the code. For any position other than
-                    // 3, the registration number, validity, images and adapter contents are reset
-                    // to empty.
-                    if (i != 3) {
+                    // For any profession code other than 3, the registration number, validity,
+                    // images and adapter contents are reset to empty.
+                    if (mEmployeeInfoParams.professionName != 3) {
                         mDataBind.isUploading = false
                         mEmployeeInfoParams.registrationCertificate = ""
                         mEmployeeInfoParams.registrationCertificateValidity = ""
