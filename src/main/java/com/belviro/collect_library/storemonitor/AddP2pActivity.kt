@@ -39,6 +39,7 @@ class AddP2pActivity : BaseDataBindActivity<HmCActivityAddP2pBinding>() {
 
     private val mLanSearchDeviceList: MutableList<LanSearchDevice> = mutableListOf()
     private val mAdapter by lazy { P2pListAdapter() }
+    private var mLanSearchListener: ILanSearchListener? = null
 
     override fun getLayoutId(): Int {
         return R.layout.hm_c_activity_add_p2p
@@ -112,7 +113,8 @@ class AddP2pActivity : BaseDataBindActivity<HmCActivityAddP2pBinding>() {
     }
 
     private fun deviceSearch() {
-        ZJViewerSdk.getInstance().registerLanSearchListener(object : ILanSearchListener {
+        mLanSearchListener?.let { ZJViewerSdk.getInstance().unregisterLanSearchListener(it) }
+        val listener = object : ILanSearchListener {
             override fun onLanSearchResult(
                 license: String?,
                 deviceId: String?,
@@ -148,7 +150,9 @@ class AddP2pActivity : BaseDataBindActivity<HmCActivityAddP2pBinding>() {
                 mDataBind.mSearchLayout.visibility = View.GONE
                 mDataBind.mResult.visibility = View.VISIBLE
             }
-        })
+        }
+        mLanSearchListener = listener
+        ZJViewerSdk.getInstance().registerLanSearchListener(listener)
 
         // lifecycleScope cancels this coroutine on destroy, so the 5-second wait never touches
         // views afterwards.
@@ -192,6 +196,12 @@ class AddP2pActivity : BaseDataBindActivity<HmCActivityAddP2pBinding>() {
                 mOutDoorViewModel.deviceAdd(mHmCDeviceAddParam)
             }
         })
+    }
+
+    override fun onDestroy() {
+        mLanSearchListener?.let { ZJViewerSdk.getInstance().unregisterLanSearchListener(it) }
+        mLanSearchListener = null
+        super.onDestroy()
     }
 
     companion object {

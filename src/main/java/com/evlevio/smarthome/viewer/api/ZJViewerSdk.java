@@ -55,6 +55,10 @@ public class ZJViewerSdk {
         }
     }
 
+    public void unregisterLanSearchListener(ILanSearchListener listener) {
+        lanSearchListeners.remove(listener);
+    }
+
     public void registerRecordMP4Listener(IRecordMP4Listener listener) {
         if (listener != null && !recordMP4Listeners.contains(listener)) {
             recordMP4Listeners.add(listener);
