@@ -94,9 +94,8 @@ class CameraDeviceDetailActivity : BaseDataBindActivity<HmCActivityCameraDeviceD
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        // changeOriention() at the end of initView can run before any detail has arrived. In that
-        // case deviceVo is null, isFullPortrait returns false, and the landscape path is taken
-        // whatever the camera type.
+        // KEY_FULL is applied through changeOriention() only once a detail has arrived. Before
+        // that deviceVo is null and isFullPortrait would return false whatever the camera type.
         mCheckFull = intent.getBooleanExtra(KEY_FULL, false)
         mPoint = intent.getBooleanExtra(KEY_POINT, false)
         // initUIStates has to run before initVm, because initVm ends with getCameraDetail(), which
@@ -191,7 +190,7 @@ class CameraDeviceDetailActivity : BaseDataBindActivity<HmCActivityCameraDeviceD
         }
         onClick(clickListener, *viewGrp)
 
-        if (mCheckFull == true) {
+        if (mCheckFull == true && deviceVo != null) {
             changeOriention()
         }
     }
@@ -362,6 +361,10 @@ class CameraDeviceDetailActivity : BaseDataBindActivity<HmCActivityCameraDeviceD
             }
 
             setLiveUi(detailTips)
+            if (mCheckFull == true) {
+                mCheckFull = false
+                changeOriention()
+            }
         })
 
         storeVm?.cameraUrlerrorData?.observe(this, Observer { stringMutableLiveData: String ->
@@ -506,6 +509,7 @@ class CameraDeviceDetailActivity : BaseDataBindActivity<HmCActivityCameraDeviceD
                             val item = unpaired[0]
                             if (item != null && !item.deviceName.isNullOrEmpty()) {
                                 dealWithSuccess(item.deviceID, item.snNum, item.hostKey)
+                                mDeviceList = (mDeviceList + item).toMutableList()
                             }
                         }
                     }
@@ -526,6 +530,7 @@ class CameraDeviceDetailActivity : BaseDataBindActivity<HmCActivityCameraDeviceD
         hostKey?.run { meariInfo.key = hostKey }
         snNum?.run { meariInfo.sn = snNum }
         // If deviceID is null, meariId becomes the text "null", while meariInfo.id stays unset.
+        meariInfoItem = MeariInfoItem()
         meariInfoItem.meariId = deviceID.toString()
         meariInfoItem.meariInfo = Gson().toJson(meariInfo)
         meariInfoList.add(meariInfoItem)
@@ -546,10 +551,10 @@ class CameraDeviceDetailActivity : BaseDataBindActivity<HmCActivityCameraDeviceD
             dto.schemeId = deviceVo!!.schemeId
             dto.cameraType = deviceVo!!.cameraType
             dto.relationOrDeviceId = relationOrDeviceId
-            // A new ControlFragment is added to ivCollector on each call without removing the
-            // previous one. Every detail refresh of a type-10 camera adds another.
+            // Each call replaces the ControlFragment in ivCollector, so a detail refresh of a
+            // type-10 camera keeps a single one.
             newInstanceControl = ControlFragment.newInstance(dto)
-            supportFragmentManager.beginTransaction().add(mDataBind.ivCollector.id, newInstanceControl!!).commit()
+            supportFragmentManager.beginTransaction().replace(mDataBind.ivCollector.id, newInstanceControl!!).commit()
         }
     }
 
@@ -592,15 +597,14 @@ class CameraDeviceDetailActivity : BaseDataBindActivity<HmCActivityCameraDeviceD
                     } else {
                         setPlayStatusUI(STATUS_LOADING)
                         if (flowType) {
-                            // A new WebrtcFragment is added on every call with no removal. Each
-                            // detail refresh that reaches this branch stacks another fragment in
-                            // webrtcPlay.
+                            // Each call replaces the WebrtcFragment in webrtcPlay, so a detail
+                            // refresh that reaches this branch keeps a single player.
                             newInstance = WebrtcFragment.Companion.newInstance(
                                 deviceVo.playUrl,
                                 false
                             )
                             supportFragmentManager.beginTransaction()
-                                .add(mDataBind.webrtcPlay.id, newInstance!!).commit()
+                                .replace(mDataBind.webrtcPlay.id, newInstance!!).commit()
                             mDataBind.webrtcPlay.visibility = View.VISIBLE
                         } else {
                             mDataBind.webrtcPlay.visibility = View.GONE
@@ -617,7 +621,7 @@ class CameraDeviceDetailActivity : BaseDataBindActivity<HmCActivityCameraDeviceD
                             false
                         )
                         supportFragmentManager.beginTransaction()
-                            .add(mDataBind.webrtcPlay.id, newInstance!!).commit()
+                            .replace(mDataBind.webrtcPlay.id, newInstance!!).commit()
                         mDataBind.webrtcPlay.visibility = View.VISIBLE
                     } else {
                         mDataBind.webrtcPlay.visibility = View.GONE
@@ -806,11 +810,12 @@ class CameraDeviceDetailActivity : BaseDataBindActivity<HmCActivityCameraDeviceD
      */
     private fun startLoopRequest() {
         // interval() first emits after 5 minutes, so callers fetch the warning image once
-        // themselves before starting the loop. Each call stores only the newest subscription in
-        // mDisposable, and stopLoopRequest disposes only that one.
+        // themselves before starting the loop. Each call disposes the previous subscription before
+        // storing the new one in mDisposable, which stopLoopRequest disposes.
         if (!showErrorWarn) {
             return
         }
+        mDisposable?.dispose()
         mDisposable =
             Observable.interval(5, TimeUnit.MINUTES, AndroidSchedulers.mainThread())
                 .doOnSubscribe(Consumer { disposable: Disposable? -> })

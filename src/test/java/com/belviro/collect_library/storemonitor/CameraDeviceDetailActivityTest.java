@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
@@ -15,8 +16,10 @@ import com.belviro.android.common.network.HdApiConstants;
 import com.belviro.android.storemonitor.MySharedPreferences;
 import com.belviro.android.storemonitor.StoreMonitorTestBase;
 import com.belviro.android.storemonitor.view.StoreMonitorMainActivity;
+import com.belviro.base_library.manager.EventBusManager;
 import com.belviro.collect_library.R;
 import com.belviro.collect_library.TestServer;
+import com.belviro.collect_library.comm.EventMsg;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -74,5 +77,22 @@ public class CameraDeviceDetailActivityTest extends StoreMonitorTestBase {
             PhoneSize.drag(detail, keys, 0.9f, 0.1f);
         }
         PhoneSize.assertOnScreenWithRoom(detail, R.id.iv_play_layout, R.id.ivFullscreen, R.id.ivNext);
+    }
+
+    /** An edit elsewhere refreshes the detail: the camera keeps one remote pad, not a second one stacked under it. */
+    @Test
+    public void aRefreshedDetailKeepsOneRemotePad() throws Exception {
+        Map<String, String> camera = new HashMap<>();
+        camera.put("/monitorcenter/device/getCameraById", "{\"code\":0,\"result\":{\"id\":\"c7\",\"name\":\"大厅摄像头\","
+                + "\"cameraType\":10,\"remoteControlId\":\"41\",\"status\":4,\"playUrl\":\"rtmp://127.0.0.1/live/c7\"}}");
+        camera.put("/hmcsDevice/v3/infrared/keyList", "{\"code\":0,\"result\":[{\"id\":\"k1\",\"name\":\"调高音量\",\"ready\":1}]}");
+        TestServer.start(camera);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CameraDeviceDetailActivity.class)
+                .putExtra(CameraDeviceDetailActivity.KEY_RELATIONID, "c7");
+        CameraDeviceDetailActivity detail = Robolectric.buildActivity(CameraDeviceDetailActivity.class, intent).setup().get();
+        settle();
+        EventBusManager.INSTNNCE.post(new EventMsg.UpdateDeviceEvent(false));
+        settle();
+        assertEquals(1, ((ViewGroup) detail.findViewById(R.id.ivCollector)).getChildCount());
     }
 }
