@@ -101,7 +101,7 @@ class ControlFragment : BaseDataBingFragment<HmCFragmentControlBinding>() {
                 mDataBind.relation =
                     it.remoteControlId != null && it.remoteControlId != "" && it.remoteControlId != "null"
 
-                if (it.remoteControlId != null && it.remoteControlId != "") {
+                if (it.remoteControlId != null && it.remoteControlId != "" && it.remoteControlId != "null") {
                     storeVm.keyList(it.remoteControlId, 1)
                 }
             }
