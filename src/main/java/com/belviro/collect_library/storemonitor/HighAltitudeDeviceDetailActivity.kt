@@ -144,6 +144,9 @@ class HighAltitudeDeviceDetailActivity : BaseDataBindActivity<HmCActivityHighAlt
     override fun onDestroy() {
         // Released before super.onDestroy while the popup's host is still alive.
         mCameraRightPop?.release()
+        if (isFinishing) {
+            mRightCallBack = null
+        }
         super.onDestroy()
     }
 
