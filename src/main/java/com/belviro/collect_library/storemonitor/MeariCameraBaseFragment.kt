@@ -153,7 +153,7 @@ abstract class MeariCameraBaseFragment<DB : ViewDataBinding> : BaseDataBingFragm
                         val shareMessages = messages ?: emptyList()
                         mTotalMsgCount = shareMessages.size
                         if (shareMessages.isEmpty()) {
-                            checkResult()
+                            if (CollectSdk.mEntrance == "intelligenceNetwork") checkWhetherShareDevice() else checkResult()
                         } else {
                             shareMessages.forEach { acceptShare(it) }
                         }
@@ -163,7 +163,7 @@ abstract class MeariCameraBaseFragment<DB : ViewDataBinding> : BaseDataBingFragm
                     // without accepting anything.
                     override fun onError(code: Int, error: String?) {
                         LogUtils.e("视睿账号信息", "$code,$error")
-                        checkResult()
+                        if (CollectSdk.mEntrance == "intelligenceNetwork") checkWhetherShareDevice() else checkResult()
                     }
                 })
             }
@@ -289,7 +289,7 @@ abstract class MeariCameraBaseFragment<DB : ViewDataBinding> : BaseDataBingFragm
                         allCameraInfos?.firstOrNull { it.deviceID == mMeariId }
 
                     LogUtils.e("视睿账号信息", "KotlinCustomUtil" + (findCamera == null))
-                    LogUtils.e("视睿账号信息", "KotlinCustomUtil" + device.allList.size)
+                    LogUtils.e("视睿账号信息", "KotlinCustomUtil" + device.allList?.size)
                     if (null == device.allList
                         || device.allList.isEmpty() || findCamera == null
                     ) {
