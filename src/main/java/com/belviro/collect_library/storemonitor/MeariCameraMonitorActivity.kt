@@ -1375,12 +1375,14 @@ class MeariCameraMonitorActivity : BaseDataBindActivity<HmCActivityMeariCameraDe
             }
             MotionEvent.ACTION_UP -> { //弹起
                 mDataBind.isMoving = false // 停止移动
-                val time = (System.currentTimeMillis() - mTouchStart) / 1000
+                val time = System.currentTimeMillis() - mTouchStart
                 if (time < 300) {
                     // The deferred stop runs on the Timer's own thread, 300 ms after release.
                     // Otherwise the stop is sent at once.
-                    Timer().schedule(300) {
+                    val timer = Timer()
+                    timer.schedule(300) {
                         stopPTZControl()
+                        timer.cancel()
                     }
                 } else {
                     stopPTZControl()
