@@ -559,12 +559,14 @@ class MeariCameraMonitorActivityNew : BaseDataBindActivity<HmCActivityMeariCamer
             MotionEvent.ACTION_UP -> {
                 mDataBind.isMoving = false
 
-                // Elapsed milliseconds are divided by 1000 before comparing with 300. When the
-                // test holds, the stop is sent 300 ms later. It fires from a Timer thread and is
+                // Elapsed milliseconds are compared with 300. When the test holds, the stop is
+                // sent 300 ms later. It fires from a Timer thread and is
                 // posted back to the main dispatcher through lifecycleScope, so it does not run
                 // once the activity is destroyed. Otherwise the stop is sent at once.
-                if ((System.currentTimeMillis() - mTouchStart) / 1000 < 300) {
-                    Timer().schedule(timerTask {
+                if ((System.currentTimeMillis() - mTouchStart) < 300) {
+                    val timer = Timer()
+                    timer.schedule(timerTask {
+                        timer.cancel()
                         lifecycleScope.launch(Dispatchers.Main) {
                             stopPTZControl()
                         }
