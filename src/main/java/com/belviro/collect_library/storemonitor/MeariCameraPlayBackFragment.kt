@@ -515,13 +515,15 @@ class MeariCameraPlayBackFragment : MeariCameraBaseFragment<HmCFragmentMeariCame
         }
 
         // A null deviceID is turned into the text "null" here.
+        meariInfoItem = MeariInfoItem()
         meariInfoItem.meariId = deviceID.toString()
         meariInfoItem.meariInfo =
             Gson().toJson(addDeviceMeariInfo).toString()
 
 
-        // meariInfoItem is one shared instance, and the whole accumulated list is sent on every
-        // call.
+        // Each call uses a fresh meariInfoItem that replaces any earlier entry for the same id,
+        // and the whole accumulated list is sent on every call.
+        meariInfoList.removeAll { it.meariId == meariInfoItem.meariId }
         meariInfoList.add(meariInfoItem)
         mOutDoorViewModel.batchUpdateMeariInfo(meariInfoList)
     }
@@ -628,7 +630,7 @@ class MeariCameraPlayBackFragment : MeariCameraBaseFragment<HmCFragmentMeariCame
                     hideLoadingPop()
                     if (result != null) {
                         // A result that arrives after the fragment was detached is dropped.
-                        if (isDetached) return
+                        if (isDetached || !isAdded) return
                         //上传结果
                         val mPath = result.getFullPath()
                         LogUtils.e("mPath",mPath)
