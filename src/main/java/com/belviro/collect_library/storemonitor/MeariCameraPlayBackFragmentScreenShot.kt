@@ -21,6 +21,7 @@ private fun MeariCameraPlayBackFragment.showScreenShotPicture(isVideo: Boolean, 
     // activity by then, the card stays visible.
     timer.schedule(2000) {
         // 2秒后在主线程隐藏截图
+        timer.cancel()
         activity?.runOnUiThread {
             mDataBind.cardPicture.visibility = View.GONE
         }
