@@ -34,9 +34,8 @@ import com.belviro.collect_library.utils.SMNameFilters
 import com.belviro.collect_library.view.MiRuiInfoctivity
 import com.belviro.collect_library.vm.CommonRequestViewModel
 import com.belviro.collect_library.widget.EditOrDeleteDialog
-import java.util.Timer
-import java.util.TimerTask
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -391,11 +390,8 @@ class MeariDetailSettingsActivity : MeariDetailSettingsBaseActivity<HmCActivityS
             } else {
                 setPercentUI(percent)
                 // Poll the progress again after a second until the upgrade is done
-                Timer().schedule(object : TimerTask() {
-                    override fun run() {
-                        getDeviceUpgradePercent()
-                    }
-                }, 1000)
+                delay(1000)
+                getDeviceUpgradePercent()
             }
         }
     }
