@@ -149,9 +149,12 @@ class MeariDialogActivity : BaseDataBindActivity<HmCActivityDialogBinding>() {
                     }
                 }
 
-                // A failure is only logged. No dialog is shown and the activity stays open.
+                // A failure is logged and shown in the dialog, whose dismissal finishes the activity.
                 override fun onFailed(errorCode: Int, errorMsg: String) {
                     LogUtils.e("getSdCardData_fail:$errorCode,$errorMsg")
+                    lifecycleScope.launch(Dispatchers.Main) {
+                        noSdCard(errorMsg)
+                    }
                 }
             })
         }.onFailure {

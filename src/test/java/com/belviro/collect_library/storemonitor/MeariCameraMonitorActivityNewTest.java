@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -20,6 +21,7 @@ import com.belviro.collect_library.R;
 import com.belviro.collect_library.TestServer;
 import com.belviro.collect_library.adapter.PhotoAdapter;
 import com.belviro.collect_library.utils.MeariCameraConstHelper;
+import com.meari.sdk.bean.CameraInfo;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -31,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 
 import java.io.ByteArrayOutputStream;
@@ -173,6 +176,20 @@ public class MeariCameraMonitorActivityNewTest {
         assertFalse(other.findViewById(R.id.iv_select).isShown());
     }
 
+
+    /** 本地录像 while the camera cannot be reached: the SD card query fails, the dialog says so and closing it closes the screen. */
+    @Test
+    public void anSdCardQueryThatFailsSaysSoAndCloses() {
+        MeariDialogActivity host = Robolectric.buildActivity(MeariDialogActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                MeariDialogActivity.class).putExtra(MeariDialogActivity.KEY_MEARI_CAMERA, new CameraInfo())).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(shown != null && shown.isShowing());
+        assertEquals("device not connected", ((TextView) shown.findViewById(R.id.dialog_tv_content)).getText().toString());
+        shown.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.isFinishing());
+    }
 
     /** The camera's photos (taken a quarter day apart), opened by tapping 相册 on the live view. */
     private static CameraPhotoActivity openAlbum(int count) throws Exception {
