@@ -33,6 +33,10 @@ public class DeviceParams implements Serializable {
         return motionDetEnable;
     }
 
+    public void setMotionDetEnable(int motionDetEnable) {
+        this.motionDetEnable = motionDetEnable;
+    }
+
     public int getMotionDetSensitivity() {
         return motionDetSensitivity;
     }

@@ -157,6 +157,7 @@ class MeariMoveDetectSettingsActivity :
                                 // A non-empty hint marks a user-visible change. Only then is the
                                 // toggle redrawn, a toast shown and the mode-change event posted.
                                 if (!hintStr.isNullOrEmpty()) {
+                                    mDeviceParams?.motionDetEnable = enable
                                     setMotionUI(enable)
                                     ToastUtils.showShort("${hintStr}成功")
                                     EventBusManager.INSTNNCE.post(EventMsg.OnChangeMeariSettingMode())
@@ -297,9 +298,9 @@ class MeariMoveDetectSettingsActivity :
 
                 mDeviceParams?.apply {
                     // The empty hint means success shows no toast, leaves the toggle row alone and
-                    // posts no event. Because updateSensitivity is false, the slider value is not
+                    // posts no event. Because updateSensitivity is true, the slider value is
                     // copied into mDeviceParams.
-                    setMotionEnable("",false,mDeviceParams!!.motionDetEnable,progress)
+                    setMotionEnable("",true,mDeviceParams!!.motionDetEnable,progress)
                 }
             }
         }
