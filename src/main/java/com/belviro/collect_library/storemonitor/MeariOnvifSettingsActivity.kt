@@ -96,7 +96,7 @@ class MeariOnvifSettingsActivity : BaseDataBindActivity<HmCActivityMeariOnvifSet
             mDataBind.mShowPwd.setImageResource(R.mipmap.hm_c_show_pwd)
         } else {
             //显示密码
-            mDataBind.mEt.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            mDataBind.mEt.inputType = (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
             mDataBind.mShowPwd.setImageResource(R.mipmap.hm_c__hide_pwd)
         }
         val txt: Editable? = mDataBind.mEt.text
