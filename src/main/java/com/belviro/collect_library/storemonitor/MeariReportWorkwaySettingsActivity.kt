@@ -79,7 +79,7 @@ class MeariReportWorkwaySettingsActivity : MeariDetailSettingsBaseActivity<HmCAc
                     // The local copy and the UI change only after the device confirms; on failure
                     // the old selection stays.
                     mDeviceParams?.alarmFrequency = frequency
-                    updateAlarmFrequency()
+                    if (mDeviceParams != null) updateAlarmFrequency()
                 }
 
                 override fun onFailed(errorCode: Int, errorMsg: String?) {
