@@ -44,6 +44,8 @@ class MeariSDFormatActivity : BaseDataBindActivity<HmCActivityMeariSdcardSetting
 
     var mSdCardInfo: SDCardInfo? = null
 
+    private var mFormatTimer: Timer? = null
+
     val ERROR_FORMAT = "格式化失败，请检查后重试"
     private val IN_FORMAT = "当前格式化中，请稍后"
 
@@ -136,11 +138,11 @@ class MeariSDFormatActivity : BaseDataBindActivity<HmCActivityMeariSdcardSetting
             this,
             dialogConfirmBean,
             object : CustomTipsDialogUtils.DialogConfirmCallBack {
-                // Confirming this dialog always restarts formatting, whatever message
-                // showShort/setMessage put in it.
+                // Confirming this dialog restarts formatting unless a format is already running,
+                // whatever message showShort/setMessage put in it.
                 override fun confirm() {
                     mErrorDialog.dismiss()
-                    formatSdCard()
+                    if (mFormatStatus != FORMATING) formatSdCard()
                 }
             })
     }
@@ -187,7 +189,7 @@ class MeariSDFormatActivity : BaseDataBindActivity<HmCActivityMeariSdcardSetting
             override fun onSuccess(percent: Int) {
                 // The view update is posted to the UI thread, since polls can come from the Timer
                 // thread.
-                runOnUiThread { showFormatPercent(percent) }
+                runOnUiThread { if (!isDestroyed) showFormatPercent(percent) }
             }
 
             override fun onFailed(errorCode: Int, errorMsg: String) {
@@ -216,9 +218,9 @@ class MeariSDFormatActivity : BaseDataBindActivity<HmCActivityMeariSdcardSetting
             }
         } else { // 格式化中
             mDataBind.pbFormating.setProgress(percent)
-            // Each in-progress reading schedules one poll a second later on a new Timer. Polling
-            // stops only when a reading outside 0..99 or a failure arrives.
-            val timer = Timer()
+            // Each in-progress reading schedules one poll a second later on the shared Timer. Polling
+            // stops when a reading outside 0..99 or a failure arrives, or the screen is destroyed.
+            val timer = mFormatTimer ?: Timer().also { mFormatTimer = it }
             timer.schedule(object : TimerTask() {
                 override fun run() {
                     getFormatPercent()
@@ -338,6 +340,7 @@ class MeariSDFormatActivity : BaseDataBindActivity<HmCActivityMeariSdcardSetting
      * Both dialogs are lazy, so this creates any that were never shown before dismissing them.
      */
     override fun onDestroy() {
+        mFormatTimer?.cancel()
         mErrorDialog.dismissTip()
         mEnsureFormatDialog.dismissTip()
         super.onDestroy()
