@@ -50,7 +50,7 @@ class P2pCameraDetailActivity : BaseDataBindActivity<HmCActivityP2pCameraDetailB
             intent.putExtra("sharedScheme", sharedScheme)
             intent.putExtra(KEY_SHAREDSCHEME_USERNAME, sharedSchemeUsername)
             // Both callbacks sit in companion fields, so each call to start replaces the ones
-            // stored by the previous call. They stay set after this screen closes.
+            // stored by the previous call. They are cleared when this screen finishes.
             mRightCallBack = callback
             mErCallBack=ercallback //将回调存起来
             BaseApplication.context.startActivity(intent)
@@ -67,6 +67,8 @@ class P2pCameraDetailActivity : BaseDataBindActivity<HmCActivityP2pCameraDetailB
     private var storeVm: StoreTagViewModel? = null
     private var mDeviceId = ""
     private var mP2pId = ""
+    private var mOwnRightCallBack: CameraRightClickCallBack? = null
+    private var mOwnErCallBack: DeviceFuncCallBack? = null
 
     override fun getLayoutId(): Int {
         return R.layout.hm_c_activity_p2p_camera_detail
@@ -78,6 +80,8 @@ class P2pCameraDetailActivity : BaseDataBindActivity<HmCActivityP2pCameraDetailB
         mP2pId = intent.getStringExtra(KEY_P2PID) ?: ""
         mSharedScheme = intent.getBooleanExtra("sharedScheme", false)
         mSharedSchemeUser = intent.getStringExtra(KEY_SHAREDSCHEME_USERNAME)
+        mOwnRightCallBack = mRightCallBack
+        mOwnErCallBack = mErCallBack
 
         initClick()
         // mCheckFull was assigned just above, so it is never null here. A true extra opens the
@@ -377,6 +381,14 @@ class P2pCameraDetailActivity : BaseDataBindActivity<HmCActivityP2pCameraDetailB
                     mDataBind.ivStaus
                 )
         }
+    }
+
+    override fun onDestroy() {
+        if (isFinishing) {
+            if (mRightCallBack === mOwnRightCallBack) mRightCallBack = null
+            if (mErCallBack === mOwnErCallBack) mErCallBack = null
+        }
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
