@@ -103,10 +103,11 @@ class P2pCameraFragment : BaseDataBingFragment<HmCP2pCameraLayoutBinding>(),
                         if (success) {
                             showLoadingPop("")
                             val path: String = if (p2pId != null) {
-                                FileUtils.createOrExistsDir(parentPath)
+                                val dir = parentPath ?: (DOCUMENT_PATH + "/")
+                                FileUtils.createOrExistsDir(dir)
                                 // parentPath is joined to the id with no separator, so it must end
                                 // with one.
-                                parentPath + p2pId + ".jpg"
+                                dir + p2pId + ".jpg"
                             } else {
                                 FileUtils.createOrExistsDir(DOCUMENT_PATH)
                                 // DOCUMENT_PATH has no trailing slash, so one is added here; the
