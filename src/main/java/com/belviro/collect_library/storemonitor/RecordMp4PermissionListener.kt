@@ -20,7 +20,7 @@ class RecordMp4PermissionListener(private val activity: MeariCameraMonitorActivi
         activity.mDeviceController?.startRecordMP4(
             path,
             RecordMp4Listener(activity),
-            RecordMp4ProgressListener,
+            RecordMp4ProgressListener(activity),
         )
     }
 
@@ -39,11 +39,13 @@ class RecordMp4PermissionListener(private val activity: MeariCameraMonitorActivi
     }
 
     /**
-     * Holds no activity, so an interrupted recording is only reported.
+     * Reports an interrupted recording and clears the recording state.
      */
-    private object RecordMp4ProgressListener : MeariDeviceRecordMp4Listener {
+    private class RecordMp4ProgressListener(private val activity: MeariCameraMonitorActivity) : MeariDeviceRecordMp4Listener {
         override fun RecordMp4Interrupt(reason: Int) {
             ToastUtils.showShort("录制中断")
+            activity.mIsRecording = false
+            activity.mDataBind.isRecording = activity.mIsRecording
         }
     }
 }
