@@ -41,6 +41,7 @@ public class SelectorImageViewTouch extends AppCompatImageView implements Checka
         mSelectorDrawable = a.getDrawable(R.styleable.SelectorImageView_selector_src);
         mDrawable = a.getDrawable(R.styleable.SelectorImageView_default_src);
         isTouch = a.getBoolean(R.styleable.SelectorImageView_touch,false);
+        a.recycle();
         setOnTouchListener(new OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
