@@ -6,6 +6,7 @@ import androidx.cardview.widget.CardView
 import com.belviro.base_library.utils.ImageLoadUtil
 import com.belviro.collect_library.R
 import java.util.Timer
+import java.util.TimerTask
 
 fun MeariCameraMonitorActivity.showScreenShotPictureContent(isVideo: Boolean, path: String) {
     val cardPicture: CardView = mDataBind.cardPicture
@@ -17,11 +18,21 @@ fun MeariCameraMonitorActivity.showScreenShotPictureContent(isVideo: Boolean, pa
     val screenShotIV = mDataBind.ivScreenShot
     ImageLoadUtil.load(this, path, screenShotIV)
     // Runs HideCardTimerTask once after 2000 ms, on a new Timer thread rather than the UI
-    // thread; every call starts another Timer.
-    Timer().schedule(
-        HideCardTimerTask(
-            this,
-        ),
+    // thread; each Timer is cancelled once its task has run.
+    val hideTimer = Timer()
+    val hideTask = HideCardTimerTask(
+        this,
+    )
+    hideTimer.schedule(
+        object : TimerTask() {
+            override fun run() {
+                try {
+                    hideTask.run()
+                } finally {
+                    hideTimer.cancel()
+                }
+            }
+        },
         2000,
     )
 }
