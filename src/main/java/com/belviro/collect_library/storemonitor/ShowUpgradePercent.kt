@@ -2,6 +2,7 @@ package com.belviro.collect_library.storemonitor
 
 import com.blankj.utilcode.util.ToastUtils
 import java.util.Timer
+import java.util.TimerTask
 
 fun MeariCameraMonitorActivity.showUpgradePercentContent(percent: Int) {
     // Any value outside 0..99 means the upgrade is finished.
@@ -12,10 +13,16 @@ fun MeariCameraMonitorActivity.showUpgradePercentContent(percent: Int) {
     } else {
         setPercentUI(percent)
         // Otherwise, polls again after 1000 ms.
-        Timer().schedule(
-            UpgradePercentTimerTask(
-                this,
-            ),
+        val timer = Timer()
+        timer.schedule(
+            object : TimerTask() {
+                override fun run() {
+                    timer.cancel()
+                    UpgradePercentTimerTask(
+                        this@showUpgradePercentContent,
+                    ).run()
+                }
+            },
             1000,
         )
     }
