@@ -271,8 +271,8 @@ class TimeView : AppCompatImageView {
                 } else {
                     if (x < startLength) {
                         // If x lies before the first span checked, the first span is returned and
-                        // its playMills is left unchanged.
-                        return firstTimeSpan
+                        // playback starts at its beginning.
+                        return firstTimeSpan?.apply { playMills = 0 }
                     }
                 }
             }
