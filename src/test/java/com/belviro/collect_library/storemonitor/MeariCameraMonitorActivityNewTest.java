@@ -20,6 +20,9 @@ import com.belviro.android.PhoneSize;
 import com.belviro.collect_library.R;
 import com.belviro.collect_library.TestServer;
 import com.belviro.collect_library.adapter.PhotoAdapter;
+import com.belviro.collect_library.db.MeariDeviceAlarmMsg;
+import com.belviro.collect_library.oa.utils.DateUtils;
+import com.belviro.collect_library.utils.HmCMeariAlarmMsgDbUtil;
 import com.belviro.collect_library.utils.MeariCameraConstHelper;
 import com.meari.sdk.bean.CameraInfo;
 
@@ -189,6 +192,28 @@ public class MeariCameraMonitorActivityNewTest {
         shown.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(host.isFinishing());
+    }
+
+    /** The motion alarms of today: one that came without a picture is listed with its time. */
+    @Test
+    public void anAlarmWithoutAPictureIsListed() throws Exception {
+        String today = DateUtils.getTodayAgoString(0);
+        MeariDeviceAlarmMsg alarm = new MeariDeviceAlarmMsg();
+        alarm.setDeviceID("7");
+        alarm.setDateStr(today);
+        alarm.setCreateDate(today + " 10:00:00");
+        alarm.setImgUrl("");
+        HmCMeariAlarmMsgDbUtil.INSTANCE.save(java.util.Collections.singletonList(alarm));
+        MoveDetectListActivity screen = Robolectric.buildActivity(MoveDetectListActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                MoveDetectListActivity.class).putExtra(MoveDetectListActivity.KEY_MEARIID, "7")).setup().get();
+        TextView time = null;
+        for (int i = 0; i < 100 && time == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            PhoneSize.layOut(screen);
+            time = screen.findViewById(R.id.tvDate);
+        }
+        assertEquals("10:00:00", time.getText().toString());
     }
 
     /** The camera's photos (taken a quarter day apart), opened by tapping 相册 on the live view. */

@@ -15,8 +15,8 @@ class MoveDetectListAdapter : BaseQuickAdapter<MeariDeviceAlarmMsg, BaseViewHold
             val date = item.createDate?.replace(item.dateStr + " ", "") ?: "--"
             helper.setText(R.id.tvDate, date)
                 .addOnClickListener(R.id.ivCover)
-            // The cover uses the first URL in urList; a null urList passes null to the loader.
-            ImageLoadUtil.loadFillet(mContext,item.urList?.get(0),helper.getView<ImageView>(R.id.ivCover),8,R.drawable.hm_c_shape_img_bg_gray_4)
+            // The cover uses the first URL in urList; a null or empty urList passes null to the loader.
+            ImageLoadUtil.loadFillet(mContext,item.urList?.getOrNull(0),helper.getView<ImageView>(R.id.ivCover),8,R.drawable.hm_c_shape_img_bg_gray_4)
         }
     }
 }
