@@ -103,6 +103,8 @@ public class JanusClient {
             webSocket.cancel();
         }
         connected = false;
+        stopKeepAlive();
+        sessionId = null;
         Request request = new Request.Builder()
                 .url(janusUrl)
                 .addHeader("Sec-WebSocket-Protocol", "janus-protocol")
@@ -112,7 +114,6 @@ public class JanusClient {
 
     /** Destroys the session and closes the socket. */
     public void disConnect() {
-        stopKeepAlive();
         if (sessionId != null && connected) {
             JSONObject message = newRequest("destroy", TransactionType.DESTROY_SESSION, null);
             send(message);
@@ -121,6 +122,7 @@ public class JanusClient {
         WebSocket socket = webSocket;
         webSocket = null;
         connected = false;
+        stopKeepAlive();
         if (socket != null) {
             socket.close(1000, "close");
         }
@@ -257,8 +259,9 @@ public class JanusClient {
         socket.send(message.toString());
     }
 
-    private void startKeepAlive() {
+    private synchronized void startKeepAlive() {
         stopKeepAlive();
+        if (!connected) return;
         keepAliveExecutor = Executors.newSingleThreadScheduledExecutor();
         keepAliveTask = keepAliveExecutor.scheduleAtFixedRate(new Runnable() {
             @Override
@@ -268,7 +271,7 @@ public class JanusClient {
         }, KEEPALIVE_SECONDS, KEEPALIVE_SECONDS, TimeUnit.SECONDS);
     }
 
-    private void stopKeepAlive() {
+    private synchronized void stopKeepAlive() {
         if (keepAliveTask != null) keepAliveTask.cancel(true);
         if (keepAliveExecutor != null) keepAliveExecutor.shutdownNow();
         keepAliveTask = null;
@@ -302,13 +305,13 @@ public class JanusClient {
 
         @Override
         public void onClosed(WebSocket socket, int code, String reason) {
-            closed(socket, null);
+            closed(socket, "websocket closed: " + code + " " + reason);
         }
 
         @Override
         public void onFailure(WebSocket socket, Throwable t, Response response) {
             Log.e(TAG, "websocket failure", t);
-            closed(socket, t.getMessage());
+            closed(socket, t.getMessage() != null ? t.getMessage() : t.toString());
         }
 
         private void closed(WebSocket socket, String error) {
