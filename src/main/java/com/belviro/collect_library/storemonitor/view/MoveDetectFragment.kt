@@ -99,6 +99,7 @@ class MoveDetectFragment : BaseDataBingFragment<HmCFragmentMoveDetectListBinding
     private fun getListFromNet(dateStr: String) {
         try {
             if (mMeariId.isNullOrEmpty()) {
+                mDataBind.swipeRefresh.isRefreshing = false
                 return
             }
             // The query expects the date without dashes, so "yyyy-MM-dd" becomes "yyyyMMdd", while
@@ -126,7 +127,9 @@ class MoveDetectFragment : BaseDataBingFragment<HmCFragmentMoveDetectListBinding
                             // can read them.
                             HmCMeariAlarmMsgDbUtil.save(list)
                             // reload from the local store once the messages are saved
-                            Timer().schedule(100) {
+                            val timer = Timer()
+                            timer.schedule(100) {
+                                timer.cancel()
                                 getFromLocal(dateStr)
                             }
                         }
