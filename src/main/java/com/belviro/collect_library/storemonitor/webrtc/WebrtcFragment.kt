@@ -68,7 +68,8 @@ class WebrtcFragment : BaseDataBingFragment<HmCFragmentWebrtcBinding>() {
      * One EGL context is shared by the renderer and both codec factories so decoded frames can be
      * drawn.
      */
-    private val eglBaseContext = EglBase.create().eglBaseContext
+    private val eglBase = EglBase.create()
+    private val eglBaseContext = eglBase.eglBaseContext
     val storeVm by lazy { ViewModelProvider(this).get(StoreTagViewModel::class.java) }
 
     override fun getLayoutId(): Int {
@@ -107,7 +108,7 @@ class WebrtcFragment : BaseDataBingFragment<HmCFragmentWebrtcBinding>() {
             .setVideoDecoderFactory(videoDecoderFactory)
             .createPeerConnectionFactory()
 
-        storeVm.mPlaySuccess.observe(mActivity, Observer { response ->
+        storeVm.mPlaySuccess.observe(this, Observer { response ->
             val bean = Gson().fromJson(response, SrsResponseBean::class.java)
             // Only code 0 is treated as success. The answer is applied to the pending connection,
             // and sessionid is kept for unPlay.
@@ -125,8 +126,8 @@ class WebrtcFragment : BaseDataBingFragment<HmCFragmentWebrtcBinding>() {
                 LogUtils.e("push网络请求失败，code：${bean.code}")
             }
         })
-        storeVm.mPlayError.observe(mActivity, Observer {
-
+        storeVm.mPlayError.observe(this, Observer {
+            webrtcListener?.fail()
         })
         getRtc(mUrl)
     }
@@ -376,6 +377,10 @@ class WebrtcFragment : BaseDataBingFragment<HmCFragmentWebrtcBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         clear()
+        eglBase.release()
+        audioManager?.stopBluetoothSco()
+        audioManager?.isBluetoothScoOn = false
+        audioManager?.mode = AudioManager.MODE_NORMAL
     }
 
     interface WebrtcListener{
