@@ -18,6 +18,8 @@ import java.net.MalformedURLException
 import java.net.URL
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import org.webrtc.AudioSource
+import org.webrtc.AudioTrack
 import org.webrtc.Camera1Enumerator
 import org.webrtc.Camera2Enumerator
 import org.webrtc.CameraVideoCapturer
@@ -31,6 +33,7 @@ import org.webrtc.RtpTransceiver.RtpTransceiverInit
 import org.webrtc.SessionDescription
 import org.webrtc.SurfaceTextureHelper
 import org.webrtc.VideoEncoderSupportedCallback
+import org.webrtc.VideoSource
 import org.webrtc.VideoTrack
 import org.webrtc.createCustomVideoEncoderFactory
 import org.webrtc.audio.JavaAudioDeviceModule
@@ -54,8 +57,12 @@ class WebrtcsFragment : BaseDataBingFragment<HmCFragmentWebrtcPublishBinding>() 
      * One EGL context is shared by the surface view, the encoder and decoder factories and the
      * SurfaceTextureHelper.
      */
-    private val eglBaseContext = EglBase.create().eglBaseContext
+    private val eglBase = EglBase.create()
+    private val eglBaseContext = eglBase.eglBaseContext
     private var videoTrack: VideoTrack? = null
+    private var audioSource: AudioSource? = null
+    private var audioTrack: AudioTrack? = null
+    private var videoSource: VideoSource? = null
     private var surfaceTextureHelper: SurfaceTextureHelper? = null
     var width: Int = 0
     var height: Int = 0
@@ -134,11 +141,12 @@ class WebrtcsFragment : BaseDataBingFragment<HmCFragmentWebrtcPublishBinding>() 
             .setVideoEncoderFactory(encoderFactory)
             .setVideoDecoderFactory(decoderFactory)
             .createPeerConnectionFactory()
+        audioDeviceModule.release()
         return peer
     }
 
     override fun lazyInit() {
-        storeVm.mPublishSuccess.observe(mActivity, Observer {
+        storeVm.mPublishSuccess.observe(this, Observer {
             // Gson parses the JSON string posted by the view model. The result is assumed to be
             // non-null here.
             val startSrsResp = Gson().fromJson(it, SrsResponseBean::class.java)
@@ -166,7 +174,8 @@ class WebrtcsFragment : BaseDataBingFragment<HmCFragmentWebrtcPublishBinding>() 
                 LogUtils.e("push网络请求失败，code：" + startSrsResp.code)
             }
         })
-        storeVm.mPublishError.observe(mActivity,Observer {
+        storeVm.mPublishError.observe(this,Observer {
+            webrtcListener?.fail()
         })
     }
 
@@ -207,21 +216,24 @@ class WebrtcsFragment : BaseDataBingFragment<HmCFragmentWebrtcPublishBinding>() 
         }
         storeVm.unPublis(apiHost, unPublishBean)
         videoTrack?.dispose()
+        audioTrack?.dispose()
         cameraVideoCapturer?.dispose()
         mDataBind.ivSurface.release()
         pullConnection?.dispose()
+        audioSource?.dispose()
+        videoSource?.dispose()
         peerConnectionFactory?.dispose()
         surfaceTextureHelper?.dispose()
     }
 
     private fun initPullRTC(url: String) {
         // 创建摄像头和麦克风
-        val audioSource =
+        audioSource =
             peerConnectionFactory?.createAudioSource(createAudioConstraints())
-        val audioTrack = peerConnectionFactory?.createAudioTrack("ARDAMSa0", audioSource)
+        audioTrack = peerConnectionFactory?.createAudioTrack("ARDAMSa0", audioSource)
         cameraVideoCapturer = createVideoCapture(mActivity)
         cameraVideoCapturer?.let {
-            val videoSource =
+            videoSource =
                 peerConnectionFactory?.createVideoSource(it.isScreencast)
             videoTrack = peerConnectionFactory?.createVideoTrack(
                 "local_video_track",
@@ -433,6 +445,7 @@ class WebrtcsFragment : BaseDataBingFragment<HmCFragmentWebrtcPublishBinding>() 
         if (!falg) {
             unPublish()
         }
+        eglBase.release()
     }
 
     /**
@@ -458,6 +471,6 @@ class WebrtcsFragment : BaseDataBingFragment<HmCFragmentWebrtcPublishBinding>() 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPlaySuccess(mEvent: EventMsg.stupPutWebrtc) {
         // Runs on the main thread because the dispose calls touch the surface view.
-        unPublish()
+        if (!falg) unPublish()
     }
 }
