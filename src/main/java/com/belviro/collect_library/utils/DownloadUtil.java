@@ -65,6 +65,11 @@ public class DownloadUtil {
                 // 储存下载文件的目录
                 String savePath = isExistDir(dir);
                 try {
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        listener.onDownloadFailed();
+                        return;
+                    }
                     is = response.body().byteStream();
                     long total = response.body().contentLength();
                     // The name comes from the URL. An existing file with that name is truncated
@@ -79,9 +84,11 @@ public class DownloadUtil {
                         fos.write(buf, 0, len);
                         sum += len;
                         // Progress is a percentage, e.g. sum 1024 of total 4096 gives 25.
-                        int progress = (int) (sum * 1.0f / total * 100);
-                        // 下载中
-                        listener.onDownloading(progress);
+                        if (total > 0) {
+                            int progress = (int) (sum * 1.0f / total * 100);
+                            // 下载中
+                            listener.onDownloading(progress);
+                        }
                     }
                     // onDownloadSuccess fires only after the whole body has been written and
                     // flushed.
