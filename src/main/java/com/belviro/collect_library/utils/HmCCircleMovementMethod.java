@@ -36,7 +36,9 @@ public class HmCCircleMovementMethod extends BaseMovementMethod {
      */
     private boolean isPassToTv = true;
 
-    Timer timer = new Timer();
+    private static final Timer SHARED_TIMER = new Timer(true);
+
+    Timer timer = SHARED_TIMER;
     private boolean isLongClick = true;
 
     private int textViewBgColor;
