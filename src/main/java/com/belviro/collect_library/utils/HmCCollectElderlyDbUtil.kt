@@ -300,6 +300,7 @@ object HmCCollectElderlyDbUtil {
         db.address = commStore.commonParam.address.toString()
         db.addressCut = commStore.otherStoreDto.address.toString()
         db.detailAddress = commStore.otherStoreDto.locationDetail.toString()
+        db.gcloudAreaLayer = commStore.otherStoreDto.gcloudAreaLayer
         db.enterpriseIdStr = commStore.otherStoreDto.localEnterpriseId.toString()
         db.enterpriseId = commStore.commonParam.enterpriseId.toString()
         db.enterpriseName = commStore.otherStoreDto.enterpriseName.toString()
@@ -565,6 +566,7 @@ object HmCCollectElderlyDbUtil {
         db.adCategoryName = adOutdoor.adCategoryName
         db.enterpriseDto = gson.toJson(adOutdoor.enterpriseDto)
         db.secondSubmit=adOutdoor.secondSubmit
+        db.latitude = adOutdoor.latitude
 
         store.put(db)
     }
@@ -802,6 +804,7 @@ object HmCCollectElderlyDbUtil {
             specDevice.latitude = db.dimension
             specDevice.longitude = db.longitude
             specDevice.enterpriseName = db.enterpriseName ?: ""
+            specDevice.enterpriseTradeLayer = db.enterpriseTradeLayer ?: ""
             specDevice.enterpriseTradeName = db.enterpriseTradeName ?: ""
             specDevice.enableSubmit = db.enableSubmit
             specDevice.kqNamePath = db.kqNamePath ?: ""

@@ -17,6 +17,8 @@ import com.belviro.collect_library.R;
 import com.belviro.collect_library.TestServer;
 import com.belviro.collect_library.comm.EventMsg;
 import com.belviro.collect_library.comm.entity.AdSpaceVo;
+import com.belviro.collect_library.comm.entity.HmCCollectAdOutdoor;
+import com.belviro.collect_library.utils.HmCCollectElderlyDbUtil;
 import com.belviro.collect_library.comm.entity.HmCAdImageVo;
 
 import com.google.gson.Gson;
@@ -63,6 +65,16 @@ public class CollectFoodDruagActivityTest {
         assertKeyBeside(page, R.id.mContactsPhone, "联系电话", "请输入联系电话");
         assertTrue(page.findViewById(R.id.mFoodLicenseRecyclerView).isShown());
         assertEquals("营业执照", ((TextView) page.findViewById(R.id.foodLicenseTitle)).getText().toString());
+    }
+
+    /** An outdoor ad draft saved with its latitude reads back with it. */
+    @Test
+    public void anOutdoorAdDraftKeepsItsLatitude() {
+        HmCCollectAdOutdoor draft = new HmCCollectAdOutdoor();
+        draft.setLatitude(30.25);
+        HmCCollectElderlyDbUtil.INSTANCE.saveOrUpdate("ad", draft);
+        HmCCollectAdOutdoor read = (HmCCollectAdOutdoor) HmCCollectElderlyDbUtil.INSTANCE.getCollectData("ad");
+        assertEquals(30.25, read.getLatitude(), 0);
     }
 
     @Test
