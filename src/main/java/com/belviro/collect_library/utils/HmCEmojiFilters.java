@@ -188,7 +188,7 @@ public class HmCEmojiFilters {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 // Only a chunk that is exactly one space or one newline is rejected. "a b" passes.
-                if (source.equals(" ") || source.toString().contentEquals("\n")) {
+                if (source.toString().equals(" ") || source.toString().contentEquals("\n")) {
                     ToastUtils.showShort("不允许输入空格或者换行");
                     return "";
                 }
@@ -227,7 +227,7 @@ public class HmCEmojiFilters {
         return new InputFilter[]{new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                Pattern pattern = Pattern.compile("[0-9]");
+                Pattern pattern = Pattern.compile("[0-9]+");
                 Matcher matcher = pattern.matcher(source);
                 if (!matcher.matches()&&source.length()!=0) {
                     ToastUtils.showShort("只允许输入数字");
