@@ -137,7 +137,7 @@ class HmCMyFloorView @JvmOverloads constructor(context: Context, attrs: Attribut
             // Posted so the height is read after the layout pass.
             helper.itemView.post {
                 val lineValue =
-                    ceil((recyclerView.height / SizeUtils.dp2px(mLineKey)).toDouble()).toFloat()
+                    ceil(recyclerView.height.toDouble() / SizeUtils.dp2px(mLineKey)).toFloat()
                 val layoutParams = recyclerView.layoutParams
                 if (lineValue > 2) {
                     layoutParams.height = SizeUtils.dp2px(mLineValue)
