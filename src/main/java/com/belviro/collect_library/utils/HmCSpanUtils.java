@@ -55,6 +55,7 @@ public class HmCSpanUtils {
 
 
     public SpannableString getKeyWordSpan(int color, boolean isFullScale, float size, SpannableString clickString, String findkeyWord,final SpanClickListener spanClickListener) throws Exception {
+        dealPattern(color, isFullScale, size, Pattern.compile(findkeyWord, Pattern.CASE_INSENSITIVE), 0, clickString);
         dealClick(color, clickString, Pattern.compile(findkeyWord, Pattern.CASE_INSENSITIVE), 0, spanClickListener);
         return clickString;
     }
@@ -75,7 +76,7 @@ public class HmCSpanUtils {
         while (m.find()) {
             String key = m.group();
             // Matches that start before index were handled by an earlier call and are skipped.
-            if (m.start() < index) {
+            if (m.start() < index || key.length() == 0) {
                 continue;
             }
             int fromIdx = m.start();
@@ -120,7 +121,7 @@ public class HmCSpanUtils {
             String key = m.group();
             // Same one-match-per-call scheme as dealPattern: skip matches before index, span one,
             // recurse from its end.
-            if (m.start() < index) {
+            if (m.start() < index || key.length() == 0) {
                 continue;
             }
             int fromIdx = m.start();
@@ -152,7 +153,7 @@ public class HmCSpanUtils {
         Matcher m = p.matcher(spannableStr);
         while (m.find()) {
             String key = m.group();
-            if (m.start() < index) {
+            if (m.start() < index || key.length() == 0) {
                 continue;
             }
             int fromIdx = m.start();
