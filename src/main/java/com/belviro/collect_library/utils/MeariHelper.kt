@@ -82,6 +82,7 @@ object MeariHelper : MyProcessLifecycleObserver() {
         runCatching{
             if (!isMRLogin()){
                 ToastUtils.showShort("设备离线：错误码10086")
+                setMeariIds(meariIds)
                 loginMR()
                 return
             }
