@@ -102,7 +102,7 @@ public class PickerUtil {
             adTypeVo.setTypeDesc(adTypeDesc);
             // The lookup depends on AdTypeVo.equals matching a new instance built from type and
             // description.
-            int currentPosition = mAdTypeVos.indexOf(adTypeVo);
+            int currentPosition = mAdTypeVos != null ? mAdTypeVos.indexOf(adTypeVo) : -1;
             // If no item matches, the current selection is left unchanged.
             if (currentPosition > -1) {
                 mWheelView.setCurrentItem(currentPosition);
@@ -149,7 +149,7 @@ public class PickerUtil {
         if (id == R.id.rl_pop || id == R.id.tv_cancel) {
             dismiss();
         } else if (id == R.id.tv_ok) {
-            if (mConfirmLisenter != null && mAdTypeVos != null) {
+            if (mConfirmLisenter != null && mAdTypeVos != null && !mAdTypeVos.isEmpty()) {
                 // Confirms the item at the wheel's position, so the wheel rows must stay
                 // index-aligned with mAdTypeVos.
                 mConfirmLisenter.onConfirm(mAdTypeVos.get(mWheelView.getCurrentItem()));
