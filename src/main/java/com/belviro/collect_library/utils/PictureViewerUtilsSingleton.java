@@ -47,7 +47,8 @@ import java.util.List;
 
 /**
  * Enum singleton, so one popup, ViewPager and photo list are shared by every caller. The Activity,
- * list and anchor view belong to whoever called showPv last.
+ * list and anchor view belong to whoever called showPv last; the Activity, views and anchor are
+ * released when the viewer is dismissed.
  */
 public enum PictureViewerUtilsSingleton {
     INTANCE;
@@ -76,7 +77,7 @@ public enum PictureViewerUtilsSingleton {
 
     /**
      * The views are rebuilt only when a different context object arrives; the same Activity reuses
-     * its popup. The cast means a non-Activity context throws here.
+     * its popup while it is still held. The cast means a non-Activity context throws here.
      */
     private void init(Context context) {
         if (this.context == context)
@@ -130,6 +131,11 @@ public enum PictureViewerUtilsSingleton {
             if (null != mListener) {
                 mListener.onDismiss();
             }
+            this.context = null;
+            parentView = null;
+            pupView = null;
+            picVp = null;
+            popupWindow = null;
         });
 
     }
@@ -188,14 +194,15 @@ public enum PictureViewerUtilsSingleton {
      * is shown.
      */
     public void toSavePic(String url) {
-        HmCRxPermissionUtil.request(context, new HmCRxPermissionUtil.OnRequestPermissionListener2() {
+        final Activity activity = context;
+        HmCRxPermissionUtil.request(activity, new HmCRxPermissionUtil.OnRequestPermissionListener2() {
             @Override
             public void onRequestPermission(boolean granted) {
                 if (granted) {
-                    DownloadUtil.get().toSavePic(context, url, HmCFilePathUtil.picSavePath, new DownloadUtil.OnDownloadListener() {
+                    DownloadUtil.get().toSavePic(activity, url, HmCFilePathUtil.picSavePath, new DownloadUtil.OnDownloadListener() {
                         @Override
                         public void onDownloadSuccess(final String path) {
-                            HmCBitmapUtils.sendPictursBroadcast(context, path);
+                            HmCBitmapUtils.sendPictursBroadcast(activity, path);
                             ToastUtils.showShort("已经保存到：" + path);
                         }
 
@@ -361,6 +368,7 @@ public enum PictureViewerUtilsSingleton {
 
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                                if (context == null) return;
                                 ByteArrayOutputStream bStream = new ByteArrayOutputStream();
                                 resource.compress(Bitmap.CompressFormat.JPEG, 100, bStream);
                                 byte[] datatemp = bStream.toByteArray();
