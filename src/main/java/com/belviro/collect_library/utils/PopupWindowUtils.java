@@ -39,7 +39,7 @@ public class PopupWindowUtils {
     }
 
     public static PopupWindow popupWindow(View parent, View popupView, Activity activity, float alpha) {
-        return popupWindowLoaction(parent, popupView, activity, Gravity.CENTER);
+        return popupWindowLoaction(parent, popupView, activity, Gravity.CENTER, alpha);
     }
 
     public static PopupWindow popupWindowLoaction(View parent, View popupView, Activity activity, int gravity) {
