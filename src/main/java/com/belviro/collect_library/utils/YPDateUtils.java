@@ -74,7 +74,7 @@ public class YPDateUtils {
         try {
             date = dateFormat.parse(dateString);
         } catch (ParseException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException(e);
         }
         return date.getTime();
     }
