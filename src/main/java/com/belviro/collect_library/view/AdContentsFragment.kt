@@ -289,7 +289,7 @@ class AdContentsFragment : BaseCollectFragment<HmCFragmentAdContentsBinding>() {
                     }
 
                     // For a video, the first item's thumbnail is sent as the video frame.
-                    if(mAdContentsParam.imageList[0].type == "VIDEO") {
+                    if(mAdContentsParam.imageList.isNotEmpty() && mAdContentsParam.imageList[0].type == "VIDEO") {
                         mAdContentsParam.videoFrame = mAdContentsParam.imageList[0].thumbnailUri
                     }
                     // The loading popup is hidden by either the success observer or the fail
