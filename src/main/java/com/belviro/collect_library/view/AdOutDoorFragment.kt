@@ -214,8 +214,8 @@ class AdOutDoorFragment : BaseCollectFragment<HmCCollectAdOutdoorBinding>() {
         adOutdoorVo = adOutdoor
         mDataBind.isUploading = false;
         mDataBind.adOutdoor = adOutdoorVo
-        mDataBind.mEtWidth.setText(getSizeNumber(adOutdoor.size).get(0))
-        mDataBind.mEtLength.setText(getSizeNumber(adOutdoor.size).get(1))
+        mDataBind.mEtWidth.setText(getSizeNumber(adOutdoor.size).getOrElse(0) { "" })
+        mDataBind.mEtLength.setText(getSizeNumber(adOutdoor.size).getOrElse(1) { "" })
         if (adOutdoorVo.ifIllegal == HmCCollectAdOutdoor.IFILLEGAL_NO) {
             mDataBind.rbReportErrorNo.isChecked = true
         } else {
@@ -251,9 +251,7 @@ class AdOutDoorFragment : BaseCollectFragment<HmCCollectAdOutdoorBinding>() {
         } else  if(list.size == 1){
             list[0].desc = "远景"
             imgs.add(list[0])
-            bidList[0] = list[1]
-            bidList[0].desc = "近景"
-            bidImgs.add(bidList[0])
+            bidImgs.add(bidList.firstOrNull()?.apply { desc = "近景" } ?: imageVoJ)
         } else if (list.size >= 2) {
             list[0].desc = "远景"
             imgs.add(list[0])
