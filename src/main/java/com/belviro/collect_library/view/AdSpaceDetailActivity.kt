@@ -38,6 +38,7 @@ class AdSpaceDetailActivity : BaseDataBindActivity<HmCActivityAdSpaceDetailBindi
         const val KEY_AD_SOURCE = "ad_source"
         const val KEY_AD_ID = "ad_id"
         const val KEY_AD_POS = "ad_pos"
+        const val KEY_WHETHER_MANAGER = "whether_manager"
 
         @JvmStatic
         fun start(context: Context, position: Int, adId: String, sourceType: Int, whetherManager: Boolean) {
@@ -45,6 +46,7 @@ class AdSpaceDetailActivity : BaseDataBindActivity<HmCActivityAdSpaceDetailBindi
             intent.putExtra(KEY_AD_ID, adId)
             intent.putExtra(KEY_AD_POS, position)
             intent.putExtra(KEY_AD_SOURCE, sourceType)
+            intent.putExtra(KEY_WHETHER_MANAGER, whetherManager)
             context.startActivity(intent)
         }
 
@@ -184,6 +186,7 @@ class AdSpaceDetailActivity : BaseDataBindActivity<HmCActivityAdSpaceDetailBindi
     private fun initTitle() {
         mAdId = intent.getStringExtra(KEY_AD_ID).toString()
         mAdPos = intent.getIntExtra(KEY_AD_POS, -1)
+        whetherManager = intent.getBooleanExtra(KEY_WHETHER_MANAGER, false)
         mDataBind.tvTitle.text = "广告位详情"
     }
 
@@ -308,12 +311,13 @@ class AdSpaceDetailActivity : BaseDataBindActivity<HmCActivityAdSpaceDetailBindi
 
         //广告主电话
         currentAd.bidderPhone?.let {
-            setOptionUI(currentAd.bidderPhone, mDataBind.tvOwnerPhone)
+            setOptionUI(currentAd.bidderPhone, mDataBind.tvAdvertiserPhone)
         }
 
         //产权方
         val showAdTopBusiness = currentAd.owner.isNotEmpty() || currentAd.ownerPhone.isNotEmpty()
         setOptionUI(showAdTopBusiness, mDataBind.tvOwnerKey, mDataBind.lineUnderOwner)
+        setOptionUI(currentAd.ownerPhone, mDataBind.tvOwnerPhone)
 
     }
 
