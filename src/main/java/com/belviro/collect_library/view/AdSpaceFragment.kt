@@ -155,8 +155,8 @@ class AdSpaceFragment : BaseCollectFragment<HmCFragmentAdSpaceBinding>() {
 
         // The first two runs of digits become length and width, e.g. "300cm*200cm" gives "300" and
         // "200"; the unit text is discarded here and restored in initPop.
-        mAdSpaceParam.sizeLength = getSizeNumber(msg.size ?: "")[0]
-        mAdSpaceParam.sizeWidth = getSizeNumber(msg.size ?: "")[1]
+        mAdSpaceParam.sizeLength = getSizeNumber(msg.size ?: "").getOrElse(0) { "" }
+        mAdSpaceParam.sizeWidth = getSizeNumber(msg.size ?: "").getOrElse(1) { "" }
 
     }
 
@@ -303,7 +303,7 @@ class AdSpaceFragment : BaseCollectFragment<HmCFragmentAdSpaceBinding>() {
             1 -> {
                 images[0].desc = "近景"
                 realImageVos.add(images[0])
-                realImageVos.add(nearImageVo)
+                realImageVos.add(farImageVo)
             }
             2 -> {
                 images[0].desc = "近景"

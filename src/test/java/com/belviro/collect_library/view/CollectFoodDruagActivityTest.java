@@ -20,6 +20,7 @@ import com.belviro.collect_library.comm.entity.AdSpaceVo;
 import com.belviro.collect_library.comm.entity.HmCCollectAdOutdoor;
 import com.belviro.collect_library.utils.HmCCollectElderlyDbUtil;
 import com.belviro.collect_library.comm.entity.HmCAdImageVo;
+import com.belviro.collect_library.comm.entity.HmCCollectFoodDrugsStore;
 
 import com.google.gson.Gson;
 
@@ -112,6 +113,33 @@ public class CollectFoodDruagActivityTest {
         assertTrue(TestServer.request("saveOurDoorUpdateAd").getPath().contains("normal=1"));
         TestServer.until(page::isFinishing);
         assertTrue(page.isFinishing());
+    }
+
+    /** A collector's food-drug record opened for editing shows its form. */
+    @Test
+    public void aFoodDrugRecordOpensForEditing() throws Exception {
+        TestServer.start(Map.of());
+        CollectSdk.INSTANCE.setRole(CollectSdk.ROLE_COLLECT).setCollectType("foodDrug").setKqLayer("bbbbbbbb")
+                .setCloudSign("cs1").setOperation(CollectSdk.OPERATION_EDIT);
+        Intent intent = new Intent().putExtra(CollectFoodDruagActivity.KEY_STORE_DATA, new HmCCollectFoodDrugsStore())
+                .putExtra(CollectFoodDruagActivity.KEY_MANGER, true);
+        CollectFoodDruagActivity page = Robolectric.buildActivity(CollectFoodDruagActivity.class, intent).setup().get();
+        TestServer.settle();
+        assertTrue(page.getSupportFragmentManager().findFragmentById(R.id.fragmentC) instanceof NewFoodDrugFragment);
+    }
+
+    /** An ad space whose size holds a single number opens for editing with that number as its length. */
+    @Test
+    public void anAdSpaceWithASingleSizeNumberOpensForEditing() throws Exception {
+        TestServer.start(Map.of());
+        CollectSdk.INSTANCE.setRole(CollectSdk.ROLE_MANAGER).setCollectType("adSpace").setKqLayer("bbbbbbbb")
+                .setCloudSign("cs1").setOperation(CollectSdk.OPERATION_EDIT);
+        AdSpaceVo space = new Gson().fromJson("{\"id\":\"s1\",\"name\":\"东门灯箱\",\"size\":\"300cm\"}", AdSpaceVo.class);
+        Intent intent = new Intent().putExtra(CollectFoodDruagActivity.KEY_AS_PARAM, space);
+        CollectFoodDruagActivity page = Robolectric.buildActivity(CollectFoodDruagActivity.class, intent).setup().get();
+        TestServer.settle();
+        assertEquals("300", ((TextView) page.findViewById(R.id.mEtLength)).getText().toString());
+        assertEquals("", ((TextView) page.findViewById(R.id.mEtWidth)).getText().toString());
     }
 
     private static void assertKeyBeside(CollectFoodDruagActivity page, int valueId, String key, String hint) {
