@@ -76,6 +76,7 @@ class AddDeviceWaitActivity : BaseDataBindActivity<HmCActivityAddDeviceWaitBindi
                     // Only the tick that reaches exactly 0 hides the gif and swaps in the
                     // troubleshooting tips.
                     if (miss==0){
+                        subscribe?.dispose()
                         mDataBind.isShowGif = false
                         mDataBind.tvOne.text =  "· 请查看家中网络状况是否良好\n" +
                                 "· 请尽量靠近网络源\n" +
