@@ -81,6 +81,7 @@ class AddSubjectActivity : BaseDataBindActivity<HmCActivityAddSubjectBinding>(),
      */
     private var isButterfly = CollectSdk.mRole == "collect" || CollectSdk.mRole == "store_monitor"
     private var mLocationSuccess: Boolean = false
+    private var mValueChangeListener: HmCValueText.OnValueChangeLisenter? = null
     var count = 0
 
     private var mHmCFrVo: HmCFrVo = HmCFrVo()
@@ -235,7 +236,7 @@ class AddSubjectActivity : BaseDataBindActivity<HmCActivityAddSubjectBinding>(),
             override fun onValueChange(view: HmCValueText) {
                 enableSubmit()
             }
-        }
+        }.also { mValueChangeListener = it }
 
         //---------------------------已添加的类别recycleview--------------------------
         cateTagAdapter = HmCCateTagAdapter()
@@ -350,6 +351,8 @@ class AddSubjectActivity : BaseDataBindActivity<HmCActivityAddSubjectBinding>(),
             mDataBind.subject = hmCSubjectVo
         })
         baseInfoVm.tradingErrorData.observe(this, Observer {
+            hideLoadingPop()
+            ToastUtils.showShort("营业执照识别失败，请稍后重试")
         })
     }
 
@@ -517,6 +520,15 @@ class AddSubjectActivity : BaseDataBindActivity<HmCActivityAddSubjectBinding>(),
         if (HmCImageShowManager.adapterPos == 1) {
             rvLicenceImgsManager.onActivityResult(requestCode, resultCode, data)
         }
+    }
+
+    override fun onDestroy() {
+        // The setter only adds to mValueChangeLisenters, the list that is notified.
+        mValueChangeListener?.let { HmCValueText.mValueChangeLisenters.remove(it) }
+        if (HmCValueText.mValueChangeLisenter === mValueChangeListener) {
+            HmCValueText.mValueChangeLisenter = null
+        }
+        super.onDestroy()
     }
 
     override fun useEventbus(): Boolean {
