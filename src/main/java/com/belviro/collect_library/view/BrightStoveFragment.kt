@@ -44,11 +44,12 @@ class BrightStoveFragment : BaseCollectFragment<HmCCollectKitchenBinding>() {
         super.lazyInit()
         initImgRv()
         // Any value change in an HmCValueText recomputes whether submit is enabled.
-        HmCValueText.mValueChangeLisenter = (object : HmCValueText.OnValueChangeLisenter {
+        valueChangeLisenter = (object : HmCValueText.OnValueChangeLisenter {
             override fun onValueChange(view: HmCValueText) {
                 setEnable()
             }
         });
+        HmCValueText.mValueChangeLisenter = valueChangeLisenter
         // This observer receives the detail requested in onSearchEcno when the chosen company has
         // an id.
         collectVm.storeDetailData.observe(this, object : Observer<HmCCollectCommStore> {
@@ -269,6 +270,19 @@ class BrightStoveFragment : BaseCollectFragment<HmCCollectKitchenBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onClearFocus(detail: EventMsg.OnClearFocus) {
         clearEditFocus()
+    }
+
+    private var valueChangeLisenter: HmCValueText.OnValueChangeLisenter? = null
+
+    override fun onDestroy() {
+        // The setter only adds to mValueChangeLisenters, the list that is notified.
+        valueChangeLisenter?.let { HmCValueText.mValueChangeLisenters.remove(it) }
+        // Only clear the shared listener if it is still the one this fragment set.
+        if (valueChangeLisenter != null && HmCValueText.mValueChangeLisenter === valueChangeLisenter) {
+            HmCValueText.mValueChangeLisenter = null
+        }
+        valueChangeLisenter = null
+        super.onDestroy()
     }
 
 }
