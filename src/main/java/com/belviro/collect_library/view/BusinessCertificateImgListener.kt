@@ -15,14 +15,18 @@ class BusinessCertificateImgListener (private  val fragment:HmCNewOtherStoreFrag
         // entry with an empty certificate.
         var split = fragment.hmCCollectFoodDrugsStore.businessLicense.split(",")
         // Clearing first stops entries from piling up across uploads.
+        val oldDates = fragment.hmCCollectFoodDrugsStore.businessVos.map { it.businessCertificateDate }
         if (fragment.hmCCollectFoodDrugsStore.businessVos.size != 0){
             fragment.hmCCollectFoodDrugsStore.businessVos.clear()
         }
 
-        // The rebuild also drops any businessCertificateDate already set on earlier entries.
+        // The rebuild keeps any businessCertificateDate already set on earlier entries.
         for ( i in 0..(split.size-1)){
             val businessVosBean: HmCCollectFoodDrugsStore.BusinessVosBean = HmCCollectFoodDrugsStore.BusinessVosBean()
             businessVosBean.businessCertificate = split.get(i)
+            if (i < oldDates.size) {
+                businessVosBean.businessCertificateDate = oldDates[i]
+            }
             fragment.hmCCollectFoodDrugsStore.businessVos.add(businessVosBean)
         }
 
