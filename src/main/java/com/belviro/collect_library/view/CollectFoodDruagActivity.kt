@@ -31,7 +31,7 @@ class CollectFoodDruagActivity : BaseDataBindActivity<HmCActivityCollectFoodDrua
     override fun initView(savedInstanceState: Bundle?) {
         // Every extra is read up front, whichever start method was used. Missing objects come back
         // null, and a missing ad type becomes -1.
-        mAdVo = intent.getSerializableExtra(KEY_STORE_DATA) as AssociatedDevicesVo?
+        mAdVo = intent.getSerializableExtra(KEY_STORE_DATA) as? AssociatedDevicesVo
         mAdSpaceVo = intent.getSerializableExtra(KEY_AS_PARAM) as AdSpaceVo?
         mHmCAdImageVo = intent.getSerializableExtra(KEY_IMAGE) as HmCAdImageVo?
         mHmCCollectAdOutdoor = intent.getSerializableExtra(KEY_AD_PARAM) as HmCCollectAdOutdoor?
