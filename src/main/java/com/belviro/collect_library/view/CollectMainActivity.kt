@@ -127,6 +127,7 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
     var isChangingType = false
     private var isClaim = false
     private var isVegetation = false
+    private var mValueChangeLisenter: HmCValueText.OnValueChangeLisenter? = null
     // Reading a lateinit dialog before it is assigned throws UninitializedPropertyAccessException.
     lateinit var mChangeEditDialog: CustomTipsDialog
 
@@ -172,8 +173,8 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
     private var mLongitude = 0.0
     private var mLatitude = 0.0
     private var mChildBody: HmCCollectBaseVo? = null
-    // Declared nullable but starts as an empty HmCSubjectVo, not null.
-    private var mEnterprise: HmCSubjectVo? = HmCSubjectVo()
+    // Starts as null until the connected enterprise is loaded.
+    private var mEnterprise: HmCSubjectVo? = null
 
     private lateinit var mPicManager: HmCImageShowManager
 
@@ -492,7 +493,6 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
             // Success for vegetables is not final yet. The loading pop stays up while hot labels
             // are fetched by enterpriseCode, and collectSuccess runs in the label handlers.
             isVegetation = false
-            hideLoadingPop()
             collectMainViewModel.getHotLabels(mHmCVegetation.enterpriseCode ?: "")//提交成功后根据店铺id 获取标签
         }
         collectMainViewModel.collectAdData.observe(this) {
@@ -775,6 +775,8 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
             else -> title = ""
         }
         mDataBind.mTopLayout.mAppCompatTvTitle.text = title
+        mSuccessDialog.setMessage(successStr)
+        mSuccessBackDialog.setMessage(successStr)
     }
 
 
@@ -860,8 +862,8 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
             } else if (CollectSdk.mRole == "collect" && CollectSdk.mCollectType == "vegetation"
                 || CollectSdk.mRole == "store_monitor" && CollectSdk.mCollectType == "vegetation"
             ) { // 市场采集 -> 种植植物页面
-                // When isClaim is set but mClaimStoreDialog is null, no dialog is shown.
-                if (isClaim) mClaimStoreDialog?.show() // 门店采集 -> 种植植物页面
+                // When claim is set but mClaimStoreDialog is null, no dialog is shown.
+                if (claim) mClaimStoreDialog?.show() // 门店采集 -> 种植植物页面
                 else mSuccessDialog.show()
             } else {
                 mSuccessDialog.show()
@@ -1086,13 +1088,14 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
         }
         // The listener is set through HmCValueText itself, not one view. Any value change posts a
         // header update and re-evaluates vegetation enabling.
-        HmCValueText.mValueChangeLisenter = (object : HmCValueText.OnValueChangeLisenter {
+        mValueChangeLisenter = (object : HmCValueText.OnValueChangeLisenter {
             override fun onValueChange(view: HmCValueText) {
                 val vo = EventMsg.OnUpdateHeadEvent()
                 EventBusManager.INSTNNCE.post(vo)
                 setVegetationEnabled()
             }
         })
+        HmCValueText.mValueChangeLisenter = mValueChangeLisenter
         collectMainViewModel?.mCeSuccess?.observe(this, Observer { })
 
         collectMainViewModel?.mCeError?.observe(this, object : Observer<ApiException> {
@@ -2601,6 +2604,8 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
         mClaimStoreDialog?.dismiss()
         mCollectTypePop.dismiss()
         mDataSourcesDl?.dismiss()
+        mValueChangeLisenter?.let { HmCValueText.mValueChangeLisenters.remove(it) }
+        if (HmCValueText.mValueChangeLisenter === mValueChangeLisenter) HmCValueText.mValueChangeLisenter = null
     }
 
 
