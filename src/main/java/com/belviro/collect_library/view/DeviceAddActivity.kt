@@ -418,6 +418,8 @@ class DeviceAddActivity : BaseDataBindActivity<HmCActivityDeviceAddBinding>() {
                             if (mHmCDeviceAddParam.collectType == LOOK_DEVICE_URL) {
                                 finish()
                             } else {
+                                mHmCDeviceAddParam.deviceNumber = mDataBind.etNumber.text.toString().trim()
+                                mHmCDeviceAddParam.name = mDataBind.etName.text.toString().trim()
                                 showLoadingPop("")
                                 // relationId is routed by CollectSdk.mCollectType. Ad types send
                                 // it as advertisingId with collectionId emptied and analyseId
@@ -788,6 +790,7 @@ class DeviceAddActivity : BaseDataBindActivity<HmCActivityDeviceAddBinding>() {
                     // Reads the row last tapped in the list and stores its id as srsId and its
                     // name as the node label.
                     val position=mDeviceAddTypeAdapter!!.selectPostion
+                    if (position !in mDeviceAddTypeAdapter!!.data.indices) return@OnClickListener
                     mHmCDeviceAddParam.srsId=mDeviceAddTypeAdapter!!.data[position].id
                     mDataBind.ivSelectnode.text=mDeviceAddTypeAdapter!!.data[position].name
                     dismissPop()
