@@ -166,6 +166,8 @@ class DeviceUpdatePosionInfoActivity : BaseDataBindActivity<HmCActivityDeviceUpd
             if (it.errorCode == 0) {
                 ToastUtils.showShort("修改成功")
                 finish()
+            } else {
+                ToastUtils.showShort("修改失败")
             }
         })
     }
@@ -296,24 +298,33 @@ class DeviceUpdatePosionInfoActivity : BaseDataBindActivity<HmCActivityDeviceUpd
                 // The call is kept under its path so cancelUp can reach it. A null call or an
                 // empty path is not tracked.
                 if (!TextUtils.isEmpty(abnormalList.imageUrl) && call != null) {
-                    mUpFileCalls[abnormalList.imageUrl] = call
+                    synchronized(mUpFileCalls) {
+                        mUpFileCalls[abnormalList.imageUrl] = call
+                    }
                 }
             }
         }
     }
     fun cancelUp() {
         // 遍历map中的每个Call并尝试取消
-        for ((_, call) in mUpFileCalls) {
-            // Only calls that have started and are not yet cancelled are cancelled.
-            if (call.isExecuted && !call.isCanceled) {
-                // 如果Call已经执行且未被取消
-                call.cancel()
+        synchronized(mUpFileCalls) {
+            for ((_, call) in mUpFileCalls) {
+                // Only calls that have started and are not yet cancelled are cancelled.
+                if (call.isExecuted && !call.isCanceled) {
+                    // 如果Call已经执行且未被取消
+                    call.cancel()
+                }
             }
         }
 
     }
     fun upSuccess() {
         hideLoadingPop()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        executor.shutdown()
     }
 
     override fun useEventbus(): Boolean  = true
