@@ -20,6 +20,8 @@ class DeviceVideoParameterActivity : BaseDataBindActivity<HmCActivityDeviceVideo
 
     private val mTabList = arrayListOf("主码流", "辅码流")
 
+    private var mTabDefaultWidth: Int? = null
+
     companion object {
         /**
          * 参数信息
@@ -80,8 +82,7 @@ class DeviceVideoParameterActivity : BaseDataBindActivity<HmCActivityDeviceVideo
         // entries as mFragmentList.
         TabLayoutMediator(mDataBind.tabs, mDataBind.viewpager) { tab, position ->
             tab.text = mTabList[position]
-            val tabAt = mDataBind.tabs.getTabAt(position)
-            tabAt?.setCustomView(R.layout.hm_c_main_top_item)
+            tab.setCustomView(R.layout.hm_c_main_top_item)
         }.attach()
 
 
@@ -89,8 +90,9 @@ class DeviceVideoParameterActivity : BaseDataBindActivity<HmCActivityDeviceVideo
         mDataBind.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 val layoutParams = tab?.view?.getLayoutParams()
-                // The selected tab's width is set to custom_tab_width; unselected tabs are left as
-                // they are.
+                // The selected tab's width is set to custom_tab_width; unselected tabs get their
+                // default width back.
+                if (mTabDefaultWidth == null) mTabDefaultWidth = layoutParams?.width
                 layoutParams?.width = resources.getDimensionPixelSize(R.dimen.custom_tab_width)
                 tab?.view?.setLayoutParams(layoutParams)
                 // Switching tabs hides the soft keyboard.
@@ -102,7 +104,10 @@ class DeviceVideoParameterActivity : BaseDataBindActivity<HmCActivityDeviceVideo
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
-
+                val defaultWidth = mTabDefaultWidth ?: return
+                val layoutParams = tab?.view?.getLayoutParams()
+                layoutParams?.width = defaultWidth
+                tab?.view?.setLayoutParams(layoutParams)
             }
 
         })
