@@ -244,9 +244,8 @@ class FoodDetailActivity : BaseDataBindActivity<ActivityFoodDetailBinding>() {
                 item.selected = true
             }
         }
-        // A null labelList or null type throws here. This runs before detail is assigned, so the
-        // fields below are not bound either.
-        mStoreTagAdapter.type = it.labelList?.type ?: throw NullPointerException()
+        // When labelList or its type is null, the adapter keeps its current type.
+        it.labelList?.type?.let { labelType -> mStoreTagAdapter.type = labelType }
         mStoreTagAdapter.imagePigment = it.imagePigment
         mStoreTagAdapter.setNewData(subLabels)
 
