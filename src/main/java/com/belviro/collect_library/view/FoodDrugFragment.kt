@@ -48,6 +48,7 @@ class FoodDrugFragment : BaseCollectFragment<HmCCollectFoodsDrugsBinding>(){
     var editNameStr: String? = null
     var mEditDialog: EditDialog? = null
     var foodDrug = HmCCollectCommStore()
+    private var valueChangeLisenter: HmCValueText.OnValueChangeLisenter? = null
 
     val collectVm: CollectMainViewModel by lazy {
         CollectMainViewModel()
@@ -91,11 +92,12 @@ class FoodDrugFragment : BaseCollectFragment<HmCCollectFoodsDrugsBinding>(){
             .creat()
         // The listener is set on the class, not on one view, so any HmCValueText change reruns
         // setEnable.
-        HmCValueText.mValueChangeLisenter = (object : HmCValueText.OnValueChangeLisenter {
+        valueChangeLisenter = (object : HmCValueText.OnValueChangeLisenter {
             override fun onValueChange(view: HmCValueText) {
                 setEnable()
             }
         })
+        HmCValueText.mValueChangeLisenter = valueChangeLisenter
 
         collectVm.storeDetailData.observe(this) {
             mHmCCollectCommStore = it
@@ -624,6 +626,10 @@ class FoodDrugFragment : BaseCollectFragment<HmCCollectFoodsDrugsBinding>(){
         super.onDestroy()
         mTagsDialog.dismiss()
         mEditDialog?.dismiss()
+        valueChangeLisenter?.let { HmCValueText.mValueChangeLisenters.remove(it) }
+        if (valueChangeLisenter != null && HmCValueText.mValueChangeLisenter === valueChangeLisenter) {
+            HmCValueText.mValueChangeLisenter = null
+        }
     }
 
     override fun useEventbus(): Boolean {
