@@ -12,6 +12,7 @@ import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.Toast
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.blankj.utilcode.util.SizeUtils
@@ -147,6 +148,7 @@ open class HmCBaseScanActivity : BaseActivity() {
                     }
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    Toast.makeText(this, "图片读取失败", Toast.LENGTH_SHORT).show()
                 }
             }
         }
