@@ -87,7 +87,7 @@ class HmCFrDialogFragment : DialogFragment() {
             mHmCFrVo.mSelectPosition = NEGATIVE_ONE
             // Keep the crumbs up to the tapped one and append a fresh placeholder, so [A, B, C,
             // placeholder] tapped at i = 1 becomes [A, B, placeholder].
-            val newData: MutableList<HmCRegionVo> = data.subList(0, i +1)
+            val newData: MutableList<HmCRegionVo> = data.subList(0, i +1).toMutableList()
             val emptyVo = HmCRegionVo()
             emptyVo.kqname = mSelect
             newData.add(emptyVo)
@@ -196,7 +196,7 @@ class HmCFrDialogFragment : DialogFragment() {
         if (mHmCFrVo.mLastLayer == mNullCharacter) {
             setTop()
         } else {
-            mFtAdapter.setNewData(mHmCFrVo.mTopList)
+            mFtAdapter.setNewData(mHmCFrVo.mTopList.toMutableList())
         }
         if (!mHmCFrVo.mLast) {
             mCollectMainViewModel.getSubordinateRegion(mHmCFrVo.mKqLayer)
