@@ -53,6 +53,7 @@ import org.greenrobot.eventbus.ThreadMode
 class HmCNewOtherStoreFragment : BaseCollectFragment<HmCFragmentNewOtherStoreBinding>() {
 
     private var analyseStore = false
+    private var valueChangeLisenter: HmCValueText.OnValueChangeLisenter? = null
     var editNameStr: String? = null
     private lateinit var mBlImgsManager: HmCImageShowFoodManager
     lateinit var mBlImgsManagerAdapter: HmCAd5FoodImageAdapter
@@ -144,9 +145,10 @@ class HmCNewOtherStoreFragment : BaseCollectFragment<HmCFragmentNewOtherStoreBin
         reLocate()
 
         // A static listener: any HmCValueText change re-runs the submit check.
-        HmCValueText.mValueChangeLisenter = (HmCValueText.OnValueChangeLisenter {
+        valueChangeLisenter = (HmCValueText.OnValueChangeLisenter {
             setEnable()
         })
+        HmCValueText.mValueChangeLisenter = valueChangeLisenter
 
         // editFlag is set before loading so setStoreDetail can carry it onto the loaded object.
         if (CollectSdk.mOperation == 2) {
@@ -223,7 +225,10 @@ class HmCNewOtherStoreFragment : BaseCollectFragment<HmCFragmentNewOtherStoreBin
             CollectSuccess()
         })
         collectMainViewModel.mCollectFoodDrugsError.observe(owner, Observer {
-            if (it.errorCode == 0) CollectSuccess()
+            if (it.errorCode == 0) CollectSuccess() else {
+                hideLoadingPop()
+                ToastUtils.showShort("提交失败")
+            }
         })
 
 
@@ -616,6 +621,7 @@ class HmCNewOtherStoreFragment : BaseCollectFragment<HmCFragmentNewOtherStoreBin
                     mDataBind.isUploading = false
                     hmCCollectFoodDrugsStore = HmCCollectFoodDrugsStore()
                     mDataBind.hmCCollectFoodDrugsStore = hmCCollectFoodDrugsStore
+                    mDataBind.rightSubmit.isEnabled = false
                     EventBusManager.INSTNNCE.post(EventMsg.RefreshStoreInfo())
                 }.setRightText("继续采集").createNoDismiss()
         mSuccessBackDialog =
@@ -788,15 +794,15 @@ class HmCNewOtherStoreFragment : BaseCollectFragment<HmCFragmentNewOtherStoreBin
 
         hmCCollectFoodDrugsStore.enableSubmit = isEnableSubmit
 
-        // This only ever enables the button; nothing here disables it again.
-        if (hmCCollectFoodDrugsStore.enableSubmit) {
-            mDataBind.rightSubmit.isEnabled = true
-        }
+        // The button follows the current submit rule.
+        mDataBind.rightSubmit.isEnabled = hmCCollectFoodDrugsStore.enableSubmit
     }
 
 
     override fun onDestroy() {
         super.onDestroy()
+        valueChangeLisenter?.let { HmCValueText.mValueChangeLisenters.remove(it) }
+        if (HmCValueText.mValueChangeLisenter === valueChangeLisenter) HmCValueText.mValueChangeLisenter = null
         // Edit mode dismisses a still-showing cancel dialog when the fragment is destroyed.
         if (CollectSdk.mOperation == 2) {
             if (mCancelDialog.isShowing) {
