@@ -41,6 +41,11 @@ class HmCSetEstateActivity: BaseDataBindActivity<HmCActivitySetEstateBinding>(),
     private var enterpriseId = ""
     lateinit var  mChangeEditDialog: CustomTipsDialog//放弃更改弹窗
     lateinit var  mChangeCompleteDialog : CustomTipsDialog//更改完成弹窗
+    private val valueChangeLisenter = object : HmCValueText.OnValueChangeLisenter {
+        override fun onValueChange(view: HmCValueText) {
+            setEnable()
+        }
+    }
 
     override fun getLayoutId(): Int {
         return R.layout.hm_c_activity_set_estate
@@ -131,11 +136,7 @@ class HmCSetEstateActivity: BaseDataBindActivity<HmCActivitySetEstateBinding>(),
 
     private fun initEdit() {
         //输入变化时刷新完成按钮状态
-        HmCValueText.mValueChangeLisenter = object : HmCValueText.OnValueChangeLisenter {
-            override fun onValueChange(view: HmCValueText) {
-                setEnable()
-            }
-        }
+        HmCValueText.mValueChangeLisenter = valueChangeLisenter
 
         //编辑模式显示小区数据
         communityListItemVo?.let {
@@ -217,6 +218,14 @@ class HmCSetEstateActivity: BaseDataBindActivity<HmCActivitySetEstateBinding>(),
      */
     override fun onBackPressed() {
         finishThis()
+    }
+
+    override fun onDestroy() {
+        HmCValueText.mValueChangeLisenters.remove(valueChangeLisenter)
+        if (HmCValueText.mValueChangeLisenter === valueChangeLisenter) {
+            HmCValueText.mValueChangeLisenter = null
+        }
+        super.onDestroy()
     }
 
     // 判断是否放弃更改的方法
