@@ -36,12 +36,6 @@ class HmCShopDetailsActivity : BaseDataBindActivity<HmCActivityShopDetailsBindin
 
         private const val M_ROLE = "mRole"
 
-        /**
-         * This is reassigned on every initView, so all instances share the one made by the latest
-         * activity.
-         */
-        lateinit var mCommenUtils: CommonUtils
-
         @JvmStatic
         fun start(activity: Context, projectId: Int) {
             val intent = Intent(activity, HmCShopDetailsActivity::class.java)
@@ -52,6 +46,11 @@ class HmCShopDetailsActivity : BaseDataBindActivity<HmCActivityShopDetailsBindin
 
     private var projectId: Int = 0
     private var detail: HmCCollectStore? = null
+
+    /**
+     * This is assigned in initView and belongs to this activity only.
+     */
+    lateinit var mCommenUtils: CommonUtils
 
     lateinit var mImageAdapter: HmCStoreFullImageAdapter
     lateinit var mBLAdapter: HmCAd5ImageAdapter //营业执照
@@ -76,7 +75,7 @@ class HmCShopDetailsActivity : BaseDataBindActivity<HmCActivityShopDetailsBindin
 
         mDataBind.otherStoreDtoBean = mOtherStoreDtoBean
         mCommenUtils = CommonUtils(this)
-        val mRole = CollectSdk.mRole
+        mRole = CollectSdk.mRole
         // Roles other than these two keep the visibility set in the layout.
         when (mRole) {
             "manager" -> mDataBind.supervision.visibility = View.VISIBLE
@@ -117,8 +116,8 @@ class HmCShopDetailsActivity : BaseDataBindActivity<HmCActivityShopDetailsBindin
 
             storePhotoList = it.frontPhoto?.split(",") as MutableList<String>
 
-            // This matches the mRole field of this class, not the CollectSdk.mRole value that
-            // initView reads into a local of the same name.
+            // This matches the mRole field of this class, which initView sets from
+            // CollectSdk.mRole.
             when (mRole) {
                 "manager" -> {
                     when (it.operatorType) {
