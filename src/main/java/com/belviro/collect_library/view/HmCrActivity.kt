@@ -150,9 +150,9 @@ class HmCrActivity : BaseDataBindActivity<HmCActivityCrBinding>(), TextWatcher {
         })
 
         mRequestTransactionModel.mGtError.observe(this, {
-            // Type-list errors are toasted only when errorCode is 0. The screen stays open either
-            // way.
-            if (it.errorCode == 0)
+            // Type-list errors are toasted only when errorCode is nonzero. The screen stays open
+            // either way.
+            if (it.errorCode != 0)
                 ToastUtils.showShort(it.errorMessage)
         })
         // A new fix replaces any address chosen earlier and recomputes the button, since some
@@ -200,12 +200,12 @@ class HmCrActivity : BaseDataBindActivity<HmCActivityCrBinding>(), TextWatcher {
                 mRelatedComplaints.resourceDtos.add(mAbnormalList)
             }
 
-            // Lookup goes through mAbnormalList, the entry built by the latest upload, after
-            // giving it the deleted item's md5 (empty when absent). When indexOf finds no match
+            // Lookup finds the entry whose md5 equals the deleted item's md5 (empty when
+            // absent). When indexOf finds no match
             // (-1), nothing is removed, but the button state is still recomputed.
             override fun onDeleteClick(hmCAdImageVo: HmCAdImageVo?) {
-                mAbnormalList.md5 = hmCAdImageVo?.md5 ?: ""
-                val indexOf = mRelatedComplaints.resourceDtos.indexOf(mAbnormalList)
+                val md5 = hmCAdImageVo?.md5 ?: ""
+                val indexOf = mRelatedComplaints.resourceDtos.indexOfFirst { it.md5 == md5 }
                 if (indexOf != -1) {
                     mRelatedComplaints.resourceDtos.removeAt(indexOf)
                 }
@@ -311,6 +311,7 @@ class HmCrActivity : BaseDataBindActivity<HmCActivityCrBinding>(), TextWatcher {
                 val address = it.getStringExtra("address").toString()
                 mRelatedComplaints.positionInfo = address
                 mDataBind.mAsAddressValue.text = address
+                changeBtnBackground()
             }
         } else {
             mPicManager.onActivityResult(requestCode, resultCode, data)
@@ -405,6 +406,7 @@ class HmCrActivity : BaseDataBindActivity<HmCActivityCrBinding>(), TextWatcher {
                             // same order. mCode is the picked bean's code and drives both setView
                             // and changeBtnBackground.
                             val selectPostion = transactionTypeAdapter!!.selectPostion
+                            if (selectPostion < 0) return
                             mRelatedComplaints.toreportType = selectPostion
                             this@HmCrActivity.findViewById<AppCompatTextView>(R.id.reported_select_type).setText(
                                 transactiontypeBean.get(

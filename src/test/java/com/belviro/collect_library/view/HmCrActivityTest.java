@@ -1,8 +1,10 @@
 package com.belviro.collect_library.view;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import com.belviro.collect_library.CollectSdk;
 import com.belviro.collect_library.R;
@@ -14,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
@@ -38,5 +41,21 @@ public class HmCrActivityTest {
         assertTrue(body, body.contains("门店占道经营") && body.contains("13800000000") && body.contains("cs1"));
         TestServer.until(report::isFinishing);
         assertTrue(report.isFinishing());
+    }
+
+    /** Confirming the type popup before a type is tapped keeps the popup open. */
+    @Test
+    public void typeConfirmedBeforeAPickKeepsThePopup() throws Exception {
+        TestServer.start(Map.of("hmcsToreport/toreport-type/selectAll",
+                "{\"code\":0,\"message\":\"ok\",\"result\":[{\"code\":1,\"name\":\"占道经营\"}]}"));
+        CollectSdk.INSTANCE.setCloudSign("cs1").setKqLayer("bbbbbbbb");
+        HmCrActivity report = Robolectric.buildActivity(HmCrActivity.class).setup().get();
+        TestServer.settle();
+
+        report.findViewById(R.id.reported_select_type).performClick();
+        PopupWindow types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        types.getContentView().findViewById(R.id.tv_select).performClick();
+
+        assertTrue(types.isShowing());
     }
 }
