@@ -105,6 +105,7 @@ class HmcVertifyCodeActivity : BaseDataBindActivity<HmCActivityVertifyCodeBindin
     })
     // Starts the request whose result the observer set up in initData only logs.
     collectMainViewModel.registerPassword()
+    initClick()
   }
   //初始化数据
   override fun initData(savedInstanceState: Bundle?){
