@@ -22,12 +22,15 @@ class LicenseImgListener(val activity: NewFoodDrugFragment) :
             val split = hmCCollectFoodDrugsStore.businessLicense.split(",")
             // Cleared first so repeated uploads rebuild businessVos instead of appending
             // duplicates.
+            val oldVos = hmCCollectFoodDrugsStore.businessVos.toList()
             if (hmCCollectFoodDrugsStore.businessVos.size != 0) {
                 hmCCollectFoodDrugsStore.businessVos.clear()
             }
             (0 until split.size).forEach { index ->
                 val bean = HmCCollectFoodDrugsStore.BusinessVosBean()
                 bean.businessCertificate = split[index]
+                oldVos.firstOrNull { it.businessCertificate == split[index] }
+                    ?.businessCertificateDate?.let { bean.businessCertificateDate = it }
                 hmCCollectFoodDrugsStore.businessVos.add(bean)
             }
             setEnable()
