@@ -48,8 +48,8 @@ class MiRuiInfoctivity : BaseDataBindActivity<HmCActivityMiRuiInfoctivityBinding
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDeviceParams = intent.getSerializableExtra(KEY_PARAM) as DeviceParams
-        mCameraUrlDto = intent.getSerializableExtra(KEY_INFO) as CameraUrlDto
+        mDeviceParams = intent.getSerializableExtra(KEY_PARAM) as DeviceParams?
+        mCameraUrlDto = intent.getSerializableExtra(KEY_INFO) as CameraUrlDto?
         onClick(object : View.OnClickListener {
             override fun onClick(view: View) {
                 when (view.id) {
