@@ -344,7 +344,7 @@ class MonitorSourcesActivity : BaseDataBindActivity<HmCActivityMonitorSourcesBin
         if (result.nameList.size == 0 && result.enterpriseName.isNullOrEmpty()) {
             mDataBind.baseLayout.visibility = View.GONE
         }
-        val cameraName = StringBuilder()
+        val cameraName = StringBuilder(if (result.collectType == 5) mDataBind.deviceName.text else "")
         result.cameras.forEach {
             // Names are joined with commas, e.g. cameras A and B give "A,B"; a null name appears
             // as the text "null".
