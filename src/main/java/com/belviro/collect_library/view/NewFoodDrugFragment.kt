@@ -1381,7 +1381,7 @@ class NewFoodDrugFragment : BaseCollectFragment<HmCFragmentNewFoodDrugBinding>()
     }
 
     /**
-     * In edit mode the selected type and tag ids are appended from the comma-separated storeType
+     * In edit mode the selected type and tag ids are taken from the comma-separated storeType
      * and storeLabel. The picks are queried at once with distinguishTypes 1, so the tag body is
      * rebuilt with them marked.
      */
@@ -1389,8 +1389,9 @@ class NewFoodDrugFragment : BaseCollectFragment<HmCFragmentNewFoodDrugBinding>()
 
         if (CollectSdk.mOperation == 2) {
             val ids = store.storeType.split(",") as MutableList<String>
+            selectTabList.clear()
             for (i in ids.indices)
-                selectTabList.add(ids[i])
+                if (ids[i].isNotEmpty()) selectTabList.add(ids[i])
             if (storeType.isEmpty()) {
                 storeType = store.parentId.toString()
                 mStoreTagsAdapter?.storeType = storeType
@@ -1401,8 +1402,9 @@ class NewFoodDrugFragment : BaseCollectFragment<HmCFragmentNewFoodDrugBinding>()
             distinguishTypes = 1
             queryTab(updateViewStatus(selectTabList), 0)
             val labels = store.storeLabel.split(",") as MutableList<String>
+            selectTagsList.clear()
             for (i in labels.indices)
-                selectTagsList.add(labels[i])
+                if (labels[i].isNotEmpty()) selectTagsList.add(labels[i])
             // The subject can be changed only when the record has no collectUserName.
             mDataBind.subjectName.isEnabled = store.collectUserName.isNullOrEmpty()
         }
@@ -1495,7 +1497,7 @@ class NewFoodDrugFragment : BaseCollectFragment<HmCFragmentNewFoodDrugBinding>()
 
         BaseInfoUtils.mFoodTagList = ArrayList()
         BaseInfoUtils.mFoodStoreTagBodyList = ArrayList()
-        BaseInfoUtils.mFoodStoreTagBodyList = ArrayList()
+        BaseInfoUtils.mFoodStoreTagList = ArrayList()
     }
 
     override fun useEventbus(): Boolean {
