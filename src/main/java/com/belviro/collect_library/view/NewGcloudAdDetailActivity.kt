@@ -82,10 +82,10 @@ class NewGcloudAdDetailActivity : BaseDataBindActivity<HmCActivityNewGcloudAdDet
             val bimpData: MutableList<HmCAdImageVo> = ArrayList()
             val imageList = data.imageList
             mDataBind.tvCurrentImgPos.text = "1"
-            mDataBind.tvTotalImgSize.text = imageList?.size!!.toString()
+            mDataBind.tvTotalImgSize.text = (imageList?.size ?: 0).toString()
             // Each ";"-separated entry that does not start with "https" is treated as a relative
             // path and prefixed with mHost.
-            data.images.split(";").forEach {
+            data.images.split(";").filter { it.isNotEmpty() }.forEach {
                 val vo = HmCAdImageVo()
                 if (it.startsWith("https")) {
                     vo.netUrl = it
