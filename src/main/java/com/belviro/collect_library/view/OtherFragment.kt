@@ -33,6 +33,11 @@ class OtherFragment : BaseCollectFragment<HmCCollectOtherBinding>() {
     var mEditDialog: com.belviro.collect_library.widget.EditDialog? = null
     var otherCollect = HmCCollectFoodDrugsStore()
     private lateinit var rvAdImgsAdapter: HmCAd5ImageAdapter
+    private val valueChangeLisenter = object : HmCValueText.OnValueChangeLisenter {
+        override fun onValueChange(view: HmCValueText) {
+            setEnable()
+        }
+    }
 
     override fun getLayoutId(): Int {
         return R.layout.hm_c_collect_other
@@ -99,11 +104,7 @@ class OtherFragment : BaseCollectFragment<HmCCollectOtherBinding>() {
         // The listener is set on HmCValueText itself rather than on one view, so any value change
         // re-checks submit.
         HmCValueText.
-                mValueChangeLisenter = (object : HmCValueText.OnValueChangeLisenter {
-                    override fun onValueChange(view: HmCValueText) {
-                        setEnable()
-                    }
-                })
+                mValueChangeLisenter = valueChangeLisenter
 
         // Server store data replaces the name, id and images, and storeType is forced back to "1".
         collectVm.getStoreData.observe(this, Observer {
@@ -111,6 +112,7 @@ class OtherFragment : BaseCollectFragment<HmCCollectOtherBinding>() {
             otherCollect.storeName = it.storeName
             otherCollect.id = it.id
             otherCollect.storeImageList = it.storeImageList
+            rvAdImgsAdapter.setNewData(it.storeImageList)
             otherCollect.storeType = "1"
 
             mDataBind.otherVo = otherCollect
@@ -276,6 +278,10 @@ class OtherFragment : BaseCollectFragment<HmCCollectOtherBinding>() {
 
         // Dismissed here so the dialog does not outlive the fragment's activity.
         mEditDialog?.dismiss()
+        if (HmCValueText.mValueChangeLisenter === valueChangeLisenter) {
+            HmCValueText.mValueChangeLisenter = null
+        }
+        HmCValueText.mValueChangeLisenters.remove(valueChangeLisenter)
     }
 
     companion object {
