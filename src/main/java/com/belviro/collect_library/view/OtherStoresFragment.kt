@@ -79,6 +79,8 @@ class OtherStoresFragment : BaseCollectFragment<FragmentOtherStoresBinding>() {
 
     var mEditDialog: EditDialog? = null
 
+    private var valueChangeLisenter: HmCValueText.OnValueChangeLisenter? = null
+
     override fun getLayoutId(): Int  = R.layout.fragment_other_stores
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -287,7 +289,7 @@ class OtherStoresFragment : BaseCollectFragment<FragmentOtherStoresBinding>() {
                 setEnable()
             }
 
-        })
+        }).also { valueChangeLisenter = it }
 
         collectMainViewModel.getStoreData?.observe(this, Observer {
             // The flag is true when the loaded store's enterpriseId differs from the current
@@ -639,7 +641,9 @@ class OtherStoresFragment : BaseCollectFragment<FragmentOtherStoresBinding>() {
                 if (companyId.isNullOrEmpty()) {
                     setStoreDetail(event.mSearchCompanyVo)
                 }else{
+                    val enterpriseId = hmCCollectFoodDrugsStore.enterpriseId
                     hmCCollectFoodDrugsStore = HmCCollectFoodDrugsStore()
+                    hmCCollectFoodDrugsStore.enterpriseId = enterpriseId
                     collectMainViewModel.getStoreData(analyseStore, companyId)
                 }
             }
@@ -769,5 +773,9 @@ class OtherStoresFragment : BaseCollectFragment<FragmentOtherStoresBinding>() {
         if (mEditDialog != null){
             mEditDialog!!.dismiss()
         }
+        if (valueChangeLisenter != null && HmCValueText.mValueChangeLisenter === valueChangeLisenter) {
+            HmCValueText.mValueChangeLisenter = null
+        }
+        valueChangeLisenter?.let { HmCValueText.mValueChangeLisenters.remove(it) }
     }
 }
