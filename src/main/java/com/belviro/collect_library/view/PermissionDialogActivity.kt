@@ -96,7 +96,7 @@ class PermissionDialogActivity : BaseDataBindActivity<HmCActivityPermisDialogBin
                         return
                     }
 
-                    if(contains(Manifest.permission.CAMERA)){
+                    if(array.contains(Manifest.permission.CAMERA)){
                         mDataBind.mPermTitle.setText(R.string.hmc_hint_perm_deny_camera_title)
                         mDataBind.mPermContent.setText(R.string.hmc_hint_perm_deny_camera)
 
@@ -138,7 +138,6 @@ class PermissionDialogActivity : BaseDataBindActivity<HmCActivityPermisDialogBin
                             }
                             mPrivacyDenySubmit.id -> {
                                 agreePrivacy()
-                                finishThis()
                             }
                             mPermCancel.id -> {
                                 finishThis()
@@ -166,7 +165,9 @@ class PermissionDialogActivity : BaseDataBindActivity<HmCActivityPermisDialogBin
     }
 
     fun finishThis(){
-        onDismissListener?.onDismiss()
+        val listener = onDismissListener
+        onDismissListener = null
+        listener?.onDismiss()
         finish()
     }
 
