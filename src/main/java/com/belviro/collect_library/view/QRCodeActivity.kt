@@ -418,7 +418,7 @@ class QRCodeActivity : BaseDataBindActivity<ActivityQrCodeBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun upRe(mEvent: MiRuiReAddEvent) {
-        finish()
+        finishThis()
     }
 
 
