@@ -146,12 +146,12 @@ class RegionDialogActivity : BaseDataBindActivity<HmCActivityRegionDialogBinding
             mHmCFrVo.mTopList = mFtAdapter.data
 
             val size = mHmCFrVo.mTopList.size
-            if (size == 1 && mHmCFrVo.mLast) {
+            if (size == 1) {
                 finish()
                 return@Consumer
             }
             // Reading size - 2 relies on the top list holding at least two entries here. The
-            // one-entry case is only handled when mLast is set.
+            // one-entry case is handled above.
             val curVo = mHmCFrVo.mTopList[size - 1]
             val lastVo = mHmCFrVo.mTopList[size - 2]
             mHmCFrVo.mLast = "YES" == curVo.islast
@@ -188,10 +188,8 @@ class RegionDialogActivity : BaseDataBindActivity<HmCActivityRegionDialogBinding
     }
 
     private fun initVm() {
-        // At the final level there are no subordinates to fetch, so the bottom list stays empty.
-        if (!mHmCFrVo.mLast) {
-            mCollectMainViewModel.getSubordinateRegion(mHmCFrVo.mKqLayer)
-        }
+        // At the final level mKqLayer holds the parent layer, so the sibling regions are fetched.
+        mCollectMainViewModel.getSubordinateRegion(mHmCFrVo.mKqLayer)
         mCollectMainViewModel.mSrSuccess.observe(
             this,
             Observer { kqRegions: List<HmCRegionVo> ->
@@ -200,7 +198,9 @@ class RegionDialogActivity : BaseDataBindActivity<HmCActivityRegionDialogBinding
                     mFbAdapter.setSelectAddress("YES", mHmCFrVo.mSelectPosition)
                 }
             })
-        mCollectMainViewModel.mSrError.observe(this, Observer { e: ApiException? -> })
+        mCollectMainViewModel.mSrError.observe(this, Observer { e: ApiException? ->
+            mFbAdapter.setNewData(ArrayList<HmCRegionVo>())
+        })
     }
 
     /**

@@ -15,7 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belviro.android.PhoneSize;
 import com.belviro.collect_library.R;
 import com.belviro.collect_library.TestServer;
+import com.belviro.collect_library.view.RegionDialogActivity;
 import com.belviro.collect_library.comm.entity.HmCAdImageVo;
+import com.belviro.collect_library.comm.entity.HmCFrVo;
 import com.belviro.collect_library.comm.entity.HmCSubjectVo;
 import com.belviro.collect_library.widget.HmCValueText;
 
@@ -80,6 +82,18 @@ public class SubmitBaseInfoActivityTest {
         page.findViewById(R.id.mBaseSubmit).getLocationInWindow(submitAt);
         assertTrue("the region row lies above 提交", regionAt[1] + region.getHeight() <= submitAt[1]);
         assertBesideKey(page, R.id.mRegionName, "所属区域", "鼓楼区");
+    }
+
+    /** The region dialog opened with no region yet and confirmed before choosing one just closes. */
+    @Test
+    public void regionDialogConfirmedBeforeChoosingCloses() throws Exception {
+        TestServer.start(Map.of());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegionDialogActivity.class)
+                .putExtra("HmCFrVo", new HmCFrVo());
+        RegionDialogActivity dialog = Robolectric.buildActivity(RegionDialogActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.findViewById(R.id.mDetermine).performClick();
+        assertTrue(dialog.isFinishing());
     }
 
     /** The value reads its text and sits in its key's row, right of the key, on the key's line. */
