@@ -155,6 +155,11 @@ class SearchAdBrandActivity :BaseDataBindActivity<HmCActivitySerchAdBrandBinding
         })
         collectMainViewModel.getAroundOutdoorErrorData.observe(this, Observer {
             hideLoadingPop()
+            mDataBind.mRefreshLayout.finishLoadMore(false)
+            mDataBind.mRefreshLayout.finishRefresh(false)
+            if (mQueruAroundOutdoor.pageNumber > 1) {
+                mQueruAroundOutdoor.pageNumber = mQueruAroundOutdoor.pageNumber - 1
+            }
         })
         //定位成功后回调
         mapViewModel.mapData.observe(this, Observer {
