@@ -126,6 +126,7 @@ class SearchSubjectActivity : BaseDataBindActivity<HmCActivitySearchSubjectBindi
                     // Any text change restarts at the first page. Clearing the text only hides the
                     // clear icon and keeps the old results.
                     listFirst=true
+                    mDataBind.mIvClear.setVisibility(View.VISIBLE)
                     if (data=="") {
                         mDataBind.mIvClear.setVisibility(View.INVISIBLE)
                         return
@@ -206,6 +207,7 @@ class SearchSubjectActivity : BaseDataBindActivity<HmCActivitySearchSubjectBindi
                 smart_refresh.finishRefresh(true)
                 // the value is reset to null after a search error
                 if (t != null) list.add(t)
+                if (t != null) smart_refresh.setEnableLoadMore(true)
                 // One result replaces the whole list; a null value leaves it empty.
                 hmCSearchSubjectAdapter.setNewData(list)
             }
@@ -231,6 +233,7 @@ class SearchSubjectActivity : BaseDataBindActivity<HmCActivitySearchSubjectBindi
             override fun onChanged(t: List<HmCSubjectVo>?) {
                 smart_refresh.finishLoadMore(true)
                 smart_refresh.finishRefresh(true)
+                smart_refresh.setEnableLoadMore(true)
                 hmCSearchSubjectAdapter.setNewData(t)
             }
         })
@@ -343,6 +346,7 @@ class SearchSubjectActivity : BaseDataBindActivity<HmCActivitySearchSubjectBindi
         emptyView.findViewById<TextView>(R.id.tv_empty_record).setText("无相关主体")
         mDataBind.recyclerView.layoutManager = LinearLayoutManager(this)
         mDataBind.recyclerView.adapter = hmCSearchSubjectAdapter
+        hmCSearchSubjectAdapter.setEmptyView(emptyView)
 
         hmCSearchSubjectAdapter.setOnItemClickListener { adapter, view, position ->
             if (HmCRxViewUtil.isDoubleClick(position)) {
