@@ -213,6 +213,7 @@ class SetWarningActivity : BaseDataBindActivity<HmCActivitySetWarningBinding>() 
                     mDataBind.imageView15.visibility = View.INVISIBLE
                     mDataBind.deleteIcon.visibility = View.INVISIBLE
                     mDataBind.imageView15.setImageIcon(null)
+                    mBody = AddCameraUserBean()
                 }
 
                 R.id.mWarningSubmit -> {
@@ -280,6 +281,7 @@ class SetWarningActivity : BaseDataBindActivity<HmCActivitySetWarningBinding>() 
         mDataBind.imageView15.visibility = View.INVISIBLE
         mDataBind.deleteIcon.visibility = View.INVISIBLE
         mDataBind.imageView15.setImageIcon(null)
+        mBody = AddCameraUserBean()
         mDataBind.mUpdateName.setText("")
         mDataBind.mUpdatePhone.setText("")
     }
@@ -440,7 +442,7 @@ class SetWarningActivity : BaseDataBindActivity<HmCActivitySetWarningBinding>() 
                     collectMainViewModel.mCameraUserList(mID,mUserList)
                 }else{
                     mUserList = 2
-                    collectMainViewModel.mCameraUserList(mID,mUserList)
+                    collectMainViewModel.mCameraUserList1(mID,mUserList)
                 }
             }
 
@@ -455,7 +457,7 @@ class SetWarningActivity : BaseDataBindActivity<HmCActivitySetWarningBinding>() 
                         collectMainViewModel.mCameraUserList(mID,mUserList)
                     }else{
                         mUserList = 2
-                        collectMainViewModel.mCameraUserList(mID,mUserList)
+                        collectMainViewModel.mCameraUserList1(mID,mUserList)
                     }
                 }
             }
@@ -703,6 +705,11 @@ class SetWarningActivity : BaseDataBindActivity<HmCActivitySetWarningBinding>() 
     private fun Int.convertDpToPx(): Int {
         val resources: Resources = resources
         return (this * resources.displayMetrics.density).toInt()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        executor.shutdown()
     }
 
 }
