@@ -187,7 +187,7 @@ class SetWifiActivity : BaseDataBindActivity<ActivitySetWifiBinding>() {
         // true shows the password as plain text. isSee records the state for the next toggle.
         if (isInVisible) {
             mDataBind.ivCheckPwd.setImageResource(R.mipmap.hmc_see_password);
-            mDataBind.ivWifiPwd.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or
+            mDataBind.ivWifiPwd.inputType = InputType.TYPE_CLASS_TEXT or
                     InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             val text = mDataBind.ivWifiPwd.text
             // Keeps the cursor at the end of the existing text after the input type changes.
