@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.belviro.base_library.activity.BaseDataBindActivity
 import com.belviro.base_library.dialog.CustomTipsDialog
@@ -163,7 +164,17 @@ class ShopDetailActivity : BaseDataBindActivity<ActivityShopDetailBinding>() {
             )
         ).setAdapter(mImageAdapter).build()
         // The custom snap helper keeps the "current / total" image counter in step with paging.
-        MyPagerSnapHelper().attachToRecyclerView(mDataBind.rvImgs)
+        val snapHelper = MyPagerSnapHelper()
+        snapHelper.attachToRecyclerView(mDataBind.rvImgs)
+        mDataBind.rvImgs.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    val lm = recyclerView.layoutManager ?: return
+                    val snapView = snapHelper.findSnapView(lm) ?: return
+                    mDataBind.tvCurrentImgPos.text = (lm.getPosition(snapView) + 1).toString()
+                }
+            }
+        })
         mImageAdapter.setOnItemClickListener { adapter, view, position ->
             checkBigPic(view, position)
         }
@@ -181,15 +192,19 @@ class ShopDetailActivity : BaseDataBindActivity<ActivityShopDetailBinding>() {
         detailRepo?.treeBushErrorData?.observe(this, Observer {
 
         })
-        // Success and failure are handled the same way: the screen closes and the delete event is
-        // posted either way.
+        // On success (an error with errorCode 0 is a success without result) the screen closes
+        // and the delete event is posted; on failure the screen stays open and a message is shown.
         detailRepo?.deleteCollectRecordData?.observe(this, Observer {
             finish()
             EventBusManager.INSTNNCE.post(EventMsg.onDeleteStore())
         })
         detailRepo?.deleteCollectRecordErrorData?.observe(this, Observer {
-            finish()
-            EventBusManager.INSTNNCE.post(EventMsg.onDeleteStore())
+            if (it.errorCode == 0) {
+                finish()
+                EventBusManager.INSTNNCE.post(EventMsg.onDeleteStore())
+            } else {
+                ToastUtils.showShort("删除失败")
+            }
         })
         detailRepo?.getStoreData?.observe(this, Observer {
             val commonData = HmCCollectCommStore()

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.belviro.android.PhoneSize;
 import com.belviro.collect_library.CollectSdk;
 import com.belviro.collect_library.R;
+import com.belviro.collect_library.TestServer;
 import com.belviro.collect_library.comm.entity.HmCCollectFoodDrugsStore;
 
 import org.junit.Test;
@@ -19,6 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
 
 /** P14.4: a collected store's detail, titled 采集详情, shows its name, place and enterprise, and its 编辑, shown in its bar at a phone's size, opens it for editing. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +57,25 @@ public class ShopDetailActivityTest {
         assertEquals(CollectMainActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("老王面馆", ((HmCCollectFoodDrugsStore) edit.getSerializableExtra("other_data")).getStoreName());
         assertEquals(CollectSdk.OPERATION_EDIT, CollectSdk.INSTANCE.getMOperation());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aRefusedDeleteKeepsTheDetailOpen() throws Exception {
+        TestServer.start(Map.of("/sphere/store/deleteCollectRecord", "{\"code\":500,\"message\":\"记录不可删除\"}"));
+        CollectSdk.INSTANCE.setCollectType("other");
+        HmCCollectFoodDrugsStore store = new HmCCollectFoodDrugsStore();
+        store.setStoreName("老王面馆");
+        Activity records = Robolectric.buildActivity(Activity.class).setup().get();
+        ShopDetailActivity.Companion.start(records, store, true);
+        ShopDetailActivity detail = Robolectric.buildActivity(ShopDetailActivity.class,
+                shadowOf(records).getNextStartedActivity()).setup().get();
+
+        detail.findViewById(R.id.ivDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.belviro.base_library.R.id.dialog_tv_right).performClick();
+        TestServer.request("/sphere/store/deleteCollectRecord");
+        TestServer.settle();
+        assertFalse(detail.isFinishing());
     }
 
     private static String text(ShopDetailActivity screen, int id) {
