@@ -44,6 +44,7 @@ class SmCameraDetailActivity : BaseDataBindActivity<HmCActivitySmCameraDetailBin
     var isHightDevice = false
 
     private var mEnterOrExit: String? = null
+    private var mLastEnterOrExit: String? = null
     private var mCameraId = ""
     /**
      * Fixed when the activity is constructed from CollectSdk.mEntrance, and it does not change
@@ -161,6 +162,7 @@ class SmCameraDetailActivity : BaseDataBindActivity<HmCActivitySmCameraDetailBin
         if (mEnterOrExit == onOff) return
         cameraUrlDto?.let { dto ->
             showLoadingPop("")
+            mLastEnterOrExit = mEnterOrExit
             mEnterOrExit = onOff
             funcVm?.let { vm ->
                 val paramNew = UpdataPosPushVo(
@@ -268,7 +270,7 @@ class SmCameraDetailActivity : BaseDataBindActivity<HmCActivitySmCameraDetailBin
                     }
 
                     mDataBind.mDeviceAddress.text =
-                        dto?.address + "" + dto?.addressDetail
+                        (dto?.address ?: "") + "" + (dto?.addressDetail ?: "")
                     // A null dto counts as status 0 and is shown as uninitialised. Any status
                     // other than 0, 1 or 2 leaves the label empty with colour 0.
                     val status: Int = dto?.getStatus() ?: 0
@@ -347,6 +349,7 @@ class SmCameraDetailActivity : BaseDataBindActivity<HmCActivitySmCameraDetailBin
             Observer<ApiException?> {
             override fun onChanged(value: ApiException?) {
                 hideLoadingPop()
+                if (value?.errorCode != 0) mEnterOrExit = mLastEnterOrExit
             }
         })
 
@@ -360,6 +363,8 @@ class SmCameraDetailActivity : BaseDataBindActivity<HmCActivitySmCameraDetailBin
         funcVm?.setDeviceSendStateError?.observe(this, object : Observer<ApiException?> {
             override fun onChanged(value: ApiException?) {
                 hideLoadingPop()
+                // errorCode 0 is a success without result: the flag keeps the new state.
+                if (value?.errorCode != 0) cameraUrlDto?.let { dto -> dto.ifSendDeviceState = !dto.ifSendDeviceState }
                 ToastUtils.showShort("设置失败")
             }
         })
