@@ -47,6 +47,7 @@ class SpecDeviceFragment : BaseCollectFragment<HmCCollectSpecDeviceBinding>() {
     private var mDeviceTypeAdapter: HmCListAdapter? =null
     private var mUsingStateAdapter: HmCListAdapter? =null
     private var mRegStateAdapter: HmCListAdapter? = null
+    private var mValueLisenter: HmCValueText.OnValueChangeLisenter? = null
 
     var specDeviceVo = HmCCollectSpecDevice()
     val SELECT_LOCATION = 1001
@@ -67,7 +68,7 @@ class SpecDeviceFragment : BaseCollectFragment<HmCCollectSpecDeviceBinding>() {
         super.lazyInit()
         // The listener is registered on the class itself, not on one view, and is registered again
         // each time lazyInit runs.
-        HmCValueText.mValueChangeLisenter = (object : HmCValueText.OnValueChangeLisenter{
+        val lisenter = (object : HmCValueText.OnValueChangeLisenter{
             override fun onValueChange(view: HmCValueText) {
                 //清除掉再录入 位置信息（状态，/经纬度/标注图片/标注标题）
                 if (specDeviceVo.useAddress.isEmpty()){
@@ -82,6 +83,8 @@ class SpecDeviceFragment : BaseCollectFragment<HmCCollectSpecDeviceBinding>() {
             }
 
         })
+        mValueLisenter = lisenter
+        HmCValueText.mValueChangeLisenter = lisenter
     }
 
     private fun setEnable() {
@@ -92,7 +95,7 @@ class SpecDeviceFragment : BaseCollectFragment<HmCCollectSpecDeviceBinding>() {
                 specDeviceVo.mapAddress.isNotEmpty()&&
                             specDeviceVo.latitude != 0.0&&
                             specDeviceVo.longitude != 0.0 &&
-                        specDeviceVo.address.isNotEmpty() &&
+                        specDeviceVo.useAddress.isNotEmpty() &&
                         specDeviceVo.useDetailAddress.isNotEmpty()  &&
                         specDeviceVo.maintainCompany.isNotEmpty()  &&
                         specDeviceVo.maintainPhone.isNotEmpty() &&
@@ -423,6 +426,10 @@ class SpecDeviceFragment : BaseCollectFragment<HmCCollectSpecDeviceBinding>() {
         mDeviceTypePop?.dismiss()
         mRegStatePop?.dismiss()
         mUsingStatePop?.dismiss()
+        if (HmCValueText.mValueChangeLisenter === mValueLisenter) {
+            HmCValueText.mValueChangeLisenter = null
+        }
+        mValueLisenter?.let { HmCValueText.mValueChangeLisenters.remove(it) }
     }
 
     override fun useEventbus(): Boolean {
