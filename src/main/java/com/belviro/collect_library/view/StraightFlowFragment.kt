@@ -477,10 +477,12 @@ class StraightFlowFragment : BaseDataBingFragment<HmCFragmentStraightFlowBinding
         }
         collectVm.setVencConfErrorData.observe(this) {
             hideLoadingPop()
-            // An error result with errorCode 0 is still reported as success. Any other code only
-            // hides the loading popup.
+            // An error result with errorCode 0 is still reported as success. Any other code shows
+            // a failure message.
             if (it.errorCode == 0) {
                 ToastUtils.showShort("设置成功")
+            } else {
+                ToastUtils.showShort("设置失败")
             }
         }
 
