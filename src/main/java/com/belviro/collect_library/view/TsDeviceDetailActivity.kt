@@ -58,9 +58,9 @@ class TsDeviceDetailActivity : BaseDataBindActivity<ActivityDeviceDetaiTsBinding
         //查询点检信息
         mSpecDeviceNewViewModel?.inspectLast?.observe(this, object : Observer<InspectVo?> {
             override fun onChanged(vo: InspectVo?) {
-                // Any emission, even a null one, marks the inspection as present. initData starts
+                // Only a non-null record marks the inspection as present. initData starts
                 // it as false.
-                mDataBind.deviceCheck = true
+                mDataBind.deviceCheck = vo != null
             }
         })
     }
