@@ -37,6 +37,7 @@ class HmCFoodTagSearchAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layou
         }
         // Only the first two positions get text. Later ones have mTvValue set to gone.
         if (helper.getPosition() <= 1){
+            helper.setGone(R.id.mTvValue,true)
             if (showStoreType){
                 helper.setText(R.id.mTvValue,data)
             }else{
