@@ -17,6 +17,7 @@ class HmCIncreaseCompleteLinAdapter : BaseQuickAdapter<IncreaseCompleteBean, Bas
         }
         // Rows after the first colour their connector line blue when selected and grey when not.
         if (helper.position > 0){
+            helper.setGone(R.id.addBaseLine, true)
             helper.setBackgroundRes(R.id.addBaseLine, if(data.isSelectOperation) R.color.hm_c_660096FF else R.color.hm_c_66E1E1E1)
         }
         helper.setImageResource(R.id.addBaseIv, if(data.isSelectOperation) R.mipmap.hm_c_ic_increase_complete else R.mipmap.hm_c_ic_increase_incomplete)
