@@ -38,5 +38,9 @@ class HmCVp2FragmentAdapter(
         return mFragmentList[position].hashCode().toLong()
     }
 
+    override fun containsItem(itemId: Long): Boolean {
+        return mFragmentList.any { it.hashCode().toLong() == itemId }
+    }
+
 
 }
