@@ -16,6 +16,7 @@ class HmFoodStoreTypeAdapter(private val checkEdit: Boolean) : BaseQuickAdapter<
         if (item != null && helper != null) {
             // Only the first two tags are drawn. Every later row hides its whole tag background.
             if (helper.position<2){
+                helper.getView<LinearLayout>(R.id.clTagBg).visibility = (View.VISIBLE)
                 val textView: TextView? = helper.getView(R.id.mTvValue)
                 var lp = textView!!.layoutParams
                 if (!showStoreType){
