@@ -463,7 +463,7 @@ public class AcousticWaveActivity extends BaseDataBindActivity<ActivityAcousticW
         if (isInVisible) {
             mDataBind.ivCheckPwd.setImageResource(R.mipmap.see_password);
             // Changing the input type resets the cursor, so it is put back at the end of the text.
-            mDataBind.ivWifiPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            mDataBind.ivWifiPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             Editable etEditable = mDataBind.ivWifiPwd.getText();
             Selection.setSelection(etEditable, etEditable.length());
             isSee = true;
