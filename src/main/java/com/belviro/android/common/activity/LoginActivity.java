@@ -827,7 +827,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         if (isInVisible) {
 
             seePassword.setImageResource(R.mipmap.icon_login_show_pwd);
-            passwordEt.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            passwordEt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             Editable etable = passwordEt.getText();
             Selection.setSelection(etable, etable.length());
             isSee = true;
