@@ -103,7 +103,7 @@ public class RegeistActivity extends BaseActivity implements View.OnClickListene
 			// setInputType moves the cursor, so each branch puts it back at the end of the text.
 			if (!isSee) {
 				see_password.setBackgroundResource(R.mipmap.regeist_see_password);
-				passWord.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+				passWord.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 				Editable etable = passWord.getText();
 				Selection.setSelection(etable, etable.length());
 				isSee = true;
