@@ -246,12 +246,12 @@ class MeariCameraMonitorActivity : BaseDataBindActivity<HmCActivityMeariCameraDe
                                 acceptShare(msg)
                             }
                         } else {
-                            checkResult()
+                            if (CollectSdk.mEntrance == "intelligenceNetwork") checkWhetherShareDevice() else checkResult()
                         }
                         LogUtils.e("receiveShareList")
                     }
                     override fun onError(code: Int, error: String) {
-                        checkResult()
+                        if (CollectSdk.mEntrance == "intelligenceNetwork") checkWhetherShareDevice() else checkResult()
                         LogUtils.e("receiveShareList,$code,$error")
                     }
                 })
