@@ -478,6 +478,7 @@ class MeariCameraPlayBackFragment : MeariCameraBaseFragment<HmCFragmentMeariCame
                                     it.snNum,
                                     it.hostKey
                                 )
+                                mDeviceList = mDeviceList + it
                             }
                         }
                     }
