@@ -168,7 +168,7 @@ class CameraDeviceDetailActivity : BaseDataBindActivity<HmCActivityCameraDeviceD
                     if (deviceVo != null)
                         // A null or empty remoteControlId opens the pop in "associate" mode, with
                         // the delete entry hidden.
-                        showCreatPop(deviceVo!!.remoteControlId == null || deviceVo!!.remoteControlId == "")
+                        showCreatPop(deviceVo!!.remoteControlId == null || deviceVo!!.remoteControlId == "" || deviceVo!!.remoteControlId == "null")
                 }
 
                 R.id.ivSwitch -> {
