@@ -1158,6 +1158,10 @@ class CameraDeviceDetailActivity : BaseDataBindActivity<HmCActivityCameraDeviceD
     override fun onDestroy() {
         // The static delete callback is cleared here so it does not outlive this screen.
         mDeleteDeviceCallBack = null
+        if (isFinishing) {
+            mRightCallBack = null
+            mCallBack = null
+        }
         mCameraRightPop?.release()
         if (flowType) {
         } else {
