@@ -84,8 +84,8 @@ class MeariCameraMonitorActivityNew : BaseDataBindActivity<HmCActivityMeariCamer
         mSharedScheme = intent.getBooleanExtra("sharedScheme", false)
         mSharedSchemeUser = intent.getStringExtra(KEY_SHAREDSCHEME_USERNAME)
 
-        // mErCallBack is a companion field set by start. It stays set after this screen finishes,
-        // until the next start call overwrites it. When it is present, the portrait buttons are
+        // mErCallBack is a companion field set by start and cleared when this screen finishes.
+        // When it is present, the portrait buttons are
         // relabelled for evidence capture.
         mErCallBack?.let {
             mDataBind.funcPort.tvScreenShot.text = "取证截图"
@@ -524,6 +524,10 @@ class MeariCameraMonitorActivityNew : BaseDataBindActivity<HmCActivityMeariCamer
 
     override fun onDestroy() {
         mShareFailDialog?.dismissTip()
+        if (isFinishing) {
+            mErCallBack = null
+            MeariSettingsHelper.mRightCallBack = null
+        }
         super.onDestroy()
     }
 
