@@ -1208,6 +1208,7 @@ class MeariCameraMonitorActivity : BaseDataBindActivity<HmCActivityMeariCameraDe
     override fun onDestroy() {
         // finish() stops the device connection, so calling it here covers every destroy path. The
         // stop may then be sent twice.
+        if (isFinishing) mRightCallBack = null
         finish()
         mUpdateFirmDialog?.dismissTip()
         mNewestDialog?.dismissTip()
