@@ -7,6 +7,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.text.InputFilter;
 import android.text.TextUtils;
 import android.util.Log;
@@ -339,7 +340,7 @@ public class BusinessAwayActivity extends BaseActivity2 {
                     null, null);
             try {
                 cursor.moveToFirst();
-                return cursor.getString(1);
+                return cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA));
             } finally {
                 cursor.close();
             }
@@ -487,7 +488,7 @@ public class BusinessAwayActivity extends BaseActivity2 {
         Date selectDate = new Date();
         if ("请选择".equals(osiStartTime.getValue())) {
             //获取默认时间
-            if (startInfoEntity == null) {
+            if (startInfoEntity == null || startInfoEntity.getTeamRule() == null) {
                 selectDate = new Date();
             } else {
                 String today = TimeUtils.dateToDay(new Date());

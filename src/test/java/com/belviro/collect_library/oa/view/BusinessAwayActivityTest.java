@@ -5,12 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.belviro.android.PhoneSize;
 import com.belviro.collect_library.R;
+import com.belviro.collect_library.comm.entity.oa.PunchStartResEntity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,5 +44,15 @@ public class BusinessAwayActivityTest {
         PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(picker.isShowing());
         assertNotNull(picker.getContentView().findViewById(R.id.time_picker));
+    }
+
+    /** Punch info without a team rule, as the approval page passes it for a user outside any rule: the start time's picker opens. */
+    @Test
+    public void theTimeIsPickedWithoutATeamRule() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), BusinessAwayActivity.class)
+                .putExtra("KEY_PUNCH_START_RESENTITY", new PunchStartResEntity());
+        BusinessAwayActivity trip = Robolectric.buildActivity(BusinessAwayActivity.class, open).setup().get();
+        trip.findViewById(R.id.osi_start_time).findViewById(R.id.ly_select_value).performClick();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
     }
 }
