@@ -492,7 +492,7 @@ public class RemedyCardActivity extends BaseActivity2 {
     private String getSelectHourStr(String selectHourStr,Integer timeType) {
         Integer hour=null;
         if(TextUtils.isEmpty(selectHourStr) ||DEFAULT_TIME_VALUE.equals(selectHourStr)){
-            if(startInfoEntity==null||timeType==null){
+            if(startInfoEntity==null||startInfoEntity.getTeamRule()==null||timeType==null){
                 return null;
             }else{
                 // A timeType of -1 means the activity was started without KEY_TIME_TYPE. Like
