@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -54,7 +55,7 @@ public class WaitExamineActivity extends BaseActivity2 {
         intent.addAction("agree_examine");
         // The receiver is registered while the views are set up, so broadcasts from the detail
         // screens reach waitExamineFragment.
-        registerReceiver(receiver, intent);
+        ContextCompat.registerReceiver(this, receiver, intent, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
