@@ -301,10 +301,10 @@ class DistributeActivity : BaseDataBindActivity<HmCActivityDistributeBinding>() 
         return if (fileIsExist(dirPath)) {
             val f = File(dirPath, name)
             try {
-                val out = FileOutputStream(f)
-                bm.compress(Bitmap.CompressFormat.JPEG, 80, out)
-                out.flush()
-                out.close()
+                FileOutputStream(f).use { out ->
+                    bm.compress(Bitmap.CompressFormat.JPEG, 80, out)
+                    out.flush()
+                }
                 dirPath + name
             } catch (e: IOException) {
                 e.printStackTrace()
