@@ -104,6 +104,7 @@ public class ReceivedLogFragment extends BaseFragment2 {
      * requestData() and templateLog() set this flag, and scroll paging waits while it is set.
      */
     private boolean isLoading;
+    private int requestId;
 
     @Override
     public int getLayoutId() {
@@ -272,11 +273,13 @@ public class ReceivedLogFragment extends BaseFragment2 {
         }
 
         isLoading = true;
+        final int id = ++requestId;
         OaPresenter.receivedLogList(true, params, new ListResponseListener<ListRecorderBean>() {
 
             @Override
             public void onSuccess(List<ListRecorderBean> data) {
                 super.onSuccess(data);
+                if (id != requestId) return;
                 isLoading = false;
                 // After the first filtered success, scroll paging goes through templateLog().
                 // The unfiltered reload in setUserVisibleHint sets the flag back to false.
@@ -301,6 +304,7 @@ public class ReceivedLogFragment extends BaseFragment2 {
             @Override
             public void onFail(Object object) {
                 super.onFail(object);
+                if (id != requestId) return;
                 isLoading = false;
             }
         });
@@ -336,6 +340,7 @@ public class ReceivedLogFragment extends BaseFragment2 {
         if (getUserVisibleHint()) {
             currentPage = 1;
             isTemplate = false;
+            isLoading = false;
             requestData();
         }
     }
@@ -343,6 +348,7 @@ public class ReceivedLogFragment extends BaseFragment2 {
         // Drops a request while one is in flight. Both onSuccess and onFail clear the flag.
         if(isLoading) return;
         isLoading = true;
+        final int id = ++requestId;
         ReceivedLogParams params = new ReceivedLogParams();
         params.setUserType(1);
         if (CollectSdk.INSTANCE.getOaUser() != null) {
@@ -353,6 +359,7 @@ public class ReceivedLogFragment extends BaseFragment2 {
             @Override
             public void onSuccess(List<ListRecorderBean> data) {
                 super.onSuccess(data);
+                if (id != requestId) return;
                 isLoading = false;
                 hasMore = data.size() == 10;
                 if (currentPage == 1) {
@@ -366,6 +373,7 @@ public class ReceivedLogFragment extends BaseFragment2 {
             @Override
             public void onFail(Object object) {
                 super.onFail(object);
+                if (id != requestId) return;
                 isLoading = false;
             }
         });
