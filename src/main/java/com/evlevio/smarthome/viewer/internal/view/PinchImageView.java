@@ -61,12 +61,17 @@ public class PinchImageView extends AppCompatImageView {
         int count = event.getPointerCount();
         float x = 0;
         float y = 0;
+        int skip = event.getActionMasked() == MotionEvent.ACTION_POINTER_UP ? event.getActionIndex() : -1;
         for (int i = 0; i < count; i++) {
+            if (i == skip) {
+                continue;
+            }
             x += event.getX(i);
             y += event.getY(i);
         }
-        x /= count;
-        y /= count;
+        int used = skip < 0 ? count : count - 1;
+        x /= used;
+        y /= used;
         float span = count > 1 ? (float) Math.hypot(event.getX(0) - event.getX(1), event.getY(0) - event.getY(1)) : 0;
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
