@@ -99,8 +99,11 @@ class TaskActivity : BaseDataBindActivity<HmCActivityMyTaskBinding>() {
                 } else {
                     mTaskListAdapter.addData(it.recorderList!!)
                 }
-            } else if (checkFirst) {
-                mHelper?.noData()
+            } else {
+                if (checkFirst) {
+                    mHelper?.noData()
+                }
+                mDataBind.smartRefresh.setEnableLoadMore(false)
             }
         })
         // After an error, load-more stays off until a refresh or tab change returns a full page.
