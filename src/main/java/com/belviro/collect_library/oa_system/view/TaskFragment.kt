@@ -78,6 +78,7 @@ class TaskFragment : BaseDataBingFragment<HmCFragmentTaskBinding>() {
                 if (checkFirst) {
                     mHelper?.noData()
                 }
+                mDataBind.smartRefresh.setEnableLoadMore(false)
             }
         }
         // On failure the list shows the empty view and load-more stays off until a later full page
