@@ -238,7 +238,10 @@ public class HmCImageShowFoodManager {
                 mRecyclerView.get().setLayoutManager(gridLayoutManager);
                 HmCAdImageVo vo = (HmCAdImageVo) mAd5ImageAdapter.getData().get(i);
                 mAd5ImageAdapter.setAddImageVo(true, vo);
-                Call call = mUpFileCalls.get(vo.getLocalUrl());
+                Call call;
+                synchronized (mUpFileCalls) {
+                    call = mUpFileCalls.get(vo.getLocalUrl());
+                }
                 // The call is only registered after the upload has started, so a file still
                 // compressing has no entry here. Only a running, not yet cancelled call is
                 // cancelled.
@@ -343,13 +346,15 @@ public class HmCImageShowFoodManager {
             case UCrop.REQUEST_CROP:
                 handleCropResult(resultCode, data);
                 break;
-            // Only the constant SELECT_PICTURE reaches handleSelect. The requestCode parameter
-            // shadows the field, so a code passed to setRequestCode is handed to the picker but
-            // never matched here.
+            // SELECT_PICTURE, or a code passed to setRequestCode, reaches handleSelect. The
+            // requestCode parameter shadows the field, so the field is read through this.
             case SELECT_PICTURE:
                 handleSelect(resultCode, data);
                 break;
             default:
+                if (requestCode == this.requestCode) {
+                    handleSelect(resultCode, data);
+                }
                 break;
         }
     }
@@ -413,7 +418,7 @@ public class HmCImageShowFoodManager {
         com.blankj.utilcode.util.FileUtils.createOrExistsDir(savePath);
         // A random number in the output name keeps successive crops from overwriting each other.
         UCrop ucrop = UCrop.of(Uri.fromFile(new File(path)),
-                Uri.fromFile(new File(savePath, "store_" + Math.random() + ".jpg")))
+                Uri.fromFile(new File(savePath, "store_" + Math.random() + ".png")))
                 .withOptions(options);
 
 
@@ -530,11 +535,14 @@ public class HmCImageShowFoodManager {
 
             // Each picked URI is first copied to a real file, because size checks, compression and
             // upload all work on paths.
-            String pic =
+            File picFile =
                     UpFileUtil.INSTANCE.copyUriToExternalFilesDir(
                                     mRecyclerView.get().getContext(),
-                                    picList.get(i))
-                            .getAbsolutePath();
+                                    picList.get(i));
+            if (picFile == null) {
+                continue;
+            }
+            String pic = picFile.getAbsolutePath();
             boolean vidioFile = HmCFilePathUtil.isVidioFile(pic);
             String fileName = com.blankj.utilcode.util.FileUtils.getFileName(pic);
             double fsTotalSize = com.blankj.utilcode.util.FileUtils.getFsTotalSize(pic);
@@ -625,6 +633,9 @@ public class HmCImageShowFoodManager {
         executor.execute(new Runnable() {
             @Override
             public void run() {
+                if (isRemoved(imageVo)) {
+                    return;
+                }
                 Call<ResponseBody> call = UpFileUtil.INSTANCE.upFile(TextUtils.equals("VIDEO", imageVo.getType()), imageVo.getLocalUrl(), mSource, areaLayer,
                         mImageCompress,
                         progress -> {
@@ -637,6 +648,9 @@ public class HmCImageShowFoodManager {
                             @Override
                             public void onSuccess(HmCUpFileVo fileVo) {
                                 super.onSuccess(fileVo);
+                                if (isRemoved(imageVo)) {
+                                    return;
+                                }
                                 // Upload state 1 is set while progress arrives and 0 once the
                                 // server paths are stored.
                                 imageVo.setUploadState(0);
@@ -667,7 +681,9 @@ public class HmCImageShowFoodManager {
                 if (!TextUtils.isEmpty(imageVo.getLocalUrl()) && call != null) {
                     // Calls are keyed by local path, so two entries with the same path share one
                     // key and the later call replaces the earlier.
-                    mUpFileCalls.put(imageVo.getLocalUrl(), call);
+                    synchronized (mUpFileCalls) {
+                        mUpFileCalls.put(imageVo.getLocalUrl(), call);
+                    }
                 }
             }
         });
@@ -685,6 +701,10 @@ public class HmCImageShowFoodManager {
     }
 
     private void checkBigPic(View view, int currPos) {
+    }
+
+    private boolean isRemoved(HmCAdImageVo imageVo) {
+        return imageVo.isAddImage() || mAd5ImageAdapter.getData().indexOf(imageVo) < 0;
     }
 
     public static class Builder {
