@@ -133,8 +133,8 @@ public class HmCImageShowManager {
     private boolean mOnlyOneVideo = true;
 
     /**
-     * onActivityResult switches on the constant SELECT_PICTURE, not on this field, so a picker
-     * result reaches handleSelect only when the code passed in is 4.
+     * onActivityResult matches picker results against this field as well as SELECT_PICTURE, so a
+     * picker result reaches handleSelect when the code passed in is this value or 4.
      */
     public int requestCode = SELECT_PICTURE;
 
@@ -418,7 +418,10 @@ public class HmCImageShowManager {
 
                 // Upload calls are keyed by the local path held when the upload started. A call is
                 // cancelled only if it has started and is not already cancelled.
-                Call call = mUpFileCalls.get(imageVo.getLocalUrl());
+                Call call;
+                synchronized (mUpFileCalls) {
+                    call = mUpFileCalls.get(imageVo.getLocalUrl());
+                }
                 if (call != null) {
                     if(call.isExecuted() && !call.isCanceled()) {
                         call.cancel();
@@ -495,6 +498,10 @@ public class HmCImageShowManager {
      * @param data
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == this.requestCode && requestCode != UCrop.REQUEST_CROP) {
+            handleSelect(resultCode, data);
+            return;
+        }
         switch (requestCode) {
             case SELECT_PICTURE:
                 handleSelect(resultCode, data);
@@ -583,7 +590,7 @@ public class HmCImageShowManager {
                 }
 
                 // Items over 100 MB stop the loop with a toast; the items before it are kept.
-                if (HmCFilePathUtil.isUnderLimit(pathList.get(0), 104857600L)) {
+                if (HmCFilePathUtil.isUnderLimit(picPath, 104857600L)) {
                     HmCAdImageVo imageVo = new HmCAdImageVo(picPath, "", false);
                     imageVo.setType("VIDEO");
                     imageVo.setUploadState(1);
@@ -674,7 +681,9 @@ public class HmCImageShowManager {
                 // Each Uri is copied to app storage first so later steps work on a real file path.
                 // An exception anywhere in this loop is caught below, and then the remaining items
                 // are skipped and no upload thread starts.
-                String picPath = UpFileUtil.INSTANCE.copyUriToExternalFilesDir(context, pathList.get(i)).getAbsolutePath();
+                File copiedFile = UpFileUtil.INSTANCE.copyUriToExternalFilesDir(context, pathList.get(i));
+                if (copiedFile == null) continue;
+                String picPath = copiedFile.getAbsolutePath();
                 boolean vidioFile = HmCFilePathUtil.isVidioFile(picPath);
                 String fileNmae = com.blankj.utilcode.util.FileUtils.getFileName(picPath);
                 long aLong = com.blankj.utilcode.util.FileUtils.getFsTotalSize(picPath);
@@ -725,6 +734,10 @@ public class HmCImageShowManager {
                     if (mOnceUpOne) {
                         //只更新当前条目（一次只上一张）
                          imageVo = allImageVo.get(currentPos);
+                        if (mCheckAddTime && formatTime == null) {
+                            ToastUtils.showShort("无法获取图片时间，暂不支持上传");
+                            continue;
+                        }
                         imageVo.setLocalUrl(picPath);
                         imageVo.setUploadState(1);
                         imageVo.setType("IMAGE");
@@ -857,7 +870,9 @@ public class HmCImageShowManager {
                 // The call is registered only after the upload has been started, and only when a
                 // local path exists to key it by.
                 if (!TextUtils.isEmpty(imageVo.getLocalUrl()) && call != null)
-                    mUpFileCalls.put(imageVo.getLocalUrl(), call);
+                    synchronized (mUpFileCalls) {
+                        mUpFileCalls.put(imageVo.getLocalUrl(), call);
+                    }
             }
         });
     }
@@ -901,7 +916,9 @@ public class HmCImageShowManager {
                     }
                 });
                 if (!TextUtils.isEmpty(imageVo.getLocalUrl()) && call != null)
-                    mUpFileCalls.put(imageVo.getLocalUrl(), call);
+                    synchronized (mUpFileCalls) {
+                        mUpFileCalls.put(imageVo.getLocalUrl(), call);
+                    }
             }
         });
     }
