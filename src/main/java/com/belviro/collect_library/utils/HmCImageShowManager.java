@@ -558,7 +558,7 @@ public class HmCImageShowManager {
         // A random number in the output name keeps each crop from overwriting an earlier one in
         // the shared picture directory.
         UCrop ps = UCrop.of(Uri.fromFile(new File(path))
-                , Uri.fromFile(new File(filePath, "store_" + Math.random() + ".jpg")))
+                , Uri.fromFile(new File(filePath, "store_" + Math.random() + ".png")))
                 .withOptions(options);
         // Starting from the fragment when one is bound sends the crop result to the fragment's
         // onActivityResult instead of the activity's.
