@@ -831,6 +831,9 @@ public class HmCImageShowManager {
         executor.execute(new Runnable() {
             @Override
             public void run() {
+                if (isRemoved(imageVo)) {
+                    return;
+                }
                 Call<ResponseBody> call = UpFileUtil.INSTANCE.upFileAddTime(imageVo.getLocalUrl(), imageVo.getDate(), TextUtils.equals("VIDEO", imageVo.getType()), progress -> {
                     imageVo.setUploadState(1);
                     imageVo.setProgress(progress);
@@ -839,6 +842,9 @@ public class HmCImageShowManager {
                     @Override
                     public void onSuccess(HmCUpFileVo o) {
                         super.onSuccess(o);
+                        if (isRemoved(imageVo)) {
+                            return;
+                        }
                         // 上传成功
                         //清空localUrl，记录网络地址
                         imageVo.setLocalUrl("");
@@ -881,6 +887,9 @@ public class HmCImageShowManager {
         executor.execute(new Runnable() {
             @Override
             public void run() {
+                if (isRemoved(imageVo)) {
+                    return;
+                }
                 // 上传
                 Call<ResponseBody> call = UpFileUtil.INSTANCE.upFile(TextUtils.equals("VIDEO", imageVo.getType()), imageVo.getLocalUrl(), mSource,areaLayer,mImageCompress, progress -> {
                     imageVo.setUploadState(1);
@@ -890,6 +899,9 @@ public class HmCImageShowManager {
                     @Override
                     public void onSuccess(HmCUpFileVo o) {
                         super.onSuccess(o);
+                        if (isRemoved(imageVo)) {
+                            return;
+                        }
                         // 上传成功
                         //记录网络地址
                         imageVo.setUploadState(0);
@@ -927,6 +939,10 @@ public class HmCImageShowManager {
      * The entry is found by equality. An entry that was deleted or replaced meanwhile gets no
      * update.
      */
+    private boolean isRemoved(HmCAdImageVo imageVo) {
+        return imageVo.isAddImage() || mAd5ImageAdapter.getData().indexOf(imageVo) < 0;
+    }
+
     private void updateImageUI(HmCAdImageVo imageVo) {
         // 更新视图
         int index = mAd5ImageAdapter.getData().indexOf(imageVo);
