@@ -65,6 +65,11 @@ public class DownloadUtil {
                 // 储存下载文件的目录
                 String savePath = isExistDir(dir);
                 try {
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        listener.onDownloadFailed();
+                        return;
+                    }
                     is = response.body().byteStream();
                     long total = response.body().contentLength();
                     // The name comes from the URL. An existing file with that name is truncated
@@ -247,7 +252,9 @@ public class DownloadUtil {
                     while ((len = is.read(buf)) != -1) {
                         file.write(buf, 0, len);
                         sum += len;
-                        updateProgress(sum, total, listener);
+                        if (total > offset) {
+                            updateProgress(sum, total, listener);
+                        }
                     }
                     listener.onDownloadSuccess(apkFile.getAbsolutePath());
                 } catch (Exception e) {
@@ -306,6 +313,11 @@ public class DownloadUtil {
                 InputStream is = null;
                 FileOutputStream fos = null;
                 try {
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        listener.onDownloadFailed();
+                        return;
+                    }
                     is = response.body().byteStream();
                     long total = response.body().contentLength();
                     fos = new FileOutputStream(target);
@@ -315,7 +327,9 @@ public class DownloadUtil {
                     while ((len = is.read(buf)) != -1) {
                         fos.write(buf, 0, len);
                         sum += len;
-                        listener.onDownloading((int) (sum * 1.0f / total * 100));
+                        if (total > 0) {
+                            listener.onDownloading((int) (sum * 1.0f / total * 100));
+                        }
                     }
                     fos.flush();
                     listener.onDownloadSuccess(target.getAbsolutePath());
