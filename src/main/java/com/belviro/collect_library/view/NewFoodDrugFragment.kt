@@ -142,6 +142,7 @@ class NewFoodDrugFragment : BaseCollectFragment<HmCFragmentNewFoodDrugBinding>()
      */
     private var selectTabList: MutableList<String> = ArrayList()
     private var selectTagsList: MutableList<String> = ArrayList()
+    private var valueChangeLisenter: HmCValueText.OnValueChangeLisenter? = null
 
     companion object {
         const val KEY_STORE_TYPE = "storeType"
@@ -232,11 +233,12 @@ class NewFoodDrugFragment : BaseCollectFragment<HmCFragmentNewFoodDrugBinding>()
         reLocate()
 
         //输入框内容变化时刷新提交状态
-        HmCValueText.mValueChangeLisenter = object : HmCValueText.OnValueChangeLisenter {
+        valueChangeLisenter = object : HmCValueText.OnValueChangeLisenter {
             override fun onValueChange(view: HmCValueText) {
                 setEnable()
             }
         }
+        HmCValueText.mValueChangeLisenter = valueChangeLisenter
 
         LogUtils.e("走了这里创建门店", CollectSdk.mRole)
         if (CollectSdk.mRole == "collect") {
@@ -1489,6 +1491,8 @@ class NewFoodDrugFragment : BaseCollectFragment<HmCFragmentNewFoodDrugBinding>()
      */
     override fun onDestroy() {
         super.onDestroy()
+        valueChangeLisenter?.let { HmCValueText.mValueChangeLisenters.remove(it) }
+        if (HmCValueText.mValueChangeLisenter === valueChangeLisenter) HmCValueText.mValueChangeLisenter = null
         if (CollectSdk.mOperation == 2) {
             if (mCancelDialog.isShowing) {
                 mCancelDialog.dismiss()
