@@ -77,14 +77,14 @@ public class ChangePwdActivity extends BaseActivity implements View.OnFocusChang
         rlBack.setOnClickListener(this);
         cbShowPwd.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             /**
-             * 144：密码可见（TYPE_TEXT_VARIATION_VISIBLE_PASSWORD）；
+             * 145：密码可见（TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_VISIBLE_PASSWORD）；
              * 129：密码不可见（TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD）
              */
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked){
-                    edOldPwd.setInputType(144);
-                    edNewPwd.setInputType(144);
-                    edConfirmPwd.setInputType(144);
+                    edOldPwd.setInputType(145);
+                    edNewPwd.setInputType(145);
+                    edConfirmPwd.setInputType(145);
                 } else {
                     edOldPwd.setInputType(129);
                     edNewPwd.setInputType(129);
