@@ -25,6 +25,7 @@ class VegetationFragment : BaseCollectFragment<HmCCollectVegetationBinding>() {
 
     private lateinit var mHmCVegetation: HmCVegetation
     var isEdit = false
+    private var valueChangeLisenter: HmCValueText.OnValueChangeLisenter? = null
 
     override fun useEventbus() = true
 
@@ -72,7 +73,7 @@ class VegetationFragment : BaseCollectFragment<HmCCollectVegetationBinding>() {
                 (mActivity as CollectMainActivity).setVegetationEnabled()
             }
 
-        })
+        }).also { valueChangeLisenter = it }
 
         rvLicenceImgsManager =
             HmCImageShowManager.Builder(mActivity as Activity)
@@ -205,5 +206,13 @@ class VegetationFragment : BaseCollectFragment<HmCCollectVegetationBinding>() {
 
     override fun onClick(v: View) {
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        valueChangeLisenter?.let {
+            if (HmCValueText.mValueChangeLisenter === it) HmCValueText.mValueChangeLisenter = null
+            HmCValueText.mValueChangeLisenters.remove(it)
+        }
     }
 }
