@@ -198,6 +198,16 @@ class SubmitBaseInfoActivity : BaseDataBindActivity<HmCActivitySubmitBaseInfoBin
             override fun onValueChange(view: HmCValueText) {
                 enableSubmit()
             }
+        }.also { valueChangeLisenter = it }
+    }
+
+    private var valueChangeLisenter: HmCValueText.OnValueChangeLisenter? = null
+
+    override fun onDestroy() {
+        super.onDestroy()
+        valueChangeLisenter?.let {
+            if (HmCValueText.mValueChangeLisenter === it) HmCValueText.mValueChangeLisenter = null
+            HmCValueText.mValueChangeLisenters.remove(it)
         }
     }
 
