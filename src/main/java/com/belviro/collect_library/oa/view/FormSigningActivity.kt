@@ -268,10 +268,10 @@ class FormSigningActivity : BaseDataBindActivity<ActivityFormSigningBinding>() {
         if (fileIsExist(tmpPath)) {
             val f = File(tmpPath, name)
             try {
-                val out = FileOutputStream(f)
-                bm.compress(Bitmap.CompressFormat.JPEG, 80, out)
-                out.flush()
-                out.close()
+                FileOutputStream(f).use { out ->
+                    bm.compress(Bitmap.CompressFormat.JPEG, 80, out)
+                    out.flush()
+                }
                 //文件名
                 tmpPath += name
             } catch (e: IOException) {
