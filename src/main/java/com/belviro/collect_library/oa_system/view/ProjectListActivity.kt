@@ -184,6 +184,7 @@ class ProjectListActivity : BaseDataBindActivity<HmCActivityTaskListBinding>() {
                 if (checkFirst) {
                     hmCCommonAdapterHelper.noData()
                 }
+                mDataBind.smartRefresh.setEnableLoadMore(false)
             }
         })
 
