@@ -125,6 +125,7 @@ object UpFileUtil {
     fun copyUriToExternalFilesDir(context: Context, uri: Uri?): File? {
         // Used as the file name when the provider returns no cursor.
         var displayName = System.currentTimeMillis().toString()
+        var inputStream: InputStream? = null
         try {
             // A null uri throws here and ends in the catch below, which returns null.
             val returnCursor: Cursor? = context.contentResolver?.query(uri!!, null, null, null,
@@ -139,7 +140,7 @@ object UpFileUtil {
             }
 
             //源文件
-            val inputStream: InputStream? = context.contentResolver?.openInputStream(uri!!)
+            inputStream = context.contentResolver?.openInputStream(uri!!)
             //目标文件
             val mFilePath = context.getExternalFilesDir("temp")
             //创建申请的文件，只取名称部分，不允许跳出目标目录
@@ -167,6 +168,8 @@ object UpFileUtil {
             return outPutFile
         } catch (e: Exception) {
             return null
+        } finally {
+            runCatching { inputStream?.close() }
         }
     }
 
@@ -183,7 +186,8 @@ object UpFileUtil {
         var dateTimeTaken: String? = null
 
         try {
-            // Returns null when the stream can't be opened, when the image has no DateTime tag, or
+            // Returns null when the stream can't be opened, when the image has neither a
+            // DateTimeOriginal nor a DateTime tag, or
             // when reading fails with an IOException.
             val inputStream = contentResolver.openInputStream(uri)
             if (inputStream != null) {
@@ -191,7 +195,8 @@ object UpFileUtil {
                     val exifInterface = ExifInterface(it)
                     // EXIF stores this value as yyyy:MM:dd HH:mm:ss, the format setImageFormatTime
                     // parses.
-                    dateTimeTaken = exifInterface.getAttribute(ExifInterface.TAG_DATETIME)
+                    dateTimeTaken = exifInterface.getAttribute(ExifInterface.TAG_DATETIME_ORIGINAL)
+                        ?: exifInterface.getAttribute(ExifInterface.TAG_DATETIME)
                 }
             }
         } catch (e: IOException) {
