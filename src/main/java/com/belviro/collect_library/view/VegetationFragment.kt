@@ -146,6 +146,7 @@ class VegetationFragment : BaseCollectFragment<HmCCollectVegetationBinding>() {
         })
 
         baseInfoVm.tradingErrorData.observe(this, Observer {
+            hideLoadingPop()
         })
     }
 
