@@ -37,6 +37,7 @@ class AdOutDoorFragment : BaseCollectFragment<HmCCollectAdOutdoorBinding>() {
     private lateinit var similarPop: HmCCollectAdSimilarPop
     var adOutdoorVo = HmCCollectAdOutdoor()
     private var mGradePop: HmCPopupDialog? = null
+    private var valueChangeLisenter: HmCValueText.OnValueChangeLisenter? = null
     var mPickerUtil: PickerUtil? = null
     private var rvAdImgsManager: HmCImageShowManager? = null
     private var rvAdReviewImgsManager: HmCImageShowManager? = null
@@ -177,7 +178,7 @@ class AdOutDoorFragment : BaseCollectFragment<HmCCollectAdOutdoorBinding>() {
                 setEnable()
             }
 
-        }
+        }.also { valueChangeLisenter = it }
         initAdImgRv()
         initAdType()
         initPop()
@@ -499,6 +500,10 @@ class AdOutDoorFragment : BaseCollectFragment<HmCCollectAdOutdoorBinding>() {
         }
         if (mPickerUtil != null) {
             mPickerUtil?.release()
+        }
+        valueChangeLisenter?.let {
+            if (HmCValueText.mValueChangeLisenter === it) HmCValueText.mValueChangeLisenter = null
+            HmCValueText.mValueChangeLisenters.remove(it)
         }
     }
 
