@@ -84,11 +84,14 @@ class AdOutdoorRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDa
     fun getGBCoding(kqLayer: String,  success: MutableLiveData<String>,
                     fail: MutableLiveData<ApiException>) = launchOnIO(
         {
-            // No error handler is passed here, so success is posted only when the call succeeds.
+            // success is posted only when the call succeeds. A failure goes to fail.
             RetrofitManager.getApiService(AdOutdoorService::class.java).getGBCoding(kqLayer).data()
         },
         {
             success.postValue(it)
+        },
+        {
+            fail.postValue(it)
         }
     )
 
