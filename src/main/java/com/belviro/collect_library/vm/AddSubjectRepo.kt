@@ -25,6 +25,10 @@ class AddSubjectRepo(
      */
     private var pageNum :Int= 1
 
+    /** Bumped by each new search with isFirst; replies from older searches are ignored. */
+    @Volatile
+    private var searchGen = 0
+
     fun addSubject(
         hmCSubjectVo: HmCSubjectVo,
         subjectData: MutableLiveData<String>,
@@ -51,6 +55,8 @@ class AddSubjectRepo(
         searchData: MutableLiveData<List<HmCSubjectVo>>,
         searchError: MutableLiveData<String>
     ) {
+        if (isFirst) searchGen += 1
+        val gen = searchGen
         launchOnIO({
             // The reset runs before the request is built, so page 1 is requested whenever isFirst
             // is true.
@@ -64,12 +70,12 @@ class AddSubjectRepo(
                     areaLayer, searchStr,isBaseInfo,pageNum,50).data().list
         }, {
             // A full page means there may be more to load
-            if (it.size == 50) {
+            if (gen == searchGen && it.size == 50) {
                 // For example, 50 items on page 1 make the next call ask for page 2. A shorter
                 // page leaves the number unchanged, so a repeat call asks for the same page again.
                 pageNum += 1
             }
-            searchData.postValue(it)
+            if (gen == searchGen) searchData.postValue(it)
         }, {
             // Only the error message is passed on, not the ApiException.
             searchError.postValue(it.errorMessage)
@@ -132,6 +138,8 @@ class AddSubjectRepo(
         searchData: MutableLiveData<List<HmCSubjectVo>>,
         searchError: MutableLiveData<String>
     ) {
+        if (isFirst) searchGen += 1
+        val gen = searchGen
         launchOnIO({
             if (isFirst){
                 pageNum = 1
@@ -142,10 +150,10 @@ class AddSubjectRepo(
                     areaLayer, searchStr,isBaseInfo,pageNum,30).data().list
         }, {
             // Same rule with a page size of 30, which must match the size requested above.
-            if (it.size == 30) {
+            if (gen == searchGen && it.size == 30) {
                 pageNum += 1
             }
-            searchData.postValue(it)
+            if (gen == searchGen) searchData.postValue(it)
         }, {
             searchError.postValue(it.errorMessage)
         })
