@@ -54,7 +54,6 @@ import retrofit2.http.Url
 
 interface CollectMainService {
 
-    @FormUrlEncoded
     @Headers("headName:sso")
     @POST("/spinCodeSet.do")
     @Throws
