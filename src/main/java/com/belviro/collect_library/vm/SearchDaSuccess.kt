@@ -8,5 +8,5 @@ import com.belviro.collect_library.comm.entity.HmMultiItemEntity
  */
 internal fun searchDaSuccess(searchData: MutableLiveData<List<HmMultiItemEntity>>): suspend List<HmMultiItemEntity>?.() -> Unit =
     {
-        searchData.postValue(this as MutableList<HmMultiItemEntity>)
+        searchData.postValue(this as MutableList<HmMultiItemEntity>? ?: mutableListOf())
     }
