@@ -77,7 +77,9 @@ public class CropImageView extends AppCompatImageView {
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
-        frame.setEmpty();
+        if (frame != null) {
+            frame.setEmpty();
+        }
         invalidate();
     }
 
