@@ -120,9 +120,10 @@ class EditDialog(context: Context) :
         }
 
         fun setLeft(onClickListener: View.OnClickListener?): Builder {
-            // Only dismisses; the passed listener is never called.
+            // Dismisses, then calls the passed listener if any.
             tvLeft?.setOnClickListener { v ->
                 dialog?.dismiss()
+                onClickListener?.onClick(v)
             }
             return this
         }
