@@ -42,9 +42,13 @@ public class HmCCustomRecyclerView extends RecyclerView {
 	protected void onMeasure( int widthSpec,int heightSpec ) {
 		int measureSpec = heightSpec;
 		if (mMaxHeight > 0) {
-			// This replaces the parent's height spec entirely, so the cap applies even when the
-			// parent gives more room.
-			measureSpec = MeasureSpec.makeMeasureSpec( mMaxHeight,MeasureSpec.AT_MOST );
+			// The cap applies even when the parent gives more room, and a smaller parent limit
+			// is kept.
+			int maxSize = mMaxHeight;
+			if (MeasureSpec.getMode( heightSpec ) != MeasureSpec.UNSPECIFIED) {
+				maxSize = Math.min( maxSize,MeasureSpec.getSize( heightSpec ) );
+			}
+			measureSpec = MeasureSpec.makeMeasureSpec( maxSize,MeasureSpec.AT_MOST );
 		}
 		super.onMeasure( widthSpec,measureSpec );
 	}
