@@ -29,7 +29,7 @@ public class HmCFoodPopupDialog implements View.OnClickListener {
         View view = View.inflate(context, R.layout.hm_c_dialog_list_layout, null);
         RecyclerView  recyclerView = view.findViewById(R.id.recyclerView);
         TextView  tvCancel = view.findViewById(R.id.tv_cancel);
-        TextView  tvConfirm = view.findViewById(R.id.tv_cancel);
+        TextView  tvConfirm = view.findViewById(R.id.tv_confirm);
         tvConfirm.setVisibility(showConfirm ? View.VISIBLE : View.GONE);
         mDialog = new Dialog( context, R.style.hmc_dialog_bottom_full );
         mDialog.setCanceledOnTouchOutside( true );
