@@ -55,8 +55,8 @@ class HmCOptionView : ConstraintLayout {
         val typeArray = context.obtainStyledAttributes(attributeSet, R.styleable.HmCOptionView)
         var key = typeArray.getString(R.styleable.HmCOptionView_hmc_key_text)
         this.showLine = typeArray.getBoolean(R.styleable.HmCOptionView_hmc_show_line, true)
-        // Only the first call may run: addView throws if mTvKey already has a parent.
-        this.setKey(key.toString(), 0)
+        // The first call adds mTvKey; later calls only update its text and params.
+        this.setKey(key ?: "", 0)
         this.setLine(this.showLine)
         typeArray.recycle()
     }
@@ -73,7 +73,9 @@ class HmCOptionView : ConstraintLayout {
             topToTop = R.id.hmc_cl_base
             this@HmCOptionView.mTvKey.layoutParams = this
             this@HmCOptionView.mTvKey.text = key
-            addView(this@HmCOptionView.mTvKey)
+            if (this@HmCOptionView.mTvKey.parent == null) {
+                addView(this@HmCOptionView.mTvKey)
+            }
         }
     }
 
@@ -115,8 +117,8 @@ class HmCOptionView : ConstraintLayout {
                 // later ones keep their own params.
                 if (constraintViewId == 1) {
                     width = 0;
-                    // Nothing has been measured yet, so height is still 0 and this always applies.
-                    if ((childView.height) <= 0) {
+                    // Nothing has been measured yet, so the declared height in the params is checked.
+                    if (height <= 0) {
                         height = LayoutParams.WRAP_CONTENT
                     }
                     leftMargin = dimen15
