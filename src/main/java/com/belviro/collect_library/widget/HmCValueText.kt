@@ -159,11 +159,9 @@ open class HmCValueText: ConstraintLayout {
     fun setText(string: String)
     {
         mTvValue.setText(string)
-        // setText runs the length filter, so longer input is cut to mValueTextLength; the cursor
-        // is clamped to match, e.g. a 120-character string with limit 100 puts it at 100.
-        mTvValue.setSelection(
-            if (string.length > mValueTextLength) mValueTextLength else string.length
-        )
+        // setText runs the emoji and length filters, so the stored text may be shorter; the cursor
+        // goes to its end, e.g. a 120-character string with limit 100 puts it at 100.
+        mTvValue.setSelection(mTvValue.length())
         mTvValue.getPaint().setFakeBoldText(mTextBold)
     }
 
@@ -203,7 +201,7 @@ open class HmCValueText: ConstraintLayout {
 
     fun setTextLength(int: Int)
     {
-        // Stored so setText clamps the cursor to the same limit the new filter enforces.
+        // Stored with the limit the new filter enforces.
         mValueTextLength = int
         val filters = arrayOfNulls<InputFilter>(2)
         filters[0] = HmCEmojiFilters.getFilters()

@@ -77,6 +77,16 @@ public class CollectMainActivityTest {
         assertFalse(value.isShown());
     }
 
+    @Test
+    public void aValueWithASymbolTheFilterDropsIsSetWithoutACrash() throws Exception {
+        TestServer.start(Map.of());
+        CollectSdk.INSTANCE.setRole(CollectSdk.ROLE_MANAGER).setCollectType("kitchen").setKqLayer("bbbbbbbb")
+                .setCloudSign("cs1").setOperation(CollectSdk.OPERATION_CREATE);
+        HmCValueText address = open().findViewById(R.id.detailAddressValue);
+        address.setText("幸福路3号★");
+        assertEquals("", HmCValueText.getValueText(address));
+    }
+
     private static CollectMainActivity open() throws InterruptedException {
         CollectMainActivity screen = Robolectric.buildActivity(CollectMainActivity.class).setup().get();
         TestServer.settle();
