@@ -212,9 +212,9 @@ class QRCOrDeleteDialog(context: Context) : Dialog(context, R.style.hm_c_dialog_
         // Cursor goes to the end of the name, capped at maxLength. With maxLength 8 and a
         // 12-character name it lands at 8.
         if(oldName.length>=maxLength){
-            etContent?.setSelection(maxLength)
+            etContent?.let { it.setSelection(minOf(maxLength, it.text.length)) }
         }else{
-            etContent?.setSelection(oldName.length)
+            etContent?.let { it.setSelection(minOf(oldName.length, it.text.length)) }
         }
     }
 
@@ -228,9 +228,9 @@ class QRCOrDeleteDialog(context: Context) : Dialog(context, R.style.hm_c_dialog_
         etContent?.setText(oldName)
         show()
         if(oldName.length>=maxLength){
-            etContent?.setSelection(maxLength)
+            etContent?.let { it.setSelection(minOf(maxLength, it.text.length)) }
         }else{
-            etContent?.setSelection(oldName.length)
+            etContent?.let { it.setSelection(minOf(oldName.length, it.text.length)) }
         }
 
     }
