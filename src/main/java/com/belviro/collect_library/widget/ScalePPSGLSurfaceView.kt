@@ -24,12 +24,12 @@ class ScalePPSGLSurfaceView @JvmOverloads constructor(
     private var hasMultiTouch = false//多点触发的标识
 
     /**
-     * When disabled, the event goes to super.dispatchTouchEvent instead of the detectors.
+     * When disabled, the event goes to super.onTouchEvent instead of the detectors.
      * Otherwise this always returns true, so the view keeps getting the rest of the gesture.
      */
     override fun onTouchEvent(event: MotionEvent): Boolean {
         if (!isEnable){
-            return super.dispatchTouchEvent(event)
+            return super.onTouchEvent(event)
         }
 
         // An event the gesture detector reports as handled is not passed to the scale detector.
