@@ -117,7 +117,7 @@ public class NewCall implements Serializable{
 		
 		Class[] classes = new Class[paramTypeStrs.length];
 		for (int i = 0; i < paramTypeStrs.length; i++) {
-			// 单个类型加载失败时继续处理其余类型
+			// 单个类型加载失败时抛出异常
 			try {
 				Class classByString = BasicDataTypeTools.getClassByString(paramTypeStrs[i]);
 				if(classByString !=null){
@@ -126,7 +126,7 @@ public class NewCall implements Serializable{
 					classes[i] = Class.forName(paramTypeStrs[i]);
 				}
 			} catch (ClassNotFoundException e) {
-				e.printStackTrace();
+				throw new IllegalStateException("param type not found: " + paramTypeStrs[i], e);
 			}
 		}
 		return classes;
@@ -180,7 +180,7 @@ public class NewCall implements Serializable{
 				}
 			}
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("cannot resolve params for " + classPath + "." + methodName, e);
 		}
 		
 		return objs;
