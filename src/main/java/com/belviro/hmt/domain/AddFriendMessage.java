@@ -1,5 +1,7 @@
 package com.belviro.hmt.domain;
 
+import java.util.Objects;
+
 import com.belviro.hmt.vo.SuperMessage;
 
 public class AddFriendMessage extends SuperMessage{
@@ -80,6 +82,11 @@ public class AddFriendMessage extends SuperMessage{
 			}
 		}
 		return false;
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(this.getUsername(), this.getFriendname());
 	}
 
 }
