@@ -7,6 +7,7 @@ import com.belviro.tools.TimeUtils;
 import java.io.Serializable;
 import java.text.ParseException;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * One recent-contact entry. Sorting puts pinned entries first, then the rest by latest message
@@ -257,6 +258,11 @@ public class Newest implements Comparable<Newest>, Serializable{
 		}
 		return true;
 	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(type, username);
+	}
 	
 	@Override
 	public int compareTo(Newest o) {
@@ -286,6 +292,10 @@ public class Newest implements Comparable<Newest>, Serializable{
         Long timeL = 0L;
 		try {
 			compareTimeL = TimeUtils.parseAllDateTime(compareTime).getTime();
+		} catch (ParseException e) {
+			e.printStackTrace();
+		}
+		try {
 			timeL = TimeUtils.parseAllDateTime(time).getTime();
 		} catch (ParseException e) {
 			e.printStackTrace();
