@@ -16,13 +16,13 @@ public class PicUploadMessage extends SuperPrivateMessage{
 	}
 	
 	/**
-	 * A relative URL gets PIC_VISIT_MARK prefixed, while null and "http:" values are kept. The
+	 * A relative URL gets PIC_VISIT_MARK prefixed, while null, "http:" and "https:" values are kept. The
 	 * bytes field is not filled from the Vo.
 	 */
 	public PicUploadMessage(SuperPrivateMessageVo sgm) {
 		super(sgm);
 		this.filename = sgm.getPicFilename();
-		if (sgm.getPicUrl() != null && !sgm.getPicUrl().startsWith("http:")) {
+		if (sgm.getPicUrl() != null && !sgm.getPicUrl().startsWith("http:") && !sgm.getPicUrl().startsWith("https:")) {
 			this.url = PathPrefixUtils.PIC_VISIT_MARK + sgm.getPicUrl();
 		} else {
 			this.url = sgm.getPicUrl();
