@@ -46,7 +46,7 @@ public class IncrementUpdateNewestVo implements Comparable<IncrementUpdateNewest
 
 	/**
 	 * Sorts by Newest.getTime() ascending, so a time of 1000 ms comes before 2000 ms. Both objects
-	 * need a non-null Newest. If a parse fails, the failing time and any not yet parsed stay 0, so
+	 * need a non-null Newest. If a parse fails, that time alone stays 0, so
 	 * a bad value ties or sorts first.
 	 */
 	@Override
@@ -58,6 +58,10 @@ public class IncrementUpdateNewestVo implements Comparable<IncrementUpdateNewest
 		Long loginTime = 0L;
 		try {
 			readTime = TimeUtils.parseAllDateTime(readDate).getTime();
+		} catch (ParseException e) {
+			e.printStackTrace();
+		}
+		try {
 			loginTime = TimeUtils.parseAllDateTime(loginDate).getTime();
 
 		} catch (ParseException e) {
