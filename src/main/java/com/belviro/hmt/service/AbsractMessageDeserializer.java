@@ -22,7 +22,7 @@ import java.util.List;
 
 public abstract class AbsractMessageDeserializer implements MessageDeserializer {
 	
-	private static Gson gson;
+	private Gson gson;
 	
 	public AbsractMessageDeserializer(){
 		GsonBuilder gsonBuilder = new GsonBuilder();
