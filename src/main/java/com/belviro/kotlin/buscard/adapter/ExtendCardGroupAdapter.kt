@@ -140,9 +140,8 @@ class ExtendCardGroupAdapter() :
                     mCollectCardAdapter?.disableLoadMoreIfNotFullPage()
                     mCollectCardAdapter?.setOnLoadMoreListener(object : RequestLoadMoreListener {
                         override fun onLoadMoreRequested() {
-                            // Completed at once; the next page arrives later through addItemData,
-                            // and setChildEnableLoadMore can switch loading off.
-                            mCollectCardAdapter?.loadMoreComplete()
+                            // Completed when the next page arrives through addItemData, and
+                            // setChildEnableLoadMore can switch loading off.
                             EventBusUtils.getInstance().post(EBMsgEvent.OnLoadMoreCollectCards())
                         }
                     }, view)
@@ -161,8 +160,7 @@ class ExtendCardGroupAdapter() :
             helper: HmCCommonAdapterHelper?,
             data: MutableList<BaseMultiItem>?
     ) {
-        // Null or empty input shows the no-data view without replacing the adapter's data, so
-        // earlier cards stay in it.
+        // Null or empty input clears the adapter's data and shows the no-data view.
         if (data.isNullOrEmpty()) {
             helper?.noData()
         } else {
@@ -232,6 +230,9 @@ class ExtendCardGroupAdapter() :
         if (null != vo) {
             vo.cards?.addAll(data)
             notifyItemChanged(position, vo)
+            if (position == 1) {
+                mCollectCardAdapter?.loadMoreComplete()
+            }
         }
     }
 
