@@ -12,9 +12,14 @@ abstract class BaseDBUserPointActivity<DB : ViewDataBinding> : BaseDataBindActiv
     protected var endTime = 0L
     protected var prePageKey: String = ""
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        startTime = TimeUtils.getNowMills()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
         super.onCreate(savedInstanceState, persistentState)
-        // startTime is in milliseconds and stays 0 until this overload runs.
+        // startTime is in milliseconds and stays 0 until onCreate runs.
         startTime = TimeUtils.getNowMills()
     }
 
