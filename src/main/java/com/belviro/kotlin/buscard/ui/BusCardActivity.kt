@@ -219,6 +219,7 @@ class BusCardActivity : BaseActivity<IPresenter>() {
         grantResults: IntArray
     ) {
         if (requestCode == CAMERA_PERMITION
+            && permissions.isNotEmpty() && grantResults.isNotEmpty()
             && Manifest.permission.CAMERA == permissions[0]
             && grantResults[0] == PackageManager.PERMISSION_GRANTED
         ) {
