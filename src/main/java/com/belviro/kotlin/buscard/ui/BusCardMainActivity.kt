@@ -87,6 +87,7 @@ class BusCardMainActivity : BaseDataBindActivity<ActivityBusCardMainBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         mCurPos = intent.getIntExtra(KEY_TAB_POS, 0)
         mItemUnique = intent.getStringExtra("itemUnique")
+        listFragment[2] = ExpandContactsFragment.newInstance(mItemUnique)
 
         mTabLayout = mDataBind.tabLayout
         mVP = mDataBind.viewPager
@@ -135,6 +136,8 @@ class BusCardMainActivity : BaseDataBindActivity<ActivityBusCardMainBinding>() {
                             if (jump && loginType != 1) {
                                 showPop()
                                 ref?.let { changeSelect(it) }
+                            } else {
+                                changeSelect(tab)
                             }
                         }
                     })
@@ -157,6 +160,7 @@ class BusCardMainActivity : BaseDataBindActivity<ActivityBusCardMainBinding>() {
             // Swiping is turned off, so pages change only through tab selection and the tab-2 gate
             // cannot be skipped.
             mVP?.setScrollble(false)
+            mTabLayout?.getTabAt(mCurPos)?.let { if (it.isSelected) changeSelect(it) else it.select() }
         }
     }
 
