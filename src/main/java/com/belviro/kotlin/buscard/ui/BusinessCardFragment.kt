@@ -87,6 +87,8 @@ class BusinessCardFragment : BaseDataBingFragment<FragmentBusinessCardBinding>()
     private var mIvPrivacy: ImageView? = null
 
     private var mStateVo: SelfCardStatusVo? = null
+    private var mPrevPublicStatus: Int? = null
+    private var mPrevHidePhone: Int? = null
     var mSelfCardList: MutableList<SelfCard> = mutableListOf()
 
     /**
@@ -246,11 +248,17 @@ class BusinessCardFragment : BaseDataBingFragment<FragmentBusinessCardBinding>()
 
         mRequstVm.mSoSuccess.observe(this, Observer {
             hideLoadingPop()
+            mPrevPublicStatus = null
+            mPrevHidePhone = null
             setPhonePrivacy()
         })
 
         mRequstVm.mSoError.observe(this, Observer {
             hideLoadingPop()
+            mPrevPublicStatus?.let { p -> mStateVo?.publicStatus = p }
+            mPrevPublicStatus = null
+            mPrevHidePhone?.let { p -> mStateVo?.hidePhoneNumber = p }
+            mPrevHidePhone = null
             ToastUtils.showShort(it.errorMessage)
         })
 
@@ -266,7 +274,7 @@ class BusinessCardFragment : BaseDataBingFragment<FragmentBusinessCardBinding>()
             } else {
                 mRecommandCardsAdapter.setNewData(it)
                 if (mRecommandCardsAdapter.data.size % 3 > 0) {
-                    for (i in 0..(mRecommandCardsAdapter.data.size % 3 - 1)) {
+                    for (i in 0..(3 - mRecommandCardsAdapter.data.size % 3 - 1)) {
                         mRecommandCardsAdapter.addData(SelfCard(true))
                     }
                 }
@@ -354,6 +362,7 @@ class BusinessCardFragment : BaseDataBingFragment<FragmentBusinessCardBinding>()
             // The status object is changed in place before the request is sent. On success,
             // setPhonePrivacy redraws the UI from this same object.
             mStateVo?.let {
+                mPrevPublicStatus = it.publicStatus
                 it.publicStatus = 1
                 showLoadingPop("")
                 mRequstVm.saveOrUpdateStatus(it)
@@ -362,6 +371,7 @@ class BusinessCardFragment : BaseDataBingFragment<FragmentBusinessCardBinding>()
 
         mNotPublic?.setOnClickListener {
             mStateVo?.let {
+                mPrevPublicStatus = it.publicStatus
                 it.publicStatus = 2
                 showLoadingPop("")
                 mRequstVm.saveOrUpdateStatus(it)
@@ -370,6 +380,7 @@ class BusinessCardFragment : BaseDataBingFragment<FragmentBusinessCardBinding>()
 
         mPrivacy?.setOnClickListener {
             mStateVo?.let {
+                mPrevPublicStatus = it.publicStatus
                 it.publicStatus = 3
                 showLoadingPop("")
                 mRequstVm.saveOrUpdateStatus(it)
@@ -421,6 +432,7 @@ class BusinessCardFragment : BaseDataBingFragment<FragmentBusinessCardBinding>()
 
             mDataBind.mPhoneSwitch.id -> {
                 mStateVo?.let { it ->
+                    mPrevHidePhone = it.hidePhoneNumber
                     it.hidePhoneNumber = if (it.hidePhoneNumber == 1) 0 else 1
                     showLoadingPop("")
                     mRequstVm.saveOrUpdateStatus(it)
