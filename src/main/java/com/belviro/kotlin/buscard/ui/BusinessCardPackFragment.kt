@@ -164,10 +164,15 @@ class BusinessCardPackFragment : BaseDBUserPointFragment<FragmentBusinessCardPac
     override fun lazyInit() {
         mRequstVm.getCollectionSuccess.observe(this, {
             val collection = it!!.collections
-            // A null or empty result shows the empty view and a count of 0.
+            // A null or empty first page shows the empty view and a count of 0; on a later page
+            // it only turns load-more off.
             if ((collection == null || collection.isEmpty())) {
-                mHelper?.noData()
-                mDataBind.ivCardNum.text = "(0张)"
+                if (currentPage == 1) {
+                    mHelper?.noData()
+                    mDataBind.ivCardNum.text = "(0张)"
+                } else {
+                    mDataBind.smartRefresh.setEnableLoadMore(false)
+                }
             } else {
                 mDataBind.ivCardNum.text = "(${it.collectionCount}张)"
                 // A page shorter than 15 (the same as pageSize) is taken as the last one, so
@@ -178,8 +183,8 @@ class BusinessCardPackFragment : BaseDBUserPointFragment<FragmentBusinessCardPac
             // reset currentPage to 1 before calling getData.
             if (currentPage == 1) {
                 mCardTopAdapter.setNewData(it.collections)
-            } else {
-                mCardTopAdapter.addData(it.collections!!)
+            } else if (collection != null) {
+                mCardTopAdapter.addData(collection)
             }
 
 

@@ -74,4 +74,37 @@ public class BusinessCardPackFragmentTest {
         }
         assertEquals(1, strip.getChildCount());
     }
+
+    @Test
+    public void aLaterPageWithNoCardsKeepsTheLoadedOnes() throws Exception {
+        hosts.reply("/hmcsSelfCard/authority/check", "{\"code\":1,\"message\":\"no\"}");
+        hosts.reply("/hmcsSelfCard/v1/getCollection", "{\"state\":0,\"resInfo\":{\"collectionCount\":3,\"collections\":["
+                + "{\"id\":1,\"selfCardId\":12,\"type\":2,\"realName\":\"王宁\",\"cardPicUrl\":\"http://img.example/a.jpg\"}]}}");
+        BusCardMainActivity home = Robolectric.buildActivity(BusCardMainActivity.class).setup().get();
+        TabLayout tabs = home.findViewById(R.id.tabLayout);
+        for (int i = 0; i < 300 && tabs.getTabCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        tabs.getTabAt(1).select();
+        TextView count = null;
+        for (int i = 0; i < 300 && (count == null || count.getText().length() == 0); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+            count = home.findViewById(R.id.ivCardNum);
+        }
+        hosts.take("/hmcsSelfCard/v1/getCollection");
+
+        // load-more asks for page 2, which comes back without a list
+        hosts.reply("/hmcsSelfCard/v1/getCollection", "{\"state\":0,\"resInfo\":{\"collectionCount\":3,\"collections\":null}}");
+        BusinessCardPackFragment pack = (BusinessCardPackFragment) home.getListFragment().get(1);
+        pack.setCurrentPage(2);
+        pack.getData();
+        hosts.take("/hmcsSelfCard/v1/getCollection");
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals("(3张)", count.getText().toString());
+    }
 }
