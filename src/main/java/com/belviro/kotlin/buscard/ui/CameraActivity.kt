@@ -159,7 +159,7 @@ class CameraActivity : BaseActivity<IPresenter>(), SaveListener {
                     hindLoadingPop()
                     if (null != result) {
                         imageUrl = result.fullPath ?: ""
-                        picDialog.showDialog(result.fullPath!!)
+                        picDialog.showDialog(imageUrl)
                     }
                 }
 
