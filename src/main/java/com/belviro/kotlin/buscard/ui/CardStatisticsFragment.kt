@@ -201,6 +201,7 @@ class CardStatisticsFragment : BaseDataBingFragment<FragmentCardStatisticsBindin
             } else mCardVisiteAdapter.addData(it.list)
         }
         mRequestVM.getStaticsCollectionError.observe(this) {
+            if (pageNum > 1) pageNum--
             mDataBind.mRefreshLayout.finishLoadMore(true)
             mDataBind.mRefreshLayout.finishRefresh(true)
             hideLoadingPop()
