@@ -191,7 +191,7 @@ class ExpandContactsFragment : BaseDBUserPointFragment<ActivityExpandContactsBin
         })
 
         mRequestVM.getIndexConnectionsFail.observe(this, Observer {
-
+            mHelper?.noData()
         })
 
         mRequestVM.getAdCodeByLayerSuccess.observe(this, Observer {
