@@ -207,8 +207,10 @@ class ExtendCardActivity : BaseDataBindActivity<ActivityExtendCardBinding>() {
             }
 
             // 延迟刷新发送按钮状态
-            Timer().schedule(object : TimerTask() {
+            val timer = Timer()
+            timer.schedule(object : TimerTask() {
                 override fun run() {
+                    timer.cancel()
                     lifecycleScope.launch(Dispatchers.Main) {
                         setEnsureUI()
                     }
@@ -283,7 +285,6 @@ class ExtendCardActivity : BaseDataBindActivity<ActivityExtendCardBinding>() {
         })
 
 
-        mDataBind.mRv.addItemDecoration(decoration)
         mHelper = HmCCommonAdapterHelper.Builder(this)
             .setRecyclerView(mDataBind.mRv, LinearLayoutManager(this))
             .setAdapter(mAdapter)
