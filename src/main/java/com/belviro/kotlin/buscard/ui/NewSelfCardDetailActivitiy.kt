@@ -125,8 +125,8 @@ class NewSelfCardDetailActivitiy : BaseDBUserPointActivity<ActivitySelfCardDetai
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        // A missing id extra reads as -1.
-        mSelfCardId = intent.getIntExtra(KEY_SELFCARDID, -1)
+        // A missing id extra reads as 0.
+        mSelfCardId = intent.getIntExtra(KEY_SELFCARDID, 0)
         mSelfCardRealName = intent.getStringExtra(KEY_SELFCARDREALNAME)
         mItemUnique = intent.getStringExtra(KEY_ITEMUNIQUE)
         // Clicks are bound before the early return, so back still works when the id is 0. In that
@@ -669,6 +669,7 @@ class NewSelfCardDetailActivitiy : BaseDBUserPointActivity<ActivitySelfCardDetai
         }
         mRequestVM.mSoError.observe(this) {
             hideLoadingPop()
+            mBusCardDetail?.selfCardStatus?.run { hidePhoneNumber = if (hidePhoneNumber == 1) 0 else 1 }
             ToastUtils.showShort(it.errorMessage)
         }
     }
