@@ -36,6 +36,7 @@ abstract class NfcWirteDialogActivity<DB : ViewDataBinding> : NFCBaseActivity<DB
   private var mWriteEnable = true
   private var mWriteState = 1
   var mNdefMsg: NdefMessage? = null
+  private var mFinishTimer: Timer? = null
 
   override fun initView(savedInstanceState: Bundle?) {
     super.initView(savedInstanceState)
@@ -148,6 +149,7 @@ abstract class NfcWirteDialogActivity<DB : ViewDataBinding> : NFCBaseActivity<DB
 
   override fun onDestroy() {
     stop()
+    mFinishTimer?.cancel()
     super.onDestroy()
   }
 
@@ -168,7 +170,9 @@ abstract class NfcWirteDialogActivity<DB : ViewDataBinding> : NFCBaseActivity<DB
     mCheckTagCount = 0
     // TimerTask runs on the Timer's own thread, so finish() is posted back to Main. Every final
     // state closes the screen after 2000 ms.
-    Timer().schedule(object : TimerTask() {
+    mFinishTimer?.cancel()
+    mFinishTimer = Timer()
+    mFinishTimer!!.schedule(object : TimerTask() {
       override fun run() {
         lifecycleScope.launch(Dispatchers.Main) {
           finish()
