@@ -271,9 +271,10 @@ class ShareCardDialog() : DialogFragment(), View.OnClickListener {
         } else if (type == sm) {
             shareIntent.setPackage("com.android.mms")
             if (mType == 1) {
-                // The type-1 text still needs selfCard non-null. Names over 5 characters are cut,
+                // Without selfCard the type-1 text uses an empty name. Names over 5 characters are cut,
                 // so a 7-character name becomes its first 5 plus "...".
-                shareIntent.putExtra("sms_body", "你的好友" + (if (selfCard!!.realName.length > 5) selfCard!!.realName.substring(0, 5)+"..." else selfCard!!.realName) + " 邀请您创建名片，扫码或点击链接接受好友邀请！https://card.example/#/")
+                val realName: String = selfCard?.realName ?: ""
+                shareIntent.putExtra("sms_body", "你的好友" + (if (realName.length > 5) realName.substring(0, 5)+"..." else realName) + " 邀请您创建名片，扫码或点击链接接受好友邀请！https://card.example/#/")
             } else {
                 shareIntent.putExtra("sms_body", sms_body)
             }
