@@ -163,7 +163,7 @@ class SwitchBusCardActivity : BaseDataBindActivity<ActivityBusCardSwitchBinding>
                                     }
 
                                     override fun onFail(obj: Any?) {
-
+                                        ToastTools.show(obj as String?)
                                     }
                                 })
                         }
@@ -222,8 +222,7 @@ class SwitchBusCardActivity : BaseDataBindActivity<ActivityBusCardSwitchBinding>
         mDataBind.ivLayout.visibility = if (list.size > 0) {
             View.VISIBLE
         } else View.GONE
-        // The list is replaced only when cards exist; an empty result hides the header, but the
-        // list keeps its previous rows.
+        // An empty result hides the header and clears the list below.
         if (list.size > 0) {
             mDataBind.selfCard = list[0]
             ImageLoadUtil.loadCircle(
@@ -236,6 +235,9 @@ class SwitchBusCardActivity : BaseDataBindActivity<ActivityBusCardSwitchBinding>
             // The first card is shown in the header, so it is dropped here to keep it out of the
             // list below.
             mSelfCardList.removeAt(0)
+            mSwitchBusCardAdapter.setNewData(mSelfCardList)
+        } else {
+            mSelfCardList.clear()
             mSwitchBusCardAdapter.setNewData(mSelfCardList)
         }
     }
@@ -260,10 +262,11 @@ class SwitchBusCardActivity : BaseDataBindActivity<ActivityBusCardSwitchBinding>
                 // stateInfo instead of reloading.
                 if (t.state == 0) {
                     getCardData()
-                    // item is cleared before the event is built, so the CardEvent posted here
-                    // always carries null.
+                    // The deleted card is kept before item is cleared, so the CardEvent posted
+                    // here carries it.
+                    val deleted = item
                     item = null
-                    EventBusUtils.getInstance().postSticky(CardEvent(item, true))
+                    EventBusUtils.getInstance().postSticky(CardEvent(deleted, true))
                 } else {
                     ToastTools.show(t.stateInfo)
                 }

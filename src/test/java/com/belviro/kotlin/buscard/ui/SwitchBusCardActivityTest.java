@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belviro.android.PhoneSize;
 import com.belviro.android.TlsHosts;
+import com.belviro.kotlin.buscard.adapter.SwitchBusCardAdapter;
 import com.example.com.belviro.R;
 
 import org.junit.After;
@@ -140,6 +141,23 @@ public class SwitchBusCardActivityTest {
         PhoneSize.assertShownWithRoom(head);
         assertEquals("张敏", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivName)).getText().toString());
         PhoneSize.assertShownWithRoom(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivName));
+    }
+
+    @Test
+    public void aReloadWithNoCardsLeavesNoneListed() throws Exception {
+        gateway.reply("/hmcsSelfCard/v1/getNewMy", cards("张敏", "李强"));
+        SwitchBusCardActivity screen = Robolectric.buildActivity(SwitchBusCardActivity.class).setup().get();
+        SwitchBusCardAdapter listed = (SwitchBusCardAdapter) ((RecyclerView) screen.findViewById(R.id.pic)).getAdapter();
+        waitFor(() -> listed.getData().size() == 1);
+        gateway.take("/hmcsSelfCard/v1/getNewMy");
+
+        // the cards are gone on the server: the reload shows none, neither at the head nor below it
+        gateway.reply("/hmcsSelfCard/v1/getNewMy", "{\"state\":0,\"resInfo\":{\"selfCards\":[]}}");
+        screen.getCardData();
+        gateway.take("/hmcsSelfCard/v1/getNewMy");
+        waitFor(() -> listed.getData().isEmpty());
+        assertEquals(View.GONE, screen.findViewById(R.id.ivLayout).getVisibility());
+        assertEquals(0, listed.getData().size());
     }
 
 }
