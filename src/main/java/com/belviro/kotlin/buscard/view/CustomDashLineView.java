@@ -49,9 +49,9 @@ public class CustomDashLineView extends View {
         mPaint.setColor(color);
         mPaint.setStyle(Paint.Style.STROKE);
         mPaint.setStrokeWidth(dashThickness);
-        // DashPathEffect intervals are {on, off}. Here dashGap sets the drawn length and
-        // dashLength sets the gap. Both default to 5px.
-        mPaint.setPathEffect(new DashPathEffect(new float[]{dashGap, dashLength}, 0));
+        // DashPathEffect intervals are {on, off}. Here dashLength sets the drawn length and
+        // dashGap sets the gap. Both default to 5px.
+        mPaint.setPathEffect(new DashPathEffect(new float[]{dashLength, dashGap}, 0));
 
     }
 
