@@ -61,9 +61,16 @@ public class ImageSaver implements Runnable {
             // The file is new, so append mode starts from empty.
             fos = new FileOutputStream(file, true);
             fos.write(bytes);
-            fos.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (null != fos) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         //旋转图片
