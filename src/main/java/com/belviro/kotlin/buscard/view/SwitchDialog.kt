@@ -47,8 +47,11 @@ class SwitchDialog(context: Context) : Dialog(context, R.style.dialog_oa){
         }
 
         fun setLeft(onClickListener: View.OnClickListener?): Builder {
-            // The left button only dismisses the dialog.
-            tvLeft?.setOnClickListener { dialog.dismiss() }
+            // The left button dismisses the dialog, then runs the listener if one is given.
+            tvLeft?.setOnClickListener { view ->
+                dialog.dismiss()
+                onClickListener?.onClick(view)
+            }
             return this
         }
 
