@@ -15,6 +15,7 @@ import com.belviro.android.oa.listener.BeanResponseListener
 import com.belviro.kotlin.sign_in.vo.OpenTerminalStickyEvent
 import com.belviro.kotlin.sign_in.vo.SignInVo
 import com.belviro.kotlin.sign_in.vo.SignUpDataEvent
+import android.widget.Toast
 
 /**
  * Shared by all sign-in task calls. Every request posts to LOGIN_HOST. A state of 0 counts as
@@ -146,7 +147,7 @@ object SignPresenter {
             }
 
             override fun onFail(obj: Any) {
-
+                Toast.makeText(NewApplication.instance.applicationContext, obj.toString(), Toast.LENGTH_SHORT).show()
             }
 
         })
