@@ -124,6 +124,7 @@ public class HmAddBankCardActivity extends AppCompatActivity {
 
     private void preBind() {
         cardVo = new BankCardVo();
+        preProtocolId = null;
         cardVo.setCardOwner(HmFormViews.valueOf(ownerEdit));
         cardVo.setCardIdNum(HmFormViews.valueOf(idNumEdit));
         cardVo.setCardNum(HmFormViews.valueOf(cardNumEdit).replace(" ", ""));
