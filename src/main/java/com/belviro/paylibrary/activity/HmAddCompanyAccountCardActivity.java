@@ -90,7 +90,7 @@ public class HmAddCompanyAccountCardActivity extends AppCompatActivity {
             @Override
             public void onError(Object message) {
                 loadingDialog.dismissLoading();
-                ErrorDialog.showNetError(HmAddCompanyAccountCardActivity.this);
+                fail(String.valueOf(message));
             }
         });
     }

@@ -265,18 +265,17 @@ public class CertificationApi {
         HttpClient.getInstance().post(url, params, new HttpCallback<BaseResult>() {
             @Override
             public void onSuccess(BaseResult result) {
-                // Both states forward stateInfo unchanged, so the text is the only outcome the
-                // callback sees.
+                // A refused bind goes to onError, so the caller never takes it for a bound card.
                 if (result.getState() == 0) {
                     callback.onResult(result.getStateInfo());
                 } else {
-                    callback.onResult(result.getStateInfo());
+                    callback.onError(result.getStateInfo());
                 }
             }
 
             @Override
             public void onFailure(int i, Exception e) {
-                callback.onResult(HMPaySDK.getApp().getString(R.string.hm_str_service_error));
+                callback.onError(HMPaySDK.getApp().getString(R.string.hm_str_service_error));
             }
         });
     }
