@@ -114,6 +114,10 @@ public class HmCertificationActivity extends AppCompatActivity {
         CertificationApi.authenticatePerson(ssoid, vo, new DataCallback<HmCertificateVo>() {
             @Override
             public void onSuccess(HmCertificateVo data) {
+                if (data == null) {
+                    onError(null);
+                    return;
+                }
                 loadingDialog.dismissLoading();
                 if (callback != null) {
                     callback.onCertificationSuccess(data);
