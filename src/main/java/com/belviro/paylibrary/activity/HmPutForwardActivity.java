@@ -329,11 +329,11 @@ public class HmPutForwardActivity extends AppCompatActivity implements HmPassWor
                 }
                 if (s.contains(".")) {
                     int i = s.indexOf(".");
-                    // Once the text holds a dot, any insertion at two or more places after it is
-                    // refused, so at most two decimals are kept. For "12.34" the dot is at 2;
-                    // typing at dend 5 gives 5 - 2 = 3 and is rejected. Insertions before the dot
-                    // are not limited.
-                    if (dend - i >= 3) {
+                    // Once the text holds a dot, an insertion after it is refused when it would
+                    // leave more than two decimals, wherever the cursor sits. For "12.34" the dot
+                    // is at 2, so typing a digit anywhere after it is rejected. Insertions before
+                    // the dot are not limited.
+                    if (dstart > i && s.length() - i - 1 - (dend - dstart) + (end - start) > 2) {
                         return "";
                     }
                 }
@@ -564,17 +564,18 @@ public class HmPutForwardActivity extends AppCompatActivity implements HmPassWor
     public void onActionClick(int position, View view) {
         final HmCashBank.ResInfoBean bankInfo = bankList.get(position);
         if (view.getId() == R.id.hm_item_bank_delete) {
-            // Cards are matched by dstCardNo, not by list position.
-            if (resInfoBean.getDstCardNo().equals(bankInfo.getDstCardNo())) {
-                // The selection index is shifted before the delete dialog opens, so the reload
-                // afterwards lands on the same card. If the selected card itself is deleted,
-                // selection falls back to the first card. If an earlier card is deleted, the index
-                // moves down by one, e.g. selected 3, delete 1 gives 2.
-                bankSelected = 0;
-            } else if (position < bankSelected) bankSelected--;
+            final int deletedPosition = position;
             HmTranDialogActivity.startWithBankId(this, 5, ticket, bankInfo.getId(), new CashCallBack() {
                 @Override
                 public void onAddCardSuccess(int bindingId) {
+                    // Cards are matched by dstCardNo, not by list position.
+                    if (resInfoBean.getDstCardNo().equals(bankInfo.getDstCardNo())) {
+                        // The selection index is shifted once the delete succeeds, so the reload
+                        // afterwards lands on the same card. If the selected card itself is deleted,
+                        // selection falls back to the first card. If an earlier card is deleted, the
+                        // index moves down by one, e.g. selected 3, delete 1 gives 2.
+                        bankSelected = 0;
+                    } else if (deletedPosition < bankSelected) bankSelected--;
                     loadBankList();
                 }
 
@@ -730,16 +731,17 @@ public class HmPutForwardActivity extends AppCompatActivity implements HmPassWor
                         ToastUtils.showShort(j.optString("message"));
                     }
                 } catch (JSONException e) {
-                    // A malformed response is rethrown unchecked, so it propagates out of this
-                    // callback instead of showing a toast.
-                    throw new RuntimeException(e);
+                    // A malformed response is reported as a request error.
+                    e.printStackTrace();
+                    ErrorDialog.showRequestError(HmPutForwardActivity.this);
                 }
             }
 
             @Override
             public void onFailure(int responseCode, Exception exception) {
-                // On transport failure the loading dialog is hidden and nothing else is shown.
+                // On transport failure the loading dialog is hidden and a request error is shown.
                 loadingDialog.dismiss();
+                ErrorDialog.showRequestError(HmPutForwardActivity.this);
             }
         });
     }

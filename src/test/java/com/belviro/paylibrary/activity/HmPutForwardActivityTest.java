@@ -1,10 +1,12 @@
 package com.belviro.paylibrary.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -88,6 +90,32 @@ public class HmPutForwardActivityTest {
         assertEquals("finance.pay.example T-1 W77", status.host() + " " + status.queryParameter("SSOID") + " "
                 + status.queryParameter("merchantOrderNo"));
         assertEquals("提现成功", shown.getText().toString());
+    }
+
+    @Test
+    public void amountKeepsTwoDecimalsWhereverTheCursorIs() throws Exception {
+        hosts.start();
+        HmPutForwardActivity screen = Robolectric.buildActivity(HmPutForwardActivity.class, new Intent().putExtra("ticketKey", "T-1")).setup().get();
+        EditText money = screen.findViewById(R.id.hm_et_money);
+        money.setText("12.34");
+        money.getText().insert(3, "5");
+        assertEquals("12.34", money.getText().toString());
+    }
+
+    @Test
+    public void withdrawalReplyThatIsNoJsonShowsAnError() throws Exception {
+        hosts.start();
+        hosts.reply("/enterpriseAptitudeNew/details.do", "{\"state\":0,\"resInfo\":[{\"id\":12,\"bankName\":\"ICBC\",\"dstCardNo\":\"6789\"}]}");
+        hosts.reply("/withdraw/action", "<html>502 Bad Gateway</html>");
+        HmPutForwardActivity screen = Robolectric.buildActivity(HmPutForwardActivity.class, new Intent().putExtra("ticketKey", "T-1")).setup().get();
+        TextView bank = screen.findViewById(R.id.hm_tv_bank);
+        waitFor(() -> "ICBC(6789)".contentEquals(bank.getText()));
+        ((EditText) screen.findViewById(R.id.hm_et_money)).setText("50");
+        screen.paySuccess("246810");
+        hosts.take("/withdraw/action");
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertEquals("服务异常，请稍后重试", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+        assertFalse(screen.isFinishing());
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
