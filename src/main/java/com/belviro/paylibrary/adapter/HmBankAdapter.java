@@ -46,9 +46,9 @@ public class HmBankAdapter extends RecyclerView.Adapter<HmBankViewHoder> {
      * @param list
      */
     public void setBanks(List<HmBank.ResInfoBean> list) {
-        // Unlike the constructor, this stores a null list as given. notifyDataSetChanged rebinds
+        // Like the constructor, this turns a null list into an empty one. notifyDataSetChanged rebinds
         // every row.
-        banks = list;
+        banks = list == null ? new ArrayList<HmBank.ResInfoBean>() : list;
         notifyDataSetChanged();
     }
 
