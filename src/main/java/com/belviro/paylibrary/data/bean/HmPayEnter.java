@@ -41,7 +41,7 @@ public class HmPayEnter implements Serializable {
         this.stateInfo = stateInfo;
     }
 
-    public static class ResInfoBean {
+    public static class ResInfoBean implements Serializable {
 
         /**
          * orderNo is an int, the same type PayApi.revalidatePayment takes, while merchantOrderNo
@@ -97,7 +97,7 @@ public class HmPayEnter implements Serializable {
                     '}';
         }
 
-        public static class ExtendMap {
+        public static class ExtendMap implements Serializable {
 
             /**
              * These package-private fields keep the URL text as given, with no parsing or check.
