@@ -21,9 +21,11 @@ public class PayStatusPoller {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean polling;
+    private int generation;
 
     public void startPolling(final long interval, final String ssoid, final String orderIds, final PollCallback callback) {
         polling = true;
+        final int gen = ++generation;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -34,7 +36,7 @@ public class PayStatusPoller {
                 PayApi.queryPayDone(ssoid, orderIds, new DataCallback<HmPayIsDone>() {
                     @Override
                     public void onSuccess(HmPayIsDone data) {
-                        if (!polling) {
+                        if (!polling || gen != generation) {
                             return;
                         }
                         if ("0".equals(data.getState())) {
@@ -47,7 +49,7 @@ public class PayStatusPoller {
 
                     @Override
                     public void onError(Object message) {
-                        if (!polling) {
+                        if (!polling || gen != generation) {
                             return;
                         }
                         callback.onPollFailed(message == null ? null : String.valueOf(message));
