@@ -107,8 +107,8 @@ public class HmCustomAlertDialog extends Dialog {
 
         /**
          * Each call inflates a fresh layout and rebinds the view fields. The view fields and
-         * dismissDialog() therefore always refer to the newest dialog, even from buttons of
-         * earlier ones.
+         * dismissDialog() therefore refer to the newest dialog; each bottom button dismisses
+         * its own dialog.
          */
         public HmCustomAlertDialog create() {
             View attachView = View.inflate(context, R.layout.hm_custom_dialog_white, null);
@@ -139,10 +139,16 @@ public class HmCustomAlertDialog extends Dialog {
          * listener is set.
          */
         private void bindBottomClick() {
+            if (bottomText != null) {
+                tvBottom.setText(bottomText);
+            }
+            final HmCustomAlertDialog shown = dialog;
             tvBottom.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    dismissDialog();
+                    if (shown != null && shown.isShowing()) {
+                        shown.dismiss();
+                    }
                     if (bottomClickListener != null) {
                         bottomClickListener.onClick(v);
                     }
