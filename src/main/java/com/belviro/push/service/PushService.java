@@ -118,7 +118,7 @@ public class PushService extends IntentServiceCompatO implements ConnectionServi
             loginByThirdParty(uid, thirdParty);
         } else {
             Log.e(TAG, "ticketKey 未连接,重新读取");
-            loginByTicketKey(intent == null ? null : intent.getStringExtra(TICKET_KEY));
+            loginByTicketKey(GloableVarShareprefrence.getTicketKey(this));
         }
     }
 
@@ -197,6 +197,7 @@ public class PushService extends IntentServiceCompatO implements ConnectionServi
                 ConnServerDTO connServerDTO = GsonUtils.getBasicGson().fromJson(userJson, ConnServerDTO.class);
                 return connServerDTO == null ? new ConnServerDTO(MyApplication.HMT_ADDREDSS, MyApplication.port) : connServerDTO;
             }
+            response.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
