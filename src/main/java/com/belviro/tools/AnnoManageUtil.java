@@ -34,7 +34,7 @@ public class AnnoManageUtil {
 	 * Keeps only the classes that carry the filter annotation.
 	 */
 	public static List<Class<?>> getPackageProcessor(String packageName, Class<? extends Annotation> filter){
-		List<Class<?>> classes = packageClassMap.get(packageName);
+		List<Class<?>> classes = new ArrayList<Class<?>>(packageClassMap.get(packageName));
 		for (Iterator<Class<?>> iterator = classes.iterator(); iterator.hasNext();) {
 			Class<?> clazz = iterator.next();
 			if(!clazz.isAnnotationPresent(filter))
@@ -90,9 +90,9 @@ public class AnnoManageUtil {
 				}
 			}
 		} catch (InstantiationException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (IllegalAccessException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return executorBean;
 	}
