@@ -30,7 +30,7 @@ public class CallJsonDeserializer implements JsonDeserializer<NewCall> {
 		String methodName= wrapper.get("methodName").getAsString();
 		String className = wrapper.get("className").getAsString();
 		// version is optional and is null when the key is absent.
-		String version = (wrapper.get("version")!=null)?wrapper.get("version").getAsString():null;
+		String version = (wrapper.get("version")!=null&&!wrapper.get("version").isJsonNull())?wrapper.get("version").getAsString():null;
 		
 		call.setClassName(className);
 		call.setMethodName(methodName);
