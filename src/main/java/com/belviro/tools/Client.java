@@ -73,7 +73,7 @@ public class Client {
 	/**
 	 * 是否连接上
 	 */
-	private boolean isConnecting = false;
+	private volatile boolean isConnecting = false;
 	
 	/**
 	 * 是否用户自己退出
