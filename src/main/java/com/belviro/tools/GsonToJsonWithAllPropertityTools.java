@@ -67,8 +67,8 @@ public  class GsonToJsonWithAllPropertityTools {
     };
 
     /**
-     * Unlike the numeric adapters below, reading accepts only JSON null (read as false) or a
-     * boolean literal, not a quoted string.
+     * Reading accepts JSON null (read as false), a boolean literal, or a quoted string such as the
+     * "" written for null, parsed with Boolean.parseBoolean.
      */
     private static final TypeAdapter<Boolean> BOOLEAN = new TypeAdapter<Boolean>() {
         @Override
@@ -85,6 +85,9 @@ public  class GsonToJsonWithAllPropertityTools {
             if (reader.peek() == JsonToken.NULL) {
                 reader.nextNull();
                 return false;
+            }
+            if (reader.peek() == JsonToken.STRING) {
+                return Boolean.parseBoolean(reader.nextString());
             }
             return reader.nextBoolean();
         }
