@@ -370,7 +370,7 @@ public class NewestTools {
 			}
 			break;
 		case DISMISS:
-			newest.setContend(notice.getMembername()+" 已被群主解散");
+			newest.setContend(notice.getGroupName()+" 已被群主解散");
 			break;
 		case INVITE:
 			newest.setContend(notice.getDealname()+"邀请你加入 "+notice.getGroupName());
