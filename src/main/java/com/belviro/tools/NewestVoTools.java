@@ -416,7 +416,7 @@ public static NewestVo create(Newest newest){
 		newestVo.setHeadPic(newest.getHeadPic());
 		newestVo.setInitMessages(newest.getMessages());
 		newestVo.setIfAt(newest.isIfAt());
-		newestVo.setAtMarkName(newestVo.getAtMarkName());
+		newestVo.setAtMarkName(newest.getAtMarkName());
 		newestVo.setIfTransferAccount(newest.isIfTransferAccount());
 		newestVo.setNewestType(newest.getType());
 		newestVo.setAtRecorders(newest.getAtRecorders());
@@ -445,7 +445,7 @@ public static NewestVo create(Newest newest){
 			newestVo.setContend(notice.getDealname() + "拒绝你加入 " + notice.getGroupName());
 			break;
 		case DISMISS:
-			newestVo.setContend(notice.getMembername() + " 已被群主解散");
+			newestVo.setContend(notice.getGroupName() + " 已被群主解散");
             break;
 		case INVITE:
 			newestVo.setContend(notice.getDealname() + "邀请你加入 " + notice.getGroupName());
