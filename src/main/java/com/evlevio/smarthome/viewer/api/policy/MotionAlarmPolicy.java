@@ -77,7 +77,8 @@ public class MotionAlarmPolicy implements IMotionAlarmPolicy{
         if(needHuman){
             MotionProp humanMotionProp = JsonUtils.fromJson(motionBean.getProp(), MotionProp.class);
             // 设备的人形属性没有HumanTrace时，不带Trace字段
-            if(humanMotionProp != null && TextUtils.isEmpty(humanMotionProp.getHuman().getHumanTrace())){
+            if(humanMotionProp != null && (humanMotionProp.getHuman() == null
+                    || TextUtils.isEmpty(humanMotionProp.getHuman().getHumanTrace()))){
                 humanProp = "\"Human\":{\"Sensitive\":\"25\",\"Status\":\"0\",\"Interval\":\"30\"}";
             }
             propBuilder.append(",").append(humanProp);
