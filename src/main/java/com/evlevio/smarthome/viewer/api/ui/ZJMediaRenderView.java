@@ -123,6 +123,9 @@ public class ZJMediaRenderView extends FrameLayout {
      * 回收资源
      */
     public void destroy() {
+        if (timeOutTask != null) {
+            removeCallbacks(timeOutTask);
+        }
         mediaRenderView.destroy();
     }
 
@@ -272,6 +275,7 @@ public class ZJMediaRenderView extends FrameLayout {
                         } else {
                             // This branch is reached for any child with neither tag, and it
                             // positions the divider view between the halves.
+                            view.setVisibility(VISIBLE);
                             view.layout(0, lineTop, getWidth(), lineBottom);
                         }
                     }
@@ -564,9 +568,12 @@ public class ZJMediaRenderView extends FrameLayout {
     public void startRealTimeStream(int initVrMode, TalkVolumeCallback talkVolumeCallback) {
         mediaRenderView.startRealTimeStream(initVrMode, talkVolumeCallback);
         mediaRenderView.updateTimeZoneIfReady();
-        // If no first frame cancels this within 15000 ms, the stream is stopped, the lower
+        // If no first frame or stop cancels this within 15000 ms, the stream is stopped, the lower
         // renderer is reset and CREATE is reported with TIME_OUT. The field holds only the latest
         // posted task.
+        if (timeOutTask != null) {
+            removeCallbacks(timeOutTask);
+        }
         this.postDelayed(timeOutTask = new Runnable() {
             @Override
             public void run() {
@@ -682,6 +689,9 @@ public class ZJMediaRenderView extends FrameLayout {
      * 停止播放流
      */
     public void stopStream() {
+        if (timeOutTask != null) {
+            removeCallbacks(timeOutTask);
+        }
         mediaRenderView.stopStream();
     }
 
@@ -788,11 +798,12 @@ public class ZJMediaRenderView extends FrameLayout {
                                 String info = "errorCode = " + errorCode;
                                 // Failed stops are retried while count <= 3: starting from 0 that
                                 // gives 4 retries, 5 calls in all. count is shared across gestures
-                                // and reset only on success, so after a run of failures it stays
-                                // at 4 and later failures are not retried.
+                                // and is reset on success or once the retries run out.
                                 if (count <= 3) {
                                     count++;
                                     device.stopCtrlPtz(this);
+                                } else {
+                                    count = 0;
                                 }
                             }
 
