@@ -63,7 +63,7 @@ public class ImagePlayView extends FrameLayout {
     private int mStreamId;
     private MessageHandler myHandler;
     /**
-     * Allocated once in setMediaDescribe and reused for every frame. Capture decodes the whole
+     * Allocated in setMediaDescribe, grown for a larger stream, and reused for every frame. Capture decodes the whole
      * buffer.
      */
     private byte[] frameData;
@@ -225,7 +225,7 @@ public class ImagePlayView extends FrameLayout {
         // The clock is formatted in the device's zone (dstArea), not the phone's.
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone(dstArea));
         String format = simpleDateFormat.format(new Date());
-        Calendar calendar = Calendar.getInstance(Locale.getDefault());
+        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone(dstArea), Locale.getDefault());
         if (timeMode == 1) {
             if (calendar.get(Calendar.AM_PM) == 0) {
                 format = format + " " + "AM";
@@ -399,8 +399,8 @@ public class ImagePlayView extends FrameLayout {
     }
 
     /**
-     * A null description assumes 1920x1080. The buffer is allocated only on the first call, e.g.
-     * 1920*1080*3/2 = 3,110,400 bytes. Later calls change only the stream id.
+     * A null description assumes 1920x1080. The buffer is allocated on the first call, e.g.
+     * 1920*1080*3/2 = 3,110,400 bytes, and reallocated only when a later call needs a larger one.
      */
     public void setMediaDescribe(int streamId, StreamDescBean streamDesc) {
         this.mStreamId = streamId;
@@ -413,7 +413,7 @@ public class ImagePlayView extends FrameLayout {
             videoWidth = streamDesc.getVideoParam().getVideoWidth();
             videoHeight = streamDesc.getVideoParam().getVideoHeight();
         }
-        if (null == frameData) {
+        if (null == frameData || frameData.length < videoWidth * videoHeight * 3 / 2) {
             frameData = new byte[videoWidth * videoHeight * 3 / 2];
         }
     }
