@@ -326,8 +326,8 @@ public final class StreamRenderController implements StreamPlayer, IRecordMP4Lis
      */
     public static class RenderThread extends Thread {
         private StreamRenderController controller;
-        private boolean renderFlag = true;
-        private boolean drawFrame = false;
+        private volatile boolean renderFlag = true;
+        private volatile boolean drawFrame = false;
         private VideoEncTypeEnum encType;
 
         public RenderThread(StreamRenderController controller) {
