@@ -26,7 +26,7 @@ class DatabaseHelper(context: Context) :
         private const val DATABASE_VERSION = 1
 
         fun createDatabase(context: Context) {
-            DatabaseHelper(context)
+            DatabaseHelper(context).writableDatabase.close()
         }
     }
 }
