@@ -188,6 +188,7 @@ class PresetDao private constructor(context: Context) {
             presetModel.name = cursor.getString(cursor.getColumnIndex("name"))
             presetModels.add(presetModel)
         }
+        cursor.close()
         return presetModels
     }
 
