@@ -26,7 +26,7 @@ public class ActivityAddDeviceSelectAddressBindingImpl extends ActivityAddDevice
         // make the array size 17.
         sViewsWithIds.put(R.id.topTitleLayout, 2);
         // id of the back button (ivBack)
-        sViewsWithIds.put(2131364869, 3);
+        sViewsWithIds.put(R.id.ivBack, 3);
         sViewsWithIds.put(R.id.tvTitle, 4);
         sViewsWithIds.put(R.id.deviceIc, 5);
         sViewsWithIds.put(R.id.icTitle, 6);
