@@ -22,7 +22,7 @@ public class ActivityCommunityWarningBindingImpl extends ActivityCommunityWarnin
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.constraintLayout8, 1);
-        sViewsWithIds.put(R.id.tv_msg, 2);
+        sViewsWithIds.put(R.id.mBack, 2);
         sViewsWithIds.put(R.id.mTitle, 3);
         sViewsWithIds.put(R.id.selectAddress, 4);
         sViewsWithIds.put(R.id.mFilter, 5);

@@ -46,7 +46,7 @@ public class CommunityWarningActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityWarningActivity.class)
                 .putExtra(CommunityWarningActivity.KEY_ID, "c88");
         CommunityWarningActivity alarms = Robolectric.buildActivity(CommunityWarningActivity.class, intent).setup().get();
-        PhoneSize.assertOnScreenWithRoom(alarms, R.id.tv_msg, R.id.mTitle, R.id.mFilter, R.id.selectAddress,
+        PhoneSize.assertOnScreenWithRoom(alarms, R.id.mBack, R.id.mTitle, R.id.mFilter, R.id.selectAddress,
                 R.id.mName, R.id.mName2, R.id.mName3, R.id.mName4);
         assertEquals("待处理", ((TextView) alarms.findViewById(R.id.mName2)).getText().toString());
 
