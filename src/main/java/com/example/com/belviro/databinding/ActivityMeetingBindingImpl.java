@@ -252,8 +252,8 @@ public class ActivityMeetingBindingImpl extends ActivityMeetingBinding  {
                         dirtyFlags |= 0x200L;
                 }
             }
-        // read @color/c2A2A38
-        tabMemberAndroidColor = getColorFromResource(tabMember, R.color.c2A2A38);
+        // read !tabClick ? @color/c000026a : @color/c2A2A38
+        tabMemberAndroidColor = androidXDatabindingViewDataBindingSafeUnboxTabClickTabClick ? getColorFromResource(tabMember, R.color.c000026a) : getColorFromResource(tabMember, R.color.c2A2A38);
         // read !tabClick ? View.VISIBLE : View.GONE
         tabMemberViewAndroidVisibility = androidXDatabindingViewDataBindingSafeUnboxTabClickTabClick ? android.view.View.VISIBLE : android.view.View.GONE;
         }
