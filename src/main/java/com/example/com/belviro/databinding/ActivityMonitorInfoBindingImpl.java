@@ -26,9 +26,8 @@ public class ActivityMonitorInfoBindingImpl extends ActivityMonitorInfoBinding {
         sViewsWithIds.put(R.id.foodBodyLayout, 2);
         sViewsWithIds.put(R.id.rvImgs, 3);
         sViewsWithIds.put(R.id.constraintLayout6, 4);
-        // This key is a raw id literal rather than an R.id name. It fills slot 5, which the
-        // constructor passes on as ivBack.
-        sViewsWithIds.put(2131364869, 5);
+        // This key fills slot 5, which the constructor passes on as ivBack.
+        sViewsWithIds.put(R.id.ivBack, 5);
         sViewsWithIds.put(R.id.tvTitle, 6);
         sViewsWithIds.put(R.id.foodCardLayout, 7);
         sViewsWithIds.put(R.id.contentLayout, 8);
