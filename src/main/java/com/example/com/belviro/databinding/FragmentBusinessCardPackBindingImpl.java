@@ -26,7 +26,7 @@ public class FragmentBusinessCardPackBindingImpl extends FragmentBusinessCardPac
         sViewsWithIds.put(com.example.com.belviro.R.id.ivNumLeft, 8);
         sViewsWithIds.put(com.example.com.belviro.R.id.ivCardNum, 9);
         sViewsWithIds.put(com.example.com.belviro.R.id.smart_refresh, 10);
-        sViewsWithIds.put(com.example.com.belviro.R.id.rv_empt, 11);
+        sViewsWithIds.put(com.example.com.belviro.R.id.ivRv, 11);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
