@@ -121,10 +121,10 @@ public class IncludeWaterEletricyChartBindingImpl extends IncludeWaterEletricyCh
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // the page type is compared by reference
-                pageTypeWeek = "week" == PageType;
-                pageTypeMonth = "month" == PageType;
-                pageTypeDay = "day" == PageType;
+                // the page type is compared by content
+                pageTypeWeek = "week".equals(PageType);
+                pageTypeMonth = "month".equals(PageType);
+                pageTypeDay = "day".equals(PageType);
                 if((dirtyFlags & 0x3L) != 0) {
                     if(pageTypeWeek) {
                             dirtyFlags |= 0x20L;
