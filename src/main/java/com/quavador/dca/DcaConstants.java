@@ -64,14 +64,17 @@ public class DcaConstants {
             DcaConstants.VOICE_COPY_URL = "https://tts.voiceopen.example";
             DcaConstants.SM_PROXY_URL = "https://apis.voiceapi.example/";
         }
+        SKILL_STORE_URL = DcaConstants.H5_API_PREFIX + "/cstore/v0.0.2/index.html";
+        PRODUCT_SKILL_URL = DcaConstants.H5_API_PREFIX + "/cstore/v0.0.2/#/dca/list/%productId%/%productVersion%/%aliasKey%";
+        SKILL_TEST_UTL = DcaConstants.H5_API_PREFIX + "/dca/index.html?ddsUserId=%userId%&productId=%productId%#/smartHome/skillTest";
     }
 
     /**
-     * Static finals are built once at class initialization, which runs before any setEnv body can.
-     * These three always use the initial H5_API_PREFIX. The %name% tokens stay in the string as
+     * Built at class initialization from the initial H5_API_PREFIX and rebuilt by every setEnv
+     * call. The %name% tokens stay in the string as
      * placeholders.
      */
-    public static final String SKILL_STORE_URL = DcaConstants.H5_API_PREFIX + "/cstore/v0.0.2/index.html";
-    public static final String PRODUCT_SKILL_URL = DcaConstants.H5_API_PREFIX + "/cstore/v0.0.2/#/dca/list/%productId%/%productVersion%/%aliasKey%";
-    public static final String SKILL_TEST_UTL = DcaConstants.H5_API_PREFIX + "/dca/index.html?ddsUserId=%userId%&productId=%productId%#/smartHome/skillTest";
+    public static String SKILL_STORE_URL = DcaConstants.H5_API_PREFIX + "/cstore/v0.0.2/index.html";
+    public static String PRODUCT_SKILL_URL = DcaConstants.H5_API_PREFIX + "/cstore/v0.0.2/#/dca/list/%productId%/%productVersion%/%aliasKey%";
+    public static String SKILL_TEST_UTL = DcaConstants.H5_API_PREFIX + "/dca/index.html?ddsUserId=%userId%&productId=%productId%#/smartHome/skillTest";
 }
