@@ -37,7 +37,14 @@ public class DcaRequests {
 
             @Override
             public void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException {
-                listener.onResult(response.code(), response.body() != null ? response.body().string() : "");
+                String body;
+                try {
+                    body = response.body() != null ? response.body().string() : "";
+                } catch (IOException e) {
+                    listener.onFailure(e);
+                    return;
+                }
+                listener.onResult(response.code(), body);
             }
         });
         return call;
