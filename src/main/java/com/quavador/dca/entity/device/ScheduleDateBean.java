@@ -53,6 +53,14 @@ public class ScheduleDateBean {
         this.repeat = repeat;
     }
 
+    public void setTime(String time) {
+        this.time = time;
+    }
+
+    public void setEvent(String event) {
+        this.event = event;
+    }
+
 public java.util.Map<String, Object> genRemindRequest() {
         java.util.Map<String, Object> request = new java.util.HashMap<>();
         request.put("deviceId", deviceId);
