@@ -127,13 +127,15 @@ public class EcgProjectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 checkBox.setVisibility(View.GONE);
             }
             String picUrl = projectBean.getPicUri();
-            // The picture and result text load only while resultLayout is still GONE. Once a
-            // holder has shown them, later binds of that holder do not reload them.
-            if (!TextUtils.isEmpty(picUrl) && resultLayout.getVisibility() == View.GONE) {
+            // The picture and result text load on every bind that has a picture. Without one,
+            // resultLayout is hidden.
+            if (!TextUtils.isEmpty(picUrl)) {
                 LogUtils2.log("tag", "llEcg" );
                 loadImage(picUrl,picView);
                 resultView.setText("结果："+projectBean.getPicContext());
                 resultLayout.setVisibility(View.VISIBLE);
+            } else {
+                resultLayout.setVisibility(View.GONE);
             }
 
         }
