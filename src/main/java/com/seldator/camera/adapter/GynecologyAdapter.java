@@ -1,6 +1,7 @@
 package com.seldator.camera.adapter;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -94,22 +95,24 @@ public class GynecologyAdapter extends BaseAdapter {
             holder.nameView = (TextView) convertView.findViewById(R.id.seldator_item_txt);
             holder.nameEnView = (TextView) convertView.findViewById(R.id.seldator_item_txt_en);
             holder.resultView = (TextView) convertView.findViewById(R.id.seldator_item_txt_result);
+            holder.nameColors = holder.nameView.getTextColors();
+            holder.nameEnColors = holder.nameEnView.getTextColors();
+            holder.resultColors = holder.resultView.getTextColors();
             convertView.setTag(holder);
-            // The listener is attached only when a row view is first inflated, and it keeps the
-            // position of that call. Reused row views keep reporting it.
-            convertView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (null == GynecologyAdapter.this.activity) {
-                        resultUi.showDetail(position);
-                    } else {
-                        showDetailPopup(position, projects, normList);
-                    }
-                }
-            });
         } else {
             holder = (GynecologyViewHolder) convertView.getTag();
         }
+        // The listener is attached on every bind, so it reports the position currently shown.
+        convertView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (null == GynecologyAdapter.this.activity) {
+                    resultUi.showDetail(position);
+                } else {
+                    showDetailPopup(position, projects, normList);
+                }
+            }
+        });
         holder.nameView.setText(projectBean.getProject());
         holder.nameEnView.setText(projectBean.getProjectEn());
         holder.resultView.setText(projectBean.getLevel());
@@ -118,6 +121,10 @@ public class GynecologyAdapter extends BaseAdapter {
             holder.nameView.setTextColor(Color.parseColor("#FFA643"));
             holder.resultView.setTextColor(Color.parseColor("#FFA643"));
             holder.nameEnView.setTextColor(Color.parseColor("#FFA643"));
+        } else {
+            holder.nameView.setTextColor(holder.nameColors);
+            holder.resultView.setTextColor(holder.resultColors);
+            holder.nameEnView.setTextColor(holder.nameEnColors);
         }
         return convertView;
     }
@@ -126,5 +133,8 @@ public class GynecologyAdapter extends BaseAdapter {
         TextView nameView;
         TextView nameEnView;
         TextView resultView;
+        ColorStateList nameColors;
+        ColorStateList nameEnColors;
+        ColorStateList resultColors;
     }
 }
