@@ -122,18 +122,25 @@ public class ReportProjectAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
                 loadPicture(picUri,pictureView);
                 resultView.setText("结果："+project.getPicContext());
                 ecgLayout.setVisibility(View.VISIBLE);
+            } else {
+                pictureView.setTag(R.id.seldator_item_pic, null);
+                pictureView.setImageDrawable(null);
+                resultView.setText("");
+                ecgLayout.setVisibility(View.GONE);
             }
         }
 
         public void loadPicture(String url, ImageView imageView){
             // The drawable arrives through a callback, possibly after the holder has been rebound
             // to another project.
+            imageView.setTag(R.id.seldator_item_pic, url);
             imageLoader.loadDrawable(url, new DrawableLoader.DrawableCallback() {
                 @Override
                 public void onDrawableLoaded(Drawable drawable) {
                     // A null drawable, or one without a positive intrinsic width (such as a plain
                     // colour, which reports -1), is ignored.
-                    if(imageView != null && drawable != null && drawable.getIntrinsicWidth()>0 )
+                    if(imageView != null && drawable != null && drawable.getIntrinsicWidth()>0
+                            && url.equals(imageView.getTag(R.id.seldator_item_pic)))
                         imageView.setImageDrawable(drawable);
                 }
             });
