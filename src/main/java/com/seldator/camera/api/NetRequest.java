@@ -23,7 +23,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * URL, and later base URLs are ignored.
  */
 public class NetRequest {
-    private static FileUploadService mUploadApi;
+    private static volatile FileUploadService mUploadApi;
     private static String uploadUrl;
 
     //创建一个OkHttpClient并设置超时时间
@@ -52,7 +52,7 @@ public class NetRequest {
             String baseUri = CommonUtil.getBaseUri(context);
             if (!TextUtils.isEmpty(baseUri)) {
                 synchronized (NetRequest.class) {
-                    mUploadApi = new Retrofit.Builder()
+                    if (mUploadApi == null) mUploadApi = new Retrofit.Builder()
                             .baseUrl(baseUri + "/")
                             .client(client)
                             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -71,7 +71,7 @@ public class NetRequest {
     public static FileUploadService provideUploadApi(Context context, String baseUri) {
         if (mUploadApi == null && !TextUtils.isEmpty(baseUri)) {
             synchronized (NetRequest.class) {
-                mUploadApi = new Retrofit.Builder()
+                if (mUploadApi == null) mUploadApi = new Retrofit.Builder()
                         .baseUrl(baseUri)
                         .client(client)
                         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
