@@ -59,7 +59,7 @@ public class ReportResultData implements Serializable {
      * Non-static inner class, so creating one needs an enclosing ReportResultData instance. It has
      * no setters, so its fields are filled only from this package or by reflection.
      */
-    public class HistoryItems {
+    public class HistoryItems implements Serializable {
 
         String itemName;
         String itemValue;
@@ -112,7 +112,7 @@ public class ReportResultData implements Serializable {
         }
     }
 
-    public class HistoryList {
+    public class HistoryList implements Serializable {
 
         private String productName;
         /**
