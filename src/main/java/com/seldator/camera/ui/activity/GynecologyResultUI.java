@@ -103,12 +103,11 @@ public class GynecologyResultUI extends BaseActivity {
     }
 
     public void showDetail(int index) {//显示 检查项详情 (监听ProjectDescriptionPopup)
-        // index must be within projectItems. The popup is anchored to whichever view currently has
-        // focus.
+        // index must be within projectItems. The popup is anchored to the window's decor view.
         detailPopup = new ProjectDescriptionPopup(GynecologyResultUI.this, popupClickListener, projectItems.get(index)
                 , normItems.get(index), "妇科七联");
 
-        detailPopup.showAtLocation(GynecologyResultUI.this.getCurrentFocus(),
+        detailPopup.showAtLocation(GynecologyResultUI.this.getWindow().getDecorView(),
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
