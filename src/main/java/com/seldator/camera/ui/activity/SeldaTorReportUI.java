@@ -97,7 +97,8 @@ public class SeldaTorReportUI extends FragmentActivity implements View.OnClickLi
         // Added here and removed again in onDestroy.
         ActivityStack.getInstance().addActivity(this);
         showInstructionsOnFirstRun();
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                || ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             CommonUtil.requestStoragePermissions(this);
         }
     }
