@@ -458,7 +458,7 @@ public class SeldaTorUI extends FragmentActivity implements View.OnClickListener
 			selectedTab = fk7Type;
 			showFragment(selectedTab, null);
 
-		} else if (id == R.id.seldator_ll_bottom_parent) {
+		} else if (id == R.id.seldator_ll_bottom) {
 			selectedTab = takePicType;
 			showFragment(selectedTab, null);
 

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,5 +69,17 @@ public class GreatHealthActivityTest {
         Intent records = shadowOf(orders).getNextStartedActivity();
         assertEquals(GreatHealthActivity.class.getName(), records.getComponent().getClassName());
         assertEquals(2, records.getIntExtra(GreatHealthActivity.KEY_TYPE, -1));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void takePictureTabOpensTheCameraAgainAfterAnotherTab() {
+        SeldaTorUI reader = Robolectric.buildActivity(SeldaTorUI.class).setup().get();
+        reader.findViewById(R.id.seldator_rl_ncg).performClick();
+        reader.findViewById(R.id.seldator_ll_bottom).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View camera = reader.findViewById(R.id.seldator_camera_view);
+        assertTrue("the take-picture tab shows the camera", camera != null && camera.isShown());
     }
 }
