@@ -103,9 +103,11 @@ public class TempUI extends BaseActivity<PickerCallback, CutImagePresenter> impl
         Intent intent = new Intent();
         intent.putExtra("dataString", data);
         intent.putExtra("imageQr", qrCode);
-        // A null code leaves the user on this screen; no result screen is opened.
-        if (code == null)
+        // A null code shows the failure dialog; no result screen is opened.
+        if (code == null) {
+            showResultDialog(getString(R.string.seldator_str_scanning_failed), getString(R.string.seldator_str_scanning_error));
             return;
+        }
         navigateTo(intent, ResultRouter.getResultClass(code));
     }
 
