@@ -103,12 +103,16 @@ public class WifiPrintUI extends Activity {
             File file = new File(path);
             if (file.exists())
                 file.delete();
-            document.writeTo(new FileOutputStream(file));
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                document.writeTo(out);
+            }
             document.close();
             printPdf(path);
 
         } catch (IOException e) {
             e.printStackTrace();
+            document.close();
+            dismissWaitingDialog();
         }
     }
 
@@ -196,8 +200,15 @@ public class WifiPrintUI extends Activity {
         if (printJob != null)
             ActivityStack.getInstance().finishActivity(this);
         else {
+            handler.removeMessages(257);
             handler.sendMessageDelayed(handler.obtainMessage(257), 3000);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        dismissWaitingDialog();
+        super.onDestroy();
     }
 
 }
