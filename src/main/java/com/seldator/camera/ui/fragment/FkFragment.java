@@ -44,8 +44,8 @@ public class FkFragment extends BaseFragment implements View.OnClickListener {
     private Button refreshButton;
     private RelativeLayout centerLayout;
     /**
-     * showResult appends to these buffers and lists without clearing them, so each holds a single
-     * result only while showResult runs once per instance.
+     * showResult clears these buffers and lists before appending, so each holds a single result
+     * however often showResult runs.
      */
     private StringBuffer diseaseNames = new StringBuffer();
     private ArrayList<ProjectBean> projects = new ArrayList<ProjectBean>();
@@ -110,6 +110,10 @@ public class FkFragment extends BaseFragment implements View.OnClickListener {
         if (resultBodyBean.getItems().size() == 0) {
             return;
         }
+        diseaseNames.setLength(0);
+        projectValues.setLength(0);
+        projects.clear();
+        norms.clear();
         contentLayout.setVisibility(View.VISIBLE);
         errorLayout.setVisibility(View.GONE);
         summary = navtiveInfo.getSummary();
