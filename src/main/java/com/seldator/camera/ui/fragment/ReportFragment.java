@@ -154,8 +154,8 @@ public class ReportFragment extends BaseFragment implements View.OnClickListener
         this.refreshButton = (Button) view.findViewById(R.id.seldator_btn_refresh);
         this.errorText = (TextView) view.findViewById(R.id.seldator_tv_error);
         refreshButton.setOnClickListener(this);
-        // pendingManager must exist before loadReport, because prepareData either merges into it
-        // or points it at reportManager.
+        // pendingManager starts as an empty builder; prepareData either merges into a fresh one or
+        // points it at reportManager.
         pendingManager = new ReportProjectBuilder();
         loadReport();
         showAbnormal = CommonUtil.isDebugFlag(context);
@@ -194,12 +194,14 @@ public class ReportFragment extends BaseFragment implements View.OnClickListener
         // Both branches give height / pageHeight + 1. For example, 5700 px gives 3 pages and 2000
         // px gives 1.
         int pageCount = (height = printHeight) % pageHeight != 0 ? height / pageHeight + 1 : height / pageHeight + 1;
-        // the page height shrinks to the rows that fit and carries over to the following pages
+        // each page height shrinks to the rows that fit on that page
         int headerHeight = pageHeight;
-        // Row index the next page starts from; it moves forward only when a row overflows the
-        // current page.
+        // Row index the next page starts from; it moves past every row placed on a page.
         int start = 0;
-        for (int i = 0; i < pageCount; i++) {
+        // Top of the next page within the layout; it grows by each page's own height.
+        int offset = 0;
+        for (int i = 0; offset < printHeight; i++) {
+            headerHeight = pageHeight;
             // Example with padding 200 and rows of 1000 px: 1200 and 2200 fit, and the third row
             // makes 3200 > 2850. The page height then becomes 2200 and row 2 starts the next page.
             int pageSize = i == 0 ? padding + 0 : 0;
@@ -211,16 +213,17 @@ public class ReportFragment extends BaseFragment implements View.OnClickListener
                     break;
                 }
                 pageSize = totalSize;
+                start = num + 1;
             }
             PdfDocument.Page page = document.startPage(
                     new PdfDocument.PageInfo.Builder(printView.getMeasuredWidth(), headerHeight, i).create());
             Canvas canvas = page.getCanvas();
-            // Shifts the whole layout up by whole page heights, so page i shows the slice from
-            // headerHeight * i. This is why the page height has to stay the same after the first
-            // break.
-            canvas.translate(0, -headerHeight * i);
+            // Shifts the whole layout up by the heights of the earlier pages, so each page shows
+            // the slice that starts where the previous page ended.
+            canvas.translate(0, -offset);
             printView.draw(canvas);
             document.finishPage(page);
+            offset += headerHeight;
         }
     }
 
@@ -263,11 +266,13 @@ public class ReportFragment extends BaseFragment implements View.OnClickListener
             if (filePath.exists()) {
                 filePath.delete();
             }
-            FileOutputStream fos = new FileOutputStream(filePath);
-            document.writeTo(fos);
+            try (FileOutputStream fos = new FileOutputStream(filePath)) {
+                document.writeTo(fos);
+            }
             document.close();
             printPdf(path);
         } catch (IOException e) {
+            document.close();
             e.printStackTrace();
         }
 
@@ -717,6 +722,7 @@ public class ReportFragment extends BaseFragment implements View.OnClickListener
      */
     public void prepareData() {
         if (isDataCached) {
+            pendingManager = new ReportProjectBuilder();
             Log.e("tag", "seldatorData " + resultData);
             if (resultData != null) {
                 pendingManager.addHistoryItems(resultData.getList(), showAbnormal);
@@ -866,9 +872,10 @@ public class ReportFragment extends BaseFragment implements View.OnClickListener
                     activity.showWaitingDialog(context.getString(R.string.seldator_str_wait));
                     break;
                 case 262:
-                    activity.showErrorDialog(context.getString(R.string.seldator_str_error), msg.obj.toString(), null);
+                    String errorInfo = msg.obj != null ? msg.obj.toString() : context.getString(R.string.seldator_str_error);
+                    activity.showErrorDialog(context.getString(R.string.seldator_str_error), errorInfo, null);
                     activity.dismissWaitingDialog();
-                    errorText.setText(msg.obj.toString());
+                    errorText.setText(errorInfo);
                     errorLayout.setVisibility(View.VISIBLE);
                     break;
                 // In debug mode the error panel stays hidden, since mock data is shown instead.
