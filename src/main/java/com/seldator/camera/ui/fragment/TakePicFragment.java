@@ -718,6 +718,8 @@ public class TakePicFragment extends Fragment  implements View.OnClickListener, 
                 }
                 showHint(hintEror);
                 prepareTorch();
+                gray.release();
+                scaled.release();
                 return;
             }
             state = 1;
@@ -735,6 +737,8 @@ public class TakePicFragment extends Fragment  implements View.OnClickListener, 
                     handler.removeMessages(258);
                     sensorFlag = false;
                 }
+                gray.release();
+                scaled.release();
                 return;
             }else {
                 state = 2;
@@ -744,6 +748,7 @@ public class TakePicFragment extends Fragment  implements View.OnClickListener, 
                 checkResult( scaled, result[0]);
             }
             gray.release();
+            scaled.release();
         }catch (Exception e){
             Log.e("TakePicFragment","processFrame Exception " + e.toString() );
         }
@@ -753,7 +758,8 @@ public class TakePicFragment extends Fragment  implements View.OnClickListener, 
         // When no code is found, exposure above the middle step is pulled back to the middle. The
         // focus mode is toggled at most once per 2 s.
         if (exposureRange != null && exposurePosition > exposureRange.size() / 2){
-            updateExposure(exposureRange.size() / 2);
+            exposurePosition = exposureRange.size() / 2;
+            updateExposure(exposurePosition);
         }
         if (!torchPrompt){
             torchPrompt = true;
@@ -1075,7 +1081,7 @@ public class TakePicFragment extends Fragment  implements View.OnClickListener, 
             return true;
         }
         exposurePosition++;
-        updateExposure(exposurePosition - 1);
+        updateExposure(exposurePosition);
 
         return false;
 
@@ -1229,6 +1235,7 @@ public class TakePicFragment extends Fragment  implements View.OnClickListener, 
 
         if (mContentLayout != null && mLine != null){
             mContentLayout.removeView(mLine);
+            mLine = null;
         }
     }
 
@@ -1264,9 +1271,9 @@ public class TakePicFragment extends Fragment  implements View.OnClickListener, 
                     mSensorManager.registerListener(TakePicFragment.this, accelerometerSensor2, SensorManager.SENSOR_DELAY_FASTEST);
                 }
             }
-            requestCameraPermission(mMainUI);
-            running = true;
         }
+        requestCameraPermission(mMainUI);
+        running = true;
     }
 
     /**

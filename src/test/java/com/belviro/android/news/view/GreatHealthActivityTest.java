@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -27,6 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.util.Arrays;
 import java.util.Map;
 
 /** P13.10: a pending test order opens the strip reader; the strip's result is uploaded for the order; 检测记录 opens the records. */
@@ -81,5 +83,13 @@ public class GreatHealthActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         View camera = reader.findViewById(R.id.seldator_camera_view);
         assertTrue("the take-picture tab shows the camera", camera != null && camera.isShown());
+    }
+
+    @Test
+    public void readerOnAPhoneWithoutLevelSensorAsksForTheCamera() {
+        // Robolectric's phone has no orientation, gravity or accelerometer sensor
+        SeldaTorUI reader = Robolectric.buildActivity(SeldaTorUI.class).setup().get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(reader).getLastRequestedPermission();
+        assertTrue(asked != null && Arrays.asList(asked.requestedPermissions).contains(Manifest.permission.CAMERA));
     }
 }
