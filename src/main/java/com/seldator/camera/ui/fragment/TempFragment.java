@@ -62,6 +62,7 @@ public class TempFragment extends BaseFragment implements View.OnClickListener {
     private ArrayList<NormBean.DataBean> normList = new ArrayList<>();
     private StringBuffer resultBuffer = new StringBuffer();
     private StringCallback resultListener;
+    private volatile Disposable uploadDisposable;
 
 
     /**
@@ -192,6 +193,7 @@ public class TempFragment extends BaseFragment implements View.OnClickListener {
                     @Override
                     public void onSubscribe(Disposable d) {
                         // 请求开始
+                        uploadDisposable = d;
                     }
                     @Override
                     public void onNext(DetectResultBase<ResultBodyBean> resultBodyBase) {
@@ -224,7 +226,7 @@ public class TempFragment extends BaseFragment implements View.OnClickListener {
                         intent.putExtra("jsonData", resultBase);
                         // FLAG_RECEIVER_INCLUDE_BACKGROUND
                         intent.addFlags(0x01000000);
-                        getActivity().sendBroadcast(intent, "com.seldator.permission.TEST_RESULT");
+                        context.sendBroadcast(intent, "com.seldator.permission.TEST_RESULT");
                     }
                     @Override
                     public void onError(Throwable e) {
@@ -261,7 +263,7 @@ public class TempFragment extends BaseFragment implements View.OnClickListener {
                         intent.putExtra("message", errorMsg);
                         // FLAG_RECEIVER_INCLUDE_BACKGROUND
                         intent.addFlags(0x01000000);
-                        getActivity().sendBroadcast(intent, "com.seldator.permission.TEST_RESULT");
+                        context.sendBroadcast(intent, "com.seldator.permission.TEST_RESULT");
                     }
 
                     @Override
@@ -304,6 +306,10 @@ public class TempFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        Disposable d = uploadDisposable;
+        if (d != null && !d.isDisposed()) {
+            d.dispose();
+        }
         LogUtils2.debug("TempUI","onDestroy ");
     }
 
