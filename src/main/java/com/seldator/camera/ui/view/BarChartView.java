@@ -48,6 +48,7 @@ public class BarChartView extends View {
         title = typedArray.getString(R.styleable.SeldaTor_BarChartView_BarGraphView_barGraph_title);
         titleColor = typedArray.getColor(R.styleable.SeldaTor_BarChartView_BarGraphView_barGraph_titleColor, Color.BLACK);
         titleSize = typedArray.getDimension(R.styleable.SeldaTor_BarChartView_BarGraphView_barGraph_titleSize, 36);
+        typedArray.recycle();
     }
 
     /**
@@ -57,10 +58,10 @@ public class BarChartView extends View {
         if (columnInfo==null){
             return;
         }
-        // The time span runs from the first row's start to the last row's start, so rows must be
-        // ordered by start and there must be at least one. Example: starts 0 to 600, chartWidth
+        // The time span runs from the first row's start to the last row's end, so rows must be
+        // ordered by start and there must be at least one. Example: span 0 to 600, chartWidth
         // 900, row 150 to 300 gives x from 255 to 480.
-        float totalTime = (float) columnInfo[columnInfo.length-1][1] - columnInfo[0][1];
+        float totalTime = (float) columnInfo[columnInfo.length-1][2] - columnInfo[0][1];
         for (int i = 0; i < columnInfo.length; i++) {
             Paint dreamPaint;
             switch ((int)columnInfo[i][0]) {
