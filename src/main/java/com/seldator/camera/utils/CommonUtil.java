@@ -175,15 +175,20 @@ public class CommonUtil {
         return timestamp;
     }
 
+    private static Database sHistoryDb;
+
     /**
      * get writable db session
      * @param context
      * @return
      */
     @SuppressWarnings("DuplicatedCode")
-    public static HistorySession getDaoSession(Context context){
-        DatabaseOpenHelper helper = new HistoryDaoMaster.HistoryDevOpenHelper(context, "Seldator");
-        Database db = helper.getWritableDb();
+    public static synchronized HistorySession getDaoSession(Context context){
+        if (sHistoryDb == null) {
+            DatabaseOpenHelper helper = new HistoryDaoMaster.HistoryDevOpenHelper(context.getApplicationContext(), "Seldator");
+            sHistoryDb = helper.getWritableDb();
+        }
+        Database db = sHistoryDb;
         HistoryDaoMaster daoMaster = new HistoryDaoMaster(db);
         HistorySession daoSession = daoMaster.createSession();
         return daoSession;
