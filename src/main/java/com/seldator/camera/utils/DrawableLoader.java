@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.lang.ref.SoftReference;
 import java.net.URL;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -27,7 +28,7 @@ public class DrawableLoader {
 	 * Soft references let the garbage collector reclaim drawables under memory pressure. The key
 	 * stays even after its reference is cleared.
 	 */
-	private Map<String, SoftReference<Drawable>> cache = new HashMap<String, SoftReference<Drawable>>();
+	private Map<String, SoftReference<Drawable>> cache = Collections.synchronizedMap(new HashMap<String, SoftReference<Drawable>>());
 
 	public DrawableLoader() {
 
@@ -82,15 +83,23 @@ public class DrawableLoader {
 
 	private Drawable fetchDrawable(String url) {
 		Log.e("tag", "url " + url);
+		InputStream inputStream = null;
 		try {
 
-			InputStream inputStream = new URL(url).openStream();
+			inputStream = new URL(url).openStream();
 			Drawable drawable = Drawable.createFromStream(inputStream, "src");
 			return drawable;
 		} catch (IOException e) {
 			e.printStackTrace();
 			Log.e("tag", "e " + e.toString());
 			return null;
+		} finally {
+			if (inputStream != null) {
+				try {
+					inputStream.close();
+				} catch (IOException ignored) {
+				}
+			}
 		}
 	}
 
