@@ -1018,7 +1018,7 @@ public class RegionDetector {
     public static Mat subRegion(Mat img, int x, int y, int w, int h) {
         if (img == null) return null;
         int cols = img.width(), rows = img.height();
-        if (x >= cols || y >= rows) return null;
+        if (x < 0 || y < 0 || x >= cols || y >= rows) return null;
         if (x + w > cols) w = cols - x;
         if (y + h > rows) h = rows - y;
         Rect r = new Rect(x, y, w, h);
