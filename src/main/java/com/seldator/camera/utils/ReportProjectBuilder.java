@@ -244,7 +244,7 @@ public class ReportProjectBuilder {
             }
 
             if(lastSegment(list.get(i).getPulse_rate())!=null){
-                itemsList.add(createRangedItem("脉率",lastSegment(list.get(i).getPulse_rate()), 0 , 0, "%"));
+                itemsList.add(createRangedItem("脉率",lastSegment(list.get(i).getPulse_rate()), 0 , 0, heartRateUnit));
             }
 
             ReportProjectItem item = new ReportProjectItem();
@@ -449,7 +449,7 @@ public class ReportProjectBuilder {
                 //对于特殊的报告，需要特殊处理
                 if ("妇科七联".equals(historyList.get(i).getProductName())){
                     name = historyItems.get(j).getItemName();
-                    result = historyItems.get(j).getLevelSymble() + value;
+                    result = prefix + value;
                     isAbnormal = historyItems.get(j).getAbnormal();
                     refer = historyItems.get(j).getRefer();
                 }else if ("C反应蛋白".equals(historyList.get(i).getProductName()) || "超敏C反应蛋白".equals(historyList.get(i).getProductName())){
