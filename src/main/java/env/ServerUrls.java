@@ -31,6 +31,7 @@ public class ServerUrls {
                 accountBaseUrl = "https://account.dev.speechhub.example";
                 oauthCodeUrl = "http://oauth2.dev.speechhub.example/oauth/code";
                 mobileBaseUrl = "http://m.dev.speechhub.example";
+                idVerifyUrl = mobileBaseUrl + "/dcas/v1/IDVerify";
                 break;
 
             case 2:
@@ -41,6 +42,7 @@ public class ServerUrls {
                 accountBaseUrl = "https://account.t.speechhub.example";
                 oauthCodeUrl = "http://oauth2.t.speechhub.example/oauth/code";
                 mobileBaseUrl = "http://m.t.speechhub.example";
+                idVerifyUrl = mobileBaseUrl + "/dcas/v1/IDVerify";
                 break;
 
             case 4:
