@@ -774,7 +774,7 @@ public class HmPaymentChoiceActivity extends AppCompatActivity implements View.O
                     // list therefore always ends with the add-card entry, and size() > 1 means at
                     // least one real card exists.
                     bankList.clear();
-                    bankList = result.getResInfo();
+                    bankList = result.getResInfo() == null ? new ArrayList<HmBank.ResInfoBean>() : result.getResInfo();
                     HmBank.ResInfoBean addCardBank = new HmBank.ResInfoBean();
                     addCardBank.setBankName("使用新卡支付");
                     addCardBank.setCardType("无需网银，安全绑卡");
