@@ -97,12 +97,12 @@ public class TestResultUI extends BaseActivity {
 
     /**
      * position must be a valid row index; it reads the paired entries of both lists. The popup is
-     * anchored at the bottom of the currently focused view.
+     * anchored to the window's decor view.
      */
     public void showPopup(int position) {
         popup = new ProjectDescriptionPopup(TestResultUI.this, clickListener,
                 projectBeans.get(position), normBeans.get(position), "尿常规");
-        popup.showAtLocation(TestResultUI.this.getCurrentFocus(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popup.showAtLocation(TestResultUI.this.getWindow().getDecorView(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     private View.OnClickListener clickListener = new View.OnClickListener() {
