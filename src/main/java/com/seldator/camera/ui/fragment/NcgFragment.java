@@ -113,6 +113,9 @@ public class NcgFragment extends BaseFragment implements View.OnClickListener {
             return;
         }
 
+        projectValues.setLength(0);
+        projectBeans.clear();
+        normBeans.clear();
         summary = sumtResultBase.getSummary();
         conclusion = sumtResultBase.getConclusion();
         evaluateView.setText(summary);
