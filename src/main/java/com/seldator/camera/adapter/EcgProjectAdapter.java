@@ -141,9 +141,11 @@ public class EcgProjectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         /**
-         * The callback sets the drawable on the view passed in here, whenever loading finishes.
+         * The callback sets the drawable on the view passed in here, unless the view has since been
+         * bound to another picture.
          */
         public void loadImage(String url, ImageView imageView) {
+            imageView.setTag(R.id.seldator_item_pic, url);
             imageLoader.loadDrawable(url, new DrawableLoader.DrawableCallback() {
                 @Override
                 public void onDrawableLoaded(Drawable drawable) {
@@ -151,7 +153,7 @@ public class EcgProjectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     LogUtils2.log("tag", "showLoadedImage" );
                     // A null drawable, or one with no intrinsic width, leaves the current image in
                     // place.
-                    if (imageView != null && drawable != null) {
+                    if (imageView != null && drawable != null && url.equals(imageView.getTag(R.id.seldator_item_pic))) {
                         if (drawable.getIntrinsicWidth() > 0) {
                             // 直接设置加载完成的图片
                             imageView.setImageDrawable(drawable);
