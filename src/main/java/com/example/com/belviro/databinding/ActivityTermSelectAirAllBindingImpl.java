@@ -21,7 +21,7 @@ public class ActivityTermSelectAirAllBindingImpl extends ActivityTermSelectAirAl
             new int[] {1},
             new int[] {com.example.com.belviro.R.layout.sm_scene_term_weather_dialog_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.example.com.belviro.R.id.vTop, 2);
+        sViewsWithIds.put(com.example.com.belviro.R.id.ivBack, 2);
         sViewsWithIds.put(com.example.com.belviro.R.id.tvTitle, 3);
         sViewsWithIds.put(com.example.com.belviro.R.id.ivEnsure, 4);
         sViewsWithIds.put(com.example.com.belviro.R.id.tvState, 5);
