@@ -154,7 +154,13 @@ public class DeviceManagerImpl implements DeviceManager {
                 // Every HTTP status, including errors, arrives here and is passed to onResult. The
                 // listener must check the code itself. string() reads the whole body and closes
                 // it, so it can be read only once.
-                String msg = response.body().string();
+                String msg;
+                try {
+                    msg = response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 Log.d("DeviceManager", "body : " + msg);
                 // A null listener still sends the request and simply drops the result.
                 if (dcaListener != null) {
@@ -244,7 +250,13 @@ public class DeviceManagerImpl implements DeviceManager {
                 Log.d("DeviceManager", "onResponse " + response);
                 int code = response.code();
                 Log.d("DeviceManager", "response.code()==" + code);
-                String msg = response.body().string();
+                String msg;
+                try {
+                    msg = response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 Log.d("DeviceManager", "body : " + msg);
                 if (dcaListener != null) {
                     dcaListener.onResult(code, msg);
@@ -286,7 +298,13 @@ public class DeviceManagerImpl implements DeviceManager {
                 Log.d("DeviceManager", "onResponse " + response);
                 int code = response.code();
                 Log.d("DeviceManager", "response.code()==" + code);
-                String msg = response.body().string();
+                String msg;
+                try {
+                    msg = response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 Log.d("DeviceManager", "body : " + msg);
                 if (dcaListener != null) {
                     dcaListener.onResult(code, msg);
@@ -426,7 +444,13 @@ public class DeviceManagerImpl implements DeviceManager {
                 Log.d("DeviceManager", "onResponse " + response);
                 int code = response.code();
                 Log.d("DeviceManager", "response.code()==" + code);
-                String msg = response.body().string();
+                String msg;
+                try {
+                    msg = response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 Log.d("DeviceManager", "body : " + msg);
                 if (dcaListener != null) {
                     dcaListener.onResult(code, msg);
