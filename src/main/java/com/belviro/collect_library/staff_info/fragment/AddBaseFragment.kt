@@ -85,7 +85,7 @@ class AddBaseFragment : BaseCollectFragment<HmCFragmentAddBaseBinding>() {
         HmCValueText.mValueChangeLisenter = (object : HmCValueText.OnValueChangeLisenter {
             override fun onValueChange(view: HmCValueText) {
             }
-        })
+        }).also { valueChangeLisenter = it }
 
         setDeleteIvStatus(mDataBind.mContacts, mDataBind.mIvNameClear)
         setDeleteIvStatus(mDataBind.mAge, mDataBind.mIvAgeClear)
@@ -185,6 +185,14 @@ class AddBaseFragment : BaseCollectFragment<HmCFragmentAddBaseBinding>() {
 
         }
         mFbManager!!.setLisenter(onPerationLisenter)
+    }
+
+    private var valueChangeLisenter: HmCValueText.OnValueChangeLisenter? = null
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        valueChangeLisenter?.let { HmCValueText.mValueChangeLisenters.remove(it) }
+        if (HmCValueText.mValueChangeLisenter === valueChangeLisenter) HmCValueText.mValueChangeLisenter = null
     }
 
     override fun onResume() {
