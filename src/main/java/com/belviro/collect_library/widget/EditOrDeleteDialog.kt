@@ -47,9 +47,9 @@ class EditOrDeleteDialog(context: Context) :
         show()
         text?.apply {
             if (oldName.length >= maxLength) {
-                setSelection(maxLength)
+                setSelection(minOf(maxLength, length()))
             } else {
-                setSelection(oldName.length)
+                setSelection(minOf(oldName.length, length()))
             }
         }
     }
@@ -69,9 +69,9 @@ class EditOrDeleteDialog(context: Context) :
         show()
         text?.apply {
             if (oldName.length >= maxLength) {
-                setSelection(maxLength)
+                setSelection(minOf(maxLength, length()))
             } else {
-                setSelection(oldName.length)
+                setSelection(minOf(oldName.length, length()))
             }
         }
     }
