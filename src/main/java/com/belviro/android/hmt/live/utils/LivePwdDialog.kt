@@ -176,9 +176,9 @@ class LivePwdDialog constructor(context: Context) : Dialog(context, R.style.hm_c
         // Same capping with a caller-given limit: a name of 8 with maxLength 5 puts the caret at
         // 5.
         if (oldName.length >= maxLength) {
-            text?.setSelection(maxLength)
+            text?.let { it.setSelection(minOf(maxLength, it.length())) }
         } else {
-            text?.setSelection(oldName.length)
+            text?.let { it.setSelection(minOf(oldName.length, it.length())) }
         }
     }
 
