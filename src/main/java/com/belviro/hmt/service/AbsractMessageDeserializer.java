@@ -61,6 +61,9 @@ public abstract class AbsractMessageDeserializer implements MessageDeserializer 
 				reader.nextNull();
 				return false;
 			}
+			if(reader.peek()==JsonToken.STRING){
+				return Boolean.parseBoolean(reader.nextString());
+			}
 			return reader.nextBoolean();
 		}
 

@@ -10,10 +10,14 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import cn.cimp.im.server.ImServer;
+
+import com.belviro.android.ImPeer;
 import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.entity.User;
 import com.belviro.android.hmt.network.SearchFriendProcessor;
 import com.belviro.client.ClientCache;
+import com.belviro.collect_library.TestServer;
 import com.belviro.domain.Call;
 import com.belviro.hmt.domain.UserInfo;
 import com.belviro.hmt.vo.Page;
@@ -71,5 +75,32 @@ public class NewAddFriendActivityTest {
         int row = list.getHeaderViewsCount();
         TextView name = list.getAdapter().getView(row, null, list).findViewById(R.id.tv_name);
         assertEquals("Ann Lee", name.getText().toString());
+    }
+
+    @Test
+    public void aReplyOverImWithoutOnlineStateIsListed() throws Exception {
+        ImServer server = new ImServer().register("T-1", "u1001", "Lee").start();
+        try {
+            ImPeer.connectApp("T-1", "u1001");
+            SearchPeopleActivity search = Robolectric.buildActivity(SearchPeopleActivity.class).setup().get();
+            EditText input = search.findViewById(R.id.et_search);
+            input.setText("ann");
+            input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            UserIsFriend found = new UserIsFriend();
+            found.setUserId("u1002");
+            found.setNickName("Ann Lee");
+            Page page = new Page();
+            page.setCurrentPage(1);
+            server.send("u1001", ImPeer.line(new Call.Builder().className("SearchFriendProcessor").methodName("searchSuccess")
+                    .paramTypes(new Class[]{List.class, Page.class}).params(new Object[]{Collections.singletonList(found), page}).build()));
+
+            ListView list = search.findViewById(R.id.lv_search);
+            TestServer.until(() -> list.getAdapter() != null && list.getAdapter().getCount() > list.getHeaderViewsCount());
+            TextView name = list.getAdapter().getView(list.getHeaderViewsCount(), null, list).findViewById(R.id.tv_name);
+            assertEquals("Ann Lee", name.getText().toString());
+        } finally {
+            ImPeer.disconnectApp();
+            server.stop();
+        }
     }
 }
