@@ -26,8 +26,8 @@ public class MapGroupMessage extends SuperGroupMessage {
 		this.longitude = smg.getLongitude();
 		this.latitude = smg.getLatitude();
 		// A relative picture path gets MAP_VISIT_MARK prefixed, e.g. "a.png" becomes
-		// MAP_VISIT_MARK + "a.png". Null and values starting with "http:" are kept unchanged.
-		if (smg.getMapPicUrl() != null && !smg.getMapPicUrl().startsWith("http:")) {
+		// MAP_VISIT_MARK + "a.png". Null and values starting with "http:" or "https:" are kept unchanged.
+		if (smg.getMapPicUrl() != null && !smg.getMapPicUrl().startsWith("http:") && !smg.getMapPicUrl().startsWith("https:")) {
 			this.mapPicUrl = PathPrefixUtils.MAP_VISIT_MARK + smg.getMapPicUrl();
 		} else {
 			this.mapPicUrl = smg.getMapPicUrl();
