@@ -26,8 +26,8 @@ public class MapPrivateMessage extends SuperPrivateMessage {
 		this.longitude = smg.getLongitude();
 		this.latitude = smg.getLatitude();
 		// Same rule as the group map message: relative paths get MAP_VISIT_MARK prefixed, while
-		// null and "http:" values pass through unchanged.
-		if (smg.getMapPicUrl() != null && !smg.getMapPicUrl().startsWith("http:")) {
+		// null, "http:" and "https:" values pass through unchanged.
+		if (smg.getMapPicUrl() != null && !smg.getMapPicUrl().startsWith("http:") && !smg.getMapPicUrl().startsWith("https:")) {
 			this.mapPicUrl = PathPrefixUtils.MAP_VISIT_MARK + smg.getMapPicUrl();
 		} else {
 			this.mapPicUrl = smg.getMapPicUrl();
