@@ -33,7 +33,8 @@ public class VideoGroupMessage extends SuperGroupMessage {
     /**
      * A non-null path that does not start with "http:" gets the VIDEO_VISIT_MARK prefix, e.g.
      * "a.mp4" becomes VIDEO_VISIT_MARK + "a.mp4". Values starting with "http:" are kept as they
-     * are. Null stays null rather than becoming a prefix alone.
+     * are, and so are cover pictures starting with "https:". Null stays null rather than becoming
+     * a prefix alone.
      */
     public VideoGroupMessage(SuperGroupMessageVo message){
     	super(message);
@@ -43,7 +44,7 @@ public class VideoGroupMessage extends SuperGroupMessage {
             this.videoUrl = message.getVideoUrl();
         }
     	// The cover picture uses the same video prefix as the video itself, not a picture prefix.
-    	if (message.getVideoPicUrl() != null && !message.getVideoPicUrl().startsWith("http:")) {
+    	if (message.getVideoPicUrl() != null && !message.getVideoPicUrl().startsWith("http:") && !message.getVideoPicUrl().startsWith("https:")) {
             this.videoPicUrl = PathPrefixUtils.VIDEO_VISIT_MARK + message.getVideoPicUrl();
         } else {
             this.videoPicUrl = message.getVideoPicUrl();
