@@ -37,7 +37,7 @@ public class VideoPrivateMessage extends SuperPrivateMessage {
     /**
      * A non-null path that does not start with "http:" gets the VIDEO_VISIT_MARK prefix, e.g.
      * "a.mp4" becomes VIDEO_VISIT_MARK + "a.mp4". Values starting with "http:" are kept as they
-     * are, and null stays null.
+     * are, and so are cover pictures starting with "https:"; null stays null.
      */
     public VideoPrivateMessage(SuperPrivateMessageVo message){
     	super(message);
@@ -46,7 +46,7 @@ public class VideoPrivateMessage extends SuperPrivateMessage {
         } else {
             this.videoUrl = message.getVideoUrl();
         }
-    	if (message.getVideoPicUrl() != null && !message.getVideoPicUrl().startsWith("http:")) {
+    	if (message.getVideoPicUrl() != null && !message.getVideoPicUrl().startsWith("http:") && !message.getVideoPicUrl().startsWith("https:")) {
             this.videoPicUrl = PathPrefixUtils.VIDEO_VISIT_MARK + message.getVideoPicUrl();
         } else {
             this.videoPicUrl = message.getVideoPicUrl();
