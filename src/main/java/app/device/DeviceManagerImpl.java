@@ -133,9 +133,19 @@ public class DeviceManagerImpl implements DeviceManager {
                 .addHeader("Authorization", accessToken)
                 .build();
         okhttp3.Call call = DcaSdk.getHttpClient().newCall(request);
-        // The OkHttp callbacks below run on an OkHttp worker thread. A DcaListener passed straight
+        // listenerCallback's callbacks run on an OkHttp worker thread. A DcaListener passed straight
         // in receives results off the main thread.
-        call.enqueue(new okhttp3.Callback() {
+        call.enqueue(listenerCallback(dcaListener));
+        // The returned call can be used to cancel the request.
+        return call;
+    }
+
+    /**
+     * Hands an OkHttp answer to the DcaListener as its HTTP code and body text, and a failure,
+     * including a body that fails to read, to its onFailure.
+     */
+    private static okhttp3.Callback listenerCallback(final DcaListener dcaListener) {
+        return new okhttp3.Callback() {
             @Override
             public void onFailure(okhttp3.Call call, IOException e) {
                 // Concatenating with an empty string keeps a null exception message from reaching
@@ -167,9 +177,7 @@ public class DeviceManagerImpl implements DeviceManager {
                     dcaListener.onResult(code, msg);
                 }
             }
-        });
-        // The returned call can be used to cancel the request.
-        return call;
+        };
     }
 
     @Override
@@ -236,33 +244,7 @@ public class DeviceManagerImpl implements DeviceManager {
                 .addHeader("Authorization", accessToken)
                 .build();
         okhttp3.Call call = DcaSdk.getHttpClient().newCall(request);
-        call.enqueue(new okhttp3.Callback() {
-            @Override
-            public void onFailure(okhttp3.Call call, IOException e) {
-                Log.e("DeviceManager", e.getMessage()+"");
-                if (dcaListener != null) {
-                    dcaListener.onFailure(e);
-                }
-            }
-
-            @Override
-            public void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException {
-                Log.d("DeviceManager", "onResponse " + response);
-                int code = response.code();
-                Log.d("DeviceManager", "response.code()==" + code);
-                String msg;
-                try {
-                    msg = response.body().string();
-                } catch (IOException e) {
-                    onFailure(call, e);
-                    return;
-                }
-                Log.d("DeviceManager", "body : " + msg);
-                if (dcaListener != null) {
-                    dcaListener.onResult(code, msg);
-                }
-            }
-        });
+        call.enqueue(listenerCallback(dcaListener));
         return call;
     }
 
@@ -284,33 +266,7 @@ public class DeviceManagerImpl implements DeviceManager {
                 .build();
         Log.d("DeviceManager", "queryDevice url : " + url);
         okhttp3.Call call = DcaSdk.getHttpClient().newCall(request);
-        call.enqueue(new okhttp3.Callback() {
-            @Override
-            public void onFailure(okhttp3.Call call, IOException e) {
-                Log.e("DeviceManager", e.getMessage()+"");
-                if (dcaListener != null) {
-                    dcaListener.onFailure(e);
-                }
-            }
-
-            @Override
-            public void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException {
-                Log.d("DeviceManager", "onResponse " + response);
-                int code = response.code();
-                Log.d("DeviceManager", "response.code()==" + code);
-                String msg;
-                try {
-                    msg = response.body().string();
-                } catch (IOException e) {
-                    onFailure(call, e);
-                    return;
-                }
-                Log.d("DeviceManager", "body : " + msg);
-                if (dcaListener != null) {
-                    dcaListener.onResult(code, msg);
-                }
-            }
-        });
+        call.enqueue(listenerCallback(dcaListener));
         return call;
     }
 
@@ -430,33 +386,7 @@ public class DeviceManagerImpl implements DeviceManager {
                 .delete(body)
                 .build();
         okhttp3.Call call = DcaSdk.getHttpClient().newCall(request);
-        call.enqueue(new okhttp3.Callback() {
-            @Override
-            public void onFailure(okhttp3.Call call, IOException e) {
-                Log.e("DeviceManager", e.getMessage()+"");
-                if (dcaListener != null) {
-                    dcaListener.onFailure(e);
-                }
-            }
-
-            @Override
-            public void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException {
-                Log.d("DeviceManager", "onResponse " + response);
-                int code = response.code();
-                Log.d("DeviceManager", "response.code()==" + code);
-                String msg;
-                try {
-                    msg = response.body().string();
-                } catch (IOException e) {
-                    onFailure(call, e);
-                    return;
-                }
-                Log.d("DeviceManager", "body : " + msg);
-                if (dcaListener != null) {
-                    dcaListener.onResult(code, msg);
-                }
-            }
-        });
+        call.enqueue(listenerCallback(dcaListener));
         return call;
     }
 
