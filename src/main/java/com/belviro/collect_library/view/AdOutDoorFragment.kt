@@ -501,10 +501,7 @@ class AdOutDoorFragment : BaseCollectFragment<HmCCollectAdOutdoorBinding>() {
         if (mPickerUtil != null) {
             mPickerUtil?.release()
         }
-        valueChangeLisenter?.let {
-            if (HmCValueText.mValueChangeLisenter === it) HmCValueText.mValueChangeLisenter = null
-            HmCValueText.mValueChangeLisenters.remove(it)
-        }
+        HmCValueText.removeValueChangeLisenter(valueChangeLisenter)
     }
 
     override fun useEventbus(): Boolean {

@@ -523,11 +523,7 @@ class AddSubjectActivity : BaseDataBindActivity<HmCActivityAddSubjectBinding>(),
     }
 
     override fun onDestroy() {
-        // The setter only adds to mValueChangeLisenters, the list that is notified.
-        mValueChangeListener?.let { HmCValueText.mValueChangeLisenters.remove(it) }
-        if (HmCValueText.mValueChangeLisenter === mValueChangeListener) {
-            HmCValueText.mValueChangeLisenter = null
-        }
+        HmCValueText.removeValueChangeLisenter(mValueChangeListener)
         super.onDestroy()
     }
 

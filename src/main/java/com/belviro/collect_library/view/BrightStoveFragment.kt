@@ -275,12 +275,7 @@ class BrightStoveFragment : BaseCollectFragment<HmCCollectKitchenBinding>() {
     private var valueChangeLisenter: HmCValueText.OnValueChangeLisenter? = null
 
     override fun onDestroy() {
-        // The setter only adds to mValueChangeLisenters, the list that is notified.
-        valueChangeLisenter?.let { HmCValueText.mValueChangeLisenters.remove(it) }
-        // Only clear the shared listener if it is still the one this fragment set.
-        if (valueChangeLisenter != null && HmCValueText.mValueChangeLisenter === valueChangeLisenter) {
-            HmCValueText.mValueChangeLisenter = null
-        }
+        HmCValueText.removeValueChangeLisenter(valueChangeLisenter)
         valueChangeLisenter = null
         super.onDestroy()
     }

@@ -2604,8 +2604,7 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
         mClaimStoreDialog?.dismiss()
         mCollectTypePop.dismiss()
         mDataSourcesDl?.dismiss()
-        mValueChangeLisenter?.let { HmCValueText.mValueChangeLisenters.remove(it) }
-        if (HmCValueText.mValueChangeLisenter === mValueChangeLisenter) HmCValueText.mValueChangeLisenter = null
+        HmCValueText.removeValueChangeLisenter(mValueChangeLisenter)
     }
 
 

@@ -626,10 +626,7 @@ class FoodDrugFragment : BaseCollectFragment<HmCCollectFoodsDrugsBinding>(){
         super.onDestroy()
         mTagsDialog.dismiss()
         mEditDialog?.dismiss()
-        valueChangeLisenter?.let { HmCValueText.mValueChangeLisenters.remove(it) }
-        if (valueChangeLisenter != null && HmCValueText.mValueChangeLisenter === valueChangeLisenter) {
-            HmCValueText.mValueChangeLisenter = null
-        }
+        HmCValueText.removeValueChangeLisenter(valueChangeLisenter)
     }
 
     override fun useEventbus(): Boolean {

@@ -801,8 +801,7 @@ class HmCNewOtherStoreFragment : BaseCollectFragment<HmCFragmentNewOtherStoreBin
 
     override fun onDestroy() {
         super.onDestroy()
-        valueChangeLisenter?.let { HmCValueText.mValueChangeLisenters.remove(it) }
-        if (HmCValueText.mValueChangeLisenter === valueChangeLisenter) HmCValueText.mValueChangeLisenter = null
+        HmCValueText.removeValueChangeLisenter(valueChangeLisenter)
         // Edit mode dismisses a still-showing cancel dialog when the fragment is destroyed.
         if (CollectSdk.mOperation == 2) {
             if (mCancelDialog.isShowing) {

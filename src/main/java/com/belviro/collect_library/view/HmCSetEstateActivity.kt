@@ -221,10 +221,7 @@ class HmCSetEstateActivity: BaseDataBindActivity<HmCActivitySetEstateBinding>(),
     }
 
     override fun onDestroy() {
-        HmCValueText.mValueChangeLisenters.remove(valueChangeLisenter)
-        if (HmCValueText.mValueChangeLisenter === valueChangeLisenter) {
-            HmCValueText.mValueChangeLisenter = null
-        }
+        HmCValueText.removeValueChangeLisenter(valueChangeLisenter)
         super.onDestroy()
     }
 

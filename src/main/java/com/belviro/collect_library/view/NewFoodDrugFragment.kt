@@ -1491,8 +1491,7 @@ class NewFoodDrugFragment : BaseCollectFragment<HmCFragmentNewFoodDrugBinding>()
      */
     override fun onDestroy() {
         super.onDestroy()
-        valueChangeLisenter?.let { HmCValueText.mValueChangeLisenters.remove(it) }
-        if (HmCValueText.mValueChangeLisenter === valueChangeLisenter) HmCValueText.mValueChangeLisenter = null
+        HmCValueText.removeValueChangeLisenter(valueChangeLisenter)
         if (CollectSdk.mOperation == 2) {
             if (mCancelDialog.isShowing) {
                 mCancelDialog.dismiss()

@@ -278,10 +278,7 @@ class OtherFragment : BaseCollectFragment<HmCCollectOtherBinding>() {
 
         // Dismissed here so the dialog does not outlive the fragment's activity.
         mEditDialog?.dismiss()
-        if (HmCValueText.mValueChangeLisenter === valueChangeLisenter) {
-            HmCValueText.mValueChangeLisenter = null
-        }
-        HmCValueText.mValueChangeLisenters.remove(valueChangeLisenter)
+        HmCValueText.removeValueChangeLisenter(valueChangeLisenter)
     }
 
     companion object {

@@ -773,9 +773,6 @@ class OtherStoresFragment : BaseCollectFragment<FragmentOtherStoresBinding>() {
         if (mEditDialog != null){
             mEditDialog!!.dismiss()
         }
-        if (valueChangeLisenter != null && HmCValueText.mValueChangeLisenter === valueChangeLisenter) {
-            HmCValueText.mValueChangeLisenter = null
-        }
-        valueChangeLisenter?.let { HmCValueText.mValueChangeLisenters.remove(it) }
+        HmCValueText.removeValueChangeLisenter(valueChangeLisenter)
     }
 }

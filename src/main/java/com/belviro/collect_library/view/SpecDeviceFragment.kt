@@ -426,10 +426,7 @@ class SpecDeviceFragment : BaseCollectFragment<HmCCollectSpecDeviceBinding>() {
         mDeviceTypePop?.dismiss()
         mRegStatePop?.dismiss()
         mUsingStatePop?.dismiss()
-        if (HmCValueText.mValueChangeLisenter === mValueLisenter) {
-            HmCValueText.mValueChangeLisenter = null
-        }
-        mValueLisenter?.let { HmCValueText.mValueChangeLisenters.remove(it) }
+        HmCValueText.removeValueChangeLisenter(mValueLisenter)
     }
 
     override fun useEventbus(): Boolean {

@@ -211,9 +211,6 @@ class VegetationFragment : BaseCollectFragment<HmCCollectVegetationBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        valueChangeLisenter?.let {
-            if (HmCValueText.mValueChangeLisenter === it) HmCValueText.mValueChangeLisenter = null
-            HmCValueText.mValueChangeLisenters.remove(it)
-        }
+        HmCValueText.removeValueChangeLisenter(valueChangeLisenter)
     }
 }

@@ -224,6 +224,16 @@ open class HmCValueText: ConstraintLayout {
                 }
             }
 
+        /**
+         * Releases a listener that was set through mValueChangeLisenter: it leaves the notified
+         * list, and mValueChangeLisenter too while it is still that listener.
+         */
+        fun removeValueChangeLisenter(lisenter: OnValueChangeLisenter?) {
+            lisenter ?: return
+            mValueChangeLisenters.remove(lisenter)
+            if (mValueChangeLisenter === lisenter) mValueChangeLisenter = null
+        }
+
         @BindingAdapter(requireAll = false, value = ["app:hmc_value_text"])
         @JvmStatic
         fun bindValueText(view: HmCValueText, content: String?)

@@ -205,10 +205,7 @@ class SubmitBaseInfoActivity : BaseDataBindActivity<HmCActivitySubmitBaseInfoBin
 
     override fun onDestroy() {
         super.onDestroy()
-        valueChangeLisenter?.let {
-            if (HmCValueText.mValueChangeLisenter === it) HmCValueText.mValueChangeLisenter = null
-            HmCValueText.mValueChangeLisenters.remove(it)
-        }
+        HmCValueText.removeValueChangeLisenter(valueChangeLisenter)
     }
 
     /**

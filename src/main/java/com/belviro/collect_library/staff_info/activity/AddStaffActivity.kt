@@ -359,8 +359,7 @@ class AddStaffActivity : BaseDataBindActivity<HmCActivityAddStaffBinding>() {
     private var mValueListener: HmCValueText.OnValueChangeLisenter? = null
 
     override fun onDestroy() {
-        mValueListener?.let { HmCValueText.mValueChangeLisenters.remove(it) }
-        if (HmCValueText.mValueChangeLisenter === mValueListener) HmCValueText.mValueChangeLisenter = null
+        HmCValueText.removeValueChangeLisenter(mValueListener)
         super.onDestroy()
     }
 

@@ -191,8 +191,7 @@ class AddBaseFragment : BaseCollectFragment<HmCFragmentAddBaseBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        valueChangeLisenter?.let { HmCValueText.mValueChangeLisenters.remove(it) }
-        if (HmCValueText.mValueChangeLisenter === valueChangeLisenter) HmCValueText.mValueChangeLisenter = null
+        HmCValueText.removeValueChangeLisenter(valueChangeLisenter)
     }
 
     override fun onResume() {
