@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.nio.file.Files;
 
-/** P12.12: a local file opens in the reader screen; with no reader core here, it goes to the apps that open it. */
+/** A local file opens in the reader screen; with no reader core here, it goes to the apps that open it. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenFileActivityTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * P12.10: the NFC tools open the tag writer, where the Bluetooth record comes pre-filled; the
+ * The NFC tools open the tag writer, where the Bluetooth record comes pre-filled; the
  * write itself needs a tag held to the device. A reader selecting the card's AID is answered.
  */
 @RunWith(RobolectricTestRunner.class)

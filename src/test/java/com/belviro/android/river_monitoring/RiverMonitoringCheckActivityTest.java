@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
-/** P13.6: the river-chief check asks for the user's river roles; a single role opens monitoring and its map's points. */
+/** The river-chief check asks for the user's river roles; a single role opens monitoring and its map's points. */
 @RunWith(RobolectricTestRunner.class)
 public class RiverMonitoringCheckActivityTest {
 

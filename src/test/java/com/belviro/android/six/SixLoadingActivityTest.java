@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.xmlpull.v1.XmlPullParser;
 
-/** P01.11: the launcher shortcut the app declares opens the cloud-talk home, once the IM login from the stored ticket or the login screen has signed the user in. */
+/** The launcher shortcut the app declares opens the cloud-talk home, once the IM login from the stored ticket or the login screen has signed the user in. */
 @RunWith(RobolectricTestRunner.class)
 public class SixLoadingActivityTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 /**
- * P10.3: searching the LAN for P2P cameras. The P2P SDK stand-in finds none, so after its five
+ * Searching the LAN for P2P cameras. The P2P SDK stand-in finds none, so after its five
  * seconds the screen says so and offers to search again.
  */
 @RunWith(RobolectricTestRunner.class)

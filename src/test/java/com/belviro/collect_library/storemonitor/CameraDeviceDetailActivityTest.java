@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.HashMap;
 import java.util.Map;
 
-/** P10.4: a camera with a TV remote bound, opened from the store's devices: its video and full-screen key on the screen, the remote's keys below them. */
+/** A camera with a TV remote bound, opened from the store's devices: its video and full-screen key on the screen, the remote's keys below them. */
 public class CameraDeviceDetailActivityTest extends StoreMonitorTestBase {
 
     @Test

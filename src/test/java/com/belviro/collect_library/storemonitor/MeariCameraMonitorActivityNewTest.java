@@ -48,7 +48,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * P10.1: the live view of a Meari camera. The Meari SDK stand-in finds no camera, so what runs is
+ * The live view of a Meari camera. The Meari SDK stand-in finds no camera, so what runs is
  * the screen, its player page and the camera's details from the collect host (the run's TestServer);
  * at a phone's size the live cover shows 标清, mute and full-screen with room in the player's card (and
  * 结束录制 while recording), and 标清 opens the quality list; back, the name and the portrait bar's

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** P14.7: the camera detail at a phone's size; while it records (结束录制 in the title row) the whole pan pad is on the screen. */
+/** The camera detail at a phone's size; while it records (结束录制 in the title row) the whole pan pad is on the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MeariCameraMonitorActivityTest {
 

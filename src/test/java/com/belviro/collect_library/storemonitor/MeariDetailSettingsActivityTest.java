@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 
 
-/** P10.2: a Meari camera's settings show its name from the server; renaming sends the new name. */
+/** A Meari camera's settings show its name from the server; renaming sends the new name. */
 @RunWith(RobolectricTestRunner.class)
 public class MeariDetailSettingsActivityTest {
 

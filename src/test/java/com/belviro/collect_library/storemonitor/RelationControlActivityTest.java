@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 
 
-/** P10.4: binding a high-altitude camera to one of the scheme's TV remote controls, from its remote panel's 关联遥控器;
+/** Binding a high-altitude camera to one of the scheme's TV remote controls, from its remote panel's 关联遥控器;
  * a bound remote's learned key sends its key, an unlearned one asks whether to learn it. */
 @RunWith(RobolectricTestRunner.class)
 public class RelationControlActivityTest {

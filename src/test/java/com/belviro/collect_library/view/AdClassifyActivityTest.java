@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-/** P14.5: ad categories are listed and the one tapped is handed back. */
+/** Ad categories are listed and the one tapped is handed back. */
 @RunWith(RobolectricTestRunner.class)
 public class AdClassifyActivityTest {
     private EventMsg.OnSelectCategoryEvent picked;

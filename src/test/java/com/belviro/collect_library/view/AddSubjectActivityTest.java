@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.Map;
 
 /**
- * P14: the empty 添加主体 form, opened as the base-info page opens it. At a phone's size (1080x1920)
+ * The empty 添加主体 form, opened as the base-info page opens it. At a phone's size (1080x1920)
  * each row says its key and each empty value says what to type or pick.
  */
 @RunWith(RobolectricTestRunner.class)

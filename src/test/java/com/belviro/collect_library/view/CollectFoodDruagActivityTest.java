@@ -35,8 +35,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * P14: a supervisor collecting an ordinary store (other-store form). At a phone's size each row says its key beside its
- * value's hint; the licence rows stay hidden with their values until the store is marked 有证经营 是. P02.7: the
+ * A supervisor collecting an ordinary store (other-store form). At a phone's size each row says its key beside its
+ * value's hint; the licence rows stay hidden with their values until the store is marked 有证经营 是. The
  * outdoor ad form fills the screen below its bar, its fields reached by scrolling, its Wi-Fi notice worded, a picked ad space's
  * enterprise under 所属企业, and 完成 sends the ad.
  */

@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * P14.1: a new kitchen record left with changes is kept as a local draft on leaving, and the
+ * A new kitchen record left with changes is kept as a local draft on leaving, and the
  * collect screen opens that draft again; on a manager's new store record, answering 否 to 企业经营
  * hides the 企业主体 row with its value; the Wi-Fi notice above the form says what its 关闭 closes.
  */

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
-/** P14.7: an outdoor camera is bound to the collected record, and the screen closes. */
+/** An outdoor camera is bound to the collected record, and the screen closes. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceAddActivityTest {
 
@@ -45,7 +45,7 @@ public class DeviceAddActivityTest {
         assertTrue(add.isFinishing());
     }
 
-    /** P14.8: a scanned device number fills the number field at once, through its digits-only filter. */
+    /** A scanned device number fills the number field at once, through its digits-only filter. */
     @Test
     public void scannedDeviceNumberFillsTheField() throws Exception {
         TestServer.start(Map.of());

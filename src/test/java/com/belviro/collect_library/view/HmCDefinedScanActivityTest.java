@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** P14.8: a scanned code goes back to the caller that asked, tagged with its type, and the scanner closes. */
+/** A scanned code goes back to the caller that asked, tagged with its type, and the scanner closes. */
 @RunWith(RobolectricTestRunner.class)
 public class HmCDefinedScanActivityTest {
     private EventMsg.TsScanResult scanned;

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
-/** P14.2: a complaint with its content and contact is reported, and the screen closes. */
+/** A complaint with its content and contact is reported, and the screen closes. */
 @RunWith(RobolectricTestRunner.class)
 public class HmCrActivityTest {
 

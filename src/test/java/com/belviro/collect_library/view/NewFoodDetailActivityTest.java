@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.Map;
 
 /**
- * P14.4: a supervisor opens a food shop's record from the collect records (TotalRecordActivity); at a phone's size
+ * A supervisor opens a food shop's record from the collect records (TotalRecordActivity); at a phone's size
  * the record's detail says each key, and each key stands before the value the local server sent for it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-/** P14.4: a collected store's detail, titled 采集详情, shows its name, place and enterprise, and its 编辑, shown in its bar at a phone's size, opens it for editing. */
+/** A collected store's detail, titled 采集详情, shows its name, place and enterprise, and its 编辑, shown in its bar at a phone's size, opens it for editing. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopDetailActivityTest {
 

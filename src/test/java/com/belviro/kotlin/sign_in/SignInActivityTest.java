@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * P12.11: the sign-in page shows the run of days, and its button claims the first open day; at a
+ * The sign-in page shows the run of days, and its button claims the first open day; at a
  * phone's size (1080x1920) a signed day's amount stands on its day's fill and reads on it.
  */
 @RunWith(RobolectricTestRunner.class)

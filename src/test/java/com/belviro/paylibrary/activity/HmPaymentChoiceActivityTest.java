@@ -41,7 +41,7 @@ import java.util.function.BooleanSupplier;
 import javax.crypto.Cipher;
 
 /**
- * P05.7: an order paid from the balance: the pay screen reads the account and the card list from
+ * An order paid from the balance: the pay screen reads the account and the card list from
  * the fixed paygate hosts (through TlsHosts), creates the order, seals the pay password with the
  * key the gate hands out, and returns the paid order to its caller. A card list that does not come
  * offers a retry line that asks again.

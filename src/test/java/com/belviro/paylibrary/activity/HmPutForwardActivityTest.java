@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.function.BooleanSupplier;
 
 /**
- * P05.8: a withdrawal to the enterprise card: the card comes from the fixed admin host, the
+ * A withdrawal to the enterprise card: the card comes from the fixed admin host, the
  * password check and the signed withdraw request go to the fixed pay hosts (through TlsHosts),
  * and the result screen asks for the withdrawal's status until it is done.
  */

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 /**
- * P01.18: once the main screen is up, the minute alarm and a network coming back both restart the
+ * Once the main screen is up, the minute alarm and a network coming back both restart the
  * IM connection from the stored ticket; the connection PushService opens logs in against the IM
  * stand-in and delivers what another user sends.
  */

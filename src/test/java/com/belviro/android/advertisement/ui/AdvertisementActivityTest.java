@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** P08.8: the ad page shows the balance, today's budget and the ad slots; a custom slot opens its list. */
+/** The ad page shows the balance, today's budget and the ad slots; a custom slot opens its list. */
 @RunWith(RobolectricTestRunner.class)
 public class AdvertisementActivityTest {
 

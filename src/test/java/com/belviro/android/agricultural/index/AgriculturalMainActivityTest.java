@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Map;
 
-/** P13.9: the agriculture home asks for the brand and poverty-help rows of the user's area; a product's cart button opens its spec sheet, which adds it to the cart and says so in a popup. */
+/** The agriculture home asks for the brand and poverty-help rows of the user's area; a product's cart button opens its spec sheet, which adds it to the cart and says so in a popup. */
 @RunWith(RobolectricTestRunner.class)
 public class AgriculturalMainActivityTest {
 

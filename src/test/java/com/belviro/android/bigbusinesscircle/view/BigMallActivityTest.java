@@ -35,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Arrays;
 
-/** P07.3: the big business circle lists the circles the user joined; one opens its home page. */
+/** The big business circle lists the circles the user joined; one opens its home page. */
 @RunWith(RobolectricTestRunner.class)
 // One sandbox for the circle tests (see CircleReleaseActivityTest): BigConstants, CircleUrlConstants and
 // chci Constants are static finals built from the hosts when first loaded, so they load here, after the

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** P07.3: a new circle's supply keywords, typed in the keyword editor, then shown on the circle's tree. */
+/** A new circle's supply keywords, typed in the keyword editor, then shown on the circle's tree. */
 @RunWith(RobolectricTestRunner.class)
 // One sandbox for the circle tests (see CircleReleaseActivityTest): BigConstants is built from the hosts when first loaded.
 @Config(qualifiers = "w360dp-h640dp-xxhdpi", instrumentedPackages = "com.belviro.android.circle.release")

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** P08.1: the terminal check asks the terminal server for my status, routes an opened terminal and shows the state of any other. */
+/** The terminal check asks the terminal server for my status, routes an opened terminal and shows the state of any other. */
 @RunWith(RobolectricTestRunner.class)
 public class ChciCheckActivityTest {
 

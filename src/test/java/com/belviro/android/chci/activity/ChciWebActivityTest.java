@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P08.6: the cloud web console opens the area's console page, and its map link opens the terminal map. */
+/** The cloud web console opens the area's console page, and its map link opens the terminal map. */
 @RunWith(RobolectricTestRunner.class)
 public class ChciWebActivityTest {
 

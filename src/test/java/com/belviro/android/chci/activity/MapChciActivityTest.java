@@ -32,7 +32,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.HashMap;
 import java.util.Map;
 
-/** P08.5: the terminal map places each area's terminal count where the app's own map database puts that area. */
+/** The terminal map places each area's terminal count where the app's own map database puts that area. */
 @RunWith(RobolectricTestRunner.class)
 public class MapChciActivityTest {
 

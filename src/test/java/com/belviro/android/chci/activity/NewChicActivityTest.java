@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P08.5: the cloud-terminal list of the current area, loaded from the terminal server. */
+/** The cloud-terminal list of the current area, loaded from the terminal server. */
 @RunWith(RobolectricTestRunner.class)
 public class NewChicActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** P08: the terminal search, at a phone's size (1080x1920). */
+/** The terminal search, at a phone's size (1080x1920). */
 @RunWith(RobolectricTestRunner.class)
 public class NewSearchChciActivityTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P08.2, buying cloud coins: the amount typed is ordered from the mall and the order goes to payment. */
+/** Buying cloud coins: the amount typed is ordered from the mall and the order goes to payment. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyCloudActivityTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** P08.3: the terminal's account material, filled in, is sent to the terminal server. */
+/** The terminal's account material, filled in, is sent to the terminal server. */
 @RunWith(RobolectricTestRunner.class)
 public class ChciMaterialActivityTest {
 

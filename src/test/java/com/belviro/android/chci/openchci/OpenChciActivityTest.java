@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** P08.2: opening a cloud terminal shows the yearly fee, prices the years chosen and places the order. */
+/** Opening a cloud terminal shows the yearly fee, prices the years chosen and places the order. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenChciActivityTest {
 

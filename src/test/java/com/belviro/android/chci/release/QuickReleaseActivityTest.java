@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** P08.7: editing a published article loads it from the release server into the editor. */
+/** Editing a published article loads it from the release server into the editor. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickReleaseActivityTest {
 

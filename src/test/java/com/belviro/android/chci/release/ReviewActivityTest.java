@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * P08.7: previewing an edited article opens the preview page, whose page takes the room between
+ * Previewing an edited article opens the preview page, whose page takes the room between
  * its title rows and back/选择模板 at a phone's size. (Robolectric measures a WebView at 0 px, so
  * the page's holder is judged.)
  */

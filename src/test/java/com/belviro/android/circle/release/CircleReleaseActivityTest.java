@@ -42,7 +42,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** P07.2: a text post to the circle passes the real-name check and is handed to the release service. */
+/** A text post to the circle passes the real-name check and is handed to the release service. */
 @RunWith(RobolectricTestRunner.class)
 // One sandbox for the circle tests: the real-name check's address (chci Constants.certification), BigConstants
 // and CircleUrlConstants are static finals built from the hosts when first loaded, so they load here, after

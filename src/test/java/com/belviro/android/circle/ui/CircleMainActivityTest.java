@@ -46,7 +46,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** P07.1: the friend-circle feed shows the stored posts, then the first page from the circle server: a picture post and text posts with their author (the head at the left), words and time, three of them in one screen height. */
+/** The friend-circle feed shows the stored posts, then the first page from the circle server: a picture post and text posts with their author (the head at the left), words and time, three of them in one screen height. */
 @RunWith(RobolectricTestRunner.class)
 // One sandbox for the circle tests (see CircleReleaseActivityTest): BigConstants, CircleUrlConstants and
 // chci Constants are static finals built from the hosts when first loaded, so they load here, after the

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The SSO and login servers for the P01 tests: one local server answers each path with the reply
+ * The SSO and login servers for the app shell's tests: one local server answers each path with the reply
  * set for it (404 otherwise) and keeps every request with its form body.
  */
 class Backend extends Dispatcher {

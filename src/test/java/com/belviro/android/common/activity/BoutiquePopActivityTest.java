@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * P01.15: the boutique list comes from the fixed mall host (through TlsHosts), under its bar and one
+ * The boutique list comes from the fixed mall host (through TlsHosts), under its bar and one
  * row of sort keys; a product's colour and quantity are picked and it goes into the cart.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,9 +22,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * P01.17: the generic browser shows the page it is given under its title and closes on back; the
+ * The generic browser shows the page it is given under its title and closes on back; the
  * WeChat-pay browser lends its pay bridge to the pay page's host only. A loaded page and an article
- * (P02.3) draw at a phone's size without the failure notice, the article with its comment field.
+ * draw at a phone's size without the failure notice, the article with its comment field.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommenBrowserActivityTest {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * P01.10: text shared from another app goes to the chat chooser, through login when no one is
+ * Text shared from another app goes to the chat chooser, through login when no one is
  * logged in; a VIEW link opens the store it names.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.xutils.DbManager;
 
 /**
- * P01.2: log in with account and password against the SSO server. P01.3 and P01.4 need the
+ * Log in with account and password against the SSO server. The one-tap and third-party logins need the
  * carrier's one-tap SDK and the QQ/WeChat clients, which are not here: their buttons fall back to
  * the SMS registration screen and to the platform's error; a platform id SSO knows no account for
  * leads to the third-party registration.

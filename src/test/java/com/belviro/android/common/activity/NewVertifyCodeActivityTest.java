@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** P01.6: register with a phone code, then the profile and area, sealed to SSO; success opens the auto-login screen. */
+/** Register with a phone code, then the profile and area, sealed to SSO; success opens the auto-login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class NewVertifyCodeActivityTest {
 

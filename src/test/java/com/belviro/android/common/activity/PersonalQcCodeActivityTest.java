@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** P01.12: my card shows, under its bar (back, more), my name and account and a QR code of my invitation link; the app-download page fetches its QR. */
+/** My card shows, under its bar (back, more), my name and account and a QR code of my invitation link; the app-download page fetches its QR. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

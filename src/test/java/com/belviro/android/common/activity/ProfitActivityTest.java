@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** P01.14: my dividends, the total and the records, from the login server; the redeem page opens with my ticket. */
+/** My dividends, the total and the records, from the login server; the redeem page opens with my ticket. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfitActivityTest {
 

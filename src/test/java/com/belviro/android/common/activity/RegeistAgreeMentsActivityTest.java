@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P01.8: the login screen's two links open the user agreement and the privacy policy pages. */
+/** The login screen's two links open the user agreement and the privacy policy pages. */
 @RunWith(RobolectricTestRunner.class)
 public class RegeistAgreeMentsActivityTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P01.6, last step: "log in now" logs in with the new account and, once the IM login reports in, opens the main screen. */
+/** The registration's last step: "log in now" logs in with the new account and, once the IM login reports in, opens the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RegeistSuccessActivityTest {
 

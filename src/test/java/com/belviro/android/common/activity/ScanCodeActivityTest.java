@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** P01.9: a scanned PC-login code is reported to SSO; the screen asks 电脑端登录确认 and 确认登录 authorises that login. */
+/** A scanned PC-login code is reported to SSO; the screen asks 电脑端登录确认 and 确认登录 authorises that login. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanCodeActivityTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P01.16: the address search lists the areas the area server finds and hands the picked one back. */
+/** The address search lists the areas the area server finds and hands the picked one back. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchLocationActivityTest {
 

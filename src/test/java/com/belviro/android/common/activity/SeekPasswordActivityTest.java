@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * P01.7: from the change-password screen, "forgot password" leads to recovery; the new password, typed
+ * From the change-password screen, "forgot password" leads to recovery; the new password, typed
  * twice, goes RSA-sealed to SSO and the screen closes.
  */
 @RunWith(RobolectricTestRunner.class)

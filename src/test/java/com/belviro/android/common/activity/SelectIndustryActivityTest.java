@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P01.16: the industry picker walks from a top industry to its children and hands back the chosen one. */
+/** The industry picker walks from a top industry to its children and hands back the chosen one. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectIndustryActivityTest {
 

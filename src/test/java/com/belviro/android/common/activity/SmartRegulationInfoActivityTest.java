@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-/** P13.3: smart-regulation news are listed under the screen's title and a news item opens its page. */
+/** Smart-regulation news are listed under the screen's title and a news item opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class SmartRegulationInfoActivityTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P01.5, the SMS-voucher screen: a bad number is refused, a good one starts the two-minute resend countdown. */
+/** The SMS-voucher screen: a bad number is refused, a good one starts the two-minute resend countdown. */
 @RunWith(RobolectricTestRunner.class)
 public class SmsLoginActivityTest {
 

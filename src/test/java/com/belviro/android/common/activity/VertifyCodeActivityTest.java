@@ -26,8 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * P01.5 (SMS login: the number is checked, the picture captcha is answered and the code sent; number
- * and code log in as the password does) and P01.7 (password recovery: number and code lead to the
+ * SMS login (the number is checked, the picture captcha is answered and the code sent; number
+ * and code log in as the password does) and password recovery (number and code lead to the
  * new-password screen).
  */
 @RunWith(RobolectricTestRunner.class)

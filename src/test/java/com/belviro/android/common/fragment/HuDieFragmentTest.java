@@ -46,7 +46,7 @@ import java.time.Duration;
 import java.util.List;
 
 /**
- * P02.2: the home hub's ring and its menu (the first tab tapped again) open the platforms. P02.1: visited
+ * The home hub's ring and its menu (the first tab tapped again) open the platforms. Visited
  * shops fill the strip of recent shops and apps, which folds away in the main screen's app bar.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** P01.19: the login screen finds a newer version on the download server, and "确定" downloads its APK. */
+/** The login screen finds a newer version on the download server, and "确定" downloads its APK. */
 @RunWith(RobolectricTestRunner.class)
 public class VersionUpdateHelperTest {
 

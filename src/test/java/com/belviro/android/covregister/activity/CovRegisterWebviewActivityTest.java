@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** P13.4: links inside the registration pages are opened marked as the app's, with the user's ticket. */
+/** Links inside the registration pages are opened marked as the app's, with the user's ticket. */
 @RunWith(RobolectricTestRunner.class)
 public class CovRegisterWebviewActivityTest {
 

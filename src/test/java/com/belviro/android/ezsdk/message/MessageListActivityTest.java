@@ -34,7 +34,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import com.videogo.openapi.bean.EZCameraInfo;
 import com.videogo.openapi.bean.EZDeviceInfo;
 
-/** P10.5: a camera's live view as the sensor home opens it, and the EZ alarm messages of the last three days, first page. */
+/** A camera's live view as the sensor home opens it, and the EZ alarm messages of the last three days, first page. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageListActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
-/** P04.10: the settings' account row opens the account switch page, whose buttons read what they do. */
+/** The settings' account row opens the account switch page, whose buttons read what they do. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

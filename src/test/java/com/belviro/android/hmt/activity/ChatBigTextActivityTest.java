@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** P03.8: a double-tapped chat text opens full screen, and a tap closes it again. */
+/** A double-tapped chat text opens full screen, and a tap closes it again. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatBigTextActivityTest {
 

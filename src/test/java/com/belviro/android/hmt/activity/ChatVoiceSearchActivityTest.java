@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-/** P03.4: a search goes on to the server's searchUG and lists the people it finds. */
+/** A search goes on to the server's searchUG and lists the people it finds. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatVoiceSearchActivityTest {
 

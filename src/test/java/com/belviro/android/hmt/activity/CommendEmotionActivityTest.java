@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
-/** P03.5: the featured emoji packs come from the IM host and are listed with a download button. */
+/** The featured emoji packs come from the IM host and are listed with a download button. */
 @RunWith(RobolectricTestRunner.class)
 public class CommendEmotionActivityTest {
 

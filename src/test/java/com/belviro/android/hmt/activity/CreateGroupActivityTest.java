@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** P04.4: a new group is asked of the IM server; its answer stores the group and closes the form. */
+/** A new group is asked of the IM server; its answer stores the group and closes the form. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateGroupActivityTest {
 

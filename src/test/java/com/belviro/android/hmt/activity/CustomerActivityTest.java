@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-/** P04.14: the online customer service is listed from the IM host under its title, and a tap opens a chat with it. */
+/** The online customer service is listed from the IM host under its title, and a tap opens a chat with it. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerActivityTest {
 

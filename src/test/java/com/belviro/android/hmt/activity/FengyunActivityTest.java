@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-/** P04.9: the followed spaces come from the news host, are listed by first letter and can be searched. */
+/** The followed spaces come from the news host, are listed by first letter and can be searched. */
 @RunWith(RobolectricTestRunner.class)
 public class FengyunActivityTest {
 

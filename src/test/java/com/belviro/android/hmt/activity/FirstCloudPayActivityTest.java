@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
- * P05.9: the first-cloud pay notices come from the IM host, oldest first; a won prize is claimed
+ * The first-cloud pay notices come from the IM host, oldest first; a won prize is claimed
  * with the fixed mall host (through TlsHosts).
  */
 @RunWith(RobolectricTestRunner.class)

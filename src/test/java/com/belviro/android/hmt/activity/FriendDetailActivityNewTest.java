@@ -37,7 +37,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * P04.3: a friend's profile sets a new remark, which goes to the IM server; its group picker asks
+ * A friend's profile sets a new remark, which goes to the IM server; its group picker asks
  * the IM server for the friend groups and lists the ones that come back.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-/** P04.8: the government-affairs notices come from the IM host, newest at the bottom. */
+/** The government-affairs notices come from the IM host, newest at the bottom. */
 @RunWith(RobolectricTestRunner.class)
 public class GovernmentAffairsActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** P04.5: the group detail asks the IM server for the group and shows its name and member count. */
+/** The group detail asks the IM server for the group and shows its name and member count. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupDetailActivityTest {
 

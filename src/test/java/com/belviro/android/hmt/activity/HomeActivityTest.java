@@ -40,7 +40,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-/** P04.1: the cloud-talk home lists the stored friend groups and friends on its contacts tab. */
+/** The cloud-talk home lists the stored friend groups and friends on its contacts tab. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 
@@ -101,7 +101,7 @@ public class HomeActivityTest {
     }
 
     /**
-     * P04.1: stored chats (a group without a picture, a group notice, a friend request) are listed on the
+     * Stored chats (a group without a picture, a group notice, a friend request) are listed on the
      * cloud-talk tab, each row with its picture: their processors give the original build's resource
      * numbers, which the build pins to the pictures.
      */
@@ -155,7 +155,7 @@ public class HomeActivityTest {
         Dbutils.getInstance().getDM().save(chat);
     }
 
-    /** P03.3: at a phone's size (1080x1920) the four tabs form one row under the top bar, whose 返回 leads back. */
+    /** At a phone's size (1080x1920) the four tabs form one row under the top bar, whose 返回 leads back. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

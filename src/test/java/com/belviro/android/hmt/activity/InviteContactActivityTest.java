@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-/** P04.7: phone contacts not yet on the app are matched on the IM host and invited by SMS. */
+/** Phone contacts not yet on the app are matched on the IM host and invited by SMS. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteContactActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** P04.10: a new nickname goes to the IM server; its confirmation stores it and returns it. */
+/** A new nickname goes to the IM server; its confirmation stores it and returns it. */
 @RunWith(RobolectricTestRunner.class)
 public class ModifyNameActivityTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-/** P04.13: a user's cloud space is fetched from the cloud host and gets the tabs its shop and phone allow. */
+/** A user's cloud space is fetched from the cloud host and gets the tabs its shop and phone allow. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCloudActivityTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Collections;
 import java.util.List;
 
-/** P04.2: from "add friends", a search goes to the IM server and its reply lists the people found. */
+/** From "add friends", a search goes to the IM server and its reply lists the people found. */
 @RunWith(RobolectricTestRunner.class)
 public class NewAddFriendActivityTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-/** P05.5: a first pay password is typed twice and added on the SSO host, which marks it as set. */
+/** A first pay password is typed twice and added on the SSO host, which marks it as set. */
 @RunWith(RobolectricTestRunner.class)
 public class PayPassWordSetActivityTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** P05.4: my pay QR code carries my id, and once an amount is set, the amount too. */
+/** My pay QR code carries my id, and once an amount is set, the amount too. */
 @RunWith(RobolectricTestRunner.class)
 public class PayQcCodeActivityTest {
 

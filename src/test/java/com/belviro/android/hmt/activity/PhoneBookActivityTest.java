@@ -40,7 +40,7 @@ import java.util.Map;
 
 import okhttp3.mockwebserver.MockWebServer;
 
-/** P04: the phone book sends the phone's contacts to the server and lists what it answers below back, its title 手机通讯录, 备份 and the search field, each row's picture above its words. */
+/** The phone book sends the phone's contacts to the server and lists what it answers below back, its title 手机通讯录, 备份 and the search field, each row's picture above its words. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneBookActivityTest {
 

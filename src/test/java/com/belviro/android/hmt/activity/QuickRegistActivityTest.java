@@ -36,7 +36,7 @@ import java.util.Map;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * P04.11 quick registration: once the two ID card pictures are uploaded and recognised, the face
+ * Quick registration: once the two ID card pictures are uploaded and recognised, the face
  * step (FaceFragment) shows in ivFragment with its words at a phone's size; the picture it hands on
  * is uploaded, and a failed face step returns to the card upload.
  */

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** P04.6: an area group's detail comes from the IM server and shows its name, members and join button. */
+/** An area group's detail comes from the IM server and shows its name, members and join button. */
 @RunWith(RobolectricTestRunner.class)
 public class RegionGroupDetailsActivityTest {
 

@@ -31,7 +31,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** P04.15: a scanned device not yet in stock is put in stock by a store manager. */
+/** A scanned device not yet in stock is put in stock by a store manager. */
 // The store calls build the app's Retrofit client (see ChatActivityNewTest); this test gets a sandbox of its own.
 @Config(instrumentedPackages = "com.belviro.android.common.network")
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** P05.2: a red packet in a private chat is paid with the pay password and sent to the IM server. */
+/** A red packet in a private chat is paid with the pay password and sent to the IM server. */
 @RunWith(RobolectricTestRunner.class)
 public class SendRedPacketActivityTest {
 

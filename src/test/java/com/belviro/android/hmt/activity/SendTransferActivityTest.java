@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * P05.3: a transfer to a friend checks the balance with the fixed pay host (through TlsHosts), asks
+ * A transfer to a friend checks the balance with the fixed pay host (through TlsHosts), asks
  * the pay password in a popup that fits on the screen, checks it with the SSO host, and then goes
  * to the IM server.
  */

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-/** P03.6: choosing a chat background "from the system" lists the backgrounds the IM host offers. */
+/** Choosing a chat background "from the system" lists the backgrounds the IM host offers. */
 @RunWith(RobolectricTestRunner.class)
 public class SetChatBgActivityTest {
 

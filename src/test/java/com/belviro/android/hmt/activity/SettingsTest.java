@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 
-/** P04.12: logging out from the settings clears the user and opens the login screen. */
+/** Logging out from the settings clears the user and opens the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** P03.9: a text shared inside the app goes to a recent chat picked from the list, after confirming. */
+/** A text shared inside the app goes to a recent chat picked from the list, after confirming. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareToChooseActivityTest {
 

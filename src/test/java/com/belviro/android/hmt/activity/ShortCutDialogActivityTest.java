@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** P04.16: a user's shortcut card shows the name and opens that user's cloud space. */
+/** A user's shortcut card shows the name and opens that user's cloud space. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortCutDialogActivityTest {
 

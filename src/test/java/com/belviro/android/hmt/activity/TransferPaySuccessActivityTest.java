@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** P05.3: the receipt of a sent transfer. */
+/** The receipt of a sent transfer. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferPaySuccessActivityTest {
 

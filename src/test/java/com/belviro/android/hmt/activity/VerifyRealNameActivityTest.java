@@ -35,7 +35,7 @@ import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 /**
- * P04.11: a user already verified on the SSO host sees the verified name instead of the form (at a phone's
+ * A user already verified on the SSO host sees the verified name instead of the form (at a phone's
  * size, without the form's fields and 提交认证); one not yet verified fills the form, confirms the code sent to
  * the phone and is verified.
  */

@@ -40,7 +40,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * P05.1: the wallet asks the SSO host for the balance and shows it with two decimals; its bill list
+ * The wallet asks the SSO host for the balance and shows it with two decimals; its bill list
  * asks the IM server for the first page and shows the bills that come back.
  */
 @RunWith(RobolectricTestRunner.class)

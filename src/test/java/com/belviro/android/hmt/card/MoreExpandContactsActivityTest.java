@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * P12.7: the contacts' 更多 page, opened from the contacts page, opens with its large bar (title, 搜索, 筛选) above a full list and,
+ * The contacts' 更多 page, opened from the contacts page, opens with its large bar (title, 搜索, 筛选) above a full list and,
  * once the list pushes it up, with the compact bar alone; at a phone's size (1080x1920).
  */
 @RunWith(RobolectricTestRunner.class)

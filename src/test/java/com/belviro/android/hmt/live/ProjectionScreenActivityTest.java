@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import java.util.concurrent.TimeUnit;
 
 /**
- * P03.14: the projection screen first asks the area host whether the user's PC is online; the PC's
+ * The projection screen first asks the area host whether the user's PC is online; the PC's
  * answer, an IM push, makes projection available.
  */
 // Builds the app's Retrofit client: the sandbox of ChatActivityNewTest.

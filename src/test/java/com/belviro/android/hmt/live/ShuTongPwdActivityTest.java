@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-/** P03.12: a meeting with a password is entered once the typed password is accepted by the area host. */
+/** A meeting with a password is entered once the typed password is accepted by the area host. */
 // These screens build the app's Retrofit client (a static, made once from the hosts and
 // interceptor of that moment); a sandbox of their own keeps it from the other tests' client.
 @Config(instrumentedPackages = "com.belviro.collect_library.http")

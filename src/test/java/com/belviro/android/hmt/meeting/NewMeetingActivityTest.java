@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** P03.13: with camera and microphone granted, the meeting screen opens and marks a meeting as running. */
+/** With camera and microphone granted, the meeting screen opens and marks a meeting as running. */
 @RunWith(RobolectricTestRunner.class)
 public class NewMeetingActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** P03.2: a private text that arrives in the background is acknowledged and shown as a notification. */
+/** A private text that arrives in the background is acknowledged and shown as a notification. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageNotifyManagerTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Collections;
 import java.util.List;
 
-/** P03.3: after login the IM server pushes the friend list; the client stores it for the contacts page. */
+/** After login the IM server pushes the friend list; the client stores it for the contacts page. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobIntentServiceTest {
 

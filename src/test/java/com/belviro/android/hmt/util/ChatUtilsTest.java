@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 107: emoji tokens in chat text and received pictures with an https url. */
+/** Emoji tokens in chat text and received pictures with an https url. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatUtilsTest {
 

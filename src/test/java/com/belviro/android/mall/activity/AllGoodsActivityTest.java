@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** P06: a shop's 全部商品 lists a category's served goods in a grid of several rows, the last reached by scrolling. */
+/** A shop's 全部商品 lists a category's served goods in a grid of several rows, the last reached by scrolling. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

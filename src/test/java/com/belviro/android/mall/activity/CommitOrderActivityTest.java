@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 
 /**
- * P06.5: ordering shows the store, the amount to pay and its pay modes, fills in my last delivery
+ * Ordering shows the store, the amount to pay and its pay modes, fills in my last delivery
  * address, and an order placed with online payment (picked in the footer) by tapping 提交订单 goes
  * on to pay; the footer starts on 货到付款, the mode each store row starts on, so a store that
  * offers only 货到付款 goes to the order list.

@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Collections;
 
-/** P06.4: a product's detail page loads the product by its id and shows its name and price, and its reviews tab the review count and rate;
+/** A product's detail page loads the product by its id and shows its name and price, and its reviews tab the review count and rate;
  * its jump menu stays folded off the header until the jump button is tapped; 选择规格 reads and opens the spec sheet (1080x1920). */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailActivityTest {

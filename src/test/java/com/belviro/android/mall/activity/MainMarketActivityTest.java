@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** P06.2: the market opens on its home page, which lists the area's new products (at a phone's size the new and hot goods' names and prices show with room) under the mall's red bar; its 分类 tab lists the area's categories under the mall's bar, whose white title reads; the 我的 page's grey bar reads too. P06.4-P06.5: a goods' spec sheet with two options shows each option's name directly over its own chips, starts at 1, counts up and adds to the cart; the 购物车 tab shows two shops' goods and their total under a 编辑 that reads on the bar, and 结算 opens the order; the goods detail's cart key opens the cart with each spec's words, and 删除 shows only after 编辑. */
+/** The market opens on its home page, which lists the area's new products (at a phone's size the new and hot goods' names and prices show with room) under the mall's red bar; its 分类 tab lists the area's categories under the mall's bar, whose white title reads; the 我的 page's grey bar reads too. A goods' spec sheet with two options shows each option's name directly over its own chips, starts at 1, counts up and adds to the cart; the 购物车 tab shows two shops' goods and their total under a 编辑 that reads on the bar, and 结算 opens the order; the goods detail's cart key opens the cart with each spec's words, and 删除 shows only after 编辑. */
 @RunWith(RobolectricTestRunner.class)
 public class MainMarketActivityTest {
 

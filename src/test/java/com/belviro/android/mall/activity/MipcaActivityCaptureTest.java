@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * P06.7: a code read by the scanner (the camera itself is the device's) goes back to the
+ * A code read by the scanner (the camera itself is the device's) goes back to the
  * logistics form that asked for it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P06.8: my coupons are listed, and "use" opens the coupon's shop. */
+/** My coupons are listed, and "use" opens the coupon's shop. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCouponActivityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** P06: the favourites' two tabs stand worded under the bar; tapping 商品 moves to the goods page and marks it. */
+/** The favourites' two tabs stand worded under the bar; tapping 商品 moves to the goods page and marks it. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFavoriteActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** P06.6: my orders; at a phone's size its tabs read, and the "to pay" tab lists the unpaid orders with their shop. */
+/** My orders; at a phone's size its tabs read, and the "to pay" tab lists the unpaid orders with their shop. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** P06.8: the wish form asks for the area (所在地区, 选择地址) before the detailed address, above 发布. */
+/** The wish form asks for the area (所在地区, 选择地址) before the detailed address, above 发布. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

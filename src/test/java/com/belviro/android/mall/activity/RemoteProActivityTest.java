@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P06.15: remote products are offered by category, recommended ones first. */
+/** Remote products are offered by category, recommended ones first. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteProActivityTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * P06.13: the seller opens a waiting return request from the order's detail and reads the buyer's
+ * The seller opens a waiting return request from the order's detail and reads the buyer's
  * reason and explanation beside their keys, above 拒绝/同意; at a phone's size (1080x1920).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** P06.3: visiting a shop shows its front page: name and opening hours, its coupons, and its goods a page of fifteen at a time. */
+/** Visiting a shop shows its front page: name and opening hours, its coupons, and its goods a page of fifteen at a time. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

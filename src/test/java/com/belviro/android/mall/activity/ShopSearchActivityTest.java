@@ -34,7 +34,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** P06.3: searching a shop's goods lists them, each row with its served picture beside its words and its promotion's words only when it has one. */
+/** Searching a shop's goods lists them, each row with its served picture beside its words and its promotion's words only when it has one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P06: a store page's link on the store host that names no goods file (a payment page) opens in the page. */
+/** A store page's link on the store host that names no goods file (a payment page) opens in the page. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopWebActivityTest {
 

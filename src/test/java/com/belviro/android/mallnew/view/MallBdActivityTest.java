@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * P06.9: holding the help button calls for help and counts down, in one row under what it waits for, the ten
+ * Holding the help button calls for help and counts down, in one row under what it waits for, the ten
  * minutes volunteers have; a helper
  * who cannot scan a product types its barcode on the scanner, and it goes to the task.
  */

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * P06.1: the new-mall home opens and its "more brands" link lists the area's brand stores; at a phone's size its
+ * The new-mall home opens and its "more brands" link lists the area's brand stores; at a phone's size its
  * function grid and, once a fix is had, the brand strip show with room in the column that scrolls under the bar.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** P12.7: 名片推广 lists my cards as wide as the screen; the picked card is marked and 发送 shares a picture of it. */
+/** 名片推广 lists my cards as wide as the screen; the picked card is marked and 发送 shares a picture of it. */
 @RunWith(RobolectricTestRunner.class)
 public class AccurateUsersActivityTest {
 

@@ -40,7 +40,7 @@ import java.time.Duration;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-/** P02.14: the ad carousel polls the user's recommended ads and shows their pictures; an ad is reported with a chosen reason. */
+/** The ad carousel polls the user's recommended ads and shows their pictures; an ad is reported with a chosen reason. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -113,7 +113,7 @@ public class AdBannerActivityTest {
         assertTrue(sent, sent.contains("\"reportReason\":\"违法违规\"") && sent.contains("\"auditId\":\"1\""));
     }
 
-    /** P02.14: on a TV, the remote's centre key pressed before the first ads arrive opens nothing and keeps the carousel. */
+    /** On a TV, the remote's centre key pressed before the first ads arrive opens nothing and keeps the carousel. */
     @Test
     public void theCentreKeyBeforeTheFirstAdsOpensNothing() throws Exception {
         HdApiConstants.INSTANCE.setAREA_HOST(LocalHost.url(server) + "/");

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * P02.3: at a phone's size (1080x1920) an article opens without the failure notice: back, 资讯详情 and share sit in the
+ * At a phone's size (1080x1920) an article opens without the failure notice: back, 资讯详情 and share sit in the
  * title bar, the article's web view takes the room below it down to the comment bar.
  */
 @RunWith(RobolectricTestRunner.class)

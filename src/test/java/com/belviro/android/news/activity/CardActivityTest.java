@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** P12.2: editing my card and saving it sends the changed card to the area server. */
+/** Editing my card and saving it sends the changed card to the area server. */
 @RunWith(RobolectricTestRunner.class)
 public class CardActivityTest {
 
@@ -63,7 +63,7 @@ public class CardActivityTest {
                 && sent.contains("\"realName\":\"王宁\""));
     }
 
-    /** P12.2: on a new card, 添加手机号 shows the second number row (its field and delete), and the delete hides it again. */
+    /** On a new card, 添加手机号 shows the second number row (its field and delete), and the delete hides it again. */
     @Test
     public void addsAndRemovesASecondPhoneRow() {
         CardActivity card = Robolectric.buildActivity(CardActivity.class).setup().get();
@@ -81,7 +81,7 @@ public class CardActivityTest {
     }
 
     /**
-     * P12.2: at a phone's size (1080x1920) a new card's rows to pick labels, a smart copy and the location show what to pick,
+     * At a phone's size (1080x1920) a new card's rows to pick labels, a smart copy and the location show what to pick,
      * each with room once the form is scrolled to it; 选择我的标签 and 选择推荐标签 open the label picker for their own labels.
      */
     @Test

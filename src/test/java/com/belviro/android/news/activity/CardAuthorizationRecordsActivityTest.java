@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P12.5: the card authorisations shared to me are listed by name, sender and time. */
+/** The card authorisations shared to me are listed by name, sender and time. */
 @RunWith(RobolectricTestRunner.class)
 public class CardAuthorizationRecordsActivityTest {
 

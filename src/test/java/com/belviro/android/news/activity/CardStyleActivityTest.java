@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** P12.2: the card style page shows the card's face as the card reads, and its style presets and choices. */
+/** The card style page shows the card's face as the card reads, and its style presets and choices. */
 @RunWith(RobolectricTestRunner.class)
 public class CardStyleActivityTest {
 

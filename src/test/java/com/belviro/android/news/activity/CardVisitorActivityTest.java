@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** P12.6: a card's visitor page shows how many have visited it in all and today; the anchor picker lists the anchors. */
+/** A card's visitor page shows how many have visited it in all and today; the anchor picker lists the anchors. */
 @RunWith(RobolectricTestRunner.class)
 public class CardVisitorActivityTest {
 

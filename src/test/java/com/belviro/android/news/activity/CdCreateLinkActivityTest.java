@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 
-/** P12.8: a card-authorisation order is created for a company, a cloud number and a count, paid, and its link card shared. */
+/** A card-authorisation order is created for a company, a cloud number and a count, paid, and its link card shared. */
 @RunWith(RobolectricTestRunner.class)
 public class CdCreateLinkActivityTest {
 
@@ -81,7 +81,7 @@ public class CdCreateLinkActivityTest {
         assertEquals(ShareToChooseActivity.class.getName(), share.getComponent().getClassName());
     }
 
-    /** P12.8: deleting the 1 of a count of 10 would leave 0, which is no count, so the field keeps 10. */
+    /** Deleting the 1 of a count of 10 would leave 0, which is no count, so the field keeps 10. */
     @Test
     public void aCountCannotBeEditedDownToZero() {
         CdCreateLinkActivity create = Robolectric.buildActivity(CdCreateLinkActivity.class).setup().get();

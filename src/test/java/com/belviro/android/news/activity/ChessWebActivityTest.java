@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P02.16: an H5 mini-app opens its page with the user's sign-on ticket. */
+/** An H5 mini-app opens its page with the user's sign-on ticket. */
 @RunWith(RobolectricTestRunner.class)
 public class ChessWebActivityTest {
 

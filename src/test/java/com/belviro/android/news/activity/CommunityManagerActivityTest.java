@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.Map;
 
 /**
- * P13.1: community management opens on its four tabs, its home asks for the location, and it ignores the community's alarms in one
+ * Community management opens on its four tabs, its home asks for the location, and it ignores the community's alarms in one
  * batch. At a phone's size (1080x1920) its home shows back, title, filter and 一键忽略 in the top bar, and its events
  * list, pulled down, asks the first page again and, scrolled to its end, asks the next.
  */

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** P13.2: the community service portal opens event reporting for its community. */
+/** The community service portal opens event reporting for its community. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityServiceActivityTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.Map;
 
 /**
- * P13.1: the community alarm list, at a phone's size (1080x1920), shows back, 社区预警, 筛选 and 一键忽略 and the
+ * The community alarm list, at a phone's size (1080x1920), shows back, 社区预警, 筛选 and 一键忽略 and the
  * four counters' words; 筛选 opens the filter, and the status chosen there (待处理) filters the list. Each row's
  * status word reads on its tag.
  */
@@ -97,7 +97,7 @@ public class CommunityWarningActivityTest {
         }
     }
 
-    /** P13.1: a status ticked, then 全部, then the status unticked again is left out of the filtered list. */
+    /** A status ticked, then 全部, then the status unticked again is left out of the filtered list. */
     @Test
     public void aStatusUntickedAfterAllIsNotFilteredOn() throws Exception {
         TestServer.start(Map.of("appAlarmManageList", "{\"code\":0,\"message\":\"ok\",\"result\":{\"list\":[]}}"));

@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.concurrent.TimeUnit;
 
 /**
- * P02.10: the big-data dashboards open once the area server grants the user's authority, and only then; at a
+ * The big-data dashboards open once the area server grants the user's authority, and only then; at a
  * phone's size each tab's backdrop stays behind the tab bar and its page takes the room below.
  */
 @RunWith(RobolectricTestRunner.class)

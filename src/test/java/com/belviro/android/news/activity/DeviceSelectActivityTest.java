@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.concurrent.TimeUnit;
 
 /**
- * P02.11: the device types are loaded from the device server and the first one is preselected for stock-in;
+ * The device types are loaded from the device server and the first one is preselected for stock-in;
  * its serial number, typed on the scanner, goes on to the stock-in screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** P02.7: the report tab's service list starts the food-and-drug collection. */
+/** The report tab's service list starts the food-and-drug collection. */
 @RunWith(RobolectricTestRunner.class)
 public class ErActivityTest {
 

@@ -36,7 +36,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 /**
- * P02.12: the collection staff are listed with what each collected; a collector is added from the menu,
+ * The collection staff are listed with what each collected; a collector is added from the menu,
  * once the check of the cloud name has shown who it is.
  */
 @RunWith(RobolectricTestRunner.class)

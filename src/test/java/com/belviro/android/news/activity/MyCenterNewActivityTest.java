@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * P02.8: My Center shows the user and the app grid the server keeps for them; an item opens its
+ * My Center shows the user and the app grid the server keeps for them; an item opens its
  * app. At a phone's size (1080x1920) the four bottom tabs stand in one row at the screen's foot,
  * each with its name.
  */

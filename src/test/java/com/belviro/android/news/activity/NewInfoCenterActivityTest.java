@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-/** P02.3: a news tab is pulled down for its first page again and pulled up at its end for the next one. */
+/** A news tab is pulled down for its first page again and pulled up at its end for the next one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

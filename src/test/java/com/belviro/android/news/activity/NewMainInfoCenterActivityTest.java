@@ -45,7 +45,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 /**
- * P02.3: the news feed loads the headlines of the user's area and a headline opens the article (an ad's key reads 举报 and
+ * The news feed loads the headlines of the user's area and a headline opens the article (an ad's key reads 举报 and
  * opens the report sheet); the 更多 page's own
  * category tabs read on their backgrounds, the chosen one apart.
  */

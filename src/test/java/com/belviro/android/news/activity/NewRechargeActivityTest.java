@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.concurrent.TimeUnit;
 
-/** P02.9: a points recharge, under its bar (back and title), orders the amount and hands the order to the payment choice. */
+/** A points recharge, under its bar (back and title), orders the amount and hands the order to the payment choice. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.Collections;
 
 /**
- * P02.5: composing news: the area is picked and a paragraph written in the rich editor joins the
+ * Composing news: the area is picked and a paragraph written in the rich editor joins the
  * article; the editor's title and style keys read (1080x1920). (Its preview goes to an address the code fixes, so it is not sent here.)
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
 
-/** P02.5: a paragraph kept as a draft is in the article again when the compose page reopens. */
+/** A paragraph kept as a draft is in the article again when the compose page reopens. */
 @RunWith(RobolectricTestRunner.class)
 public class NewReleaseDraftTest {
 

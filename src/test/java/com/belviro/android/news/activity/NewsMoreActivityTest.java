@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.TimeUnit;
 
-/** P02: the more-news screen opens a page for each category of the type, and the page lists its news. */
+/** The more-news screen opens a page for each category of the type, and the page lists its news. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsMoreActivityTest {
 

@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 
-/** P13.5: the patrol check-in screen fetches its point and shows the point's name and position; a patrol is submitted with 提交. */
+/** The patrol check-in screen fetches its point and shows the point's name and position; a patrol is submitted with 提交. */
 @RunWith(RobolectricTestRunner.class)
 public class PatrolCheckActivityTest {
 

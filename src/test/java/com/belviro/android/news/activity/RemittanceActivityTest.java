@@ -36,7 +36,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** P02.9: the recharge page's 充值 opens the remittance form: the way and the time read beside their keys, under a worded submit; a picked voucher fills its place. */
+/** The recharge page's 充值 opens the remittance form: the way and the time read beside their keys, under a worded submit; a picked voucher fills its place. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.net.URLDecoder;
 import java.util.concurrent.TimeUnit;
 
-/** P02.4: a keyword typed in the news search is sent and the hits are listed. */
+/** A keyword typed in the news search is sent and the hits are listed. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchNewsActivityTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-/** P02.13: the shops near the user's area are listed with their distance. */
+/** The shops near the user's area are listed with their distance. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // the stand-in layouts stack every view of the screen in one column
 public class ShoppingActivityTest {

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * P02.17: on the card editor, a digital-human anchor picked for the card asks for the text to
+ * On the card editor, a digital-human anchor picked for the card asks for the text to
  * broadcast; a text of at least eight characters comes back and is sent to be broadcast.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * P13.8: the cabinet operator's replenishment tab asks for the operator's open task counts; the
+ * The cabinet operator's replenishment tab asks for the operator's open task counts; the
  * home tab lists the open work orders, at a phone's size each key beside its value and each state
  * readable on its tag, with the supplier list only in its 切换供应商 overlay; 个人信息 keys the operator's
  * ID number, name and phone; an open cabinet's removal order keeps 扫码下架 and 一键下架 apart, and its

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.Arrays;
 import java.util.Map;
 
-/** P13.10: a pending test order opens the strip reader; the strip's result is uploaded for the order; 检测记录 opens the records. */
+/** A pending test order opens the strip reader; the strip's result is uploaded for the order; 检测记录 opens the records. */
 @RunWith(RobolectricTestRunner.class)
 public class GreatHealthActivityTest {
 

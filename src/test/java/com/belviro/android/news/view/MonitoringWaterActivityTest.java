@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
-/** P13.7: a water-quality device shows its state and its sensor values, and 查看历史数据 opens its titled history. */
+/** A water-quality device shows its state and its sensor values, and 查看历史数据 opens its titled history. */
 @RunWith(RobolectricTestRunner.class)
 public class MonitoringWaterActivityTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
-/** P13: a weather station's tiles show each reading with two decimals, and "--" for a missing one. */
+/** A weather station's tiles show each reading with two decimals, and "--" for a missing one. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherStationActivityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** P05.6: the bank-card list when the SSO host fails. A class of its own: the card URLs are fixed when the bank classes load. */
+/** The bank-card list when the SSO host fails. A class of its own: the card URLs are fixed when the bank classes load. */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardListActivityErrorTest {
 

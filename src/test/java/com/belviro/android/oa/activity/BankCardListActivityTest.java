@@ -45,7 +45,7 @@ import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
 
 /**
- * P05.6: the bank-card list asks the SSO host for the user's cards and shows them; adding a card
+ * The bank-card list asks the SSO host for the user's cards and shows them; adding a card
  * binds it with the fixed pay host (through TlsHosts) in two signed steps, and the list shows it.
  */
 @RunWith(RobolectricTestRunner.class)

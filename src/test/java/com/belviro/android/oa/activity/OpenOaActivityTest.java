@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-/** P11.1: opening the office system shows the yearly fee and orders it under the company name. */
+/** Opening the office system shows the yearly fee and orders it under the company name. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenOaActivityTest {
 

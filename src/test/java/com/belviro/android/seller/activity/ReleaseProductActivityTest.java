@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * P06.12: quick edit of a product loads it into the release form; a property typed into the form is
+ * Quick edit of a product loads it into the release form; a property typed into the form is
  * published with the loaded one, at a phone's size (1080x1920). The stock page (库存管理) shows its goods
  * rows, each count after its key (库存, 已售) and 远程发货 on the goods sent far, and opens and closes its category list.
  */

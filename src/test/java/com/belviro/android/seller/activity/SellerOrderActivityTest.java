@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** P06.13: under the bar (back, 我的订单, 搜索订单), the seller's "to ship" tab lists the orders waiting to be shipped, each with a ship button. */
+/** Under the bar (back, 我的订单, 搜索订单), the seller's "to ship" tab lists the orders waiting to be shipped, each with a ship button. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** P06.14: the seller's shop info page loads the shop's name, contact and e-mail for editing; at a phone's size its form scrolls under its bar, 提交 below it. An issued or expired coupon's grey button says so, readably; a product in promotion shows the state the server words. */
+/** The seller's shop info page loads the shop's name, contact and e-mail for editing; at a phone's size its form scrolls under its bar, 提交 below it. An issued or expired coupon's grey button says so, readably; a product in promotion shows the state the server words. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopInfoActivityTest {
 

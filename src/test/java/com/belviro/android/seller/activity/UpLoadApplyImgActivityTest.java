@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** P06.11: a unit applying for a shop sees its stored certificate photos, the empty store slot and a picked photo each at their place's size. */
+/** A unit applying for a shop sees its stored certificate photos, the empty store slot and a picked photo each at their place's size. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -37,7 +37,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** P10.6: the EZ account's cameras and alarm gateways, and a gateway opening its box screen in its defence mode with its detectors listed. */
+/** The EZ account's cameras and alarm gateways, and a gateway opening its box screen in its defence mode with its detectors listed. */
 @RunWith(RobolectricTestRunner.class)
 public class SensorHomeActivityTest {
 

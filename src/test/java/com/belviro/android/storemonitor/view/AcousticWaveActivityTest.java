@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import java.time.Duration;
 
 /**
- * P10.7: pairing a gateway by sound wave. The wave plays through the stand-in SDK; the server
+ * Pairing a gateway by sound wave. The wave plays through the stand-in SDK; the server
  * reports the gateway online, and the binding page adds it to the scheme.
  */
 public class AcousticWaveActivityTest extends StoreMonitorTestBase {

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** P09.3: a smart gateway scanned on the scanner screen is activated in the current scheme, then placed. */
+/** A smart gateway scanned on the scanner screen is activated in the current scheme, then placed. */
 public class ActivationGateWayActivityTest extends StoreMonitorTestBase {
 
     @Test

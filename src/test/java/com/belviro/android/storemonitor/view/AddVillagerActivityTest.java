@@ -32,7 +32,7 @@ import java.util.Map;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * P09.12: registering a villager. With a name typed, submitting first asks for the face photo;
+ * Registering a villager. With a name typed, submitting first asks for the face photo;
  * the photo picked from the gallery is uploaded to the media server, and the villager is sent
  * with its address. At a phone's size the form's 确定 has room.
  */

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** P09.5: a two-way switch panel's detail, one way switched on. */
+/** A two-way switch panel's detail, one way switched on. */
 public class DeviceDetailActivityTest extends StoreMonitorTestBase {
 
     private static final String TWO_WAY_PANEL = "{\"id\":\"d5\",\"name\":\"客厅开关\",\"deviceType\":402,"

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** P09.4: a newly added device is placed in one of the scheme's positions. */
+/** A newly added device is placed in one of the scheme's positions. */
 public class DeviceSetAddressActivityTest extends StoreMonitorTestBase {
 
     @Test

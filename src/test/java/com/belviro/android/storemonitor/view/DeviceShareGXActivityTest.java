@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** P09.10: the people a scheme is shared with, by role; a shared member removed. */
+/** The people a scheme is shared with, by role; a shared member removed. */
 public class DeviceShareGXActivityTest extends StoreMonitorTestBase {
 
     @Test

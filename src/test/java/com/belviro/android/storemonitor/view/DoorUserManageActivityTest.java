@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** P09.8: a door lock's users listed, one named. */
+/** A door lock's users listed, one named. */
 public class DoorUserManageActivityTest extends StoreMonitorTestBase {
 
     @Test

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** P09.2: the IoT schemes, grouped by kind, and adding a scheme by name. */
+/** The IoT schemes, grouped by kind, and adding a scheme by name. */
 public class IoTActivityTest extends StoreMonitorTestBase {
 
     @Test

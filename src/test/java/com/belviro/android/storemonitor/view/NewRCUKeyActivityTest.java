@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.Collections;
 import java.util.List;
 
-/** P09.6: a key of an air-conditioner or TV remote sends the remote's key of that name (the key view's tag). */
+/** A key of an air-conditioner or TV remote sends the remote's key of that name (the key view's tag). */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NewRCUKeyActivityTest extends StoreMonitorTestBase {

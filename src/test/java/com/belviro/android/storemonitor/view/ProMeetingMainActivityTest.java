@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** P09.11: the meeting-room scenes with the user's meetings; a held meeting opens its agenda. */
+/** The meeting-room scenes with the user's meetings; a held meeting opens its agenda. */
 public class ProMeetingMainActivityTest extends StoreMonitorTestBase {
 
     @Test
@@ -63,7 +63,7 @@ public class ProMeetingMainActivityTest extends StoreMonitorTestBase {
         assertEquals("周会", ((TextView) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvName)).getText().toString());
     }
 
-    /** P09.11: 会前提示 → 新建 opens the agenda form with back, title and submit in a bar at its top, each key by its field. */
+    /** 会前提示 → 新建 opens the agenda form with back, title and submit in a bar at its top, each key by its field. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** P09.6: an infrared hub's remote controls, one deleted in edit mode. */
+/** An infrared hub's remote controls, one deleted in edit mode. */
 public class RCUListActivityTest extends StoreMonitorTestBase {
 
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** P09.7: a new scene's add (StoreSceneFragment) opens the condition chooser, its rows worded with room; 定时 opens the time page. */
+/** A new scene's add (StoreSceneFragment) opens the condition chooser, its rows worded with room; 定时 opens the time page. */
 public class SelectTermActivityTest extends StoreMonitorTestBase {
 
     @Test

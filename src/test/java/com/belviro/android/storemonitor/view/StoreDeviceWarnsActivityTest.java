@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** P09.9: the scheme's device warnings; a door lock's warning opens the lock. */
+/** The scheme's device warnings; a door lock's warning opens the lock. */
 public class StoreDeviceWarnsActivityTest extends StoreMonitorTestBase {
 
     @Test

@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.time.Duration;
 import java.util.Arrays;
 
-/** P09: the store home keeps its bar, search and add on the screen above its devices, its module switch offers 切换模式 and IoT管理, and it scrolls to its last device. */
+/** The store home keeps its bar, search and add on the screen above its devices, its module switch offers 切换模式 and IoT管理, and it scrolls to its last device. */
 public class StoreMainFragmentTest extends StoreMonitorTestBase {
 
     private static final String STORE = "{\"id\":\"7\",\"name\":\"我的店\",\"type\":12,\"ownScheme\":true}";

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** P09.1: the store-monitor home loads the store, its positions and a position's devices, and switches one. */
+/** The store-monitor home loads the store, its positions and a position's devices, and switches one. */
 public class StoreMonitorMainActivityTest extends StoreMonitorTestBase {
 
     private static final String STORE = "{\"id\":\"7\",\"name\":\"我的店\",\"type\":12,\"ownScheme\":true}";

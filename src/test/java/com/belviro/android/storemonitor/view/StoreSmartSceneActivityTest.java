@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** P09.7: the scheme's recommended smart scenes, one picked for a scene switch. */
+/** The scheme's recommended smart scenes, one picked for a scene switch. */
 public class StoreSmartSceneActivityTest extends StoreMonitorTestBase {
 
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Collections;
 
-/** P09.6: a matched air-conditioner remote's template keys (opened from the remote list), each worded, send the changed state. */
+/** A matched air-conditioner remote's template keys (opened from the remote list), each worded, send the changed state. */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TemplateRCUKeyActivityTest extends StoreMonitorTestBase {

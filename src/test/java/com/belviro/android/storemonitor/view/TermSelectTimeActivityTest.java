@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** P09.7: a new smart scene starts from a time: the condition chooser opens the time page, whose tick confirms it. */
+/** A new smart scene starts from a time: the condition chooser opens the time page, whose tick confirms it. */
 public class TermSelectTimeActivityTest extends StoreMonitorTestBase {
 
     @Test

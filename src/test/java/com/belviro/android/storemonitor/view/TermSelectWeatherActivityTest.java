@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 
-/** P09.7: the weather condition page of a scene whose device terms were all removed. */
+/** The weather condition page of a scene whose device terms were all removed. */
 public class TermSelectWeatherActivityTest extends StoreMonitorTestBase {
 
     @Test

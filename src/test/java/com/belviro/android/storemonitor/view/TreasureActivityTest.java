@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** P09.13: the gold-rain page shows the reward text and closes on a tap. */
+/** The gold-rain page shows the reward text and closes on a tap. */
 @RunWith(RobolectricTestRunner.class)
 public class TreasureActivityTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.List;
 
 /**
- * P10.8: a voice box's clocks. With none yet the list says so and offers 添加闹钟; once a clock is
+ * A voice box's clocks. With none yet the list says so and offers 添加闹钟; once a clock is
  * added the bar's add picture adds the next. The add screen's hour and minute wheels stand side by side, each
  * with its unit. The speaker's reminders come from the DCA server
  * ({"errcode":0,"data":...}).

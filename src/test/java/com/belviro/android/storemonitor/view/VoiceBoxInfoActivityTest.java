@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * P10.8: a voice box's page. Its name and place come from the server; the DCA SDK and MQTT
+ * A voice box's page. Its name and place come from the server; the DCA SDK and MQTT
  * stand-ins reach no speaker.
  */
 public class VoiceBoxInfoActivityTest extends StoreMonitorTestBase {

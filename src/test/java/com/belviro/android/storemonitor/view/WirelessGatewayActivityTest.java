@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** P09.3: a wireless gateway scanned on the scanner screen is added in the current scheme. */
+/** A wireless gateway scanned on the scanner screen is added in the current scheme. */
 public class WirelessGatewayActivityTest extends StoreMonitorTestBase {
 
     @Test

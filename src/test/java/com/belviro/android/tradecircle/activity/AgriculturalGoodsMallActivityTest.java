@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashMap;
 import java.util.Map;
 
-/** P13 agriculture: the farm goods mall, its recommendation group first. */
+/** Agriculture: the farm goods mall, its recommendation group first. */
 @RunWith(RobolectricTestRunner.class)
 public class AgriculturalGoodsMallActivityTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** P07 circle members: the 更多 sheet offers 设置管理员 to the circle's master alone. */
+/** Circle members: the 更多 sheet offers 设置管理员 to the circle's master alone. */
 @RunWith(RobolectricTestRunner.class)
 public class CircleMemActivityTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.TimeUnit;
 
-/** P07 circle managers: the ordinary members a manager is picked from, page by page. */
+/** Circle managers: the ordinary members a manager is picked from, page by page. */
 @RunWith(RobolectricTestRunner.class)
 public class CircleNormalMemAcitivityTest {
 

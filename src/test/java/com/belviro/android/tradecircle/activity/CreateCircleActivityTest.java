@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** P07: the manage page of a circle, opened by a member who does not own it. */
+/** The manage page of a circle, opened by a member who does not own it. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateCircleActivityTest {
 

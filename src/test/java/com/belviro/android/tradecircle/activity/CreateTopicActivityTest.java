@@ -38,7 +38,7 @@ import jp.wasabeef.richeditor.RichEditor;
 import java.net.URLDecoder;
 import java.util.concurrent.TimeUnit;
 
-/** P07.5: a topic written in the rich editor is created in its trade circle. */
+/** A topic written in the rich editor is created in its trade circle. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateTopicActivityTest {
 

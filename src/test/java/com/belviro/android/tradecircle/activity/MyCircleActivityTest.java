@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** P07: the list of the circles a user joined, while the user joins one more. */
+/** The list of the circles a user joined, while the user joins one more. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCircleActivityTest {
 

@@ -40,7 +40,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** P07.7: another user's page shows their profile and follows them. */
+/** Another user's page shows their profile and follows them. */
 @RunWith(RobolectricTestRunner.class)
 public class OthersHomeActivityTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P07.8: the farm-cloud grid follows the picked area and opens that area's pages. */
+/** The farm-cloud grid follows the picked area and opens that area's pages. */
 @RunWith(RobolectricTestRunner.class)
 public class SanNongMainActivity1Test {
 

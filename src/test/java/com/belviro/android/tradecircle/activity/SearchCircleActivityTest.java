@@ -38,7 +38,7 @@ import java.net.URLDecoder;
 import java.util.concurrent.TimeUnit;
 
 /**
- * P07.4: from the trade-circle home (its circle tab, all circles, search) a search lists the circles
+ * From the trade-circle home (its circle tab, all circles, search) a search lists the circles
  * found; a public one opens its detail page, its bottom tabs in one row at the foot. On the join
  * screen a circle's 加入 leads to, answering its question joins it, and the screen then shows the
  * success message alone.

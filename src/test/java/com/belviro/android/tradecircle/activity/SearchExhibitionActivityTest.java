@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.net.URLDecoder;
 import java.util.concurrent.TimeUnit;
 
-/** P07.6: an exhibition search lists the exhibitions found, with no room for the pull header at rest; one opens its detail page. */
+/** An exhibition search lists the exhibitions found, with no room for the pull header at rest; one opens its detail page. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchExhibitionActivityTest {
 

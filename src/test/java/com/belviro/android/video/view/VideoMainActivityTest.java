@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.ArrayList;
 
-/** P03.16: without the video Wi-Fi the video page falls back to its Wi-Fi error page. */
+/** Without the video Wi-Fi the video page falls back to its Wi-Fi error page. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoMainActivityTest {
 

@@ -26,7 +26,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Map;
 
-/** P14: a filed site opened for editing from the record list shows what was filed, and takes a new app. */
+/** A filed site opened for editing from the record list shows what was filed, and takes a new app. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkEcologyActivityTest {
 

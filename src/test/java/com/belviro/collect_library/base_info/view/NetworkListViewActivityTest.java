@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-/** P14: the filing record list labels each site with the business type it was filed with. */
+/** The filing record list labels each site with the business type it was filed with. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkListViewActivityTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
-/** P14.3: a connected enterprise user's stored area is refreshed from the server's domain. */
+/** A connected enterprise user's stored area is refreshed from the server's domain. */
 @RunWith(RobolectricTestRunner.class)
 public class PublicAreaSelectionActivityTest {
 

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 
-/** P14.3: the report details of a subject with no annual report yet. */
+/** The report details of a subject with no annual report yet. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportDetailInfoActivityTest {
 

@@ -33,7 +33,7 @@ import java.util.Arrays;
 import java.util.Map;
 
 /**
- * P14.3: the subject submit page, opened with a subject whose two business licences are already uploaded. At a phone's
+ * The subject submit page, opened with a subject whose two business licences are already uploaded. At a phone's
  * size (1080x1920) its title and 提交 stay on the screen, each value shows on its key's line, and the form between them
  * scrolls to the region row.
  */

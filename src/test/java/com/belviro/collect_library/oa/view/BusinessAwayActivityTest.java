@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** P11.4: the business trip form, at a phone's size (1080x1920), refuses a trip without its start time and opens the time picker from its row. */
+/** The business trip form, at a phone's size (1080x1920), refuses a trip without its start time and opens the time picker from its row. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessAwayActivityTest {
 

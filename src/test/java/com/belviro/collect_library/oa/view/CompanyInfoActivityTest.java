@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** P11.6: the company welfare page loads the OA page with the user's ticket under its title. */
+/** The company welfare page loads the OA page with the user's ticket under its title. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyInfoActivityTest {
 

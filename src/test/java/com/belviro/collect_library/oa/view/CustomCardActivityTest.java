@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** P11.7: the custom application form opens under its title, its file and approver rows under their keys, and asks for a type before sending; its attachment sheet reads on its own and 取消 closes it. */
+/** The custom application form opens under its title, its file and approver rows under their keys, and asks for a type before sending; its attachment sheet reads on its own and 取消 closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomCardActivityTest {
 

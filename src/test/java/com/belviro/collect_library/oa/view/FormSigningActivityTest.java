@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-/** P11.7: the monthly record's 签名 opens the signing pad; its keys 清除, 取消 and 保存 read their words in the bar beside the title 签名. */
+/** The monthly record's 签名 opens the signing pad; its keys 清除, 取消 and 保存 read their words in the bar beside the title 签名. */
 @RunWith(RobolectricTestRunner.class)
 public class FormSigningActivityTest {
 

@@ -41,7 +41,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.Map;
 
-/** P11.4: a leave request gets its length from the server and is sent with reason and the approver picked from the company structure (P11.6);
+/** A leave request gets its length from the server and is sent with reason and the approver picked from the company structure;
  * at a phone's size (1080x1920) the form's items, titled, the file and approver rows under their keys, and the structure's rows have room, and the approver's name reads whole; two approvers read as two names;
  * with 调休假 or 年假 the form scrolls, its tiles whole, and an annual leave is sent with its approver. */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
-/** P11.2: the OA home's approval row opens the access check, which asks for the team rule and routes an allowed user to approvals. */
+/** The OA home's approval row opens the access check, which asks for the team rule and routes an allowed user to approvals. */
 @RunWith(RobolectricTestRunner.class)
 public class OaCheckActivityTest {
 

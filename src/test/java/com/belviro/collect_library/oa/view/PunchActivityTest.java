@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * P11.3: the punch screen asks for the user's re-sign times on opening. The punch itself waits for
+ * The punch screen asks for the user's re-sign times on opening. The punch itself waits for
  * a location fix from the map SDK, which has no service here. The history's 我的考勤 opens the
  * month's record at a phone's size (1080x1920).
  */

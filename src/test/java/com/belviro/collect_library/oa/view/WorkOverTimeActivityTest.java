@@ -37,7 +37,7 @@ import java.util.Map;
 
 import okhttp3.HttpUrl;
 
-/** P11.4: the overtime form takes its place and its coordinates from the location picker (the 加班地点 row) and its start and end from their own time pickers. */
+/** The overtime form takes its place and its coordinates from the location picker (the 加班地点 row) and its start and end from their own time pickers. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOverTimeActivityTest {
 

@@ -26,7 +26,7 @@ import java.io.ByteArrayInputStream;
 
 import java.util.Map;
 
-/** P11.5: a daily report with its work and receiver is sent, and the screen closes. */
+/** A daily report with its work and receiver is sent, and the screen closes. */
 @RunWith(RobolectricTestRunner.class)
 public class WriteDailyActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 import java.util.Map;
 
-/** P11.8: the project home asks for the project statistics and shows the counts and the team; a project's details open from its list (each executor beside its key) with their state. */
+/** The project home asks for the project statistics and shows the counts and the team; a project's details open from its list (each executor beside its key) with their state. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectMainNewActivityTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
-/** P11.9: a project's task list is fetched, shown below the top bar, a task opens its details (its counts keyed, its two actions apart), and back closes it. */
+/** A project's task list is fetched, shown below the top bar, a task opens its details (its counts keyed, its two actions apart), and back closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskListActivityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
-/** P14.6: the industry picker lists the first level and hands back the industry picked. */
+/** The industry picker lists the first level and hands back the industry picked. */
 @RunWith(RobolectricTestRunner.class)
 public class HmCSelectIndustryActivityTest {
 

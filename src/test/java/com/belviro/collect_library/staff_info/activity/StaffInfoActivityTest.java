@@ -36,7 +36,7 @@ import java.util.Map;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** P11.10: a store's staff list shows each person's health certificate and opens the add screen, whose save waits for the inputs;
+/** A store's staff list shows each person's health certificate and opens the add screen, whose save waits for the inputs;
  * the employee list's add walks the wizard and the new employee is saved through the server by the last step's 保存. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffInfoActivityTest {

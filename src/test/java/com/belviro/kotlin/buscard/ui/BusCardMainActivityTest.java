@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.TimeUnit;
 
-/** P12.1: the business-card home asks whether the user may see statistics and builds its tabs. */
+/** The business-card home asks whether the user may see statistics and builds its tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class BusCardMainActivityTest {
 

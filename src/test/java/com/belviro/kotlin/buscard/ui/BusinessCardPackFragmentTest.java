@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P12.4: the card book tab of the card home shows how many cards I have collected; the card book lists them. */
+/** The card book tab of the card home shows how many cards I have collected; the card book lists them. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessCardPackFragmentTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * P12.1: the card home's 统计 tab lists who collected my card, at a phone's size a table: the
+ * The card home's 统计 tab lists who collected my card, at a phone's size a table: the
  * header 姓名/公司/时间/操作 in one row of four cells, and each record's values in a row under them.
  */
 @RunWith(RobolectricTestRunner.class)

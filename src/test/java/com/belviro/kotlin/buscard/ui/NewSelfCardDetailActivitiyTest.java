@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** P12.3: another user's card is loaded by its id and shows its introduction and keywords, and at a phone's size its five actions with words;
+/** Another user's card is loaded by its id and shows its introduction and keywords, and at a phone's size its five actions with words;
  * shared, its front face above 云说/微信/短信/取消; a refused collect is told. */
 @RunWith(RobolectricTestRunner.class)
 public class NewSelfCardDetailActivitiyTest {

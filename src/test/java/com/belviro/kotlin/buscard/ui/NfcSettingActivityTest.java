@@ -40,7 +40,7 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
-/** P12.9: NFC card exchange: the writer waits for a tag, writes the default card's link to it and says so. */
+/** NFC card exchange: the writer waits for a tag, writes the default card's link to it and says so. */
 @RunWith(RobolectricTestRunner.class)
 public class NfcSettingActivityTest {
 

@@ -34,7 +34,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * P12: the identity switch loads my cards from the card gateway (fixed https host, through TlsHosts): the default
+ * The identity switch loads my cards from the card gateway (fixed https host, through TlsHosts): the default
  * card heads the screen and the others are listed; at a phone's size two listed cards show at once, each card's
  * served picture a head above its name, and a card made the default from its swipe button comes to the head, in view.
  */

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** P13.10 at a phone's size: the test-strip history keeps its bar and product switch over a long list. */
+/** At a phone's size: the test-strip history keeps its bar and product switch over a long list. */
 @RunWith(RobolectricTestRunner.class)
 public class TestHistroyActivityTest {
 

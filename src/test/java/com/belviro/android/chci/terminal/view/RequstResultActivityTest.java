@@ -44,7 +44,7 @@ import java.io.File;
 import java.lang.reflect.Method;
 
 /**
- * P08.4: a user who has not applied yet is checked with the terminal server and sent to the access form,
+ * A user who has not applied yet is checked with the terminal server and sent to the access form,
  * which starts in the user's own area and
  * asks for the quality photos slot by slot; a sent application's result says it was sent and waits for review.
  */

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P03: a shared live in a private chat shows its card. */
+/** A shared live in a private chat shows its card. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatHmtLiveProcesserTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P03: a group chat's input drops a mention whole when one of its letters is deleted. */
+/** A group chat's input drops a mention whole when one of its letters is deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatDrafUtilsTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-/** P03.10: the AI customer-service list asks the IM host for my sessions and lists them. */
+/** The AI customer-service list asks the IM host for my sessions and lists them. */
 // These screens build the app's Retrofit client (a static, made once from the hosts and
 // interceptor of that moment); a sandbox of their own keeps it from the other tests' client.
 @Config(instrumentedPackages = "com.belviro.collect_library.http")

@@ -50,7 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /**
- * P03.1: a private chat opens and a typed text goes into the list and out through the IM model;
+ * A private chat opens and a typed text goes into the list and out through the IM model;
  * a sent text and a camera photo (private and group) stand at the right, the photo shown from the phone;
  * the IM stand-in delivers it to the friend's connection, at once online, after the login offline.
  */

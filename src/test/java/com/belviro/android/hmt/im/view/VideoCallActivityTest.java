@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** P03.11: a called person taps 接听 (on mobile data after 继续); before the caller's picture draws, the white 免提, 切换摄像头 and 缩小 (the floating window's key) read on top of the full-screen remote view; 挂断 ends the call. */
+/** A called person taps 接听 (on mobile data after 继续); before the caller's picture draws, the white 免提, 切换摄像头 and 缩小 (the floating window's key) read on top of the full-screen remote view; 挂断 ends the call. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCallActivityTest {
 

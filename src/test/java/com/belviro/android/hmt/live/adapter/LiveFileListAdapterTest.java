@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P03: the live room's file list shows each file's size. */
+/** The live room's file list shows each file's size. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveFileListAdapterTest {
 
