@@ -500,7 +500,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun getExtendCouponList(param: ExtendCouponRequestParam, success:MutableLiveData<ExtendCouponRequestParam>){
         launchOnIO(
-            { RequestRepoGetExtendCouponList1(param)() },
+            { RequestRepoGetExtendCouponListRequest(param)() },
             { extendCouponListSuccess(it as List<ExtendCouponVo>?, param, success) },
             { extendCouponListFail(param, success) }
         )
@@ -508,9 +508,9 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun getExtendCardList(param: ExtendCardRequestParam, success:MutableLiveData<ExtendCardRequestParam>){
         launchOnIO(
-            { RequestRepoGetExtendCardList1(param)() },
-            { RequestRepoGetExtendCardList2(success, param)(null) },
-            { RequestRepoGetExtendCardList3(success, param)(it) }
+            { RequestRepoGetExtendCardListRequest(param)() },
+            { RequestRepoGetExtendCardListSuccess(success, param)(null) },
+            { RequestRepoGetExtendCardListFail(success, param)(it) }
         )
     }
 
@@ -5992,7 +5992,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         error: MutableLiveData<ApiException>
     ) {
         launchOnIO({
-            RequestRepoGetEwDetail1(id, userName, areaLayer)()
+            RequestRepoGetEwDetailRequest(id, userName, areaLayer)()
         }, {
             success.postValue(it)
         }, {

@@ -2,21 +2,20 @@ package com.belviro.android.vm
 
 import androidx.lifecycle.MutableLiveData
 import com.belviro.android.news.entity.ExtendCardRequestParam
-import com.belviro.base_library.http.ApiException
 
 /**
- * Failure step; it posts param to the success LiveData, not to an error one.
+ * Success step; it posts the shared param that the request step filled.
  */
-class RequestRepoGetExtendCardList3(
+class RequestRepoGetExtendCardListSuccess(
     // 成功
     private val success: MutableLiveData<ExtendCardRequestParam>,
     // 查询参数
     private val param: ExtendCardRequestParam
 ) {
     /**
-     * Observers get param with collectsCards as it was last set, or null if never set.
+     * result is always null here; the data lives in param.collectsCards.
      */
-    suspend operator fun invoke(e: ApiException) {
+    suspend operator fun invoke(result: Nothing?) {
         success.postValue(param)
     }
 }

@@ -2,20 +2,21 @@ package com.belviro.android.vm
 
 import androidx.lifecycle.MutableLiveData
 import com.belviro.android.news.entity.ExtendCardRequestParam
+import com.belviro.base_library.http.ApiException
 
 /**
- * Success step; it posts the shared param that the request step filled.
+ * Failure step; it posts param to the success LiveData, not to an error one.
  */
-class RequestRepoGetExtendCardList2(
+class RequestRepoGetExtendCardListFail(
     // 成功
     private val success: MutableLiveData<ExtendCardRequestParam>,
     // 查询参数
     private val param: ExtendCardRequestParam
 ) {
     /**
-     * result is always null here; the data lives in param.collectsCards.
+     * Observers get param with collectsCards as it was last set, or null if never set.
      */
-    suspend operator fun invoke(result: Nothing?) {
+    suspend operator fun invoke(e: ApiException) {
         success.postValue(param)
     }
 }

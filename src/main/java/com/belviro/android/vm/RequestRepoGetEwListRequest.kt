@@ -3,7 +3,7 @@ package com.belviro.android.vm
 import com.belviro.android.river_monitoring.param.EwParam
 import com.belviro.collect_library.http.RetrofitBfManager
 
-class RequestRepoGetEwList1(
+class RequestRepoGetEwListRequest(
     private val ewParam: EwParam
 ) {
     /**

@@ -4,15 +4,14 @@ import androidx.lifecycle.MutableLiveData
 import com.belviro.base_library.http.ApiException
 
 /**
- * Failure step for the event list request; it only forwards the exception to the error LiveData.
+ * Failure step for the detail request; it forwards the exception unchanged.
  */
-class RequestRepoGetEventList3(
+class RequestRepoGetEwDetailError(
     // 失败
     private val error: MutableLiveData<ApiException>
 ) {
     /**
-     * postValue can run off the main thread, and if several posts land before delivery, observers
-     * see only the last.
+     * Back-to-back failures posted before delivery collapse to the last one.
      */
     suspend operator fun invoke(e: ApiException) {
         error.postValue(e)

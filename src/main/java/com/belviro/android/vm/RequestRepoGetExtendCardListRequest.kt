@@ -4,7 +4,7 @@ import com.belviro.android.news.entity.CollectListDto
 import com.belviro.android.news.entity.ExtendCardRequestParam
 import com.belviro.collect_library.http.RetrofitBfManager
 
-class RequestRepoGetExtendCardList1(
+class RequestRepoGetExtendCardListRequest(
     // 查询参数
     private val param: ExtendCardRequestParam
 ) {

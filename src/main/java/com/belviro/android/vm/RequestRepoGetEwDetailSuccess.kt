@@ -6,7 +6,7 @@ import com.belviro.android.common.entity.EwMpVo
 /**
  * Success step for the detail request; it forwards the parsed item.
  */
-class RequestRepoGetEwDetail2(
+class RequestRepoGetEwDetailSuccess(
     // 成功
     private val success: MutableLiveData<EwMpVo.EwmVo>
 ) {

@@ -3,7 +3,7 @@ package com.belviro.android.vm
 import com.belviro.collect_library.http.RetrofitBfManager
 import com.belviro.android.common.entity.EwMpVo
 
-class RequestRepoGetEwDetail1(
+class RequestRepoGetEwDetailRequest(
     private val id: String,
     private val userName: String,
     private val areaLayer: String

@@ -5,7 +5,7 @@ import com.belviro.android.news.entity.ExtendCouponRequestParam
 import com.belviro.android.news.entity.WrapExtendCouponVo
 import com.belviro.collect_library.http.RetrofitBfManager
 
-class RequestRepoGetExtendCouponList1(
+class RequestRepoGetExtendCouponListRequest(
     // 查询参数
     private val param: ExtendCouponRequestParam
 ) {

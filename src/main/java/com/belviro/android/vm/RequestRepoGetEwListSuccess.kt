@@ -6,7 +6,7 @@ import com.belviro.android.common.entity.EwMpVo
 /**
  * Success step for the list request; it forwards the whole EwMpVo.
  */
-class RequestRepoGetEwList2(
+class RequestRepoGetEwListSuccess(
     // 成功
     private val success: MutableLiveData<EwMpVo>
 ) {

@@ -6,7 +6,7 @@ import com.belviro.base_library.http.ApiException
 /**
  * Failure step for the list request; it forwards the exception unchanged.
  */
-class RequestRepoGetEwList3(
+class RequestRepoGetEwListError(
     // 失败
     private val error: MutableLiveData<ApiException>
 ) {
