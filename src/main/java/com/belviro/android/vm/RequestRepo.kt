@@ -4804,7 +4804,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         // Results and failures still arrive only through the two LiveData objects.
         launchOnIONoToast(
             {
-                requestRepoStoreEffectTopProductList1()
+                requestRepoStoreEffectTopProductListRequest()
             },
             { success.postValue(it) },
             { fail.postValue(it) }
@@ -5594,7 +5594,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         fail: MutableLiveData<ApiException>
     ) {
         launchOnIONoToast(
-            { requestRepoSuperviseInfoGetList1(pageNo, pageSize, areaLayerReception) },
+            { requestRepoSuperviseInfoGetListRequest(pageNo, pageSize, areaLayerReception) },
             { success.postValue(it) },
             { fail.postValue(it) }
         )

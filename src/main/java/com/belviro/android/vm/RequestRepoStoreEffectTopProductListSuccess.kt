@@ -2,7 +2,7 @@ package com.belviro.android.vm
 
 import androidx.lifecycle.MutableLiveData
 
-internal fun requestRepoStoreEffectTopProductList2(
+internal fun requestRepoStoreEffectTopProductListSuccess(
     list: List<Any?>,
     success: MutableLiveData<Any>
 ) {

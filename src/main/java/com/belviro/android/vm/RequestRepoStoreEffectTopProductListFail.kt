@@ -3,7 +3,7 @@ package com.belviro.android.vm
 import androidx.lifecycle.MutableLiveData
 import com.belviro.base_library.http.ApiException
 
-internal fun requestRepoStoreEffectTopProductList3(
+internal fun requestRepoStoreEffectTopProductListFail(
     e: ApiException,
     fail: MutableLiveData<Any>
 ) {

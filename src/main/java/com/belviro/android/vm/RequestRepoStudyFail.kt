@@ -3,7 +3,7 @@ package com.belviro.android.vm
 import androidx.lifecycle.MutableLiveData
 import com.belviro.base_library.http.ApiException
 
-internal fun requestRepoStudy3(
+internal fun requestRepoStudyFail(
     e: ApiException,
     fail: MutableLiveData<Any>
 ) {

@@ -3,7 +3,7 @@ package com.belviro.android.vm
 import androidx.lifecycle.MutableLiveData
 import com.belviro.base_library.http.TinyApiResponse
 
-internal fun requestRepoStudy2(
+internal fun requestRepoStudySuccess(
     response: TinyApiResponse<*>,
     success: MutableLiveData<Any>
 ) {

@@ -5,7 +5,7 @@ import com.belviro.android.news.entity.DataCommodityBean
 import com.belviro.android.common.activity.NewApplication
 import com.belviro.collect_library.http.RetrofitBfManager
 
-internal suspend fun requestRepoStoreEffectTopProductList1(): MutableList<DataCommodityBean>? {
+internal suspend fun requestRepoStoreEffectTopProductListRequest(): MutableList<DataCommodityBean>? {
     // A null login user name is sent as an empty string, never null.
     val response = RetrofitBfManager.getApiService(
         RequestService::class.java

@@ -6,7 +6,7 @@ import com.belviro.base_library.http.ApiException
 /**
  * Nonzero codes post the exception itself, so observers can read its errorCode.
  */
-internal fun requestRepoStopVirtual3(
+internal fun requestRepoStopVirtualError(
     e: ApiException,
     success: MutableLiveData<Any>,
     error: MutableLiveData<Any>

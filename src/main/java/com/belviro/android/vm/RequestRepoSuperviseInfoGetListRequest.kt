@@ -4,7 +4,7 @@ import com.belviro.android.common.entity.SuperviseInfoGetListBean
 
 import com.belviro.collect_library.http.RetrofitBfManager
 
-internal suspend fun requestRepoSuperviseInfoGetList1(
+internal suspend fun requestRepoSuperviseInfoGetListRequest(
     pageNo: Int,
     pageSize: Int,
     areaLayerReception: String?

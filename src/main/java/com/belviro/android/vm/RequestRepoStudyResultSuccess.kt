@@ -3,7 +3,7 @@ package com.belviro.android.vm
 import androidx.lifecycle.MutableLiveData
 import com.belviro.base_library.http.TinyApiResponse
 
-internal fun requestRepoStudyResult2(
+internal fun requestRepoStudyResultSuccess(
     response: TinyApiResponse<*>?,
     success: MutableLiveData<Any>
 ) {

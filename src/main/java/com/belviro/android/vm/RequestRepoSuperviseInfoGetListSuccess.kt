@@ -3,7 +3,7 @@ package com.belviro.android.vm
 import androidx.lifecycle.MutableLiveData
 import com.belviro.android.common.entity.SuperviseInfoGetListBean
 
-internal fun requestRepoSuperviseInfoGetList2(
+internal fun requestRepoSuperviseInfoGetListSuccess(
     bean: SuperviseInfoGetListBean,
     success: MutableLiveData<Any>
 ) {

@@ -6,7 +6,7 @@ import com.belviro.base_library.http.ApiException
 /**
  * Both outcomes go to success as a Boolean; no error LiveData exists.
  */
-internal fun requestRepoStudyResult3(
+internal fun requestRepoStudyResultFail(
     e: ApiException,
     success: MutableLiveData<Any>
 ) {
