@@ -6,10 +6,9 @@ import com.belviro.base_library.http.ApiException
 /**
  * Receives API errors and leaves the screen unchanged, showing no message.
  */
-internal object NetworkEcologyObserver10:Observer<ApiException> {
+internal object NetworkEcologyPlatformCodeErrorObserver:Observer<ApiException> {
+
     override fun onChanged(t: ApiException?) {
 
     }
-
-
 }

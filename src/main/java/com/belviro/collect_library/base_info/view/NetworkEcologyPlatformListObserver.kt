@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.belviro.collect_library.base_info.entity.PlatformTypeListBean
 import com.belviro.collect_library.base_info.utils.BaseInfoUtils
 
-internal object NetworkEcologyObserver9 :Observer<List<PlatformTypeListBean>>{
+internal object NetworkEcologyPlatformListObserver :Observer<List<PlatformTypeListBean>>{
     /**
      * Replaces the shared list that the network type dialog reads on click.
      */

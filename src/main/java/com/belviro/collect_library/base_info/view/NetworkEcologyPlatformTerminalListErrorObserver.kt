@@ -6,9 +6,9 @@ import com.belviro.base_library.http.ApiException
 /**
  * Receives API errors and leaves the screen unchanged, showing no message.
  */
-internal object NetworkEcologyObserver6:Observer<ApiException> {
+internal object NetworkEcologyPlatformTerminalListErrorObserver:Observer<ApiException> {
     override fun onChanged(t: ApiException?) {
-    }
 
+    }
 
 }

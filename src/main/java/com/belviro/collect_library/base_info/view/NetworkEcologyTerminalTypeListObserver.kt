@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.belviro.collect_library.base_info.entity.PlatformTypeListBean
 import com.belviro.collect_library.base_info.utils.BaseInfoUtils
 
-internal object NetworkEcologyObserver5:Observer<List<PlatformTypeListBean>>{
+internal object NetworkEcologyTerminalTypeListObserver:Observer<List<PlatformTypeListBean>>{
     /**
      * Replaces the shared terminal type list that the status dialog reads.
      */

@@ -6,9 +6,10 @@ import com.belviro.base_library.http.ApiException
 /**
  * Receives API errors and leaves the screen unchanged, showing no message.
  */
-internal object NetworkEcologyObserver4:Observer<ApiException> {
-
+internal object NetworkEcologyPlatformListErrorObserver:Observer<ApiException> {
     override fun onChanged(t: ApiException?) {
 
     }
+
+
 }

@@ -5,7 +5,7 @@ import com.amap.api.location.AMapLocation
 import com.blankj.utilcode.util.ToastUtils
 
 //定位失败提示
-internal object NetworkEcologyObserver12:Observer<AMapLocation>{
+internal object NetworkEcologyLocationErrorObserver:Observer<AMapLocation>{
     /**
      * Any location posted here counts as a failure. Its content is never read.
      */

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.belviro.collect_library.base_info.entity.PlatformTypeListBean
 import com.belviro.collect_library.base_info.utils.BaseInfoUtils
 
-internal object NetworkEcologyObserver7: Observer<List<PlatformTypeListBean>> {
+internal object NetworkEcologyPlatformTerminalListObserver: Observer<List<PlatformTypeListBean>> {
     /**
      * Replaces the shared list that the platform terminal type dialog reads.
      */
