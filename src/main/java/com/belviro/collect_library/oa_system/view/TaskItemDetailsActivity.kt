@@ -126,7 +126,7 @@ class TaskItemDetailsActivity : BaseDataBindActivity<HmCActivityTaskItemDetailsB
             hideLoadingPop()
             ToastUtils.showShort("文件已下载至$it")
         })
-        mTiDetailViewModel.mFileProgress.observe(this, TaskItemDetailsActivityInitData4)
+        mTiDetailViewModel.mFileProgress.observe(this, TaskItemDetailsActivityFileProgressObserver)
         mTiDetailViewModel.mFileError.observe(this, Observer {
             hideLoadingPop()
             ToastUtils.showShort(it.errorMessage)

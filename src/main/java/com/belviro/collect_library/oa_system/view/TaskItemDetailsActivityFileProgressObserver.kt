@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 /**
  * Discards every value it receives.
  */
-internal object TaskItemDetailsActivityInitData4 : Observer<Int> {
+internal object TaskItemDetailsActivityFileProgressObserver : Observer<Int> {
     override fun onChanged(integer: Int?) {
     }
 
