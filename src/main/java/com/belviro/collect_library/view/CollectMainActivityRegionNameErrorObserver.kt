@@ -6,7 +6,7 @@ import com.belviro.base_library.http.ApiException
 /**
  * No-op observer. Errors emitted here are dropped silently.
  */
-internal object CollectMainActivityInitView6 : Observer<ApiException> {
+internal object CollectMainActivityRegionNameErrorObserver : Observer<ApiException> {
     override fun onChanged(obj: ApiException?) {
     }
 

@@ -6,7 +6,7 @@ import com.belviro.base_library.http.ApiException
 /**
  * No-op observer. Errors emitted here are dropped silently.
  */
-internal object CollectMainActivityInitView9 : Observer<ApiException> {
+internal object CollectMainActivityEnterpriseErrorObserver : Observer<ApiException> {
     override fun onChanged(obj: ApiException?) {
     }
 

@@ -5,7 +5,7 @@ import com.belviro.collect_library.view.adapter.SelectedVegLabelAdapter
 /**
  * Each invoke builds a new adapter, always constructed with true.
  */
-internal object CollectMainActivityMVegLabelAapter2 : Function0<SelectedVegLabelAdapter?> {
+internal object CollectMainActivityVegLabelAdapterInit : Function0<SelectedVegLabelAdapter?> {
     override fun invoke(): SelectedVegLabelAdapter {
         return SelectedVegLabelAdapter(true)
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 /**
  * No-op observer. Emitted values are ignored.
  */
-internal object CollectMainActivityInitData8 : Observer<Any> {
+internal object CollectMainActivityCheckEnterpriseSuccessObserver : Observer<Any> {
     override fun onChanged(obj: Any?) {
     }
 
