@@ -4,7 +4,7 @@ import com.belviro.base_library.dialog.CustomTipsDialog
 import com.belviro.base_library.dialog.CustomTipsDialogUtils
 import com.belviro.base_library.dialog.DialogConfirmBean
 
-internal class DeviceAddActivityMDialog2(val activity: DeviceAddActivity) :
+internal class DeviceAddActivityDialogInit(val activity: DeviceAddActivity) :
     Function0<CustomTipsDialog> {
     /**
      * Builds a tips dialog with a fixed title, content and confirm text. Confirming closes the
@@ -14,7 +14,7 @@ internal class DeviceAddActivityMDialog2(val activity: DeviceAddActivity) :
         return CustomTipsDialogUtils.createDialog(
             activity,
             DialogConfirmBean.Builder().confirmButtonText("确定").title("提示").content("未知错误").build() as DialogConfirmBean,
-            DeviceAddActivityMDialog2Callback(this)
+            DeviceAddActivityDialogConfirmCallback(this)
         )
 
     }

@@ -2,7 +2,7 @@ package com.belviro.collect_library.view
 
 import com.belviro.base_library.dialog.CustomTipsDialogUtils
 
-internal class DeviceAddActivityMDialog2Callback(val dialog: DeviceAddActivityMDialog2) :
+internal class DeviceAddActivityDialogConfirmCallback(val dialog: DeviceAddActivityDialogInit) :
     CustomTipsDialogUtils.DialogConfirmCallBack {
     /**
      * Dismisses the activity's dialog before finishing, so the dialog does not outlive its window.
