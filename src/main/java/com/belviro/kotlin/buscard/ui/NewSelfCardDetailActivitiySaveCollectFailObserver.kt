@@ -5,10 +5,10 @@ import com.blankj.utilcode.util.ToastUtils
 import com.belviro.base_library.http.ApiException
 
 /**
- * Ignores the exception's message and always shows the fixed "unfavourite failed" text.
+ * Shows the exception's own error message as a short toast.
  */
-private object NewSelfCardDetailActivitiyInitVM12 : Observer<ApiException> {
+private object NewSelfCardDetailActivitiySaveCollectFailObserver : Observer<ApiException> {
     override fun onChanged(e: ApiException) {
-        ToastUtils.showShort("取消收藏失败")
+        ToastUtils.showShort(e.errorMessage)
     }
 }

@@ -5,7 +5,7 @@ import com.belviro.android.news.adapter.CardPicAdapter
 /**
  * Factory for a lazy delegate; each call builds a fresh adapter.
  */
-private object NewSelfCardDetailActivitiyMCardPicAdapter2 : () -> CardPicAdapter {
+private object NewSelfCardDetailActivitiyCardPicAdapterInit : () -> CardPicAdapter {
     override fun invoke(): CardPicAdapter {
        return CardPicAdapter()
     }

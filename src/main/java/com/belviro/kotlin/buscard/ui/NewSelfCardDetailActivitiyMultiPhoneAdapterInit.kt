@@ -5,7 +5,7 @@ import com.belviro.android.hmt.adapter.MultiPhoneAdapter
 /**
  * Factory for a lazy delegate; each call builds a fresh adapter.
  */
-private object NewSelfCardDetailActivitiyMMultiPhoneAdapter2 : () -> MultiPhoneAdapter {
+private object NewSelfCardDetailActivitiyMultiPhoneAdapterInit : () -> MultiPhoneAdapter {
     override fun invoke(): MultiPhoneAdapter {
         return MultiPhoneAdapter()
     }

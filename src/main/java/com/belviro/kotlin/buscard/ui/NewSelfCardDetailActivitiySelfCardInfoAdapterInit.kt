@@ -5,7 +5,7 @@ import com.belviro.kotlin.buscard.adapter.SelfCardDetailCloudAdapter
 /**
  * Factory for a lazy delegate; each call builds a fresh adapter.
  */
-private object NewSelfCardDetailActivitiyMSelfCardInfoAdapter2 : () -> SelfCardDetailCloudAdapter {
+private object NewSelfCardDetailActivitiySelfCardInfoAdapterInit : () -> SelfCardDetailCloudAdapter {
     override fun invoke(): SelfCardDetailCloudAdapter {
       return SelfCardDetailCloudAdapter()
     }

@@ -8,7 +8,7 @@ import com.belviro.base_library.dialog.DialogConfirmBean
  * Factory for the activity's mDialog. It shows fixed generic "unknown error" text, and confirming
  * dismisses the dialog and then calls onBackAddPoint.
  */
-internal class NewSelfCardDetailActivitiyMDialog2(val activity: NewSelfCardDetailActivitiy) : () -> CustomTipsDialog {
+internal class NewSelfCardDetailActivitiyDialogInit(val activity: NewSelfCardDetailActivitiy) : () -> CustomTipsDialog {
     override fun invoke(): CustomTipsDialog {
        return CustomTipsDialogUtils.createDialog(activity, DialogConfirmBean.Builder()
 
@@ -17,7 +17,7 @@ internal class NewSelfCardDetailActivitiyMDialog2(val activity: NewSelfCardDetai
                .title("温馨提示")
 
                .content("未知错误")
-               .build() as DialogConfirmBean, NewSelfCardDetailActivitiyMDialog21(this))
+               .build() as DialogConfirmBean, NewSelfCardDetailActivitiyDialogConfirmCallback(this))
     }
 
 }

@@ -5,7 +5,7 @@ import com.belviro.kotlin.buscard.adapter.CardPicNumAdapter
 /**
  * Factory for a lazy delegate; each call builds a fresh adapter.
  */
-private object NewSelfCardDetailActivitiyMCardPicNumAdapter2 : () -> CardPicNumAdapter {
+private object NewSelfCardDetailActivitiyCardPicNumAdapterInit : () -> CardPicNumAdapter {
     override fun invoke(): CardPicNumAdapter {
         return CardPicNumAdapter()
     }

@@ -2,7 +2,7 @@ package com.belviro.kotlin.buscard.ui
 
 import com.belviro.base_library.dialog.CustomTipsDialogUtils
 
-internal class NewSelfCardDetailActivitiyMDialog21(private val owner: NewSelfCardDetailActivitiyMDialog2) : CustomTipsDialogUtils.DialogConfirmCallBack {
+internal class NewSelfCardDetailActivitiyDialogConfirmCallback(private val owner: NewSelfCardDetailActivitiyDialogInit) : CustomTipsDialogUtils.DialogConfirmCallBack {
     /**
      * Closes the dialog first, then hands off to the activity's onBackAddPoint.
      */
