@@ -22,7 +22,7 @@ class NfcCheckActivity : NFCBaseActivity<ActivityCardNfcCheckBinding>() {
 
     private var mHasSelfcard = false
     public val mNoCardDialog: CustomTipsDialog by lazy(
-            NfcCheckActivityMNoCardDialog2(this)
+            NfcCheckActivityNoCardDialogInit(this)
     )
 
     override fun getLayoutId(): Int {

@@ -8,12 +8,12 @@ import com.belviro.base_library.dialog.DialogConfirmBean
  * Factory for the lazy mNoCardDialog. It has an empty title, and confirming dismisses the prompt
  * and finishes the activity.
  */
-internal class NfcCheckActivityMNoCardDialog2(val activity: NfcCheckActivity) : () -> CustomTipsDialog {
+internal class NfcCheckActivityNoCardDialogInit(val activity: NfcCheckActivity) : () -> CustomTipsDialog {
     override fun invoke(): CustomTipsDialog {
        return CustomTipsDialogUtils.createDialog(activity, DialogConfirmBean.Builder()
                .confirmButtonText("知道了")
                .title("")
                .content("您还未创建名片，请先进行创建")
-               .build() as DialogConfirmBean, NfcCheckActivityMNoCardDialog21(this))
+               .build() as DialogConfirmBean, NfcCheckActivityNoCardDialogConfirmCallback(this))
     }
 }
