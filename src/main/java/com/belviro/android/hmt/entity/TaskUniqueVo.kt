@@ -88,19 +88,19 @@ class TaskUniqueVo() {
         fun taskPeriod(state: Int, taskItem: TaskUniqueVo): String {
             if(state == IN_PROGRESS){
                 // Deadline line first, then the remaining or overdue text on a second line.
-                return getDateStr(taskItem.planEndTime)+"截止\n" + getTaskPeriod1(taskItem.timeoutLength)
+                return getDateStr(taskItem.planEndTime)+"截止\n" + getInProgressPeriod(taskItem.timeoutLength)
             }else if(state == TO_BE_ACCEPTED){
                 return "任务时间" + taskItem.timeLength + "天"
             }else if(state == PAUSED){
                 return "任务时间" + taskItem.timeLength + "天\n" +
                         "进行了" + taskItem.begunTimeLength + "天已暂停"
             }else if (state == COMPLETED){
-                return getTaskPeriod2(taskItem.timeoutLength)
+                return getCompletedPeriod(taskItem.timeoutLength)
             }
             return ""
         }
 
-        fun getTaskPeriod1(timeoutLength: Double): String{
+        fun getInProgressPeriod(timeoutLength: Double): String{
             // Positive means past the deadline; zero or negative shows the time left as a positive
             // count, e.g. -2.5 gives "剩余2.5天".
             if (timeoutLength>0){
@@ -111,7 +111,7 @@ class TaskUniqueVo() {
             return ""
         }
 
-        fun getTaskPeriod2(timeoutLength: Double): String{
+        fun getCompletedPeriod(timeoutLength: Double): String{
             // Exactly 0.0 means on time; the sign picks late or early, e.g. -1.5 gives "提前1.5天".
             // Whole numbers print with ".0".
             if (timeoutLength==0.0) {
