@@ -53,7 +53,7 @@ class HelpWdAdapter(checkReplenish: Boolean, mStatus: Int) : BaseQuickAdapter<Wd
             .setGone(R.id.mTwo, checkEdit)
             .setText(R.id.mTitle1, item.goodName)
             .setText(R.id.mTitle2, item.goodName)
-            .setText(R.id.mStock2, getTitle1(item))
+            .setText(R.id.mStock2, getFullStockTitle(item))
             .setText(R.id.mStock1, getTitle(item))
             .setText(R.id.mNum, if (doorPosition == 0) item.leftHasRestockedNum.toString() else item.rightHasRestockedNum.toString()+"")
             .setBackgroundColor(R.id.mTwo, if (item.checkScan) mContext.resources.getColor(R.color.c52771FA) else mContext.resources.getColor(R.color.white))
@@ -67,7 +67,7 @@ class HelpWdAdapter(checkReplenish: Boolean, mStatus: Int) : BaseQuickAdapter<Wd
     }
 
     /**
-     * This matches getTitle1 except that mStatus 0 leaves out the done count. Example with current
+     * This matches getFullStockTitle except that mStatus 0 leaves out the done count. Example with current
      * 3, total 10, pending 7 and left count 2: "库存数量:3/10    待补货数量:7   已补货数量:2".
      */
     private fun getTitle(item: WdGoodVo): String {
@@ -92,7 +92,7 @@ class HelpWdAdapter(checkReplenish: Boolean, mStatus: Int) : BaseQuickAdapter<Wd
         return title
     }
 
-    private fun getTitle1(item: WdGoodVo): String {
+    private fun getFullStockTitle(item: WdGoodVo): String {
         var title = ""
         title = "库存数量:" + item.currentInventoryNum + "/" + item.totalInventoryNum + "    "
         title += if (checkReplenish) {
