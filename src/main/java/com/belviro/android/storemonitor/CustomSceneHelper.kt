@@ -1821,7 +1821,7 @@ object CustomSceneHelper {
         mContiueAddTerm = true
         mSelectTerm = true
 
-        // The pending middle item is discarded before a new term is picked. continueResetVal2,
+        // The pending middle item is discarded before a new term is picked. continueResetValKeepMiddle,
         // used by the delay path, keeps it.
         continueResetVal()
 
@@ -1843,7 +1843,7 @@ object CustomSceneHelper {
         mSceneMiddleVo = CustomSceneMiddleVo()
     }
 
-    fun continueResetVal2() {
+    fun continueResetValKeepMiddle() {
         mIsUpdateItem = false
         mCurStep = -1
         mCurSelectDevice2 = null
@@ -1860,7 +1860,7 @@ object CustomSceneHelper {
         mContiueAddResult = true
         mSelectTerm = false
         // The middle item is kept so the delay just chosen applies to the pending result.
-        continueResetVal2()
+        continueResetValKeepMiddle()
         addExcuteResult(context, SCENE_SELECT_DELAY_TIME)
     }
 
