@@ -583,7 +583,7 @@ class CustomSceneDetailActivity : BaseSceneActivity<ActivityCustomSceneDetailBin
                 2,
                 6 -> {
                     setTakeEffectUI()
-                    updateAdapter1(mIfAdapter, it)
+                    updateAdapterWithoutDelay(mIfAdapter, it)
                 }
                 3 -> {
                     setTakeEffectUI()
@@ -614,7 +614,7 @@ class CustomSceneDetailActivity : BaseSceneActivity<ActivityCustomSceneDetailBin
     /**
      * Relies on SceneTermOrResultVo equality. A new item also refreshes the add and save states.
      */
-    fun updateAdapter1(adapter: TermIfOrResultAdapter, it: SceneTermOrResultVo) {
+    fun updateAdapterWithoutDelay(adapter: TermIfOrResultAdapter, it: SceneTermOrResultVo) {
         val indexOf = adapter.data.indexOf(it)
         if (indexOf > -1) {
             adapter.data[indexOf] = it
