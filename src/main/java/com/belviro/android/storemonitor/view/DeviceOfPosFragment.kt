@@ -128,7 +128,7 @@ class DeviceOfPosFragment : BaseDataBingFragment<FragmentDeviceOfPosBinding>() {
                         541->TermSelectThermostatActivity.start(requireContext(), null)
                         //智能红外
                         111 -> {
-                            jump2InfraRed2(item)
+                            jump2InfraRedTerm(item)
                         }
 
                         //普通设备直接添加
@@ -147,7 +147,7 @@ class DeviceOfPosFragment : BaseDataBingFragment<FragmentDeviceOfPosBinding>() {
 
                 }
                 111 -> {
-                    jump2InfraRed2(item)
+                    jump2InfraRedTerm(item)
                 }
                 601, 602, 603-> {//智能灯
                     TermSelectSmartLightActivity.start(requireContext(), null)
@@ -163,7 +163,7 @@ class DeviceOfPosFragment : BaseDataBingFragment<FragmentDeviceOfPosBinding>() {
         }
     }
 
-    private fun jump2InfraRed2(item: Device2PosVo?) {
+    private fun jump2InfraRedTerm(item: Device2PosVo?) {
         // Control type 8 only opens the air screen once its function is set, passing operValObj as
         // the condition. Otherwise the user is told to learn the keys first. Other control types
         // go to the key list.
