@@ -321,7 +321,7 @@ class PmDetailActivity : BaseDataBindActivity<ActivityPmDetailBinding>() {
 
         mDataBind.mRvCenter.scrollToPosition(0)
 
-        setRVHeight1(0)
+        setRVHeight(0)
 
         getChartData()
     }
@@ -341,7 +341,7 @@ class PmDetailActivity : BaseDataBindActivity<ActivityPmDetailBinding>() {
 
         mDataBind.mRvBottom.scrollToPosition(position)
 
-        setRVHeight1(position)
+        setRVHeight(position)
 
         getChartData()
     }
@@ -352,7 +352,7 @@ class PmDetailActivity : BaseDataBindActivity<ActivityPmDetailBinding>() {
 
 
     //设置recyclerview1和2的高度等于item的高度
-    private fun setRVHeight1(position: Int) {
+    private fun setRVHeight(position: Int) {
 
         if (0 == mDetailHeight) {
             // post defers the measurement until mRvTop has laid out its children. If the item's

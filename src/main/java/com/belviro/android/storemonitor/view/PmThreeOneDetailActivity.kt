@@ -278,7 +278,7 @@ class PmThreeOneDetailActivity : BaseDataBindActivity<ActivityPmThreeOneDetailBi
         mDataBind.mRvTop.scrollToPosition(0)
         mDataBind.mRvBottom.scrollToPosition(0)
         mDataBind.mRvCenter.scrollToPosition(0)
-        setRVHeight1(0)
+        setRVHeight(0)
         getChartData()
     }
 
@@ -291,7 +291,7 @@ class PmThreeOneDetailActivity : BaseDataBindActivity<ActivityPmThreeOneDetailBi
         mDataBind.mRvTop.scrollToPosition(position)
         mDataBind.mRvCenter.scrollToPosition(position)
         mDataBind.mRvBottom.scrollToPosition(position)
-        setRVHeight1(position)
+        setRVHeight(position)
         getChartData()
     }
 
@@ -300,7 +300,7 @@ class PmThreeOneDetailActivity : BaseDataBindActivity<ActivityPmThreeOneDetailBi
      * Measures the detail and chart heights once, after the list has laid out (hence post). If the
      * child is not attached yet, the height stays 0 and is measured again on the next selection.
      */
-    private fun setRVHeight1(position: Int) {
+    private fun setRVHeight(position: Int) {
         if (mDetailHeight == 0) {
             mDataBind.mRvTop.post {
                 val child = mDataBind.mRvTop.layoutManager?.findViewByPosition(position) ?: return@post
