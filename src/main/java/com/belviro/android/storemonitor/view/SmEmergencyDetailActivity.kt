@@ -233,7 +233,7 @@ class SmEmergencyDetailActivity : BaseDataBindActivity<ActivitySmEmergencyDetail
         getDeviceDetail()
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun upDataPos0(mEvent: UpdataAddressEvent) {
+    fun upDataAddress(mEvent: UpdataAddressEvent) {
         getDeviceDetail()
     }
     override fun onDestroy() {
