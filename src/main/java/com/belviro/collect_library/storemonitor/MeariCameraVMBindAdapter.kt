@@ -24,7 +24,7 @@ object MeariCameraVMBindAdapter {
     @JvmStatic
     @BindingAdapter(value = ["setPlayState2Snapshot", "isClickShow"], requireAll = false)
     fun setPlayState2Snapshot(ivSnapshot: ImageView, status: Int, isClickShow: Boolean) {
-        setPlayStatusUI2(ivSnapshot, status, isClickShow, false)
+        setPlayStatusButtonUI(ivSnapshot, status, isClickShow, false)
     }
     /***************************************** 截图 end *****************************************/
 
@@ -40,7 +40,7 @@ object MeariCameraVMBindAdapter {
     ) {
         // Visibility and icon are set separately. The icon is updated even when the button ends up
         // hidden.
-        setPlayStatusUI2(ivRecord, status, isClickShow, true)
+        setPlayStatusButtonUI(ivRecord, status, isClickShow, true)
         setIvRecord(ivRecord, isRecording, isFullscreen)
     }
     /***************************************** 录屏 end *****************************************/
@@ -49,7 +49,7 @@ object MeariCameraVMBindAdapter {
     @JvmStatic
     @BindingAdapter(value = ["setPlayState2Mute", "isClickShow"], requireAll = false)
     fun setPlayState2Mute(ivMute: ImageView, status: Int, isClickShow: Boolean) {
-        setPlayStatusUI2(ivMute, status, isClickShow, false)
+        setPlayStatusButtonUI(ivMute, status, isClickShow, false)
     }
     /***************************************** 静音 end *****************************************/
 
@@ -57,7 +57,7 @@ object MeariCameraVMBindAdapter {
     @JvmStatic
     @BindingAdapter(value = ["setPlayState2Fullscreen", "isClickShow"], requireAll = false)
     fun setPlayState2Fullscreen(ivFullscreen: ImageView, status: Int, isClickShow: Boolean) {
-        setPlayStatusUI2(ivFullscreen, status, isClickShow, false)
+        setPlayStatusButtonUI(ivFullscreen, status, isClickShow, false)
     }
     /***************************************** 全屏 end *****************************************/
 
@@ -65,7 +65,7 @@ object MeariCameraVMBindAdapter {
     @JvmStatic
     @BindingAdapter(value = ["setPlayState2Pause", "isClickShow"], requireAll = false)
     fun setPlayState2Pause(ivPause: ImageView, status: Int, isClickShow: Boolean) {
-        setPlayStatusUI2(ivPause, status, isClickShow, false)
+        setPlayStatusButtonUI(ivPause, status, isClickShow, false)
     }
     /***************************************** 暂停 end *****************************************/
 
@@ -77,7 +77,7 @@ object MeariCameraVMBindAdapter {
      * @param isClickShow 是否显示可操作的按钮
      * @param isPauseHide 暂停时是否隐藏
      */
-    private fun setPlayStatusUI2(iv: View, status: Int, isClickShow: Boolean, isPauseHide: Boolean) {
+    private fun setPlayStatusButtonUI(iv: View, status: Int, isClickShow: Boolean, isPauseHide: Boolean) {
         if (!isClickShow) {
             // 不可操作时隐藏按钮
             iv.visibility = View.GONE
