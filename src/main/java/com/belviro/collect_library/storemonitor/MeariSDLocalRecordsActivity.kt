@@ -103,7 +103,7 @@ class MeariSDLocalRecordsActivity : BaseDataBindActivity<HmCActivityMeariLocalRe
                 }
 
                 // The playing state starts or stops the 1 s progress timer, and the span is what
-                // updateProgress2 measures against.
+                // updateProgressFromSpan measures against.
                 override fun onPlayingback(isPlaying: Boolean, span: TimeSpan?) {
                     super.onPlayingback(isPlaying, span)
                     mCurrentTimeSpan = span
@@ -383,7 +383,7 @@ class MeariSDLocalRecordsActivity : BaseDataBindActivity<HmCActivityMeariLocalRe
                         val records = MeariDeviceUtil.getSDCardVideoRecords(playbackTimes)
                         // Produces yyyyMMdd, e.g. month 3 and day 7 become "03" and "07". Together
                         // with the "HH:mm:ss" times this matches the "yyyyMMddHH:mm:ss" pattern
-                        // parsed in updateProgress2.
+                        // parsed in updateProgressFromSpan.
                         val dateStr = year.toString() + timeAdd0(month.toString()) + timeAdd0(
                             day.toString()
                         )
@@ -458,7 +458,7 @@ class MeariSDLocalRecordsActivity : BaseDataBindActivity<HmCActivityMeariLocalRe
             // TimerTask.run executes on the Timer's own thread. The scroll is moved to the main
             // thread because it touches the RecyclerView.
             lifecycleScope.launch(Dispatchers.Main) {
-                updateProgress2()
+                updateProgressFromSpan()
             }
         }
     }
@@ -487,7 +487,7 @@ class MeariSDLocalRecordsActivity : BaseDataBindActivity<HmCActivityMeariLocalRe
     }
 
     /**
-     * Added to every scroll offset in updateProgress2, so the flag leads the computed position by
+     * Added to every scroll offset in updateProgressFromSpan, so the flag leads the computed position by
      * 1 s.
      */
     private var processDelta = 1 //左右1秒误差
@@ -497,7 +497,7 @@ class MeariSDLocalRecordsActivity : BaseDataBindActivity<HmCActivityMeariLocalRe
      * start to the play position, plus processDelta, in ms. For example, with currentMills 5000
      * the position is 5 s in, so the timeline scrolls 6000 ms.
      */
-    internal fun updateProgress2() {
+    internal fun updateProgressFromSpan() {
         if (mCurrentTimeSpan == null) return
 
         val startTimeStamp =
