@@ -65,7 +65,7 @@ class TestMeariActivity : BaseDataBindActivity<HmCActivityTestMeariBinding>() {
         CameraDeviceDetailActivity.start2Bfly(this, false, false, "3129", "2", "", false, false, null);
     }
 
-    private fun jumpDetail1() {
+    private fun jumpP2pCameraDetail() {
         P2pCameraDetailActivity.start(
             false,
             "3117",
@@ -85,7 +85,7 @@ class TestMeariActivity : BaseDataBindActivity<HmCActivityTestMeariBinding>() {
         )
     }
 
-    private fun jumpDetail2() {
+    private fun jumpMeariCameraMonitor() {
         MeariCameraMonitorActivityNew.start("3179", "12285909", false, "testuser002", null, null);
     }
 
