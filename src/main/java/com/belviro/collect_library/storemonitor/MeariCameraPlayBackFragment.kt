@@ -355,7 +355,7 @@ class MeariCameraPlayBackFragment : MeariCameraBaseFragment<HmCFragmentMeariCame
             //切换清晰度UI同步更新
             mDataBind.coverProtrait.tvQuality.text = quality
             mDataBind.coverLand.tvQuality.text = quality
-            MeariCameraConstHelper.onChangeQuality2(videoId)
+            MeariCameraConstHelper.onChangeQualityUI(videoId)
         }
     }
 

@@ -103,7 +103,7 @@ object MeariCameraConstHelper {
     }
 
     /** The camera's quality changed: the page shows it. */
-    fun onChangeQuality2(videoQuality: Int) {
+    fun onChangeQualityUI(videoQuality: Int) {
         curConst?.mCameraControlPageCallback?.onChangeQuality(videoQuality)
     }
 
