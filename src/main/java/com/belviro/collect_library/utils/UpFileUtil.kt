@@ -80,7 +80,7 @@ object UpFileUtil {
     /**
      * Same preparation as upFile; only the upload call differs.
      */
-    fun upFile2(isVideo:Boolean, fileUrl:String, mSource:Int, areaLayer:String, imageCompress:Boolean, callback: HmCProgressRequestBody.UploadCallbacks, lisenter:BeanResponseListener<HmCUpFileVo>):Call<ResponseBody>{
+    fun upFileToHmOA(isVideo:Boolean, fileUrl:String, mSource:Int, areaLayer:String, imageCompress:Boolean, callback: HmCProgressRequestBody.UploadCallbacks, lisenter:BeanResponseListener<HmCUpFileVo>):Call<ResponseBody>{
         var filePath = fileUrl
         val presenter=  ImageUpPresenter(BaseApplication.context)
         var fileUrl2=""

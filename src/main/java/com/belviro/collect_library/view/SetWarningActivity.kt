@@ -649,10 +649,10 @@ class SetWarningActivity : BaseDataBindActivity<HmCActivitySetWarningBinding>() 
     }
 
     private fun uploadAll(paht: String, type: Int) {
-        // The upload runs on the executor. type is 1 here, so the first argument to upFile2 is
+        // The upload runs on the executor. type is 1 here, so the first argument to upFileToHmOA is
         // false.
         executor.execute {
-            UpFileUtil.upFile2(
+            UpFileUtil.upFileToHmOA(
                 type == 3, paht, 101, "bbbbbbbb",
                 false, object : HmCProgressRequestBody.UploadCallbacks {
                     override fun onProgressUpdate(pre: Long) {}

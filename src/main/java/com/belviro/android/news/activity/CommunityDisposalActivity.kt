@@ -321,7 +321,7 @@ class CommunityDisposalActivity : BaseDataBindActivity<ActivityCommunityDisposal
     private fun uploadAll(paht: String, type: Int) {
         // The upload runs on the two-thread executor, keeping file I/O off the calling thread.
         executor.execute {
-            UpFileUtil.upFile2(
+            UpFileUtil.upFileToHmOA(
                 type == 3,
                 paht,
                 101,

@@ -618,7 +618,7 @@ class CustomCardActivity : BaseDataBindActivity<HmCActivityCustomCardBinding>() 
         executor.execute {
 
 
-            UpFileUtil.upFile2(
+            UpFileUtil.upFileToHmOA(
                 type == 3,paht,101,
                 "bbbbbbbb",
                 false,
