@@ -255,7 +255,7 @@ abstract class BaseCollectFragment<DB : ViewDataBinding> : BaseDataBingFragment<
     /**
      * 判断号码合法性，提示文字只使用传入的内容
      */
-    open fun checkPhoneInValid2(phone: String, hint: String): Boolean {
+    open fun checkPhoneInValidWithHint(phone: String, hint: String): Boolean {
         var flag = false
         if (phone.isNotEmpty()) {
             val numberResult = RegexValidateUtil.checkNumber(phone)
