@@ -294,7 +294,7 @@ class AdOutDoorFragment : BaseCollectFragment<HmCCollectAdOutdoorBinding>() {
     }
 
     private fun initAdType() {
-        adOutdoorViewModel.getAdTypeList_2()
+        adOutdoorViewModel.loadAdTypeList()
         adOutdoorViewModel.adTypeList?.observe(this, Observer { adTypeVos ->
             mPickerUtil = PickerUtil(mActivity, adTypeVos)
             mPickerUtil?.apply {

@@ -103,7 +103,7 @@ class AdSpaceFragment : BaseCollectFragment<HmCFragmentAdSpaceBinding>() {
         initPop()
         initClick()
 
-        mAdOutdoorViewModel.getAdTypeList_2()
+        mAdOutdoorViewModel.loadAdTypeList()
     }
 
     /**

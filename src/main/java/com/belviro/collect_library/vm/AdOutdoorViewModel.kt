@@ -41,7 +41,7 @@ class AdOutdoorViewModel : BaseViewModel() {
      */
     var errorData: MutableLiveData<Boolean> = MutableLiveData()
 
-    fun getAdTypeList_2() {
+    fun loadAdTypeList() {
         searchReo.getAdTypeList(adTypeList, errorData)
     }
 
