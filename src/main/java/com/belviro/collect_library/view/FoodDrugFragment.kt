@@ -392,7 +392,7 @@ class FoodDrugFragment : BaseCollectFragment<HmCCollectFoodsDrugsBinding>(){
             }
 
             mDataBind.vTags.id -> {
-                collectVm.getStoreListLabel_2()
+                collectVm.loadStoreListLabel()
             }
 
             mDataBind.vStoreName.id -> {

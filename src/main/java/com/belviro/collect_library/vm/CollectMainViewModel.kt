@@ -265,7 +265,7 @@ class CollectMainViewModel :BaseViewModel(){
      * Reads CollectSdk.kqLayer at the moment of the call, so the layer that is current then is the
      * one sent.
      */
-    fun getStoreListLabel_2() = collectMainRepo.getStoreListLabel(CollectSdk.kqLayer, storeListLabel, storeListLabelErrorData)
+    fun loadStoreListLabel() = collectMainRepo.getStoreListLabel(CollectSdk.kqLayer, storeListLabel, storeListLabelErrorData)
 
     fun enterpriseTypeList(selectList: List<SubjectCateDto>?)= collectMainRepo.enterpriseTypeList(selectList, enterpriseTypeListSuccess,enterpriseTypeListError)
 
