@@ -238,12 +238,12 @@ public class UserManagerImpl implements UserManager {
 
         String userId = AccountManager.getInstance().getUserId() + "";
 
-        Call<HttpResult<AddBabyInfoRequest>> cc = api.queryBabyInfo("", userId, DcaSdk.getDynamicAppId());
+        Call<HttpResult<AddBabyInfoRequest>> call = api.queryBabyInfo("", userId, DcaSdk.getDynamicAppId());
 
         // Unwraps the HttpResult envelope: errcode 0 delivers getData(), and any other errcode
         // delivers the server's errcode and errmsg. The same pattern is repeated in each
         // hand-written callback below.
-        cc.enqueue(new retrofit2.Callback<HttpResult<AddBabyInfoRequest>>() {
+        call.enqueue(new retrofit2.Callback<HttpResult<AddBabyInfoRequest>>() {
             @Override
             public void onResponse(Call<HttpResult<AddBabyInfoRequest>> call, Response<HttpResult<AddBabyInfoRequest>> response) {
                 if (response.body() != null) {
@@ -270,7 +270,7 @@ public class UserManagerImpl implements UserManager {
             }
         });
 
-        return cc;
+        return call;
     }
 
     /**
@@ -360,9 +360,9 @@ public class UserManagerImpl implements UserManager {
         String userId = AccountManager.getInstance().getUserId() + "";
 
         // Only the user id is checked; the device id is passed even when unset.
-        Call<HttpResult<String>> cc = api.createFamilyCode(userId, DcaSdk.getDynamicAppId(), DorvaRa.deviceId);
+        Call<HttpResult<String>> call = api.createFamilyCode(userId, DcaSdk.getDynamicAppId(), DorvaRa.deviceId);
 
-        cc.enqueue(new retrofit2.Callback<HttpResult<String>>() {
+        call.enqueue(new retrofit2.Callback<HttpResult<String>>() {
             @Override
             public void onResponse(Call<HttpResult<String>> call, Response<HttpResult<String>> response) {
                 if (response.body() != null) {
@@ -383,7 +383,7 @@ public class UserManagerImpl implements UserManager {
             }
         });
 
-        return cc;
+        return call;
     }
 
     /**
@@ -417,9 +417,9 @@ public class UserManagerImpl implements UserManager {
 
         String userId = AccountManager.getInstance().getUserId() + "";
 
-        Call<HttpResult<UserInfo>> cc = api.registerUser(DcaSdk.getDynamicAppId(), userId, request);
+        Call<HttpResult<UserInfo>> call = api.registerUser(DcaSdk.getDynamicAppId(), userId, request);
 
-        cc.enqueue(new retrofit2.Callback<HttpResult<UserInfo>>() {
+        call.enqueue(new retrofit2.Callback<HttpResult<UserInfo>>() {
             @Override
             public void onResponse(Call<HttpResult<UserInfo>> call, Response<HttpResult<UserInfo>> response) {
                 if (response.body() != null) {
@@ -440,7 +440,7 @@ public class UserManagerImpl implements UserManager {
             }
         });
 
-        return cc;
+        return call;
     }
 
     /**
@@ -459,9 +459,9 @@ public class UserManagerImpl implements UserManager {
 
         String userId = AccountManager.getInstance().getUserId() + "";
 
-        Call<HttpResult> cc = api.updateUserHead(DcaSdk.getDynamicAppId(), userId, request);
+        Call<HttpResult> call = api.updateUserHead(DcaSdk.getDynamicAppId(), userId, request);
 
-        cc.enqueue(new retrofit2.Callback<HttpResult>() {
+        call.enqueue(new retrofit2.Callback<HttpResult>() {
             @Override
             public void onResponse(Call<HttpResult> call, Response<HttpResult> response) {
                 if (response.body() != null) {
@@ -482,7 +482,7 @@ public class UserManagerImpl implements UserManager {
             }
         });
 
-        return cc;
+        return call;
     }
 
     /**
@@ -499,9 +499,9 @@ public class UserManagerImpl implements UserManager {
 
         String userId = AccountManager.getInstance().getUserId() + "";
 
-        Call<HttpResult> cc = api.updateUserName(DcaSdk.getDynamicAppId(), userId, request);
+        Call<HttpResult> call = api.updateUserName(DcaSdk.getDynamicAppId(), userId, request);
 
-        cc.enqueue(new retrofit2.Callback<HttpResult>() {
+        call.enqueue(new retrofit2.Callback<HttpResult>() {
             @Override
             public void onResponse(Call<HttpResult> call, Response<HttpResult> response) {
                 if (response.body() != null) {
@@ -522,7 +522,7 @@ public class UserManagerImpl implements UserManager {
             }
         });
 
-        return cc;
+        return call;
     }
 
     /**
@@ -539,9 +539,9 @@ public class UserManagerImpl implements UserManager {
 
         String userId = AccountManager.getInstance().getUserId() + "";
 
-        Call<HttpResult> cc = api.updateUserSex(DcaSdk.getDynamicAppId(), userId, request);
+        Call<HttpResult> call = api.updateUserSex(DcaSdk.getDynamicAppId(), userId, request);
 
-        cc.enqueue(new retrofit2.Callback<HttpResult>() {
+        call.enqueue(new retrofit2.Callback<HttpResult>() {
             @Override
             public void onResponse(Call<HttpResult> call, Response<HttpResult> response) {
                 if (response.body() != null) {
@@ -562,7 +562,7 @@ public class UserManagerImpl implements UserManager {
             }
         });
 
-        return cc;
+        return call;
     }
 
     /**
@@ -590,8 +590,8 @@ public class UserManagerImpl implements UserManager {
         // The logged-in account id is passed as the open id. Unlike most methods, there is no
         // login check here.
         String userId = AccountManager.getInstance().getUserId() + "";
-        Call<HttpResult<UserInfo>> cc = api.queryUserByOpenId(DcaSdk.getDynamicAppId(), userId);
-        cc.enqueue(new retrofit2.Callback<HttpResult<UserInfo>>() {
+        Call<HttpResult<UserInfo>> call = api.queryUserByOpenId(DcaSdk.getDynamicAppId(), userId);
+        call.enqueue(new retrofit2.Callback<HttpResult<UserInfo>>() {
             @Override
             public void onResponse(Call<HttpResult<UserInfo>> call, Response<HttpResult<UserInfo>> response) {
                 if (response.body() != null) {
@@ -612,14 +612,14 @@ public class UserManagerImpl implements UserManager {
             }
         });
 
-        return cc;
+        return call;
     }
 
     @Override
     public Call queryUserInfo(String openId, final Callback<UserInfo> callback) {
         // Same lookup, but for any open id the caller gives.
-        Call<HttpResult<UserInfo>> cc = api.queryUserByOpenId(DcaSdk.getDynamicAppId(), openId);
-        cc.enqueue(new retrofit2.Callback<HttpResult<UserInfo>>() {
+        Call<HttpResult<UserInfo>> call = api.queryUserByOpenId(DcaSdk.getDynamicAppId(), openId);
+        call.enqueue(new retrofit2.Callback<HttpResult<UserInfo>>() {
             @Override
             public void onResponse(Call<HttpResult<UserInfo>> call, Response<HttpResult<UserInfo>> response) {
                 if (response.body() != null) {
@@ -641,7 +641,7 @@ public class UserManagerImpl implements UserManager {
             }
         });
 
-        return cc;
+        return call;
     }
 
     @Override
