@@ -12,14 +12,14 @@ public class DataEncoderEx extends ProtocolEncoderAdapter {
 
 	@Override
 	public void encode(IoSession session, Object message, ProtocolEncoderOutput out) throws Exception {
-		byte[] abc = null;
+		byte[] bytes = null;
 		ByteArrayOutputStream bo = new ByteArrayOutputStream();
 		ObjectOutputStream oo = new ObjectOutputStream(bo);
 		oo.writeObject(message);
 		oo.flush();
-		abc = bo.toByteArray();
+		bytes = bo.toByteArray();
 		IoBuffer buffer = IoBuffer.allocate(100).setAutoExpand(true);
-		buffer.putInt(abc.length).put(abc);
+		buffer.putInt(bytes.length).put(bytes);
 		buffer.flip();
 		out.write(buffer.duplicate());
 		buffer.clear();
