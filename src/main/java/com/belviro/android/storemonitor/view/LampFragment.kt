@@ -105,8 +105,8 @@ class LampFragment : BaseDataBingFragment<FragmentLampBinding>() {
                         dou.toInt().toString())
                 }
 
-                val test = requireView().findViewById<TextView>(R.id.iVbrightnessNum)
-                test.text = seekBar.progress.toString()
+                val brightnessNum = requireView().findViewById<TextView>(R.id.iVbrightnessNum)
+                brightnessNum.text = seekBar.progress.toString()
             }
         })
         mDataBind.ivSaturation.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
@@ -130,8 +130,8 @@ class LampFragment : BaseDataBingFragment<FragmentLampBinding>() {
                     )
                 }
 
-                val test = requireView().findViewById<TextView>(R.id.ivSaturationNum)
-                test.text = seekBar.progress.toString()
+                val saturationNum = requireView().findViewById<TextView>(R.id.ivSaturationNum)
+                saturationNum.text = seekBar.progress.toString()
             }
         })
     }
@@ -146,16 +146,16 @@ class LampFragment : BaseDataBingFragment<FragmentLampBinding>() {
                 val percent = str.toDouble()/ 254
                 val scaleUp = (percent * 100).roundToInt()
                 mDataBind.iVbrightness.progress = scaleUp
-                val test = requireView().findViewById<TextView>(R.id.iVbrightnessNum)
-                test.text = scaleUp.toString()
+                val brightnessNum = requireView().findViewById<TextView>(R.id.iVbrightnessNum)
+                brightnessNum.text = scaleUp.toString()
             }
             it.saturation?.let{ str ->
                 saturation = str
                 val percent = str.toDouble()/ 254
                 val scaleUp = (percent * 100).roundToInt()
                 mDataBind.ivSaturation.progress = scaleUp
-                val test = requireView().findViewById<TextView>(R.id.ivSaturationNum)
-                test.setText(scaleUp.toString())
+                val saturationNum = requireView().findViewById<TextView>(R.id.ivSaturationNum)
+                saturationNum.setText(scaleUp.toString())
             }
         }
 
