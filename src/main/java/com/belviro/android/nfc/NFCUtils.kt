@@ -175,13 +175,13 @@ object NFCUtils {
                     record.tnf
                     LogUtils.e("${record.type.toString()},${record.tnf}")
                     // This is the whole raw payload, not parse(). For a well-known text or URI
-                    // record, the status or prefix byte stays at the start of dd. contains() and
+                    // record, the status or prefix byte stays at the start of payloadText. contains() and
                     // the substring search still find the marker wherever it sits.
-                    val dd = String(record.payload, charset("UTF-8"))
-                    val split = dd.split(":")
-                    LogUtils.e(dd)
-                    if (dd.contains("im.app.example/self_card")) {
-                        val selfCardStr = dd.substring(dd.indexOf("im.app.example/self_card"))
+                    val payloadText = String(record.payload, charset("UTF-8"))
+                    val split = payloadText.split(":")
+                    LogUtils.e(payloadText)
+                    if (payloadText.contains("im.app.example/self_card")) {
+                        val selfCardStr = payloadText.substring(payloadText.indexOf("im.app.example/self_card"))
                         val compile = Pattern.compile("im.app.example/self_card/d.do\\?id=(.*)")
                         val matcher = compile.matcher(selfCardStr)
                         // The pattern has exactly one group, so groupCount() is 1 whenever find()
