@@ -356,8 +356,8 @@ public class NewsCommentActivity extends BaseWebViewActivity implements View.OnC
                 imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
                 if (cid != -1) {
                     edit_comment.setText("回复  " + replyName + ":");
-                    String tt = edit_comment.getText().toString();
-                    edit_comment.setSelection(tt.length());
+                    String replyPrefix = edit_comment.getText().toString();
+                    edit_comment.setSelection(replyPrefix.length());
                 }
             }
         });
