@@ -151,8 +151,8 @@ public class JudgeActivity extends BaseActivity implements XListView.IXListViewL
                 // locale, e.g. 0.9523 shows as "95.23%" and 0.5 as "50.00%".
                 NumberFormat percent=NumberFormat.getPercentInstance();
                 percent.setMinimumFractionDigits(2);
-                String ff=percent.format(resInfo.getGoodRate());
-                total_good_percent.setContent("总好评率",ff,false);
+                String goodRate=percent.format(resInfo.getGoodRate());
+                total_good_percent.setContent("总好评率",goodRate,false);
                 break;
             case STATUS_COMMENT_LIST:
                 JudgeListEntity judgeListEntity = (JudgeListEntity) object;
