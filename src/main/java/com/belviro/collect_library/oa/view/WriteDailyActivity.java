@@ -830,10 +830,10 @@ public class WriteDailyActivity extends BaseActivity2 {
     /**
      * 将字符串转为时间戳
      */
-    public static long getStringToDate(String dateString, String ff) {
+    public static long getStringToDate(String dateString, String pattern) {
         // Parsing uses the default time zone and locale; on a ParseException the current time is
         // returned instead.
-        SimpleDateFormat sdf = new SimpleDateFormat(ff);
+        SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         Date date = new Date();
         try {
             date = sdf.parse(dateString);
