@@ -162,9 +162,9 @@ public class FirstCloudPayActivity extends BaseActivity {
                         // because pages or pushed notices may have shifted the list while the
                         // request ran. If the entity is gone, indexOf returns -1 and nothing is
                         // removed.
-                        int mm = payNoticeAdapter.getData().indexOf(entity);
-                        if (mm > -1) {
-                            payNoticeAdapter.remove(mm);
+                        int index = payNoticeAdapter.getData().indexOf(entity);
+                        if (index > -1) {
+                            payNoticeAdapter.remove(index);
                         }
                         JSONObject resInfo = object.optJSONObject("resInfo");
                         // An empty list deletes the newest-message entry for this type. Otherwise
