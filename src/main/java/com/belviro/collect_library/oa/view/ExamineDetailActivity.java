@@ -498,11 +498,11 @@ public class ExamineDetailActivity extends BaseActivity2 {
         // The applicant is inserted at index 0 with approval state -1, so the flow list starts
         // with the submitter before the approvers. This changes examineInfo's own list, so each
         // further call to setData would insert another applicant entry.
-        ExamineInfo.ApproverVo test = new ExamineInfo().newApproverVo();
-        test.setRealName(examineInfo.getUserRealname());
-        test.setApprovalState(-1);
-        test.setHeadPic(examineInfo.getUserHeadPic());
-        approverVoList.add(0, test);
+        ExamineInfo.ApproverVo applicant = new ExamineInfo().newApproverVo();
+        applicant.setRealName(examineInfo.getUserRealname());
+        applicant.setApprovalState(-1);
+        applicant.setHeadPic(examineInfo.getUserHeadPic());
+        approverVoList.add(0, applicant);
 
         ExaminePeopleAdapter adapter1 = new ExaminePeopleAdapter(this, approverVoList);
         rcExaminePeople.setAdapter(adapter1);
