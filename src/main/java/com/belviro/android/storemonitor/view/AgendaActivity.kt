@@ -165,8 +165,8 @@ class AgendaActivity : BaseDataBindActivity<ActivityAgendaBinding>() {
 
                 }
 
-                override fun onItemSwipeStart(p0: RecyclerView.ViewHolder?, p1: Int) {
-                    setTermSwipeUI(mAgendaAdapter, p0, p1)
+                override fun onItemSwipeStart(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
+                    setTermSwipeUI(mAgendaAdapter, viewHolder, pos)
                 }
 
                 override fun onItemSwipeMoving(
@@ -216,11 +216,11 @@ class AgendaActivity : BaseDataBindActivity<ActivityAgendaBinding>() {
 
     private fun setTermSwipeUI(
         adapter: AgendaAdapter,
-        p0: RecyclerView.ViewHolder?,
-        p1: Int
+        viewHolder: RecyclerView.ViewHolder?,
+        pos: Int
     ) {
         // This cast holds because BaseQuickAdapter creates every holder as a BaseViewHolder.
-        val baseViewHolder = p0 as BaseViewHolder
+        val baseViewHolder = viewHolder as BaseViewHolder
         // When a swipe starts, the toggle, title and time are hidden and the delete button and
         // swipe panel are shown.
         baseViewHolder.setGone(R.id.ivToggle, false)
