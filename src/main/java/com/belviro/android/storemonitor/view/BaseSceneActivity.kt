@@ -357,14 +357,14 @@ abstract class BaseSceneActivity<DB : ViewDataBinding> : BaseDataBindActivity<DB
     protected fun setResultSwipeUI(
         adapter: TermIfOrResultAdapter,
         viewHolder: RecyclerView.ViewHolder?,
-        p1: Int
+        pos: Int
     ) {
         val holder = viewHolder as BaseViewHolder
         // All swipe actions are hidden first; the matching ones are then shown for this item.
         for (i in adapter.mSwipeHideRes) {
             holder.setGone(i, false)
         }
-        val item = adapter.data[p1] as SceneTermOrResultVo
+        val item = adapter.data[pos] as SceneTermOrResultVo
         // Type 4 shows "delete item" and type 5 shows "delete scene".
         val showDeleteAll = item.itemType == 4
         val showDeleteScene = item.itemType == 5
@@ -376,7 +376,7 @@ abstract class BaseSceneActivity<DB : ViewDataBinding> : BaseDataBindActivity<DB
         holder.setGone(R.id.tvAddDelay, !hasDelay)
         holder.setGone(R.id.swipeFunc, true)
         // This position is kept so the next swipe start can close this row's menu.
-        mResultLastPos = p1
+        mResultLastPos = pos
     }
 
 
