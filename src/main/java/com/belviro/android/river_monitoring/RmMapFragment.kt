@@ -587,7 +587,7 @@ class RmMapFragment : BaseDataBingFragment<FragmentRmMapBinding>() {
         }
 
         mAMap.addOnMarkerClickListener(object : AMap.OnMarkerClickListener{
-            override fun onMarkerClick(p0: Marker): Boolean {
+            override fun onMarkerClick(marker: Marker): Boolean {
                 // With a single pollution or river selection, marker clicks are consumed without
                 // enlarging anything. Returning true marks the click as handled by this listener.
                 when (mRmMapParam.collectTypeList) {
@@ -597,7 +597,7 @@ class RmMapFragment : BaseDataBingFragment<FragmentRmMapBinding>() {
                     else -> {
                     }
                 }
-                val any = p0.`object`
+                val any = marker.`object`
                 if (any is RmMapVo){
                     // The previously enlarged marker gets its normal icon back first, so at most
                     // one marker is enlarged at a time.
@@ -608,11 +608,11 @@ class RmMapFragment : BaseDataBingFragment<FragmentRmMapBinding>() {
                         }
                     }
 
-                    mMarker = p0
+                    mMarker = marker
                     mMarkerId = any.id
                     // A collectType outside the getMarkerBigIcon cases yields 0.
                     mMarkerBigIcon = getMarkerBigIcon(any.collectType)
-                    p0.setIcon(BitmapDescriptorFactory.fromResource(mMarkerBigIcon))
+                    marker.setIcon(BitmapDescriptorFactory.fromResource(mMarkerBigIcon))
                 }
                 return true
             }
