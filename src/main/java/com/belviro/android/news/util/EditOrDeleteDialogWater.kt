@@ -142,19 +142,19 @@ class EditOrDeleteDialogWater(context: Context) : Dialog(context, R.style.hm_c_d
                     ivDelete?.visibility = if (!s.isNullOrEmpty()) View.VISIBLE else View.GONE
                 }
 
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(editable: Editable?) {
                     if (isEditing) return
                     isEditing = true
                     // This is kept as the last text so the right button can check for empty input.
-                    editText = p0.toString()
+                    editText = editable.toString()
                     if(mType!=801){
-                        p0?.let {
+                        editable?.let {
                             val regex1 ="-"
                             val tmp = it.toString()
                             if (tmp.contains(regex1)) {
                                 // Hyphens are stripped in place, e.g. "12-34" becomes "1234".
-                                p0.replace(0, p0.length, tmp.replace(regex1, ""))
-                                editText = p0.toString()
+                                editable.replace(0, editable.length, tmp.replace(regex1, ""))
+                                editText = editable.toString()
                             }
                         }
                     }
@@ -162,7 +162,7 @@ class EditOrDeleteDialogWater(context: Context) : Dialog(context, R.style.hm_c_d
 
                     // This fires on every change, including the clear done on dismiss, so the
                     // listener can receive "".
-                    lisenter?.onEditEnsure(p0.toString())
+                    lisenter?.onEditEnsure(editable.toString())
                     isEditing = false
                 }
 
