@@ -111,16 +111,16 @@ class MoveDetectFragment : BaseDataBingFragment<HmCFragmentMoveDetectListBinding
                 date,
                 object : IDeviceAlarmMessagesCallback {
                     override fun onSuccess(
-                        p0: MutableList<DeviceAlarmMessage>?,
-                        p1: CameraInfo?,
+                        messages: MutableList<DeviceAlarmMessage>?,
+                        cameraInfo: CameraInfo?,
                     ) {
                         // An empty or null server result falls back to the messages already stored
                         // for this device and date.
-                        if (p0.isNullOrEmpty()) {
+                        if (messages.isNullOrEmpty()) {
                             getFromLocal(dateStr)
                         } else {
                             val list = ArrayList<MeariDeviceAlarmMsg>()
-                            p0?.forEach {
+                            messages?.forEach {
                                 list.add(MeariDeviceAlarmMsg().create(it))
                             }
                             // The new messages are saved before the reload so that getFromLocal
@@ -136,10 +136,10 @@ class MoveDetectFragment : BaseDataBingFragment<HmCFragmentMoveDetectListBinding
                     }
 
                     override fun onError(
-                        p0: Int,
-                        p1: String?,
+                        code: Int,
+                        error: String?,
                     ) {
-                        LogUtils.e("$p0,$p1")
+                        LogUtils.e("$code,$error")
                         // On error the cached messages are shown instead, which also ends the
                         // refresh indicator.
                         getFromLocal(dateStr)
