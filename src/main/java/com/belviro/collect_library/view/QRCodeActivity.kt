@@ -170,9 +170,9 @@ class QRCodeActivity : BaseDataBindActivity<ActivityQrCodeBinding>() {
         try {
             MeariUser.getInstance()
                 .createQRCode(mSsid, mPwd, token, object : ICreateQRCodeCallback {
-                    override fun onSuccess(p0: Bitmap?) {
+                    override fun onSuccess(bitmap: Bitmap?) {
                         mDataBind.tvHint.visibility = View.GONE
-                        mDataBind.ivQrCode.setImageBitmap(p0)
+                        mDataBind.ivQrCode.setImageBitmap(bitmap)
                         // Polling begins only once a QR code has actually been shown.
                         startCount()
                     }
