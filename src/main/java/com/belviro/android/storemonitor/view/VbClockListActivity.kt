@@ -181,17 +181,17 @@ class VbClockListActivity : BaseDataBindActivity<ActivityVbClockListBinding>() {
     private fun getAlarmList() {
         showLoadingPop("")
         DcaSdk.getDeviceManager().getAlarmList(object : Callback<List<AlarmDateBean>> {
-            override fun onSuccess(p0: List<AlarmDateBean>?) {
+            override fun onSuccess(alarmDates: List<AlarmDateBean>?) {
                 hideLoadingPop()
                 // A null result changes nothing except hiding the loader. An empty list only
                 // switches the header, and adapter data is replaced only when the list is
                 // non-empty.
-                p0?.apply {
+                alarmDates?.apply {
                     if (isEmpty()) {
                         setTopBg(false)
                     } else {
                         setTopBg(true)
-                        setRecyclerViewData(p0)
+                        setRecyclerViewData(alarmDates)
                     }
                 }
 
