@@ -1179,8 +1179,8 @@ class NewMeetingActivity : BaseDataBindActivity<ActivityMeetingNewBinding>(), Pl
         }
     }
 
-    override fun onComplete(p0: Platform?, p1: Int, p2: HashMap<String, Any>?) {
-        val name = p0?.name
+    override fun onComplete(platform: Platform?, action: Int, result: HashMap<String, Any>?) {
+        val name = platform?.name
         val  itemUnique = mItemUnique
         // A completed share counts for the sign task only on the platform named "Wechat" and only
         // when mItemUnique is set.
@@ -1189,12 +1189,12 @@ class NewMeetingActivity : BaseDataBindActivity<ActivityMeetingNewBinding>(), Pl
         }
     }
 
-    override fun onError(p0: Platform?, p1: Int, p2: Throwable?) {
+    override fun onError(platform: Platform?, action: Int, throwable: Throwable?) {
         // The toast is posted to the UI thread, whichever thread delivers the error.
-        runOnUiThread { ToastUtils.showShort(p2?.message) }
+        runOnUiThread { ToastUtils.showShort(throwable?.message) }
     }
 
-    override fun onCancel(p0: Platform?, p1: Int) {
+    override fun onCancel(platform: Platform?, action: Int) {
 
     }
 
