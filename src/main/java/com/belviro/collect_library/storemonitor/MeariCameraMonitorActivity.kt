@@ -299,8 +299,8 @@ class MeariCameraMonitorActivity : BaseDataBindActivity<HmCActivityMeariCameraDe
     private fun checkWhetherShareDevice() {
         try {
             MeariUser.getInstance().getAllDeviceShare(object : IShareDeviceListCallback{
-                override fun onSuccess(p0: java.util.ArrayList<ShareDeviceInfo>?) {
-                    p0?.let {list->
+                override fun onSuccess(shareDevList: java.util.ArrayList<ShareDeviceInfo>?) {
+                    shareDevList?.let {list->
                         val findFirst =
                             list.firstOrNull { deviceInfo -> deviceInfo.deviceID.toString() == mMeariId }
                         // If the device is not in the share list, mSharedScheme keeps the value
@@ -314,8 +314,8 @@ class MeariCameraMonitorActivity : BaseDataBindActivity<HmCActivityMeariCameraDe
                     checkResult()
                 }
 
-                override fun onError(p0: Int, p1: String) {
-                    LogUtils.e("checkWhetherShareDevice," + p0 + "," + p1)
+                override fun onError(code: Int, error: String) {
+                    LogUtils.e("checkWhetherShareDevice," + code + "," + error)
                     mSharedScheme=false
                     checkResult()
                 }
