@@ -75,10 +75,10 @@ class P2pCameraFragment : BaseDataBingFragment<HmCP2pCameraLayoutBinding>(),
                 }
             },
             object : ZJMediaRenderView.PlayCallback {
-                override fun onPlayState(p0: VODTypeEnum?, p1: Int) {
-                    LogUtils.eTag(TAG, "播放状态》》${p0!!.name}  $p1")
+                override fun onPlayState(vodTypeEnum: VODTypeEnum?, errorCode: Int) {
+                    LogUtils.eTag(TAG, "播放状态》》${vodTypeEnum!!.name}  $errorCode")
                     // Any non-zero play state is reported as failure; zero is treated as normal.
-                    if (p1 != 0)
+                    if (errorCode != 0)
                         mP2pCameraListener?.fail()
                 }
             })
