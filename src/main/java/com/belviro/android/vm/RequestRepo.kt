@@ -530,7 +530,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         if(BuryingPointConstants.ModuleMall369.isGetLayer(requstBody.action.action_id)) {
             // 如果有楼层名称
             var goodLayer = requstBody.action.good_layer
-            // With a floor name, the event is sent only through collectUserHabits2, and
+            // With a floor name, the event is sent only through sendUserHabits, and
             // requestCollectUserHabits is skipped.
             if(!goodLayer.isNullOrEmpty()) {
                 // 配置一下埋点参数
@@ -541,22 +541,22 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                     // appends the suffix a second time.
                     requstBody.action.target_name += "->" + goodLayer
                 }
-                collectUserHabits2(requstBody, success)
+                sendUserHabits(requstBody, success)
                 return
             }
 
             // 没有楼层名称, 只有一个商品 ID
             val targetId = requstBody.action.target_id ?: ""
             // A null target_id counts as "", so it also takes this single-id path. Ids joined by
-            // commas fall through to the plain collectUserHabits2 call below.
+            // commas fall through to the plain sendUserHabits call below.
             if(!targetId.contains(",")) {
-                // collectUserHabits2 runs whether requestCollectUserHabits succeeds or fails. This
+                // sendUserHabits runs whether requestCollectUserHabits succeeds or fails. This
                 // path therefore always ends in the same report as the other paths, preceded by
                 // one extra request.
                 launchOnIONoToast(
                     { collectUserHabitsLayer(requstBody) },
-                    { collectUserHabits2(requstBody, success) },
-                    { collectUserHabits2(requstBody, success) }
+                    { sendUserHabits(requstBody, success) },
+                    { sendUserHabits(requstBody, success) }
                 )
                 // Without this return the event would be reported a second time by the fallback
                 // call below.
@@ -565,13 +565,13 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         }
 
         // 其他
-        collectUserHabits2(requstBody, success)
+        sendUserHabits(requstBody, success)
     }
 
     /**
      * 埋点-> 发送服务器
      */
-    fun collectUserHabits2(requstBody: UserHabitsPointDto, success:MutableLiveData<String>){
+    fun sendUserHabits(requstBody: UserHabitsPointDto, success:MutableLiveData<String>){
         // Only request and success handlers are given, so no failure handler of this repository
         // runs for this call.
         launchOnIONoToast(
@@ -6489,7 +6489,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
      * Links and checks staff for this group only: children are not visited, and their parentGroup
      * and subItems are left as they were.
      */
-    fun formatAllChildGroup1(
+    fun formatGroupOnly(
         parentGroup: StaffGroupDto?,
         curGroup: StaffGroupDto,
         selectList:List<StaffVo>){
