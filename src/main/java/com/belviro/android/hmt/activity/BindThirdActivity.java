@@ -336,9 +336,9 @@ public class BindThirdActivity extends BaseActivity {
     private void startBindPhone() {
         Intent intent = new Intent(this, BindingActivity.class);
         if (this.IsPhoneBinded()) {
-            intent.putExtra("bindingType", (int) 0);
+            intent.putExtra("bindingType", 0);
         } else {
-            intent.putExtra("bindingType", (int) 0);
+            intent.putExtra("bindingType", 0);
         }
         startActivityForResult(intent, 1);
     }

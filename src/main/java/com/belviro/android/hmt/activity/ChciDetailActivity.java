@@ -728,7 +728,7 @@ public class ChciDetailActivity extends BaseWebViewActivity implements View.OnCl
         TextView shareTv = (TextView) view2.findViewById(R.id.tv_detail_share);
         TextView deleteTv = (TextView) view2.findViewById(R.id.tv_detail_delete);
         TextView cancleTv = (TextView) view2.findViewById(R.id.tv_detail_cancle);
-        View view = (View) view2.findViewById(R.id.pop_detail_line);
+        View view = view2.findViewById(R.id.pop_detail_line);
         PopupWindow downJsPop = new PopupWindow(view2, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         downJsPop.setBackgroundDrawable(new BitmapDrawable());
         downJsPop.setFocusable(true);

@@ -474,14 +474,14 @@ public class MyCloudActivity extends BaseWebViewActivity implements View.OnClick
     private void showJsPopWindow() {
         View view = LayoutInflater.from(this).inflate(R.layout.pop_new_js_down, null);
         mPopFollow = (TextView) view.findViewById(R.id.pop_follow);
-        mPopFollowLine = (View) view.findViewById(R.id.pop_follow_line);
+        mPopFollowLine = view.findViewById(R.id.pop_follow_line);
         mPopFollow.setOnClickListener(this);
         mPopFollow.setVisibility(View.GONE);
         mPopFollowLine.setVisibility(View.GONE);
 
         mPopShare = (TextView) view.findViewById(R.id.pop_share);
         mPopShare.setOnClickListener(this);
-        mPopLine = (View) view.findViewById(R.id.pop_line);
+        mPopLine = view.findViewById(R.id.pop_line);
         mPopRestoreDefault = (TextView) view.findViewById(R.id.pop_restore_default);
         mPopRestoreDefault.setOnClickListener(this);
         mPopAddDesktop = (TextView) view.findViewById(R.id.pop_add_desktop);
@@ -491,7 +491,7 @@ public class MyCloudActivity extends BaseWebViewActivity implements View.OnClick
         mPopBottom = (TextView) view.findViewById(R.id.pop_bottom);
         mPopBottom.setOnClickListener(this);
 
-        mPopLine2 = (View) view.findViewById(R.id.pop_line2);
+        mPopLine2 = view.findViewById(R.id.pop_line2);
         mPopLookStore = (TextView) view.findViewById(R.id.pop_look_store);
         mPopLookStore.setOnClickListener(this);
         mPopAttend = (TextView) view.findViewById(R.id.pop_attend);

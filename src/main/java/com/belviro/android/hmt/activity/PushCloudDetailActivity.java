@@ -175,7 +175,7 @@ public class PushCloudDetailActivity extends BaseWebViewActivity {
         TextView tvShare = (TextView) view.findViewById(R.id.tv_detail_share);
         TextView tvDelete = (TextView) view.findViewById(R.id.tv_detail_delete);
         TextView tvCancel = (TextView) view.findViewById(R.id.tv_detail_cancle);
-        View popLine = (View) view.findViewById(R.id.pop_detail_line);
+        View popLine = view.findViewById(R.id.pop_detail_line);
         final PopupWindow downJsPop = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         downJsPop.setBackgroundDrawable(new BitmapDrawable());
         downJsPop.setFocusable(true);
@@ -331,7 +331,7 @@ public class PushCloudDetailActivity extends BaseWebViewActivity {
                 TextView tvShare = (TextView) view.findViewById(R.id.tv_detail_share);
                 TextView tvDelete = (TextView) view.findViewById(R.id.tv_detail_delete);
                 TextView tvCancel = (TextView) view.findViewById(R.id.tv_detail_cancle);
-                View popLine = (View) view.findViewById(R.id.pop_detail_line);
+                View popLine = view.findViewById(R.id.pop_detail_line);
                 final PopupWindow downJsPop = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
                 downJsPop.setBackgroundDrawable(new BitmapDrawable());
                 downJsPop.setFocusable(true);

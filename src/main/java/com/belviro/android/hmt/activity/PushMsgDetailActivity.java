@@ -161,7 +161,7 @@ public class PushMsgDetailActivity extends BaseActivity implements ShareOperatio
                 TextView tv_share = (TextView) view.findViewById(R.id.tv_detail_share);
                 TextView tv_delete = (TextView) view.findViewById(R.id.tv_detail_delete);
                 TextView tv_cancle = (TextView) view.findViewById(R.id.tv_detail_cancle);
-                View line = (View) view.findViewById(R.id.pop_detail_line);
+                View line = view.findViewById(R.id.pop_detail_line);
                 final PopupWindow popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
                 popupWindow.setBackgroundDrawable(new BitmapDrawable());
                 popupWindow.setFocusable(true);//获取焦点

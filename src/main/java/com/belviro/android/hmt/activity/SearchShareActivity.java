@@ -319,7 +319,7 @@ public class SearchShareActivity extends ShareActivity implements View.OnClickLi
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The row is read from the adapter's list, not from searchModels.
-        SearchVo searchModel = (SearchVo) shareSearchAdaper.getLists().get(position);
+        SearchVo searchModel = shareSearchAdaper.getLists().get(position);
         if(searchModel.isMultiple()) {
             boolean seleted = searchModel.isMultipleSeleted();
             if (!seleted) {

@@ -848,7 +848,7 @@ public class SelectLocationActivity extends BaseActivity implements PoiSearch.On
                     // slot but the last shows a fixed, greyed level. The last slot shows the
                     // choice being made. For a path "A-B-C", slots 0 and 1 show A and B, and slot
                     // 2 waits for a pick.
-                    strings = ((AddressChildHost) addressEntity.getResInfo().getChildHots().get(0)).getPath().split("-");
+                    strings = addressEntity.getResInfo().getChildHots().get(0).getPath().split("-");
                     for (int i = 0; i < strings.length; i++) {
                         textSelectOne[i].setVisibility(View.VISIBLE);
                         if (i != strings.length - 1) {
@@ -862,8 +862,8 @@ public class SelectLocationActivity extends BaseActivity implements PoiSearch.On
                     addressListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
                         public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                            selectedLayer = ((AddressChildHost) mAddressEntity.getResInfo().getChildHots().get(i)).getLayer();
-                            textSelectOne[strings.length - 1].setText(((AddressChildHost) mAddressEntity.getResInfo().getChildHots().get(i)).getText());
+                            selectedLayer = mAddressEntity.getResInfo().getChildHots().get(i).getLayer();
+                            textSelectOne[strings.length - 1].setText(mAddressEntity.getResInfo().getChildHots().get(i).getText());
                             textSelectOne[strings.length - 1].setTextColor(getResources().getColor(R.color.select_address_selected));
                             confirm_address.setBackgroundColor(getResources().getColor(R.color.select_address_selected));
                             confirm_address.setClickable(true);
@@ -873,7 +873,7 @@ public class SelectLocationActivity extends BaseActivity implements PoiSearch.On
                             // Set before the next lookup so that a leaf reply does not save on its
                             // own; the user still has to press confirm.
                             index = 1;
-                            booleanIsLast(((AddressChildHost) mAddressEntity.getResInfo().getChildHots().get(i)).getLayer());
+                            booleanIsLast(mAddressEntity.getResInfo().getChildHots().get(i).getLayer());
                         }
                     });
 

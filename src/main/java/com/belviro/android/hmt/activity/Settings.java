@@ -150,7 +150,7 @@ public class Settings extends Activity implements View.OnClickListener {
         rlChangePwd = (RelativeLayout) findViewById(R.id.change_pwd);
         rlChangePayPwd = (RelativeLayout) findViewById(R.id.change_pay_pwd);
         mTvRealName = (TextView) findViewById(R.id.tv_real_name);
-        mVRealNameLine = (View) findViewById(R.id.view_real_name);
+        mVRealNameLine = findViewById(R.id.view_real_name);
         mVRealNameLine.setVisibility(View.VISIBLE);
 
         // Mode 0 is MODE_PRIVATE.

@@ -122,7 +122,7 @@ public class ShareToGroupActivity extends ShareActivity implements View.OnClickL
 					groupOrArea.setIsMultipleSeleted(false);
 				}
 			}else if(groupOrArea instanceof CustomGroupEntivity){
-				CustomGroupEntivity customGroupEntivity = (CustomGroupEntivity) groupOrArea;
+				CustomGroupEntivity customGroupEntivity = groupOrArea;
 				String selectMark = customGroupEntivity.getGroupId() + "";
 				String selectType = EnumLocalMessageType.MESSAGE_CUSTOM_GROUP.name();
 				if(selectMark.equals(shareEntity.getSelectMark()) && selectType.equals(shareEntity.getSelectType())){
@@ -154,7 +154,7 @@ public class ShareToGroupActivity extends ShareActivity implements View.OnClickL
 						groupOrArea.setIsMultipleSeleted(false);
 					}
 				}else if(groupOrArea instanceof CustomGroupEntivity){
-					CustomGroupEntivity customGroupEntivity = (CustomGroupEntivity) groupOrArea;
+					CustomGroupEntivity customGroupEntivity = groupOrArea;
 					String selectMark = customGroupEntivity.getGroupId() + "";
 					if(groupEntivityMap.containsKey(selectMark)){
 						groupOrArea.setIsMultipleSeleted(true);
@@ -192,7 +192,7 @@ public class ShareToGroupActivity extends ShareActivity implements View.OnClickL
 						groupOrArea.setIsMultipleSeleted(false);
 					}
 				}else if(groupOrArea instanceof CustomGroupEntivity){
-					CustomGroupEntivity customGroupEntivity = (CustomGroupEntivity) groupOrArea;
+					CustomGroupEntivity customGroupEntivity = groupOrArea;
 					String selectMark = customGroupEntivity.getGroupId() + "";
 					if(groupEntivityMap.containsKey(selectMark)){
 						groupOrArea.setIsMultipleSeleted(true);

@@ -463,7 +463,7 @@ public class ExpandListViewAdapter extends BaseExpandableListAdapter {
         List<FriendVo> onlineFriend = new ArrayList<>();
         List<FriendVo> offlineFriend = new ArrayList<>();
         for (int i = 0; i < mfriends.size(); i++) {
-            FriendVo s = ((FriendVo) mfriends.get(i));
+            FriendVo s = mfriends.get(i);
             Boolean b = s.getFriendInfo().isOnline();
             if (b) {
                 onlineFriend.add(s);
@@ -492,7 +492,7 @@ public class ExpandListViewAdapter extends BaseExpandableListAdapter {
         }
         if (null != friends) {
             for (int i = 0; i < friends.size(); i++) {
-                FriendVo s = ((FriendVo) friends.get(i));
+                FriendVo s = friends.get(i);
                 Boolean b = s.getFriendInfo().isOnline();
                 if (b) {
                     onLineCount++;

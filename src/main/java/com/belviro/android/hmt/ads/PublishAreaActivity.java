@@ -93,7 +93,7 @@ public class PublishAreaActivity extends BaseActivity<SelectPublishAreaContract.
                 if (RxViewUtils.isFastDoubleClick(position, 500)) {
                     return;
                 }
-                PublishSelectedAreaVo selectedAreaVo = (PublishSelectedAreaVo) mPublishCurrentAreaAdapter.getData().get(position);
+                PublishSelectedAreaVo selectedAreaVo = mPublishCurrentAreaAdapter.getData().get(position);
                 getNextLayer(false,selectedAreaVo.getAreaLayer());
 
             }
@@ -111,7 +111,7 @@ public class PublishAreaActivity extends BaseActivity<SelectPublishAreaContract.
                 if (RxViewUtils.isFastDoubleClick(position, 500)) {
                     return;
                 }
-                PublishSelectedAreaVo selectingAreaVo = (PublishSelectedAreaVo) mPublishAreaSelectingAdapter.getData().get(position);
+                PublishSelectedAreaVo selectingAreaVo = mPublishAreaSelectingAdapter.getData().get(position);
                 switch (view.getId()) {
                     // includeSub states: 1 selects the area with its sub-areas, 0 selects only the
                     // area, -1 means not selected. Tapping the active icon again returns to -1,
@@ -164,7 +164,7 @@ public class PublishAreaActivity extends BaseActivity<SelectPublishAreaContract.
                 if (RxViewUtils.isFastDoubleClick(position, 500)) {
                     return;
                 }
-                PublishSelectedAreaVo selectedAreaVo = (PublishSelectedAreaVo) mPublishAreaSelectedAdapter.getData().get(position);//UI处理
+                PublishSelectedAreaVo selectedAreaVo = mPublishAreaSelectedAdapter.getData().get(position);//UI处理
                 // The row is removed before its selecting-list twin is reset, so the selected list
                 // never shows a stale entry.
                 mPublishAreaSelectedAdapter.remove(position);
@@ -352,7 +352,7 @@ public class PublishAreaActivity extends BaseActivity<SelectPublishAreaContract.
                 mPublishCurrentAreaAdapter.addData(selectedAreaVo);
                 return;
             } else {
-                PublishSelectedAreaVo endAreaVo = (PublishSelectedAreaVo) mPublishCurrentAreaAdapter.getData().get(mPublishCurrentAreaAdapter.getData().size() - 1);
+                PublishSelectedAreaVo endAreaVo = mPublishCurrentAreaAdapter.getData().get(mPublishCurrentAreaAdapter.getData().size() - 1);
                 //判断展示当前列表的下一级，是否还是同级，如果是，替换，否则添加
                 if (endAreaVo.getLevel() == selectedAreaVo.getLevel()) {
                     mPublishCurrentAreaAdapter.setData(mPublishCurrentAreaAdapter.getData().size()-1,selectedAreaVo);

@@ -140,7 +140,7 @@ public abstract class AbstractGroupMessageNotifyProcessor extends MessageNotifyP
 		selectMultWhergeBuidler.and("subId", "=", groupMessage.getUuid());
 				
 		try{
-			dataBaseEntity = (T) this.dm.selector(sonClass)
+			dataBaseEntity = this.dm.selector(sonClass)
 					.where(selectMultWhergeBuidler).findFirst();
 			
 			if(dataBaseEntity!=null){

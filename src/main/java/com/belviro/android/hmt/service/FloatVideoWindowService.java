@@ -206,7 +206,7 @@ public class FloatVideoWindowService extends ServiceCompatO {
         // twice.
         if (mContainer.getChildCount() == 0) {
             pullView = VideoCallUtil.INSTANCE.getPullView();
-            pullViewContainer = (FrameLayout) VideoCallUtil.INSTANCE.getPullViewContainer();
+            pullViewContainer = VideoCallUtil.INSTANCE.getPullViewContainer();
             if (pullViewContainer != null) {
                 mContainer.addView(pullViewContainer);
             }

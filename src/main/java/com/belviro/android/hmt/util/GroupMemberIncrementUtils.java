@@ -218,7 +218,7 @@ public class GroupMemberIncrementUtils {
             WhereBuilder whereBuilder = WhereBuilder.b("groupId", "=", groupMemberVo.getGroupId())
                     .and("groupMemId", "=", groupMemberVo.getGroupMemberId())
                     .and("userName", "=", NewApplication.instance.getHmtUser().getUserid());
-            entity = (NewCustomGroupMemberEntivity) dm.selector(NewCustomGroupMemberEntivity.class).where(whereBuilder).findFirst();
+            entity = dm.selector(NewCustomGroupMemberEntivity.class).where(whereBuilder).findFirst();
 
             if (entity != null) {
                 //更新
@@ -322,7 +322,7 @@ public class GroupMemberIncrementUtils {
         try {
             WhereBuilder whereBuilder = WhereBuilder.b("groupId", "=", groupId)
                     .and("userName", "=", NewApplication.instance.getHmtUser().getUserid());
-            VersionForGroupMemberEntity groupEntivity = (VersionForGroupMemberEntity) dm.selector(VersionForGroupMemberEntity.class).where(whereBuilder).findFirst();
+            VersionForGroupMemberEntity groupEntivity = dm.selector(VersionForGroupMemberEntity.class).where(whereBuilder).findFirst();
 
             if (groupEntivity != null) {
                 version = groupEntivity.getVersion();
@@ -347,7 +347,7 @@ public class GroupMemberIncrementUtils {
             // passes groupId + "".
             WhereBuilder whereBuilder = WhereBuilder.b("groupId", "=", groupId)
                     .and("userName", "=", NewApplication.instance.getHmtUser().getUserid());
-            groupEntivity = (VersionForGroupMemberEntity) dm.selector(VersionForGroupMemberEntity.class).where(whereBuilder).findFirst();
+            groupEntivity = dm.selector(VersionForGroupMemberEntity.class).where(whereBuilder).findFirst();
 
             if (groupEntivity != null) {
                 //更新
@@ -379,7 +379,7 @@ public class GroupMemberIncrementUtils {
         try {
             WhereBuilder whereBuilder = WhereBuilder.b("groupId", "=", groupId)
                     .and("userName", "=", NewApplication.instance.getHmtUser().getUserid());
-            groupEntivity = (VersionForGroupMemberEntity) dm.selector(VersionForGroupMemberEntity.class).where(whereBuilder).findFirst();
+            groupEntivity = dm.selector(VersionForGroupMemberEntity.class).where(whereBuilder).findFirst();
 
             // Writes only over an existing record whose version is not 1. A missing record or one
             // still at 1 is left for the full increment path.
@@ -433,7 +433,7 @@ public class GroupMemberIncrementUtils {
                         .and("groupMemId", "=", member.getGroupMemberId())
                         .and("userName", "=", NewApplication.instance.getHmtUser().getUserid());
 
-                groupMemberEntive = (NewCustomGroupMemberEntivity) dm.selector(NewCustomGroupMemberEntivity.class).where(whereBuilderMemName).findFirst();
+                groupMemberEntive = dm.selector(NewCustomGroupMemberEntivity.class).where(whereBuilderMemName).findFirst();
 
                 if (groupMemberEntive == null) {
                     groupMemberEntive = new NewCustomGroupMemberEntivity();
@@ -464,7 +464,7 @@ public class GroupMemberIncrementUtils {
                     .and("groupMemId", "=", member.getGroupMemberId())
                     .and("userName", "=", NewApplication.instance.getHmtUser().getUserid());
 
-            groupMemberEntive = (NewCustomGroupMemberEntivity) dm.selector(NewCustomGroupMemberEntivity.class).where(whereBuilderMemName).findFirst();
+            groupMemberEntive = dm.selector(NewCustomGroupMemberEntivity.class).where(whereBuilderMemName).findFirst();
 
             if (groupMemberEntive == null) {
                 groupMemberEntive = new NewCustomGroupMemberEntivity();
@@ -549,7 +549,7 @@ public class GroupMemberIncrementUtils {
 
         NewCustomGroupMemberEntivity groupMemberEntive;
         try {
-            groupMemberEntive = (NewCustomGroupMemberEntivity) dm.selector(NewCustomGroupMemberEntivity.class).where(whereBuilderMemName).findFirst();
+            groupMemberEntive = dm.selector(NewCustomGroupMemberEntivity.class).where(whereBuilderMemName).findFirst();
             if (groupMemberEntive != null) {
                 groupMemberEntive.setGroupMemberType(type);
                 dm.saveOrUpdate(groupMemberEntive);
@@ -593,7 +593,7 @@ public class GroupMemberIncrementUtils {
 
         NewCustomGroupMemberEntivity groupMemberEntive;
         try {
-            groupMemberEntive = (NewCustomGroupMemberEntivity) dm.selector(NewCustomGroupMemberEntivity.class).where(whereBuilderMemName).findFirst();
+            groupMemberEntive = dm.selector(NewCustomGroupMemberEntivity.class).where(whereBuilderMemName).findFirst();
             if (groupMemberEntive != null) {
                 groupMemberEntive.setGroupMemNickName(groupNickName);
                 dm.saveOrUpdate(groupMemberEntive);
@@ -811,7 +811,7 @@ public class GroupMemberIncrementUtils {
                 .and("userName", "=", NewApplication.instance.getHmtUser().getUserid());
 
         try {
-            NewCustomGroupMemberEntivity entivity = (NewCustomGroupMemberEntivity) dm.selector(NewCustomGroupMemberEntivity.class)
+            NewCustomGroupMemberEntivity entivity = dm.selector(NewCustomGroupMemberEntivity.class)
                     .where(whereBuilderMemName).findFirst();
 
             if (entivity != null) {

@@ -89,7 +89,7 @@ public class ShareCardUtlis {
                 popupWindow.dismiss();
             }
         });
-        contentPop = (View) shareCardView.findViewById(R.id.content_pop);
+        contentPop = shareCardView.findViewById(R.id.content_pop);
         tvDownPop = (TextView) shareCardView.findViewById(R.id.tv_down_pop);
         cardImagePop = (ImageView) shareCardView.findViewById(R.id.card_image_pop);
         tvNamePop = (TextView) shareCardView.findViewById(R.id.tv_name_pop);

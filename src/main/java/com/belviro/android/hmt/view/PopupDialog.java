@@ -66,7 +66,7 @@ public class PopupDialog {
             // 如果视图高度超过最大高度，则将窗口高度限制为最大高度
             if (mViewHeight > maxHeight) {
                 WindowManager.LayoutParams layoutParams = mDialog.getWindow().getAttributes();
-                layoutParams.height = (int) maxHeight;
+                layoutParams.height = maxHeight;
                 mDialog.getWindow().setAttributes(layoutParams);
                 // The listener removes itself after the first cap. If the list later shrinks, the
                 // window stays at the capped height.

@@ -60,7 +60,7 @@ public class ChatVideoCallProcesser extends AbstractChatMessageSameProcesser {
                 // lastTime is divided by 1000 before secondToTime, so it is treated as
                 // milliseconds. For example, 65000 becomes 65 seconds. A null or non-positive
                 // value shows "00:01".
-                hint = "通话时长 " + ((callNotificaionVo.getLastTime()!=null && callNotificaionVo.getLastTime()>0) ? TimeUtils.secondToTime((long) (callNotificaionVo.getLastTime()/1000)) : "00:01");
+                hint = "通话时长 " + ((callNotificaionVo.getLastTime()!=null && callNotificaionVo.getLastTime()>0) ? TimeUtils.secondToTime(callNotificaionVo.getLastTime()/1000) : "00:01");
                 break;
             case 6:
                 hint = "已取消";

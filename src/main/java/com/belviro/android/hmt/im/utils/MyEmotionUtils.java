@@ -154,15 +154,15 @@ public enum MyEmotionUtils {
                         // 2..20 are removed.
                         if (MyEmotionUtils.this.isDeletePng(iCursorEnd)) {
                             String st = "#[hmt_emotion_XX]#";
-                            ((Editable) edittext.getText()).delete(iCursorEnd - st.length(), iCursorEnd);
+                            edittext.getText().delete(iCursorEnd - st.length(), iCursorEnd);
                         } else if (MyEmotionUtils.this.isDeletePngNew(iCursorEnd)) {
                             String st = "#[hmt_emotion_XXX]#";
-                            ((Editable) edittext.getText()).delete(iCursorEnd - st.length(), iCursorEnd);
+                            edittext.getText().delete(iCursorEnd - st.length(), iCursorEnd);
                         } else {
-                            ((Editable) edittext.getText()).delete(iCursorEnd - 1, iCursorEnd);
+                            edittext.getText().delete(iCursorEnd - 1, iCursorEnd);
                         }
                     } else {
-                        ((Editable) edittext.getText()).delete(iCursorStart, iCursorEnd);
+                        edittext.getText().delete(iCursorStart, iCursorEnd);
                     }
                 }
             }

@@ -946,7 +946,7 @@ public abstract class BaseChatActivityNew extends BaseActivity<ChatContract.Pres
                 // Toggles the tapped card. Only a checked card becomes mSelfCard and enables the
                 // send button.
                 BaseChatActivityNew.this.mSelfCardAdapter.setCurrentSelect(false, position);
-                SelfCard selfCard = (SelfCard) BaseChatActivityNew.this.mSelfCardAdapter.getData().get(position);
+                SelfCard selfCard = BaseChatActivityNew.this.mSelfCardAdapter.getData().get(position);
                 boolean checked = selfCard.isChecked();
                 BaseChatActivityNew.this.mSelfCard = checked ? selfCard : null;
                 BaseChatActivityNew.this.mTvSendCard.setEnabled(BaseChatActivityNew.this.mSelfCard == null ? false : true);
@@ -994,7 +994,7 @@ public abstract class BaseChatActivityNew extends BaseActivity<ChatContract.Pres
         this.rlSelfCard.setVisibility(View.VISIBLE);
         if (mSelfCardAdapter.getData().size() > 0) {
             this.mSelfCardAdapter.setCurrentSelect(true, 0);
-            mSelfCard = (SelfCard) mSelfCardAdapter.getData().get(0);
+            mSelfCard = mSelfCardAdapter.getData().get(0);
             BaseChatActivityNew.this.mTvSendCard.setEnabled(BaseChatActivityNew.this.mSelfCard == null ? false : true);
         }
     }
@@ -1196,7 +1196,7 @@ public abstract class BaseChatActivityNew extends BaseActivity<ChatContract.Pres
         this.mPrivateChatAdapterNew.setOnPopLongClicked(new OnPopLongClicked() {
             @Override
             public void pop(View view, List<String> action, int position) {
-                ChatEntity entity = (ChatEntity) mPrivateChatAdapterNew.getData().get(position);
+                ChatEntity entity = mPrivateChatAdapterNew.getData().get(position);
                 if (action != null && action.size() > 0) {
                     mMessageLongPopUtils.pop(view, action, entity, position, new MessageLongPopUtils.OnMultiSelectLisenter() {
                         @Override
@@ -2098,7 +2098,7 @@ public abstract class BaseChatActivityNew extends BaseActivity<ChatContract.Pres
             return;
         }
         if (TextUtils.equals(EnumLocalMessageType.MESSAGE_SEND.name(), chatEntity.getFromOrTo())) {
-            if (((ChatEntity) chatEntity).getUserName().equals(NewApplication.instance.getLoginUserName())) {
+            if (chatEntity.getUserName().equals(NewApplication.instance.getLoginUserName())) {
 //发送人的用户名和登录的用户名一致 说明这条消息是我撤回的 添加一条撤回消息
                 ChatWithdrawVo messageWithdrawVo = new ChatWithdrawVo();
                 if (BaseChatActivityNew.isPrivate) {
