@@ -1200,7 +1200,7 @@ public class CommitOrderActivity extends BaseActivity implements View.OnClickLis
             // State 0 parses resInfo from the raw reply and moves on to payment. State 2 means the
             // product is already ordered and closes the screen.
             if (state == 0) {
-                JsonObject orderInfoInf = (JsonObject) gson.fromJson(orderInfo, JsonObject.class);
+                JsonObject orderInfoInf = gson.fromJson(orderInfo, JsonObject.class);
                 JsonObject resInfo = orderInfoInf.get("resInfo").getAsJsonObject();
                 jumpPayModePage(resInfo);
             } else if (state == 1) {
@@ -1240,7 +1240,7 @@ public class CommitOrderActivity extends BaseActivity implements View.OnClickLis
             MallBaseData baseData = gson.fromJson(orderInfo, MallBaseData.class);
             int state = baseData.getState();
             if (state == 0) {
-                JsonObject orderInfoInf = (JsonObject) gson.fromJson(orderInfo, JsonObject.class);
+                JsonObject orderInfoInf = gson.fromJson(orderInfo, JsonObject.class);
                 JsonObject resInfo = orderInfoInf.get("resInfo").getAsJsonObject();
                 // 跳转到支付方式选择页面
                 jumpPayModePage(resInfo);

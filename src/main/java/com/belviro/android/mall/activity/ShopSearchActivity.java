@@ -134,7 +134,7 @@ public class ShopSearchActivity extends BaseActivity {
                 if (RxViewUtils.isFastDoubleClick(500)) {
                     return;
                 }
-                CommodityVo vo = (CommodityVo) commodityAdapter.getData().get(position);
+                CommodityVo vo = commodityAdapter.getData().get(position);
                 // Integer.valueOf throws NumberFormatException if storeId is not an integer
                 // string.
                 ShopPersenter.startDoodsDetail(ShopSearchActivity.this, vo.getProId(), Integer.valueOf(storeId), mIsJoinSplit);

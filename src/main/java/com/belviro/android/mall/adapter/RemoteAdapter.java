@@ -118,7 +118,7 @@ public class RemoteAdapter extends BaseAdapter {
 			holder.ivCollect = (ImageView) convertView.findViewById(R.id.iv_collect);
 			holder.tvCollect = (TextView) convertView.findViewById(R.id.tv_collect);
 			holder.lyCollect = (LinearLayout) convertView.findViewById(R.id.ly_collect);
-			holder.viewLine = (View) convertView.findViewById(R.id.line);
+			holder.viewLine = convertView.findViewById(R.id.line);
 			convertView.setTag(holder);
 		} else {
 			holder = (ViewHolder) convertView.getTag();

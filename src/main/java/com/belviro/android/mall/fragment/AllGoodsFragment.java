@@ -220,7 +220,7 @@ public class AllGoodsFragment extends BaseFragment implements XScrollView.IXScro
                     int selected = -1;
                     for (int i = 0; i < mySpec.getResInfo().getColorNames().size(); i++) {
                         parent1.add((FatherData) mySpec.getResInfo().getColorNames().get(i));
-                        String tempColor = ((ColorNames) mySpec.getResInfo().getColorNames().get(i)).getSku();
+                        String tempColor = mySpec.getResInfo().getColorNames().get(i).getSku();
                         if (originalColor != null && originalColor.equals(tempColor)) {
                             selected = i;
                         }
@@ -237,7 +237,7 @@ public class AllGoodsFragment extends BaseFragment implements XScrollView.IXScro
                     int selected = -1;
                     for (int i = 0; i < mySpec.getResInfo().getSizeNames().size(); i++) {
                         parent2.add((FatherData) mySpec.getResInfo().getSizeNames().get(i));
-                        String tempSize = ((SizeNames) mySpec.getResInfo().getSizeNames().get(i)).getSku();
+                        String tempSize = mySpec.getResInfo().getSizeNames().get(i).getSku();
                         if (originalSize != null && originalSize.equals(tempSize)) {
                             selected = i;
                         }

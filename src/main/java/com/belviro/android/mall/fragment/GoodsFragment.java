@@ -376,7 +376,7 @@ public class GoodsFragment extends
 							@Override
 							public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 								ShopCouponVo
-										item = (ShopCouponVo) mGdPopCouponAdapter
+										item = mGdPopCouponAdapter
 										.getData()
 										.get(position);
 								// State 2 only shows the all-claimed toast. couponType 1 opens
@@ -1712,7 +1712,7 @@ public class GoodsFragment extends
                     @Override
                     public void onClick(View v) {
                         GoodsSpec tag = (GoodsSpec) v.getTag();
-                        setColorData((GoodsSpec) tag, tempProDetail, totalSpec);
+                        setColorData(tag, tempProDetail, totalSpec);
                         mFlowLayout_1.removeAllViews();
                         addItem(eqTypes, type, finalI, tempProDetail, totalSpec);
                     }
@@ -1727,7 +1727,7 @@ public class GoodsFragment extends
                     @Override
                     public void onClick(View v) {
                         GoodsSpec tag = (GoodsSpec) v.getTag();
-                        setSizeData((GoodsSpec) tag, tempProDetail, totalSpec);
+                        setSizeData(tag, tempProDetail, totalSpec);
                         mFlowLayout_2.removeAllViews();
                         addItem(eqTypes, type, finalI, tempProDetail, totalSpec);
                     }

@@ -742,7 +742,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener,
 					entity.addBodyParameter("productId",commitProductId);
 					// The formatted map is cast back to RequestParams before sku and amount are
 					// added.
-					entity =(RequestParams) ShareMoneyHelper.INSTANCE.getFormatMap(entity);
+					entity =ShareMoneyHelper.INSTANCE.getFormatMap(entity);
 					if(parent1.size()!=0){
 						entity.addBodyParameter("sku",cSpec);
 					}
@@ -1191,7 +1191,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener,
 		entity.addBodyParameter("productId",productId);
 		entity.addBodyParameter("amount",count);
 		Class  resClass  = CommitResInfo.class;
-		entity =(RequestParams) ShareMoneyHelper.INSTANCE.getFormatMap(entity);
+		entity =ShareMoneyHelper.INSTANCE.getFormatMap(entity);
 		PostEntity postEntity =new PostEntity(this,ADDTOCART, resClass,entity);
 		HttpUtils.getInstance().postEntity(postEntity);
 	}

@@ -129,7 +129,7 @@ public class WholeShopFragment extends BaseFragment {
                 if (RxViewUtils.isFastDoubleClick(500)) {
                     return;
                 }
-                CommodityVo commodityVo = (CommodityVo) commodityAdapter.getData().get(position);
+                CommodityVo commodityVo = commodityAdapter.getData().get(position);
                 // Throws NumberFormatException if storeId is null or not numeric.
                 ShopPersenter.startDoodsDetail(getContext(), commodityVo.getProId(), Integer.valueOf(storeId), mIsJoinSplit);
             }
@@ -151,7 +151,7 @@ public class WholeShopFragment extends BaseFragment {
                 // A category change replaces the list with page 1, so scrolling jumps back to the
                 // top first.
                 commodityRecyclerView.scrollToPosition(0);
-                ShopCateVo shopCateVo = (ShopCateVo) shopCateAdapter.getData().get(position);
+                ShopCateVo shopCateVo = shopCateAdapter.getData().get(position);
                 shopCateAdapter.setSelectPostion(position);
                 shopCateAdapter.notifyDataSetChanged();
 

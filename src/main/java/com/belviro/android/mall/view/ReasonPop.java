@@ -90,7 +90,7 @@ public class ReasonPop {
                 // The listener is optional; without one a tap only closes the window. Items are
                 // cast to String.
                 if (popLisner != null)
-                    popLisner.onContent((String) popAdapter.getItem(position));
+                    popLisner.onContent(popAdapter.getItem(position));
                 dismissPop();
 
             }
