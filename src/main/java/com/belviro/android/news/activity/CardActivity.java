@@ -642,7 +642,7 @@ public class CardActivity extends BaseActivity implements TextWatcher {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (doubleClick(position)) return;
-                HmMultiItemEntity hmMultiItemEntity = (HmMultiItemEntity) cardPicAdapter.getData().get(position);
+                HmMultiItemEntity hmMultiItemEntity = cardPicAdapter.getData().get(position);
 
                 switch (view.getId()) {
                     case R.id.mDelete:

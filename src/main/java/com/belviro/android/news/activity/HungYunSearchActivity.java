@@ -241,7 +241,7 @@ public class HungYunSearchActivity extends BaseActivity<HungYunContract.Presente
         hungYunAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                BaseMultiItem baseMultiItem = (BaseMultiItem) hungYunAdapter.getData().get(position);
+                BaseMultiItem baseMultiItem = hungYunAdapter.getData().get(position);
                 // Only type 1 rows are stores; clicks on other item types are ignored.
                 switch (baseMultiItem.getItemType()){
                     case 1:
@@ -264,7 +264,7 @@ public class HungYunSearchActivity extends BaseActivity<HungYunContract.Presente
         hungYunAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                BaseMultiItem baseMultiItem = (BaseMultiItem) hungYunAdapter.getData().get(position);
+                BaseMultiItem baseMultiItem = hungYunAdapter.getData().get(position);
                 switch (baseMultiItem.getItemType()){
                     case 1:
                         hungYunAdapterVo = (HungYunAdapterVo) baseMultiItem;

@@ -509,7 +509,7 @@ public class MainActivity extends BaseFragmentActivity implements TabLayout.OnTa
         mMallStoresTracksAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                BaseMultiItemEntity baseMulitItemEntity = (BaseMultiItemEntity) mMallStoresTracksAdapter.getData().get(position);
+                BaseMultiItemEntity baseMulitItemEntity = mMallStoresTracksAdapter.getData().get(position);
                 if (1 == baseMulitItemEntity.getItemType()) {//店铺
                     MallFastStoresDto storesDto = (MallFastStoresDto) baseMulitItemEntity;
                     if (TextUtils.isEmpty(storesDto.getStoreId())) return;
@@ -615,7 +615,7 @@ public class MainActivity extends BaseFragmentActivity implements TabLayout.OnTa
         if (startEnttiy != null) {
             String type = startEnttiy.getType();
             if ("showStore".equals(type)) {
-                String id = (String) startEnttiy.parsParams().get("storeId");
+                String id = startEnttiy.parsParams().get("storeId");
                 if (id == null) {
                     ToastTools.show(this, "输入参数不能为空");
                     return;
@@ -624,7 +624,7 @@ public class MainActivity extends BaseFragmentActivity implements TabLayout.OnTa
                 ShopFrontPageActivity.start(this, id);
 
             } else if ("showGoods".equals(type)) {
-                String productNoStr = (String) startEnttiy.parsParams().get("pid");
+                String productNoStr = startEnttiy.parsParams().get("pid");
                 if (productNoStr == null) {
                     ToastTools.show(this, "输入参数不能为空");
                     return;

@@ -610,7 +610,7 @@ public class OperationActivity extends BaseActivity implements OnItemDragListene
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Reads from contentAdapter directly. Outside edit mode only UserHomeSetting items react;
         // group headers do nothing.
-        OperationVo vo = (OperationVo) contentAdapter.getData().get(position);
+        OperationVo vo = contentAdapter.getData().get(position);
         if (isEditState){
             addOrDeleteToSelected(vo,position);
         }else{

@@ -555,7 +555,7 @@ public class SearchNewsFragment extends BaseAppFragment implements XListView.IXL
                         if (infoItemObj.getListSrc().size() == 0) {
                             logoUrl = "http://cdn.example/images/logo.gif";
                         } else {
-                            logoUrl = (String) infoItemObj.getListSrc().get(0);
+                            logoUrl = infoItemObj.getListSrc().get(0);
                         }
                         String url;
                         // chanelId must be numeric, or parseInt throws when sharing. Channel 6

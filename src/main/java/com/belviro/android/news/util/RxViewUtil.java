@@ -170,7 +170,7 @@ public class RxViewUtil {
                 .doOnNext(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
-                        countingListener.accept((long) (time - aLong));
+                        countingListener.accept(time - aLong);
                     }
                 })
                 .doOnComplete(new Action() {

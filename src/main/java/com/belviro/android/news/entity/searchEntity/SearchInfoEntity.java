@@ -88,7 +88,7 @@ public class SearchInfoEntity {
             infoItemObj1.setVidloImgSrc(entity.getVidloImgSrc());
             // The first picture becomes the image link, or "" when the list is null or empty. Each
             // element is cast to String.
-            infoItemObj1.setImageLink((entity.getInfoPic()==null||entity.getInfoPic().isEmpty())?"":(String) entity.getInfoPic().get(0));
+            infoItemObj1.setImageLink((entity.getInfoPic()==null||entity.getInfoPic().isEmpty())?"":entity.getInfoPic().get(0));
             infoItemObj1.setAreaName(entity.getMediaSource());
             infoItemObj1.setFromToday(entity.getPubDate());
             infoItemObj1.setChanelId(entity.getCateId());
