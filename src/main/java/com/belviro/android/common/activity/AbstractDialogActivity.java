@@ -64,7 +64,7 @@ public abstract class AbstractDialogActivity extends BaseActivity implements Vie
                 intent.putExtra(KEY_CANCEL_TEXT, dialogModel.getCancleText());
                 intent.putExtra(KEY_CONFIRM_FINISH_SELF, dialogModel.getIfConfirmFinishSelf());
                 // Read back in onCreate as RealNameParameter.
-                intent.putExtra(KEY_ENTITY, (Serializable) dialogModel.getEntity());
+                intent.putExtra(KEY_ENTITY, dialogModel.getEntity());
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             }
@@ -89,8 +89,8 @@ public abstract class AbstractDialogActivity extends BaseActivity implements Vie
         tvSubmit = (TextView) findViewById(R.id.tv_submit);
         tvCancel = (TextView) findViewById(R.id.tv_cancel);
         lyButton = (LinearLayout) findViewById(R.id.ly_button);
-        line1 = (View) findViewById(R.id.line1);
-        line3 = (View) findViewById(R.id.line3);
+        line1 = findViewById(R.id.line1);
+        line3 = findViewById(R.id.line3);
 
         // A missing or null type falls back to TYPE_OF_TIPS.
         dialogType = getIntent().getIntExtra(KEY_TYPE, DialogModel.TYPE_OF_TIPS);

@@ -50,8 +50,8 @@ public class DialogActivity extends BaseActivity implements View.OnClickListener
         tvSubmit = (TextView) findViewById(R.id.tv_submit);
         tvCancel = (TextView) findViewById(R.id.tv_cancel);
         lyButton = (LinearLayout) findViewById(R.id.ly_button);
-        line1 = (View) findViewById(butterknife.R.id.line1);
-        line3 = (View) findViewById(butterknife.R.id.line3);
+        line1 = findViewById(butterknife.R.id.line1);
+        line3 = findViewById(butterknife.R.id.line3);
 
         dialogType = getIntent().getStringExtra("dialogType");
         String title = getIntent().getStringExtra("title");

@@ -72,7 +72,7 @@ public class PicUrlEntityUtls {
 	public static PicUrlEntity getByNetUrl(String url) {
         WhereBuilder b = WhereBuilder.b("netUrl", "=", url);
         try {
-			PicUrlEntity first = (PicUrlEntity) dbManager.selector(PicUrlEntity.class).where(b).findFirst();
+			PicUrlEntity first = dbManager.selector(PicUrlEntity.class).where(b).findFirst();
             //如果本地文件已经不存在，需要删除DB记录
             if (first != null && !new File(first.getLocalUrl()).exists()) {
 				dbManager.delete(first);

@@ -1322,14 +1322,14 @@ public class ShareTools  extends SendMessageTools{
 	 */
 	public static void startToViewActivity(Context context, StartEnttiy startEnttiy){
 		if("showStore".equals(startEnttiy.getType())){
-			String storeId = (String)startEnttiy.parsParams().get("storeId");
+			String storeId = startEnttiy.parsParams().get("storeId");
 			if(storeId == null){
 				ToastTools.show(context, "输入参数不能为空");
 				return;
 			}
 			ShopFrontPageActivity.start(context, storeId);
 		}else if("showGoods".equals(startEnttiy.getType())){
-			String pid = (String)startEnttiy.parsParams().get("pid");
+			String pid = startEnttiy.parsParams().get("pid");
 			if(pid == null){
 				ToastTools.show(context,"输入参数不能为空");
 				return;

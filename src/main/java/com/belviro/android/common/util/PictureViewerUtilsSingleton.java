@@ -176,7 +176,7 @@ public enum PictureViewerUtilsSingleton {
      */
     private boolean checkContextInValidate(){
         if(context.get() instanceof Activity && Build.VERSION.SDK_INT >= 17){
-            return ((Activity) context.get()).isDestroyed();
+            return context.get().isDestroyed();
         }
         return false;
     }
@@ -700,7 +700,7 @@ public enum PictureViewerUtilsSingleton {
      */
     private void getData(int code, LiveDetailDto liveInfoDto) {
         if (code == 0) {
-            ShuTongActivity.start((Activity) context.get(), liveInfoDto);
+            ShuTongActivity.start(context.get(), liveInfoDto);
         } else if (code == 1) {
             ToastUtils.showShort("该直播间不存在");
         } else if (code == 2) {

@@ -98,7 +98,7 @@ public class UserEntityUtils {
     public static UserEntity get(String name){
     	UserEntity user = null;
 		try {
-			user = (UserEntity) dm
+			user = dm
 					.selector(UserEntity.class)
 					.where("name", "=", name)
 					.and("loginName", "=", NewApplication.instance.getHmtUser().getUserid()).findFirst();
@@ -169,7 +169,7 @@ public class UserEntityUtils {
     public static String getHeadPic(String name){
     	String headpic = null;
     	try {
-			UserEntity user = (UserEntity) dm.selector(UserEntity.class).where("name", "=", name).and("loginName", "=", NewApplication.instance.getHmtUser().getUserid()).findFirst();
+			UserEntity user = dm.selector(UserEntity.class).where("name", "=", name).and("loginName", "=", NewApplication.instance.getHmtUser().getUserid()).findFirst();
 			if (user != null) {
 				headpic = user.getHeadpic();
 			}
