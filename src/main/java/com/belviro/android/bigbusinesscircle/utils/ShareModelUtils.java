@@ -23,7 +23,7 @@ public class ShareModelUtils {
 
             PicCircleEntity picCircleEntity = (PicCircleEntity) circleEntity;
             // Assumes at least one picture; the first one becomes the share thumbnail.
-            imgUrl = (String) Arrays.asList(picCircleEntity.picSpilt()).get(0);
+            imgUrl = Arrays.asList(picCircleEntity.picSpilt()).get(0);
 
         } else if (circleEntity instanceof VideoCircleEntity) {
 

@@ -118,7 +118,7 @@ public class BusinessCircleFragment extends BaseFragment {
                     return;
                 }
 
-                BaseMultiItem baseMultiItem = (BaseMultiItem) discoverCircleAdapter.getData().get(position);
+                BaseMultiItem baseMultiItem = discoverCircleAdapter.getData().get(position);
 
                 // Only type 1 items are circles, and the cast below depends on that.
                 if (baseMultiItem.getItemType() == 1) {

@@ -169,7 +169,7 @@ public class DiscoverCircleActivity extends BaseActivity{
                 }
                 // i is the adapter position; the fast-click check is also keyed by it with a 500
                 // ms window.
-                BaseMultiItem bcNewCircle = (BaseMultiItem) mDiscoverCircleAdapter.getData().get(i);
+                BaseMultiItem bcNewCircle = mDiscoverCircleAdapter.getData().get(i);
                 // Only type-1 items open a page; the cast assumes every type-1 item is a
                 // BCNewCircle. Items without an id are ignored.
                 if(bcNewCircle.getItemType() == 1){

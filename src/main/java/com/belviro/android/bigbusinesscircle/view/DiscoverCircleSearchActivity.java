@@ -179,7 +179,7 @@ public class DiscoverCircleSearchActivity extends BaseActivity {
                 if(RxViewUtils.isFastDoubleClick(i, 500)){
                     return;
                 }
-                BaseMultiItem bcNewCircle = (BaseMultiItem) mDiscoverCircleAdapter.getData().get(i);
+                BaseMultiItem bcNewCircle = mDiscoverCircleAdapter.getData().get(i);
                 // Only type-1 items open a page; the cast assumes every type-1 item is a
                 // BCNewCircle. Items without an id are ignored.
                 if(bcNewCircle.getItemType() == 1){

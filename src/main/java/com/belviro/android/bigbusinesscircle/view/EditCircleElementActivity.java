@@ -156,7 +156,7 @@ public class EditCircleElementActivity extends BaseActivity {
                     return;
                 }
                 if (view.getId() == R.id.delete) {
-                    showDeleteDialog(position, (CircleMarkerVo) mTreeEnterKeyAdapter.getData().get(position));
+                    showDeleteDialog(position, mTreeEnterKeyAdapter.getData().get(position));
                 }
             }
         });

@@ -107,7 +107,7 @@ public class InvitationFragment extends BaseFragment {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // The entry is looked up before the 600 ms debounce, so a rejected fast click
                 // still reads the list.
-                CircleEntity circleEntity = (CircleEntity) diaryCircleVoAdapter.getData().get(position);
+                CircleEntity circleEntity = diaryCircleVoAdapter.getData().get(position);
                 if(RxViewUtils.isFastDoubleClick(600))
                     return;
                 // An entry without a net id is still being published. The details screen needs

@@ -150,7 +150,7 @@ public class MineCircleFragment extends BaseFragment {
                 if (RxViewUtils.isFastDoubleClick(i, 500L)) {
                     return;
                 }
-                BCNewCircle bcNewCircle = (BCNewCircle) mHotCircleAdapter.getData().get(i);
+                BCNewCircle bcNewCircle = mHotCircleAdapter.getData().get(i);
                 // Items without an id are ignored, because the home page is opened by id.
                 if(bcNewCircle == null || null == bcNewCircle.getId()) {
                     return;
@@ -183,7 +183,7 @@ public class MineCircleFragment extends BaseFragment {
                 if (RxViewUtils.isFastDoubleClick(i, 500L)) {
                     return;
                 }
-                BCNewCircle bcNewCircle = (BCNewCircle) mMyJoinedCircleAdapter.getData().get(i);
+                BCNewCircle bcNewCircle = mMyJoinedCircleAdapter.getData().get(i);
                 if(bcNewCircle == null || null == bcNewCircle.getId()) {
                     return;
                 }
