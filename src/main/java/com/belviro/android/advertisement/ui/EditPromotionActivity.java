@@ -562,7 +562,7 @@ public class EditPromotionActivity extends BaseActivity<EditProContract.Presente
                         // Taps on the same item within 500 ms are ignored, so the gallery is not
                         // opened twice.
                         if (!RxViewUtils.isFastDoubleClick(pos, 500)) {
-                            mAdsImageSizeVo = (EditImage) mAdsImageSizesAdapter.getData().get(pos);
+                            mAdsImageSizeVo = mAdsImageSizesAdapter.getData().get(pos);
                             SelectPicUtils.selectPicLocal(EditPromotionActivity.this, 8, SEND_PICTURE);
                             if (mImageSizeSelectDialog != null && mImageSizeSelectDialog.isShowing()) {
                                 mImageSizeSelectDialog.dismiss();

@@ -146,7 +146,7 @@ public class PromotionCustomActivity extends BaseActivity<PromotionCustomContrac
                 switch (view.getId()) {
                     case R.id.advert_top_right:
                         toggleCustom = customList.get(position);
-                        ((PromotionCustomContract.Presenter) mPresenter).modifyExtension(customList.get(position).getId(), customList.get(position).getStatus());
+                        mPresenter.modifyExtension(customList.get(position).getId(), customList.get(position).getStatus());
                         break;
                     case R.id.custom_delete:
                         customAlertDialog.show();

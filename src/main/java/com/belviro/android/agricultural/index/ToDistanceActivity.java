@@ -90,7 +90,7 @@ public class ToDistanceActivity extends BaseActivity {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only ITEM_DISTANCE rows open the goods detail page; taps on other item types are
                 // ignored.
-                AgriBaseVo agriBaseVo = (AgriBaseVo)mAgriMainAdapter.getData().get(position);
+                AgriBaseVo agriBaseVo = mAgriMainAdapter.getData().get(position);
                 if(agriBaseVo.getItemType()==AgriMainAdapter.ITEM_DISTANCE){
                     // The cast holds because ITEM_DISTANCE rows are RowsBean; the adapter casts
                     // the same way.
@@ -104,7 +104,7 @@ public class ToDistanceActivity extends BaseActivity {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only ITEM_DISTANCE rows register iv_add_shopping_cart. The cast inside
                 // addToCartEvent relies on that.
-                AgriBaseVo agriBaseVo = (AgriBaseVo)mAgriMainAdapter.getData().get(position);
+                AgriBaseVo agriBaseVo = mAgriMainAdapter.getData().get(position);
                 int viewId = view.getId();
                 if (viewId == R.id.iv_add_shopping_cart) {
                     addToCartEvent(view,agriBaseVo);

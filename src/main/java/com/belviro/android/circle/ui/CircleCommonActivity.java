@@ -229,7 +229,7 @@ public class CircleCommonActivity extends BaseActivity implements CircleInputDia
                 // Every child click stores the tapped row in the shared field; the delete dialog's
                 // confirm button reads this field later, so it always acts on the most recently
                 // clicked row.
-                circleEntity = (SuperCircleVo)circleAdapter.getData().get(position);
+                circleEntity = circleAdapter.getData().get(position);
                 switch (view.getId()) {
                     case R.id.circle_icon:
                     case R.id.circle_name:

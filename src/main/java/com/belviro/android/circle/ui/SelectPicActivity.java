@@ -86,7 +86,7 @@ public class SelectPicActivity extends BaseActivity {
                 break;
             case R.id.select_pic:
                 // Reachable only with confirm enabled, so selectedPostion is 0 or more here.
-                int pic = (Integer) selectPicAdapter.getData().get(selectedPostion);
+                int pic = selectPicAdapter.getData().get(selectedPostion);
                 Intent intent = new Intent();
                 intent.putExtra("pic", pic);
                 // Handed back as 1-based: index 2 returns 3.

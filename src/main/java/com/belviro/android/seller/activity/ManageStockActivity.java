@@ -581,7 +581,7 @@ public class ManageStockActivity extends FragmentActivity implements TabLayout.O
         // entry at position 0.
         allCateGoryAdapter.setSelectItem(position);
         allCateGoryAdapter.notifyDataSetChanged();
-        SortResInfo sortResInfo = (SortResInfo) allCateGoryAdapter.getList().get(position);
+        SortResInfo sortResInfo = allCateGoryAdapter.getList().get(position);
         title.setText(sortResInfo.getName());
         // The chosen category is kept in currentCateId so later tab switches reuse the same
         // filter.

@@ -328,7 +328,7 @@ public class SearchOrderActivity extends BaseActivity implements View.OnClickLis
             ViewHolder viewHolder;
             if (convertView == null) {
                 viewHolder = new ViewHolder();
-                view = (View)View.inflate(SearchOrderActivity.this, R.layout.seller_order_list_item, null);
+                view = View.inflate(SearchOrderActivity.this, R.layout.seller_order_list_item, null);
                 viewHolder.tvTitle = (TextView)view.findViewById(R.id.tv_order_title);
                 viewHolder.tvCode = (TextView)view.findViewById(R.id.tv_code);
                 viewHolder.tvStoreName = (TextView)view.findViewById(R.id.tv_store_name);

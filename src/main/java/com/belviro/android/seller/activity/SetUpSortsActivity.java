@@ -185,7 +185,7 @@ public class SetUpSortsActivity extends BaseActivity implements View.OnClickList
 
 		hasNext = true;
 		initCopyOrDeltePopView();
-		popupWindow_view = (View) getLayoutInflater().inflate(R.layout.pop_add_receipt_address, null, false);
+		popupWindow_view = getLayoutInflater().inflate(R.layout.pop_add_receipt_address, null, false);
 		pop_title = popupWindow_view.findViewById(R.id.pop_title);
 		pop_title.setText("删除分类");
 		delete_message = popupWindow_view.findViewById(R.id.delete_message);
@@ -209,7 +209,7 @@ public class SetUpSortsActivity extends BaseActivity implements View.OnClickList
 	 * 初始化分类选择弹窗
 	 */
 	private void initSelecePop() {
-		addCildPopupWindowView = (View) getLayoutInflater().inflate(R.layout.add_child_sort_pop, null, false);
+		addCildPopupWindowView = getLayoutInflater().inflate(R.layout.add_child_sort_pop, null, false);
 		tab_showselect = addCildPopupWindowView.findViewById(R.id.tab_showselect);
 		sortChildListView = addCildPopupWindowView.findViewById(R.id.address_listview);
 		close_child_sort = addCildPopupWindowView.findViewById(R.id.close_select_address);

@@ -280,8 +280,8 @@ public class ExhibationDetailActivity extends AppCompatActivity implements TabLa
 
         join = (TextView) findViewById(R.id.join);
 
-        line1 = (View) findViewById(R.id.line1);
-        line2 = (View) findViewById(R.id.line2);
+        line1 = findViewById(R.id.line1);
+        line2 = findViewById(R.id.line2);
 
         exhabation_status = (ImageView) findViewById(R.id.exhabation_status);
         rl_contact = (RelativeLayout) findViewById(R.id.rl_contact);

@@ -131,7 +131,7 @@ public class ReviewExhibitsActivity extends BaseActivity {
         //同意
         agree = (TextView) findViewById(R.id.agree);
 
-        line = (View) findViewById(R.id.line);
+        line = findViewById(R.id.line);
     }
 
     private void initEvent() {

@@ -71,7 +71,7 @@ public class SearchCircleActivity extends BaseActivity implements XListView.IXLi
 		edSearch = (EditText) findViewById(R.id.ed_search);
 		lyBack = (LinearLayout) findViewById(2131366783);
 		
-		pageType = (int) getIntent().getIntExtra("searchType", 0);
+		pageType = getIntent().getIntExtra("searchType", 0);
 		
 		lyBack.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -286,7 +286,7 @@ public class ICBNVideoFragment extends BackHandledFragment {
         super.onResume();
         if (mWebView != null && mWebView.getVisibility() == View.VISIBLE) {
             mWebView.onResume();
-            ((WebView) mWebView).resumeTimers();
+            mWebView.resumeTimers();
         }
     }
 

@@ -366,7 +366,7 @@ public class QualityVerifyActivity extends BaseActivity {
                     updateBean(Tag_Store.equals(ShareprefrenceUtils.get(QualityVerifyActivity.this, Tag_Title, Tag_Type)), true, currentIndex, path);
                 }
             });
-            photoPopUtils.onActivityResult(requestCode, resultCode, data, 346, (int) (54 * 3), Tag_Store.equals(ShareprefrenceUtils.get(QualityVerifyActivity.this, Tag_Title, Tag_Type)));
+            photoPopUtils.onActivityResult(requestCode, resultCode, data, 346, 54 * 3, Tag_Store.equals(ShareprefrenceUtils.get(QualityVerifyActivity.this, Tag_Title, Tag_Type)));
         }
     }
 
