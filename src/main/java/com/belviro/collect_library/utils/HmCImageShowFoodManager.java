@@ -236,7 +236,7 @@ public class HmCImageShowFoodManager {
                 // Deleting always returns to gridLayoutManager, even if a single video had
                 // switched to linearLayoutManager.
                 mRecyclerView.get().setLayoutManager(gridLayoutManager);
-                HmCAdImageVo vo = (HmCAdImageVo) mAd5ImageAdapter.getData().get(i);
+                HmCAdImageVo vo = mAd5ImageAdapter.getData().get(i);
                 mAd5ImageAdapter.setAddImageVo(true, vo);
                 Call call;
                 synchronized (mUpFileCalls) {
@@ -672,7 +672,7 @@ public class HmCImageShowFoodManager {
                                 //上传失败
                                 int index = mAd5ImageAdapter.getData().indexOf(imageVo);
                                 if (index > -1) {
-                                    HmCAdImageVo vo = (HmCAdImageVo) mAd5ImageAdapter.getData().get(index);
+                                    HmCAdImageVo vo = mAd5ImageAdapter.getData().get(index);
                                     mAd5ImageAdapter.setAddImageVo(true, vo);
                                 }
                                 mRecyclerView.get().setLayoutManager(gridLayoutManager);

@@ -148,7 +148,7 @@ public enum PictureViewerUtilsSingleton {
         // as valid.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             if (this.context instanceof Activity) {
-                return ((Activity) context).isDestroyed();
+                return context.isDestroyed();
             }
         }
         return false;
@@ -360,7 +360,7 @@ public enum PictureViewerUtilsSingleton {
                     if (UrlTools.isNetUrl(url)) {
                         // Network images are fetched as a Bitmap and re-encoded as JPEG at quality
                         // 100 just to obtain bytes. The size check then runs on those bytes.
-                        Glide.with((Activity) context).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
+                        Glide.with(context).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
                             @Override
                             public void onLoadCleared(@Nullable Drawable placeholder) {
 
@@ -375,7 +375,7 @@ public enum PictureViewerUtilsSingleton {
                                 loadViewByBitMap(datatemp, photoView, scaleImageView, url);
                                 // PhotoView also gets the fetched bitmap, whichever view the size
                                 // check chose.
-                                Glide.with((Activity) context).load(resource).into(photoView);
+                                Glide.with(context).load(resource).into(photoView);
                             }
                         });
                     } else {
