@@ -153,7 +153,7 @@ public enum SingleClient {
 		// Returns null when the class is unknown or has no such method.
 		if(executorBean==null)
 			return null;
-		return (Method) executorBean.getMethodMap().get(methodName);
+		return executorBean.getMethodMap().get(methodName);
 	}
 
 	public MessageDeserializer getMessageDeserializer() {

@@ -312,7 +312,7 @@ public  class GsonToJsonWithAllPropertityTools {
         try {
             JsonArray array = new JsonParser().parse(jsonStr).getAsJsonArray();
             for (final JsonElement element : array) {
-                list.add((T) gson.fromJson(element, clazz));
+                list.add(gson.fromJson(element, clazz));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -346,7 +346,7 @@ public  class GsonToJsonWithAllPropertityTools {
     }
 
     public static <T> T getObject(String json, Class<T> clazz) {
-        return (T) gson.fromJson(json, clazz);
+        return gson.fromJson(json, clazz);
     }
 
     /**

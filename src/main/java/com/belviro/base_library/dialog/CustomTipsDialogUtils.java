@@ -9,7 +9,7 @@ public class CustomTipsDialogUtils {
      * throw ArrayIndexOutOfBoundsException.
      */
     public static CustomTipsDialog createDialog(Context context, String[] resStr, DialogQuestionCallBack callBack) {
-        DialogQuestionBean dialogQuestionBean = (DialogQuestionBean) new DialogQuestionBean.Builder()
+        DialogQuestionBean dialogQuestionBean = new DialogQuestionBean.Builder()
                 .leftButtonText(resStr[1])
                 .rightButtonText(resStr[2])
                 .title(resStr[0])
@@ -30,7 +30,7 @@ public class CustomTipsDialogUtils {
      * Four-entry form: [0] title, [1] content, [2] left text, [3] right text.
      */
     public static CustomTipsDialog createDialog4(Context context, String[] resStr, DialogQuestionCallBack callBack) {
-        DialogQuestionBean dialogQuestionBean = (DialogQuestionBean) new DialogQuestionBean.Builder()
+        DialogQuestionBean dialogQuestionBean = new DialogQuestionBean.Builder()
                 .leftButtonText(resStr[2])
                 .rightButtonText(resStr[3])
                 .title(resStr[0])
