@@ -85,7 +85,7 @@ public class WifiPrintUI extends Activity {
         int page = (h + 300) / 2800 + 1;
         PdfDocument document = new PdfDocument();
         for (int i = 0; i < page; i++) {
-            int viewWidth = (int) (printView.getMeasuredWidth() / 1);
+            int viewWidth = printView.getMeasuredWidth() / 1;
             // Each page is as wide as the scroll view and 3000 px tall. Because pages advance only
             // 2800 px, consecutive pages overlap by 200 px.
             PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(viewWidth, 3000, 1).create();

@@ -235,7 +235,7 @@ public class TakePicFragment extends Fragment  implements View.OnClickListener, 
         mContentLayout.addView(leve, layoutParams);
 
         showFirstUseInstructions();
-        mViewFinderView = (ViewFinderView) scanView.getViewFinderView();
+        mViewFinderView = scanView.getViewFinderView();
 
         mViewFinderView.setDrawFinishListener(new ViewFinderView.DrawFinishListener() {
             @Override
@@ -704,7 +704,7 @@ public class TakePicFragment extends Fragment  implements View.OnClickListener, 
             Mat gray = new Mat();
             Imgproc.cvtColor(scaled, gray, Imgproc.COLOR_BGR2GRAY);
             // One byte per pixel of the grayscale image, so 800 * 600 = 480000 bytes.
-            byte[] grayData = new byte[(int) (gray.width() * gray.height())];
+            byte[] grayData = new byte[gray.width() * gray.height()];
             gray.get(0, 0, grayData);
 
             Result[] result = QrDecoder.decodeQrCodes(grayData,gray.width(), gray.height());
