@@ -280,7 +280,7 @@ class CommunityManagerInfoFragment : BaseDataBingFragment<FragmentCommunityManag
         mCommunityVillageAdapter.setOnItemClickListener { adapter, view, positio ->
 
             if (HmCRxViewUtil.isDoubleClick(positio)) return@setOnItemClickListener
-            val bean = mCommunityVillageAdapter.getItem(positio) as CommunityStatVo?
+            val bean = mCommunityVillageAdapter.getItem(positio)
 
             dataType = "?SSOID="+ NewApplication.instance.ticketKey+
                     "&latitude="+mLatitude+
@@ -363,7 +363,7 @@ class CommunityManagerInfoFragment : BaseDataBingFragment<FragmentCommunityManag
             logType = 1
 
             it.list.forEach {
-                val bean = it as GetUsersByDepartLayer.UsetList
+                val bean = it
 
                 if (bean.isGridLength==0){
                     listisGridLength0.add(bean.url)
@@ -421,7 +421,7 @@ class CommunityManagerInfoFragment : BaseDataBingFragment<FragmentCommunityManag
 
         mRequestViewModel.getDepartmentListForPageSuccess.observe(this, Observer {
             it.list.forEach {
-                val bean = it as GridRangeBean
+                val bean = it
                 bean.type = 0
             }
             mCommunityManagerInfoAdapter.setNewData(it.list)
@@ -437,11 +437,11 @@ class CommunityManagerInfoFragment : BaseDataBingFragment<FragmentCommunityManag
         mRequestViewModel.getConsultationFrontListSuccess.observe(this, Observer { it1 ->
 
             it1.list.forEach {
-                val bean = it as JobList
+                val bean = it
                 bean.mItemType =0
             }
             if (it1.list.size>0){
-                (it1.list[0] as JobList).isShow = true
+                it1.list[0].isShow = true
             }
 
             mCommunityManagerAdapter.setNewData(it1.list)
@@ -457,11 +457,11 @@ class CommunityManagerInfoFragment : BaseDataBingFragment<FragmentCommunityManag
         mRequestViewModel.getServiceJobListSuccess.observe(this, Observer { it1 ->
 
                it1.list.forEach {
-                   val bean = it as JobList
+                   val bean = it
                    bean.mItemType =1
                }
            if (it1.list.size>0){
-               (it1.list[0] as JobList).isShow = true
+               it1.list[0].isShow = true
            }
             mCommunityManagerAdapter.addData(it1.list)
 
@@ -474,11 +474,11 @@ class CommunityManagerInfoFragment : BaseDataBingFragment<FragmentCommunityManag
         mRequestViewModel.getServiceJobSeekListSuccess.observe(this, Observer { it1 ->
 
             it1.list.forEach {
-                val bean = it as JobList
+                val bean = it
                 bean.mItemType =2
             }
             if (it1.list.size>0){
-                (it1.list[0] as JobList).isShow = true
+                it1.list[0].isShow = true
             }
             mCommunityManagerAdapter.addData(it1.list)
 

@@ -218,7 +218,7 @@ class ServicePartyFragment : BaseDataBingFragment<FragmentServicePartyBinding>()
                 if (RxViewUtils.isFastDoubleClick(position, 500)) {
                     return@setOnItemClickListener
                 }
-                val item = getItem(position) as CommunityAlarmListBean.CommunityAlarmList?
+                val item = getItem(position)
                 dataType = "?SSOID=" + NewApplication.instance.ticketKey +
                         "&latitude=" + mLatitude +
                         "&longitude=" + mLongitude +
