@@ -162,7 +162,7 @@ class LivePopupDownFileActivity : BaseDataBindActivity<ActivityLivePopupDownFile
         })
         mRequstVm.mFileError.observe(this, {
             hideLoadingPop()
-            (liveFileListAdapter.data.getOrNull(fileId) as? LiveRoomFileListBean)?.let { row ->
+            liveFileListAdapter.data.getOrNull(fileId)?.let { row ->
                 if (row.download == STATE_DOWNLOADING) {
                     row.download = STATE_NOT
                     liveFileListAdapter.notifyDataSetChanged()

@@ -504,7 +504,7 @@ class IMShareActivity : BaseDataBindActivity<DialogShareImBinding>(), View.OnCli
                 if (isPrivate) {
                     shareIMChatVo.text = (pCE as PrivateChatFile).file_title
                     //判断文件类型
-                    val name = (pCE as PrivateChatFile).file_title
+                    val name = pCE.file_title
                     val endIndex = name.lastIndexOf(".") + 1
                     val suf = name.substring(endIndex).lowercase()
                     if ("doc" == suf || "docx" == suf) {
@@ -520,11 +520,11 @@ class IMShareActivity : BaseDataBindActivity<DialogShareImBinding>(), View.OnCli
                     } else {
                         shareIMChatVo.fileImgUrl = MyApplication.HMT_HOST + "/file_type/filetype_no.png"
                     }
-                    shareIMChatVo.fileUrl = (pCE as PrivateChatFile).filE_PATH
+                    shareIMChatVo.fileUrl = pCE.filE_PATH
                 } else {
                     shareIMChatVo.text = (pCE as GroupChatFile).file_title
                     //判断文件类型
-                    val name = (pCE as GroupChatFile).file_title
+                    val name = pCE.file_title
                     val endIndex = name.lastIndexOf(".") + 1
                     val suf = name.substring(endIndex).lowercase()
                     if ("doc" == suf || "docx" == suf) {
@@ -540,7 +540,7 @@ class IMShareActivity : BaseDataBindActivity<DialogShareImBinding>(), View.OnCli
                     } else {
                         shareIMChatVo.fileImgUrl = MyApplication.HMT_HOST + "/file_type/filetype_no.png"
                     }
-                    shareIMChatVo.fileUrl = (pCE as GroupChatFile).filE_PATH
+                    shareIMChatVo.fileUrl = pCE.filE_PATH
                 }
             }
             EnumLocalMessageType.PIC, EnumLocalMessageType.AI_SERVICE_GROUP_PIC -> {
@@ -1147,10 +1147,10 @@ class IMShareActivity : BaseDataBindActivity<DialogShareImBinding>(), View.OnCli
             val title: String
             if (isPrivate) {
                 url = (chatEntity as PrivateChatFile).filE_PATH
-                title = (chatEntity as PrivateChatFile).file_title
+                title = chatEntity.file_title
             } else {
                 url = (chatEntity as GroupChatFile).filE_PATH
-                title = (chatEntity as GroupChatFile).file_title
+                title = chatEntity.file_title
             }
             downloadFileNetwork(url, title, true, "")
         }
