@@ -241,7 +241,7 @@ class CardLabelActivity : BaseDataBindActivity<ActivityCardLabelBinding>() {
                     var superiorLabelcode = ""
                     var pos = 0
                     mSelectManageLabelAdapter.data.forEachIndexed { index, any ->
-                        bean = any as GradeLabelSearchBean?
+                        bean = any
                         if (bean?.isSelect == true) {
                             // Selected items not already listed go just before the last entry. pos
                             // counts all selected items, and superiorLabelcode ends up as the code

@@ -124,14 +124,14 @@ class CommunityManagerActivity : BaseDataBindActivity<ActivityCommunityManagerBi
      */
     fun View.replaceText(oldText: String, newText: String) {
         if (this is TextView) {
-            val textView = this as TextView
+            val textView = this
             val content: String = textView.text.toString()
             if (content.contains(oldText)) {
                 val newContent = content.replace(oldText, newText)
                 textView.text = newContent
             }
         } else if (this is ViewGroup) {
-            val group = this as ViewGroup
+            val group = this
             for (i in 0 until group.childCount) {
                 val child = group.getChildAt(i)
                 child.replaceText(oldText, newText)

@@ -157,7 +157,7 @@ class FrontPageListSeachActivity : BaseDataBindActivity<ActivityFrontPageListSea
             if (RxViewUtils.isFastDoubleClick(position, 500)) {
                 return@setOnItemClickListener
             }
-            val item = (mCommunityAdministerInfoAdapter.getItem(position) as CommunityAlarmListBean.CommunityAlarmList?)
+            val item = mCommunityAdministerInfoAdapter.getItem(position)
             // The query is rebuilt on every tap from the latest location, e.g. mLatitude 30.5
             // gives "&latitude=30.5".
             dataType =

@@ -72,7 +72,7 @@ class LabelSelectUserActivity : BaseDataBindActivity<ActivityLabelSelectUserBind
         selectremoval()
         mAccurateAdapter.isLabel = true
         mAccurateAdapter.setNewData(screenListList)
-        if ((screenListList as MutableList<AccurateListVo>).size == 0) {
+        if (screenListList.size == 0) {
             mHelperUser?.noData()
         }
         selectDrawable(selectList.size != 0, mDataBind.promotionTv)

@@ -189,7 +189,7 @@ class ShoppingSearchActivity : BaseDataBindActivity<ActivityShoppingSearchBindin
                     collectionPhoto = clickVo.frontPhoto ?: ""
                     // Only the first label is passed on.
                     if (clickVo.labels.isNotEmpty()) labelNames =
-                        clickVo.labels[0] as String
+                        clickVo.labels[0]
                 }
                 //详情页 storeId
                 TotalDetailsActivity.start(this, currHmStore)
