@@ -18,7 +18,7 @@ internal suspend fun fetchMeterLogStatistics(deviceId: String?, logType: Int, ty
     // The response data must be a PMDeviceLogStatistics, or the cast throws ClassCastException.
     val statistics = RetrofitBfManager.getApiService(RequestService::class.java)
         .getMeterLogStatistics(deviceId, logType, type, searchContent)
-        .data() as PMDeviceLogStatistics
+        .data()
     val vo = MeterLogStatisticsVo()
     vo.logType = logType
     vo.statisticsType = type

@@ -13,10 +13,10 @@ internal class PositionRequest(
         // Type 1 calls updatePosition; every other type calls updateWayPosition. Either payload
         // must be a String.
         return if (type == 1) {
-            apiService.updatePosition(id, positionId).data() as String
+            apiService.updatePosition(id, positionId).data()
 
         } else {
-            apiService.updateWayPosition(id, positionId).data() as String
+            apiService.updateWayPosition(id, positionId).data()
         }
     }
 }

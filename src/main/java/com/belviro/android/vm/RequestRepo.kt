@@ -1923,7 +1923,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
         // deviceListQuickScreen.
         launchOnIONoToast(api = {
             val api = RetrofitBfManager.getApiService(RequestService::class.java)
-            val fetchResult = apiService.deviceList(schemeId, positionId).data() as List<SMDeviceDto>
+            val fetchResult = apiService.deviceList(schemeId, positionId).data()
             val list = dealData(fetchResult, wrap)
             if(list.isNullOrEmpty()){
                 fail.postValue(ApiException("暂无数据", 0, "暂无数据"))

@@ -14,7 +14,7 @@ class RequestRepoGetExtendCardListRequest(
     suspend operator fun invoke(): Any? {
         val apiService = RetrofitBfManager.getApiService(RequestService::class.java)
         // Paging values are sent as strings, e.g. pageNo 2 becomes "2".
-        val resultDto: CollectListDto? = apiService.getCollection(param.pageNo.toString(), param.pageSize.toString()).data() as CollectListDto?
+        val resultDto: CollectListDto? = apiService.getCollection(param.pageNo.toString(), param.pageSize.toString()).data()
         param.collectsCards = resultDto?.collections?.toMutableList()
         // It always returns null; the next step takes Nothing? for this reason.
         return null

@@ -12,7 +12,7 @@ suspend fun selfCardAppointHistory(
 ) :CardAnchorItemData {
     // The page size is fixed at 20, and the cast throws if the payload is another type.
     val data = RetrofitBfManager.getApiService(RequestService::class.java)
-        .getSelfCardAppointHistory(pageNum, 20, searchKey, userName, type).data() as CardAnchorItemData
+        .getSelfCardAppointHistory(pageNum, 20, searchKey, userName, type).data()
     val list: MutableList<MultiItemEntity> = ArrayList()
     for (bean in data.list) {
         // the item's type also selects its view type in the list
