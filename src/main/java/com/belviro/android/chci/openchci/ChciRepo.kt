@@ -203,7 +203,7 @@ class ChciRepo(
             {
                 val data = RetrofitBfManager.getApiService(ChciService::class.java)
                     .getDeviceMsgByDeviceId(pageNum, pageSize, deviceId, deviceType,searchStr, userName, schemeId, dataType)
-                    .data() as DeviceWarnTotalVo
+                    .data()
                 val mutableListOf = mutableListOf<MultiItemEntity>()
                 // Only content items are kept here. Group headers and footers are dropped, so this
                 // list is flat, unlike getDeviceMsgNew.

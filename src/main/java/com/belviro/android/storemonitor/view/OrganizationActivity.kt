@@ -303,7 +303,7 @@ class OrganizationActivity : BaseDataBindActivity<ActivityOrganizationBinding>()
                 tmp.userName = staffName
                 val staffPosition = group.users!!.indexOf(tmp)
                 if (staffPosition > -1){
-                    val staff = group.users!![staffPosition] as StaffDetailDto
+                    val staff = group.users!![staffPosition]
                     staff.checked = isChecked
                     group.users!![staffPosition] = staff
                     // The chip is removed only when the person was found in the deepest group.

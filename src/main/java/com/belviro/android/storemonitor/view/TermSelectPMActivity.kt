@@ -165,7 +165,7 @@ class TermSelectPMActivity : BaseDataBindActivity<ActivityTermSelectPmBinding>()
         }
 
         mAdapter.setOnItemClickListener { _, _, i ->
-            mCurrentPMItem = mAdapter.data[i] as PMListVo?
+            mCurrentPMItem = mAdapter.data[i]
             updateDetail()
             mDataBind.setIsShowDialog(true)
         }
