@@ -51,7 +51,7 @@ class StaffInfoAdapter : BaseQuickAdapter<HmCStaffInfoVo, BaseViewHolder>(R.layo
         }
 
         // 健康证图片
-        CollectSdk.imageEngine.loadImage(mContext, item.getHealthCerts()[0] as String, helper.getView<ImageView>(R.id.mAppCompatIvPic))
+        CollectSdk.imageEngine.loadImage(mContext, item.getHealthCerts()[0], helper.getView<ImageView>(R.id.mAppCompatIvPic))
 
 
         val mCardOne = helper.getView<RelativeLayout>(R.id.mCardOne)

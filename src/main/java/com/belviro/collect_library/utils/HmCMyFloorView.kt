@@ -111,7 +111,7 @@ class HmCMyFloorView @JvmOverloads constructor(context: Context, attrs: Attribut
                     val tv = helper.getView<TextView>(R.id.mName)
                     tv.text = vo.mLabelValue
                     tv.setTextColor(mTagResUtil.getTagColor(vo.mLabelColor))
-                    tv.background = mTagResUtil.createDrawableList(mContext, vo.mLabelColor) as Drawable
+                    tv.background = mTagResUtil.createDrawableList(mContext, vo.mLabelColor)
                 }
                 TYPE_TWO -> {
                     val vo = item as HmCFloorTwoVo

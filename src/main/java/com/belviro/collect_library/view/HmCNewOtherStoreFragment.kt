@@ -350,9 +350,9 @@ class HmCNewOtherStoreFragment : BaseCollectFragment<HmCFragmentNewOtherStoreBin
             for (i in 0 until it.businessVos.size) {
                 val vo = HmCAdImageVo(
                     "",
-                    (it.businessVos[i] as HmCCollectFoodDrugsStore.BusinessVosBean).businessCertificate,
+                    it.businessVos[i].businessCertificate,
                     true,
-                    (it.businessVos[i] as HmCCollectFoodDrugsStore.BusinessVosBean).businessCertificateDate
+                    it.businessVos[i].businessCertificateDate
                 )
                 vo.setUploadState(1)
                 vo.type = "IMAGE"

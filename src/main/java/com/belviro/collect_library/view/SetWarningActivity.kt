@@ -292,7 +292,7 @@ class SetWarningActivity : BaseDataBindActivity<HmCActivitySetWarningBinding>() 
         mDataBind.mAddCarRv.adapter = mWarningCarAdapter
         mWarningCarAdapter.setOnItemClickListener { _, view, position ->
             if (doubleClick(view.id)) return@setOnItemClickListener
-            val bean = mWarningCarAdapter.getItem(position) as CameraCarListBean.CameraCarBean?
+            val bean = mWarningCarAdapter.getItem(position)
             bean?.let {
                 mDataBind.mTipLayout.visibility = View.VISIBLE
                 mSeleteType = 0
@@ -307,7 +307,7 @@ class SetWarningActivity : BaseDataBindActivity<HmCActivitySetWarningBinding>() 
         mDataBind.mAddPersonRv.adapter = mWarningUserAdapter
         mWarningUserAdapter.setOnItemClickListener { _, view, position ->
             if (doubleClick(view.id)) return@setOnItemClickListener
-            val bean = mWarningUserAdapter.getItem(position) as CameraUserListBean.CameraCarBean?
+            val bean = mWarningUserAdapter.getItem(position)
             bean?.let {
                 mDataBind.mTipLayout.visibility = View.VISIBLE
                 mSeleteType = 1
@@ -319,7 +319,7 @@ class SetWarningActivity : BaseDataBindActivity<HmCActivitySetWarningBinding>() 
         mDataBind.mAddKeyRv.adapter = mWarningUserAdapter1
         mWarningUserAdapter1.setOnItemClickListener { _, view, position ->
             if (doubleClick(view.id)) return@setOnItemClickListener
-            val bean = mWarningUserAdapter1.getItem(position) as CameraUserListBean.CameraCarBean?
+            val bean = mWarningUserAdapter1.getItem(position)
             bean?.let {
                 mDataBind.mTipLayout.visibility = View.VISIBLE
                 mSeleteType = 2

@@ -23,7 +23,7 @@ internal suspend fun fetchDetailAd(typeCode: String, recordId: String?): HmCColl
         } else {
             detail = RetrofitManager.getApiService(CollectMainService::class.java)
                 .getDetailAdNew(recordId)
-                .data() as HmCCollectAdOutdoor
+                .data()
         }
         // Only records that are not from the database get dimension copied from latitude.
         detail.dimension = detail.latitude

@@ -24,14 +24,14 @@ internal suspend fun fetchDetailStore(typeCode: String, recordId: String?, areaL
             // getDetailStore.
             if (typeCode == "foodDrug" || typeCode == "other") {
                 detail = RetrofitManager.getApiService(CollectMainService::class.java)
-                    .getDetailFood(typeCode, recordId, areaLayer).data() as HmCCollectCommStore
+                    .getDetailFood(typeCode, recordId, areaLayer).data()
             } else {
                 detail = if (typeCode == "foodDrug") {
                     RetrofitManager.getApiService(CollectMainService::class.java)
-                        .getDetailFood(typeCode, recordId, areaLayer).data() as HmCCollectCommStore
+                        .getDetailFood(typeCode, recordId, areaLayer).data()
                 } else {
                     RetrofitManager.getApiService(CollectMainService::class.java)
-                        .getDetailStore(typeCode, recordId, areaLayer).data() as HmCCollectCommStore
+                        .getDetailStore(typeCode, recordId, areaLayer).data()
                 }
             }
         }

@@ -6,7 +6,7 @@ import com.belviro.collect_library.http.RetrofitManager
 
 suspend fun fetchIntellectDeviceTypes(): List<DeviceTypesBean> {
     val service = RetrofitManager.getApiService(AdOutdoorService::class.java)
-    val smDeviceTypes = service.deviceTypeList().data() as List<SMDeviceType>
+    val smDeviceTypes = service.deviceTypeList().data()
     val deviceTypes: MutableList<DeviceTypesBean> = ArrayList()
     for (smDeviceType in smDeviceTypes) {
         // Only intellect types 3 and 4 contribute. A null deviceTypes list adds nothing.

@@ -18,7 +18,7 @@ internal suspend fun loadDetailTs(typeCode: String, recordId: String, areaLayer:
     } else {
         // The cast throws if the response data is not a HmCCollectSpecDevice.
         RetrofitManager.getApiService(CollectMainService::class.java)
-            .getDetailTs(typeCode, recordId, areaLayer).data() as HmCCollectSpecDevice
+            .getDetailTs(typeCode, recordId, areaLayer).data()
     }
     return item.apply {
         useAddress = item.address

@@ -11,11 +11,11 @@ internal suspend fun fetchTreeBushDetail(typeCode: String, recordId: String?): H
     val detail: HmCCollectCommStore = if (typeCode == "vegetation") {
         RetrofitManager.getApiService(CollectMainService::class.java)
             .getDetailTreeBush(recordId)
-            .data() as HmCCollectCommStore
+            .data()
     } else {
         RetrofitManager.getApiService(CollectMainService::class.java)
             .getStoreDetailNew(recordId)
-            .data() as HmCCollectCommStore
+            .data()
     }
     return detail
 }

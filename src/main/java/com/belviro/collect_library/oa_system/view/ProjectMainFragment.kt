@@ -255,7 +255,7 @@ class ProjectMainFragment : BaseDataBingFragment<HmCFragmentProjectBinding>() {
                 // Pixels per unit is the area height divided by step times range. For example,
                 // height 600, step 3 and range 5 give 40. mAreaHeight is 0 until the layout
                 // listener has measured the chart area.
-                val step2 = mProjectMainVo.step as Int
+                val step2 = mProjectMainVo.step
                 //每个bar的高度
                 val itemHeight = mAreaHeight / (step2 * mProjectMainVo.range)
 

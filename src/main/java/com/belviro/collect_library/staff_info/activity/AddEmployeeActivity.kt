@@ -445,7 +445,7 @@ class AddEmployeeActivity : BaseDataBindActivity<HmCActivityAddEmployeeBinding>(
             mAddEmployeeAdapter?.flag = false
         }
         mAddEmployeeAdapter?.setOnItemChildClickListener(BaseQuickAdapter.OnItemChildClickListener { _, view, position ->
-            val bean = mAddEmployeeAdapter?.data?.get(position) as EmployeeInfoParams?
+            val bean = mAddEmployeeAdapter?.data?.get(position)
             if (view.id == R.id.btnDelete) {
 
                 mSuccessDialog = CustomTipsDialog.Builder(this)
