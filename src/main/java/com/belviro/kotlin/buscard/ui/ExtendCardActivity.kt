@@ -298,7 +298,7 @@ class ExtendCardActivity : BaseDataBindActivity<ActivityExtendCardBinding>() {
     }
 
     private fun changeGroupUI(pos:Int){
-        val item= mAdapter.getItem(pos) as ExtendCardGroupVo?
+        val item= mAdapter.getItem(pos)
         if (item!=null) {
             mDataBind.tvGroupName.text=item.groupName
 
