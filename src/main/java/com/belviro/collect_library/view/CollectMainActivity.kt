@@ -2530,9 +2530,7 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
     }
 
     override fun onSetDetail(detail: HmCCollectBaseVo) {
-        // Assumes every detail passed in is a CommonParam. Any other subtype throws
-        // ClassCastException.
-        commonParam = detail as CommonParam
+        commonParam = detail
         commonParam.selectKqLayer = detail.selectKqLayer
         commonParam.kqName = detail.kqName
         mDataBind.commonParam = commonParam

@@ -189,9 +189,8 @@ class AssistanceCabinetActivity : BaseDataBindActivity<ActivityAssistanceCabinet
         fragments.add(fragment1)
         fragments.add(fragment2)
 
-        // Casts fail at start-up if ReplenishmentOrderFragment stops implementing the listener.
-        mFragmentListener = fragment1 as ReplenishomentFragmentListener
-        mFragmentListener1 = fragment2 as ReplenishomentFragmentListener
+        mFragmentListener = fragment1
+        mFragmentListener1 = fragment2
         fragmentAdapter = FragmentAdapter2(supportFragmentManager, fragments, mTabTitles)
         viewPager.adapter = fragmentAdapter
         //让ViewPager预加载其他Fragment

@@ -269,11 +269,9 @@ class MyProjectActivity : BaseDataBindActivity<HmCActivityMyProjectBinding>() {
         fragments.add(fragment2)
         fragments.add(fragment3)
 
-        // Throws ClassCastException if MyProjectFragment stops implementing
-        // MyProjectFragmentListener.
-        mFragmentListener1 = fragment1 as MyProjectFragmentListener
-        mFragmentListener2 = fragment2 as MyProjectFragmentListener
-        mFragmentListener3 = fragment3 as MyProjectFragmentListener
+        mFragmentListener1 = fragment1
+        mFragmentListener2 = fragment2
+        mFragmentListener3 = fragment3
 
         val adapter = ViewPagerAdapter(
             supportFragmentManager,
