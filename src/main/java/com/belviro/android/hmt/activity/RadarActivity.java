@@ -279,7 +279,6 @@ private ImageView removeImageView;
 
 	@Override
 	public void onClick(View v) {
-		Integer bb = 0;
 		switch (v.getId()) {
 		case R.id.iv_radar_exit:
 			finish();
