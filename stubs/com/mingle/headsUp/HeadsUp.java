@@ -29,7 +29,7 @@ public class HeadsUp {
     public static class Builder extends Notification.Builder {
         public Builder(Context context) {
             super(context);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                 if (nm != null && nm.getNotificationChannel(CHANNEL_ID) == null) {
                     nm.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Heads-up", NotificationManager.IMPORTANCE_HIGH));

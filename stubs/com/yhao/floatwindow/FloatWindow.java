@@ -108,7 +108,7 @@ public final class FloatWindow {
         Window(B b) {
             this.b = b;
             windowManager = (WindowManager) b.context.getSystemService(Context.WINDOW_SERVICE);
-            params.type = Build.VERSION.SDK_INT >= 26 ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+            params.type = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
                     : WindowManager.LayoutParams.TYPE_PHONE;
             params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
             params.format = PixelFormat.RGBA_8888;

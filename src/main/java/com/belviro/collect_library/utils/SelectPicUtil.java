@@ -230,7 +230,7 @@ public class SelectPicUtil {
         Uri imageUri = null;
         // Only SDK levels above 24 get a FileProvider content Uri. Lower levels get a plain file
         // Uri.
-        if (Build.VERSION.SDK_INT > 24)//超过7.0就用provider共享
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N)//超过7.0就用provider共享
             imageUri = FileProvider.getUriForFile(context, CollectSdk.INSTANCE.getFileProvider(), outputImage);
         else
             imageUri = Uri.fromFile(outputImage);
@@ -244,7 +244,7 @@ public class SelectPicUtil {
         }
         outputImage = new File(outputImage, tempPath);
         Uri imageUri = null;
-        if (Build.VERSION.SDK_INT >= 24)//7.0及以上就用provider共享
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)//7.0及以上就用provider共享
             imageUri = FileProvider.getUriForFile(context, CollectSdk.INSTANCE.getFileProvider(), outputImage);
         else
             imageUri = Uri.fromFile(outputImage);

@@ -137,7 +137,7 @@ public class CommonUtil {
             @Override
             public void onSystemUiVisibilityChange(int visibility) {
                 int vis;
-                if(Build.VERSION.SDK_INT >= 19){
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
                     vis = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY |
                             View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
                 }else{

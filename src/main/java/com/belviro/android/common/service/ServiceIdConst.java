@@ -46,7 +46,7 @@ public class ServiceIdConst {
     static {
         // Entries exist only on API 26 and above, where notification channels exist. Below that
         // the map stays empty and every lookup returns null.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             /*****************************  use important first *************************/
             String name = PushService.class.getName();
             // Each id is passed as MAX_VALUE - n and ServiceWrapper stores n, so this entry gets

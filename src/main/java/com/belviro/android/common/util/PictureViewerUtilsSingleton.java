@@ -175,7 +175,7 @@ public enum PictureViewerUtilsSingleton {
      * reference yields false here, so callers still need their own null check.
      */
     private boolean checkContextInValidate(){
-        if(context.get() instanceof Activity && Build.VERSION.SDK_INT >= 17){
+        if(context.get() instanceof Activity && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1){
             return context.get().isDestroyed();
         }
         return false;
@@ -449,7 +449,7 @@ public enum PictureViewerUtilsSingleton {
         private void loadViewAndSaveLocal(byte[] resxouce, final int position, ProgressBar progressBar, final PhotoView img) {
             final Activity activity = context.get();
             if(activity == null) return;
-            if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) return;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed()) return;
             img.setScaleType(ImageView.ScaleType.MATRIX);
             Glide.with(activity)
                     .load(resxouce)
@@ -604,7 +604,7 @@ public enum PictureViewerUtilsSingleton {
                 if(localUrlFinal != null && !localUrlFinal.isEmpty()){
                     // API 29+ writes through MediaStore. Older versions copy or write a file into
                     // the photo directory and then register it with the gallery.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         Bitmap bitmap = BitmapFactory.decodeFile(localUrlFinal);
                         saveLocalApi29(bitmap, popupWindow);
                     }else{
@@ -620,7 +620,7 @@ public enum PictureViewerUtilsSingleton {
                         getBitmap(finalUrlfinal, new BitmapListener() {
                             @Override
                             public void getBitmap(Bitmap bitmap) {
-                                if (Build.VERSION.SDK_INT >= 29) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                     saveLocalApi29(bitmap, popupWindow);
                                 }else{
                                     saveNewFileWithBitMap(popupWindow,bitmap);

@@ -771,10 +771,10 @@ public class RealPlayActivity extends EzBaseActivity implements SurfaceHolder.Ca
     //隐藏系统底部虚拟导航栏
     protected void hideBottomUIMenu() {
         // API 12–18 get a single call; API 11 and below get nothing.
-        if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { // lower api
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) { // lower api
             View v = this.getWindow().getDecorView();
             v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // IMMERSIVE keeps the bars hidden until the user swipes from an edge. The LAYOUT_*
             // flags keep the content from resizing as the bars show or hide.
             int uiOptions = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION // 隐藏导航栏

@@ -23,7 +23,7 @@ public class EzvizCompat8 {
     public void register(){
         // From API 26, implicit broadcasts no longer reach manifest-declared receivers, so this
         // one is registered at runtime.
-        if (Build.VERSION.SDK_INT >= 26){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
             mEzvizBroadcastReceiver = new EzvizBroadcastReceiver();
             IntentFilter intentFilter =  new IntentFilter();
             intentFilter.addAction("com.videogo.action.OAUTH_SUCCESS_ACTION");
@@ -36,7 +36,7 @@ public class EzvizCompat8 {
     public void unRegister(){
         // Uses the same version check as register(), so it only unregisters the receiver that
         // register() created.
-        if (Build.VERSION.SDK_INT >= 26){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
             mContext.get().unregisterReceiver(mEzvizBroadcastReceiver);
         }
 

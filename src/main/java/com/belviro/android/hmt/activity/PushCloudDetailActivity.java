@@ -144,7 +144,7 @@ public class PushCloudDetailActivity extends BaseWebViewActivity {
     public void onViewClicked(View view) {
         int i = view.getId();
          if (i == R.id.img_share) {
-            if (Build.VERSION.SDK_INT < 19) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                 mWebView.loadUrl("javascript:getPcDetailURL()");
             } else {
                 mWebView.evaluateJavascript("javascript:getPcDetailURL()", new ValueCallback<String>() {

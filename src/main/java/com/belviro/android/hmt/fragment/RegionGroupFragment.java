@@ -428,7 +428,7 @@ public class RegionGroupFragment extends BaseFragment{
     private void loadJs(String content){
         // evaluateJavascript exists from API 19 on. Older devices run the same javascript: string
         // through loadUrl.
-        if (Build.VERSION.SDK_INT >= 19){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
             webView.evaluateJavascript(content, new ValueCallback<String>() {
                 @Override
                 public void onReceiveValue(String value) {

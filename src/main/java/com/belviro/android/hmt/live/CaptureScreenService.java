@@ -48,7 +48,7 @@ public class CaptureScreenService extends Service {
 
         // API 22 to 25 get the alpha icon plus an accent colour. All other versions get the plain
         // icon.
-        if (Build.VERSION.SDK_INT > 21 && Build.VERSION.SDK_INT <= 25) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
             builder.setSmallIcon(R.drawable.hudie_alpha_notify_icon);
             builder.setColor(Color.parseColor("#536dfe"));
         } else {

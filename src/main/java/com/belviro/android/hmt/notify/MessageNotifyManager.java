@@ -291,7 +291,7 @@ public enum MessageNotifyManager {
             sendNormalNotify(builder);
             return;
         }
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             sendNormalNotify(builder);
         } else {
             sendHeadupNotify(builder);
@@ -403,7 +403,7 @@ public enum MessageNotifyManager {
     private void sendNormalNotify(NotifyDTO builder) {
         try {
             VibratorAndRingtoneService.startService(builder.getContext());
-            if (Build.VERSION.SDK_INT < 16) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                 return;
             }
             // 获取id
@@ -467,14 +467,14 @@ public enum MessageNotifyManager {
         }
 
 
-        if (Build.VERSION.SDK_INT > 21 && Build.VERSION.SDK_INT <= 25) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
             mBuilder.setSmallIcon(R.drawable.hudie_alpha_notify_icon);
             mBuilder.setColor(Color.parseColor("#536dfe"));
         } else {
             mBuilder.setSmallIcon(R.drawable.hudie_notify_icon);
         }
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mBuilder.setVisibility(Notification.VISIBILITY_PUBLIC);
         }
         return mBuilder;
@@ -517,7 +517,7 @@ public enum MessageNotifyManager {
             builder1.setSound(builder.getUri());
         }
 
-        if (Build.VERSION.SDK_INT > 21 && Build.VERSION.SDK_INT <= 25) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
             builder1.setSmallIcon(R.drawable.hudie_alpha_notify_icon);
             builder1.setColor(Color.parseColor("#536dfe"));
         } else {

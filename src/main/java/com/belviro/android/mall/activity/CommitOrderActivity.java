@@ -1569,7 +1569,7 @@ public class CommitOrderActivity extends BaseActivity implements View.OnClickLis
                 LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         MyEditText cusEditText = new MyEditText(CommitOrderActivity.this);
         cusEditText.setHint("订单备注(50字以内)");
-        if (Build.VERSION.SDK_INT > 16) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
             cusEditText.setBackground(null);
         } else {
             cusEditText.setBackgroundDrawable(null);

@@ -280,7 +280,7 @@ public class RemoteProActivity extends BaseActivity implements View.OnClickListe
 
     private void showtabPup() {
         //根据系统版本计算弹窗高度
-        if (Build.VERSION.SDK_INT>24){
+        if (Build.VERSION.SDK_INT>Build.VERSION_CODES.N){
             int[] location=new int[2];
             tabLayout.getLocationOnScreen(location);
             int height = getWindowManager().getDefaultDisplay().getHeight() - location[1] - tabLayout.getHeight();

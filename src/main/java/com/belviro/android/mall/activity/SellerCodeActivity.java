@@ -461,7 +461,7 @@ public class SellerCodeActivity extends BaseActivity<SellerCodeContract.Presente
         ShareTools.ShareUrlModel shareModel = (ShareTools.ShareUrlModel) pic;
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_SEND);
-        Uri uri = Build.VERSION.SDK_INT >= 24 ? FileProvider.getUriForFile(this, "com.example.com.belviro.fileprovider", new File(String.valueOf(shareModel.getDetailModel()))) : Uri.fromFile(new File(String.valueOf(shareModel.getDetailModel())));
+        Uri uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? FileProvider.getUriForFile(this, "com.example.com.belviro.fileprovider", new File(String.valueOf(shareModel.getDetailModel()))) : Uri.fromFile(new File(String.valueOf(shareModel.getDetailModel())));
         intent.putExtra(Intent.EXTRA_STREAM, uri);
         intent.setType("image/*");
         Intent shareIntent = Intent.createChooser(intent, "分享到");
@@ -471,7 +471,7 @@ public class SellerCodeActivity extends BaseActivity<SellerCodeContract.Presente
     @Override
     public void processSms(String platformName, Object pic) {
         ShareTools.ShareUrlModel shareModel = (ShareTools.ShareUrlModel) pic;
-        Uri uri = Build.VERSION.SDK_INT >= 24 ? FileProvider.getUriForFile(this, "com.example.com.belviro.fileprovider", new File(String.valueOf(shareModel.getDetailModel()))) : Uri.fromFile(new File(String.valueOf(shareModel.getDetailModel())));
+        Uri uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? FileProvider.getUriForFile(this, "com.example.com.belviro.fileprovider", new File(String.valueOf(shareModel.getDetailModel()))) : Uri.fromFile(new File(String.valueOf(shareModel.getDetailModel())));
         //短信
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("image/*");

@@ -658,7 +658,7 @@ public class BigNewsDetailActivity extends BaseWebViewActivity implements View.O
 
     private void loadJs(String s) {
 
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             mWebView.loadUrl(s);
         } else {
             mWebView.evaluateJavascript(s, new ValueCallback<String>() {

@@ -523,7 +523,7 @@ public class RichEditText extends BaseActivity implements OnClickListener, JsonI
         // A document URI id has the form "type:id", for example "image:1234". The part after the
         // colon is looked up as an _id in the external images table. If no row matches, an empty
         // string is returned.
-        if (Build.VERSION.SDK_INT >= 19 && DocumentsContract.isDocumentUri(this, mUri)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && DocumentsContract.isDocumentUri(this, mUri)) {
             String id = DocumentsContract.getDocumentId(mUri).split(":")[1];
             String[] column = {"_data"};
             Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,

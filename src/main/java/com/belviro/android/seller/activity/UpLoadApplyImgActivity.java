@@ -389,7 +389,7 @@ public class UpLoadApplyImgActivity extends BaseActivity{
      * Resolves a content uri to a file path through the media store.
      */
     public String getFilePath(Uri mUri) {
-        boolean isKitKat = Build.VERSION.SDK_INT >= 19;
+        boolean isKitKat = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
         String path = "";
         if (isKitKat && DocumentsContract.isDocumentUri(this, mUri)) {
             String wholeID = DocumentsContract.getDocumentId(mUri);

@@ -164,7 +164,7 @@ class SpeachBleConfigActivity : BaseDataBindActivity<ActivitySpeachBleConfigBind
     private fun isAndroid12(): Boolean {
         // API 31 is Android 12, where BLUETOOTH_SCAN and BLUETOOTH_CONNECT became runtime
         // permissions replacing the older Bluetooth permissions.
-        return Build.VERSION.SDK_INT >= 31
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
     }
 
     fun startScanDevices() {

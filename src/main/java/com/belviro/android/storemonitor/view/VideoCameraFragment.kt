@@ -685,7 +685,7 @@ class VideoCameraFragment : BaseDataBingFragment<FragmentVideoCameraBinding>(),
             return
         } else if (
             !mSMDeviceDto?.playUrl.isNullOrEmpty()
-            && Build.VERSION.SDK_INT >= 21
+            && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
             && mSMDeviceDto!!.playUrl!!.startsWith("webrtc://")
         ) {
             // No view is added, so the container stays empty and startPlay builds the fragment

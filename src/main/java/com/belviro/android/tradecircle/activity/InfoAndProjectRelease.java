@@ -203,7 +203,7 @@ public class InfoAndProjectRelease extends BaseActivity implements View.OnClickL
 
         // View.setOnScrollChangeListener exists only from API 23. Below that, scrolling does not
         // hide the keyboard.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             mScroll.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {

@@ -29,7 +29,7 @@ class VegLabelAdapter : BaseQuickAdapter<VegLabelVo,BaseViewHolder>(R.layout.hm_
         var intUnSelectedTextColor:Int
         // getColor with a Theme argument exists only from API 23, so older versions use the
         // single-argument overload.
-        if (Build.VERSION.SDK_INT>=23){
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
             // The !! throws if mContext is null.
             intSelectedTextColor = mContext?.resources?.getColor(R.color.hm_c_white, mContext?.resources?.newTheme())!!
             intUnSelectedTextColor = mContext?.resources?.getColor(R.color.hm_c_222222, mContext?.resources?.newTheme())!!

@@ -237,7 +237,7 @@ class ShareCardDialog() : DialogFragment(), View.OnClickListener {
         val shareIntent = Intent(Intent.ACTION_SEND)
         shareIntent.type = "image/*"
         var uri: Uri? = null
-        if (android.os.Build.VERSION.SDK_INT >= 24) { //判读版本是否在7.0以上
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) { //判读版本是否在7.0以上
             uri = FileProvider.getUriForFile(
                 context!!,
                 "com.example.com.belviro.fileprovider",

@@ -237,7 +237,7 @@ public class GlideImageUtils {
             final Activity activity = (Activity) context;
             // Activity.isDestroyed exists only from API 17, so on older devices an Activity always
             // passes this check.
-            if (Build.VERSION.SDK_INT >= 17 && (activity.isDestroyed() || activity.isFinishing())) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && (activity.isDestroyed() || activity.isFinishing())) {
                 return false;
             }
         }

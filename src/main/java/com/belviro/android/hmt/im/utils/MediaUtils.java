@@ -64,7 +64,7 @@ public class MediaUtils {
             mAudioManager.setMicrophoneMute(false);
             mAudioManager.setSpeakerphoneOn(true);
             // MODE_IN_COMMUNICATION exists only from API 11.
-            if(Build.VERSION.SDK_INT >= 11) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 mAudioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
             } else {
                 mAudioManager.setMode(AudioManager.MODE_IN_CALL);

@@ -668,7 +668,7 @@ public class MessageLongPopUtils {
             public void onCallback(boolean allow) {
                 if (allow) {
 
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         DownloadUtil.get().downloadApi29(mContext, url, "video", true, new DownloadUtil.OnDownloadListener() {
                             @Override
                             public void onDownloadSuccess(final String path) {
@@ -773,7 +773,7 @@ public class MessageLongPopUtils {
             @Override
             public void onCallback(boolean allow) {
                 if (allow) {
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         DownloadUtil.get().downloadApi29(mContext, url, "video", true, new DownloadUtil.OnDownloadListener() {
                             @Override
                             public void onDownloadSuccess(final String path) {
@@ -871,7 +871,7 @@ public class MessageLongPopUtils {
             @Override
             public void onDownloadSuccess(final String path) {
 
-                if (Build.VERSION.SDK_INT < 29) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     BitmapUtils.sendPictursBroadcast(mContext, path);
                 }
 

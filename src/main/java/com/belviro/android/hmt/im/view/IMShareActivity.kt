@@ -426,7 +426,7 @@ class IMShareActivity : BaseDataBindActivity<DialogShareImBinding>(), View.OnCli
                         val shareIntent = Intent()
                         shareIntent.action = Intent.ACTION_SEND
                         val file = BitmapUtils.savesBitmapNoCompress(saveImg, externalCacheDir?.path)
-                        val contentUri = if (Build.VERSION.SDK_INT >= 24) {
+                        val contentUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             //provider authorities
                             FileProvider.getUriForFile(applicationContext,
                                 "com.example.com.belviro.fileprovider", File(file))
@@ -759,7 +759,7 @@ class IMShareActivity : BaseDataBindActivity<DialogShareImBinding>(), View.OnCli
                 }
             }
             val file = BitmapUtils.savesBitmapNoCompress(saveImg, externalCacheDir?.path)
-            val contentUri = if (Build.VERSION.SDK_INT >= 24) {
+            val contentUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 //provider authorities
                 FileProvider.getUriForFile(applicationContext,
                     "com.example.com.belviro.fileprovider", File(file))
@@ -809,7 +809,7 @@ class IMShareActivity : BaseDataBindActivity<DialogShareImBinding>(), View.OnCli
                     return
                 }
                 var contentUri : Uri
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     //provider authorities
                     contentUri = FileProvider.getUriForFile(
                         applicationContext,
@@ -868,7 +868,7 @@ class IMShareActivity : BaseDataBindActivity<DialogShareImBinding>(), View.OnCli
                 }
             }
             var file = File(mModel!!.url)
-            val contentUri = if (Build.VERSION.SDK_INT >= 24) {
+            val contentUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 //provider authorities
                 FileProvider.getUriForFile(applicationContext,
                     "com.example.com.belviro.fileprovider", file)
@@ -911,7 +911,7 @@ class IMShareActivity : BaseDataBindActivity<DialogShareImBinding>(), View.OnCli
             if (platForm == "QQ") {
                 if (isInstallApp(this@IMShareActivity, PACKAGE_MOBILE_QQ)) {
                     val file = File(mModel?.url)
-                    val contentUri = if (Build.VERSION.SDK_INT >= 24) {
+                    val contentUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         //provider authorities
                         FileProvider.getUriForFile(applicationContext,
                             "com.example.com.belviro.fileprovider", file)
@@ -936,7 +936,7 @@ class IMShareActivity : BaseDataBindActivity<DialogShareImBinding>(), View.OnCli
             }
             if (platForm == "SMS") {
                 val file = File(mModel?.url)
-                val contentUri = if (Build.VERSION.SDK_INT >= 24) {
+                val contentUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     //provider authorities
                     FileProvider.getUriForFile(applicationContext,
                         "com.example.com.belviro.fileprovider", file)
@@ -1061,7 +1061,7 @@ class IMShareActivity : BaseDataBindActivity<DialogShareImBinding>(), View.OnCli
         shareIntent.action = Intent.ACTION_SEND
         shareIntent.putExtra(
             Intent.EXTRA_STREAM,
-            if (Build.VERSION.SDK_INT >= 24) FileProvider.getUriForFile(
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) FileProvider.getUriForFile(
                 this,
                 "com.example.com.belviro.fileprovider",
                 File(url)
