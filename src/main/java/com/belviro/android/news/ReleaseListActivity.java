@@ -1047,8 +1047,8 @@ public class ReleaseListActivity extends Activity implements View.OnClickListene
 
                 break;
             case 1:
-                // -1 is RESULT_OK. A search that returns OK reloads the current list.
-                if (resultCode == -1) {
+                // A search that returns OK reloads the current list.
+                if (resultCode == RESULT_OK) {
                     getListData(LISTVIEW);
                 }
                 break;

@@ -143,9 +143,9 @@ class ToVillageActivity: BaseDataBindActivity<ActivityToVillageBinding>() {
     @SuppressLint("SetTextI18n")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // -1 is Activity.RESULT_OK, and request code 0 matches the one passed to the address
-        // picker in initClick, so other results are ignored.
-        if (null != data && resultCode == -1 && requestCode == 0) {
+        // Request code 0 matches the one passed to the address picker in initClick, so other
+        // results are ignored.
+        if (null != data && resultCode == Activity.RESULT_OK && requestCode == 0) {
             val address = data.getStringExtra("lastName")
             val layer = data.getStringExtra("addressUrl")
             address?.let {

@@ -109,7 +109,7 @@ public class EditGroup extends BaseActivity{
 			@Override
 			public void onClick(View view) {
 				Intent intent = new Intent();
-				setResult(0, intent);
+				setResult(RESULT_CANCELED, intent);
 				finish();
 			}
 		});
@@ -192,10 +192,10 @@ public class EditGroup extends BaseActivity{
 						CallUtils.sendClient(call, false);
 						popupWindow.dismiss();
 					} else {
-						Toast.makeText(EditGroup.this, "添加分组失败，分组名不能为空！", 0).show();
+						Toast.makeText(EditGroup.this, "添加分组失败，分组名不能为空！", Toast.LENGTH_SHORT).show();
 					}
 				}else{
-					Toast.makeText(EditGroup.this, "请输入合法字符，组名只能由数字、汉字和字母组成", 0).show();
+					Toast.makeText(EditGroup.this, "请输入合法字符，组名只能由数字、汉字和字母组成", Toast.LENGTH_SHORT).show();
 				}
 				
 			}
@@ -234,7 +234,7 @@ public class EditGroup extends BaseActivity{
 			public void run() {
 				mFriendGroup.add(friendGroup);
 				updateUI();
-				Toast.makeText(EditGroup.this, "分组创建成功", 0).show();
+				Toast.makeText(EditGroup.this, "分组创建成功", Toast.LENGTH_SHORT).show();
 			}
 		});
 	}
@@ -303,10 +303,10 @@ public class EditGroup extends BaseActivity{
 					}
 					// The refresh and the success toast happen even when no group matched groupId.
 					updateUI();
-					Toast.makeText(EditGroup.this, "删除分组成功", 0).show();
+					Toast.makeText(EditGroup.this, "删除分组成功", Toast.LENGTH_SHORT).show();
 
 				} else {
-					Toast.makeText(EditGroup.this, "删除分组失败:" + result, 0).show();
+					Toast.makeText(EditGroup.this, "删除分组失败:" + result, Toast.LENGTH_SHORT).show();
 				}
 			}
 		});
@@ -333,9 +333,9 @@ public class EditGroup extends BaseActivity{
 					}
 					// 刷新ui
 					updateUI();
-				 	Toast.makeText(EditGroup.this, "修改成功", 0).show();
+				 	Toast.makeText(EditGroup.this, "修改成功", Toast.LENGTH_SHORT).show();
 				} else {
-					Toast.makeText(EditGroup.this, "修改失败:" + result, 0).show();
+					Toast.makeText(EditGroup.this, "修改失败:" + result, Toast.LENGTH_SHORT).show();
 					updateUI();
 				}
 			}
@@ -353,7 +353,7 @@ public class EditGroup extends BaseActivity{
 			public void run() {
 				// 回调 result=SUCCESS 代表排序成功
 			 if("SUCCESS".equals(string)){
-					Toast.makeText(EditGroup.this, "排序成功", 0).show();
+					Toast.makeText(EditGroup.this, "排序成功", Toast.LENGTH_SHORT).show();
 					//保存数据库
 					for (FriendGroup mFriendGroup :mFriendGroup){
 						ContactPersonFriendGroupUtils.saveOrUpdate(mFriendGroup);
@@ -361,7 +361,7 @@ public class EditGroup extends BaseActivity{
 						System.out.println(friendGroup);
 					}
 				}else if("ERROR".equals(string)){
-					Toast.makeText(EditGroup.this, "排序失败", 0).show();
+					Toast.makeText(EditGroup.this, "排序失败", Toast.LENGTH_SHORT).show();
 				}
 			}
 		});

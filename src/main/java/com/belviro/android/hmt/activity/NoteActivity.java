@@ -131,7 +131,7 @@ public class NoteActivity extends Activity implements View.OnClickListener {
                 submitNote();
                 Intent intent = new Intent();
                 intent.putExtra("note", edittext.getText().toString());
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
                 break;
         }

@@ -116,9 +116,8 @@ public class WalletActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 65535) {
-            // -1 is Activity.RESULT_OK. A "code" of 1 in the result opens BindingActivity with
-            // bindingType 2.
-            if (resultCode == -1) {
+            // A "code" of 1 in the result opens BindingActivity with bindingType 2.
+            if (resultCode == RESULT_OK) {
                 if (data.getIntExtra("code" , 0) == 1) {
                     Intent intent = new Intent();
                     intent.setClass(this, BindingActivity.class);

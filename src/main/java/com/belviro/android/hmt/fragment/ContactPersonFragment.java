@@ -1,6 +1,7 @@
 package com.belviro.android.hmt.fragment;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.BitmapDrawable;
@@ -349,8 +350,7 @@ public class ContactPersonFragment extends BaseFragment implements JsonInterface
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 2) {
-            // Result code 0 is the value of Activity.RESULT_CANCELED.
-            if (resultCode == 0) {
+            if (resultCode == Activity.RESULT_CANCELED) {
                 updateUI();
             }
         }

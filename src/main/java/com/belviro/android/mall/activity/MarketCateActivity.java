@@ -235,8 +235,7 @@ public class MarketCateActivity extends BaseActivity {
                         intent.putExtra("img", img);
                         intent.putExtra("name", name);
                         intent.putExtra("cateLayer", cateLayer);
-                        // -1 is Activity.RESULT_OK.
-                        MarketCateActivity.this.setResult(-1, intent);
+                        MarketCateActivity.this.setResult(RESULT_OK, intent);
                         MarketCateActivity.this.finish();
                     }
                 });
@@ -250,7 +249,7 @@ public class MarketCateActivity extends BaseActivity {
                         intent.putExtra("img", img);
                         intent.putExtra("name", name);
                         intent.putExtra("cateLayer", cateLayer);
-                        MarketCateActivity.this.setResult(-1, intent);
+                        MarketCateActivity.this.setResult(RESULT_OK, intent);
                         MarketCateActivity.this.finish();
                     }
                 });
@@ -264,7 +263,7 @@ public class MarketCateActivity extends BaseActivity {
                         intent.putExtra("img", img);
                         intent.putExtra("name", name);
                         intent.putExtra("cateLayer", cateLayer);
-                        MarketCateActivity.this.setResult(-1, intent);
+                        MarketCateActivity.this.setResult(RESULT_OK, intent);
                         MarketCateActivity.this.finish();
                     }
                 });
@@ -278,7 +277,7 @@ public class MarketCateActivity extends BaseActivity {
                         intent.putExtra("img", img);
                         intent.putExtra("name", name);
                         intent.putExtra("cateLayer", cateLayer);
-                        MarketCateActivity.this.setResult(-1, intent);
+                        MarketCateActivity.this.setResult(RESULT_OK, intent);
                         MarketCateActivity.this.finish();
                     }
                 });

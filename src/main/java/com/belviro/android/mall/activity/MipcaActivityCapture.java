@@ -463,23 +463,23 @@ public class MipcaActivityCapture extends HmCBaseScanActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The request codes come from the screens started while handling a scan. Most branches act
-        // only on -1 (RESULT_OK) and reuse resultString from the last scan.
+        // only on RESULT_OK and reuse resultString from the last scan.
         switch (requestCode) {
             case 9:
-                if (-1 != resultCode) return;
+                if (RESULT_OK != resultCode) return;
                 QRCodeResultUtils.INSTNACE.addFriend(QRCodeResultUtils.INSTNACE.getUserIds(resultString), this);
                 break;
             case 10:
                 Toast.makeText(this, "addGroup", Toast.LENGTH_SHORT).show();
-                if (-1 != resultCode) return;
+                if (RESULT_OK != resultCode) return;
                 QRCodeResultUtils.INSTNACE.getGroupDetail(resultString, this);
                 break;
             case 13:
-                if (-1 != resultCode) return;
+                if (RESULT_OK != resultCode) return;
                 QRCodeResultUtils.INSTNACE.getPayCodeMsg(resultString, this);
                 break;
             case 12:
-                if (-1 != resultCode) return;
+                if (RESULT_OK != resultCode) return;
                 break;
             case 2:
                 if (resultCode != RESULT_OK) return;
@@ -488,13 +488,13 @@ public class MipcaActivityCapture extends HmCBaseScanActivity {
                 QRCodeResultUtils.INSTNACE.shopData(userId, tabPosition, this);
                 break;
             case 3:
-                if (-1 != resultCode) return;
+                if (RESULT_OK != resultCode) return;
                 userId = getUserId(resultString);
                 QRCodeResultUtils.INSTNACE.addFriend(userId, this);
                 break;
             case 6:
                 // Opens the scanned string as a URL in ScanCodeActivity.
-                if (-1 == resultCode) {
+                if (RESULT_OK == resultCode) {
                     //对扫描到的跳转
                     Intent intent = new Intent(this, ScanCodeActivity.class);
                     intent.putExtra("url", resultString);
@@ -503,13 +503,13 @@ public class MipcaActivityCapture extends HmCBaseScanActivity {
                 }
                 break;
             case 11:
-                if (-1 != resultCode) return;
+                if (RESULT_OK != resultCode) return;
                 startActivity(new Intent(this, ExchangeActivity.class));
                 break;
             case MY_CODE:
                 // Reached after LoginActivity returns from the my-code button. A successful login
                 // goes straight on to the user's own code.
-                if (-1 != resultCode) return;
+                if (RESULT_OK != resultCode) return;
                 NewMycodeActivity.start(this);
                 break;
             case 7:
@@ -532,7 +532,7 @@ public class MipcaActivityCapture extends HmCBaseScanActivity {
                 break;
 
             case 15:
-                if (-1!=resultCode) return;
+                if (RESULT_OK!=resultCode) return;
                 ChciReqParamHelper.INSTANCE.jumpCloud();
                 break;
 

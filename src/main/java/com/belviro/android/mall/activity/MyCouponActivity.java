@@ -257,10 +257,10 @@ public class MyCouponActivity extends BaseActivity implements JsonInterface{
                         ShopFrontPageActivity.start(mContext,String.valueOf(coupon.getStoreId()),true,coupon.getId().intValue());
                     }else{
                         // The coupon travels back inside the launching intent, so Coupon must be
-                        // Parcelable or Serializable. -1 is Activity.RESULT_OK.
+                        // Parcelable or Serializable.
                         Intent data = getIntent();
                         data.putExtra("coupon",coupon);
-                        setResult(-1, data);
+                        setResult(RESULT_OK, data);
                         MyCouponActivity.this.finish();
                     }
                 }

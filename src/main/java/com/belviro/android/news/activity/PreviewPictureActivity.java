@@ -84,7 +84,7 @@ public class PreviewPictureActivity extends Activity implements View.OnClickList
 		case R.id.del_img:
 			Intent intent1 = new Intent(PreviewPictureActivity.this, ReleaseActivity.class);
 			intent1.putExtra("delete", true);
-			setResult(-1, intent1);
+			setResult(RESULT_OK, intent1);
 			finish();
 			break;
 		// Tapping the picture itself closes the preview, just like back and confirm.

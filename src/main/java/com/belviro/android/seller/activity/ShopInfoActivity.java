@@ -284,7 +284,7 @@ public class ShopInfoActivity extends BaseActivity {
                             selectPopupWindow.dismiss();
                         }
                     } else {
-                        Toast.makeText(getApplication(), "没有SDCard!", 1).show();
+                        Toast.makeText(getApplication(), "没有SDCard!", Toast.LENGTH_LONG).show();
                     }
                 }
                 break;

@@ -335,14 +335,13 @@ public class ExhabationDetailFragment extends BaseFragment implements Exhabation
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case ADD_EXHABATION:
-                // -1 is Activity.RESULT_OK.
-                if (-1 == resultCode) {//添加展位
+                if (Activity.RESULT_OK == resultCode) {//添加展位
                     getMyDataFromNet();//刷新我的数据
                 }
                 break;
 
             case LOGIN:
-                if (-1 == resultCode) {
+                if (Activity.RESULT_OK == resultCode) {
                     getMyDataFromNet();
                 } else {
                     ((ExhibationDetailActivity) getActivity()).setcurrentPage(0);

@@ -2287,9 +2287,8 @@ public abstract class BaseChatActivityNew extends BaseActivity<ChatContract.Pres
                 }
                 break;
             case 10:
-                // -1 is RESULT_OK. The caller learns whether the friend changed (contact 1) or not
-                // (0).
-                if (requestCode == 10 && resultCode == -1) {
+                // The caller learns whether the friend changed (contact 1) or not (0).
+                if (requestCode == 10 && resultCode == RESULT_OK) {
                     boolean isdelete = data.getBooleanExtra("isdelete", false);
                     Friend friend = (Friend) data.getSerializableExtra("friend");
                     String selfGroupName = data.getStringExtra("selfGroupName");

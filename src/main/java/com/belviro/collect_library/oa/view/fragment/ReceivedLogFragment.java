@@ -1,5 +1,6 @@
 package com.belviro.collect_library.oa.view.fragment;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -456,8 +457,8 @@ public class ReceivedLogFragment extends BaseFragment2 {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Request code 1 returns the picked users under "selectUsers".
-        if (resultCode == -1) {
+        // Request code 1 returns the picked users under "selectUsers".
+        if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 1:
                     // 显示选择的人
