@@ -5,6 +5,7 @@ package com.haibin.calendarview;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.TypedValue;
 import android.view.MotionEvent;
@@ -20,7 +21,7 @@ public abstract class BaseMonthView extends View {
     protected Paint mCurMonthTextPaint = textPaint(0xFF111111);
     protected Paint mOtherMonthTextPaint = textPaint(0xFFE1E1E1);
     protected Paint mSchemeTextPaint = textPaint(0xFF111111);
-    protected Paint mSelectTextPaint = textPaint(0xFFFFFFFF);
+    protected Paint mSelectTextPaint = textPaint(Color.WHITE);
     protected Paint mCurDayTextPaint = textPaint(0xFFE60012);
     protected Paint mSchemePaint = fillPaint(0xFFEFEFEF);
     protected Paint mSelectedPaint = fillPaint(0xFF3975F9);

@@ -4,6 +4,7 @@ package com.customgoogle.zxing.client.android;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.util.AttributeSet;
@@ -48,7 +49,7 @@ public final class ViewfinderView extends View {
         canvas.drawRect(frame, paint);
         if (textHint != null) {
             paint.setStyle(Paint.Style.FILL);
-            paint.setColor(0xffffffff);
+            paint.setColor(Color.WHITE);
             canvas.drawText(textHint, width / 2f, frame.bottom + paint.getTextSize() * 2, paint);
         }
     }

@@ -1,6 +1,7 @@
 package com.belviro.collect_library.locate;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -159,7 +160,7 @@ public class SelecectAddressPop implements View.OnClickListener {
         listView.setOnItemClickListener((parent, itemView, position, id) -> onPick(children.get(position)));
 
         popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0xffffffff));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         popupWindow.setOutsideTouchable(true);
 
         addressViewModel = new ViewModelProvider(viewModelStore, new ViewModelProvider.NewInstanceFactory())

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -118,7 +119,7 @@ public enum PictureViewerUtilsSingleton {
         // Gives the popup a background drawable with a fully transparent multiply filter, so
         // nothing visible is drawn behind the pages.
         Drawable drawable = new BitmapDrawable();
-        drawable.setColorFilter(0x00000000, PorterDuff.Mode.MULTIPLY);
+        drawable.setColorFilter(Color.TRANSPARENT, PorterDuff.Mode.MULTIPLY);
         popupWindow.setBackgroundDrawable(drawable);
         //显示popupWin 自适应虚拟键高度，填充popupWin
         this.parentView = parent;

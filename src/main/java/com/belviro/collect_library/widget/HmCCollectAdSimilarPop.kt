@@ -1,6 +1,7 @@
 package com.belviro.collect_library.widget
 
 import android.app.Activity
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.View
@@ -39,7 +40,7 @@ class HmCCollectAdSimilarPop(private val activity: Activity) {
         recyclerView.layoutManager = LinearLayoutManager(activity)
         recyclerView.adapter = adapter
         popupWindow = PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
-        popupWindow.setBackgroundDrawable(ColorDrawable(0xffffffff.toInt()))
+        popupWindow.setBackgroundDrawable(ColorDrawable(Color.WHITE))
         popupWindow.isOutsideTouchable = true
         view.findViewById<TextView>(R.id.tv_cancel).setOnClickListener { dismissPop() }
         view.findViewById<TextView>(R.id.tv_ensure).setOnClickListener {

@@ -1,6 +1,7 @@
 package com.belviro.paylibrary.uitl;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,7 @@ public class HmPopupUtil {
     public static PopupWindow showPopup(View anchor, View content, Activity activity, int gravity) {
         PopupWindow popupWindow = new PopupWindow(content, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setOutsideTouchable(true);
         if (!activity.isFinishing()) {
             popupWindow.showAtLocation(anchor, gravity, 0, 0);

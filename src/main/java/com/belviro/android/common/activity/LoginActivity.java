@@ -1210,7 +1210,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         builder.setNavReturnImgPath("icon_regist_back");
         builder.setSloganTextColor(0xffd0d0d9);
         builder.setLogBtnOffsetY(251);
-        builder.setNavColor(0);
+        builder.setNavColor(Color.TRANSPARENT);
         builder.setPrivacyOffsetY(30);
         builder.setPrivacyOffsetX(20);
         builder.setPrivacyWithBookTitleMark(true);

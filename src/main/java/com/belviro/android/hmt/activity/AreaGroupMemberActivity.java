@@ -1,6 +1,7 @@
 package com.belviro.android.hmt.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -109,7 +110,7 @@ public class AreaGroupMemberActivity extends BaseActivity implements XListView.I
     
     private void initView() {
     	TextView tv1 = (TextView) findViewById(R.id.divider);
-        tv1.setTextColor(0);
+        tv1.setTextColor(Color.TRANSPARENT);
         topView = findViewById(R.id.view_top);
         
         lyBack = (LinearLayout) findViewById(R.id.ly_back);

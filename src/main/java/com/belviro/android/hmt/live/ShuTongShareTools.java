@@ -155,7 +155,7 @@ public class ShuTongShareTools extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         threePartyNameArray = getResources().getStringArray(R.array.share_shutong_party_name);
         // The inflated view is kept, so a second onCreateView reuses it rather than inflating

@@ -1,6 +1,7 @@
 package com.belviro.android.hmt.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
@@ -80,7 +81,7 @@ public class PayPwdEditText extends RelativeLayout {
         editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
         editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(pwdLength)});
         editText.setCursorVisible(false);
-        editText.setTextColor(0);
+        editText.setTextColor(Color.TRANSPARENT);
         editText.setBackground(null);
         editText.addTextChangedListener(new TextWatcher() {
             @Override

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -306,9 +307,9 @@ public class RichEditText extends BaseActivity implements OnClickListener, JsonI
                 // Each tap switches the text colour between red and black, starting with red. The
                 // flag only tracks taps, not the colour under the cursor.
                 if (isTextChanged) {
-                    mRichEditor.setTextColor(0xff000000);
+                    mRichEditor.setTextColor(Color.BLACK);
                 } else {
-                    mRichEditor.setTextColor(0xffff0000);
+                    mRichEditor.setTextColor(Color.RED);
                 }
 
                 isTextChanged = !isTextChanged;
@@ -317,7 +318,7 @@ public class RichEditText extends BaseActivity implements OnClickListener, JsonI
             case R.id.action_textbg_color:
                 // The first tap highlights with yellow and the next one sets white; the two
                 // alternate from then on.
-                mRichEditor.setTextBackgroundColor(isChanged ? 0xffffffff : 0xffffff00);
+                mRichEditor.setTextBackgroundColor(isChanged ? Color.WHITE : Color.YELLOW);
                 isChanged = !isChanged;
                 break;
 

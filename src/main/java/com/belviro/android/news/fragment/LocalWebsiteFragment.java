@@ -3,6 +3,7 @@ package com.belviro.android.news.fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -334,9 +335,9 @@ public class LocalWebsiteFragment extends BaseFragment {
         TextView tvtitle = (TextView) view.findViewById(R.id.tv_news_title);
         TextView tvtime = (TextView) view.findViewById(R.id.tv_news_relase_time);
         TextView tvpageviews = (TextView) view.findViewById(R.id.tv_news_pageviews);
-        tvtitle.setTextColor(0xff888888);
-        tvtime.setTextColor(0xff888888);
-        tvpageviews.setTextColor(0xff888888);
+        tvtitle.setTextColor(Color.GRAY);
+        tvtime.setTextColor(Color.GRAY);
+        tvpageviews.setTextColor(Color.GRAY);
         // Rows turn grey for every modelType, but the read mark is stored only for modelType 111,
         // keyed by the news id as a string. commit writes it synchronously.
         Integer pageviews = -1;

@@ -1,6 +1,7 @@
 package com.belviro.android.seller.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -157,7 +158,7 @@ public class SetUpSortsActivity extends BaseActivity implements View.OnClickList
 		initViews();
 		initListners();
 		initData();
-		sort_listview.setCacheColorHint(0);
+		sort_listview.setCacheColorHint(Color.TRANSPARENT);
 	}
 
 	private void initViews() {
@@ -287,7 +288,7 @@ public class SetUpSortsActivity extends BaseActivity implements View.OnClickList
 
 		//加上这两句，点击空白处可以取消占击事件
 		copyOrDeletePopupWindow.setOutsideTouchable(true);
-		copyOrDeletePopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+		copyOrDeletePopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 
 	}

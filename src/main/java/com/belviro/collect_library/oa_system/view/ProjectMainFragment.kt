@@ -1,5 +1,6 @@
 package com.belviro.collect_library.oa_system.view
 
+import android.graphics.Color
 import android.graphics.Rect
 import android.os.Bundle
 import android.util.Log
@@ -436,7 +437,7 @@ class ProjectMainFragment : BaseDataBingFragment<HmCFragmentProjectBinding>() {
             getDataByDateRange()
         }
             .setDate(currentDate)
-            .setDividerColor(-0xbbbbbc)
+            .setDividerColor(Color.DKGRAY)
             .setType(booleanArrayOf(true, true, true, false, false, false))
             .setLabel("年", "月", "日", "时", "分", "秒")
             .isCenterLabel(false)

@@ -3,6 +3,7 @@ package com.belviro.kotlin.buscard.view;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 import android.util.AttributeSet;
@@ -36,7 +37,7 @@ public class CustomDashLineView extends View {
             dashGap = a.getDimensionPixelSize(0, 5);
             dashLength = a.getDimensionPixelSize(1, 5);
             dashThickness = a.getDimensionPixelSize(2, 3);
-            color = a.getColor(3, 0xFF000000);
+            color = a.getColor(3, Color.BLACK);
             orientation = a.getInt(4, ORIENTATION_HORIZONTAL);
 
         } finally {

@@ -2,6 +2,7 @@ package com.seldator.camera.ui.view;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -90,7 +91,7 @@ public class ProjectDescriptionPopup extends PopupWindow {
         this.setTouchable(true);
         this.setAnimationStyle(R.style.seldator_popwin_anim_style);
         // A non-null, fully transparent background lets the window close on outside touches.
-        this.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Dimming is applied here, not when the popup is shown. Every path that dismisses it
         // resets the alpha to 1.0 through the listener.
         setWindowAlpha(context, 0.5f);

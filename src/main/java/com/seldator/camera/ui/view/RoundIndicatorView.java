@@ -72,7 +72,7 @@ public class RoundIndicatorView extends View {
         trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         trackPaint.setDither(true); // 防抖动
         trackPaint.setStyle(Paint.Style.STROKE);
-        trackPaint.setColor(0xFFFFFFFF);  // 绘制颜色
+        trackPaint.setColor(Color.WHITE);  // 绘制颜色
 
         // 已经完成占比画笔,粗细
         progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);

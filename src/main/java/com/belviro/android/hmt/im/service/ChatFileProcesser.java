@@ -102,10 +102,9 @@ public class ChatFileProcesser extends AbstractChatMessageSameProcesser {
             helper.setImageResource(R.id.file_icon, R.mipmap.filetype_no);
         }
         if (isSender) {
-            // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
-            helper.setTextColor(R.id.file_title,-1)
-                    .setTextColor(R.id.file_size,-1)
-                    .setTextColor(R.id.file_status,-1);
+            helper.setTextColor(R.id.file_title,Color.WHITE)
+                    .setTextColor(R.id.file_size,Color.WHITE)
+                    .setTextColor(R.id.file_status,Color.WHITE);
         }else {
             helper.setTextColor(R.id.file_title, Color.parseColor("#333333"))
                     .setTextColor(R.id.file_size, Color.parseColor("#333333"))
