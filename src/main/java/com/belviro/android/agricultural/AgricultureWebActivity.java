@@ -280,9 +280,9 @@ public class AgricultureWebActivity extends BaseWebViewActivity {
                 }
                 break;
             case R.id.iv_right_cloud:
-                // 4 is GREEN_BASE, which shares the page title. Other types share from listBean.
+                // GREEN_BASE shares the page title. Other types share from listBean.
                 // The share button is made visible only for DETAILS and GREEN_BASE.
-                if (type == 4) {
+                if (type == GREEN_BASE) {
                     toShare();
                 } else {
                     shareItem(ivRightCloud);

@@ -1804,8 +1804,8 @@ public class ReleaseProductActivity extends BaseActivity implements View.OnClick
             case R.id.rl_classfy:
                 Intent intent = new Intent(this, SetUpSortsActivity.class);
                 intent.putExtra("from", "publish");
-                // Request code 2 is SELECTCLAAFY, handled by setClassfy.
-                startActivityForResult(intent, 2);
+                // SELECTCLAAFY is handled by setClassfy.
+                startActivityForResult(intent, SELECTCLAAFY);
                 break;
             case R.id.rl_brand:
                 Intent bIntent = new Intent(this, BrandChoiceActivity.class);

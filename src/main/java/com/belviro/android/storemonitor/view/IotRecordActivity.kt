@@ -491,8 +491,8 @@ class IotRecordActivity : BaseDataBindActivity<ActivityIotRecordBinding>(),Calen
 
     private fun selectTime( ) {
         updateSelectCondition()
-        // 0 is KEY_EMPTY, so no tab stays highlighted after a choice is applied.
-        isSelect = 0
+        // KEY_EMPTY leaves no tab highlighted after a choice is applied.
+        isSelect = KEY_EMPTY
         setSelectTextColor()
         // The panel is visible at this point, so this call closes it rather than reopening it.
         parentTime = creatChildTime(parent2, mDataBind.selectLayoutTime)

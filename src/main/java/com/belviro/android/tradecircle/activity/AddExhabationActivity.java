@@ -347,8 +347,7 @@ public class AddExhabationActivity extends BaseActivity implements AddExhabateAd
         // setCoverSuccess is true.
         Intent intent = new Intent(this, EditExhibitsActivity.class);
         intent.putExtra("exhabateEntity", exhabateEntity);
-        // 5 equals EDIT_EXHABATE; onActivityResult matches it as case 5.
-        startActivityForResult(intent, 5);
+        startActivityForResult(intent, EDIT_EXHABATE);
     }
 
     private void setCover(ExhabateEntity entity) {
@@ -440,7 +439,7 @@ public class AddExhabationActivity extends BaseActivity implements AddExhabateAd
                 isEdit = true;
                 initData();
                 break;
-            case 5://编辑展品
+            case EDIT_EXHABATE://编辑展品
                 isEdit = true;
                 initData();
                 break;

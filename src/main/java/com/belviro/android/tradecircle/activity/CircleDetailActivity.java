@@ -657,9 +657,9 @@ public class CircleDetailActivity extends BaseActivity implements XListView.IXLi
                     goCircleDetail(circleVo);
                     dialog = LoadingDialogUtils.createLoadingDialog(this, "");
                 break;
-                // 1 is LOAD, used by topic publishing; the topic list is reloaded from the first
+                // LOAD is used by topic publishing; the topic list is reloaded from the first
                 // page.
-                case 1:
+                case LOAD:
                     getTopicList(REFRESH);
                 break;
             }

@@ -253,8 +253,8 @@ public class ExhibitionFragment extends BaseFragment implements XListView.IXList
 
     @Override
     public void onRefresh() {
-        // 0 is LOADING, so a pull while a request is in flight is ignored.
-        if (refreshState != 0) {
+        // A pull while a request is in flight (LOADING) is ignored.
+        if (refreshState != LOADING) {
             currentPage = 1;
             getNestData(REFRESHDATA);
             refreshState = LOADING;

@@ -101,10 +101,10 @@ class MeetingDetailBean : Serializable {
      */
     var discussList: List<DiscussMsgVoBean> = ArrayList()
     /**
-     * The default 0 equals MEETING_TYPE_DISCUSS, so a new bean counts as a discussion group until
+     * The default is MEETING_TYPE_DISCUSS, so a new bean counts as a discussion group until
      * it is set to MEETING_TYPE_MEMBER.
      */
-    var meetingType = 0 //默认
+    var meetingType = MEETING_TYPE_DISCUSS //默认
     var dateType //聊天列表 日期时间类型：0,默认 1,暂未开始
             = 0
 
