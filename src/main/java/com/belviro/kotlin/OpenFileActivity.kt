@@ -55,7 +55,7 @@ class OpenFileActivity : BaseActivity<IPresenter>() {
         )
 
         val layout = findViewById<FrameLayout>(R.id.mRoot)
-        layout.addView(mTbsReaderView, RelativeLayout.LayoutParams(-1, -1))
+        layout.addView(mTbsReaderView, RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT))
         // Set by start(). A missing extra is turned into an empty path before openFile.
         mFilePath = this.intent.getStringExtra(FILE_PATH)
 

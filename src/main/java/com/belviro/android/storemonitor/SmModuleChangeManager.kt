@@ -4,6 +4,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -152,9 +153,8 @@ object SmModuleChangeManager {
                     }
                 }
             }
-            // -2 is WRAP_CONTENT for width and height. The background drawable lets touches
-            // outside the popup dismiss it.
-            mPopupWindow = SoftReference(PopupWindow(contentView, -2, -2, true).apply {
+            // The background drawable lets touches outside the popup dismiss it.
+            mPopupWindow = SoftReference(PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true).apply {
                 this.setBackgroundDrawable(BitmapDrawable())
             })
         }

@@ -574,11 +574,10 @@ class MeariSDLocalRecordsActivity : BaseDataBindActivity<HmCActivityMeariLocalRe
         mDataBind.isFullScreen = false
         val flCameraParams = mDataBind.flCamera.layoutParams as ConstraintLayout.LayoutParams
         val clControlParams = mDataBind.clControl.layoutParams as ConstraintLayout.LayoutParams
-        // In ConstraintLayout.LayoutParams, 0 is PARENT_ID and -1 is UNSET, which removes the
-        // constraint.
+        // UNSET removes the constraint.
         flCameraParams.bottomToTop = R.id.clControl
-        flCameraParams.topToTop = 0
-        flCameraParams.bottomToBottom = -1
+        flCameraParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+        flCameraParams.bottomToBottom = ConstraintLayout.LayoutParams.UNSET
         flCameraParams.height = dimen200
         flCameraParams.leftMargin = dimen20
         flCameraParams.topMargin = dimen10

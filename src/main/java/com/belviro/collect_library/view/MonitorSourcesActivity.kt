@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.lifecycle.Observer
@@ -131,8 +132,8 @@ class MonitorSourcesActivity : BaseDataBindActivity<HmCActivityMonitorSourcesBin
     }
 
     private fun initDialog() {
-        // -2 is WRAP_CONTENT, so the popup sizes to its inflated layout.
-        mRightPopupWindow = PopupWindow(getRightPop(), -2, -2)
+        // The popup sizes to its inflated layout.
+        mRightPopupWindow = PopupWindow(getRightPop(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         mRightPopupWindow?.isOutsideTouchable = true
         mRightPopupWindow?.isFocusable = true;
         // PopupWindow needs a background drawable for outside touches to dismiss it.

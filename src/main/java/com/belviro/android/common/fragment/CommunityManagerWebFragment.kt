@@ -29,8 +29,7 @@ class CommunityManagerWebFragment: BaseDataBingFragment<FragmentCommunityManager
     override fun initView(savedInstanceState: Bundle?) {
 
         mWebView = WebView(this.mActivity)
-        // -1 is MATCH_PARENT for both width and height.
-        mWebView.layoutParams = LinearLayout.LayoutParams(-1, -1)
+        mWebView.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
         mDataBind.mCl.addView(mWebView)
         initWeb()
     }

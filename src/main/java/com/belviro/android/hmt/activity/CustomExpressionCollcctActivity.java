@@ -2,6 +2,7 @@ package com.belviro.android.hmt.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
@@ -542,9 +543,8 @@ public class CustomExpressionCollcctActivity extends BaseActivity implements Sen
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults){
         switch (requestCode){
             case REQUEST_GALLERY:
-                // 0 is PackageManager.PERMISSION_GRANTED. Once granted, the action the user asked
-                // for is started again.
-                if (grantResults.length > 0 && grantResults[0] == 0) { // 已授权，打开相册
+                // Once granted, the action the user asked for is started again.
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) { // 已授权，打开相册
                     SelectPicUtils.selectPicLocal(CustomExpressionCollcctActivity.this,REQUEST_GALLERY,CODE_GALLERY_REQUEST);
                 }
                 break;

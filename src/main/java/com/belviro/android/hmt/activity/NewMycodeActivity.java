@@ -290,9 +290,8 @@ public class NewMycodeActivity extends BaseActivity<SellerCodeContract.Presenter
      * view转bitmap
      */
     private Bitmap convertViewToBitmap(View view) {
-        // 1 << 20 is View.DRAWING_CACHE_QUALITY_HIGH. The returned bitmap is the view's own
-        // drawing cache.
-        view.setDrawingCacheQuality(1 << 20);
+        // The returned bitmap is the view's own drawing cache.
+        view.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
         view.buildDrawingCache();
         Bitmap bitmap = view.getDrawingCache();
         return bitmap;

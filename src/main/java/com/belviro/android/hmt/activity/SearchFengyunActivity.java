@@ -96,9 +96,9 @@ public class SearchFengyunActivity extends BaseActivity{
 		edSearch.setOnKeyListener(new View.OnKeyListener() {
 			@Override
 			public boolean onKey(View v, int keyCode, KeyEvent event) {
-				// 66 is KeyEvent.KEYCODE_ENTER. Down and up events both match, so search runs
-				// twice. Returning false leaves the key to the EditText as well.
-				if (keyCode == 66) {
+				// Down and up events both match, so search runs twice. Returning false leaves
+				// the key to the EditText as well.
+				if (keyCode == KeyEvent.KEYCODE_ENTER) {
 					InputMethodManager imm =  (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 					imm.hideSoftInputFromWindow(SearchFengyunActivity.this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 					search();

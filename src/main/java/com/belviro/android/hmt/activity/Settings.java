@@ -153,8 +153,7 @@ public class Settings extends Activity implements View.OnClickListener {
         mVRealNameLine = findViewById(R.id.view_real_name);
         mVRealNameLine.setVisibility(View.VISIBLE);
 
-        // Mode 0 is MODE_PRIVATE.
-        toggleSp = getSharedPreferences("notifySetting", 0);
+        toggleSp = getSharedPreferences("notifySetting", MODE_PRIVATE);
         String profilePhotoUrl = MyApplication.LOGIN_HOST + NewApplication.instance.getHmtUserHeadpic();
         MyImageUtils.bind(this, head, profilePhotoUrl, true);
         // When nothing is stored yet, notification sound defaults to on.

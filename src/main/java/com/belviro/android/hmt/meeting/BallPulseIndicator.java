@@ -41,9 +41,9 @@ public class BallPulseIndicator extends Indicator {
             final int index = i;
             ValueAnimator scaleAnim = ValueAnimator.ofFloat(1, 0.3f, 1);
             scaleAnim.setDuration(750);
-            // -1 repeats forever, so each ball keeps shrinking to 0.3 and back every 750 ms until
-            // the animator is stopped.
-            scaleAnim.setRepeatCount(-1);
+            // Each ball keeps shrinking to 0.3 and back every 750 ms until the animator is
+            // stopped.
+            scaleAnim.setRepeatCount(ValueAnimator.INFINITE);
             scaleAnim.setStartDelay(delays[i]);
             addUpdateListener(scaleAnim, new ValueAnimator.AnimatorUpdateListener() {
                 @Override

@@ -174,8 +174,8 @@ public class RemoteProActivity extends BaseActivity implements View.OnClickListe
         tvSubmit.setOnClickListener(this);
         lyTab.setOnClickListener(this);
         flTotop.setOnClickListener(this);
-        // -1 is MATCH_PARENT. On newer versions showtabPup resets the height before showing.
-        tabPup = new PopupWindow(pupView, -1, -1);
+        // On newer versions showtabPup resets the height before showing.
+        tabPup = new PopupWindow(pupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         rcPro.setHasFixedSize(true);
         rcPro.setAutoLoadMoreEnable(true);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);

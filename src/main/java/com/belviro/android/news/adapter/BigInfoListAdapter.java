@@ -255,9 +255,8 @@ public class BigInfoListAdapter extends BaseMultiItemQuickAdapter<InfoItemObj1, 
                     // and the area shows up to 12 ems. Otherwise it ends at iv_info with 5 ems.
                     if (mTvTitle.getLineCount() >= 3) {
                         ConstraintLayout.LayoutParams parma = (ConstraintLayout.LayoutParams) layout.getLayoutParams();
-                        // -1 is ConstraintLayout.LayoutParams.UNSET; it drops the constraint to
-                        // the image.
-                        parma.rightToLeft = -1;
+                        // UNSET drops the constraint to the image.
+                        parma.rightToLeft = ConstraintLayout.LayoutParams.UNSET;
                         parma.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID;
                         layout.setLayoutParams(parma);
                         mTvArea.setMaxEms(12);

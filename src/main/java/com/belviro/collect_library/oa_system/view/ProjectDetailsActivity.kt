@@ -10,6 +10,7 @@ import android.text.InputFilter
 import android.text.TextWatcher
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -640,9 +641,8 @@ class ProjectDetailsActivity : BaseDataBindActivity<HmCActivityProjectDetailsBin
                     mDataBind.ivScore.isEnabled = false
                     mDataBind.ivAnnotation.isEnabled = false
                     mDataBind.ivAnnotation.setBackgroundResource(R.color.hm_c_white)
-                    // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so a read-only annotation grows
-                    // to fit its text.
-                    mDataBind.ivAnnotation.layoutParams.height = -2
+                    // A read-only annotation grows to fit its text.
+                    mDataBind.ivAnnotation.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 }
 
                 1 -> {

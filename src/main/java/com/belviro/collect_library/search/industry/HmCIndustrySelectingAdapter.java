@@ -26,8 +26,8 @@ public class HmCIndustrySelectingAdapter extends BaseQuickAdapter<HmCIndustryChi
         helper.setText(R.id.tv_current_industry, addressChildHost.getText());
         TextView textView = helper.getView(R.id.tv_current_industry);
         ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
-        // -1 is MATCH_PARENT, so the background highlight spans the full row width.
-        layoutParams.width = -1;
+        // The background highlight spans the full row width.
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         textView.setLayoutParams(layoutParams);
         int readColor = mContext.getResources().getColor(R.color.hm_c_148eff);
         int blackColor = mContext.getResources().getColor(R.color.hm_c_222222);

@@ -251,7 +251,7 @@ public class TakePicFragment extends Fragment  implements View.OnClickListener, 
      * automatically only once. commit() writes synchronously.
      */
     private void showFirstUseInstructions() {
-        SharedPreferences sharedPreferences = activity.getSharedPreferences("isfirstheartrate", 0);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences("isfirstheartrate", Context.MODE_PRIVATE);
         boolean isFirst = sharedPreferences.getBoolean("isTakePicfirst", true);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         if (isFirst) {

@@ -18,6 +18,7 @@ import android.media.ThumbnailUtils;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.util.Log;
@@ -2354,8 +2355,8 @@ public abstract class BaseChatActivityNew extends BaseActivity<ChatContract.Pres
                         return;
                     }
 
-                    // Kind 1 is ThumbnailUtils.MINI_KIND. It is then cropped to 115 × 160 dp.
-                    Bitmap bit = ThumbnailUtils.createVideoThumbnail(videoPath, 1);
+                    // The thumbnail is then cropped to 115 × 160 dp.
+                    Bitmap bit = ThumbnailUtils.createVideoThumbnail(videoPath, MediaStore.Video.Thumbnails.MINI_KIND);
                     Bitmap headLittle = ThumbnailUtils.extractThumbnail(bit, DiPUtils.dip2px(this, 115), DiPUtils.dip2px(this, 160));
 
                     String cache_path = NewApplication.instance.getExternalCacheDir().getAbsolutePath();

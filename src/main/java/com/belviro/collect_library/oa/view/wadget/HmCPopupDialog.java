@@ -35,8 +35,7 @@ public class HmCPopupDialog implements View.OnClickListener{
         dialogWindow.setContentView(view);
 
         setDialogSize(view);
-        // -1 is MATCH_PARENT, giving full width and wrap-content height.
-        dialogWindow.setLayout(-1, WindowManager.LayoutParams.WRAP_CONTENT);
+        dialogWindow.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
         mLinearLayout = view.findViewById(R.id.ll_dialog);
         // Without ll_dialog no item clicks are wired, but the dialog still shows.
