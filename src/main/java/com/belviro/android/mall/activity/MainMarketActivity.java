@@ -209,7 +209,7 @@ public class MainMarketActivity extends BaseFragmentActivity implements
      */
     public static void startToCart(Context context) {
         Intent intent = new Intent(context, MainMarketActivity.class);
-        intent.putExtra("pageNum", 3);
+        intent.putExtra("pageNum", CART);
         context.startActivity(intent);
         ShareMoneyHelper.INSTANCE.setMIsFromIndex(false);
         ShareMoneyHelper.INSTANCE.setMMallIsJoinSplit(false);
@@ -220,7 +220,7 @@ public class MainMarketActivity extends BaseFragmentActivity implements
      */
     public static void startToCartFromGoodDetial(Context context) {
         Intent intent = new Intent(context, MainMarketActivity.class);
-        intent.putExtra("pageNum", 3);
+        intent.putExtra("pageNum", CART);
         context.startActivity(intent);
     }
 
@@ -231,10 +231,10 @@ public class MainMarketActivity extends BaseFragmentActivity implements
      */
     public static void startToSeller(Context context) {
         Intent intent = new Intent(context, MainMarketActivity.class);
-        intent.putExtra("pageNum", 5);
+        intent.putExtra("pageNum", SELLER);
         // The seller page needs userState 5 so that the mine tab and back navigation keep opening
         // the seller page.
-        intent.putExtra("userState", 5);
+        intent.putExtra("userState", SELLER);
         context.startActivity(intent);
         ShareMoneyHelper.INSTANCE.setMIsFromIndex(true);
         ShareMoneyHelper.INSTANCE.setMMallIsJoinSplit(false);
@@ -247,7 +247,7 @@ public class MainMarketActivity extends BaseFragmentActivity implements
      */
     public static void startToBuyer(Context context) {
         Intent intent = new Intent(context, MainMarketActivity.class);
-        intent.putExtra("pageNum", 4);
+        intent.putExtra("pageNum", MINE);
         context.startActivity(intent);
         ShareMoneyHelper.INSTANCE.setMIsFromIndex(true);
         ShareMoneyHelper.INSTANCE.setMMallIsJoinSplit(false);
@@ -266,20 +266,20 @@ public class MainMarketActivity extends BaseFragmentActivity implements
         addContentView(modleJump.getBaseView(),modleJump.getParms());
         initview();
         initEvent();
-        userState = 4;
+        userState = MINE;
         mHome.setImageResource(R.mipmap.home_focus);
         mTvHome.setTextColor(Color.parseColor("#ec2727"));
         Intent from = getIntent();
         // pageNum is a page index (3 cart, 4 buyer, 5 seller). If it is missing, the mall opens on
         // Home.
         int pageId = from.getIntExtra("pageNum", -1);
-        userState = getIntent().getIntExtra("userState", 4);
+        userState = getIntent().getIntExtra("userState", MINE);
         if(pageId!=-1 && viewPager!=null){
             viewPager.setCurrentItem(pageId, false);
             setSelect(pageId);
         }else {
-            viewPager.setCurrentItem(0, false);
-            setSelect(0);
+            viewPager.setCurrentItem(HOME, false);
+            setSelect(HOME);
         }
         if(savedInstanceState!=null){
             // This runs after the intent-based selection, so the restored history and userState
@@ -409,7 +409,7 @@ public class MainMarketActivity extends BaseFragmentActivity implements
             public boolean cancelClick() {
                 // Cancelling phone verification sends the user back to Home and clears the
                 // history.
-                setSelectPage(0);
+                setSelectPage(HOME);
                 return true;
             }
         });
@@ -430,7 +430,7 @@ public class MainMarketActivity extends BaseFragmentActivity implements
                         // Each case below then re-enables just what that page uses.
                         hideEdit();
                         switch (arg0) {
-                            case 0:
+                            case HOME:
                                 rightIcon.setVisibility(View.VISIBLE);
                                 ivAddress.setVisibility(View.VISIBLE);
                                 ivTriangleDown.setVisibility(View.VISIBLE);
@@ -438,7 +438,7 @@ public class MainMarketActivity extends BaseFragmentActivity implements
                                 lySwitchSeller.setVisibility(View.GONE);
 
                                 break;
-                            case 1:
+                            case MARKET:
                                 rightIconGlass.setVisibility(View.VISIBLE);
 
                                 ivAddress.setVisibility(View.VISIBLE);
@@ -446,7 +446,7 @@ public class MainMarketActivity extends BaseFragmentActivity implements
                                 tvTop.setText(NewApplication.instance.getAreaEntity().getName());
                                 lySwitchSeller.setVisibility(View.GONE);
                                 break;
-                            case 2:
+                            case SHOP:
                                 rightIconGlass.setVisibility(View.VISIBLE);
 
                                 ivAddress.setVisibility(View.VISIBLE);
@@ -454,12 +454,12 @@ public class MainMarketActivity extends BaseFragmentActivity implements
                                 tvTop.setText(NewApplication.instance.getAreaEntity().getName());
                                 lySwitchSeller.setVisibility(View.GONE);
                                 break;
-                            case 3:
+                            case CART:
                                 showEdit();
                                 tvTop.setText("购物车");
                                 lySwitchSeller.setVisibility(View.GONE);
                                 break;
-                            case 4:
+                            case MINE:
                                 setTopStyle(true);
                                 // The buyer/seller switch entry is shown or hidden from the
                                 // goToOrder callback, so its visibility follows that result rather
@@ -477,7 +477,7 @@ public class MainMarketActivity extends BaseFragmentActivity implements
                                 });
                                 tvTop.setText("买家369");
                                 break;
-                            case 5:
+                            case SELLER:
                                 setTopStyle(true);
                                 ChciReqParamHelper.INSTANCE.goToOrder(new GoToOlderLisner() {
                                     @Override
@@ -525,8 +525,8 @@ public class MainMarketActivity extends BaseFragmentActivity implements
             public void validateShop(SwitchUserEntity resData) {
                 // A valid shop switches to the seller page without a history entry and keeps the
                 // store id for getStoreId.
-                userState = 5;
-                setSelectPage(5, true);
+                userState = SELLER;
+                setSelectPage(SELLER, true);
                 storeId = resData.getResInfo();
             }
 
@@ -644,7 +644,7 @@ public class MainMarketActivity extends BaseFragmentActivity implements
      */
     public void setSelectPage(int position, boolean hasChci) {
         if (viewPager.getCurrentItem() != position) {
-            if (position == 0) {
+            if (position == HOME) {
                 memList.clear();
             }
             if (!hasChci) {
@@ -752,7 +752,7 @@ public class MainMarketActivity extends BaseFragmentActivity implements
                 break;
             case R.id.tv_cancel:
                 phoneProving.dismiss();
-                setSelectPage(0);
+                setSelectPage(HOME);
                 break;
             case R.id.top_iv_right2:
                 clickSearchGlass();
@@ -1098,7 +1098,7 @@ public class MainMarketActivity extends BaseFragmentActivity implements
         int pageId = intent.getIntExtra("pageNum", -1);
         // A new intent without a userState extra resets to the buyer state (4). Page changes here
         // do not touch the history.
-        userState = intent.getIntExtra("userState", 4);
+        userState = intent.getIntExtra("userState", MINE);
         if(pageId!=-1 && viewPager!=null){
             viewPager.setCurrentItem(pageId);
             setSelect(pageId);
@@ -1149,44 +1149,44 @@ public class MainMarketActivity extends BaseFragmentActivity implements
         // Index 5 (seller) is not listed here, so paging to it leaves the tab highlight as set by
         // the caller.
         switch (position) {
-            case 0:
-                setSelect(0);
+            case HOME:
+                setSelect(HOME);
                 break;
 
-            case 1:
-                setSelect(1);
+            case MARKET:
+                setSelect(MARKET);
                 break;
 
-            case 2:
-                setSelect(2);
+            case SHOP:
+                setSelect(SHOP);
                 break;
 
-            case 3:
-                setSelect(3);
+            case CART:
+                setSelect(CART);
                 break;
 
-            case 4:
-                setSelect(4);
+            case MINE:
+                setSelect(MINE);
                 break;
 
             case R.id.bottom_rc:
-                setSelect(0);
+                setSelect(HOME);
                 break;
 
             case R.id.bottom_cp:
-                setSelect(1);
+                setSelect(MARKET);
                 break;
 
             case R.id.bottom_sp:
-                setSelect(2);
+                setSelect(SHOP);
                 break;
 
             case R.id.bottom_ac:
-                setSelect(3);
+                setSelect(CART);
                 break;
 
             case R.id.bottom_ia:
-                setSelect(4);
+                setSelect(MINE);
                 break;
 
             default:
