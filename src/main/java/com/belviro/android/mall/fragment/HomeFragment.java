@@ -616,7 +616,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener,
 				nearStoreAdapter.setFootClicklistener(new NearStoreAdapter.OnFootClickListener() {
 					@Override
 					public void footClick() {
-						((MainMarketActivity)getActivity()).setSelectPage(2);
+						((MainMarketActivity)getActivity()).setSelectPage(MainMarketActivity.SHOP);
 					}
 				});
 			}
