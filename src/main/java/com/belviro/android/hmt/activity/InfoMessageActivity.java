@@ -66,7 +66,7 @@ public class InfoMessageActivity extends BaseActivity implements XListView.IXLis
     private int pageSize = 15;
     private int pageNo = 1;
     private List<InfoMessageList.InfoMessage> list = new ArrayList<>();
-    private int pageState = 0;
+    private int pageState = NORMAL_STATE;
     private static final int SELECT_STATE = 1;
     private static final int NORMAL_STATE = 0;
 

@@ -206,7 +206,7 @@ public class ReleaseListActivity extends BaseActivity
                     // In STATE_JUMP a tap opens the view/edit popup for the item. In any other
                     // state it flips the item's checked flag and row colour. Both outer branches
                     // do the same thing whatever isChecked returns.
-                    if (state == 0) {
+                    if (state == STATE_JUMP) {
                         String editType = newsList.getInforId().toString();
                         String editImgUrl = newsList.getPicURL();
                         String editTitle = newsList.getTitle();
@@ -227,7 +227,7 @@ public class ReleaseListActivity extends BaseActivity
                         }
                     }
                 } else {
-                    if (state == 0) {
+                    if (state == STATE_JUMP) {
                         String editType = newsList.getInforId().toString();
                         String editImgUrl = newsList.getPicURL();
                         String editTitle = newsList.getTitle();
@@ -257,7 +257,7 @@ public class ReleaseListActivity extends BaseActivity
 
         // type is -1 when the intent had no "type" extra; the list then opens on TYPEHOTNEWS.
         if (type == -1) {
-            type = 1;
+            type = TYPEHOTNEWS;
         }
         resetRbCheck();
         saveTabClassfy();
@@ -280,13 +280,13 @@ public class ReleaseListActivity extends BaseActivity
                 if (httpResEntity.getState() == 0 && httpResEntity.getResInfo().getBelviroUser() > 0) {
                     hmfocusing.setVisibility(View.VISIBLE);
                     if (type == -1) {
-                        type = 5;
+                        type = TYPEHMFOCUSING;
                         hmfocusing.setChecked(true);
                         rbButtonClick(type);
                     }
                 }
                 if (type == -1) {
-                    type = 1;
+                    type = TYPEHOTNEWS;
                 }
                 resetRbCheck();
                 rbButtonClick(type);
@@ -789,25 +789,25 @@ public class ReleaseListActivity extends BaseActivity
 
     private void resetRbCheck() {
         //重置单选框
-        if (type == 1) {
+        if (type == TYPEHOTNEWS) {
             hotnews.setChecked(true);
         }
-        if (type == 3) {
+        if (type == TYPECPPC) {
             cppc.setChecked(true);
         }
-        if (type == 2) {
+        if (type == TYPEPARADISE) {
             paradise.setChecked(true);
         }
-        if (type == 4) {
+        if (type == TYPEFASCINATING) {
             fascinating.setChecked(true);
             hsReleaseList.fullScroll(View.FOCUS_DOWN);
         }
 
-        if (type == 5) {
+        if (type == TYPEHMFOCUSING) {
             hmfocusing.setChecked(true);
         }
 
-        if(type == 6){
+        if(type == TYPELOCALLIFE){
             mLocalLife.setChecked(true);
             hsReleaseList.fullScroll(View.FOCUS_DOWN);
         }

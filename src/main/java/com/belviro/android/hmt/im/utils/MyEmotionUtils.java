@@ -253,7 +253,7 @@ public enum MyEmotionUtils {
         String exId = "";
         // Overwritten in both branches. The value chosen is echoed back as onReceiveMsg's iType
         // and picks the handler.
-        int iType = 100;
+        int iType = SEND_CUSTOM;
         if (isGif) {
             iType = SEND_GIF;
             //发送gif
@@ -342,7 +342,7 @@ public enum MyEmotionUtils {
         EventBusUtils.getInstance().post(new SendMessageEvent.OnShowOrDissmissDialog(true));
         String customPath = "";
         String exId = "";
-        int iType = 100;
+        int iType = SEND_CUSTOM;
         if (isGif) {
             iType = SEND_GIF;
             //发送gif
