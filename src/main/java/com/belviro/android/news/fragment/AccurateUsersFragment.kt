@@ -85,7 +85,7 @@ class AccurateUsersFragment : BaseDataBingFragment<ActivityAccurateUsersBinding>
 
     private var mMonth: Int = 0             //月份
     private var mDay: Int = 0
-    private var isSelect = 0
+    private var isSelect = KEY_EMPTY
     /**
      * The grid has three columns and does not scroll vertically; it is shared by the label
      * dropdown.

@@ -107,7 +107,7 @@ public class SearchNewsFragment extends BaseAppFragment implements XListView.IXL
     /**
      * Defaults to CLASSFY_TYPE (1). SEARCH_TYPE (0) is set through setType.
      */
-    private int pageType = 1;//1分类搜索  0:关键字搜索
+    private int pageType = CLASSFY_TYPE;//1分类搜索  0:关键字搜索
     private SearchInterface searchInterface;
     private boolean mIsJoinSplit = false;
     private String baseUrl = MyApplication.INFO_DETAIL + "/phone/loadInfo.vhtm?infoId=";

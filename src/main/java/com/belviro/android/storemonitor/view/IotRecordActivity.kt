@@ -593,7 +593,7 @@ class IotRecordActivity : BaseDataBindActivity<ActivityIotRecordBinding>(),Calen
     private fun colsePop(){
         updateSelectCondition()
         closeChild()
-        isSelect = 0
+        isSelect = KEY_EMPTY
         setSelectTextColor()
     }
 
@@ -683,7 +683,7 @@ class IotRecordActivity : BaseDataBindActivity<ActivityIotRecordBinding>(),Calen
     private fun closeProject(){
         updateSelectCondition()
         closeChildProject()
-        isSelect = 0
+        isSelect = KEY_EMPTY
         setSelectTextColor()
     }
 
