@@ -819,11 +819,11 @@ public class SelectLocationActivity extends BaseActivity2 implements PoiSearch.O
             // TYPE_SELECT_CROP_MAP. For these types the search result only moves the camera, and
             // the camera stop then re-runs geocoding and the nearby search. Any other type returns
             // the POI at once.
-            if (currentType == 100) {
+            if (currentType == TYPE_SEND_MAP) {
                 aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latLonPoint.getLatitude(), latLonPoint.getLongitude()), 19), 400, null);
-            }else if (currentType == 300) {
+            }else if (currentType == TYPE_SELECT_LOCATION_NET) {
                 aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latLonPoint.getLatitude(), latLonPoint.getLongitude()), 19), 400, null);
-            }else if (currentType == 400) {
+            }else if (currentType == TYPE_SELECT_CROP_MAP) {
                 aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latLonPoint.getLatitude(), latLonPoint.getLongitude()), 19), 400, null);
             } else {
                 String displayAddress = poiItem.getCityName() + poiItem.getAdName() + poiItem.getSnippet();

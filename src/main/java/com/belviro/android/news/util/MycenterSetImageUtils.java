@@ -1005,13 +1005,13 @@ public class MycenterSetImageUtils implements ChciStatusLisner, PlatformActionLi
                 OaCheckActivity.start(context, type);
                 break;
             case WELFARE:
-                startCompanyActivity(2);
+                startCompanyActivity(CompanyInfoActivity.WElFARE);
                 break;
             case BRIEF:
-                startCompanyActivity(0);
+                startCompanyActivity(CompanyInfoActivity.INTRO);
                 break;
             case MYCENTER_SYSTEM:
-                getOaType(1);
+                getOaType(CompanyInfoActivity.SYSTEM);
                 break;
             case MAIL_LIST:
                 // The "tongxunlu" extra set to 1 asks the OA home page to open on the contact

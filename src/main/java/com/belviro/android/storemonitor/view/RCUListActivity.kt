@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class RCUListActivity : BaseDataBindActivity<ActivityRcuListBinding>() {
     var sharedScheme = false
-    private var mType = 0
+    private var mType = KEY_TYPE_0
     private var mId = ""
 
     var mSMDeviceDetailDto: SMDeviceDetailDto? = null//KEY_RCU_DEVICE
@@ -48,7 +48,7 @@ class RCUListActivity : BaseDataBindActivity<ActivityRcuListBinding>() {
         // The cast is to a nullable type, so a missing extra gives null. The item click handler
         // checks for that before opening NewRCUKeyActivity.
         mSMDeviceDetailDto = intent.getSerializableExtra(KEY_RCU_DEVICE) as SMDeviceDetailDto?
-        mType = intent.getIntExtra(KEY_TYPE, 0)
+        mType = intent.getIntExtra(KEY_TYPE, KEY_TYPE_0)
 
         // Shared-scheme state comes from the current module. With no module it stays false.
         val currentModule = SmModuleChangeManager.getCurrentModule()

@@ -234,7 +234,7 @@ class VideoCameraFragment : BaseDataBingFragment<FragmentVideoCameraBinding>(),
             }
 
             R.id.mIvSound -> {
-                if (mStatus == 1) {
+                if (mStatus == STATUS_PLAYING) {
                     setMute(!isMute)
                 }
             }

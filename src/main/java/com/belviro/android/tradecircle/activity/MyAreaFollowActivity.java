@@ -111,7 +111,7 @@ public class MyAreaFollowActivity extends FragmentActivity implements View.OnCli
                     mGoodsText.setTextColor(getResources().getColor(R.color.release_top_text_color));
                     mViewPager.setCurrentItem(FIRST_FRAGMENT);
                     mTopText.setText("我关注的");
-                } else if (1 == position) {
+                } else if (SECOND_FRAGMENT == position) {
                     mTopText.setText("关注我的");
                     rightView.setVisibility(View.VISIBLE);
                     leftView.setVisibility(View.GONE);

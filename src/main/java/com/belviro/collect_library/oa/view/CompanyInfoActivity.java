@@ -123,7 +123,7 @@ public class CompanyInfoActivity extends BaseActivity2 {
         tvTop = findViewById(R.id.tv_top);
         // The confirm button stays visible only for SYSTEM and type 3, and only when they load a
         // relative path.
-        if ((type != 1 && type != 3) || fullOaUrl) {
+        if ((type != SYSTEM && type != 3) || fullOaUrl) {
             confirmBtn.setVisibility(View.GONE);
         }
     }
@@ -197,7 +197,7 @@ public class CompanyInfoActivity extends BaseActivity2 {
         int time = 0;
         if (type == 3) {
             time = 10000;
-        } else if (type == 1) {
+        } else if (type == SYSTEM) {
             time = 15000;
         }
 

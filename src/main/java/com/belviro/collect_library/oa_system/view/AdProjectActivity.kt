@@ -64,7 +64,7 @@ class AdProjectActivity : BaseDataBindActivity<HmCActivityAdProjectBinding>() {
     private var mTaskAddBean: TaskAddBean? = null
     private var mCreateOaProjectBean: CreateOaProjectBean? = null
 
-    private var type = 0
+    private var type = TYPE_PROJECT
     private var projectId = 0
     private var projectName: String = ""
     private val mAdProjectViewModel : AdProjectViewModel by lazy {
