@@ -354,10 +354,10 @@ class CameraDeviceDetailActivity : BaseDataBindActivity<HmCActivityCameraDeviceD
                 mDataBind.ivUpatatControl.visibility = View.GONE
             }
 
-            // Type 16 is forced to status 1 (STATUS_PLAYING), so setLiveUi starts playback
+            // Type 16 is forced to STATUS_PLAYING, so setLiveUi starts playback
             // whatever status the server reported.
             if (deviceVo?.cameraType == 16) {
-                detailTips!!.status = 1
+                detailTips!!.status = STATUS_PLAYING
             }
 
             setLiveUi(detailTips)

@@ -552,7 +552,7 @@ public enum QRCodeResultUtils {
     }
 
     private void startPay(final String userName, final Activity context, int type) {
-        if (type == 4) {
+        if (type == SHOP) {
             shopData(userName, type, context);
         } else {
             if (NewApplication.instance.isLogin()) {

@@ -168,17 +168,16 @@ object SceneConst {
          * 自定义，推荐场景icon资源
          */
         fun getCustomOrRecondIconRes(sceneType: Int?): Int {
-            // The literals 11 to 17 and 111 equal the PRO_HOME_* constants and must be kept in
-            // step by hand if those change. Unmatched types get the special icon.
+            // Unmatched types get the special icon.
             return when {
-                sceneType == 11 -> R.mipmap.icon_pro_scene_athome
-                sceneType == 111 -> R.mipmap.icon_pro_scene_metting
-                sceneType == 12 -> R.mipmap.icon_pro_scene_offhome
-                sceneType == 13 -> R.mipmap.icon_pro_scene_sleeping
-                sceneType == 14 -> R.mipmap.icon_pro_scene_wakeup
-                sceneType == 15 -> R.mipmap.icon_pro_scene_film
-                sceneType == 16 -> R.mipmap.icon_pro_scene_workout
-                sceneType == 17 -> R.mipmap.icon_pro_scene_pre_sleeping
+                sceneType == PRO_HOME_ATHOME -> R.mipmap.icon_pro_scene_athome
+                sceneType == PRO_HOME_METTING -> R.mipmap.icon_pro_scene_metting
+                sceneType == PRO_HOME_OFFHOME -> R.mipmap.icon_pro_scene_offhome
+                sceneType == PRO_HOME_SLEEPING -> R.mipmap.icon_pro_scene_sleeping
+                sceneType == PRO_HOME_WAKEUP -> R.mipmap.icon_pro_scene_wakeup
+                sceneType == PRO_HOME_FILM -> R.mipmap.icon_pro_scene_film
+                sceneType == PRO_HOME_WORKOUT -> R.mipmap.icon_pro_scene_workout
+                sceneType == PRO_HOME_PRE_SLEEP -> R.mipmap.icon_pro_scene_pre_sleeping
 
 
                 sceneType == CUSTOM_SCENCE_TIME -> R.mipmap.icon_term_time

@@ -963,8 +963,7 @@ class EDInfoVo {
                     R.mipmap.icon_aava
                 }
                 DEVICE_CURTAINS -> {
-                    // 2 is the value of DEVICE_VERSION_CURTAIN_ROLLING.
-                    if (2 == deviceVersion) {
+                    if (DEVICE_VERSION_CURTAIN_ROLLING == deviceVersion) {
                         R.mipmap.icon_add_curtains_rolling
                     } else {
                         R.mipmap.icon_sm_device_curtains
