@@ -82,7 +82,7 @@ public class MyPdfViewerActivity extends BaseDataBindActivity<ActivityMyPdfViewe
 
                 // Redirects that HttpURLConnection does not follow, such as http to https, give a
                 // 3xx here and therefore null.
-                if (urlConnection.getResponseCode() == 200) {
+                if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     inputStream = new BufferedInputStream(urlConnection.getInputStream());
                 } else {
                     urlConnection.disconnect();

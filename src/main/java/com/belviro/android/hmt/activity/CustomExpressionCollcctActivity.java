@@ -549,7 +549,7 @@ public class CustomExpressionCollcctActivity extends BaseActivity implements Sen
                 }
                 break;
             case REQUEST_CAMERA: // 拍照
-                if (grantResults.length > 0 && grantResults[0] == 0) { // 尝试打开摄像头
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) { // 尝试打开摄像头
                     SelectPicUtils.openCamera(CustomExpressionCollcctActivity.this,REQUEST_CAMERA,CODE_CAMERA_REQUEST,TMP_PATH);
                 }
                 break;

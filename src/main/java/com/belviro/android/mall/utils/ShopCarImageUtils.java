@@ -83,7 +83,7 @@ public class ShopCarImageUtils {
                 conn.connect();
                 // Only HTTP 200 is decoded. Any other status, a thrown exception or a body that
                 // cannot be decoded returns null, and onPostExecute then shows head_default.
-                if(conn.getResponseCode() == 200) bitMap = BitmapFactory.decodeStream(conn.getInputStream());
+                if(conn.getResponseCode() == HttpURLConnection.HTTP_OK) bitMap = BitmapFactory.decodeStream(conn.getInputStream());
 
 
             } catch (Exception e) {

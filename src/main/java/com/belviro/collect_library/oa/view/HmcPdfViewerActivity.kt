@@ -98,7 +98,7 @@ class HmcPdfViewerActivity: BaseDataBindActivity<HmCActivityPdfViewerBinding>() 
                 val urlConnection = url.openConnection() as HttpURLConnection
                 val responseCode = urlConnection.responseCode
                 // Only an exact 200 counts as success, so any other 2xx code also yields null.
-                if (responseCode == 200) {
+                if (responseCode == HttpURLConnection.HTTP_OK) {
                     // response of 200 indicates the server returned the file//服务端返回了文件
                     inputStream = BufferedInputStream(urlConnection.inputStream)
                 } else {
