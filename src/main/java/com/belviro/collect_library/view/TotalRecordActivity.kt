@@ -94,7 +94,7 @@ class TotalRecordActivity : BaseDataBindActivity<ActivityTotalRecordBinding>() {
         /**
          * Paging starts at page 1, and REQUEST_DATA_ONE is used as that first page number.
          */
-        private var pageNumber = 1
+        private var pageNumber = REQUEST_DATA_ONE
         var requestType = -1;
         const val REQUEST_INITIAL_VALUE = -1;
         /**

@@ -58,7 +58,7 @@ public class AccurateCountActivity extends BaseActivity implements XScrollView.I
 	 * LOADING blocks overlapping refresh and load-more requests until onFinished resets it to
 	 * START.
 	 */
-	private int loadState=0;
+	private int loadState=START;
 	private static final int LOADING=1;
 	private static final int START=0;
 	private XScrollView scrollView;

@@ -71,7 +71,7 @@ public class AllGoodsFragment extends BaseFragment implements XScrollView.IXScro
     private int currentPage;
     private int pageSize = 20;
     private int pageNo = 1;
-    private int loadState = 0;
+    private int loadState = START;
 
 
     @Override

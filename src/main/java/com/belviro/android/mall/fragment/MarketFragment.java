@@ -146,7 +146,7 @@ public class MarketFragment extends BaseFragment implements XListView.IXListView
     private TextView mShopCarCount;
     private ShopCarImageUtils imageUtils;
     //获取刷新的状态
-    private int refreshState = 1;
+    private int refreshState = START;
     //请求参数
     private int pageNo = 1;
     /**

@@ -238,7 +238,7 @@ public class ReleaseListSearchActivity extends Activity implements OnClickListen
         Log.i("ReleaseActivity", params.getUri());
         // A load-more request (PULLLISTER) shows no dialog. The dialog is created only while the
         // field is null, and it is shown on every other call here.
-        if (status != 2) {
+        if (status != PULLLISTER) {
             if (sfProgrssDialog == null) {
                 sfProgrssDialog = SFProgrssDialog.createProgrssDialog(ReleaseListSearchActivity.this);
             }

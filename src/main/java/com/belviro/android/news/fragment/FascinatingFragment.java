@@ -39,7 +39,7 @@ public class FascinatingFragment extends BaseFragment {
     private FascAdapter fascAdapter;
 
 
-    private int refreshState =0;
+    private int refreshState =LOAD;
     private final static int LOAD =0;
     private final static int LOADING =1;
     private final static int REFRESH =1;

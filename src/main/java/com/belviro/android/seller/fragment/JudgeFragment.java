@@ -27,7 +27,7 @@ public class JudgeFragment extends BaseFragment implements XListView.IXListViewL
 	private XListView judge_listview;
 	private String getCommentUrl = MyApplication.MALL_HOST
 			+ "/comment/getCommentList";
-	private int refreshState = 4;// 刷新状态 0: 刷新中， 4：正常状态
+	private int refreshState = START;// 刷新状态 0: 刷新中， 4：正常状态
 	private int pageSize = 15;
 	private int pageNo = 1;
 	private int pageFlag = 0;

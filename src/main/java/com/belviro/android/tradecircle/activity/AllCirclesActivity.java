@@ -71,7 +71,7 @@ public class AllCirclesActivity extends BaseActivity implements XListView.IXList
      * Keeps only one refresh or load-more running at a time. It is set to LOADING when a request
      * starts and back to START in onFinished. It starts at 1, which equals START.
      */
-    private int refreshState = 1;
+    private int refreshState = START;
     /**
      * A page with fewer than 15 items is treated as the last one and turns pull-to-load off.
      */

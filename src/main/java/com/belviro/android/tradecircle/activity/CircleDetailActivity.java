@@ -95,7 +95,7 @@ public class CircleDetailActivity extends BaseActivity implements XListView.IXLi
      * Starts at START (1). REFRESH and LOADING are both 0, so while a pull-down or a load-more is
      * pending the other one is ignored. onFinished sets it back to START.
      */
-    private int refreshState = 1;
+    private int refreshState = START;
     public static final int LOADING=0;
     public static final int START =1;
     private Dialog dialog;

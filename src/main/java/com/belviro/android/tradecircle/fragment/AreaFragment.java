@@ -44,7 +44,7 @@ public class AreaFragment extends BaseFragment implements XListView.IXListViewLi
 	 * Set to LOADING while a list request is outstanding and back to START in onFinished, so
 	 * refresh and load-more never overlap.
 	 */
-	private int refreshState = 1;
+	private int refreshState = START;
 	public static final int LOADING = 0;
 	public static final int START = 1;
 	/**

@@ -263,7 +263,7 @@ public class ExhibitionFragment extends BaseFragment implements XListView.IXList
 
     @Override
     public void onLoadMore() {
-        if (refreshState != 0) {
+        if (refreshState != LOADING) {
             // The page advances before the request, e.g. from 1 to 2 on the first load-more.
             currentPage++;
             getNestData(LOADINGDATA);

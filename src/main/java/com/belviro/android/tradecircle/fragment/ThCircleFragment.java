@@ -42,7 +42,7 @@ public class ThCircleFragment extends BaseFragment implements XListView.IXListVi
 	private static final int LOADINGDATA = 11;
 	private static final int REFRESHDATA = 10;
 	private String type;
-	private int refreshState = 1;//刷新状态
+	private int refreshState = START;//刷新状态
 	public static final int START = 1;// 刷新状态
 	public static final int LOADING = 0;// 刷新中
 	private int lastId;
