@@ -1813,11 +1813,11 @@ public class ReleaseProductActivity extends BaseActivity implements View.OnClick
                 startActivityForResult(bIntent, 6);
                 break;
             case R.id.camera:
-                // 7 (SINGLCAMERA) replaces the tapped picture, 4 (PHOTOGRAPH) adds one.
+                // SINGLCAMERA replaces the tapped picture, PHOTOGRAPH adds one.
                 if (isSingPic) {
-                    openCamera(7);
+                    openCamera(SINGLCAMERA);
                 } else {
-                    openCamera(4);
+                    openCamera(PHOTOGRAPH);
                 }
                 if (popupWindow != null) {
                     popupWindow.dismiss();
@@ -1830,11 +1830,11 @@ public class ReleaseProductActivity extends BaseActivity implements View.OnClick
                 }
                 break;
             case R.id.localGallery:
-                // 3 (SINGLEiMAGE) replaces, 0 (GETIMAGE) adds.
+                // SINGLEiMAGE replaces, GETIMAGE adds.
                 if (isSingPic) {
-                    openLocalPic(3);
+                    openLocalPic(SINGLEiMAGE);
                 } else {
-                    openLocalPic(0);
+                    openLocalPic(GETIMAGE);
                 }
                 if (popupWindow != null) {
                     popupWindow.dismiss();
@@ -2100,8 +2100,8 @@ public class ReleaseProductActivity extends BaseActivity implements View.OnClick
                     ToastTools.show("图片不存在");
                     return;
                 }
-                // The crop comes back as 8 (SINGLESENTIMG) and replaces the picture at picPositon.
-                CutPictureActivity.startActivity(ReleaseProductActivity.this, SelectPicUtils.getSinglePicPath(data), 8);
+                // The crop comes back as SINGLESENTIMG and replaces the picture at picPositon.
+                CutPictureActivity.startActivity(ReleaseProductActivity.this, SelectPicUtils.getSinglePicPath(data), SINGLESENTIMG);
                 break;
             case SINGLESENTIMG:
                 replaceImage(data);
@@ -2117,7 +2117,7 @@ public class ReleaseProductActivity extends BaseActivity implements View.OnClick
                         ToastTools.show("图片不存在");
                         return;
                     }
-                    CutPictureActivity.startActivity(ReleaseProductActivity.this, picPath, 8);
+                    CutPictureActivity.startActivity(ReleaseProductActivity.this, picPath, SINGLESENTIMG);
                 });
 
                 break;
@@ -2237,16 +2237,16 @@ public class ReleaseProductActivity extends BaseActivity implements View.OnClick
                 // Permission request codes are separate from activity request codes, so sharing
                 // numbers with GETIMAGE and CUTIMAGE does not clash.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    CutPictureActivity.startActivity(ReleaseProductActivity.this, Environment.getExternalStorageDirectory() + "/" + ".hongmeng" + "/" + "storeInfo", 1);
+                    CutPictureActivity.startActivity(ReleaseProductActivity.this, Environment.getExternalStorageDirectory() + "/" + ".hongmeng" + "/" + "storeInfo", CUTIMAGE);
                 }
                 break;
             case REQUEST_CAMERA:
 
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (isSingPic) {
-                        openCamera(7);
+                        openCamera(SINGLCAMERA);
                     } else {
-                        openCamera(4);
+                        openCamera(PHOTOGRAPH);
                     }
                 }
                 break;
@@ -2254,9 +2254,9 @@ public class ReleaseProductActivity extends BaseActivity implements View.OnClick
 
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (isSingPic) {
-                        openLocalPic(3);
+                        openLocalPic(SINGLEiMAGE);
                     } else {
-                        openLocalPic(0);
+                        openLocalPic(GETIMAGE);
                     }
                 }
                 break;
