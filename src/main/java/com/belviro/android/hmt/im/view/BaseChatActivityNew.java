@@ -2320,7 +2320,7 @@ public abstract class BaseChatActivityNew extends BaseActivity<ChatContract.Pres
                 break;
 
 
-            case 120:
+            case GROUP_DETAIL:
                 if (requestCode == GROUP_DETAIL && resultCode == RESULT_OK) {
                     boolean isdelete = data.getBooleanExtra("isdelete", false);
                     String selfGroupName = data.getStringExtra("selfGroupName");
