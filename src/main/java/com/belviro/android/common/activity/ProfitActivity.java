@@ -221,9 +221,8 @@ public class ProfitActivity extends AppCompatActivity {
         //时间选择器
         Calendar currentDate = Calendar.getInstance();
         Calendar beginDate = Calendar.getInstance();
-        // Calendar months are zero-based, so this month argument is one below the calendar month.
         // The picker allows dates from here up to today.
-        beginDate.set(2017,9,1);
+        beginDate.set(2017,Calendar.OCTOBER,1);
 
          mTimePickerView = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
