@@ -157,7 +157,7 @@ class DeviceOfPosFragment : BaseDataBingFragment<FragmentDeviceOfPosBinding>() {
                     SpeachFuncListActivity.start(requireActivity())
                 }
                 else -> {
-                    CustomSceneHelper.addExcuteResult(requireActivity(), 3)
+                    CustomSceneHelper.addExcuteResult(requireActivity(), CustomSceneHelper.SCENE_SELECT_DEVICE_FUNC)
                 }
             }
         }

@@ -32,7 +32,7 @@ class SelectResultSwitchActivity : BaseDataBindActivity<ActivitySelectResultSwit
                 R.id.vDelay ->   //延时
                     CustomSceneHelper.continueAddResultDelay(this)
                 R.id.tvSelectDevice ->   //选择设备
-                    CustomSceneHelper.addExcuteResult(this,12)
+                    CustomSceneHelper.addExcuteResult(this,CustomSceneHelper.C_A_RESULT_SELECT_DEVICE)
                 R.id.tvSmartScene ->   //选择智能场景
                     CustomSceneHelper.selectSmartScene(this)
             }

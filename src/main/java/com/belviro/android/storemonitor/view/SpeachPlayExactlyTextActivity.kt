@@ -76,7 +76,7 @@ class SpeachPlayExactlyTextActivity : BaseDataBindActivity<ActivityPlayExactlyTe
             EventBusManager.INSTNNCE.post(SMEventMsg.UpdateOnOff())
         } else {
             CustomSceneHelper.setSpeachTTS(tts)
-            CustomSceneHelper.addExcuteResult(this, 5)
+            CustomSceneHelper.addExcuteResult(this, CustomSceneHelper.D_SCENE_SELECT_EFFECT_TIME)
         }
 
         // This closes this activity and the ones below it in the task that share its affinity.

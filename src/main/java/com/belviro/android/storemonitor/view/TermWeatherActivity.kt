@@ -183,7 +183,7 @@ class TermWeatherActivity : BaseDataBindActivity<ActivityTermWeatherBinding>(){
                     ||CustomSceneHelper.getSceneType()?.equals(22) == true->{
                 CustomSceneHelper.setSelectDeviceOnOff(operVal)
                 CustomSceneHelper.addExcuteResult(
-                        this,5)
+                        this,CustomSceneHelper.D_SCENE_SELECT_EFFECT_TIME)
             }
             CustomSceneHelper.getSceneType()?.equals(23) == true
                     || CustomSceneHelper.getSceneType()?.equals(25) == true
