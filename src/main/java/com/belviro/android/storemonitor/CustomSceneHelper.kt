@@ -19,12 +19,14 @@ import com.belviro.android.data.storemonitor.DoorUserDto
 import com.belviro.android.data.storemonitor.ProSelectedDeviceDto
 import com.belviro.android.data.storemonitor.RCUKeyListDto
 import com.belviro.android.data.storemonitor.RCUListDto
+import com.belviro.android.data.storemonitor.SceneConst
 import com.belviro.android.data.storemonitor.SceneSelectParam
 import com.belviro.android.data.storemonitor.SceneTermOrResultVo
 import com.belviro.android.storemonitor.bean.AgendaDeviceDto
 import com.belviro.android.storemonitor.bean.EDInfoVo
 import com.belviro.android.storemonitor.bean.SMDeviceDto
 import com.belviro.android.storemonitor.bean.ThemeDto
+import com.belviro.android.storemonitor.view.AllPosFragment
 import com.belviro.android.storemonitor.view.CustomSceneDetailActivity
 import com.belviro.android.storemonitor.view.DeviceDetailActivity
 import com.belviro.android.storemonitor.view.GateWayDetailActivity
@@ -205,7 +207,7 @@ object CustomSceneHelper {
      * True for scene types 22, 23 and 24.
      */
     fun hasTakeEffect(): Boolean {
-        return mScene?.scene?.sceneType == 23 || mScene?.scene?.sceneType == 22 || mScene?.scene?.sceneType == 24
+        return mScene?.scene?.sceneType == SceneConst.CUSTOM_SCENCE_DEVICE || mScene?.scene?.sceneType == SceneConst.CUSTOM_SCENCE_WEATHER || mScene?.scene?.sceneType == SceneConst.CUSTOM_SCENCE_LOCATION
     }
 
     fun initScene() {
@@ -398,7 +400,7 @@ object CustomSceneHelper {
         mCurStep = step
         when (step) {
             L_SCENE_SELECT_LOCATION -> {
-                init(24)
+                init(SceneConst.CUSTOM_SCENCE_LOCATION)
                 // The cast requires an Activity context; any other Context throws.
                 TermSelectLocationActivity.start(context as Activity)
                 return
@@ -454,7 +456,7 @@ object CustomSceneHelper {
         mCurStep = step
         when (step) {
             L_SCENE_SELECT_SPECIAL -> {
-                init(25)
+                init(SceneConst.CUSTOM_SCENCE_SPECIAL)
                 addExcuteResult(context, SCENE_SELECT_DEVICE)
                 return
             }
@@ -463,7 +465,7 @@ object CustomSceneHelper {
 
     fun initMeetingScene(meetingType: Int, process: Int) {
         // init resets mHasDetailPage, so it is set again here afterwards.
-        init(30)
+        init(SceneConst.CUSTOM_SCENCE_MEETING)
         mHasDetailPage = true
         mScene.scene!!.meetingType = meetingType
         mScene.scene!!.meetingProcess = process
@@ -474,7 +476,7 @@ object CustomSceneHelper {
         when (step) {
             TIME_SCENE_SELECT_TIME -> {
                 // Starts a new scene with type 21.
-                init(21)
+                init(SceneConst.CUSTOM_SCENCE_TIME)
                 TermSelectTimeActivity.start(context)
                 return
             }
@@ -509,7 +511,7 @@ object CustomSceneHelper {
         // values only clear mSelectTerm.
         when (step) {
             SCENE_SELECT_DEVICE -> SelectResultSwitchActivity.start(context, 4, 101)
-            C_A_RESULT_SELECT_DEVICE -> SelectDevicesActivity.start(context, 4, 101)
+            C_A_RESULT_SELECT_DEVICE -> SelectDevicesActivity.start(context, AllPosFragment.PAGE_RESULT_DEVICE, SceneConst.CUSTOM_SCENE_RESULT)
             SCENE_SELECT_DEVICE_FUNC -> TermWeatherActivity.start(context, 4)
             SCENE_SELECT_DELAY_TIME -> TermTimeActivity.start(context, 3)
 
@@ -522,7 +524,7 @@ object CustomSceneHelper {
                     updateRequestOnOff()
                 }
                 mScene.scene?.let {
-                    if (it.sceneType == 30) {
+                    if (it.sceneType == SceneConst.CUSTOM_SCENCE_MEETING) {
                         EventBusUtils.getInstance().post(SMEventMsg.UpdateOnOff())
                     } else {
                         CustomSceneDetailActivity.start(context)
@@ -944,7 +946,7 @@ object CustomSceneHelper {
         // A scene with sceneType 21 gets no term list here. The term block below dereferences the
         // list with !!, so it must only run with a pending term for other scene types.
         if (mScene.securityDeviceDTOS == null) {
-            if (getSceneType() != 21) {
+            if (getSceneType() != SceneConst.CUSTOM_SCENCE_TIME) {
                 mScene.securityDeviceDTOS = ArrayList()
             }
         }
@@ -1205,7 +1207,7 @@ object CustomSceneHelper {
         when (step) {
             W_SCENE_SELECT_DEVICE -> {
                 // Starts a new scene with type 22.
-                init(22)
+                init(SceneConst.CUSTOM_SCENCE_WEATHER)
                 //选择设备
                 SelectDevicesActivity.start(context, 2, 53)
                 return
@@ -1700,8 +1702,8 @@ object CustomSceneHelper {
             D_SCENE_SELECT_DEVICE_INIT -> {
                 // Starts a new scene with type 23. The later steps reuse the scene that is already
                 // there.
-                init(23)
-                SelectDevicesActivity.start(context, 3, 100)
+                init(SceneConst.CUSTOM_SCENCE_DEVICE)
+                SelectDevicesActivity.start(context, AllPosFragment.PAGE_TERM_DEVICE, SceneConst.CUSTOM_SCENE_TERM)
                 return
             }
             D_SCENE_SELECT_EFFECT_TIME -> {
@@ -1709,7 +1711,7 @@ object CustomSceneHelper {
                 return
             }
             D_SCENE_SELECT_DEVICE -> {
-                SelectDevicesActivity.start(context, 3, 100)
+                SelectDevicesActivity.start(context, AllPosFragment.PAGE_TERM_DEVICE, SceneConst.CUSTOM_SCENE_TERM)
                 return
             }
             D_SCENE_SELECT_DEVICE_ONOFF -> {

@@ -1164,7 +1164,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
             detail.scene?.run {
 
-                detail.mSceneSpecial = sceneType == 25
+                detail.mSceneSpecial = sceneType == SceneConst.CUSTOM_SCENCE_SPECIAL
 
                 if (CustomSceneHelper.hasTakeEffect()) {
                     initTakeEffectFrequency()
@@ -1283,7 +1283,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                         tts = item.tts
                     }
                     setDevice(termObj, item)
-                    if (detail4Show.sceneType == 30) {
+                    if (detail4Show.sceneType == SceneConst.CUSTOM_SCENCE_MEETING) {
                         // the first voice box of this scene type is flagged instead of listed
                         if (termObj.deviceType == 121 && index == 0) {
                             // The flag is set on the source DTO, not the row. A voice box at any

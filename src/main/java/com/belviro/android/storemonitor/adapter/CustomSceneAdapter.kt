@@ -38,13 +38,13 @@ class CustomSceneAdapter : BaseQuickAdapter<CustomSceneVo, BaseViewHolder>(R.lay
 
                 setVisible(R.id.flExcuteNow, !isEditMode)
                 // date text only for scene type 25 outside edit mode
-                val showExcuteDateText = !disableEdit && !isEditMode && item.sceneType == 25
+                val showExcuteDateText = !disableEdit && !isEditMode && item.sceneType == SceneConst.CUSTOM_SCENCE_SPECIAL
                 // The flag passed to setGone means "show": true makes the view visible and false
                 // makes it gone.
                 setGone(R.id.tvSpecialExcuteDate, showExcuteDateText)
 
                 // toggle hidden for shared scenes and for scene type 25 outside edit mode
-                val showSwitch = !disableEdit && (isEditMode || item.sceneType != 25)
+                val showSwitch = !disableEdit && (isEditMode || item.sceneType != SceneConst.CUSTOM_SCENCE_SPECIAL)
                 setGone(R.id.ivToggle, showSwitch)
 
                 // enabled state text

@@ -20,6 +20,7 @@ import com.belviro.android.circle.utils.DateUtils
 import com.belviro.android.data.storemonitor.CustomSceneDetail4Show
 import com.belviro.android.data.storemonitor.CustomSceneDetailVo
 import com.belviro.android.data.storemonitor.CustomSceneVo
+import com.belviro.android.data.storemonitor.SceneConst
 import com.belviro.android.data.storemonitor.SceneSelectParam
 import com.belviro.android.data.storemonitor.SceneTermOrResultVo
 import com.belviro.android.data.storemonitor.TermTimeBean
@@ -402,7 +403,7 @@ class CustomSceneDetailActivity : BaseSceneActivity<ActivityCustomSceneDetailBin
             // condition clears both concurrency values, so the next add asks again.
             if (mIfAdapter.data.isNullOrEmpty()) {
                 CustomSceneHelper.resetTerm()
-            } else if (mIfAdapter.data.size == 1 && CustomSceneHelper.getSceneType() == 23) {
+            } else if (mIfAdapter.data.size == 1 && CustomSceneHelper.getSceneType() == SceneConst.CUSTOM_SCENCE_DEVICE) {
                 CustomSceneHelper.setConditionConcurrent(null)
                 CustomSceneHelper.setSceneConditionConcurrent(null)
             }
@@ -506,7 +507,7 @@ class CustomSceneDetailActivity : BaseSceneActivity<ActivityCustomSceneDetailBin
     private fun setSpecialUI(detail: CustomSceneDetail4Show) {
         // Type 25 is the special scene. It always allows saving and labels results with a
         // different title.
-        mIsSpecial = detail.sceneType == 25
+        mIsSpecial = detail.sceneType == SceneConst.CUSTOM_SCENCE_SPECIAL
         mDataBind.setIsSpecial(mIsSpecial)
         mDataBind.setExcuteTitle(if (mIsSpecial) "执行" else "就执行")
 
@@ -522,7 +523,7 @@ class CustomSceneDetailActivity : BaseSceneActivity<ActivityCustomSceneDetailBin
         val scene = CustomSceneHelper.mScene.scene
         val hasTakeEffect = CustomSceneHelper.hasTakeEffect()
         // Type 24 never shows the take-effect section, even when take-effect data exists.
-        if (CustomSceneHelper.getSceneType() == 24) {
+        if (CustomSceneHelper.getSceneType() == SceneConst.CUSTOM_SCENCE_LOCATION) {
             mDataBind.setHasTakeEffect(false)
         } else {
             mDataBind.setHasTakeEffect(hasTakeEffect)
@@ -555,7 +556,7 @@ class CustomSceneDetailActivity : BaseSceneActivity<ActivityCustomSceneDetailBin
         // && binds tighter than ||: device terms may be added when there is no scene type yet, or
         // in type 23 unless conditions run concurrently (1).
         mDataBind.setIsDeviceTermAdd(CustomSceneHelper.getSceneType() == null
-                || CustomSceneHelper.getSceneType() == 23 && CustomSceneHelper.getSceneConditionConcurrent() != 1)
+                || CustomSceneHelper.getSceneType() == SceneConst.CUSTOM_SCENCE_DEVICE && CustomSceneHelper.getSceneConditionConcurrent() != 1)
     }
 
     override fun onDestroy() {

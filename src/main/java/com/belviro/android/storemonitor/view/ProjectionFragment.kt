@@ -10,6 +10,7 @@ import com.example.com.belviro.R
 import com.example.com.belviro.databinding.FragmentProjectionBinding
 import com.belviro.android.data.storemonitor.RCUKeyListDto
 import com.belviro.android.data.storemonitor.RCUListDto
+import com.belviro.android.data.storemonitor.SceneConst
 import com.belviro.android.storemonitor.CustomSceneHelper
 import com.belviro.android.storemonitor.SMEventMsg
 import com.belviro.android.vm.RequestViewModel
@@ -219,10 +220,10 @@ class ProjectionFragment : BaseDataBingFragment<FragmentProjectionBinding>() {
             val sceneType = CustomSceneHelper.getSceneType()
             // A null scene type, or any type outside 21, 22, 23, 25 and 30, adds nothing. The task
             // is still finished below.
-            if (sceneType != null && sceneType == 21 || sceneType != null && sceneType == 22
-                || sceneType != null && sceneType == 23
-                || sceneType != null && sceneType == 25
-                || sceneType != null && sceneType == 30
+            if (sceneType != null && sceneType == SceneConst.CUSTOM_SCENCE_TIME || sceneType != null && sceneType == SceneConst.CUSTOM_SCENCE_WEATHER
+                || sceneType != null && sceneType == SceneConst.CUSTOM_SCENCE_DEVICE
+                || sceneType != null && sceneType == SceneConst.CUSTOM_SCENCE_SPECIAL
+                || sceneType != null && sceneType == SceneConst.CUSTOM_SCENCE_MEETING
             )
                 addDevice(rcuKeyListDto)
         }

@@ -19,17 +19,17 @@ class SelectDevicesActivity : BaseDataBindActivity<ActivitySelectDevicesBinding>
         // pageType and sceneType default to -1 when missing. Values outside 1 to 5 leave the title
         // and explanation unchanged.
         when (mPageType) {
-            1, 3 -> {
+            AllPosFragment.PAGE_TERM_COMMON, AllPosFragment.PAGE_TERM_DEVICE -> {
                 mDataBind.tvTitle.text = "触发设备"
                 mDataBind.tvExplain.text = "如果满足条件时"
             }
 
-            2 -> {
+            AllPosFragment.PAGE_TERM_WEATHER -> {
                 mDataBind.tvTitle.text = "选择条件"
                 mDataBind.tvExplain.text = "如果满足条件时"
             }
 
-            4, 5 -> {
+            AllPosFragment.PAGE_RESULT_DEVICE, AllPosFragment.PAGE_CONTIUE_ADD_RESULT -> {
                 mDataBind.tvTitle.text = "选择执行结果"
                 mDataBind.tvExplain.text = "如果条件满足时就做什么"
             }
@@ -38,7 +38,7 @@ class SelectDevicesActivity : BaseDataBindActivity<ActivitySelectDevicesBinding>
         // Pages 4 and 5 clear the helper's select-term flag for as long as this screen lives.
         // onDestroy sets it back to true under the same condition, so the two checks must change
         // together.
-        if (mPageType == 4 || mPageType == 5) {
+        if (mPageType == AllPosFragment.PAGE_RESULT_DEVICE || mPageType == AllPosFragment.PAGE_CONTIUE_ADD_RESULT) {
             CustomSceneHelper.mSelectTerm = false
         }
 
@@ -57,7 +57,7 @@ class SelectDevicesActivity : BaseDataBindActivity<ActivitySelectDevicesBinding>
     }
 
     override fun onDestroy() {
-        if (mPageType == 4 || mPageType == 5) {
+        if (mPageType == AllPosFragment.PAGE_RESULT_DEVICE || mPageType == AllPosFragment.PAGE_CONTIUE_ADD_RESULT) {
             CustomSceneHelper.mSelectTerm = true
         }
         super.onDestroy()

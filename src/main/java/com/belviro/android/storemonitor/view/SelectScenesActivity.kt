@@ -27,18 +27,18 @@ class SelectScenesActivity : BaseDataBindActivity<ActivitySelectDevicesBinding>(
         mSceneType = intent.getIntExtra("sceneType", -1)
         // Page types 1 to 3 pick conditions. Types 4 and 5 pick execution results.
         when (mPageType) {
-            1, 2, 3 -> {
+            AllPosFragment.PAGE_TERM_COMMON, AllPosFragment.PAGE_TERM_WEATHER, AllPosFragment.PAGE_TERM_DEVICE -> {
                 mDataBind.tvTitle.setText("选择条件")
                 mDataBind.tvExplain.setText("如果满足条件时")
             }
-            4, 5 -> {
+            AllPosFragment.PAGE_RESULT_DEVICE, AllPosFragment.PAGE_CONTIUE_ADD_RESULT -> {
                 mDataBind.tvTitle.setText("选择执行结果")
                 mDataBind.tvExplain.setText("如果条件满足时就做什么")
             }
             else -> {}
         }
         // Only result pages clear mSelectTerm. onDestroy restores it for the same types.
-        if (mPageType == 4 || mPageType == 5) {
+        if (mPageType == AllPosFragment.PAGE_RESULT_DEVICE || mPageType == AllPosFragment.PAGE_CONTIUE_ADD_RESULT) {
             CustomSceneHelper.mSelectTerm = false
         }
 
@@ -62,7 +62,7 @@ class SelectScenesActivity : BaseDataBindActivity<ActivitySelectDevicesBinding>(
      * The reset is done here so that it runs on every exit path, not only the back icon.
      */
     override fun onDestroy() {
-        if (mPageType == 4 || mPageType == 5) {
+        if (mPageType == AllPosFragment.PAGE_RESULT_DEVICE || mPageType == AllPosFragment.PAGE_CONTIUE_ADD_RESULT) {
             CustomSceneHelper.mSelectTerm = true
         }
         super.onDestroy()

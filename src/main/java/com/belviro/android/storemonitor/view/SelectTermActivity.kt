@@ -28,11 +28,11 @@ class SelectTermActivity : BaseDataBindActivity<ActivitySelectTermBinding>() {
         mDataBind.mPageType = mPageType
 
         when (mPageType) {
-            1, 2, 3 -> {
+            AllPosFragment.PAGE_TERM_COMMON, AllPosFragment.PAGE_TERM_WEATHER, AllPosFragment.PAGE_TERM_DEVICE -> {
                 mDataBind.tvTitle.text = "选择条件"
                 mDataBind.tvExplain.text = "如果满足条件时"
             }
-            4, 5 -> {
+            AllPosFragment.PAGE_RESULT_DEVICE, AllPosFragment.PAGE_CONTIUE_ADD_RESULT -> {
                 mDataBind.tvTitle.text = "选择执行结果"
                 mDataBind.tvExplain.text = "如果条件满足时就做什么"
             }
@@ -40,12 +40,12 @@ class SelectTermActivity : BaseDataBindActivity<ActivitySelectTermBinding>() {
 
         // Result pages clear the shared condition flag while they are open. onDestroy sets it
         // back, so both checks must use the same page types.
-        if (mPageType == 4 || mPageType == 5) {
+        if (mPageType == AllPosFragment.PAGE_RESULT_DEVICE || mPageType == AllPosFragment.PAGE_CONTIUE_ADD_RESULT) {
             CustomSceneHelper.mSelectTerm = false
         }
         // Page 1 has no position list. It turns the third row into a fixed "trigger device" option
         // on a grey background.
-        if (mPageType != 1) {
+        if (mPageType != AllPosFragment.PAGE_TERM_COMMON) {
             if (savedInstanceState == null) {
                 this.supportFragmentManager.beginTransaction().add(mDataBind.fCDevice.id, AllPosFragment.newInstance(mPageType, mSceneType)).commit()
             }
@@ -74,7 +74,7 @@ class SelectTermActivity : BaseDataBindActivity<ActivitySelectTermBinding>() {
                 // The same row means different things: a device trigger on page 1, and a delayed
                 // result on every other page.
                 R.id.ivCommon3, R.id.ivCommon3R, R.id.tvCommon3-> {
-                    if (mPageType == 1) {
+                    if (mPageType == AllPosFragment.PAGE_TERM_COMMON) {
                         CustomSceneHelper.createDeviceScene(this, 1)
                     } else {
                         CustomSceneHelper.continueAddResultDelay(this)
@@ -110,7 +110,7 @@ class SelectTermActivity : BaseDataBindActivity<ActivitySelectTermBinding>() {
 
     override fun onDestroy() {
         // This restores the flag cleared in initView, even if the page closes without a selection.
-        if (mPageType == 4 || mPageType == 5) {
+        if (mPageType == AllPosFragment.PAGE_RESULT_DEVICE || mPageType == AllPosFragment.PAGE_CONTIUE_ADD_RESULT) {
             CustomSceneHelper.mSelectTerm = true
         }
         super.onDestroy()

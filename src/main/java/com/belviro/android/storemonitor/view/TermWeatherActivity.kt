@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import com.example.com.belviro.R
 import com.example.com.belviro.databinding.ActivityTermWeatherBinding
+import com.belviro.android.data.storemonitor.SceneConst
 import com.belviro.android.data.storemonitor.SceneTermOrResultVo
 import com.belviro.android.storemonitor.CustomSceneHelper
 import com.belviro.android.storemonitor.SMEventMsg
@@ -178,16 +179,16 @@ class TermWeatherActivity : BaseDataBindActivity<ActivityTermWeatherBinding>(){
                 }
                 EventBusManager.INSTNNCE.post(SMEventMsg.UpdateOnOff())
             }
-            CustomSceneHelper.getSceneType()?.equals(21) == true
-                    || CustomSceneHelper.getSceneType()?.equals(24) == true
-                    ||CustomSceneHelper.getSceneType()?.equals(22) == true->{
+            CustomSceneHelper.getSceneType()?.equals(SceneConst.CUSTOM_SCENCE_TIME) == true
+                    || CustomSceneHelper.getSceneType()?.equals(SceneConst.CUSTOM_SCENCE_LOCATION) == true
+                    ||CustomSceneHelper.getSceneType()?.equals(SceneConst.CUSTOM_SCENCE_WEATHER) == true->{
                 CustomSceneHelper.setSelectDeviceOnOff(operVal)
                 CustomSceneHelper.addExcuteResult(
                         this,CustomSceneHelper.D_SCENE_SELECT_EFFECT_TIME)
             }
-            CustomSceneHelper.getSceneType()?.equals(23) == true
-                    || CustomSceneHelper.getSceneType()?.equals(25) == true
-                    || CustomSceneHelper.getSceneType()?.equals(30)==true->{
+            CustomSceneHelper.getSceneType()?.equals(SceneConst.CUSTOM_SCENCE_DEVICE) == true
+                    || CustomSceneHelper.getSceneType()?.equals(SceneConst.CUSTOM_SCENCE_SPECIAL) == true
+                    || CustomSceneHelper.getSceneType()?.equals(SceneConst.CUSTOM_SCENCE_MEETING)==true->{
                 addDevice(operVal)
             }
         }
