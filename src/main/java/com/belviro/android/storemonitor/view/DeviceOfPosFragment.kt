@@ -11,6 +11,7 @@ import com.example.com.belviro.R
 import com.example.com.belviro.databinding.FragmentDeviceOfPosBinding
 import com.belviro.android.data.storemonitor.Device2PosVo
 import com.belviro.android.data.storemonitor.RCUListDto
+import com.belviro.android.data.storemonitor.SceneConst
 import com.belviro.android.storemonitor.CustomSceneHelper
 import com.belviro.android.storemonitor.SMEventMsg
 import com.belviro.android.storemonitor.adapter.DeviceHandleAdapter
@@ -82,23 +83,23 @@ class DeviceOfPosFragment : BaseDataBingFragment<FragmentDeviceOfPosBinding>() {
         // click.
         if (CustomSceneHelper.mSelectTerm) {//选条件
             when (CustomSceneHelper.mScene.scene?.sceneType) {
-                21 -> {
+                SceneConst.CUSTOM_SCENCE_TIME -> {
                     //选定值,存值到CustomSceneHelper中,然后跳转到创建场景页面展示
                     CustomSceneHelper.setSelectDevice(item, 1)
                     CustomSceneHelper.createTimeScene(requireActivity(), 3)
                 }
 
-                22 -> {
+                SceneConst.CUSTOM_SCENCE_WEATHER -> {
                     // For scene type 22 a click only acts when mPageType is 2; on other pages the
                     // tap is ignored.
-                    if (mPageType == 2) {
+                    if (mPageType == AllPosFragment.PAGE_TERM_WEATHER) {
                         //选定值,存值到CustomSceneHelper中,然后跳转到创建场景页面展示
                         CustomSceneHelper.setSelectDevice(item, 2)
                         CustomSceneHelper.createWeatherScene(requireActivity(), 2)
                     }
                 }
 
-                23, 25 -> {
+                SceneConst.CUSTOM_SCENCE_DEVICE, SceneConst.CUSTOM_SCENCE_SPECIAL -> {
                     // The selection is stored for every device type before the type-specific
                     // screen opens.
                     CustomSceneHelper.setSelectDevice(item, 3)
