@@ -1177,7 +1177,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                 detail4Show.sceneName = name ?: ""
                 when (sceneType) {
                     //定时
-                    21 -> {
+                    SceneConst.CUSTOM_SCENCE_TIME -> {
                         // A fetched scene carries conditionVal only as a JSON string, so it is
                         // parsed. A created scene carries only the object, so it is serialised
                         // back. Either way both fields end up matching.
@@ -1200,7 +1200,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
                             }
                         }
                     }
-                    22 -> {
+                    SceneConst.CUSTOM_SCENCE_WEATHER -> {
                         detail.securityDeviceDTOS?.run {
 
                             if (!isNullOrEmpty()){

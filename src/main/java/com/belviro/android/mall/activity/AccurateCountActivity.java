@@ -75,7 +75,7 @@ public class AccurateCountActivity extends BaseActivity implements XScrollView.I
 		super.onCreate(savedInstanceState);
 		pageNo = 1;
 		pageFlag = 0;
-		pageType = getIntent().getIntExtra("pageType", 0);
+		pageType = getIntent().getIntExtra("pageType", NEWCOMMODITY);
 		storeId = getIntent().getStringExtra("storeId");
 		// Defaults to true, which picks the area list URL when there is no storeId.
 		isArea = getIntent().getBooleanExtra("isArea",true);
@@ -95,13 +95,13 @@ public class AccurateCountActivity extends BaseActivity implements XScrollView.I
 
 	private void initView() {
 		switch (pageType) {
-		case 0:
+		case NEWCOMMODITY:
 			tvTop.setText("新品上市");
 			break;
-		case 1:
+		case ACCURATECOUNT:
 			tvTop.setText("精打细算");
 			break;
-		case 2:
+		case HOTSALE:
 			tvTop.setText("精品热卖");
 			break;
 		}
@@ -125,7 +125,7 @@ public class AccurateCountActivity extends BaseActivity implements XScrollView.I
 			gvContent.setFocusable(false);
 			gvContent.setFocusableInTouchMode(false);
 			// Hot sale uses two columns. The other types keep the column count from the layout.
-			if(pageType==2){
+			if(pageType==HOTSALE){
 				gvContent.setNumColumns(2);
 			}
 			gvContent.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -213,31 +213,31 @@ public class AccurateCountActivity extends BaseActivity implements XScrollView.I
 		// Later responses only notify it.
 		if(gvContent.getAdapter()==null){
 			switch (pageType) {
-				case 0:
+				case NEWCOMMODITY:
 					newCommodityAdapter=new NewCommodityAdapter(this, list);
 					gvContent.setAdapter(newCommodityAdapter);
 					break;
-				case 1:
+				case ACCURATECOUNT:
 					accurateCountAdapter=new AccurateCountAdapter(this, list);
 					gvContent.setAdapter(accurateCountAdapter);
 
 					break;
-				case 2:
+				case HOTSALE:
 					hotSaleAdapter=new HotSaleAdapter(this, list);
 					gvContent.setAdapter(hotSaleAdapter);
 					break;
 			}
 		}else{
 			switch(pageType){
-				case 0:
+				case NEWCOMMODITY:
 					if (newCommodityAdapter != null)
 						newCommodityAdapter.notifyDataSetChanged();
 					break;
-				case 1:
+				case ACCURATECOUNT:
 					if (accurateCountAdapter != null)
 						accurateCountAdapter.notifyDataSetChanged();
 					break;
-				case 2:
+				case HOTSALE:
 					if (hotSaleAdapter != null)
 						hotSaleAdapter.notifyDataSetChanged();
 					break;
