@@ -65,16 +65,16 @@ public class TextStyleState {
     public static int changeStyle(int fatherStyle , int  childStyle){
         int imgRes = 0;
         switch (fatherStyle){
-            case 0://字体
+            case STYLE_TYPEFACE://字体
                 imgRes = typeface(childStyle);
                 break;
-            case 1://大小 , 默认无
+            case STYLE_TEXTSIZE://大小 , 默认无
                 imgRes = textSize(childStyle);
                 break;
-            case 2://段落
+            case STYLE_ALIGN://段落
                 imgRes = textAlign(childStyle);
                 break;
-            case 3://编号
+            case STYLE_ITEMNUMBER://编号
                 imgRes = itemNumber(childStyle);
                 break;
         }
@@ -171,28 +171,28 @@ public class TextStyleState {
 
     //获取颜色
     public static int textColor(String color){
-        int index = 0;
+        int index = BLACK;
         switch (color){
             case BLACK_STR:
-                index = 0;
+                index = BLACK;
                 break;
             case GRAY_STR:
-                index = 1;
+                index = GRAY;
                 break;
             case RED_STR:
-                index = 2;
+                index = RED;
                 break;
             case ORANGE_STR:
-                index = 3;
+                index = ORANGE;
                 break;
             case GREEN_STR:
-                index = 4;
+                index = GREEN;
                 break;
             case BLUE_STR:
-                index = 5;
+                index = BLUE;
                 break;
             case PURPLE_STR:
-                index = 6;
+                index = PURPLE;
                 break;
         }
         return index;
@@ -202,25 +202,25 @@ public class TextStyleState {
     public static String textColor(int color){
         String index = BLACK_STR;
         switch (color){
-            case 0:
+            case BLACK:
                 index = BLACK_STR;
                 break;
-            case 1:
+            case GRAY:
                 index = GRAY_STR;
                 break;
-            case 2:
+            case RED:
                 index = RED_STR;
                 break;
-            case 3:
+            case ORANGE:
                 index = ORANGE_STR;
                 break;
-            case 4:
+            case GREEN:
                 index = GREEN_STR;
                 break;
-            case 5:
+            case BLUE:
                 index = BLUE_STR;
                 break;
-            case 6:
+            case PURPLE:
                 index = PURPLE_STR;
                 break;
         }
