@@ -300,13 +300,13 @@ public class NewRichEditAcitivity extends BaseActivity implements OnChangeStyleC
             TextBottomStyleState bottomStyleState = gson.fromJson(style, TextBottomStyleState.class);
             TextStylePopUtils.INSTANCE.setBottomStyle(bottomStyleState);
 
-            int typefaceRes = TextStyleState.changeStyle(0, bottomStyleState.getTypeface());
+            int typefaceRes = TextStyleState.changeStyle(TextStyleState.STYLE_TYPEFACE, bottomStyleState.getTypeface());
             mTypeface.setImageResource(typefaceRes);
-            int textsizeRes = TextStyleState.changeStyle(1, bottomStyleState.getTextsize());
+            int textsizeRes = TextStyleState.changeStyle(TextStyleState.STYLE_TEXTSIZE, bottomStyleState.getTextsize());
             mTextSize.setImageResource(textsizeRes);
-            int alignRes = TextStyleState.changeStyle(2, bottomStyleState.getAlign());
+            int alignRes = TextStyleState.changeStyle(TextStyleState.STYLE_ALIGN, bottomStyleState.getAlign());
             mAlign.setImageResource(alignRes);
-            int itemnumberRes = TextStyleState.changeStyle(3, bottomStyleState.getItemnumber());
+            int itemnumberRes = TextStyleState.changeStyle(TextStyleState.STYLE_ITEMNUMBER, bottomStyleState.getItemnumber());
             mItemNumber.setImageResource(itemnumberRes);
         });
     }
