@@ -71,7 +71,7 @@ class AgendaActivity : BaseDataBindActivity<ActivityAgendaBinding>() {
             SmModuleChangeManager.getCurrentModule()?.let { module ->
                 mRequestAgendaDto.schemeId = module.id
                 mRequestAgendaDto.meetingType = it.liveType
-                mRequestAgendaDto.meetingProcess = 0
+                mRequestAgendaDto.meetingProcess = MEETING_IN
                 mRequestAgendaDto.pageNum = 0
                 mRequstVm.meetingSceneList(mRequestAgendaDto)
             }
@@ -276,27 +276,27 @@ class AgendaActivity : BaseDataBindActivity<ActivityAgendaBinding>() {
                     // meetingProcess is set before upData so that createNew and the delete hint
                     // use the tab now selected. It takes the values 0, 1 and 2, the same as
                     // getMeetingName.
-                    meetingProcess = 0
+                    meetingProcess = MEETING_IN
                     setTitle(true, mDataBind.ivTitleLeft)
                     setTitle(false, mDataBind.ivTitleMid)
                     setTitle(false, mDataBind.ivTitleRight)
-                    upData(0)
+                    upData(MEETING_IN)
                 }
 
                 R.id.ivTitleMid -> {
-                    meetingProcess = 1
+                    meetingProcess = MEETING_PRE
                     setTitle(false, mDataBind.ivTitleLeft)
                     setTitle(true, mDataBind.ivTitleMid)
                     setTitle(false, mDataBind.ivTitleRight)
-                    upData(1)
+                    upData(MEETING_PRE)
                 }
 
                 R.id.ivTitleRight -> {
-                    meetingProcess = 2
+                    meetingProcess = MEETING_END
                     setTitle(false, mDataBind.ivTitleLeft)
                     setTitle(false, mDataBind.ivTitleMid)
                     setTitle(true, mDataBind.ivTitleRight)
-                    upData(2)
+                    upData(MEETING_END)
                 }
             }
 
@@ -344,7 +344,7 @@ class AgendaActivity : BaseDataBindActivity<ActivityAgendaBinding>() {
      */
     val deleteHint get() = "确定删除${getMeetingName(meetingProcess)}吗？"
 
-    var meetingProcess = 0
+    var meetingProcess = MEETING_IN
     private fun checkDetail(scene: CustomSceneDetailVo.Scene) {
         val sceneId = scene.id;
         // A scene with a null or empty id opens nothing.
@@ -468,9 +468,9 @@ class AgendaActivity : BaseDataBindActivity<ActivityAgendaBinding>() {
         @JvmStatic
         fun getMeetingName(meetingProcess: Int): String {
             return when (meetingProcess) {
-                0 -> "小蒙议程"
-                1 -> "会前提示"
-                2 -> "会后提示"
+                MEETING_IN -> "小蒙议程"
+                MEETING_PRE -> "会前提示"
+                MEETING_END -> "会后提示"
                 else -> ""
             }
         }
