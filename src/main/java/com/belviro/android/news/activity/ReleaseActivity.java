@@ -1228,35 +1228,35 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
         // tab 3 for such a user is case 4 (type "6"). The type codes do not follow tab order: case
         // 0→"5", 1→"1", 2→"3", 3→"2", 4→"6", 5→"4".
         switch (!isBelviroUser ?  position + 1 : position) {
-            case 0:
+            case TYPE_HM_FOCUSING:
                 this.topString = "闻道聚焦";
                 this.infoType = "bdsh";
                 this.mClassifyText.setText("");
                 this.mUploadNews.setClassify("");
                 this.mUploadNews.setType("5");
                 break;
-            case 1:
+            case TYPE_HOT_NEWS:
                 this.topString = "喜闻乐见";
                 this.infoType = "jqxw";
                 this.mUploadNews.setType("1");
                 this.mClassifyText.setText("");
                 this.mUploadNews.setClassify("");
                 break;
-            case 2:
+            case TYPE_CPPC:
                 this.topString = "街谈巷议";
                 this.infoType = "jtxy";
                 this.mClassifyText.setText("");
                 this.mUploadNews.setClassify("");
                 this.mUploadNews.setType("3");
                 break;
-            case 3:
+            case TYPE_PARADISE:
                 this.topString = "乐乡乐土";
                 this.infoType = "lxlt";
                 this.mClassifyText.setText("");
                 this.mUploadNews.setClassify("");
                 this.mUploadNews.setType("2");
                 break;
-            case 4:
+            case TYPE_LOCAL_NEWS:
                 this.topString = "本地生活";
                 this.infoType = "bdsh";
                 this.mClassifyText.setText("");
@@ -1279,7 +1279,7 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
                     mLine.setVisibility(View.VISIBLE);
                 }
                 break;
-            case 5:
+            case TYPE_FASCINATING:
                 this.topString = "美轮美奂";
                 this.infoType = "mlmh";
                 this.mClassifyText.setText("");
