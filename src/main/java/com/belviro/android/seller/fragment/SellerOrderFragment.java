@@ -587,7 +587,7 @@ public class SellerOrderFragment extends BaseFragment implements View.OnClickLis
 
 			// 单个商品和多个商品分别显示
             switch (itemViewType){
-				case  0:
+				case  SINGPRODUCT:
 					holder.rlSingleGood.setVisibility(View.VISIBLE);
 					holder.lyListGoods.setVisibility(View.GONE);
 
@@ -608,7 +608,7 @@ public class SellerOrderFragment extends BaseFragment implements View.OnClickLis
 
 					holder.tvCode.setText("订单编号：" + orderEntity.getOrderCode());
 					break;
-				case  1:
+				case  LISTPRODUCT:
 
 				    holder.rlSingleGood.setVisibility(View.GONE);
 					holder.lyListGoods.setVisibility(View.VISIBLE);
@@ -756,10 +756,10 @@ public class SellerOrderFragment extends BaseFragment implements View.OnClickLis
 			}
 
 			if(items.size()==1){
-				return 0;
+				return SINGPRODUCT;
 			}
 
-			return 1;
+			return LISTPRODUCT;
 		}
 
 		public LinearLayoutManager getLayoutManager() {

@@ -880,7 +880,7 @@ public abstract class BaseChatActivityNew extends BaseActivity<ChatContract.Pres
                 EnumLocalMessageType type = (EnumLocalMessageType) adapter.getData().get(position);
                 switch (type) {
                     case PIC:
-                        SelectPicUtils.selectPicLocal(BaseChatActivityNew.this, REQUEST_GALLERY, 4, 9, true);
+                        SelectPicUtils.selectPicLocal(BaseChatActivityNew.this, REQUEST_GALLERY, SEND_PICTURE, 9, true);
                         break;
                     case VIDEO:
                         onSelectVideo();
@@ -893,7 +893,7 @@ public abstract class BaseChatActivityNew extends BaseActivity<ChatContract.Pres
                         break;
                     case MAP:
                         Intent intent = new Intent(BaseChatActivityNew.this, SelectLocationActivity.class);
-                        SelectLocationActivity.startForResult(BaseChatActivityNew.this, intent,5);
+                        SelectLocationActivity.startForResult(BaseChatActivityNew.this, intent,SEND_LOCATION);
                         break;
                     case REDPACKETS:
                         if (BaseChatActivityNew.this.isPrivate) {
@@ -2252,7 +2252,7 @@ public abstract class BaseChatActivityNew extends BaseActivity<ChatContract.Pres
             // Picker results: the path list and the URI list are read by the same index. Each file
             // is copied and then handled on its own thread. A file that fails shows a toast and
             // the remaining files still go.
-            case 4:
+            case SEND_PICTURE:
                 /** 图片选择部分 **/
                 if (resultCode == RESULT_OK) {
                     List<String> result = Matisse.obtainPathResult(data);
@@ -2421,8 +2421,7 @@ public abstract class BaseChatActivityNew extends BaseActivity<ChatContract.Pres
                     sendFile(fileUrl, fileTitle);
                 }
                 break;
-            // 5 is the request code passed to SelectLocationActivity.startForResult.
-            case 5:
+            case SEND_LOCATION:
                 if (resultCode == RESULT_OK) {
                     String mapPath = data.getStringExtra("mapPath");
                     final String title = data.getStringExtra("title");
