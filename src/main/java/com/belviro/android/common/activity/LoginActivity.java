@@ -608,7 +608,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 try {
                     userList = dm.selector(CurrentUserInfo.class)
                             .orderBy("date", true).findAll();
-                    mHandler.sendEmptyMessage(0);
+                    mHandler.sendEmptyMessage(WHAT_UPDATE_USER_HISTORY);
 
                 } catch (DbException e2) {
                     e2.printStackTrace();

@@ -694,7 +694,7 @@ public class AcousticWaveActivity extends BaseDataBindActivity<ActivityAcousticW
         // EventBus may deliver after the activity starts closing; no replay is scheduled then.
         if (!isFinishing() && !isDestroyed()) {
             if (handler != null) {
-                handler.sendEmptyMessage(2);
+                handler.sendEmptyMessage(UPDATA);
             }
         }
     }
