@@ -1193,7 +1193,7 @@ public class CommitOrderActivity extends BaseActivity implements View.OnClickLis
                 ToastUtils.showShort("库存不足");
             }
         }
-        if (code == 1) {
+        if (code == COMMITORDER) {
             String orderInfo = (String) object;
             MallBaseData baseData = gson.fromJson(orderInfo, MallBaseData.class);
             int state = baseData.getState();
@@ -1220,7 +1220,7 @@ public class CommitOrderActivity extends BaseActivity implements View.OnClickLis
             // The popup is anchored at the bottom over lyBack.
             popupWindow = PopupWindowUtils.popupWindowLoaction(lyBack, pupView, CommitOrderActivity.this, Gravity.BOTTOM);
         }
-        if (code == 3) {
+        if (code == COMMITAGAIN) {
             MallBaseData baseData = (MallBaseData) object;
             int state = baseData.getState();
             if (state == 0) {

@@ -410,7 +410,7 @@ public class RemittanceActivity extends AppCompatActivity implements SendPicture
         // The server reads the file from the multipart field "tickertape".
         params.addBodyParameter("tickertape", new File(imaPath));
 
-        PostEntity postEntity = new PostEntity(this, 100, RenittanceImgEntity.class, params);
+        PostEntity postEntity = new PostEntity(this, REQUEST_ADD, RenittanceImgEntity.class, params);
         HttpUtils.getInstance().postEntity(postEntity);
     }
 

@@ -426,7 +426,7 @@ public class ReleaseProductActivity extends BaseActivity implements View.OnClick
         // onFinished.
         String serverUrl = MyApplication.MALL_HOST + "/product/uniqueCode";
         RequestParams params = new RequestParams(serverUrl);
-        PostEntity postEntity = new PostEntity(ReleaseProductActivity.this, 0, classObj, params, ReleaseProductActivity.this);
+        PostEntity postEntity = new PostEntity(ReleaseProductActivity.this, GETUNIQCODE, classObj, params, ReleaseProductActivity.this);
 
         HttpUtils.getInstance().newPostEntity(postEntity);
         sfProgrssDialog = SFProgrssDialog.createProgrssDialog(ReleaseProductActivity.this);
@@ -633,7 +633,7 @@ public class ReleaseProductActivity extends BaseActivity implements View.OnClick
         String serverUrl = MyApplication.MALL_HOST + "/product/productPublish";
         RequestParams params = new RequestParams(serverUrl);
         params.addBodyParameter("", json, null);
-        PostEntity postEntity = new PostEntity(ReleaseProductActivity.this, 1, SwitchUserEntity.class, params, ReleaseProductActivity.this);
+        PostEntity postEntity = new PostEntity(ReleaseProductActivity.this, COMMITRELEASE, SwitchUserEntity.class, params, ReleaseProductActivity.this);
         HttpUtils.getInstance().newPostEntity(postEntity);
 
     }

@@ -146,7 +146,7 @@ public class SearchCircleActivity extends BaseActivity implements XListView.IXLi
 		params.addQueryStringParameter("wd", "xUtils");
 		params.addBodyParameter("circleId",  "" + circle.getCircleid());
 		
-		PostEntity pe = new PostEntity(this, 2, ManageCircleEntity.class, params);
+		PostEntity pe = new PostEntity(this, GETCIRCLEINFO, ManageCircleEntity.class, params);
 		HttpUtils.getInstance().postEntity(pe);
 		
 		// This dialog is closed in onFinished once the request completes.
