@@ -27,8 +27,7 @@ public class TextPopStyleAdapter extends BaseQuickAdapter<TextPopVo, BaseViewHol
         ImageView iv = helper.getView(R.id.iv_item);
         // The ImageView keeps this level and applies it to the drawable set below.
         iv.setImageLevel(item.isIfSelected() ? SELECTED : UNSELECTED);
-        // fatherStyle 4 is the text color group
-        if (item.getFatherStyle() != 4) {
+        if (item.getFatherStyle() != TextStyleState.STYLE_TEXTCOLOR) {
             iv.setImageResource(item.getResId());
             if (item.isIfSelected()) {
                 iv.setBackgroundResource(R.drawable.shape_re_style_bg_blue);
@@ -56,8 +55,8 @@ public class TextPopStyleAdapter extends BaseQuickAdapter<TextPopVo, BaseViewHol
             for (int i = 0; i < mData.size(); i++) {
                 TextPopVo vo = mData.get(i);
                 if (vo.equals(textPopVo)) {
-                    // list items (fatherStyle 3) toggle instead of staying selected
-                    if (vo.getFatherStyle() == 3) {
+                    // list items toggle instead of staying selected
+                    if (vo.getFatherStyle() == TextStyleState.STYLE_ITEMNUMBER) {
                         vo.setIfSelected(!vo.isIfSelected());
                     } else {
                         vo.setIfSelected(true);

@@ -134,36 +134,36 @@ public enum TextStylePopUtils {
             case TextStyleState.STYLE_ITEMNUMBER:
                 int itemnumberItem = mBottomStyleState.getItemnumber();
                 // Each row is marked selected when its child value equals the current state value.
-                datas.add(new TextPopVo(fatherStyle,0,R.drawable.style_item_number_selector,false,itemnumberItem==0));
-                datas.add(new TextPopVo(fatherStyle,1,R.drawable.style_item_dot_selector,false,itemnumberItem==1));
+                datas.add(new TextPopVo(fatherStyle,TextStyleState.ITEM_NUMEBER,R.drawable.style_item_number_selector,false,itemnumberItem==TextStyleState.ITEM_NUMEBER));
+                datas.add(new TextPopVo(fatherStyle,TextStyleState.ITEM_DOT,R.drawable.style_item_dot_selector,false,itemnumberItem==TextStyleState.ITEM_DOT));
                 fl_container.setBackgroundResource(R.mipmap.bg_style_white_short);
                 break;
             case TextStyleState.STYLE_ALIGN:
                 int alignItem = mBottomStyleState.getAlign();
-                datas.add(new TextPopVo(fatherStyle,0,R.drawable.style_align_left_selector,false,alignItem==0));
-                datas.add(new TextPopVo(fatherStyle,1,R.drawable.style_align_center_selector,false,alignItem==1));
-                datas.add(new TextPopVo(fatherStyle,2,R.drawable.style_align_right_selector,false,alignItem==2));
+                datas.add(new TextPopVo(fatherStyle,TextStyleState.ALIGN_LEFT,R.drawable.style_align_left_selector,false,alignItem==TextStyleState.ALIGN_LEFT));
+                datas.add(new TextPopVo(fatherStyle,TextStyleState.ALIGN_CENTER,R.drawable.style_align_center_selector,false,alignItem==TextStyleState.ALIGN_CENTER));
+                datas.add(new TextPopVo(fatherStyle,TextStyleState.ALIGN_RIGHT,R.drawable.style_align_right_selector,false,alignItem==TextStyleState.ALIGN_RIGHT));
                 fl_container.setBackgroundResource(R.mipmap.bg_style_white_center);
                 break;
             case TextStyleState.STYLE_TEXTCOLOR:
                 // An unknown or unmatched colour string maps to index 0, so black shows as
                 // selected.
                 int colorItem = TextStyleState.textColor(mBottomStyleState.getTextcolor());
-                datas.add(new TextPopVo(fatherStyle,0,R.color.re_black,R.drawable.style_textcolor_black,colorItem ==0));
-                datas.add(new TextPopVo(fatherStyle,1,R.color.re_gray,R.drawable.style_textcolor_gray,colorItem ==1));
-                datas.add(new TextPopVo(fatherStyle,2,R.color.re_red,R.drawable.style_textcolor_red,colorItem ==2));
-                datas.add(new TextPopVo(fatherStyle,3,R.color.re_orange,R.drawable.style_textcolor_orange,colorItem ==3));
-                datas.add(new TextPopVo(fatherStyle,4,R.color.re_green,R.drawable.style_textcolor_green,colorItem ==4));
-                datas.add(new TextPopVo(fatherStyle,5,R.color.re_blue,R.drawable.style_textcolor_blue,colorItem ==5));
-                datas.add(new TextPopVo(fatherStyle,6,R.color.re_purple,R.drawable.style_textcolor_purple,colorItem ==6));
+                datas.add(new TextPopVo(fatherStyle,TextStyleState.BLACK,R.color.re_black,R.drawable.style_textcolor_black,colorItem ==TextStyleState.BLACK));
+                datas.add(new TextPopVo(fatherStyle,TextStyleState.GRAY,R.color.re_gray,R.drawable.style_textcolor_gray,colorItem ==TextStyleState.GRAY));
+                datas.add(new TextPopVo(fatherStyle,TextStyleState.RED,R.color.re_red,R.drawable.style_textcolor_red,colorItem ==TextStyleState.RED));
+                datas.add(new TextPopVo(fatherStyle,TextStyleState.ORANGE,R.color.re_orange,R.drawable.style_textcolor_orange,colorItem ==TextStyleState.ORANGE));
+                datas.add(new TextPopVo(fatherStyle,TextStyleState.GREEN,R.color.re_green,R.drawable.style_textcolor_green,colorItem ==TextStyleState.GREEN));
+                datas.add(new TextPopVo(fatherStyle,TextStyleState.BLUE,R.color.re_blue,R.drawable.style_textcolor_blue,colorItem ==TextStyleState.BLUE));
+                datas.add(new TextPopVo(fatherStyle,TextStyleState.PURPLE,R.color.re_purple,R.drawable.style_textcolor_purple,colorItem ==TextStyleState.PURPLE));
                 fl_container.setBackgroundResource(R.mipmap.bg_style_white_color);
                 spacing = 0;//给0去除间隔
                 break;
             case TextStyleState.STYLE_TEXTSIZE:
                 int textsizeItem = mBottomStyleState.getTextsize();
-                datas.add(new TextPopVo(fatherStyle,0,R.drawable.style_textsize_small_selector,false,textsizeItem==0));
-                datas.add(new TextPopVo(fatherStyle,1,R.drawable.style_textsize_normal_selector,false,textsizeItem==1));
-                datas.add(new TextPopVo(fatherStyle,2,R.drawable.style_textsize_big_selector,false,textsizeItem==2));
+                datas.add(new TextPopVo(fatherStyle,TextStyleState.TEXTSIZE_SMALL,R.drawable.style_textsize_small_selector,false,textsizeItem==TextStyleState.TEXTSIZE_SMALL));
+                datas.add(new TextPopVo(fatherStyle,TextStyleState.TEXTSIZE_MIDDLE,R.drawable.style_textsize_normal_selector,false,textsizeItem==TextStyleState.TEXTSIZE_MIDDLE));
+                datas.add(new TextPopVo(fatherStyle,TextStyleState.TEXTSIZE_BIG,R.drawable.style_textsize_big_selector,false,textsizeItem==TextStyleState.TEXTSIZE_BIG));
                 fl_container.setBackgroundResource(R.mipmap.bg_style_white_center);
                 break;
             case TextStyleState.STYLE_TYPEFACE:
