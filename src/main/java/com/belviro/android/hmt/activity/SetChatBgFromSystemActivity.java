@@ -118,7 +118,7 @@ public class SetChatBgFromSystemActivity extends BaseActivity {
                 HmtChatSystemBgsDto chatSystemBgsVo = mFromSystemAdapter.getData().get(position);
                 // State 2 starts a download. With no network the tap is dropped and the selection
                 // does not move.
-                if (chatSystemBgsVo.getState() == 2) {
+                if (chatSystemBgsVo.getState() == HmtChatSystemBgsDto.UNDOWNLOAD) {
                     if (!CheckNetwork.isNetworkAvailable(SetChatBgFromSystemActivity.this)) {
                         return;
                     }
@@ -196,7 +196,7 @@ public class SetChatBgFromSystemActivity extends BaseActivity {
                                 int idx = data.indexOf(dbDto);
                                 if (idx >= 0) {
                                     HmtChatSystemBgsDto newDto = data.get(idx);
-                                    newDto.setState(0);
+                                    newDto.setState(HmtChatSystemBgsDto.DOWNLOADED);
                                     newDto.setLocalUrl(dbDto.getLocalUrl());
                                 }
                             }
@@ -318,7 +318,7 @@ public class SetChatBgFromSystemActivity extends BaseActivity {
                         mFromSystemAdapter.notifyItemChanged(indexOf, adapterSystemBg);
 
                         // Only a finished download (state 0) is written to the cache.
-                        if (systemBgsDto.getState() == 0) {
+                        if (systemBgsDto.getState() == HmtChatSystemBgsDto.DOWNLOADED) {
                             HmtChatSystemBgsDtoInstance.INSTANCE.update(systemBgsDto);
                         }
                     }

@@ -60,10 +60,10 @@ public class ChatBgFromSystemAdapter extends BaseQuickAdapter<HmtChatSystemBgsDt
         // For the default background, the check shows whenever it is selected and there is no
         // download overlay. For other backgrounds, the check needs selection plus state 0, and the
         // overlay shows until state 0 is reached.
-        helper.setVisible(R.id.iv_selected_bg, item.ifDefaultBg() ? item.ifSelected() : (item.ifSelected() && item.getState() == 0))
-                .setVisible(R.id.rl_bottom_down_state, item.ifDefaultBg() ? false : (item.getState() != 0))
-                .setVisible(R.id.iv_not_download, item.getState() == 2)
-                .setVisible(R.id.progress_bar, item.getState() == 1);
+        helper.setVisible(R.id.iv_selected_bg, item.ifDefaultBg() ? item.ifSelected() : (item.ifSelected() && item.getState() == HmtChatSystemBgsDto.DOWNLOADED))
+                .setVisible(R.id.rl_bottom_down_state, item.ifDefaultBg() ? false : (item.getState() != HmtChatSystemBgsDto.DOWNLOADED))
+                .setVisible(R.id.iv_not_download, item.getState() == HmtChatSystemBgsDto.UNDOWNLOAD)
+                .setVisible(R.id.progress_bar, item.getState() == HmtChatSystemBgsDto.DOWNLOADING);
         ProgressBar progressBar = helper.getView(R.id.progress_bar);
         // Progress is truncated, so 42.9 shows as 42.
         progressBar.setProgress((int) item.getProgress());

@@ -15,7 +15,7 @@ import org.xutils.db.annotation.Table;
 public class HmtChatSystemBgsDto implements Parcelable {
 
 	/**
-	 * Values for state. The two-argument constructor assigns -1, which equals UNKOWNN.
+	 * Values for state. The two-argument constructor assigns UNKOWNN.
 	 */
 	public static final int UNKOWNN = -1;
 	public static final int DOWNLOADED = 0;//下载完成
@@ -87,7 +87,7 @@ public class HmtChatSystemBgsDto implements Parcelable {
 	public HmtChatSystemBgsDto(boolean ifSelected, boolean ifDefaultBg) {
 		this.ifSelected = ifSelected;
 		this.ifDefaultBg = ifDefaultBg;
-		this.state = -1;
+		this.state = UNKOWNN;
 	}
 
 	public int getId() {

@@ -36,7 +36,7 @@ public class MutliDownChatBgThread implements Runnable {
     @Override
     public void run() {
         // 状态：0 下载完成，1 下载中，2 下载失败
-        setState(1);
+        setState(HmtChatSystemBgsDto.DOWNLOADING);
 
         // State 1 is set before this check, but setState already ignores collected references, so
         // ordering has no effect when either is gone.
@@ -49,7 +49,7 @@ public class MutliDownChatBgThread implements Runnable {
         HttpManager.getInstance().downloadImage(mHmtChatSystemBgsDto.get().getRealUrl(), new DownLoadImageCallBack() {
             @Override
             public void onFailure() {
-                setState(2);
+                setState(HmtChatSystemBgsDto.UNDOWNLOAD);
                 // deleteOnExit removes nothing now; it only queues the file for deletion when the
                 // VM exits.
                 mImageFile.deleteOnExit();
@@ -79,7 +79,7 @@ public class MutliDownChatBgThread implements Runnable {
                             }
                             // State 1 is re-sent after every 8 KB chunk so the observer can redraw
                             // progress.
-                            setState(1);
+                            setState(HmtChatSystemBgsDto.DOWNLOADING);
                         }
                         /**
                          * 文件下载成功
@@ -88,13 +88,13 @@ public class MutliDownChatBgThread implements Runnable {
                         if (doneDto != null) {
                             doneDto.setLocalUrl(mImageFile.getAbsolutePath());
                         }
-                        setState(0);
+                        setState(HmtChatSystemBgsDto.DOWNLOADED);
                     }catch (FileNotFoundException e){
                         e.printStackTrace();
-                        setState(2);
+                        setState(HmtChatSystemBgsDto.UNDOWNLOAD);
                     }catch (IOException e){
                         e.printStackTrace();
-                        setState(2);
+                        setState(HmtChatSystemBgsDto.UNDOWNLOAD);
                         mImageFile.deleteOnExit();
                     }finally {
                         // Both streams are closed here on every path, including after a read or
@@ -115,7 +115,7 @@ public class MutliDownChatBgThread implements Runnable {
                         }
                     }
                 } else {
-                    setState(2);
+                    setState(HmtChatSystemBgsDto.UNDOWNLOAD);
                     mImageFile.deleteOnExit();
                 }
             }

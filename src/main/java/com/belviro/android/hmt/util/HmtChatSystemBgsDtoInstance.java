@@ -128,7 +128,7 @@ public enum HmtChatSystemBgsDtoInstance {
                         // progress are cleared. State becomes 2, which the state-0 query in
                         // getAllUnloadedSystemBgs does not return.
                         chatSystemBgDto.setLocalUrl("");
-                        chatSystemBgDto.setState(2);
+                        chatSystemBgDto.setState(HmtChatSystemBgsDto.UNDOWNLOAD);
                         chatSystemBgDto.setProgress(0);
                         chatSystemBgDto.setIfSelected(false);
                         systemBgs_update.add(chatSystemBgDto);

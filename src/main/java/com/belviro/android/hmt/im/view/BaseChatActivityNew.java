@@ -1037,7 +1037,7 @@ public abstract class BaseChatActivityNew extends BaseActivity<ChatContract.Pres
             HmtChatSystemBgsDto backStageImgBean = HmtChatSystemBgsDtoInstance.INSTANCE.getChatSystemBgByUrl(hmtChatBgDto.getCustomUrl());
             if (backStageImgBean != null) {
                 backStageImgBean.setLocalUrl("");
-                backStageImgBean.setState(2);
+                backStageImgBean.setState(HmtChatSystemBgsDto.UNDOWNLOAD);
                 backStageImgBean.setProgress(0L);
                 backStageImgBean.setIfSelected(false);
                 HmtChatSystemBgsDtoInstance.INSTANCE.update(backStageImgBean);
