@@ -59,6 +59,7 @@ import com.belviro.android.tradecircle.entity.RecommendVo;
 import com.belviro.android.widget.BottomBarView;
 import com.belviro.base_library.R;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
 
@@ -289,7 +290,7 @@ public class AgriculturalMainActivity extends BaseActivity {
         // 1080, ret is 2160 and the height is 432 + 0 = 432; for 1081 it is 432 + 2 = 434.
         params.height = ret / 5 + ret % 5;
         mBanner.setLayoutParams(params);
-        mBanner.setIndicatorGravity(6);
+        mBanner.setIndicatorGravity(BannerConfig.CENTER);
         mBanner.setImageLoader(new ImageLoader() {
             @Override
             public void displayImage(Context context, Object path, ImageView imageView) {

@@ -52,6 +52,7 @@ import com.belviro.android.oa.adapterhelper.CommonAdapterHelper;
 import com.belviro.android.oa.listener.ListResponseListener;
 import com.belviro.android.sensor.view.BaseFragment;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
 
@@ -411,7 +412,7 @@ public class LocalWebsiteFragment extends BaseFragment {
             // 5. Width 1080 gives 432 + 0 = 432; width 1081 gives 432 + 2 = 434.
             layoutParams.height = width * 2 / 5 + width * 2 % 5;
             mBanner.setLayoutParams(layoutParams);
-            mBanner.setIndicatorGravity(6);
+            mBanner.setIndicatorGravity(BannerConfig.CENTER);
             mBanner.setImageLoader(new ImageLoader() {
                 @Override
                 public void displayImage(Context context, Object path, ImageView imageView) {

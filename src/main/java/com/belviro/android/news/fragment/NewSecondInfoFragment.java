@@ -35,6 +35,7 @@ import com.belviro.android.news.presenter.NewInfoPresenter;
 import com.belviro.android.oa.listener.ListResponseListener;
 import com.belviro.android.sensor.view.BaseFragment;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
 
@@ -140,7 +141,7 @@ public class NewSecondInfoFragment extends BaseFragment {
         int height = screenWidth / 5 + screenWidth % 5;
         layoutParams.height = height;
         mBanner.setLayoutParams(layoutParams);
-        mBanner.setIndicatorGravity(7);
+        mBanner.setIndicatorGravity(BannerConfig.RIGHT);
 
         mBanner.setImageLoader(new ImageLoader() {
             @Override
