@@ -66,7 +66,7 @@ public class ChatVoiceSearchLocalFragment extends BaseFragment {
     public static final String KEY_TYPE = "type";
     private String mEnterSearchKey = "";
     private String mSearchKey = "";
-    private int mPageType = 1;
+    private int mPageType = ChatVoiceSearchActivity.PAGE_LOCAL;
     private int mSearchType= 0; //0:聊天  1：邀请好友
     private ChatVoiceSearchAdapter mSearchAdapter;
     private OnNextActionLisenter mLisenter;
@@ -116,7 +116,7 @@ public class ChatVoiceSearchLocalFragment extends BaseFragment {
     public void initview() {
         // mEnterSearchKey keeps the key the page opened with, so getOldSearchKey still returns it
         // after OnSearchKeyChangeEvent replaces mSearchKey.
-        mPageType = getArguments().getInt(KEY_PAGETYPE, 1);
+        mPageType = getArguments().getInt(KEY_PAGETYPE, ChatVoiceSearchActivity.PAGE_LOCAL);
         mSearchKey = getArguments().getString(KEY_SEARCHKEY);
         mSearchType = getArguments().getInt(KEY_TYPE);
         mEnterSearchKey = mSearchKey;
@@ -134,8 +134,8 @@ public class ChatVoiceSearchLocalFragment extends BaseFragment {
 
     private void initPage() {
         // Page types 1 and 2 show a short preview of 5 rows. Every other type pages 30 at a time.
-        if(mPageType == 1 ||
-                mPageType == 2){
+        if(mPageType == ChatVoiceSearchActivity.PAGE_LOCAL ||
+                mPageType == ChatVoiceSearchActivity.PAGE_NET){
             pageNo = 1;
             pageSize = 5;
         } else {
@@ -308,8 +308,8 @@ public class ChatVoiceSearchLocalFragment extends BaseFragment {
             mSearchAdapter.setNewData(null);
             // Only page types 2, 21 and 22 show a loading state on refresh. The others stay blank
             // until results arrive.
-            if (mPageType == 2 || mPageType == 21
-                    || mPageType == 22) {
+            if (mPageType == ChatVoiceSearchActivity.PAGE_NET || mPageType == ChatVoiceSearchActivity.PAGE_NET_FRIEND_MORE
+                    || mPageType == ChatVoiceSearchActivity.PAGE_NET_GROUP_MORE) {
                 mHelper.loading();
             }
             // A refresh restarts at page 1. Load-more calls keep the current pageNo.
@@ -342,8 +342,8 @@ public class ChatVoiceSearchLocalFragment extends BaseFragment {
                 }
 
                 // Preview pages never load more, whatever the size of the result.
-                if (mPageType == 1 ||
-                        mPageType == 2) {
+                if (mPageType == ChatVoiceSearchActivity.PAGE_LOCAL ||
+                        mPageType == ChatVoiceSearchActivity.PAGE_NET) {
                     mSmartRefresh.setEnableLoadMore(false);
                 }
 
@@ -378,7 +378,7 @@ public class ChatVoiceSearchLocalFragment extends BaseFragment {
         // Page type 1 formats chat_search_more with the key and colours the text between the first
         // and last double quote. For example, in 'x "ab" y' the span runs from 3 to 5 and covers
         // ab. The format string needs that pair of quotes, or setSpan gets an invalid range.
-        if (mPageType == 1) {
+        if (mPageType == ChatVoiceSearchActivity.PAGE_LOCAL) {
             TextView tvEmpty = mHelper.getEmptyDataView().findViewById(R.id.tv_empty);
             String content = String.format(getString(R.string.chat_search_more), mSearchKey);
             SpannableStringBuilder style = new SpannableStringBuilder();

@@ -16,6 +16,7 @@ import com.example.com.belviro.R;
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.tool.UrlTools;
+import com.belviro.android.hmt.activity.ChatVoiceSearchActivity;
 import com.belviro.android.hmt.entity.ChatSearchGroupsBean;
 import com.belviro.android.hmt.entity.ChatSearchHeaderEntity;
 import com.belviro.android.hmt.entity.ChatSearchUsersBean;
@@ -105,7 +106,7 @@ public class ChatVoiceSearchAdapter extends BaseMultiItemQuickAdapter<MultiItemE
             ChatSearchHeaderEntity tempHeader = (ChatSearchHeaderEntity) item;
             // "See more" appears only when the header has at least 5 children and its page type is
             // 11, 12, 21 or 22.
-            boolean ifCanSeeMore = tempHeader.getChildSize() >= 5 && (tempHeader.getPageType() == 12 || tempHeader.getPageType() == 11 || tempHeader.getPageType() == 22 || tempHeader.getPageType() == 21);
+            boolean ifCanSeeMore = tempHeader.getChildSize() >= 5 && (tempHeader.getPageType() == ChatVoiceSearchActivity.PAGE_LOCAL_GROUP_MORE || tempHeader.getPageType() == ChatVoiceSearchActivity.PAGE_LOCAL_FRIEND_MORE || tempHeader.getPageType() == ChatVoiceSearchActivity.PAGE_NET_GROUP_MORE || tempHeader.getPageType() == ChatVoiceSearchActivity.PAGE_NET_FRIEND_MORE);
             // The divider above a header is hidden for the first header.
             helper.setText(R.id.tv_category_name, tempHeader.getCategoryName()).setVisible(R.id.line_top, !tempHeader.isIfFirst())
                     .setVisible(R.id.tv_see_more, ifCanSeeMore)

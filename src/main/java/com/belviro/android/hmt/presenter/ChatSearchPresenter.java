@@ -8,6 +8,7 @@ import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.common.network.BaseCallBack;
 import com.belviro.android.common.network.HttpManager;
 import com.belviro.android.data.bean.BaseResultBeanObj;
+import com.belviro.android.hmt.activity.ChatVoiceSearchActivity;
 import com.belviro.android.hmt.entity.ChatSearchEntityVo;
 import com.belviro.android.hmt.entity.ChatSearchGroupsBean;
 import com.belviro.android.hmt.entity.ChatSearchHeaderEntity;
@@ -62,25 +63,25 @@ public class ChatSearchPresenter {
 
         // Any searchType not handled below does nothing, and the listener is never called.
         switch (searchType) {
-            case 1:
+            case ChatVoiceSearchActivity.PAGE_LOCAL:
                 // The headers are tagged 11 and 12, the same values this switch accepts for a
                 // friends-only or groups-only local search.
-                searchLocal(ChatSearchPresenter.searchLocalFriend(11, keyword, pageNo, pageSize), ChatSearchPresenter.searchLocalGroup(12, keyword, pageNo, pageSize), listener);
+                searchLocal(ChatSearchPresenter.searchLocalFriend(ChatVoiceSearchActivity.PAGE_LOCAL_FRIEND_MORE, keyword, pageNo, pageSize), ChatSearchPresenter.searchLocalGroup(ChatVoiceSearchActivity.PAGE_LOCAL_GROUP_MORE, keyword, pageNo, pageSize), listener);
                 break;
-            case 11:
+            case ChatVoiceSearchActivity.PAGE_LOCAL_FRIEND_MORE:
                 searchLocal(ChatSearchPresenter.searchLocalFriend(-1, keyword, pageNo, pageSize), empty, listener);
                 break;
-            case 12:
+            case ChatVoiceSearchActivity.PAGE_LOCAL_GROUP_MORE:
                 searchLocal(empty, ChatSearchPresenter.searchLocalGroup(-1, keyword, pageNo, pageSize), listener);
                 break;
-            case 2:
+            case ChatVoiceSearchActivity.PAGE_NET:
                 // The combined network search sends no page number, only pageSize.
                 searchNetUG(keyword, pageSize, listener);
                 break;
-            case 21:
+            case ChatVoiceSearchActivity.PAGE_NET_FRIEND_MORE:
                 searchNetFriend(keyword, pageNo, pageSize, listener);
                 break;
-            case 22:
+            case ChatVoiceSearchActivity.PAGE_NET_GROUP_MORE:
                 searchNetGroup(keyword, pageNo, pageSize, listener);
                 break;
         }
@@ -200,7 +201,7 @@ public class ChatSearchPresenter {
                             // Users come first with header type 21, then groups with type 22.
                             // These are the same values search accepts for the paged network
                             // searches.
-                            searchResults.add(new ChatSearchHeaderEntity("联系人", true, 21, users.size()));
+                            searchResults.add(new ChatSearchHeaderEntity("联系人", true, ChatVoiceSearchActivity.PAGE_NET_FRIEND_MORE, users.size()));
                             for (ChatSearchUsersBean temp : users) {
                                 temp.setSearchKey(keyword);
                                 searchResults.add(temp);
@@ -208,7 +209,7 @@ public class ChatSearchPresenter {
                         }
                         //后添加群组
                         if (groups != null && groups.size() > 0) {
-                            searchResults.add(new ChatSearchHeaderEntity("群聊", false, 22, groups.size()));
+                            searchResults.add(new ChatSearchHeaderEntity("群聊", false, ChatVoiceSearchActivity.PAGE_NET_GROUP_MORE, groups.size()));
                             for (ChatSearchGroupsBean temp : groups) {
                                 temp.setSearchKey(keyword);
                                 searchResults.add(temp);
