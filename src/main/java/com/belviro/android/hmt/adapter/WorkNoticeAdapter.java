@@ -136,7 +136,7 @@ public class WorkNoticeAdapter extends RecyclerView.Adapter<WorkNoticeAdapter.Wo
             holder.tvTitle.setText(workNotice.getContend());
         }
         // A readStatus of 1 hides the unread dot. Any other value shows it.
-        holder.ivIsRead.setVisibility(workNotice.getReadStatus() == 1 ? View.GONE : View.VISIBLE);
+        holder.ivIsRead.setVisibility(workNotice.getReadStatus() == WorkNotice.READ_STATUS_OF_READ ? View.GONE : View.VISIBLE);
         final int workStatus = workNotice.getWorkStatus();
 
         //设置图标
@@ -215,7 +215,7 @@ public class WorkNoticeAdapter extends RecyclerView.Adapter<WorkNoticeAdapter.Wo
             public void onClick(View v) {
                 // The server is asked to mark the notice read only while readStatus is 0. The rest
                 // of the tap goes ahead whether or not that request succeeds.
-                if (workNotice.getReadStatus() == 0) {
+                if (workNotice.getReadStatus() == WorkNotice.READ_STATUS_OF_NOT_READ) {
                     changeReadStatus(holder.ivIsRead, workNotice.getId(), position);
                 }
                 if(workType == 0){
@@ -352,7 +352,7 @@ public class WorkNoticeAdapter extends RecyclerView.Adapter<WorkNoticeAdapter.Wo
                     ivIsRead.setVisibility(View.GONE);
                     for (WorkNotice notice : list) {
                         if (id.equals(notice.getId())) {
-                            notice.setReadStatus(1);
+                            notice.setReadStatus(WorkNotice.READ_STATUS_OF_READ);
                             break;
                         }
                     }

@@ -38,8 +38,8 @@ public class WorkNoticeNotifyProcessor extends AbstractOtherMessageNotifyProcess
         WorkNotice workNotice = (WorkNotice) message;
         //工作类型为6或7时额外发送ReviceWorkNotice事件
         int workType = workNotice.getWorkType();
-        boolean postStatisticsFlag = workType == 6 || workNotice.getWorkType() == 7;
-        boolean isAbsenceManager = workNotice.getWorkType() == 7;
+        boolean postStatisticsFlag = workType == WorkNotice.WORK_TYPE_OF_TASK || workNotice.getWorkType() == WorkNotice.WORK_TYPE_OF_PROJECT;
+        boolean isAbsenceManager = workNotice.getWorkType() == WorkNotice.WORK_TYPE_OF_PROJECT;
         if (postStatisticsFlag) {
             EventBusUtils.getInstance().post(new EventMsg.ReviceWorkNotice(isAbsenceManager));
         }
@@ -54,7 +54,7 @@ public class WorkNoticeNotifyProcessor extends AbstractOtherMessageNotifyProcess
     @Override
     public Uri getSoundUri(SuperMessage message) {
         WorkNotice workNotice = (WorkNotice) message;
-        if (workNotice.getWorkType() == 0) {
+        if (workNotice.getWorkType() == WorkNotice.WORK_TYPE_OF_CLOCK) {
             String uri = "android.resource://"
                     + NewApplication.instance.getPackageName() + "/2131886088";
             return Uri.parse(uri);
