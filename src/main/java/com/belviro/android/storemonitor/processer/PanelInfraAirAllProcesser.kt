@@ -117,7 +117,7 @@ class PanelInfraAirAllProcesser : PanelBaseInfraProcesser() {
         svgaUtils?.apply {
             // Only onOff == 1 counts as powered. A null or any other value is treated as off, and
             // the second argument gets !powerOn.
-            val powerOn = airConditionerInfo?.onOff == 1
+            val powerOn = airConditionerInfo?.onOff == AirTemplateDto.ONOFF_ON
             // "送风" and unrecognised patterns make no setSVGA call on svgaBg.
             when (airConditionerInfo?.pattern) {
                 "制冷" -> setSVGA("panel_cold" + svgaSuffix, !powerOn)
@@ -131,7 +131,7 @@ class PanelInfraAirAllProcesser : PanelBaseInfraProcesser() {
         // never given an animation.
         svgaSfUtils = SVGASingleUtil(SVGAParser(context), helper.getView<SVGAImageView>(R.id.svgaSF))
         svgaSfUtils?.apply {
-            val powerOn = airConditionerInfo?.onOff == 1
+            val powerOn = airConditionerInfo?.onOff == AirTemplateDto.ONOFF_ON
             when (airConditionerInfo?.pattern) {
                 "送风" -> {
                     // airVolume "自动" reuses the middle-speed animation. Values other than 低/中/自动/高
