@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.PopupWindow
 import android.widget.TextView
@@ -217,7 +218,7 @@ class SearchAdBrandActivity :BaseDataBindActivity<HmCActivitySerchAdBrandBinding
 
     private fun initPop() {
         //筛选
-        mLocationPopupWindow = PopupWindow(getLocationPopView(), -1, -2)
+        mLocationPopupWindow = PopupWindow(getLocationPopView(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         mLocationPopupWindow?.apply {
             isOutsideTouchable = true
             isFocusable = true
@@ -232,7 +233,7 @@ class SearchAdBrandActivity :BaseDataBindActivity<HmCActivitySerchAdBrandBinding
                 mDataBind.mSelect.background=  ColorDrawable(ContextCompat.getColor(this@SearchAdBrandActivity, R.color.hm_c_f0f0f0))
             }
         }
-        mGradePopupWindow = PopupWindow(getAdLvPopView(), -1, -2)
+        mGradePopupWindow = PopupWindow(getAdLvPopView(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         mGradePopupWindow?.apply {
             isOutsideTouchable = true
             isFocusable = true

@@ -13,6 +13,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Chronometer
 import android.widget.PopupWindow
 import android.widget.TextView
@@ -251,8 +252,8 @@ class MeetingActivity : BaseDataBindActivity<ActivityMeetingBinding>(), Platform
         if (meetingDetailBean?.described.isNullOrEmpty()) {
             ToastUtils.showShort("暂无简介")
         } else {
-            // -1 for both sizes is MATCH_PARENT, so the popup covers the screen below its anchor.
-            val popupWindow = PopupWindow(view, -1, -1)
+            // The popup covers the screen below its anchor.
+            val popupWindow = PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             popupWindow.isFocusable = true
             popupWindow.isOutsideTouchable = true
             // A background drawable is set so that outside touches and back can dismiss the

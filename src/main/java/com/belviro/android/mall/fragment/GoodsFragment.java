@@ -1017,7 +1017,7 @@ public class GoodsFragment extends
 
 				// The delivery popup is rebuilt on every tap, 410 dp high. The adapter is created
 				// once, so the highlighted row survives reopening.
-				deliverPop = new PopupWindow(deliverPopView, -1, DiPUtils.dip2px(getActivity(), 410), true);
+				deliverPop = new PopupWindow(deliverPopView, ViewGroup.LayoutParams.MATCH_PARENT, DiPUtils.dip2px(getActivity(), 410), true);
 				deliverPop.setBackgroundDrawable(new BitmapDrawable());
 				deliverPop.setAnimationStyle(R.style.popwindow_anim_style);
 				deliverPop.showAtLocation(goods_price, Gravity.BOTTOM, 0, 0);
@@ -1348,7 +1348,7 @@ public class GoodsFragment extends
 	private void showSpecPop() {
 		// A new full-screen picker is created each time and the window is dimmed to 0.6. The same
 		// params object is restored to 1 on dismiss.
-		popupWindow = new PopupWindow(popView, -1, -1, true);
+		popupWindow = new PopupWindow(popView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
 		popupWindow.setAnimationStyle(R.style.popwindow_anim_style);
 		popupWindow.setBackgroundDrawable(new BitmapDrawable());
 		WindowManager.LayoutParams params = getActivity().getWindow().getAttributes();

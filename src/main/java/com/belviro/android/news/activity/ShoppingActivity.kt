@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -165,9 +166,9 @@ class ShoppingActivity : BaseDataBindActivity<ActivityShoppingBinding>() {
     }
 
     private fun initPop() {
-        // The width is MATCH_PARENT and the height is WRAP_CONTENT. The outside-touchable,
-        // focusable and background settings together let a tap outside close the popup.
-        mStartPopupWindow = PopupWindow(getStartPopView(), -1, -2)
+        // The outside-touchable, focusable and background settings together let a tap outside
+        // close the popup.
+        mStartPopupWindow = PopupWindow(getStartPopView(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         mStartPopupWindow!!.isOutsideTouchable = true
         mStartPopupWindow!!.isFocusable = true
         mStartPopupWindow!!.setBackgroundDrawable(ColorDrawable())
@@ -184,7 +185,7 @@ class ShoppingActivity : BaseDataBindActivity<ActivityShoppingBinding>() {
             )
         }
 
-        mMiddlePopupWindow = PopupWindow(getMiddlePopView(), -1, -2)
+        mMiddlePopupWindow = PopupWindow(getMiddlePopView(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         mMiddlePopupWindow!!.isOutsideTouchable = true
         mMiddlePopupWindow!!.isFocusable = true
         mMiddlePopupWindow!!.setBackgroundDrawable(ColorDrawable())
@@ -199,7 +200,7 @@ class ShoppingActivity : BaseDataBindActivity<ActivityShoppingBinding>() {
             )
         }
 
-        mEndPopupWindow = PopupWindow(getEndPopView(), -1, -2)
+        mEndPopupWindow = PopupWindow(getEndPopView(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         mEndPopupWindow!!.isOutsideTouchable = true
         mEndPopupWindow!!.isFocusable = true
         mEndPopupWindow!!.setBackgroundDrawable(ColorDrawable())
