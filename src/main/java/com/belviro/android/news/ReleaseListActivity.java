@@ -753,7 +753,7 @@ public class ReleaseListActivity extends Activity implements View.OnClickListene
      */
     public void initPage() {
         Intent intent = getIntent();
-        int type = intent.getIntExtra("type", 1);
+        int type = intent.getIntExtra("type", TYPEHOTNEWS);
         int classfy = intent.getIntExtra("classify", 0);
         String classfyName = intent.getStringExtra("classifyName");
 
@@ -1021,7 +1021,7 @@ public class ReleaseListActivity extends Activity implements View.OnClickListene
             case 0:
                 if(resultCode == RESULT_OK) {
                     String title = data.getStringExtra("reTitle");
-                    int type = data.getIntExtra("type", 1);
+                    int type = data.getIntExtra("type", TYPEHOTNEWS);
                     String reClassfyName = data.getStringExtra("classifyName");
                     if(reClassfyName == null){
                         return;

@@ -963,7 +963,7 @@ public class ReleaseListActivity extends BaseActivity
             case 0:
                 if (resultCode == RESULT_OK) {
                     String title = data.getStringExtra("reTitle");
-                    int type = data.getIntExtra("type", 1);
+                    int type = data.getIntExtra("type", TYPEHOTNEWS);
                     String classify = data.getStringExtra("classifyName");
                     secondId = data.getIntExtra("secondId", -1);
                     // Same crosswise storage as initPage: classfy holds the returned "secondId"
