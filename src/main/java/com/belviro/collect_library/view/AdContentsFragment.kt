@@ -226,7 +226,7 @@ class AdContentsFragment : BaseCollectFragment<HmCFragmentAdContentsBinding>() {
                     SearchAdBrandActivity.start(requireContext())
                 }
                 mDataBind.mAsAddressValue.id -> {
-                    SelectLocationActivity.start(mActivity, 200, SELECT_LOCATION)
+                    SelectLocationActivity.start(mActivity, SelectLocationActivity.TYPE_SELECT_LOCATION, SELECT_LOCATION)
                 }
                 mDataBind.mReLocate.id -> { //定位
                     reLocate()

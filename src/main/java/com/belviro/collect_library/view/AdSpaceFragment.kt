@@ -181,7 +181,7 @@ class AdSpaceFragment : BaseCollectFragment<HmCFragmentAdSpaceBinding>() {
                     TotalRecordActivity.start(mActivity)
                 }
                 mDataBind.mLocationValue.id -> {
-                    SelectLocationActivity.start(mActivity, 200, SELECT_LOCATION)
+                    SelectLocationActivity.start(mActivity, SelectLocationActivity.TYPE_SELECT_LOCATION, SELECT_LOCATION)
                 }
                 mDataBind.mReLocate.id -> {
                     reLocate()

@@ -184,7 +184,7 @@ class AddSubjectActivity : BaseDataBindActivity<HmCActivityAddSubjectBinding>(),
                 }
 
                 R.id.locationValue -> { //地图选址
-                    SelectLocationActivity.start(this, 200, SELECT_LOCATION)
+                    SelectLocationActivity.start(this, SelectLocationActivity.TYPE_SELECT_LOCATION, SELECT_LOCATION)
                 }
 
                 R.id.mRegionName -> { //弹出区域选择框

@@ -381,7 +381,7 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
                     R.id.collectTypeValue -> {
                     }
                     R.id.locationValue -> {
-                        SelectLocationActivity.start(this@CollectMainActivity, 200, SELECT_LOCATION)
+                        SelectLocationActivity.start(this@CollectMainActivity, SelectLocationActivity.TYPE_SELECT_LOCATION, SELECT_LOCATION)
                     }
                     R.id.tvReLocate -> {
                         isFirstLocate = false

@@ -132,7 +132,7 @@ class DeviceUpdatePosionInfoActivity : BaseDataBindActivity<HmCActivityDeviceUpd
             }else if (id == R.id.hmCEdittext2){
                 // onActivityResult handles only 110, so the chosen location is applied in
                 // upSelectAddress.
-                SelectLocationActivity.start(this,200,SELECT_LOCATION)
+                SelectLocationActivity.start(this,SelectLocationActivity.TYPE_SELECT_LOCATION,SELECT_LOCATION)
 
             }
 

@@ -727,10 +727,10 @@ class HmCNewOtherStoreFragment : BaseCollectFragment<HmCFragmentNewOtherStoreBin
             }
 
             mDataBind.locationValue.id -> {
-                // SELECT_LOCATION (100) is passed together with 200.
+                // SELECT_LOCATION (100) is passed together with TYPE_SELECT_LOCATION.
                 SelectLocationActivity.start(
                     mActivity,
-                    200,
+                    SelectLocationActivity.TYPE_SELECT_LOCATION,
                     SELECT_LOCATION
                 )
             }

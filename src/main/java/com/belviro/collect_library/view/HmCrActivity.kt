@@ -254,7 +254,7 @@ class HmCrActivity : BaseDataBindActivity<HmCActivityCrBinding>(), TextWatcher {
                             // SELECT_LOCATION.
                             SelectLocationActivity.start(
                                 this@HmCrActivity,
-                                200,
+                                SelectLocationActivity.TYPE_SELECT_LOCATION,
                                 SELECT_LOCATION
                             )
                         }

@@ -509,11 +509,11 @@ class MonitorSourcesfragment: BaseDataBingFragment<HmCMonitorSourcesfragmentBind
         } else if (id == mDataBind.mEnterpriseName.id) { // 搜索企业
             SearchSubjectActivity.start(mActivity,CollectSdk.mCollectType, false)
         } else if (id == mDataBind.mLocationValue.id) {
-            SelectLocationActivity.start(mActivity as Activity,200,SELECT_LOCATION)
+            SelectLocationActivity.start(mActivity as Activity,SelectLocationActivity.TYPE_SELECT_LOCATION,SELECT_LOCATION)
 
         } else if(id == mDataBind.toLocal.id){
             //跳转定位
-            SelectLocationActivity.start(mActivity as Activity,200,SELECT_LOCATION)
+            SelectLocationActivity.start(mActivity as Activity,SelectLocationActivity.TYPE_SELECT_LOCATION,SELECT_LOCATION)
         }else if (id == mDataBind.mComplete.id) {
             // addressIsTrue starts false, and only the area-layer check sets it true. So a
             // location must be resolved in this screen before any add or update is sent, even in

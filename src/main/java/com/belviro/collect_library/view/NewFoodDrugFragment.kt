@@ -1006,7 +1006,7 @@ class NewFoodDrugFragment : BaseCollectFragment<HmCFragmentNewFoodDrugBinding>()
                 }
             }
         } else if (id == mDataBind.locationValue.id) {//选择经纬度
-            SelectLocationActivity.start(mActivity, 200, SELECT_LOCATION)
+            SelectLocationActivity.start(mActivity, SelectLocationActivity.TYPE_SELECT_LOCATION, SELECT_LOCATION)
         } else if (id == mDataBind.vFoodManagement.id) {//经营管理
             val data = BaseInfoUtils.mFoodBusinessTypeList
             val foodTypeList: MutableList<String> = ArrayList()

@@ -289,7 +289,7 @@ class SpecDeviceFragment : BaseCollectFragment<HmCCollectSpecDeviceBinding>() {
             mDataBind.clPosLocation.id -> {
                 // SELECT_LOCATION is the request code that onActivityResult matches to take the
                 // result.
-                SelectLocationActivity.start(mActivity, this, 400, SELECT_LOCATION,specDeviceVo.useAddress)
+                SelectLocationActivity.start(mActivity, this, SelectLocationActivity.TYPE_SELECT_CROP_MAP, SELECT_LOCATION,specDeviceVo.useAddress)
             }
             //维保到期
             mDataBind.vExpireDate.id -> showTimePicker(object : StringResponseListener() {

@@ -219,7 +219,7 @@ class AddDeviceSelectAddressActivity : BaseDataBindActivity<ActivityAddDeviceSel
             when (it.id) {
                 R.id.addressText,R.id.locationValue -> {//打开地图
                     // The result comes back in onActivityResult under SELECT_LOCATION.
-                    SelectLocationActivity.start(this, 200 , SELECT_LOCATION)
+                    SelectLocationActivity.start(this, SelectLocationActivity.TYPE_SELECT_LOCATION , SELECT_LOCATION)
                 }
                 R.id.confirm -> {
                     // The bean carries the device id and type so that updateDeviceAddress can

@@ -177,7 +177,7 @@ public class WorkOverTimeActivity extends BaseActivity2 {
         tvAddressValue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SelectLocationActivity.start(WorkOverTimeActivity.this, 200, SELECT_LOCATION);
+                SelectLocationActivity.start(WorkOverTimeActivity.this, SelectLocationActivity.TYPE_SELECT_LOCATION, SELECT_LOCATION);
 
             }
         });
