@@ -512,8 +512,8 @@ object CustomSceneHelper {
         when (step) {
             SCENE_SELECT_DEVICE -> SelectResultSwitchActivity.start(context, 4, 101)
             C_A_RESULT_SELECT_DEVICE -> SelectDevicesActivity.start(context, AllPosFragment.PAGE_RESULT_DEVICE, SceneConst.CUSTOM_SCENE_RESULT)
-            SCENE_SELECT_DEVICE_FUNC -> TermWeatherActivity.start(context, 4)
-            SCENE_SELECT_DELAY_TIME -> TermTimeActivity.start(context, 3)
+            SCENE_SELECT_DEVICE_FUNC -> TermWeatherActivity.start(context, TermWeatherActivity.PAGE_DEVICE)
+            SCENE_SELECT_DELAY_TIME -> TermTimeActivity.start(context, TermTimeActivity.PAGE_DELAY_TIME)
 
             // Leaving for the detail page commits the pending middle term and result into the
             // scene lists, except in edit mode. Meeting scenes (type 30) post UpdateOnOff instead
@@ -1087,7 +1087,7 @@ object CustomSceneHelper {
 
 
     fun updateDetailCommon(context: Context) {
-        TermWeatherActivity.start(context, 4)
+        TermWeatherActivity.start(context, TermWeatherActivity.PAGE_DEVICE)
     }
 
     fun jumpEditTime(context: Context, item: SceneTermOrResultVo) {
@@ -1111,7 +1111,7 @@ object CustomSceneHelper {
     fun jumpEditEffectTime(context: Context, item: SceneTermOrResultVo) {
         mCurSelectDevice2 = item
         mIsUpdateItem = true
-        TermTimeActivity.start(context, 2)
+        TermTimeActivity.start(context, TermTimeActivity.PAGE_EFFECT_TIME)
     }
 
     fun jumpEditRCUDevice(context: Context, item: SceneTermOrResultVo) {
@@ -1213,7 +1213,7 @@ object CustomSceneHelper {
                 return
             }
             W_SCENE_SELECT_DEVICE_ONOFF -> {
-                TermWeatherActivity.start(context, 4)
+                TermWeatherActivity.start(context, TermWeatherActivity.PAGE_DEVICE)
                 return
             }
             W_SCENE_SELECT_WEATHER -> {
@@ -1707,7 +1707,7 @@ object CustomSceneHelper {
                 return
             }
             D_SCENE_SELECT_EFFECT_TIME -> {
-                TermTimeActivity.start(context, 2)
+                TermTimeActivity.start(context, TermTimeActivity.PAGE_EFFECT_TIME)
                 return
             }
             D_SCENE_SELECT_DEVICE -> {
@@ -1715,7 +1715,7 @@ object CustomSceneHelper {
                 return
             }
             D_SCENE_SELECT_DEVICE_ONOFF -> {
-                TermWeatherActivity.start(context, 4)
+                TermWeatherActivity.start(context, TermWeatherActivity.PAGE_DEVICE)
                 return
             }
         }

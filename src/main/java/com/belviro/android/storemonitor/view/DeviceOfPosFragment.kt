@@ -110,7 +110,7 @@ class DeviceOfPosFragment : BaseDataBingFragment<FragmentDeviceOfPosBinding>() {
                         }
                         //天气
                         202, 701, 702 -> {
-                            TermWeatherActivity.start(requireActivity(), 4)
+                            TermWeatherActivity.start(requireActivity(), TermWeatherActivity.PAGE_DEVICE)
                         }
                         //门锁
                         503, 511 -> {
