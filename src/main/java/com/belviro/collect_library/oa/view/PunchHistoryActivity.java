@@ -195,7 +195,7 @@ public class PunchHistoryActivity extends BaseActivity2 {
             public void onClick(View v) {
                 String mSelectDate = String.format("%d-%02d-%02d", monthDateView.getmSelYear(), monthDateView.getmSelMonth() + 1,
                         monthDateView.getmSelDay());
-                RemedyCardActivity.startActivity(PunchHistoryActivity.this, startInfoEntity, mSelectDate, 0);
+                RemedyCardActivity.startActivity(PunchHistoryActivity.this, startInfoEntity, mSelectDate, RemedyCardActivity.TYPE_START_TIME);
             }
         });
 
@@ -204,7 +204,7 @@ public class PunchHistoryActivity extends BaseActivity2 {
             public void onClick(View v) {
                 String mSelectDate = String.format("%d-%02d-%02d", monthDateView.getmSelYear(), monthDateView.getmSelMonth() + 1,
                         monthDateView.getmSelDay());
-                RemedyCardActivity.startActivity(PunchHistoryActivity.this, startInfoEntity, mSelectDate, 1);
+                RemedyCardActivity.startActivity(PunchHistoryActivity.this, startInfoEntity, mSelectDate, RemedyCardActivity.TYPE_END_TIME);
             }
         });
 
