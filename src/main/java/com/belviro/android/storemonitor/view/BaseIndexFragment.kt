@@ -149,7 +149,7 @@ abstract class BaseIndexFragment<DB : ViewDataBinding> : BaseDataBingFragment<DB
                                         item.id ?: "", item.name ?: "",
                                         item.controlType ?: -1
                                     )
-                                    , 0, item.id
+                                    , NewRCUKeyActivity.KEY_TYPE_0, item.id
                                 )
                             }
                         }

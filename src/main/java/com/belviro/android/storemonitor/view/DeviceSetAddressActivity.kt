@@ -276,7 +276,7 @@ class DeviceSetAddressActivity: BaseDataBindActivity<ActivityDeviceSetAddressBin
                         it.id ?: "",
                         deviceSetAddresslDto?.name ?: "",
                         it.controlType
-                    ), 0,it.id)
+                    ), NewRCUKeyActivity.KEY_TYPE_0,it.id)
                 upData()
             }
             ToastUtils.showShort("添加成功")

@@ -96,7 +96,7 @@ class InfraRedFragment : BaseDataBingFragment<FragmentInfraRedBindingImpl>() {
             // Each branch compares the clicked id with the id of the matching view.
             requireView().findViewById<TextView>(R.id.iv_key_number).id -> {
                 smDeviceDetailDto?.let {
-                    RCUListActivity.start(mActivity  as Context,it.id,0,it)
+                    RCUListActivity.start(mActivity  as Context,it.id,RCUListActivity.KEY_TYPE_0,it)
                 }
             }
             requireView().findViewById<TextView>(R.id.iv_lock).id -> {

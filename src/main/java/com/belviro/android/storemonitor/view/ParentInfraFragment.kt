@@ -88,7 +88,7 @@ class ParentInfraFragment : BaseDataBingFragment<FragmentParentInfraBinding>() {
                 }
                 else -> {
                     smDeviceDetailDto?.let {
-                        NewRCUKeyActivity.start(requireActivity(), rcuListDto, 0, rcuListDto.id)
+                        NewRCUKeyActivity.start(requireActivity(), rcuListDto, NewRCUKeyActivity.KEY_TYPE_0, rcuListDto.id)
                     }
                 }
             }

@@ -90,7 +90,7 @@ class RCUListActivity : BaseDataBindActivity<ActivityRcuListBinding>() {
                 TemplateRCUKeyActivity.start(this@RCUListActivity, rcuListDto.id,"2")
             }else {
                 if (mSMDeviceDetailDto != null) {
-                    NewRCUKeyActivity.start(this, rcuListDto, 0, rcuListDto.id)
+                    NewRCUKeyActivity.start(this, rcuListDto, NewRCUKeyActivity.KEY_TYPE_0, rcuListDto.id)
                 }
             }
         })

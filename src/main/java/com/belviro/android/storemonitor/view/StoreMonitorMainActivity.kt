@@ -338,7 +338,7 @@ class StoreMonitorMainActivity : BaseActivity<IPresenter>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onStudyControl(mEvent: EventMsg.studyControl) {
         NewRCUKeyActivity.start(this,
-            RCUListDto(mEvent.id.orEmpty(),mEvent.name.orEmpty(),mEvent.controlType ?: 0),0,mEvent.id.orEmpty())
+            RCUListDto(mEvent.id.orEmpty(),mEvent.name.orEmpty(),mEvent.controlType ?: 0),NewRCUKeyActivity.KEY_TYPE_0,mEvent.id.orEmpty())
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
