@@ -129,7 +129,7 @@ public class WorkNoticeAdapter extends RecyclerView.Adapter<WorkNoticeAdapter.Wo
 
         // For attendance notices (type 10) only the text before the first ">>>>" is shown. For
         // example, "abc>>>>def" displays as "abc". Without the marker the whole text is shown.
-        if (workType == 10 && contend.indexOf(">>>>") > -1) {
+        if (workType == WorkNotice.WORK_TYPE_OF_ATTENDANCE_RECORDER && contend.indexOf(">>>>") > -1) {
             String substring = contend.substring(0, contend.indexOf(">>>>"));
             holder.tvTitle.setText(substring);
         } else {
@@ -144,12 +144,12 @@ public class WorkNoticeAdapter extends RecyclerView.Adapter<WorkNoticeAdapter.Wo
         // Holders are recycled, so the action text is reset to the default first. Only types 0 and
         // 8 override it. A status not listed in a branch leaves the icon as it was last set on
         // this holder.
-        if (workType == 5) {
+        if (workType == WorkNotice.WORK_TYPE_OF_LOG) {
             holder.ivIcon.setImageResource(R.drawable.worknotice_log);
-        } else if (workType == 0) {
+        } else if (workType == WorkNotice.WORK_TYPE_OF_CLOCK) {
             holder.ivIcon.setImageResource(R.drawable.worknotice_punch);
             holder.tvContent.setText("立即打卡");
-        } else if (workType == 6) {
+        } else if (workType == WorkNotice.WORK_TYPE_OF_TASK) {
             if (workStatus == TASK_STATUS_OF_ASSIGN) {
                 holder.ivIcon.setImageResource(R.mipmap.icon_notice_task_assign);
             } else if (workStatus == TASK_STATUS_OF_PAUSE_APPLY) {
@@ -163,7 +163,7 @@ public class WorkNoticeAdapter extends RecyclerView.Adapter<WorkNoticeAdapter.Wo
             } else if (workStatus == TASK_STATUS_OF_FINISH_REJECT) {
                 holder.ivIcon.setImageResource(R.mipmap.icon_notice_task_finish_rejected);
             }
-        } else if (workType == 7) {
+        } else if (workType == WorkNotice.WORK_TYPE_OF_PROJECT) {
             if (workStatus == PROJECT_STATUS_OF_FINISH_APPLY) {
                 holder.ivIcon.setImageResource(R.mipmap.icon_notice_task_finish_apply);
             } else if (workStatus == PROJECT_STATUS_OF_FINISH_AGREE ||
@@ -179,23 +179,23 @@ public class WorkNoticeAdapter extends RecyclerView.Adapter<WorkNoticeAdapter.Wo
                     workStatus == PROJECT_STATUS_OF_EDIT) {
                 holder.ivIcon.setImageResource(R.mipmap.icon_notice_project_assign);
             }
-        } else if (workType == 8) {
+        } else if (workType == WorkNotice.WORK_TYPE_OF_FREE_TIME) {
             holder.tvContent.setText("请合理进行工作安排");
             holder.ivIcon.setImageResource(R.mipmap.ic_work_notice_free);
-        } else if(workType == 9){
+        } else if(workType == WorkNotice.WORK_TYPE_OF_NOTICE){
             holder.ivIcon.setImageResource(R.mipmap.ic_work_normal_notice);
-        } else if (workType == 10) {
+        } else if (workType == WorkNotice.WORK_TYPE_OF_ATTENDANCE_RECORDER) {
             holder.ivIcon.setImageResource(R.mipmap.ic_work_notice_attendance_recorder);
-        } else if (workType == 11) {
+        } else if (workType == WorkNotice.WORK_TYPE_OF_CUSTOM_APPLIACTION) {
             holder.ivIcon.setImageResource(R.drawable.worknotice_approve);
         }  else {
             // Types with no branch of their own use approval icons: status 0 is pending, 1
             // approved, 2 rejected.
-            if (workStatus == 0) {
+            if (workStatus == WorkNotice.WORK_STATUS_OF_NORMAL) {
                 holder.ivIcon.setImageResource(R.drawable.worknotice_approve);
-            } else if (workStatus == 1) {
+            } else if (workStatus == WorkNotice.WORK_STATUS_OF_AGREE) {
                 holder.ivIcon.setImageResource(R.drawable.worknotice_yes);
-            } else if (workStatus == 2) {
+            } else if (workStatus == WorkNotice.WORK_STATUS_OF_REJECT) {
                 holder.ivIcon.setImageResource(R.drawable.worknotice_no);
             }
         }
@@ -218,19 +218,19 @@ public class WorkNoticeAdapter extends RecyclerView.Adapter<WorkNoticeAdapter.Wo
                 if (workNotice.getReadStatus() == WorkNotice.READ_STATUS_OF_NOT_READ) {
                     changeReadStatus(holder.ivIsRead, workNotice.getId(), position);
                 }
-                if(workType == 0){
+                if(workType == WorkNotice.WORK_TYPE_OF_CLOCK){
                     jumpToPunch();
-                }else if(workType == 5){
+                }else if(workType == WorkNotice.WORK_TYPE_OF_LOG){
                     jump2LogPage(workNotice.getWorkId(), workStatus);
-                }else if(workType == 6){
+                }else if(workType == WorkNotice.WORK_TYPE_OF_TASK){
                     TaskItemDetailsActivity.Companion.start(context, String.valueOf(workNotice.getWorkId()), true);
-                }else if(workType == 7){
+                }else if(workType == WorkNotice.WORK_TYPE_OF_PROJECT){
                     ProjectDetailsActivity.Companion.start(context, String.valueOf(workNotice.getWorkId()));
-                }else if(workType == 8){
+                }else if(workType == WorkNotice.WORK_TYPE_OF_FREE_TIME){
                     // work arrangement notices open no page
-                }else if(workType == 9){
+                }else if(workType == WorkNotice.WORK_TYPE_OF_NOTICE){
                     WorkNoticeDetailActivity.start(context, workNotice.getWorkId());
-                } else if(workType == 10){
+                } else if(workType == WorkNotice.WORK_TYPE_OF_ATTENDANCE_RECORDER){
                     // An attendance notice's workId is read as six digits: four for the year, then
                     // two for the month. For example, 123456 gives year "1234" and month "56". Any
                     // other length shows a toast and opens nothing.
@@ -242,7 +242,7 @@ public class WorkNoticeAdapter extends RecyclerView.Adapter<WorkNoticeAdapter.Wo
                     String year = wordIdStr.substring(0, 4);
                     String mouth = wordIdStr.substring(4, 6);
                     WorkRecordActivity.start(context, year ,mouth);
-                } else if(workType == 11){
+                } else if(workType == WorkNotice.WORK_TYPE_OF_CUSTOM_APPLIACTION){
                     // Type 11 is sent to the approval lookup as type 5. Both approval branches
                     // start the request first and then show a fresh progress dialog, which the
                     // success callback hides.
@@ -471,7 +471,7 @@ public class WorkNoticeAdapter extends RecyclerView.Adapter<WorkNoticeAdapter.Wo
                     // A pending item (workStatus 0) has its state worked out from the approver
                     // list and is opened with type 1. Other statuses pass through unchanged with
                     // type 0.
-                    if (workStatus == 0) {
+                    if (workStatus == WorkNotice.WORK_STATUS_OF_NORMAL) {
                         state = getExamineState(info);
                         type = 1;
                     }
