@@ -305,19 +305,19 @@ public class GroupNoticeActivity extends Activity {
         // Unregister as soon as the activity is finishing, so no event reaches it between here and
         // onDestroy.
         if (isFinishing())
-            destroy_2();
+            destroyOnce();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        destroy_2();
+        destroyOnce();
         if (instance == this) {
             instance = null;
         }
     }
 
-    private void destroy_2() {
+    private void destroyOnce() {
         // onPause and onDestroy can both get here. The flag makes the unregister happen only once.
         if (isDestroyed) {
             return;

@@ -123,7 +123,7 @@ public class ServiceProviderActivityNew extends BaseActivity implements View.OnC
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_service_provider_detail_new);
-        // Static handle to the live page; it is set here and cleared only through destroy_2, so it
+        // Static handle to the live page; it is set here and cleared only through destroyOnce, so it
         // stays null after the page has finished.
         serviceProviderActivity = this;
         mContext = this;
@@ -662,14 +662,14 @@ public class ServiceProviderActivityNew extends BaseActivity implements View.OnC
         // Clears the static reference as soon as the page is finishing, instead of waiting for
         // onDestroy, which can arrive later.
         if (isFinishing()) {
-            destroy_2();
+            destroyOnce();
         }
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        destroy_2();
+        destroyOnce();
     }
 
     private boolean isDestroyed = false;
@@ -678,7 +678,7 @@ public class ServiceProviderActivityNew extends BaseActivity implements View.OnC
      * Runs at most once even though both onPause (when finishing) and onDestroy call it; the flag
      * makes the second call return immediately.
      */
-    private void destroy_2() {
+    private void destroyOnce() {
         if (isDestroyed) return;
         isDestroyed = true;
         finishThisNoDestory();

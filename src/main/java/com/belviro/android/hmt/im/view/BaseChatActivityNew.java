@@ -1283,7 +1283,7 @@ public abstract class BaseChatActivityNew extends BaseActivity<ChatContract.Pres
     }
 
     /**
-     * When finishing, cleanup runs here already. destroy_2's flag keeps onDestroy from running it
+     * When finishing, cleanup runs here already. destroyOnce's flag keeps onDestroy from running it
      * a second time.
      */
     @Override
@@ -1291,7 +1291,7 @@ public abstract class BaseChatActivityNew extends BaseActivity<ChatContract.Pres
         this.mPrivateChatAdapterNew.resetAudioPlay();
         super.onPause();
         if (this.isFinishing()) {
-            this.destroy_2();
+            this.destroyOnce();
         }
     }
 
@@ -1300,7 +1300,7 @@ public abstract class BaseChatActivityNew extends BaseActivity<ChatContract.Pres
         // The recorder is released before the activity's own teardown.
         this.chart_recoder_container.relase();
         super.onDestroy();
-        this.destroy_2();
+        this.destroyOnce();
         if (this.mChangeAreaDialog != null && this.mChangeAreaDialog.isShowing()) {
             this.mChangeAreaDialog.dismiss();
             this.mChangeAreaDialog = null;
@@ -1310,7 +1310,7 @@ public abstract class BaseChatActivityNew extends BaseActivity<ChatContract.Pres
     /**
      * Runs finishThisNoDestory at most once per instance.
      */
-    private void destroy_2() {
+    private void destroyOnce() {
         if (this.isDestroyed) {
             return;
         }
