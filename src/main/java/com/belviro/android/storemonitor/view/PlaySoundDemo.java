@@ -7,6 +7,7 @@ import android.media.AudioTrack;
 import com.aw.SoundAuthentication;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -61,7 +62,7 @@ public class PlaySoundDemo {
         short[] shortPcm = soundAuthentication.nativeEncodeStrToPcm(soundStr.toString());
         LogUtils.e("soundpcm_1",shortPcm);
         // saveFile logs and swallows write errors, so playback still happens if saving fails.
-        saveFile("/sdcard/soundwave.pcm",Shorts2Bytes(shortPcm));
+        saveFile(Utils.getApp().getCacheDir() + "/soundwave.pcm",Shorts2Bytes(shortPcm));
         // 播放声波
         playPcmData(shortPcm);
     }
