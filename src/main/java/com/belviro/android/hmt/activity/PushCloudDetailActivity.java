@@ -475,7 +475,11 @@ public class PushCloudDetailActivity extends BaseWebViewActivity {
                 loadUrl = appendCHCIParam(url);
             }
 
-            if (!isFilterUrl & NewApplication.instance.isLogin() && !UrlTools.hasKey("SSOID", loadUrl)) {
+            // The ticket goes only to the host the screen was opened on, or the one its sign-in jump leads to.
+            Uri page = Uri.parse(getIntent().getStringExtra("url"));
+            String host = Uri.parse(url).getHost();
+            if (!isFilterUrl & NewApplication.instance.isLogin() && !UrlTools.hasKey("SSOID", loadUrl) && host != null
+                    && (host.equalsIgnoreCase(page.getHost()) || host.equalsIgnoreCase(Uri.parse(String.valueOf(page.getQueryParameter("url"))).getHost()))) {
                 loadUrl = UrlTools.appendParamer("SSOID", NewApplication.instance.getTicketKey(), loadUrl);
             }
             if (!url.equals(loadUrl)) {

@@ -1,13 +1,17 @@
 package com.belviro.android.hmt.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.PopupWindow;
 
 import com.belviro.android.common.activity.MyApplication;
+import com.belviro.android.common.activity.NewApplication;
 import com.example.com.belviro.R;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -51,5 +55,24 @@ public class PushCloudDetailActivityTest {
         assertEquals("/cloud/phone/removeInfo.vhtm", request.getPath().replaceAll("\\?.*", ""));
         String body = request.getBody().readUtf8();
         assertTrue(body, body.contains("infoId=i7") && body.contains("type=news"));
+    }
+
+    @Test
+    public void aLinkToAnotherHostOpensWithoutTheTicket() {
+        NewApplication.instance.setLogin(true);
+        NewApplication.instance.setTicketKey("TK");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PushCloudDetailActivity.class)
+                .putExtra("url", "http://ann.cloudsite.example/detail.html");
+        PushCloudDetailActivity page = Robolectric.buildActivity(PushCloudDetailActivity.class, intent).setup().get();
+        ViewGroup root = page.findViewById(R.id.web_root);
+        WebView web = (WebView) root.getChildAt(root.getChildCount() - 1);
+
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://other.test/page.html");
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("http://other.test/page.html"));
+        assertFalse(url, url.contains("SSOID"));
+
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://ann.cloudsite.example/next.html");
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("SSOID=TK"));
     }
 }
