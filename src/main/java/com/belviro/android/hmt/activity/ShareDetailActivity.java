@@ -3,6 +3,7 @@ package com.belviro.android.hmt.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -269,6 +270,9 @@ public class ShareDetailActivity extends Activity implements View.OnClickListene
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (!isOwnPage()) {
+                    return;
+                }
                 ShowPicObj showPicObj = new Gson().fromJson(jsonObject, ShowPicObj.class);
                 if (showPicObj.urls != null) {
                     List<PhotoEntity> photos = new ArrayList<PhotoEntity>();
@@ -289,9 +293,20 @@ public class ShareDetailActivity extends Activity implements View.OnClickListene
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (!isOwnPage()) {
+                    return;
+                }
                 PlatFormChange.changePlatForm(ShareDetailActivity.this, platform, 3);
             }
         });
+    }
+
+    //只响应本应用资讯页面的调用
+    private boolean isOwnPage() {
+        String url = webView == null ? null : webView.getUrl();
+        String host = url == null ? null : Uri.parse(url).getHost();
+        return host != null && (host.equalsIgnoreCase(Uri.parse(MyApplication.INFO_DETAIL).getHost())
+                || host.equalsIgnoreCase(Uri.parse(MyApplication.INFO_DETAIL_NEW).getHost()));
     }
 
     class ShowPicObj {
