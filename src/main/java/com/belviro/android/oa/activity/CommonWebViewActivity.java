@@ -2,6 +2,7 @@ package com.belviro.android.oa.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -188,7 +189,10 @@ public class CommonWebViewActivity extends BaseWebViewActivity {
             //定位
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                callback.invoke(origin, true, false);
+                // 仅打开本页时所给网址的主机可获取定位，页内链接到的其他网站一律拒绝
+                String host = Uri.parse(origin).getHost();
+                String linkUrl = getIntent().getStringExtra("linkUrl");
+                callback.invoke(origin, host != null && linkUrl != null && host.equalsIgnoreCase(Uri.parse(linkUrl).getHost()), false);
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
 
