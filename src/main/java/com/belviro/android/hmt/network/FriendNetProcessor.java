@@ -19,6 +19,7 @@ import com.belviro.hmt.pojo.IncrementUpdateFriendGroupVo;
 import com.belviro.hmt.pojo.IncrementUpdateFriendVo;
 import com.belviro.hmt.vo.FriendVo;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.xutils.common.Callback;
@@ -122,7 +123,7 @@ public class FriendNetProcessor implements JsonInterface, Runnable{
             // Starts at 1 and is stored only when above 1, so a batch with versions 3, 7, 5 stores
             // 7, while all versions of 1 or lower leave the stored value unchanged.
             long friendMaxVersion = 1;
-            for (IncrementUpdateFriendVo incrementUpdateFriendVo : listIncreateFs) {
+            for (IncrementUpdateFriendVo incrementUpdateFriendVo : listIncreateFs != null ? listIncreateFs : Collections.<IncrementUpdateFriendVo>emptyList()) {
                 IncrementUpdateTips incrementUpdate = incrementUpdateFriendVo.getIncrementUpdate();
                 if(friendMaxVersion < incrementUpdate.getVersion()){
                     friendMaxVersion = incrementUpdate.getVersion();
@@ -145,7 +146,7 @@ public class FriendNetProcessor implements JsonInterface, Runnable{
             }
 
             long friendGroupMaxVersion = 1;
-            for (IncrementUpdateFriendGroupVo incrementUpdateFriendGroupVo : listIncreateGs) {
+            for (IncrementUpdateFriendGroupVo incrementUpdateFriendGroupVo : listIncreateGs != null ? listIncreateGs : Collections.<IncrementUpdateFriendGroupVo>emptyList()) {
                 IncrementUpdateTips incrementUpdate = incrementUpdateFriendGroupVo.getIncrementUpdate();
                 if(friendGroupMaxVersion < incrementUpdate.getVersion()){
                     friendGroupMaxVersion = incrementUpdate.getVersion();
