@@ -64,7 +64,12 @@ public class CaptureScreenService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         // The caller puts the capture result under KEY_DATA. It is passed on unchanged on every
-        // start command, not only the first.
+        // start command, not only the first. A restart after process death brings no intent and no
+        // capture result, so the service stops.
+        if (intent == null) {
+            stopSelf();
+            return Service.START_NOT_STICKY;
+        }
         mResultData = intent.getParcelableExtra(KEY_DATA);
         ScreenCaptureManager.getInstance().start(mResultData);
         return Service.START_STICKY;

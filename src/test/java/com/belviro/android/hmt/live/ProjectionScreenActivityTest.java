@@ -66,6 +66,16 @@ public class ProjectionScreenActivityTest {
     }
 
     @Test
+    public void captureServiceRestartedWithoutIntentStops() {
+        // After its process died, the system restarts the sticky service with no intent.
+        CaptureScreenService service = Robolectric.buildService(CaptureScreenService.class, null).create().get();
+
+        service.onStartCommand(null, 0, 2);
+
+        assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
+    @Test
     public void pcOnlinePushMakesProjectionAvailable() throws Exception {
         ImServer im = new ImServer().register("T-1", "u1001", "Lee").start();
         try {
