@@ -55,7 +55,7 @@ public class CaptureScreenService extends Service {
             builder.setSmallIcon(R.drawable.hudie_notify_icon);
         }
 
-        builder.setContentIntent(PendingIntent.getActivity(this, 0, nfIntent, 0)); // 设置PendingIntent
+        builder.setContentIntent(PendingIntent.getActivity(this, 0, nfIntent, PendingIntent.FLAG_IMMUTABLE)); // 设置PendingIntent
         // The id is fixed and non-zero, because startForeground rejects 0. The notification stays
         // up until onDestroy removes it.
         startForeground(0x7fffffa7, builder.build());
