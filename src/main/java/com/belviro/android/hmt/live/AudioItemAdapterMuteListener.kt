@@ -13,9 +13,9 @@ class AudioItemAdapterMuteListener(private val adapter: AudioItemAdapter, privat
     override fun onClick(view: View?) {
         val enabled = adapter.activity.audioTrack!!.enabled()
         if(enabled){
-            holder.tvMute.text = "静音"
-        }else{
             holder.tvMute.text = "取消静音"
+        }else{
+            holder.tvMute.text = "静音"
         }
 
         //取反
