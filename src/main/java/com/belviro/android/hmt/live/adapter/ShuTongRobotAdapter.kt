@@ -15,7 +15,7 @@ class ShuTongRobotAdapter(data: List<AgendaListDto.ListBean>) : BaseQuickAdapter
     override fun convert(helper: BaseViewHolder?, item: AgendaListDto.ListBean) {
         helper?.run {
             setText(R.id.ivTime,item.playTime)
-            setText(2131364927,item.content)
+            setText(R.id.ivContent,item.content)
             // The left line is hidden on the last item
             setVisible(R.id.ivLeftLine, size-1!=position)
         }
