@@ -4,6 +4,7 @@ import com.belviro.android.hmt.entity.ChatEntity;
 import com.belviro.android.hmt.entity.NewestLocalMessageEntity;
 import com.belviro.hmt.domain.NewsMessage;
 import com.belviro.hmt.vo.SuperMessage;
+import com.example.com.belviro.R;
 
 import java.util.List;
 
@@ -81,7 +82,7 @@ public class HMTMeetingMessageNotifyProcessor extends AbstractOtherMessageNotify
 
     @Override
     public String getNewestHeadPic(NewestLocalMessageEntity simpleNewestInfVo) {
-        return "2131692795";
+        return String.valueOf(R.mipmap.news_newest);
     }
 
 
