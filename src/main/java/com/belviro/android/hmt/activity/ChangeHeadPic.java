@@ -556,8 +556,8 @@ public class ChangeHeadPic extends BaseActivity {
 	@Override
 	public void onReceiveMsg(Object entity, int requestCode) {
 		switch (requestCode) {
-		// Only the upload response with request code 0 is handled. Other codes, including
-		// REGEIST_HEAD_PIC, do nothing here.
+		// Request code 0 is the upload response; REGEIST_HEAD_PIC is the preset list asked during
+		// registration, which fills the grid.
 		case 0:
 			if(entity instanceof HeadPicEntity){
 				HeadPicEntity postBean = (HeadPicEntity)entity;
@@ -581,6 +581,11 @@ public class ChangeHeadPic extends BaseActivity {
 				}else{
 					Toast.makeText(this, "修改失败", Toast.LENGTH_LONG).show();
 				}
+			}
+			break;
+		case REGEIST_HEAD_PIC:
+			if(entity instanceof RegeistHeadPicEntity && ((RegeistHeadPicEntity)entity).isResult()){
+				getPicList(((RegeistHeadPicEntity)entity).getResultInfo());
 			}
 			break;
 
