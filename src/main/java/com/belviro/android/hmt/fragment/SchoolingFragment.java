@@ -88,12 +88,12 @@ public class SchoolingFragment extends BaseFragment {
 		if (TextUtils.equals("SchoolingFragment", msg.selectedTabStr)) {
 			String tabName = GROUP_GROUP_TAB;
 			int currentItem = viewPage.getCurrentItem();
-			// Page 0 maps to GROUP_GROUP_TAB and any other page to GROUP_AREA_TAB. The result is
-			// re-posted as the second-level back-to-top event.
+			// Page 0 (region groups) maps to GROUP_AREA_TAB and any other page to GROUP_GROUP_TAB.
+			// The result is re-posted as the second-level back-to-top event.
 			if (currentItem == 0) {
-				tabName = GROUP_GROUP_TAB;
-			} else {
 				tabName = GROUP_AREA_TAB;
+			} else {
+				tabName = GROUP_GROUP_TAB;
 			}
 			EventBusUtils.getInstance().post(new EBChatMsgEvent.DoubleClickSecondBackTopEvent(tabName));
 		}

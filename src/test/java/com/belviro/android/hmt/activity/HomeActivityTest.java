@@ -17,9 +17,12 @@ import com.belviro.android.PhoneSize;
 import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.entity.UserEntity;
 import com.belviro.android.common.util.Dbutils;
+import com.belviro.android.common.util.EventBusUtils;
+import com.belviro.android.data.event.EBChatMsgEvent;
 import com.belviro.android.hmt.entity.ContactPersonFriend;
 import com.belviro.android.hmt.entity.ContactPersonFriendGroup;
 import com.belviro.android.hmt.entity.NewestLocalMessageEntity;
+import com.belviro.android.hmt.fragment.SchoolingFragment;
 import com.belviro.android.hmt.service.FriendsFragmentInitDataService;
 import com.belviro.android.hmt.service.MessageFragmentInitDataService;
 import com.belviro.android.news.activity.MainActivity;
@@ -27,6 +30,7 @@ import com.belviro.enums.EnumNewestType;
 import com.belviro.hmt.domain.UserInfo;
 import com.example.com.belviro.R;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,8 +40,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 /** The cloud-talk home lists the stored friend groups and friends on its contacts tab. */
@@ -177,6 +184,34 @@ public class HomeActivityTest {
         back.performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertTrue(home.isFinishing());
+    }
+
+    /** A double tap on the group tab while its first page (区域群) shows sends the area groups back to the top. */
+    @Test
+    public void groupTabDoubleTapNamesTheShownPage() {
+        UserInfo me = new UserInfo();
+        me.setUserid("u1001");
+        NewApplication.instance.setHmtUser(me);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        BackTopHeard heard = new BackTopHeard();
+        EventBusUtils.getInstance().register(heard);
+
+        home.findViewById(R.id.tab_internal).performClick();
+        home.findViewById(R.id.tab_internal).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EventBusUtils.getInstance().unRegister(heard);
+
+        assertEquals(Collections.singletonList(SchoolingFragment.GROUP_AREA_TAB), heard.tabs);
+    }
+
+    public static class BackTopHeard {
+        final List<String> tabs = new ArrayList<>();
+
+        @Subscribe
+        public void onBackTop(EBChatMsgEvent.DoubleClickSecondBackTopEvent event) {
+            tabs.add(event.selectedTabStr);
+        }
     }
 
     private static int[] at(View v) {
