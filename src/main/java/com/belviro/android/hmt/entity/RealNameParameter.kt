@@ -71,21 +71,21 @@ open class RealNameParameter : BaseObservable(), Serializable {
     var nation: String = ""
         set(nation) {
             field = nation
-            notifyPropertyChanged(152)
+            notifyPropertyChanged(335)
         }
 
     @get:Bindable
     var address: String = ""
         set(address) {
             field = address
-            notifyPropertyChanged(152)
+            notifyPropertyChanged(16)
         }
 
     @get:Bindable
     var sex: String = ""
         set(sex) {
             field = sex
-            notifyPropertyChanged(152)
+            notifyPropertyChanged(445)
         }
 
     /**
