@@ -448,7 +448,7 @@ public class GroupNoticeActivity extends Activity {
                     holder.yesOrNo.setTextColor(getResources().getColor(R.color.send_msg));
                 }
                 //已处理
-                else if ("wait_for_dispose".equals(dispose)) {
+                else if ("already_dispose".equals(dispose)) {
                     holder.yesOrNo.setText("已处理");
                     holder.yesOrNo.setTextColor(getResources().getColor(R.color.release_text_color));
                 }
