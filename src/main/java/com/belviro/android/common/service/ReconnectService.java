@@ -57,7 +57,7 @@ public class ReconnectService extends Service implements LoginProcessor {
             @Override
             public void run() {
                 Call loginAction = new Call(MyApplication.APP_TYPE, MyApplication.CLIENT_TYPE,
-                        "userAction", "loginAction", new Class[]{}, new Object[]{}, ticketUserVo.getTicketVo().getTicketEncryptKey());
+                        "userAction", "loginAction", new Class[]{}, new Object[]{}, NewApplication.instance.getTicketKey());
                 CallUtils.sendClient(loginAction, false);
             }
         }).start();
