@@ -13,7 +13,7 @@ import com.example.com.belviro.R;
 import com.flyco.tablayout.SlidingTabLayout;
 
 /**
- * Binds PostManageActivity's views. Both tv_edit and ll_to_commit send clicks to the same
+ * Binds PostManageActivity's views. Both tv_edit and iv_back send clicks to the same
  * onViewClicked, so that handler must tell them apart by view id.
  */
 public class PostManageActivity_ViewBinding implements Unbinder {
@@ -42,8 +42,8 @@ public class PostManageActivity_ViewBinding implements Unbinder {
       }
     });
     target.mViewPager = Utils.findRequiredViewAsType(source, R.id.ViewPager, "field 'mViewPager'", ViewPager.class);
-    // ll_to_commit is bound only for its click, not kept as a field on the activity.
-    view =Utils.findRequiredView(source, R.id.ll_to_commit, "method 'onViewClicked'");
+    // iv_back is bound only for its click, not kept as a field on the activity.
+    view =Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     otherView = view;
     otherView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
