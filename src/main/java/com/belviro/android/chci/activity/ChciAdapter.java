@@ -108,7 +108,7 @@ public class ChciAdapter extends BaseAdapter{
             viewHolder = new ViewHolder();
             view = LayoutInflater.from(mContext).inflate(R.layout.map_chci_item, parent, false);
             viewHolder.mIvHead  = (ImageView) view.findViewById(R.id.iv_head);
-            viewHolder.mTvTitle = (TextView) view.findViewById(R.id.tv_name);
+            viewHolder.mTvTitle = (TextView) view.findViewById(R.id.tv_title);
             viewHolder.mIvConcern  = (ImageView) view.findViewById(R.id.iv_concern);
             viewHolder.mTvNew = (TextView) view.findViewById(R.id.tv_new);
             viewHolder.mTvApplyStore = (TextView) view.findViewById(R.id.tv_apply_store);

@@ -57,6 +57,7 @@ public class NewChicActivityTest {
         View row = list.getAdapter().getView(1, null, list);
         assertEquals("河东便民站", ((TextView) row.findViewById(R.id.tv_unit_name)).getText().toString());
         assertEquals("王宁", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("河东便民站", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(View.GONE, screen.findViewById(R.id.rl_no_chci).getVisibility());
     }
 
