@@ -258,13 +258,16 @@ public enum CirclleUiUtils {
             praiseCircleEntities = new ArrayList<>();
             praisesVo.setPraiseCircleEntities(praiseCircleEntities);
         }
-        // Praises already in the list are not added again, but the row is still refreshed.
+        // Praises already in the list are not added again, but the row is still refreshed; the
+        // operation row is toggled only for a praise that was not listed yet.
         boolean whetherPraises = PraiseUtils.isPraises(praiseCircleEntities,nowPraiseCircleEntity);
         if(!whetherPraises){
             praiseCircleEntities.add(nowPraiseCircleEntity);
         }
         updateSuperCircleVo(adapter,superCircleVo);
-        doChangePrasieAndCommentOpration(adapter,nowPraiseCircleEntity);
+        if(!whetherPraises){
+            doChangePrasieAndCommentOpration(adapter,nowPraiseCircleEntity);
+        }
     }
 
     private SuperCircleVo addPraiseVo(BaseQuickAdapter adapter, PraiseCircleEntity nowPraiseCircleEntity) {

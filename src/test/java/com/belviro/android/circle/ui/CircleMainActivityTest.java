@@ -16,8 +16,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belviro.android.circle.dto.CircleEntity;
+import com.belviro.android.circle.dto.PraiseCircleEntity;
 import com.belviro.android.circle.release.InitLocalCircleEntityService;
+import com.belviro.android.circle.ui.adapter.CircleVoAdapter;
+import com.belviro.android.circle.utils.CircleVoUtils;
+import com.belviro.android.circle.utils.CirclleUiUtils;
 import com.belviro.android.circle.utils.DateUtils;
+import com.belviro.android.circle.vo.PraseAndCommentOperationVo;
 import com.belviro.android.LocalHost;
 import com.belviro.android.PhoneSize;
 import com.belviro.android.common.activity.MyApplication;
@@ -37,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -133,6 +139,29 @@ public class CircleMainActivityTest {
             shown.add(text(post));
         }
         assertEquals(Arrays.asList("今天开张", "新品到店", "周末特价"), shown);
+    }
+
+    @Test
+    public void theOwnPraiseHeardAgainLeavesThePostPraised() {
+        User login = new User();
+        login.setName("hd0001");
+        NewApplication.instance.setCurrentUser(login);
+        PraiseCircleEntity mine = new PraiseCircleEntity();
+        mine.setCircleNetId(7);
+        mine.setCirclePraiseNetId(30);
+        mine.setCirclePraiseUserName("hd0001");
+        CircleEntity post = new CircleEntity();
+        post.setId(1);
+        post.setCircleNetId(7);
+        post.setCircleType("TEXT");
+        post.setPraiseCircleEntities(new ArrayList<>(Arrays.asList(mine)));
+        CircleVoAdapter feed = new CircleVoAdapter(RuntimeEnvironment.getApplication());
+        feed.setNewData(CircleVoUtils.getVo(post));
+
+        CirclleUiUtils.INSTANCE.doPraise(feed, mine); // as when the praise's notice follows the praise itself
+        PraseAndCommentOperationVo operation = (PraseAndCommentOperationVo) feed.getData().get(1);
+        assertTrue(operation.getSelected());
+        assertEquals(Integer.valueOf(30), operation.getPraseId());
     }
 
     private static String text(View view) {
