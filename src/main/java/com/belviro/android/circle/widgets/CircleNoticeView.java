@@ -3,6 +3,7 @@ package com.belviro.android.circle.widgets;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -43,7 +44,8 @@ public class CircleNoticeView extends RelativeLayout {
      * empty.
      */
     private void initView(Context context, AttributeSet attrs, int defStyleAttr){
-        mBaseView = View.inflate(context, R.layout.circle_notice_layout, this);
+        mBaseView = LayoutInflater.from(context).inflate(R.layout.circle_notice_layout, this, false);
+        addView(mBaseView);
         // Fixed ids let callers reach the frame and child with findViewById. Two instances in one
         // tree carry the same ids.
         mBaseView.setId(R.id.circle_notice_view);

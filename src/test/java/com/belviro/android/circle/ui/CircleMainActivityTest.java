@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
+import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -23,6 +24,7 @@ import com.belviro.android.circle.utils.CircleVoUtils;
 import com.belviro.android.circle.utils.CirclleUiUtils;
 import com.belviro.android.circle.utils.DateUtils;
 import com.belviro.android.circle.vo.PraseAndCommentOperationVo;
+import com.belviro.android.circle.widgets.CircleNoticeView;
 import com.belviro.android.LocalHost;
 import com.belviro.android.PhoneSize;
 import com.belviro.android.common.activity.MyApplication;
@@ -162,6 +164,15 @@ public class CircleMainActivityTest {
         PraseAndCommentOperationVo operation = (PraseAndCommentOperationVo) feed.getData().get(1);
         assertTrue(operation.getSelected());
         assertEquals(Integer.valueOf(30), operation.getPraseId());
+    }
+
+    @Test
+    public void theCircleContainersKeepTheIdTheyAreDeclaredWith() {
+        AttributeSet declared = Robolectric.buildAttributeSet().addAttribute(android.R.attr.id, "@android:id/list").build();
+        View[] views = {new CircleNoticeView(RuntimeEnvironment.getApplication(), declared)};
+        for (View view : views) {
+            assertEquals(view.getClass().getSimpleName(), android.R.id.list, view.getId());
+        }
     }
 
     private static String text(View view) {
