@@ -3,6 +3,7 @@ package com.belviro.android.circle.widgets;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -36,9 +37,10 @@ public class CircleGroupView extends RelativeLayout {
     }
 
     private void initView(Context context, AttributeSet attrs, int defStyle) {
-        // With this as root, inflate returns this view, so circle_group_view becomes this view's
-        // own id.
-        mBaseView = View.inflate(context, R.layout.circlegrouplayout, this);
+        // The frame is inflated without attaching and added here, so circle_group_view goes on the
+        // frame and this view keeps the id it is declared with.
+        mBaseView = LayoutInflater.from(context).inflate(R.layout.circlegrouplayout, this, false);
+        addView(mBaseView);
         mBaseView.setId(R.id.circle_group_view);
         mFrameLayout = (RelativeLayout) mBaseView.findViewById(R.id.circle_container);
         final TypedArray a = context.obtainStyledAttributes(
@@ -47,8 +49,10 @@ public class CircleGroupView extends RelativeLayout {
         // the container stays empty.
         int childLayout = a.getResourceId(0, -1);
         if (childLayout != -1) {
-            // The returned view is mFrameLayout itself, so circle_view is set on the container.
-            mChildView = View.inflate(context, childLayout, mFrameLayout);
+            // The child is added to mFrameLayout, so circle_view is set on the child and the
+            // container keeps circle_container.
+            mChildView = LayoutInflater.from(context).inflate(childLayout, mFrameLayout, false);
+            mFrameLayout.addView(mChildView);
             mChildView.setId(R.id.circle_view);
         }
         a.recycle();

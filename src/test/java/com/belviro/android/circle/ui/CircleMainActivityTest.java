@@ -24,6 +24,7 @@ import com.belviro.android.circle.utils.CircleVoUtils;
 import com.belviro.android.circle.utils.CirclleUiUtils;
 import com.belviro.android.circle.utils.DateUtils;
 import com.belviro.android.circle.vo.PraseAndCommentOperationVo;
+import com.belviro.android.circle.widgets.CircleGroupView;
 import com.belviro.android.circle.widgets.CircleNoticeView;
 import com.belviro.android.LocalHost;
 import com.belviro.android.PhoneSize;
@@ -169,10 +170,16 @@ public class CircleMainActivityTest {
     @Test
     public void theCircleContainersKeepTheIdTheyAreDeclaredWith() {
         AttributeSet declared = Robolectric.buildAttributeSet().addAttribute(android.R.attr.id, "@android:id/list").build();
-        View[] views = {new CircleNoticeView(RuntimeEnvironment.getApplication(), declared)};
+        View[] views = {new CircleNoticeView(RuntimeEnvironment.getApplication(), declared), new CircleGroupView(RuntimeEnvironment.getApplication(), declared)};
         for (View view : views) {
             assertEquals(view.getClass().getSimpleName(), android.R.id.list, view.getId());
         }
+    }
+
+    @Test
+    public void theCircleContainersKeepTheirContainerBesideTheChild() {
+        AttributeSet child = Robolectric.buildAttributeSet().addAttribute(R.attr.circle_child_layout, "@layout/circle_notice_layout").build();
+        assertNotNull(new CircleGroupView(RuntimeEnvironment.getApplication(), child).findViewById(R.id.circle_container));
     }
 
     private static String text(View view) {
