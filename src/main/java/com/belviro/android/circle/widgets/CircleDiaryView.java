@@ -3,6 +3,7 @@ package com.belviro.android.circle.widgets;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -34,9 +35,10 @@ public class CircleDiaryView extends RelativeLayout {
     }
 
     private void initView(Context context, AttributeSet attrs, int defStyle) {
-        // View.inflate with this as root returns this view, so setId gives this CircleDiaryView
-        // the diary_vo_view id.
-        mBaseView = View.inflate(context, R.layout.circle_diary_base_layout, this);
+        // The frame is inflated without attaching and added here, so diary_vo_view goes on the
+        // frame and this CircleDiaryView keeps the id it is declared with.
+        mBaseView = LayoutInflater.from(context).inflate(R.layout.circle_diary_base_layout, this, false);
+        addView(mBaseView);
         mBaseView.setId(R.id.diary_vo_view);
         mFrameLayout = (RelativeLayout) mBaseView.findViewById(R.id.diary_item_content);
 
@@ -46,9 +48,10 @@ public class CircleDiaryView extends RelativeLayout {
         // unset, and then no child layout is inflated.
         int childLayout = a.getResourceId(0, -1);
         if (childLayout != -1) {
-            // Inflating with a root returns that root, so mChildView is mFrameLayout and
-            // diary_view_item goes on the container.
-            mChildView = View.inflate(context, childLayout, mFrameLayout);
+            // The child is added to mFrameLayout, so diary_view_item goes on the child and the
+            // container keeps diary_item_content.
+            mChildView = LayoutInflater.from(context).inflate(childLayout, mFrameLayout, false);
+            mFrameLayout.addView(mChildView);
             mChildView.setId(R.id.diary_view_item);
         }
         // The TypedArray is recycled only after all attributes are read.

@@ -3,6 +3,7 @@ package com.belviro.android.circle.widgets;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -38,7 +39,8 @@ public class CircleVoView extends RelativeLayout {
      * layout is inflated into the container at full width; without it the container stays empty.
      */
     private void initView(Context context, AttributeSet attrs, int defStyleAttr){
-        mBaseView = View.inflate(context, R.layout.circle_vo_layout, this);
+        mBaseView = LayoutInflater.from(context).inflate(R.layout.circle_vo_layout, this, false);
+        addView(mBaseView);
         // Fixed ids let callers reach the frame and child by id. Two instances in one tree share
         // these ids.
         mBaseView.setId(R.id.circle_vo_view);

@@ -24,8 +24,10 @@ import com.belviro.android.circle.utils.CircleVoUtils;
 import com.belviro.android.circle.utils.CirclleUiUtils;
 import com.belviro.android.circle.utils.DateUtils;
 import com.belviro.android.circle.vo.PraseAndCommentOperationVo;
+import com.belviro.android.circle.widgets.CircleDiaryView;
 import com.belviro.android.circle.widgets.CircleGroupView;
 import com.belviro.android.circle.widgets.CircleNoticeView;
+import com.belviro.android.circle.widgets.CircleVoView;
 import com.belviro.android.LocalHost;
 import com.belviro.android.PhoneSize;
 import com.belviro.android.common.activity.MyApplication;
@@ -170,7 +172,8 @@ public class CircleMainActivityTest {
     @Test
     public void theCircleContainersKeepTheIdTheyAreDeclaredWith() {
         AttributeSet declared = Robolectric.buildAttributeSet().addAttribute(android.R.attr.id, "@android:id/list").build();
-        View[] views = {new CircleNoticeView(RuntimeEnvironment.getApplication(), declared), new CircleGroupView(RuntimeEnvironment.getApplication(), declared)};
+        View[] views = {new CircleNoticeView(RuntimeEnvironment.getApplication(), declared), new CircleGroupView(RuntimeEnvironment.getApplication(), declared),
+                new CircleVoView(RuntimeEnvironment.getApplication(), declared), new CircleDiaryView(RuntimeEnvironment.getApplication(), declared)};
         for (View view : views) {
             assertEquals(view.getClass().getSimpleName(), android.R.id.list, view.getId());
         }
@@ -180,6 +183,7 @@ public class CircleMainActivityTest {
     public void theCircleContainersKeepTheirContainerBesideTheChild() {
         AttributeSet child = Robolectric.buildAttributeSet().addAttribute(R.attr.circle_child_layout, "@layout/circle_notice_layout").build();
         assertNotNull(new CircleGroupView(RuntimeEnvironment.getApplication(), child).findViewById(R.id.circle_container));
+        assertNotNull(new CircleDiaryView(RuntimeEnvironment.getApplication(), child).findViewById(R.id.diary_item_content));
     }
 
     private static String text(View view) {
