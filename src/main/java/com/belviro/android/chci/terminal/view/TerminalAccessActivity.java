@@ -790,16 +790,15 @@ public class TerminalAccessActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void applyResultEvent(EBMsgEvent.ApplyResultEvent event) {
         LoadingDialogUtils.closeDialog(loadingDilog);
-        // State 0 opens the success page and closes this screen. State 1 clears the stored row and
-        // reacts to the server message text. Any other state clears the row and opens the failure
-        // page, but this screen stays open.
+        // State 0 opens the success page and closes this screen. State 1 reacts to the server
+        // message text. Any other state opens the failure page, but this screen stays open. The
+        // stored row is kept in both, since a submission from this screen reads its images again.
         switch (event.applyBean.getState()) {
             case 0: // 申请提交成功
                 RequstResultActivity.start(this, "commit_success",event.applyBean);
                 finish();
                 break;
             case 1:
-                TermRequestBeanDao.getInstance().delete();
                 if(StringUtils.isEmpty(event.applyBean.getStateInfo())){
                     ToastTools.show(this,"未知错误,提交失败");
                     return;
@@ -835,7 +834,6 @@ public class TerminalAccessActivity extends BaseActivity {
                 }
                 break;
             default:
-                TermRequestBeanDao.getInstance().delete();
                 //提交失败
                 RequstResultActivity.start(this, "commit_failed",event.applyBean);
                 break;

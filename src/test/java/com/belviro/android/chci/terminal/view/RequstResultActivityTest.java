@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belviro.android.ServedHosts;
 import com.belviro.android.chci.terminal.Constants;
+import com.belviro.android.chci.terminal.TermRequestBeanDao;
 import com.belviro.android.chci.terminal.presenter.TermialRequestPresenter;
 import com.belviro.android.common.activity.NewApplication;
 import com.belviro.android.common.entity.User;
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -118,6 +120,47 @@ public class RequstResultActivityTest {
         RequstResultActivity result = Robolectric.buildActivity(RequstResultActivity.class,
                 shadowOf(form).getNextStartedActivity()).setup().get();
         assertEquals("提交成功，等待审核", ((TextView) result.findViewById(R.id.tv_check_result)).getText().toString());
+    }
+
+    @Test
+    public void aRefusedApplicationSentAgainKeepsItsPhotos() throws Exception {
+        hosts.reply("/virtualHost/areaHost.do", "{\"state\":0,\"resInfo\":{\"childHots\":[]}}");
+        hosts.reply("/PhApply/applyAction.vhtm", "{\"state\":1,\"stateInfo\":\"网址已被占用\"}");
+        UserInfo user = NewApplication.instance.getHmtUser();
+        user.setTelephone("13800000000"); // a bound phone, so the form submits
+        NewApplication.instance.setHmtUser(user);
+        User bound = new User();
+        bound.setValidatestatus("ONLY_VALIDATE_MOBLIEPHONE");
+        NewApplication.instance.setCurrentUser(bound);
+        // the photos the quality step uploaded, as it keeps them for the form
+        TermRequestBeanDao.getInstance().saveImgs("cardFrontImage", "front.jpg");
+        TermRequestBeanDao.getInstance().setQualityVerify(true);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityController<TerminalAccessActivity> screen = Robolectric.buildActivity(TerminalAccessActivity.class,
+                new Intent(caller, TerminalAccessActivity.class).putExtra("PageUuid", "pg1")).setup();
+        TerminalAccessActivity form = screen.get();
+        hosts.take("/virtualHost/areaHost.do");
+        EventBusUtils.getInstance().post(new EBMsgEvent.ImgUpDoneEvent("quality"));
+        ((EditText) form.findViewById(R.id.tv_clound_url_name)).setText("shop01");
+        ((EditText) form.findViewById(R.id.tv_industry)).setText("餐饮");
+        ((EditText) form.findViewById(R.id.tv_contact_person)).setText("张三");
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+
+        form.findViewById(R.id.submit).performClick();
+        hosts.take("/PhApply/applyAction.vhtm");
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        form.findViewById(R.id.submit).performClick(); // sent again after the refusal
+        shadowOf(Looper.getMainLooper()).idle(); // lets the click listeners take clicks again
+        HttpUrl again = ServedHosts.form(hosts.take("/PhApply/applyAction.vhtm"));
+        screen.destroy(); // leaving the form clears the stored application
+
+        assertEquals("front.jpg", again.queryParameter("cardFrontImage"));
     }
 
     @Test
