@@ -3,8 +3,8 @@ package com.belviro.android.vm
 import com.belviro.collect_library.http.RetrofitBfManager
 
 /**
- * Fixed arguments 100 and 1, unlike the home list's 10 and 1.
+ * Pages of 100, unlike the home list's 10; the first page unless another is asked.
  */
-suspend fun consultationFrontPageListFetch(communityId: String, type: Int, searchContent : String?) =
+suspend fun consultationFrontPageListFetch(communityId: String, type: Int, searchContent : String?, pageNum: Int = 1) =
     RetrofitBfManager.getApiService(RequestService::class.java)
-        .getConsultationFrontPageList(communityId, type, 100 , 1, searchContent).data()
+        .getConsultationFrontPageList(communityId, type, 100 , pageNum, searchContent).data()

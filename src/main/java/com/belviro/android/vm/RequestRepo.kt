@@ -7367,6 +7367,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
         communityId: String,
         type: Int,
         searchContent: String?,
+        pageNum: Int,
         success: MutableLiveData<CommunityAlarmListBean>,
         error: MutableLiveData<ApiException>
     ) {
@@ -7374,7 +7375,7 @@ fun getPatroldetailClockRecorders(pageNo: Int,pointId:String,success: MutableLiv
             {
                 // searchContent may be null and is forwarded as is, while communityId and type are
                 // always required.
-                consultationFrontPageListFetch(communityId, type, searchContent)
+                consultationFrontPageListFetch(communityId, type, searchContent, pageNum)
             },
             { success.value = it },
             { error.value = it })

@@ -4512,11 +4512,12 @@ class RequestViewModel : BaseViewModel() {
     /**
      * A null searchContent is passed through as is, not replaced with an empty string.
      */
-    fun getConsultationFrontPageList(communityId: String, type: Int, searchContent: String?) {
+    fun getConsultationFrontPageList(communityId: String, type: Int, searchContent: String?, pageNum: Int = 1) {
         requestRepo.getConsultationFrontPageList(
             communityId,
             type,
             searchContent,
+            pageNum,
             getConsultationFrontPageListSuccess,
             getConsultationFrontPageListError
         )

@@ -28,6 +28,7 @@ import com.zhpan.bannerview.utils.BannerUtils
 class CommunityAdministerFragment : BaseDataBingFragment<FragmentCommunityAdministerBinding>() {
 
     private var isDataLoaded = false
+    private var mPage = 1
 
     companion object {
         const val KEY_ID = "communityId"
@@ -85,12 +86,14 @@ class CommunityAdministerFragment : BaseDataBingFragment<FragmentCommunityAdmini
         mDataBind.mRefresh.setOnLoadMoreListener {
             // The indicator closes after 2000 ms whether or not the request has finished.
             it.finishLoadMore(2000)
-            // Load-more and refresh send the same request, with 1 where the first load in lazyInit
-            // uses 0.
+            // Load-more asks the next page and refresh the first page again, both of the list
+            // (type 0) that lazyInit loads first.
+            mPage++
             getData()
         }
         mDataBind.mRefresh.setOnRefreshListener {
             it.finishRefresh(2000)
+            mPage = 1
             getData()
         }
     }
@@ -115,9 +118,12 @@ class CommunityAdministerFragment : BaseDataBingFragment<FragmentCommunityAdmini
         }
         //获取社区RecyclerView数据
         mRequestViewModel.getConsultationFrontPageListSuccess.observe(this) {
-            // setNewData replaces the whole list, so a load-more result is shown in place of the
-            // current items rather than added to them.
-            mCommunityAdministerInfoAdapter.setNewData(it.list)
+            // The first page replaces the whole list; a load-more page is added below it.
+            if (mPage == 1) mCommunityAdministerInfoAdapter.setNewData(it.list) else mCommunityAdministerInfoAdapter.addData(it.list)
+        }
+        // A failed load-more takes the page back, so the next pull asks it again.
+        mRequestViewModel.getConsultationFrontPageListError.observe(this) {
+            if (mPage > 1) mPage--
         }
     }
 
@@ -234,7 +240,7 @@ class CommunityAdministerFragment : BaseDataBingFragment<FragmentCommunityAdmini
     }
 
     private fun getData() {
-        mRequestViewModel.getConsultationFrontPageList(communityId, 1,null)
+        mRequestViewModel.getConsultationFrontPageList(communityId, 0,null, mPage)
     }
 
 }

@@ -45,6 +45,7 @@ class FrontPageListSeachActivity : BaseDataBindActivity<ActivityFrontPageListSea
     var mLatitude: Double = 0.0
     var mLongitude: Double = 0.0
     var mSearchContent: String? = null
+    private var mPage = 1
     var mUrl: String = ""
     var mAddress: String = ""
     var areaLayer: String = ""
@@ -73,6 +74,7 @@ class FrontPageListSeachActivity : BaseDataBindActivity<ActivityFrontPageListSea
                 }
 
                 mDataBind.mSearch.id -> {
+                    mPage = 1
                     getData()
                 }
             }
@@ -82,19 +84,21 @@ class FrontPageListSeachActivity : BaseDataBindActivity<ActivityFrontPageListSea
             // The footer closes after 2000 ms whatever the request outcome; the list is updated
             // separately by the observer.
             it.finishLoadMore(2000)
+            mPage++
             getData()
         }
 
         mDataBind.mRefresh.setOnRefreshListener {
             it.finishRefresh(2000)
+            mPage = 1
             getData()
         }
     }
 
     private fun getData() {
-        // The page is always 1, so search, refresh and load-more all fetch the first page again
-        // with the current filter text.
-        mRequestViewModel.getConsultationFrontPageList(communityId, 1, mSearchContent)
+        // Search and refresh fetch the first page again with the current filter text, load-more
+        // the next one.
+        mRequestViewModel.getConsultationFrontPageList(communityId, 1, mSearchContent, mPage)
     }
 
     private fun reLocate() {
@@ -129,9 +133,12 @@ class FrontPageListSeachActivity : BaseDataBindActivity<ActivityFrontPageListSea
         })
 
         mRequestViewModel.getConsultationFrontPageListSuccess.observe(this, {
-            // setNewData replaces the whole list, so a load-more result is never appended to
-            // earlier rows.
-            mCommunityAdministerInfoAdapter.setNewData(it.list)
+            // The first page replaces the whole list; a load-more page is added below it.
+            if (mPage == 1) mCommunityAdministerInfoAdapter.setNewData(it.list) else mCommunityAdministerInfoAdapter.addData(it.list)
+        })
+        // A failed load-more takes the page back, so the next pull asks it again.
+        mRequestViewModel.getConsultationFrontPageListError.observe(this, {
+            if (mPage > 1) mPage--
         })
     }
 
