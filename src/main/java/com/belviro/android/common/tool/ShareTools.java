@@ -22,6 +22,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -919,7 +920,7 @@ public class ShareTools  extends SendMessageTools{
 								//设置分享内容的类型
 								imageIntent.setType("image/jpg");
 								//添加分享内容
-								imageIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(tempFile));
+								imageIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(activity, "com.example.com.belviro.fileprovider", tempFile));
 							}
 							imageIntent.putExtra(Intent.EXTRA_SUBJECT, model.getTitle());
 							imageIntent.putExtra(Intent.EXTRA_TEXT, model.getContend());
