@@ -94,10 +94,8 @@ class SMDeviceDetailDto : BaseObservable(), Serializable {
     var electricity: String? = null
         get() {
             // Null or empty shows "--" when online is 0 and "未知" for any other online value; a
-            // non-empty value gets " %" appended, and the result is written back into the field.
-            field =
-                if (field.isNullOrEmpty()) if (online == 0) "--" else "未知" else "$field %"
-            return field
+            // non-empty value gets " %" appended. The stored value stays as it was.
+            return if (field.isNullOrEmpty()) if (online == 0) "--" else "未知" else "$field %"
         }
     var watthourMeterDTO: WatthourMeterDTO? = null
     var alarmDurationStr: String? = null

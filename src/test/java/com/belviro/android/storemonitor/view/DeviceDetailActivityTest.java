@@ -93,6 +93,25 @@ public class DeviceDetailActivityTest extends StoreMonitorTestBase {
         assertEquals(1, panels);
     }
 
+    /** A door sensor's battery reads with one percent sign, also when its detail binds again. */
+    @Test
+    public void aSensorsBatteryKeepsOnePercentSignWhenBoundAgain() throws Exception {
+        replies.put("/hmcsDevice/v3/device/getDeviceById", "{\"id\":\"d7\",\"name\":\"门磁\",\"deviceType\":206,"
+                + "\"online\":1,\"electricity\":\"80\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceDetailActivity.class).putExtra("id", "d7");
+        DeviceDetailActivity activity = Robolectric.buildActivity(DeviceDetailActivity.class, intent).setup().get();
+        settle();
+        SensorFragment panel = (SensorFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SensorFragment).findFirst().get();
+        TextView battery = panel.requireView().findViewById(R.id.tvBattery);
+        assertEquals("80 %", battery.getText().toString());
+
+        panel.getSmDeviceDetailDto().notifyChange(); // the device's values changed: the binding reads them again
+        settle();
+
+        assertEquals("80 %", battery.getText().toString());
+    }
+
     /** A lamp with no colours of its own: the brightness it was set to reads back, and its add tile removes nothing. */
     @Test
     public void showsTheLampsBrightnessAndItsAddTileRemovesNothing() throws Exception {
