@@ -162,7 +162,7 @@ public class SettingManagerActivity extends BaseActivity implements XListView.IX
 		// Reloads the administrators and passes RESULT_OK on, so the caller also learns the list
 		// changed.
 		if (resultCode== RESULT_OK){
-			getManagerMems(REFRESH);
+			refresh();
 			setResult(RESULT_OK);
 		}
 	}
@@ -187,12 +187,18 @@ public class SettingManagerActivity extends BaseActivity implements XListView.IX
 			NormalMemberEntivity entity =(NormalMemberEntivity)object;
 			list = entity.getResInfo().getListVo();
 			// A null list becomes empty. A page shorter than pageSize, such as 7 of 20, turns off
-			// load-more.
+			// load-more and a full page turns it on. The last row's id is the cursor for the next
+			// page.
 			if (list==null){
 				list=new ArrayList<>();
 			}
 			if(list.size()<pageSize){
 				lvManagers.setPullLoadEnable(false);
+			} else {
+				lvManagers.setPullLoadEnable(true);
+			}
+			if (!list.isEmpty()) {
+				lastId = list.get(list.size() - 1).getId();
 			}
 			memAdapter = new CircleMemAdapter(this, list);
 			// The new adapter has to receive the current edit mode and pageType again.
@@ -210,6 +216,9 @@ public class SettingManagerActivity extends BaseActivity implements XListView.IX
 				lvManagers.setPullLoadEnable(false);
 			}
 			list.addAll(moreList);
+			if (!moreList.isEmpty()) {
+				lastId = moreList.get(moreList.size() - 1).getId();
+			}
 			if (memAdapter == null) {
 				memAdapter = new CircleMemAdapter(this, list);
 				memAdapter.setPageType(1);

@@ -66,6 +66,36 @@ public class CircleNormalMemAcitivityTest {
         assertTrue(next.getBody().readUtf8().contains("lastId=20"));
     }
 
+    @Test
+    public void theManagersPageOnFromTheLastReceived() throws Exception {
+        server.enqueue(new MockResponse().setBody(page(1, 20)));
+        server.enqueue(new MockResponse().setBody(page(21, 3)));
+        SettingManagerActivity managers = Robolectric.buildActivity(SettingManagerActivity.class,
+                new Intent().putExtra("circleId", 7)).setup().get();
+        XListView list = managers.findViewById(R.id.lv_mems);
+        server.takeRequest(10, TimeUnit.SECONDS);
+        waitForRows(list, 20);
+
+        ListAdapter rows = list.getAdapter();
+        View more = rows.getView(rows.getCount() - 1, null, list);
+        assertEquals(View.VISIBLE, more.getVisibility());
+        more.performClick();
+
+        RecordedRequest next = server.takeRequest(10, TimeUnit.SECONDS);
+        assertNotNull("no next page asked for", next);
+        assertTrue(next.getBody().readUtf8().contains("lastId=20"));
+        waitForRows(list, 23);
+        assertEquals(23, list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
+    }
+
+    private static void waitForRows(XListView list, int count) throws InterruptedException {
+        for (int i = 0; i < 300 && list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() != count; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static CircleNormalMemAcitivity open() {
         return Robolectric.buildActivity(CircleNormalMemAcitivity.class, new Intent().putExtra("circleId", 7)).setup().get();
     }
