@@ -144,10 +144,11 @@ public class CircleMemAdapter extends BaseAdapter {
                         @Override
                         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                             // The choice is stored on the member object, so callers read the
-                            // selection from the list.
+                            // selection from the list, and a reused row shows its own member's.
                             memberVo.setChecked(isChecked);
                         }
                     });
+                    holder.cbCheckMem.setChecked(memberVo.isChecked());
                 } else {
                     holder.cbCheckMem.setVisibility(View.GONE);
                 }
@@ -160,6 +161,7 @@ public class CircleMemAdapter extends BaseAdapter {
                             memberVo.setChecked(isChecked);
                         }
                     });
+                    holder.cbCheckMem.setChecked(memberVo.isChecked());
                 } else {
                     holder.cbCheckMem.setVisibility(View.GONE);
                 }
