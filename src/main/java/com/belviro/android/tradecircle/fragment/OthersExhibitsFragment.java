@@ -52,6 +52,11 @@ public class OthersExhibitsFragment extends BaseFragment implements XListView.IX
 	private String cancleAttentionUrl = MyApplication.EXHIBATION_HOST + "/phone/exhibition/cancelExhibitionFollow.do";
 	//点击关注的item
 	private int attentionPosition;
+	/**
+	 * Only one follow request is tracked at a time. Taps made before it finishes are ignored,
+	 * and onFinished clears the pending exhibition.
+	 */
+	private Exhibation attentionExhibition;
 	
 	@Override
 	public View initViews() {
@@ -222,10 +227,11 @@ public class OthersExhibitsFragment extends BaseFragment implements XListView.IX
 			tradeBase = (TradeBase) object;
 			if(tradeBase.getState() == 0){
 
-				// attentionPosition was set in attention() before the request, so a second tap
-				// before this reply moves it.
-				list.get(attentionPosition).setFollow(true);
-				myAdapter.notifyDataSetChanged();
+				// The exhibition saved when the request was sent, wherever it now is in list.
+				if (attentionExhibition != null) {
+					attentionExhibition.setFollow(true);
+					myAdapter.notifyDataSetChanged();
+				}
 			}else if(1 == tradeBase.getState()){
 		           // State 1 shows the server's message; any other non-zero state shows nothing.
 		           ToastTools.show(getActivity(),tradeBase.getStateInfo());
@@ -235,10 +241,12 @@ public class OthersExhibitsFragment extends BaseFragment implements XListView.IX
 		case STATUS_CANCLE_ATTENTION_EXHIABATION:
 			tradeBase = (TradeBase) object;
 			if(tradeBase.getState() == 0){
-				list.get(attentionPosition).setFollow(false);
-				// On a successful unfollow the row is marked and then taken out of the list.
-				list.remove(attentionPosition);
-				myAdapter.notifyDataSetChanged();
+				if (attentionExhibition != null) {
+					attentionExhibition.setFollow(false);
+					// On a successful unfollow the row is marked and then taken out of the list.
+					list.remove(attentionExhibition);
+					myAdapter.notifyDataSetChanged();
+				}
 				
 				Toast.makeText(getActivity(), "取消关注成功", Toast.LENGTH_LONG).show();
 
@@ -276,12 +284,17 @@ public class OthersExhibitsFragment extends BaseFragment implements XListView.IX
 		mNewsListView.stopRefresh();
 		mNewsListView.stopLoadMore();
 		refreshState = START;
+		attentionExhibition = null;
 	}
 
 	@Override
 	public void attention(Exhibation exhibation, int position) {
+		if (attentionExhibition != null) {
+			return;
+		}
 		//取关或者关注展会
 		attentionPosition = position;
+		attentionExhibition = exhibation;
 		if(exhibation.isFollow()){
 			//取消关注时：
 			RequestParams requestParams = new RequestParams(cancleAttentionUrl);

@@ -62,6 +62,11 @@ public class ThExhibitsFragment extends BaseFragment implements XListView.IXList
     private String cancleAttentionUrl = MyApplication.EXHIBATION_HOST+"/phone/exhibition/cancelExhibitionFollow.do";
     //关注展会的位置
     private int attentionPosition;
+    /**
+     * Only one follow request is tracked at a time. Taps made before it finishes are ignored,
+     * and onFinished clears the pending exhibition.
+     */
+    private Exhibation attentionExhibition;
 
     @Override
     public View initViews() {
@@ -183,10 +188,12 @@ public class ThExhibitsFragment extends BaseFragment implements XListView.IXList
             case STATUS_ATTENTION_EXHIABATION: //关注展会
                 TradeBase exhibitionFollow = (TradeBase) t;
                 if(exhibitionFollow.getState()== 0){
-                    // State 0 is success, and attentionPosition indexes exhived. State 1 shows the
-                    // server's message, and any other state does nothing.
-                    exhived.get(attentionPosition).setFollow(true);
-                    myAdapter.notifyDataSetChanged();
+                    // State 0 is success and changes the exhibition that was tapped. State 1 shows
+                    // the server's message, and any other state does nothing.
+                    if (attentionExhibition != null) {
+                        attentionExhibition.setFollow(true);
+                        myAdapter.notifyDataSetChanged();
+                    }
                 } else if(1 == exhibitionFollow.getState()){
                     ToastTools.show(getActivity(), exhibitionFollow.getStateInfo());
                 }
@@ -194,10 +201,12 @@ public class ThExhibitsFragment extends BaseFragment implements XListView.IXList
             case STATUS_CANCLE_ATTENTION_EXHIABATION://取消关注，直接把这个条目删除
                 TradeBase base = (TradeBase) t;
                 if(base.getState()== 0) {
-                    exhived.get(attentionPosition).setFollow(false);
-                    // Unfollowing removes the exhibition from this list.
-                    exhived.remove(attentionPosition);
-                    myAdapter.notifyDataSetChanged();
+                    if (attentionExhibition != null) {
+                        attentionExhibition.setFollow(false);
+                        // Unfollowing removes the exhibition from this list.
+                        exhived.remove(attentionExhibition);
+                        myAdapter.notifyDataSetChanged();
+                    }
                     Toast.makeText(getActivity(), "取消关注成功", Toast.LENGTH_LONG).show();
                 } else if(1 == base.getState()){
                     ToastTools.show(getActivity(), base.getStateInfo());
@@ -231,12 +240,17 @@ public class ThExhibitsFragment extends BaseFragment implements XListView.IXList
         mNewsListView.stopRefresh();
         mNewsListView.stopLoadMore();
         refreshState = START;
+        attentionExhibition = null;
     }
 
     @Override
     public void attention(Exhibation exhibation, int position) {
-        // The position is stored because the response only carries the tag.
+        if (attentionExhibition != null) {
+            return;
+        }
+        // The position and the exhibition are stored because the response only carries the tag.
         this.attentionPosition=position;
+        attentionExhibition = exhibation;
         if(exhibation.isFollow()){
             RequestParams params= new RequestParams(cancleAttentionUrl);
             params.addBodyParameter("exId",""+exhibation.getId());

@@ -27,10 +27,11 @@ public class ConcernExhibitsUtils implements ExhivationAdapter.AttentionExhabati
 	private List< Exhibation> list;
 	private ExhivationAdapter myAdapter;
 	  /**
-	   * The index of the last tapped item. Every reply is applied to whatever index was stored
-	   * last.
+	   * The index of the tapped item. Only one follow request is tracked at a time: taps made
+	   * before it finishes are ignored, and onFinished clears the pending exhibition.
 	   */
 	  private int attentionPosition; 
+	  private Exhibation attentionExhibition;
 	  
 	  /**
 	   * 展会关注状态
@@ -61,7 +62,11 @@ public class ConcernExhibitsUtils implements ExhivationAdapter.AttentionExhabati
 
 	@Override
 	public void attention(Exhibation exhiab,int position) {
+		 if (attentionExhibition != null) {
+			 return;
+		 }
 		 this.attentionPosition = position;
+		 attentionExhibition = exhiab;
 		 RequestParams params = null;
 
          // A followed item is unfollowed, otherwise it is followed. The status passed along comes
@@ -107,7 +112,7 @@ public class ConcernExhibitsUtils implements ExhivationAdapter.AttentionExhabati
 	                // nothing.
 	                if(base.getState()==0){//获取成功
 	                	
-	                	list.get(attentionPosition).setFollow(true);
+	                	attentionExhibition.setFollow(true);
 
 	                    myAdapter.notifyDataSetChanged();
 	                }else if(1==base.getState()){
@@ -121,11 +126,11 @@ public class ConcernExhibitsUtils implements ExhivationAdapter.AttentionExhabati
 
 	                if(base.getState()==0){//获取成功
 
-	                	list.get(attentionPosition).setFollow(false);
+	                	attentionExhibition.setFollow(false);
 
 	                    // After a successful unfollow the item is removed from the list itself,
 	                    // not just marked.
-	                    list.remove(attentionPosition);
+	                    list.remove(attentionExhibition);
 
 	                    myAdapter.notifyDataSetChanged();
 	                    Toast.makeText(context,"取消关注成功",Toast.LENGTH_LONG).show();
@@ -140,8 +145,8 @@ public class ConcernExhibitsUtils implements ExhivationAdapter.AttentionExhabati
 	}
 
 	/**
-	 * The remaining callbacks are empty. Errors and cancellations leave the list unchanged and
-	 * show nothing.
+	 * The remaining callbacks are empty, but onFinished clears the pending exhibition. Errors and
+	 * cancellations leave the list unchanged and show nothing.
 	 */
 	@Override
 	public void onReceiveMsg(Object t) {
@@ -170,7 +175,7 @@ public class ConcernExhibitsUtils implements ExhivationAdapter.AttentionExhabati
 
 	@Override
 	public void onFinished() {
-		
+		attentionExhibition = null;
 	}
 
 	@Override

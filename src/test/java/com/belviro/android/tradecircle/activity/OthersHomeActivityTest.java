@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -16,11 +18,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.belviro.android.LocalHost;
 import com.belviro.android.common.activity.MyApplication;
+import com.belviro.android.tradecircle.adapter.ExhivationAdapter;
 import com.belviro.android.tradecircle.entity.Exhibation;
 import com.belviro.android.tradecircle.entity.myArea.CircleSubjectVo;
 import com.belviro.android.tradecircle.fragment.OthersCircleFragment;
 import com.belviro.android.tradecircle.fragment.OthersExhibitsFragment;
 import com.belviro.android.tradecircle.fragment.OthersTopicFragment;
+import com.belviro.android.tradecircle.utils.ConcernExhibitsUtils;
 import com.markmao.pulltorefresh.widget.XListView;
 import com.example.com.belviro.R;
 
@@ -36,6 +40,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.net.URLDecoder;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -160,6 +166,83 @@ public class OthersHomeActivityTest {
 
         assertEquals(15, rows(exhibits));
         assertEquals(1, ((Exhibation) exhibits.getAdapter().getItem(exhibits.getHeaderViewsCount())).getId());
+    }
+
+    @Test
+    public void aFollowReplyChangesTheExhibitThatWasTapped() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().startsWith("/user/getUser.do")) {
+                    return new MockResponse().setBody(PROFILE);
+                }
+                if (request.getPath().startsWith("/phone/exhibition/getOthersEx.do")) {
+                    return new MockResponse().setBody(exhibits(1, 2));
+                }
+                if (request.getPath().startsWith("/phone/exhibition/addExhibitionFollow.do")) {
+                    return new MockResponse().setBody("{\"state\":0}");
+                }
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        MyApplication.EXHIBATION_HOST = LocalHost.url(server);
+        OthersHomeActivity home = Robolectric.buildActivity(OthersHomeActivity.class,
+                new Intent().putExtra("userName", "hd0002")).setup().get();
+        TextView name = home.findViewById(R.id.my_name);
+        for (int i = 0; i < 300 && !"老李".contentEquals(name.getText()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        home.findViewById(R.id.id_topic).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        XListView exhibits = list(home, OthersExhibitsFragment.class);
+        waitForRows(exhibits, 2);
+
+        ListAdapter rows = exhibits.getAdapter();
+        int first = exhibits.getHeaderViewsCount();
+        rows.getView(first, null, exhibits).findViewById(R.id.attention).performClick();
+        rows.getView(first + 1, null, exhibits).findViewById(R.id.attention).performClick();
+        Exhibation tapped = (Exhibation) rows.getItem(first);
+        settle(tapped);
+
+        assertTrue("the first tapped exhibit is followed", tapped.isFollow());
+    }
+
+    @Test
+    public void theFollowUtilityChangesTheExhibitThatWasTapped() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody("{\"state\":0}");
+            }
+        });
+        MyApplication.EXHIBATION_HOST = LocalHost.url(server);
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Exhibation> shown = new ArrayList<>();
+        for (int id = 1; id <= 2; id++) {
+            Exhibation exhibit = new Exhibation();
+            exhibit.setId(id);
+            shown.add(exhibit);
+        }
+        ConcernExhibitsUtils follow = new ConcernExhibitsUtils(page, shown, new ExhivationAdapter(shown, page, new ListView(page)));
+
+        follow.attention(shown.get(0), 0);
+        follow.attention(shown.get(1), 1);
+        settle(shown.get(0));
+
+        assertTrue("the first tapped exhibit is followed", shown.get(0).isFollow());
+    }
+
+    /** Waits for the exhibit to be followed, then a little more for any later reply. */
+    private static void settle(Exhibation exhibit) throws Exception {
+        for (int i = 0; i < 300 && !exhibit.isFollow(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
     }
 
     private static final String PROFILE = "{\"state\":0,\"resInfo\":{\"user\":{\"name\":\"hd0002\",\"nickname\":\"老李\",\"ifFollow\":false}}}";
