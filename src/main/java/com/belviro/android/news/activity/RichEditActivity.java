@@ -1300,7 +1300,7 @@ public class RichEditActivity extends AppCompatActivity
                     } else if ("3".equals(uploadVideo.getFileResult())) {
                         ToastTools.show(RichEditActivity.this, "文件不能大于30M");
                     } else {
-                        imgUrl = uploadVideo.getFileResult();
+                        videoUrl = uploadVideo.getFileResult();
                     }
                 } else {
                     if ("0".equals(uploadVideo.getFileResult())) {
@@ -1313,7 +1313,7 @@ public class RichEditActivity extends AppCompatActivity
                     } else if ("3".equals(uploadVideo.getFileResult())) {
                         ToastTools.show(RichEditActivity.this, "文件不能大于30M");
                     } else {
-                        videoUrl = uploadVideo.getFileResult();
+                        imgUrl = uploadVideo.getFileResult();
                     }
                 }
             }

@@ -18,8 +18,11 @@ import com.belviro.android.LocalHost;
 import com.belviro.android.PhoneSize;
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.news.activity.RichEditActivity;
+import com.belviro.android.news.entity.ReleaseUploadEntity;
+import com.belviro.android.news.entity.RichEditEntity;
 import com.belviro.android.seller.activity.ReleaseProductActivity;
 import com.example.com.belviro.R;
+import com.google.gson.Gson;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -35,6 +38,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import jp.wasabeef.richeditor.RichEditor;
 
+import java.lang.reflect.Field;
 import java.net.URLDecoder;
 import java.util.concurrent.TimeUnit;
 
@@ -98,5 +102,26 @@ public class CreateTopicActivityTest {
             TextView title = editor.findViewById(R.id.id_top_tx);
             assertTrue(title.getText() + " reads on its bar", ColorUtils.calculateContrast(title.getCurrentTextColor(), PhoneSize.colourBehind(editor, title)) >= 3);
         }
+    }
+
+    @Test
+    public void anUploadedVideoGoesInWithItsThumbnailAsPoster() throws Exception {
+        // the news release opens the editor with its upload address for voice, video and pictures
+        String upload = MyApplication.NEW_RELEA_HOST + "/phone/uploadFile.vhtm";
+        RichEditActivity editor = Robolectric.buildActivity(RichEditActivity.class, new Intent().putExtra("richEditEntity",
+                new RichEditEntity("", "", "编辑资讯", R.color.news_bg, 1, upload, upload, upload, ""))).setup().get();
+        RichEditor text = editor.findViewById(R.id.editor);
+        // the editor's page has loaded (Robolectric loads no page by itself)
+        shadowOf(text).getWebViewClient().onPageFinished(text, "file:///android_asset/");
+        // the upload's reply: the video (fileType 1) and its thumbnail, a picture (fileType 3)
+        ReleaseUploadEntity reply = new Gson().fromJson("{\"localUrl\":\"/sdcard/DCIM/spring.mp4\",\"listRes\":["
+                + "{\"fileType\":1,\"fileResult\":\"http://files.example/spring.mp4\"},"
+                + "{\"fileType\":3,\"fileResult\":\"http://files.example/spring.jpg\"}]}", ReleaseUploadEntity.class);
+        Field video = RichEditActivity.class.getDeclaredField("STATUS_UPLOAD_VIDEO");
+        video.setAccessible(true);
+        editor.onReceiveMsg(reply, video.getInt(null));
+        String inserted = shadowOf(text).getLastEvaluatedJavascript().replace("\\", "");
+        assertTrue(inserted, inserted.contains("<video") && inserted.contains("data-source=\"http://files.example/spring.mp4\"")
+                && inserted.contains("poster=\"http://files.example/spring.jpg\""));
     }
 }
