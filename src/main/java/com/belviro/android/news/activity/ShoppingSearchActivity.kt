@@ -139,7 +139,6 @@ class ShoppingSearchActivity : BaseDataBindActivity<ActivityShoppingSearchBindin
             setRefresh()
         }
         mDataBind.mRefreshLayout.setOnLoadMoreListener {
-            mSearchParam?.kqLayer = "bbbbbbbb"
             mRequstVm.localLabelStoreList(mSearchParam)
         }
         //shop
@@ -303,7 +302,6 @@ class ShoppingSearchActivity : BaseDataBindActivity<ActivityShoppingSearchBindin
                 // A new key always restarts paging at page 1.
                 mSearchParam?.pageNum = 1
                 mDataBind.mDialog.visibility = View.VISIBLE
-                mSearchParam?.kqLayer = "bbbbbbbb"
                 mRequstVm.localLabelStoreList(mSearchParam)
             }
 
@@ -387,7 +385,6 @@ class ShoppingSearchActivity : BaseDataBindActivity<ActivityShoppingSearchBindin
 
     private fun setRefresh() {
         mSearchParam?.pageNum =  1
-        mSearchParam?.kqLayer = "bbbbbbbb"
         mRequstVm.localLabelStoreList(mSearchParam)
     }
 
@@ -427,7 +424,6 @@ class ShoppingSearchActivity : BaseDataBindActivity<ActivityShoppingSearchBindin
                     if (list.isEmpty()) {
                         mDataBind.mClEmpty.visibility = View.VISIBLE
                         mSearchParam?.searchKey = null
-                        mSearchParam?.kqLayer = "bbbbbbbb"
                         mRequstVm.localLabelStoreList(mSearchParam)
                     } else {
                         mDataBind.mClEmpty.visibility = View.GONE

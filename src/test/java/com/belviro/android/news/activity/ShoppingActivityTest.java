@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -126,5 +127,54 @@ public class ShoppingActivityTest {
             list = next == null ? list : next;
         }
         assertTrue(list, list.contains("kqLayer=320102") && list.contains("pageNum=1"));
+    }
+
+    @Test
+    public void aSearchAsksTheAreaPickedOnIt() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().startsWith("/fooddrug/app/localLabelStoreList")) {
+                    // the searches alone, not the shop list behind them
+                    if (request.getPath().contains("searchKey=")) {
+                        lists.add(request.getPath());
+                    }
+                    return new MockResponse().setBody("{\"code\":0,\"result\":{\"stores\":[{\"id\":\"s1\",\"name\":\"老王茶庄\"}]}}");
+                }
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        HdApiConstants.INSTANCE.setAREA_HOST(LocalHost.url(server) + "/");
+        StoreListParam nearby = new StoreListParam();
+        nearby.setKqLayer("320100");
+        ShoppingActivity shops = Robolectric.buildActivity(ShoppingActivity.class,
+                new Intent().putExtra(ShoppingActivity.KEY_PARAM, nearby)).setup().get();
+        shops.findViewById(R.id.mSearch).performClick();
+        ShoppingSearchActivity search = Robolectric.buildActivity(ShoppingSearchActivity.class,
+                shadowOf(shops).getNextStartedActivity()).setup().get();
+        ((EditText) search.findViewById(R.id.mEt)).setText("茶庄");
+        String list = next();
+        assertTrue(list, list.contains("pageNum=1"));
+
+        search.findViewById(R.id.mTvSearch).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(search).getNextStartedActivityForResult();
+        assertEquals(MallChangeAddressActivity.class.getName(), picker.intent.getComponent().getClassName());
+        shadowOf(search).receiveResult(picker.intent, Activity.RESULT_OK, new Intent()
+                .putExtra("areaEntity", new AreaEntity("320102", "玄武区", true)).putExtra("addressUrl", "320102"));
+        list = next();
+        assertTrue(list, list.contains("kqLayer=320102") && list.contains("pageNum=1"));
+        // a new key keeps the picked area
+        ((EditText) search.findViewById(R.id.mEt)).setText("茶庄老王");
+        list = next();
+        assertTrue(list, list.contains("kqLayer=320102"));
+    }
+
+    /** The next store list asked of the server. */
+    private String next() throws InterruptedException {
+        String list = null;
+        for (int i = 0; i < 300 && (list = lists.poll(10, TimeUnit.MILLISECONDS)) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return String.valueOf(list);
     }
 }
