@@ -21,6 +21,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.ResponseBody
+import retrofit2.Call
 
 /**
  * 说明：任务模块模型
@@ -46,10 +48,10 @@ class TaskViewModel : BaseViewModel() {
     var rnSuccess: MutableLiveData<TicketUserVo> = MutableLiveData()
     var rnError: MutableLiveData<String> = MutableLiveData()
 
-    private var upFaceJob: Job? = null
-    private var upEmblemJob: Job? = null
-    private var upFaceImgJob: Job? = null
-    private var upFaceVideoJob: Job? = null
+    private var upFaceJob: Call<ResponseBody>? = null
+    private var upEmblemJob: Call<ResponseBody>? = null
+    private var upFaceImgJob: Call<ResponseBody>? = null
+    private var upFaceVideoJob: Call<ResponseBody>? = null
     private var map: MutableMap<HdAdImageVo, Job> = mutableMapOf()
 
 
@@ -137,7 +139,7 @@ class TaskViewModel : BaseViewModel() {
             })
 
         fileIds.add(MultipartBody.Part.createFormData("fileId", file.name, delegate))
-        UpFileUtil.upFile(
+        val call = UpFileUtil.upFile(
             isVideo,
             fileLocalPath,
             108,
@@ -168,6 +170,13 @@ class TaskViewModel : BaseViewModel() {
                     upFileError.postValue("上传失败")
                 }
             })
+        // Kept under its type, so cancelJob(type) can stop this upload.
+        when (type) {
+            0 -> upFaceJob = call
+            1 -> upEmblemJob = call
+            2 -> upFaceImgJob = call
+            else -> upFaceVideoJob = call
+        }
     }
 
 

@@ -1,6 +1,7 @@
 package com.belviro.android.hmt.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -8,12 +9,14 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.belviro.android.PhoneSize;
 import com.belviro.android.common.activity.MyApplication;
 import com.belviro.android.hmt.entity.FaceEvent;
 import com.belviro.android.hmt.entity.RealNameParameter;
 import com.belviro.android.hmt.fragment.FaceFragment;
+import com.belviro.android.oa.vm.TaskViewModel;
 import com.belviro.base_library.manager.EventBusManager;
 import com.belviro.collect_library.TestServer;
 import com.example.com.belviro.R;
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -38,7 +42,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 /**
  * Quick registration: once the two ID card pictures are uploaded and recognised, the face
  * step (FaceFragment) shows in ivFragment with its words at a phone's size; the picture it hands on
- * is uploaded, and a failed face step returns to the card upload.
+ * is uploaded, and a failed face step returns to the card upload. A card upload can be cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuickRegistActivityTest {
@@ -102,6 +106,31 @@ public class QuickRegistActivityTest {
         TestServer.settle();
         assertEquals(View.GONE, face.getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ivRegistTop).getVisibility());
+    }
+
+    @Test
+    public void aCancelledCardUploadGivesNoCard() throws Exception {
+        Map<String, String> replies = new HashMap<>();
+        replies.put("hmfsMedia/v2/image/upload", "{\"state\":0,\"resInfo\":{\"fullPath\":\"http://img.test/card.jpg\"}}");
+        MyApplication.SSO_HOST = TestServer.start(replies).replaceAll("/$", "");
+        RealNameParameter parameter = new RealNameParameter();
+        parameter.setMobilePhone("13800138000");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuickRegistActivity.class)
+                .putExtra(QuickRegistActivity.KEY_PARAMETER, parameter);
+        ActivityController<QuickRegistActivity> controller = Robolectric.buildActivity(QuickRegistActivity.class, intent).setup();
+        QuickRegistActivity screen = controller.get();
+        TaskViewModel uploads = new ViewModelProvider(screen).get(TaskViewModel.class);
+
+        screen.findViewById(R.id.cl_up_face).performClick();
+        screen.findViewById(R.id.iv_camera).performClick();
+        EventBusManager.INSTNNCE.post(new FaceEvent.ImagePathEvent(picture(screen, "front.jpg")));
+        uploads.cancelJob(0);
+        TestServer.until(() -> uploads.getUpFileError().getValue() != null);
+        TestServer.settle();
+
+        assertNull(uploads.getUpFaceFileSuccess().getValue());
+        assertEquals("上传失败", uploads.getUpFileError().getValue());
+        controller.pause().stop().destroy();
     }
 
     private static String picture(QuickRegistActivity screen, String name) throws Exception {
