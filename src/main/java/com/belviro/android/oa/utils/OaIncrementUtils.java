@@ -578,13 +578,14 @@ public class OaIncrementUtils {
 	 */
 	public List<TeamOrganizational> getAboveLayer(int teamId, int fatherId){
 		List<TeamOrganizational> list = new ArrayList<>();
+		// The upper layer is the one whose id is fatherId; its own fatherId leads one layer higher.
 		WhereBuilder where = WhereBuilder.b("teamId", "=", teamId)
-				.and("fatherId", "=", fatherId).and("loginOaUserId", "=", NewApplication.instance.getOaUser().getId());
+				.and("netId", "=", fatherId).and("loginOaUserId", "=", NewApplication.instance.getOaUser().getId());
 		try {
 			List<TeamOrganizational> organizationals = dm.selector(TeamOrganizational.class).where(where).findAll();
 			if (organizationals != null) {
 				list.addAll(organizationals);
-				for(TeamOrganizational organizational : list) {
+				for(TeamOrganizational organizational : organizationals) {
 					list.addAll(getAboveLayer(teamId, organizational.getFatherId()));
 				}
 			}
