@@ -66,6 +66,8 @@ class NFCWriteTagActivity : BaseNfcActivity<ActivityNfcWriteTagBinding>() {
             }
         }
         val ndefRecords = getNdefRecord()
+        // No record (an empty link) leaves nothing to write.
+        if (ndefRecords.isEmpty()) return
         val ndefMessage = NdefMessage(ndefRecords)
         // The tag is taken from the current intent; writeTag receives null when no tag came with
         // it.
@@ -96,6 +98,8 @@ class NFCWriteTagActivity : BaseNfcActivity<ActivityNfcWriteTagBinding>() {
                 return ndefRecords + createTextRecord("hdy_text:$data")
             }
             "链接" -> {
+                // createUri rejects an empty link.
+                if (data.isEmpty()) return ndefRecords
                 val record =
                     NdefRecord.createUri(Uri.parse(data))
                 return ndefRecords + record

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The NFC tools open the tag writer, where the Bluetooth record comes pre-filled; the
- * write itself needs a tag held to the device. A reader selecting the card's AID is answered.
+ * write itself needs a tag held to the device, and an empty link writes nothing. A reader selecting the card's AID is answered.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NFCMainActivityTest {
@@ -38,6 +38,17 @@ public class NFCMainActivityTest {
         // the record is chosen by the checked button's label; with no tag held, nothing is written
         writer.findViewById(R.id.tvEnsure).performClick();
         assertEquals("蓝牙", writer.getSelectStr());
+    }
+
+    @Test
+    public void writingAnEmptyLinkLeavesTheWriterOpen() {
+        NFCWriteTagActivity writer = Robolectric.buildActivity(NFCWriteTagActivity.class).setup().get();
+        writer.findViewById(R.id.rb4).performClick();
+
+        // no link typed yet: 写入 makes no record and the screen stays
+        writer.findViewById(R.id.tvEnsure).performClick();
+        assertEquals("链接", writer.getSelectStr());
+        assertEquals(false, writer.isFinishing());
     }
 
     @Test
