@@ -44,11 +44,6 @@ import org.xutils.http.RequestParams;
  */
 public abstract class MessageNotifyProcessorAdapter extends AbStractSuperMessageModel implements MessageNotifyProcessor {
 
-    /**
-     * mRetryCount belongs to the adapter instance, not to one upload, so every upload through this
-     * adapter draws on the same TOTAL_COUNT retries.
-     */
-    private Integer mRetryCount = 0;
     private Integer TOTAL_COUNT = 5;
     public static final String IMAGE_UPLOAD_PATH_URL = MyApplication.MALL_GW + "/video/file/upload";
     public static final String VIDEO_UPLOAD_PATH_URL = MyApplication.MALL_GW + "/video/file/uploadApp";
@@ -441,6 +436,10 @@ public abstract class MessageNotifyProcessorAdapter extends AbStractSuperMessage
         String fileLocalPath;
         String className;
         String methodName;
+        /**
+         * Retries of this one upload, so each upload through the adapter has its own TOTAL_COUNT.
+         */
+        private Integer mRetryCount = 0;
 
         public Http2TcpProgressCallbackAdapter(SuperMessage netMessage,String requestUrl,String fileLocalPath, String className, String methodName){
             this.netMessage = netMessage;

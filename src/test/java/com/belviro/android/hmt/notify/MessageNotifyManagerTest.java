@@ -21,9 +21,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
-/** A private text that arrives in the background is acknowledged and shown as a notification. */
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** A private text that arrives in the background is acknowledged and shown as a notification; a refused picture upload is tried again, the later one as the first. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageNotifyManagerTest {
 
@@ -60,5 +67,32 @@ public class MessageNotifyManagerTest {
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         Notification shown = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("see you at noon", shadowOf(shown).getContentText().toString());
+    }
+
+    @Test
+    public void aLaterRefusedUploadIsTriedAgainAsTheFirstWas() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody("{\"code\":500,\"message\":\"busy\"}");
+            }
+        });
+        server.start();
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg");
+        Files.write(picture.toPath(), new byte[] {1, 2, 3});
+        PrivatePicMessageNotifyProcessor processor = new PrivatePicMessageNotifyProcessor();
+
+        // each upload: the first try and five more
+        for (int upload = 1; upload <= 2; upload++) {
+            processor.uploadFile(new ChatMessage(), server.url("/video/file/upload").toString(), picture.getPath(),
+                    "picMessageAction", "inMessage", null);
+            for (int i = 0; i < 500 && server.getRequestCount() < 6 * upload; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+        }
+        assertEquals(12, server.getRequestCount());
+        server.shutdown();
     }
 }
