@@ -208,9 +208,9 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id)
             {
-                ProductInfo info = (ProductInfo)  parent.getAdapter().getItem(position);
+                StoreEntity info = (StoreEntity)  parent.getAdapter().getItem(position);
                 if(info == null)return;
-                int storeId = info.getStoreId();
+                Integer storeId = info.getId();
                 ShopFrontPageActivity.start(SearchActivity.this, storeId + "",true);
             }
         });

@@ -11,6 +11,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -40,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The market opens on its home page, which lists the area's new products (at a phone's size the new and hot goods' names and prices show with room) under the mall's red bar; its 分类 tab lists the area's categories under the mall's bar, whose white title reads; the 我的 page's grey bar reads too. A goods' spec sheet with two options shows each option's name directly over its own chips, starts at 1, counts up and adds to the cart; the 购物车 tab shows two shops' goods and their total under a 编辑 that reads on the bar, and 结算 opens the order; the goods detail's cart key opens the cart with each spec's words, and 删除 shows only after 编辑. */
+/** The market opens on its home page, which lists the area's new products (at a phone's size the new and hot goods' names and prices show with room) under the mall's red bar; its 分类 tab lists the area's categories under the mall's bar, whose white title reads; the 我的 page's grey bar reads too. A goods' spec sheet with two options shows each option's name directly over its own chips, starts at 1, counts up and adds to the cart; the 购物车 tab shows two shops' goods and their total under a 编辑 that reads on the bar, and 结算 opens the order; the goods detail's cart key opens the cart with each spec's words, and 删除 shows only after 编辑; a store found by the search opens its front page. */
 @RunWith(RobolectricTestRunner.class)
 public class MainMarketActivityTest {
 
@@ -329,6 +330,31 @@ public class MainMarketActivityTest {
         ProductInfo goods = (ProductInfo) shadowOf(market).getNextStartedActivity().getSerializableExtra("productInfo");
         assertEquals(Integer.valueOf(101), goods.getProductId());
         assertEquals(Integer.valueOf(8), goods.getStoreId());
+    }
+
+    @Test
+    public void aStoreFoundByTheSearchOpensItsFrontPage() throws Exception {
+        String stores = "{\"state\":0,\"resInfo\":{\"pageFlag\":-1,\"currentPageNo\":1,\"list\":[{\"id\":42,\"storeName\":\"老街茶铺\"}]}}";
+        hosts.reply("/storeAptitude/storeSearch", stores);
+        hosts.reply("/storeAptitude/areaStoreSearch", stores);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        SearchActivity.start(caller, true);
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        search.findViewById(R.id.rl_search_type).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_search_store).performClick(); // 商城
+        ((EditText) search.findViewById(R.id.ed_search)).setText("茶铺");
+        search.findViewById(R.id.tv_search).performClick();
+        ListView found = search.findViewById(R.id.lv_search);
+        for (int i = 0; i < 300 && found.getAdapter() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        int row = found.getHeaderViewsCount(); // the first store, under the pull header
+        found.performItemClick(found.getAdapter().getView(row, null, found), row, found.getAdapter().getItemId(row));
+        Intent shop = shadowOf(search).getNextStartedActivity();
+        assertEquals(ShopFrontPageActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals("42", shop.getStringExtra(ShopFrontPageActivity.STOREID));
     }
 
     private static String cartGoods(int id, String name, double price, int amount) {
