@@ -35,6 +35,7 @@ public enum AmapLocationUtils {
         // reclaimed.
         mActivity = new SoftReference<>(activity);
         this.mOnLocatedSuccessListener = locationListener;
+        isLocalFail = false;
 
         HmCRxPermissionUtil.request(mActivity.get(), new HmCRxPermissionUtil.OnRequestPermissionListener2() {
             @Override

@@ -233,6 +233,7 @@ public class InfoCollectActivity extends BaseActivity {
     private void initLocation (){
         mTvStoreAddress.setText("加载中...");
         mTvStoreAddress.setTextColor(getResources().getColor(R.color.b9b9b9));
+        isLocalFail = false;
         // Location starts only after the fine-location permission is granted; otherwise the text
         // stays at "loading".
         HmCRxPermissionUtil.request(this, new HmCRxPermissionUtil.OnRequestPermissionListener2() {
@@ -318,8 +319,8 @@ public class InfoCollectActivity extends BaseActivity {
             if (amapLocation.getErrorCode() == 0) {
                 infoCollectActivity.updateAddress(amapLocation.getLongitude(),amapLocation.getLatitude(),amapLocation.getAddress());
             } else {
-                // The failure toast appears at most once per activity, because this flag is only
-                // ever set to true.
+                // The failure toast appears at most once per location request; initLocation clears
+                // this flag.
                 if(!infoCollectActivity.isLocalFail){
                     ToastTools.show(infoCollectActivity,"定位失败！");
                     infoCollectActivity.isLocalFail = true;

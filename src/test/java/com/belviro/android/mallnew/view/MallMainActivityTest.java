@@ -26,10 +26,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The new-mall home opens and its "more brands" link lists the area's brand stores; at a phone's size its
- * function grid and, once a fix is had, the brand strip show with room in the column that scrolls under the bar.
+ * function grid and, once a fix is had, the brand strip show with room in the column that scrolls under the bar;
+ * a failed fix is told each time the home is opened again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallMainActivityTest {
@@ -101,6 +103,29 @@ public class MallMainActivityTest {
             PhoneSize.assertShownWithRoom(row.findViewById(row.getParent() == brands ? R.id.tv_store_name : R.id.tv_mall_func_name));
         }
         assertEquals("老街茶铺", ((TextView) brands.findViewById(R.id.tv_store_name)).getText().toString());
+    }
+
+    @Test
+    public void aFailedFixIsToldEachTimeTheHomeOpens() throws Exception {
+        AMapLocation failed = new AMapLocation("gps");
+        failed.setErrorCode(12);
+        for (int open = 1; open <= 2; open++) {
+            ShadowToast.reset();
+            Robolectric.buildActivity(MallMainActivity.class).setup();
+            AmapLocationUtils.INSTANCE.mLocationListener.onLocationChanged(failed);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("open " + open, "定位失败！", latestToast());
+        }
+    }
+
+    /** The last toast's text: the app's ToastUtils shows it in a view of its own. */
+    private static String latestToast() {
+        if (ShadowToast.getLatestToast() == null) {
+            return null;
+        }
+        TextView message = ShadowToast.getLatestToast().getView() == null ? null
+                : ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        return message == null ? ShadowToast.getTextOfLatestToast() : message.getText().toString();
     }
 
     private static boolean brandShown(RecyclerView brands) {
