@@ -39,7 +39,7 @@ public class CollectedPresenter {
                     listener.onSuccess(tBeanList);
                     return;
                 }
-                listener.onFail(collectedVoBaseResultList.getResInfo());
+                listener.onFail(collectedVoBaseResultList.getStateInfo());
             }
         });
     }
