@@ -464,6 +464,11 @@ public class UpLoadApplyImgActivity extends BaseActivity{
                     String storePath = uploadEntity.getResInfo().getImagePath();
                     String urlPath = uploadEntity.getResInfo().getImageUrl();
                     StoreAptitude storeAptitude = appSellerData.getResInfo().getStoreAptitude();
+                    // A first application has no aptitude on record yet; the uploads start one.
+                    if (storeAptitude == null) {
+                        storeAptitude = new StoreAptitude();
+                        appSellerData.getResInfo().setStoreAptitude(storeAptitude);
+                    }
                     mUploadImgAdapter.setImgPath(adapterPosition, urlPath);
                     // Store the relative path under the slot's type
                     switch (imgType) {

@@ -16,6 +16,10 @@ public class AppSellerStoreDto implements Serializable {
         return storeAptitude;
     }
 
+    public void setStoreAptitude(StoreAptitude storeAptitude) {
+        this.storeAptitude = storeAptitude;
+    }
+
     public StoreAptitudeHistory getStoreHistory() {
         return storeHistory;
     }
