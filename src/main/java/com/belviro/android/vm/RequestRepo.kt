@@ -2313,7 +2313,7 @@ class RequestRepo(val coroutineScope: CoroutineScope, errorLiveData: MutableLive
     )
 
 
-    fun addControl(deviceId: Int?, iconId: Int?, positionId: Int, name: String, controlType: Int, success: MutableLiveData<RCUControlId>, fail: MutableLiveData<ApiException>) = launchOnIO(
+    fun addControl(deviceId: Int?, iconId: Int?, positionId: Int?, name: String, controlType: Int, success: MutableLiveData<RCUControlId>, fail: MutableLiveData<ApiException>) = launchOnIO(
         { apiService.addControl(deviceId, iconId, positionId, name, controlType).data() },
         { success.postValue(it) },
         { fail.postValue(it) }

@@ -269,7 +269,7 @@ interface RequestService {
     @POST("hmcsDevice/v3/infrared/addControl")
     suspend fun addControl(
         @Field("deviceId") deviceId: Int?, @Field("iconId") iconId: Int?,
-        @Field("positionId") positionId: Int, @Field("name") name: String?, @Field("controlType") controlType: Int
+        @Field("positionId") positionId: Int?, @Field("name") name: String?, @Field("controlType") controlType: Int
     ): TinyApiResponse<RCUControlId>
 
     @FormUrlEncoded

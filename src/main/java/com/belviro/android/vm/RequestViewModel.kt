@@ -1418,7 +1418,7 @@ class RequestViewModel : BaseViewModel() {
 
     var mAddControlSuccess : MutableLiveData<RCUControlId> = MutableLiveData()
     var mAddControlError : MutableLiveData<ApiException> = MutableLiveData()
-    fun addControl(deviceId: Int?, iconId:Int,positionId:Int,name:String,controlType:Int){
+    fun addControl(deviceId: Int?, iconId:Int,positionId:Int?,name:String,controlType:Int){
         // An iconId of -1 is sent as null, so -1 itself never reaches the repository; any other
         // value, for example 7, passes through unchanged. deviceId may be null and is forwarded as
         // is.

@@ -142,12 +142,13 @@ class DeviceSetAddressActivity: BaseDataBindActivity<ActivityDeviceSetAddressBin
                                     }
                                     it.name = remoteName
                                 }
-                                // Both the dto id and mPosId are parsed with Integer.parseInt
-                                // here, so both must be numeric strings.
+                                // The dto id and a non-empty mPosId are parsed with
+                                // Integer.parseInt here, so both must be numeric strings; a place
+                                // without an id sends no positionId.
                                 mRequstVm.addControl(
                                     Integer.parseInt(it.id),
                                     it.iconId,
-                                    Integer.parseInt(mPosId),
+                                    if (mPosId.isEmpty()) null else Integer.parseInt(mPosId),
                                     it.name,
                                     it.controlType
                                 )

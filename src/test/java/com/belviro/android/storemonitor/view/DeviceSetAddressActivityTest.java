@@ -60,4 +60,23 @@ public class DeviceSetAddressActivityTest extends StoreMonitorTestBase {
         assertEquals("deviceId=21&iconId=3&positionId=11&name=%E7%94%B5%E8%A7%86%E9%81%A5%E6%8E%A7&controlType=-1",
                 bodies.get("/hmcsDevice/v3/infrared/addControl"));
     }
+
+    /** A remote confirmed on a place the server sends without an id is added with no place. */
+    @Test
+    public void addsARemoteOnAPlaceWithoutAnId() throws Exception {
+        replies.put("/hmcsDevice/v3/position/list", "{\"positions\":[{\"name\":\"客厅\"}]}");
+        replies.put("/hmcsDevice/v3/infrared/addControl", "{\"id\":\"r5\",\"controlType\":-1}");
+        selectScheme("7", 12);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceSetAddressActivity.class)
+                .putExtra(DeviceSetAddressActivity.KEY_OBJECT, new DeviceSetAddresslDto("21", DeviceSetAddresslDto.TYPE_INFRA_RED, "tv.png", 3, "电视遥控"));
+
+        DeviceSetAddressActivity activity = Robolectric.buildActivity(DeviceSetAddressActivity.class, intent).setup().get();
+        settle();
+        row(activity.findViewById(R.id.recyclerView), 0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvRight).performClick();
+        settle();
+
+        assertEquals("deviceId=21&iconId=3&name=%E7%94%B5%E8%A7%86%E9%81%A5%E6%8E%A7&controlType=-1",
+                bodies.get("/hmcsDevice/v3/infrared/addControl"));
+    }
 }
