@@ -111,6 +111,7 @@ class AddDeviceSelectAddressActivity : BaseDataBindActivity<ActivityAddDeviceSel
            hideLoadingPop()
        })
         mRequstVm.mPositionListFail.observe(this , Observer {
+            hideLoadingPop()
             // errorCode 0 switches to the no-data view before the no-data text is set.
             if(it.errorCode==0){
                 mHelper.noData()
