@@ -3,7 +3,9 @@ package com.belviro.android.storemonitor.view
 import android.app.Dialog
 import android.content.Context
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
 import com.blankj.utilcode.util.ToastUtils
 import com.example.com.belviro.R
 
@@ -21,23 +23,31 @@ class IdentityDeleteDialog constructor(context: Context) : Dialog(context, R.sty
         var lisenter: OnEditEnsureListener? = null
         var mLayout: View = View.inflate(context, R.layout.dialog_store_identity_add_layout, null)
         var tvContent:TextView? = mLayout.findViewById(R.id.tvContent)
+        var etContent:EditText? = mLayout.findViewById(R.id.etContent)
 
         init {
 
             tvLeft = mLayout.findViewById(R.id.tvLeft)
             tvRight = mLayout.findViewById(R.id.tvRight)
-
+            // The typed words are kept for the right button's check and handed to the edit
+            // listener.
+            etContent?.doAfterTextChanged {
+                editText = it.toString()
+                lisenter?.onEditEnsure(editText)
+            }
         }
 
         fun setEditView(lisenter: OnEditEnsureListener): Builder {
             isEdit = true
             this.lisenter = lisenter
+            etContent?.visibility = View.VISIBLE
             return this
         }
 
         fun setEditView(title:String,lisenter: OnEditEnsureListener): Builder {
             isEdit = true
             this.lisenter = lisenter
+            etContent?.visibility = View.VISIBLE
 
             return this
         }

@@ -1,8 +1,10 @@
 package com.belviro.android.storemonitor.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,5 +38,26 @@ public class DeviceShareGXActivityTest extends StoreMonitorTestBase {
         settle();
 
         assertEquals("schemeId=7&userName=hd0002", bodies.get("/hmcsDevice/v3/schemeUser/delUser"));
+    }
+
+    /** The same dialog in edit mode: the typed words reach its edit listener and the right button confirms. */
+    @Test
+    public void theDialogsEditFormConfirmsTheTypedWords() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceShareGXActivity.class)
+                .putExtra(DeviceShareGXActivity.KEY_TYPE, 0).putExtra(DeviceShareGXActivity.KEY_SCHEME_ID, "7");
+        DeviceShareGXActivity activity = Robolectric.buildActivity(DeviceShareGXActivity.class, intent).setup().get();
+        String[] typed = {null};
+        boolean[] confirmed = {false};
+
+        IdentityDeleteDialog dialog = new IdentityDeleteDialog.Builder(activity)
+                .setEditView(text -> typed[0] = text)
+                .setRight(view -> confirmed[0] = true)
+                .creat();
+        dialog.show();
+        ((EditText) dialog.findViewById(R.id.etContent)).setText("店长");
+        dialog.findViewById(R.id.tvRight).performClick();
+
+        assertEquals("店长", typed[0]);
+        assertTrue(confirmed[0]);
     }
 }
