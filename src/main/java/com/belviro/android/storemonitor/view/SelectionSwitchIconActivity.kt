@@ -106,10 +106,10 @@ class SelectionSwitchIconActivity : BaseDataBindActivity<ActivitySelectionSwitch
 
                 when (it[i].name) {
                     KEY_TOUCH -> {
-                        mIconsKeyList.addAll(it[i].icons)
+                        mIconsTouchList.addAll(it[i].icons)
                     }
                         KEY_KEY -> {
-                        mIconsTouchList.addAll(it[i].icons)
+                        mIconsKeyList.addAll(it[i].icons)
                     }
                 }
 
