@@ -125,10 +125,10 @@ class StoreMainPopFragment : BaseDataBingFragment<FragmentStoreMainPopBinding>()
         mFuncVm.mListSchemeGroupSuccess
             .observe(this, Observer { moduleChangeBeans ->
                 hideLoadingPop()
-                // The result is indexed by module type, so it must hold at least mModuleType + 1
-                // groups or this throws. updateData changes the index before refetching, so each
-                // refresh shows the group for the current type.
-                setData(mModuleType,moduleChangeBeans[mModuleType].schemes)
+                // The result is indexed by module type; with fewer than mModuleType + 1 groups the
+                // type shows an empty list. updateData changes the index before refetching, so
+                // each refresh shows the group for the current type.
+                setData(mModuleType,moduleChangeBeans.getOrNull(mModuleType)?.schemes ?: emptyList())
             })
     }
 
