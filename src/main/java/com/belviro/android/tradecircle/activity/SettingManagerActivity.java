@@ -192,11 +192,7 @@ public class SettingManagerActivity extends BaseActivity implements XListView.IX
 			if (list==null){
 				list=new ArrayList<>();
 			}
-			if(list.size()<pageSize){
-				lvManagers.setPullLoadEnable(false);
-			} else {
-				lvManagers.setPullLoadEnable(true);
-			}
+			lvManagers.setPullLoadEnable(list.size() >= pageSize);
 			if (!list.isEmpty()) {
 				lastId = list.get(list.size() - 1).getId();
 			}

@@ -50,10 +50,8 @@ public class OthersExhibitsFragment extends BaseFragment implements XListView.IX
 	private String attentionUrl = MyApplication.EXHIBATION_HOST + "/phone/exhibition/addExhibitionFollow.do";
 	private static final int STATUS_CANCLE_ATTENTION_EXHIABATION = 5;//取消关注展会
 	private String cancleAttentionUrl = MyApplication.EXHIBATION_HOST + "/phone/exhibition/cancelExhibitionFollow.do";
-	//点击关注的item
-	private int attentionPosition;
 	/**
-	 * Only one follow request is tracked at a time. Taps made before it finishes are ignored,
+	 * 点击关注的item. Only one follow request is tracked at a time. Taps made before it finishes are ignored,
 	 * and onFinished clears the pending exhibition.
 	 */
 	private Exhibation attentionExhibition;
@@ -293,7 +291,6 @@ public class OthersExhibitsFragment extends BaseFragment implements XListView.IX
 			return;
 		}
 		//取关或者关注展会
-		attentionPosition = position;
 		attentionExhibition = exhibation;
 		if(exhibation.isFollow()){
 			//取消关注时：

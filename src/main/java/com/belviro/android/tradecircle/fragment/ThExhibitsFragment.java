@@ -60,8 +60,6 @@ public class ThExhibitsFragment extends BaseFragment implements XListView.IXList
     private String attentionUrl = MyApplication.EXHIBATION_HOST+"/phone/exhibition/addExhibitionFollow.do";
     //取消关注展会的url：
     private String cancleAttentionUrl = MyApplication.EXHIBATION_HOST+"/phone/exhibition/cancelExhibitionFollow.do";
-    //关注展会的位置
-    private int attentionPosition;
     /**
      * Only one follow request is tracked at a time. Taps made before it finishes are ignored,
      * and onFinished clears the pending exhibition.
@@ -248,8 +246,7 @@ public class ThExhibitsFragment extends BaseFragment implements XListView.IXList
         if (attentionExhibition != null) {
             return;
         }
-        // The position and the exhibition are stored because the response only carries the tag.
-        this.attentionPosition=position;
+        // The exhibition is stored because the response only carries the tag.
         attentionExhibition = exhibation;
         if(exhibation.isFollow()){
             RequestParams params= new RequestParams(cancleAttentionUrl);

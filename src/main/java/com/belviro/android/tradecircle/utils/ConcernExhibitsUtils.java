@@ -27,10 +27,9 @@ public class ConcernExhibitsUtils implements ExhivationAdapter.AttentionExhabati
 	private List< Exhibation> list;
 	private ExhivationAdapter myAdapter;
 	  /**
-	   * The index of the tapped item. Only one follow request is tracked at a time: taps made
-	   * before it finishes are ignored, and onFinished clears the pending exhibition.
+	   * The tapped exhibition. Only one follow request is tracked at a time: taps made before it
+	   * finishes are ignored, and onFinished clears the pending exhibition.
 	   */
-	  private int attentionPosition; 
 	  private Exhibation attentionExhibition;
 	  
 	  /**
@@ -65,7 +64,6 @@ public class ConcernExhibitsUtils implements ExhivationAdapter.AttentionExhabati
 		 if (attentionExhibition != null) {
 			 return;
 		 }
-		 this.attentionPosition = position;
 		 attentionExhibition = exhiab;
 		 RequestParams params = null;
 
