@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import com.belviro.android.ServedHosts;
 import com.example.com.belviro.R;
@@ -49,16 +48,6 @@ public class InfoCollectActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        assertEquals("请先登录", latestToast());
-    }
-
-    /** The last toast's text: the app's ToastUtils shows it in a view of its own. */
-    private static String latestToast() {
-        if (ShadowToast.getLatestToast() == null) {
-            return null;
-        }
-        TextView message = ShadowToast.getLatestToast().getView() == null ? null
-                : ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        return message == null ? ShadowToast.getTextOfLatestToast() : message.getText().toString();
+        assertEquals("请先登录", MallMainActivityTest.latestToast());
     }
 }

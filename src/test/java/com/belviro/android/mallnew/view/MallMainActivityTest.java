@@ -119,7 +119,7 @@ public class MallMainActivityTest {
     }
 
     /** The last toast's text: the app's ToastUtils shows it in a view of its own. */
-    private static String latestToast() {
+    static String latestToast() {
         if (ShadowToast.getLatestToast() == null) {
             return null;
         }

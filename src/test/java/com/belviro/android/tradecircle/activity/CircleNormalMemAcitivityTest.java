@@ -74,7 +74,7 @@ public class CircleNormalMemAcitivityTest {
                 new Intent().putExtra("circleId", 7)).setup().get();
         XListView list = managers.findViewById(R.id.lv_mems);
         server.takeRequest(10, TimeUnit.SECONDS);
-        waitForRows(list, 20);
+        OthersHomeActivityTest.waitForRows(list, 20);
 
         ListAdapter rows = list.getAdapter();
         View more = rows.getView(rows.getCount() - 1, null, list);
@@ -84,16 +84,8 @@ public class CircleNormalMemAcitivityTest {
         RecordedRequest next = server.takeRequest(10, TimeUnit.SECONDS);
         assertNotNull("no next page asked for", next);
         assertTrue(next.getBody().readUtf8().contains("lastId=20"));
-        waitForRows(list, 23);
-        assertEquals(23, list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
-    }
-
-    private static void waitForRows(XListView list, int count) throws InterruptedException {
-        for (int i = 0; i < 300 && list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() != count; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        OthersHomeActivityTest.waitForRows(list, 23);
+        assertEquals(23, OthersHomeActivityTest.rows(list));
     }
 
     private static CircleNormalMemAcitivity open() {

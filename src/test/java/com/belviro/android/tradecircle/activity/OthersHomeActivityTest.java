@@ -278,7 +278,7 @@ public class OthersHomeActivityTest {
         throw new AssertionError("no page " + kind.getSimpleName());
     }
 
-    private static int rows(XListView list) {
+    static int rows(XListView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
     }
 
@@ -286,7 +286,7 @@ public class OthersHomeActivityTest {
         return list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
     }
 
-    private static void waitForRows(XListView list, int count) throws Exception {
+    static void waitForRows(XListView list, int count) throws Exception {
         for (int i = 0; i < 300 && rows(list) != count; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
