@@ -60,7 +60,7 @@ public class UpLoadApplyImgActivityTest {
         Activity screen = Robolectric.buildActivity(UpLoadApplyImgActivity.class, new Intent().putExtra("appSellerData", data)
                 .putExtra("APPLY_OR_REFUSE", "APPLY").putExtra("CLIENT_OR_UNIT", "UNIT")).setup().get();
         RecyclerView slots = screen.findViewById(R.id.rv_uploadimg);
-        for (int i = 0; i < 300 && !PhoneSize.shows(photo(slots, 4), 0xff3366cc); i++) {
+        for (int i = 0; i < 1000 && !(PhoneSize.shows(photo(slots, 1), 0xff3366cc) && PhoneSize.shows(photo(slots, 4), 0xff3366cc)); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
