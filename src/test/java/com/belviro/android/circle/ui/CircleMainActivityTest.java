@@ -123,7 +123,7 @@ public class CircleMainActivityTest {
         assertEquals(DateUtils.getShortTime(new Date(1700000000000L)), text(posts.getViewByPosition(row, R.id.tv_time)));
         // and the picture post's two pictures
         ViewGroup pictures = (ViewGroup) ((ViewGroup) posts.getViewByPosition(row, R.id.multiImage)).getChildAt(0);
-        for (int i = 0; i < 300 && !PhoneSize.shows((ImageView) pictures.getChildAt(1), Color.BLUE); i++) {
+        for (int i = 0; i < 300 && !(PhoneSize.shows((ImageView) pictures.getChildAt(0), Color.RED) && PhoneSize.shows((ImageView) pictures.getChildAt(1), Color.BLUE)); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
