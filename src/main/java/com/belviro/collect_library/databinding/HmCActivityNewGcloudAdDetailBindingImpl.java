@@ -42,7 +42,7 @@ public class HmCActivityNewGcloudAdDetailBindingImpl extends HmCActivityNewGclou
         sViewsWithIds.put(R.id.iv_edit, 22);
         sViewsWithIds.put(R.id.tv_title, 23);
         sViewsWithIds.put(R.id.hm_cLinearlayout7, 24);
-        sViewsWithIds.put(R.id.tv_title, 25);
+        sViewsWithIds.put(R.id.tv_title1, 25);
         sViewsWithIds.put(R.id.adTypeTitle, 26);
         sViewsWithIds.put(R.id.adTypeName, 27);
         sViewsWithIds.put(R.id.adNameTitle, 28);
