@@ -99,8 +99,8 @@ public class ActivityAcousticWaveBindingImpl extends ActivityAcousticWaveBinding
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[22]
             , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.belviro.android.storemonitor.StoreMonitorTestBase;
 import com.belviro.collect_library.comm.entity.SMDeviceType;
@@ -20,7 +21,8 @@ import java.time.Duration;
 
 /**
  * Pairing a gateway by sound wave. The wave plays through the stand-in SDK; the server
- * reports the gateway online, and the binding page adds it to the scheme.
+ * reports the gateway online, and the binding page adds it to the scheme. A robot's sound page
+ * has its own title.
  */
 public class AcousticWaveActivityTest extends StoreMonitorTestBase {
 
@@ -49,5 +51,20 @@ public class AcousticWaveActivityTest extends StoreMonitorTestBase {
         settle();
         assertEquals("account=gw3&snId=s2&password=4&schemeId=7", bodies.get("/hmcsDevice/v3/gateway/add"));
         assertEquals(GatewaySuccessActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aRobotsSoundPageShowsItsTitle() {
+        SMDeviceType.DeviceTypesBean robot = new SMDeviceType.DeviceTypesBean();
+        robot.setType(131);
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), AcousticWaveActivity.class)
+                .putExtra("type", robot).putExtra("result", "robot1");
+
+        AcousticWaveActivity activity = Robolectric.buildActivity(AcousticWaveActivity.class, intent).setup().get();
+        ((EditText) activity.findViewById(R.id.ivWifiName)).setText("shop-wifi");
+        ((EditText) activity.findViewById(R.id.ivWifiPwd)).setText("12345678");
+        activity.findViewById(R.id.ivConfirm).performClick();
+
+        assertEquals("声波配网", ((TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
     }
 }
