@@ -24,10 +24,10 @@ public class ActivityShareCardBindingImpl extends ActivityShareCardBinding  {
         // Slots 4 to 10 are views looked up only by id; no expression writes to them.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.example.com.belviro.R.id.mLine, 4);
-        sViewsWithIds.put(com.example.com.belviro.R.id.mPhone, 5);
-        sViewsWithIds.put(com.example.com.belviro.R.id.mWeChat, 6);
-        sViewsWithIds.put(com.example.com.belviro.R.id.mQq, 7);
-        sViewsWithIds.put(com.example.com.belviro.R.id.mWayWrite, 8);
+        sViewsWithIds.put(com.example.com.belviro.R.id.ll_bottom, 5);
+        sViewsWithIds.put(com.example.com.belviro.R.id.bottom_wx_pop, 6);
+        sViewsWithIds.put(com.example.com.belviro.R.id.bottom_cloud_pop, 7);
+        sViewsWithIds.put(com.example.com.belviro.R.id.bottom_sm_pop, 8);
         sViewsWithIds.put(com.example.com.belviro.R.id.ivLine, 9);
         sViewsWithIds.put(com.example.com.belviro.R.id.ivCancel, 10);
     }

@@ -2,6 +2,7 @@ package com.belviro.kotlin.buscard.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,8 +18,10 @@ import com.belviro.android.ServedHosts;
 import com.belviro.android.circle.widgets.ExpandTextView;
 import com.belviro.android.common.network.HdApiConstants;
 import com.belviro.android.hmt.activity.ShowLocationActivity;
+import com.belviro.android.hmt.entity.SelfCard;
 import com.belviro.android.news.activity.ShareCardActivity;
 import com.example.com.belviro.R;
+import com.example.com.belviro.databinding.ActivityShareCardBinding;
 
 import org.junit.After;
 import org.junit.Before;
@@ -99,7 +102,7 @@ public class NewSelfCardDetailActivitiyTest {
         assertEquals("王宁", front.getText().toString());
         assertTrue(front.isShown());
         assertFalse(share.findViewById(R.id.mRightName).isShown());
-        assertTrue(haveRoom(share, R.id.mWeChat, R.id.mQq, R.id.mWayWrite, R.id.ivCancel));
+        assertTrue(haveRoom(share, R.id.bottom_wx_pop, R.id.bottom_cloud_pop, R.id.bottom_sm_pop, R.id.ivCancel));
         // a card without a style picture: its face is a plain colour that the white words read on
         assertTrue(haveRoom(share, R.id.mLeftBg));
         assertEquals(share.getColor(R.color.c3c66e6), ((ColorDrawable) share.findViewById(R.id.mLeftBg).getBackground()).getColor());
@@ -115,5 +118,21 @@ public class NewSelfCardDetailActivitiyTest {
         assertEquals("selfCardId=12", collect.getBody().readUtf8());
         assertEquals("名片已收藏", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
         assertFalse(card.isFinishing());
+    }
+
+    /** The share sheet's bottom bar and its 云说, 微信 and 短信 buttons are the views its binding names for them. */
+    @Test
+    public void theShareSheetBindsItsButtons() {
+        SelfCard card = new SelfCard(12);
+        card.setRealName("王宁");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareCardActivity.class).putExtra(ShareCardActivity.KEY_PARAM, card);
+
+        ShareCardActivity share = Robolectric.buildActivity(ShareCardActivity.class, intent).setup().get();
+        ActivityShareCardBinding binding = share.mDataBind;
+
+        assertSame(share.findViewById(R.id.ll_bottom), binding.llBottom);
+        assertSame(share.findViewById(R.id.bottom_wx_pop), binding.bottomWxPop);
+        assertSame(share.findViewById(R.id.bottom_cloud_pop), binding.bottomCloudPop);
+        assertSame(share.findViewById(R.id.bottom_sm_pop), binding.bottomSmPop);
     }
 }
