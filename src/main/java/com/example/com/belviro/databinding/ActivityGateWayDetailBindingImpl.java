@@ -25,7 +25,7 @@ public class ActivityGateWayDetailBindingImpl extends ActivityGateWayDetailBindi
         // Maps each id-only view to its slot in the bindings array. Slots 0 to 5 hold views driven
         // by expressions, and slots 6 to 15 are views found by id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.imgMessage, 6);
+        sViewsWithIds.put(R.id.ivBack, 6);
         sViewsWithIds.put(R.id.tvTitle, 7);
         sViewsWithIds.put(R.id.ivSet, 8);
         sViewsWithIds.put(R.id.clVersionNumber, 9);
