@@ -18,8 +18,8 @@ public class ActivityWorkNoticeDetailBindingImpl extends ActivityWorkNoticeDetai
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.example.com.belviro.R.id.iv_logo, 5);
-        sViewsWithIds.put(com.example.com.belviro.R.id.titlebar, 6);
+        sViewsWithIds.put(com.example.com.belviro.R.id.iv_back, 5);
+        sViewsWithIds.put(com.example.com.belviro.R.id.tv_title, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
