@@ -184,8 +184,8 @@ class CameraPhotoActivity : BaseDataBindActivity<HmCActivityCameraPhotoBinding>(
         }
 
     fun getData(falg: Boolean) {
-        // Directory listing and list building run off the main thread. Every adapter change goes
-        // through runOnUiThread.
+        // Only the directory listing runs off the main thread. The list the adapter renders is
+        // cleared and filled on the UI thread, in the runOnUiThread blocks.
         Thread(object : Runnable {
             override fun run() {
                 if (falg) {
@@ -195,7 +195,7 @@ class CameraPhotoActivity : BaseDataBindActivity<HmCActivityCameraPhotoBinding>(
                     runOnUiThread {
                         mPhotoAdapter.setNewData(null)
                     }
-                } else {
+                } else runOnUiThread {
                     var i = 0
                     if (falg) {
                         // listFileSortByModifyTime sorts oldest first, so reversing puts the
@@ -213,7 +213,7 @@ class CameraPhotoActivity : BaseDataBindActivity<HmCActivityCameraPhotoBinding>(
                     // it returns without touching the adapter.
                     POS@ while (true) {
                         if (posItem + 1 > sonNode!!.size) {
-                            return
+                            return@runOnUiThread
                         }
                         val type =
                             if (sonNode!![posItem].path.endsWith(".jpg")) {
