@@ -193,9 +193,11 @@ class CameraPhotoActivity : BaseDataBindActivity<HmCActivityCameraPhotoBinding>(
                 }
                 if (sonNode == null || sonNode!!.isEmpty()) {
                     runOnUiThread {
+                        hideLoadingPop()
                         mPhotoAdapter.setNewData(null)
                     }
                 } else runOnUiThread {
+                    hideLoadingPop()
                     var i = 0
                     if (falg) {
                         // listFileSortByModifyTime sorts oldest first, so reversing puts the

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +26,18 @@ import java.io.File;
 /** The album of the pictures the camera screens saved: a day header over each day's pictures, newest first. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraPhotoActivityTest {
+
+    @Test
+    public void theLoadingClosesOnceThePicturesShow() throws Exception {
+        pictures(1);
+        CameraPhotoActivity activity = Robolectric.buildActivity(CameraPhotoActivity.class).setup().get();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertEquals("数据查询中...", ((TextView) loading.findViewById(android.R.id.message)).getText().toString());
+        RecyclerView grid = activity.findViewById(R.id.iv_rv);
+        TestServer.until(() -> grid.getAdapter().getItemCount() == 4); // the day's header row, then the picture
+
+        assertFalse(loading.isShowing());
+    }
 
     /** A picture tapped while the album lists its files again, after a delete, is the one shown there. */
     @Test
