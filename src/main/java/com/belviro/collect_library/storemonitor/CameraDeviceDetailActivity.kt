@@ -1239,8 +1239,7 @@ class CameraDeviceDetailActivity : BaseDataBindActivity<HmCActivityCameraDeviceD
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUpdataControl(mEvent: EventMsg.updataControl) {
         if (deviceVo != null)
-            // Only the local copy is updated. The control fragment already added keeps its own
-            // copy of the id.
+            // The control fragment already added takes the new id from the same event.
             deviceVo!!.remoteControlId = mEvent.id
     }
 

@@ -499,7 +499,9 @@ class ControlFragment : BaseDataBingFragment<HmCFragmentControlBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUpdataControl(mEvent: EventMsg.updataControl) {
         mDataBind.relation = true
-        // Loads keys for the id carried by the event, not for controlDto's remoteControlId.
+        // The newly linked remote replaces controlDto's remoteControlId, so later key reloads and
+        // studies use it too.
+        controlDto?.remoteControlId = mEvent.id
         storeVm.keyList(mEvent.id, 1)
     }
 
@@ -519,7 +521,7 @@ class ControlFragment : BaseDataBingFragment<HmCFragmentControlBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUpdataSucces(mEvent: EventMsg.updataSucces) {
-        // Reloads keys for the remoteControlId originally passed in arguments.
+        // Reloads keys for the linked remote: the one passed in arguments, or the one linked since.
         mDataBind.relation = true
         controlDto?.also {
             storeVm.keyList(it.remoteControlId, 1)

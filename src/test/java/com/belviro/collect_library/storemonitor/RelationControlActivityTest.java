@@ -16,6 +16,8 @@ import com.belviro.android.PhoneSize;
 import com.belviro.android.storemonitor.StoreMonitorTestBase;
 import com.belviro.collect_library.R;
 import com.belviro.collect_library.TestServer;
+import com.belviro.collect_library.comm.EventMsg;
+import com.belviro.base_library.manager.EventBusManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,6 +90,36 @@ public class RelationControlActivityTest {
         PhoneSize.tap(camera, camera.findViewById(R.id.ivAudioReduce));
         View ask = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertEquals(java.util.Arrays.asList("按键尚未学习，是否去学习？", "确定", "取消"), PhoneSize.wordsShown(ask));
+    }
+
+    /** Once a remote is bound from the panel, a key learned for it reloads that remote's keys. */
+    @Test
+    public void aKeyLearnedReloadsTheNewlyBoundRemotesKeys() throws Exception {
+        // screens of earlier tests stay subscribed: a fresh bus
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        java.util.Map<String, String> replies = new java.util.HashMap<>();
+        replies.put("/hmcsDevice/v3/infrared/remoteControlTVList", "{\"code\":0,\"result\":[{\"id\":41,\"name\":\"大厅电视\"}]}");
+        replies.put("/monitorcenter/device_remote/add", "{\"code\":0,\"result\":\"ok\"}");
+        replies.put("/hmcsDevice/v3/infrared/keyList", "{\"code\":0,\"result\":[]}");
+        TestServer.start(replies);
+        AppCompatActivity camera = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ControlDto dto = new ControlDto();
+        dto.setDeviceId("c7");
+        dto.setSchemeId("7");
+        camera.getSupportFragmentManager().beginTransaction().add(android.R.id.content, ControlFragment.newInstance(dto)).commitNow();
+        settle();
+        camera.findViewById(R.id.ivRelation).performClick();
+        RelationControlActivity activity = Robolectric.buildActivity(RelationControlActivity.class, shadowOf(camera).getNextStartedActivity()).setup().get();
+        settle();
+        StoreMonitorTestBase.row(activity.findViewById(R.id.recyclerView), 0).performClick();
+        settle();
+        TestServer.requests.clear();
+
+        EventBusManager.INSTNNCE.post(new EventMsg.updataSucces());
+        assertTrue(TestServer.request("/hmcsDevice/v3/infrared/keyList").getPath().startsWith(
+                "/hmcsDevice/v3/infrared/keyList?controlId=41&"));
     }
 
     private static void settle() throws InterruptedException {
