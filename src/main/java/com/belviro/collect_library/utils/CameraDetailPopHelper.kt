@@ -250,6 +250,8 @@ class CameraDetailPopHelper(var cameraType: String) : View.OnClickListener  {
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
             )
+            popup!!.setFocusable(true)
+            popup!!.setOutsideTouchable(true)
             // This lines up the popup's right edge two-thirds across the anchor and overlaps it
             // vertically. Example: a 300px-wide menu under a 90x60 anchor gives x = -300 + 60 =
             // -240 and y = -40.
@@ -258,8 +260,6 @@ class CameraDetailPopHelper(var cameraType: String) : View.OnClickListener  {
                 -popView!!.measuredWidth + anchor.width * 2/3,
                 -anchor.height*2/3
             )
-            popup!!.setFocusable(true)
-            popup!!.setOutsideTouchable(true)
             HmCPopWindowUtils.backgroundAlpha(mTopContext as SoftReference<AppCompatActivity>, 0.8f)
         }
     }
