@@ -19,6 +19,7 @@ import com.belviro.collect_library.comm.EventMsg;
 import com.belviro.collect_library.comm.entity.AdSpaceVo;
 import com.belviro.collect_library.comm.entity.HmCCollectAdOutdoor;
 import com.belviro.collect_library.utils.HmCCollectElderlyDbUtil;
+import com.belviro.collect_library.widget.HmCValueText;
 import com.belviro.collect_library.comm.entity.HmCAdImageVo;
 import com.belviro.collect_library.comm.entity.HmCCollectFoodDrugsStore;
 
@@ -140,6 +141,20 @@ public class CollectFoodDruagActivityTest {
         TestServer.settle();
         assertEquals("300", ((TextView) page.findViewById(R.id.mEtLength)).getText().toString());
         assertEquals("", ((TextView) page.findViewById(R.id.mEtWidth)).getText().toString());
+    }
+
+    /** An ad space with its name and place but a single photo opens for editing with its name. */
+    @Test
+    public void anAdSpaceWithOnePhotoOpensForEditing() throws Exception {
+        TestServer.start(Map.of());
+        CollectSdk.INSTANCE.setRole(CollectSdk.ROLE_MANAGER).setCollectType("adSpace").setKqLayer("bbbbbbbb")
+                .setCloudSign("cs1").setOperation(CollectSdk.OPERATION_EDIT);
+        AdSpaceVo space = new Gson().fromJson("{\"id\":\"s1\",\"name\":\"东门灯箱\",\"address\":\"鼓楼区\","
+                + "\"position\":\"中山路1号\",\"images\":\"/ad/near.jpg\"}", AdSpaceVo.class);
+        Intent intent = new Intent().putExtra(CollectFoodDruagActivity.KEY_AS_PARAM, space);
+        CollectFoodDruagActivity page = Robolectric.buildActivity(CollectFoodDruagActivity.class, intent).setup().get();
+        TestServer.settle();
+        assertEquals("东门灯箱", HmCValueText.getValueText(page.findViewById(R.id.mName)));
     }
 
     private static void assertKeyBeside(CollectFoodDruagActivity page, int valueId, String key, String hint) {

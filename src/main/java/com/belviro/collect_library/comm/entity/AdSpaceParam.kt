@@ -177,13 +177,12 @@ class AdSpaceParam : BaseObservable(), Serializable {
         }
 
     /**
-     * Reads the first two image netUrls by index, so imageList must hold at least two entries
-     * before any of the setters that call this runs. Reading adGrade here also refreshes its name
-     * from grade.
+     * Submit needs both image netUrls, so an imageList of fewer than two entries leaves it
+     * disabled. Reading adGrade here also refreshes its name from grade.
      */
     private fun setEnable() {
         enableSubmit =
-                if (name.isNotEmpty() && position.isNotEmpty() && address.isNotEmpty() && imageList[0].netUrl.isNotEmpty() && imageList[1].netUrl.isNotEmpty()
+                if (name.isNotEmpty() && position.isNotEmpty() && address.isNotEmpty() && imageList.size > 1 && imageList[0].netUrl.isNotEmpty() && imageList[1].netUrl.isNotEmpty()
                         && enterpriseName.isNotEmpty() && typeDesc.isNotEmpty() && adGrade.name.isNotEmpty() && sizeLength.isNotEmpty() && sizeWidth.isNotEmpty()
                 ) {
                     true
