@@ -53,6 +53,7 @@ class HmcNewOtherStoreDetailActivity : BaseDataBindActivity<HmCActivityNewOtherS
     private var analyseStore = false
 
     override fun initView(savedInstanceState: Bundle?) {
+        mCommenUtils = CommonUtils(this)
         // A missing extra turns into the text "null" here, not an empty string, and that text is
         // then sent as the store id.
         mStoreId = intent.getStringExtra(KEY_ID).toString()

@@ -98,6 +98,7 @@ class NewFoodDetailActivity : BaseDataBindActivity<HmCActivityNewFoodDetailBindi
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        mCommenUtils = CommonUtils(this)
         // If the extra is missing, toString() on null gives the text "null", not an empty id, and
         // that text is what gets sent to getStoreData.
         mStoreId = intent.getStringExtra(KEY_ID).toString()

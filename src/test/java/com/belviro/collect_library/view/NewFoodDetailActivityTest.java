@@ -72,6 +72,25 @@ public class NewFoodDetailActivityTest {
         assertKeyBefore(detail, R.id.storeTitle, "门店信息", R.id.tvStoreName, "门店名称");
     }
 
+    /** Tapping the shop's phone number opens the dialer with that number. */
+    @Test
+    public void tappingThePhoneNumberOpensTheDialer() throws Exception {
+        TestServer.start(Map.of("getStoreDetail/s7", "{\"code\":200,\"result\":{\"storeName\":\"老王面馆\",\"phone\":\"13800000000\"}}"));
+        CollectSdk.INSTANCE.setRole(CollectSdk.ROLE_MANAGER).setCollectType("foodDrug").setKqLayer("bbbbbbbb")
+                .setCloudSign("cs1");
+        Activity records = Robolectric.buildActivity(Activity.class).setup().get();
+        NewFoodDetailActivity.start(records, "s7", "7");
+        NewFoodDetailActivity detail = Robolectric.buildActivity(NewFoodDetailActivity.class,
+                shadowOf(records).getNextStartedActivity()).setup().get();
+        TextView phone = detail.findViewById(R.id.tvPhoneValue);
+        TestServer.until(() -> "13800000000".contentEquals(phone.getText()));
+
+        phone.performClick();
+        Intent dial = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13800000000", dial.getDataString());
+    }
+
     /** The key is laid out with its word and room, wholly above its value or left of it on the value's line. */
     private static void assertKeyBefore(NewFoodDetailActivity screen, int keyId, String key, int valueId, String value) {
         TextView k = screen.findViewById(keyId);
