@@ -335,9 +335,9 @@ public class HmPaymentChoiceActivity extends AppCompatActivity implements View.O
      * 根据当前支付方式刷新选中图标和按钮文字
      */
     private void refreshPayTypeSelection() {
-        // Each case marks exactly one row selected. Only the bank case reads selectedBank, so it
-        // must be set before payType becomes bankPayType. The wx, al and friend cases clear the
-        // adapter highlight with -1.
+        // Each case marks exactly one row selected. Only the bank case reads selectedBank, and it
+        // draws the card once one is picked: after a first card is added, the card list reload
+        // picks and draws it. The wx, al and friend cases clear the adapter highlight with -1.
         switch (payType) {
             case balancePayType:
                 firstSelectIcon.setImageResource(R.mipmap.hm_pay_select);
@@ -365,7 +365,7 @@ public class HmPaymentChoiceActivity extends AppCompatActivity implements View.O
                 alSelectIcon.setImageResource(R.mipmap.hm_pay_no_select);
                 selectFriendIcon.setImageResource(R.mipmap.hm_pay_no_select);
                 payButton.setText(String.format(getString(R.string.hm_bank_money), String.valueOf(money)));
-                showSelectedBank();
+                if (null != selectedBank) showSelectedBank();
                 break;
             case wxPayType:
                 firstSelectIcon.setImageResource(R.mipmap.hm_pay_no_select);
@@ -591,8 +591,8 @@ public class HmPaymentChoiceActivity extends AppCompatActivity implements View.O
             case bankPayType:
                 // Only a card in state 2 is paid directly. Otherwise alert state 4 offers to
                 // re-bind this card by its protocolId.
+                if (null == selectedBank) return;
                 if (selectedBank.getState() == 2) {
-                    if (null == selectedBank) return;
                     startPay(selectedBank.getProtocolId(), 2);
                 } else {
                     payAlertDialog.show();

@@ -1,6 +1,7 @@
 package com.belviro.paylibrary.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import com.belviro.android.PhoneSize;
 import com.belviro.android.TlsHosts;
 import com.belviro.paylibrary.R;
 import com.belviro.paylibrary.data.bean.HmPayParameter;
+import com.belviro.paylibrary.data.binding.BankCardVo;
 import com.belviro.paylibrary.widget.HmPayPwdEditText;
 import com.belviro.paylibrary.widget.PayPasswordDialog;
 
@@ -44,7 +46,7 @@ import javax.crypto.Cipher;
  * An order paid from the balance: the pay screen reads the account and the card list from
  * the fixed paygate hosts (through TlsHosts), creates the order, seals the pay password with the
  * key the gate hands out, and returns the paid order to its caller. A card list that does not come
- * offers a retry line that asks again.
+ * offers a retry line that asks again. A first card bound from the screen becomes its bank payment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HmPaymentChoiceActivityTest {
@@ -133,6 +135,63 @@ public class HmPaymentChoiceActivityTest {
         assertEquals("网络连接失败，点击重试", retry.getText().toString());
         retry.performClick();
         gate.take("/pay/protocol/cardList");
+    }
+
+    /** A user without a saved card binds one from the new-card row: the card becomes the bank payment. */
+    @Test
+    public void aFirstCardBoundBecomesTheBankPayment() throws Exception {
+        HmPaymentChoiceActivity screen = withoutACard();
+        gate.reply("/pay/protocol/cardList", "{\"state\":0,\"resInfo\":[{\"bankName\":\"建设银行\",\"bankCode\":\"CCB\","
+                + "\"cardNo\":\"6789\",\"cardType\":\"0\",\"protocolId\":77,\"state\":2}]}");
+        bindACard(screen);
+        gate.take("/pay/protocol/cardList");
+        waitFor(() -> screen.findViewById(R.id.hm_pay_bank).isShown(), 100);
+
+        assertEquals("建设银行 储蓄卡(6789)", ((TextView) screen.findViewById(R.id.hm_tv_bank)).getText() + " "
+                + ((TextView) screen.findViewById(R.id.hm_tv_balance_bank)).getText());
+        assertEquals("银行卡支付12.5元", ((TextView) screen.findViewById(R.id.hm_btn)).getText().toString());
+    }
+
+    /** The card list refused right after a card is bound: the pay button, now on bank payment, has no card to pay with. */
+    @Test
+    public void payingBeforeTheBoundCardIsListedStaysOnTheScreen() throws Exception {
+        HmPaymentChoiceActivity screen = withoutACard();
+        gate.reply("/pay/protocol/cardList", "{\"state\":1,\"stateInfo\":\"系统繁忙\"}");
+        bindACard(screen);
+        gate.take("/pay/protocol/cardList");
+        waitFor(() -> false, 30);
+
+        screen.findViewById(R.id.hm_btn).performClick();
+        assertFalse(screen.isFinishing());
+    }
+
+    /** The pay screen for 12.5 with no saved card, the balance allowed. */
+    private HmPaymentChoiceActivity withoutACard() throws Exception {
+        gate.start();
+        gate.reply("/pay/getPayInfo.do", "{\"state\":0,\"resInfo\":{\"balance\":100,\"isBandPhone\":true,\"isHavePayPassword\":true}}");
+        gate.reply("/pay/trans/checkMobile", "{\"state\":0}");
+        gate.reply("/pay/protocol/cardList", "{\"state\":0,\"resInfo\":[]}");
+        gate.reply("/pay/trans/mustPayTypes", "{\"state\":0,\"resInfo\":\"2,9\"}");
+        HmPayParameter order = new HmPayParameter();
+        order.setTicketKey("T-1");
+        order.setMoney(12.5);
+        order.setOrderCodes("A1");
+        HmPaymentChoiceActivity screen = Robolectric.buildActivity(HmPaymentChoiceActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HmPaymentChoiceActivity.class).putExtra("HmPayParameter", order)).setup().get();
+        gate.take("/pay/protocol/cardList");
+        gate.take("/pay/trans/mustPayTypes");
+        waitFor(() -> false, 30);
+        return screen;
+    }
+
+    /** The new-card row and the pay button open the add-card screen, which reports the card bound. */
+    private static void bindACard(HmPaymentChoiceActivity screen) {
+        screen.findViewById(R.id.hm_new_bank).performClick();
+        screen.findViewById(R.id.hm_btn).performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        HmAddBankCardActivity add = Robolectric.buildActivity(HmAddBankCardActivity.class, started).setup().get();
+        add.onBound(new BankCardVo(), "绑卡成功");
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The text the app sealed with the gate's key, one 1024-bit block after another. */
