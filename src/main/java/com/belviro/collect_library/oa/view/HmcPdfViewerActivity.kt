@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.AsyncTask
 import android.os.Bundle
 import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.belviro.base_library.activity.BaseDataBindActivity
 import com.belviro.collect_library.R
 import com.belviro.collect_library.databinding.HmCActivityPdfViewerBinding
@@ -55,13 +56,13 @@ class HmcPdfViewerActivity: BaseDataBindActivity<HmCActivityPdfViewerBinding>() 
         mDataBind.complaintsReportTitle.text = mTitle
         showLoadingPop("加载中")
         // The download runs off the main thread, and both lambdas run on the main thread from
-        // onPostExecute. On failure the loading popup is not hidden; it is shown again with a
-        // retry message instead.
+        // onPostExecute. On failure the loading popup is hidden and a toast asks to load again.
         DownloadFile(callback = { inputStream ->
             if (null != inputStream) {
                 mDataBind.pdfView.fromStream(inputStream).load()
             } else {
-                showLoadingPop("加载失败请重新尝试加载")
+                hideLoadingPop()
+                ToastUtils.showShort("加载失败请重新尝试加载")
             }
         }, hideLoading = {
             hideLoadingPop()
