@@ -192,11 +192,12 @@ open class HmCValueText: ConstraintLayout {
         @JvmName("setHintValue") set(value) = setHint(value)
 
     /**
-     * Returning true intercepts every touch, so the edit field and the icon never get touch events
-     * directly; this layout's own touch and click handling receives them instead.
+     * Unless the value is selectable, every touch is intercepted, so the edit field and the icon
+     * never get touch events directly; this layout's own touch and click handling receives them
+     * instead. A selectable value's touches reach the field, for its copy long-click and editing.
      */
     override fun onInterceptTouchEvent(e: MotionEvent?): Boolean {
-        return true
+        return !valueIsSelectable
     }
 
     fun setTextLength(int: Int)
