@@ -272,9 +272,7 @@ class CameraPhotoActivity : BaseDataBindActivity<HmCActivityCameraPhotoBinding>(
                         }
                     }
                     // Every call hands the adapter the whole accumulated list, not just this page.
-                    runOnUiThread {
-                        mPhotoAdapter.setNewData(mPhotoList)
-                    }
+                    mPhotoAdapter.setNewData(mPhotoList)
                 }
             }
         }).start()
