@@ -37,12 +37,16 @@ public abstract class StoreMonitorTestBase {
     protected final Map<String, String> bodies = new ConcurrentHashMap<>();
     private String previousAreaHost;
 
-    @Before
-    public void startServerAndLogIn() throws Exception {
-        // Screens of earlier tests are never destroyed and stay subscribed: each test gets a fresh bus.
+    /** Screens of earlier tests are never destroyed and stay subscribed: each test gets a fresh bus. */
+    public static void freshEventBus() throws Exception {
         java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+    }
+
+    @Before
+    public void startServerAndLogIn() throws Exception {
+        freshEventBus();
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

@@ -95,10 +95,7 @@ public class RelationControlActivityTest {
     /** Once a remote is bound from the panel, a key learned for it reloads that remote's keys. */
     @Test
     public void aKeyLearnedReloadsTheNewlyBoundRemotesKeys() throws Exception {
-        // screens of earlier tests stay subscribed: a fresh bus
-        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
+        StoreMonitorTestBase.freshEventBus();
         java.util.Map<String, String> replies = new java.util.HashMap<>();
         replies.put("/hmcsDevice/v3/infrared/remoteControlTVList", "{\"code\":0,\"result\":[{\"id\":41,\"name\":\"大厅电视\"}]}");
         replies.put("/monitorcenter/device_remote/add", "{\"code\":0,\"result\":\"ok\"}");
